@@ -1,0 +1,50 @@
+package com.dorlaren.satisfyer.api
+
+import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback
+import com.dorlaren.satisfyer.domain.pojo.remote_settings.SFSettingStates
+import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest
+import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion
+import com.dorlaren.satisfyer.domain.pojo.response.Question
+import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
+import id.b
+import id.q_2
+import id.x_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface AdminApi {
+  @GET("admin/app/settings/current-value")
+  fun getAppSettings(@Query("names") names: List<String>): x_2<SFResponse<SFSettingStates>>
+
+  @POST("admin/feedback")
+  fun sendFeedback(@Body feedback: SFFeedback): b
+
+  /**
+   * mobileOperatingSystem defaults to "ANDROID", so callers normally pass only major.
+   */
+  @GET("admin/app/versions/last")
+  fun getLastAppVersion(
+    @Query("major") major: Boolean,
+    @Query("mobileOperatingSystem") mobileOperatingSystem: String = "ANDROID"
+  ): x_2<SFResponse<AppUpdateVersion>>
+
+  @POST("admin/report/user")
+  fun reportUser(@Body request: ReportRequest): b
+
+  @POST("admin/report/pattern")
+  fun reportProgram(@Body request: ReportRequest): b
+
+  /**
+   * search is a non-null String, so it is always sent, even when empty. page and size go through
+   * unchanged.
+   */
+  @GET("admin/faq")
+  fun getFaq(
+    @Query("page") page: Int,
+    @Query("size") size: Int,
+    @Query("search") search: String
+  ): q_2<SFListContentResponse<Question>>
+}

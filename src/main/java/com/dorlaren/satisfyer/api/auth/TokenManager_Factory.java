@@ -1,0 +1,41 @@
+package com.dorlaren.satisfyer.api.auth;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
+
+import provider.InstanceProvider;
+
+/**
+ * Each get() builds a new TokenManager and asks both providers again, so any sharing of the
+ * storages is up to those providers.
+ */
+public final class TokenManager_Factory implements DependencyFactory<TokenManager> {
+  private final InstanceProvider<AuthStorage> authStorageProvider;
+
+  private final InstanceProvider<UserStorage> userStorageProvider;
+
+  public TokenManager_Factory(InstanceProvider<AuthStorage> authStorageProvider,
+      InstanceProvider<UserStorage> userStorageProvider) {
+    this.authStorageProvider = authStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+  }
+
+  public static TokenManager_Factory create(InstanceProvider<AuthStorage> authStorageProvider,
+      InstanceProvider<UserStorage> userStorageProvider) {
+    return new TokenManager_Factory(authStorageProvider, userStorageProvider);
+  }
+
+  /**
+   * Builds a TokenManager from storages the caller already holds, without the providers.
+   */
+  public static TokenManager newInstance(AuthStorage authStorage, UserStorage userStorage) {
+    return new TokenManager(authStorage, userStorage);
+  }
+
+  @Override
+  public TokenManager get() {
+    return newInstance(authStorageProvider.get(), userStorageProvider.get());
+  }
+}

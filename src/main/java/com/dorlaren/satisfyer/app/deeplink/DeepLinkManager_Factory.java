@@ -1,0 +1,43 @@
+package com.dorlaren.satisfyer.app.deeplink;
+
+import android.content.Context;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.usecase.onboarding.OnboardingShownUseCase;
+
+import provider.InstanceProvider;
+
+/**
+ * Each get() creates a new DeepLinkManager. Context and OnboardingShownUseCase are pulled from
+ * their providers on each call, so whether they are shared is decided there.
+ */
+public final class DeepLinkManager_Factory implements DependencyFactory<DeepLinkManager> {
+  private final InstanceProvider<Context> contextProvider;
+
+  private final InstanceProvider<OnboardingShownUseCase> onboardingUseCaseProvider;
+
+  public DeepLinkManager_Factory(InstanceProvider<Context> contextProvider,
+      InstanceProvider<OnboardingShownUseCase> onboardingUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.onboardingUseCaseProvider = onboardingUseCaseProvider;
+  }
+
+  public static DeepLinkManager_Factory create(InstanceProvider<Context> contextProvider,
+      InstanceProvider<OnboardingShownUseCase> onboardingUseCaseProvider) {
+    return new DeepLinkManager_Factory(contextProvider, onboardingUseCaseProvider);
+  }
+
+  /**
+   * Builds the manager from values the caller already holds, without the providers.
+   */
+  public static DeepLinkManager newInstance(Context context,
+      OnboardingShownUseCase onboardingUseCase) {
+    return new DeepLinkManager(context, onboardingUseCase);
+  }
+
+  @Override
+  public DeepLinkManager get() {
+    return newInstance(contextProvider.get(), onboardingUseCaseProvider.get());
+  }
+}

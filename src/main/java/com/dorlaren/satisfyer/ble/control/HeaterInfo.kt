@@ -1,0 +1,10 @@
+package com.dorlaren.satisfyer.ble.control
+
+/**
+ * Plain value holder; as a data class, equality compares all three fields.
+ */
+data class HeaterInfo(
+    val heater: Boolean,
+    val targetTemperature: Int,
+    val currentTemperature: Int
+)

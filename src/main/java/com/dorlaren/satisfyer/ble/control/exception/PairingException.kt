@@ -1,0 +1,12 @@
+package com.dorlaren.satisfyer.ble.control.exception
+
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
+
+/**
+ * Device-scoped error for pairing failures; carries the affected BleDevice.
+ */
+class PairingException @JvmOverloads constructor(
+    bleDevice: BleDevice,
+    message: String? = null,
+    cause: Throwable? = null
+) : BleDeviceException(bleDevice, message, cause)

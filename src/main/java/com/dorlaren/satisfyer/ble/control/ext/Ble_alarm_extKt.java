@@ -1,0 +1,47 @@
+package com.dorlaren.satisfyer.ble.control.ext;
+
+import com.dorlaren.satisfyer.util.AlarmUtils;
+
+import gk.a_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Ble_alarm_extKt {
+    /**
+     * Splits the seconds value into four bytes, one per shift. Example: 3600 s (0x0E10) gives
+     * 0x10, 0x0E, 0x00, 0x00 for shifts 0, 8, 16, 24.
+     */
+    public static final List<Byte> prepareAlarm(long alarmTimeMs) {
+        Iterable<Integer> shifts = CollectionsKt.v0(CollectionsKt.d(new Integer[]{0, 8, 16, 24}));
+        ArrayList<Long> shiftedValues = new ArrayList<>(CollectionsKt.s(shifts, 10));
+        for (Number next : shifts) {
+            int shift = next.intValue();
+            // The mask with 255 keeps one byte per shift, so bits above 32 are dropped.
+            shiftedValues.add(Long.valueOf((prepareAlarmTime(alarmTimeMs) >> shift) & 255));
+        }
+        ArrayList<Byte> alarmBytes = new ArrayList<>(CollectionsKt.s(shiftedValues, 10));
+        Iterator<Long> iterator = shiftedValues.iterator();
+        while (iterator.hasNext()) {
+            // Values 128 to 255 become negative bytes with the same bit pattern.
+            alarmBytes.add(Byte.valueOf((byte) ((Number) iterator.next()).longValue()));
+        }
+        return alarmBytes;
+    }
+
+    public static final long prepareAlarmTime(long alarmTimeMs) {
+        // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Because of the
+        // absolute value, a time already passed today gives its distance back, not a wait until
+        // tomorrow.
+        long timeToAlarmMs = Math.abs(alarmTimeMs - AlarmUtils.INSTANCE.getTimeFromMidnightMs(Calendar.getInstance().get(11), Calendar.getInstance().get(12), Calendar.getInstance().get(13)));
+        // Integer division drops leftover milliseconds. Example: 28,800,000 minus 25,200,500 gives
+        // 3,599,500 ms, which becomes 3599 s.
+        long timeToAlarmSec = timeToAlarmMs / ((long) 1000);
+        a_2.e("Time to alarm: " + timeToAlarmSec);
+        return timeToAlarmSec;
+    }
+}

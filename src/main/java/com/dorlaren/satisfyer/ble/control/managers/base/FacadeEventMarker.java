@@ -1,0 +1,7 @@
+package com.dorlaren.satisfyer.ble.control.managers.base;
+
+/**
+ * Marker for facade events.
+ */
+public interface FacadeEventMarker {
+}

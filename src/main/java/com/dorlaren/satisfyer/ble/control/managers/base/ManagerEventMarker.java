@@ -1,0 +1,7 @@
+package com.dorlaren.satisfyer.ble.control.managers.base;
+
+/**
+ * Marker for manager events.
+ */
+public interface ManagerEventMarker {
+}

@@ -1,0 +1,10 @@
+package com.dorlaren.satisfyer.ble.control.managers.events
+
+import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
+
+/**
+ * Carries the whole connected device rather than a bare battery value.
+ */
+class BatteryChangedEvent (val connectedDevice: ConnectedDevice): ManagerEventMarker {
+}

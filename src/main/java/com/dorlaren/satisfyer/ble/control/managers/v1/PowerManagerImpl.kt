@@ -1,0 +1,42 @@
+package com.dorlaren.satisfyer.ble.control.managers.v1
+
+import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder
+import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
+import com.dorlaren.satisfyer.ble.control.managers.PowerManager
+import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker
+import com.dorlaren.satisfyer.ble.control.managers.events.BatteryChangedEvent
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent
+import fe.j
+import ge.Schedulers
+import he.a_2
+import id.Observable
+
+class PowerManagerImpl(
+    private val characteristic: BaseBleCharacteristic
+) : PowerManager {
+
+    internal val subject = a_2.create<ManagerEventMarker>()
+
+    override fun observe(): Observable<ManagerEventMarker> = subject
+
+    override fun observeBattery(holder: ConnectedDeviceHolder) {
+        // The subscription is kept on the holder so it can be disposed with the device; with no
+        // connection the chain yields null, so any earlier disposable stored there is replaced by
+        // null.
+        holder.batteryLevelDisposable = holder.device
+            .rxBleConnection
+            ?.setupNotification(characteristic.battery)
+            ?.flatMap { it }
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(Schedulers.io())
+            ?.j(
+                onError = {
+                    subject.onNext(BleErrorEvent(it))
+                },
+                onNext = {
+                    holder.device.batteryLevel = it[0]
+                    subject.onNext(BatteryChangedEvent(holder.device))
+                }
+            )
+    }
+}

@@ -1,0 +1,42 @@
+package com.dorlaren.satisfyer.ble.control.managers.v4;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV4;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+
+import je.a_2;
+
+/**
+ * Builds DeviceLockManagerImpl from a BleCharacteristicV4 provider and a SettingsStorage provider.
+ * This is SettingsStorage, not the SettingsRepository the Misc factories use.
+ */
+public final class DeviceLockManagerImpl_Factory implements d_2<DeviceLockManagerImpl> {
+  private final a_2<BleCharacteristicV4> bleCharacteristicProvider;
+
+  private final a_2<SettingsStorage> settingsStorageProvider;
+
+  public DeviceLockManagerImpl_Factory(
+      a_2<BleCharacteristicV4> bleCharacteristicProvider,
+      a_2<SettingsStorage> settingsStorageProvider) {
+    this.bleCharacteristicProvider = bleCharacteristicProvider;
+    this.settingsStorageProvider = settingsStorageProvider;
+  }
+
+  public static DeviceLockManagerImpl_Factory create(
+      a_2<BleCharacteristicV4> bleCharacteristicProvider,
+      a_2<SettingsStorage> settingsStorageProvider) {
+    return new DeviceLockManagerImpl_Factory(bleCharacteristicProvider, settingsStorageProvider);
+  }
+
+  public static DeviceLockManagerImpl newInstance(BleCharacteristicV4 bleCharacteristic,
+      SettingsStorage settingsStorage) {
+    return new DeviceLockManagerImpl(bleCharacteristic, settingsStorage);
+  }
+
+  @Override
+  public DeviceLockManagerImpl get() {
+    // Both providers are queried on every call, so each get() yields a new manager.
+    return newInstance(bleCharacteristicProvider.get(), settingsStorageProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorlaren.satisfyer.debug;
+
+import android.content.SharedPreferences;
+
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.DatabaseCleaner;
+import unnamed.DeviceServiceHub;
+import unnamed.Preconditions2;
+import unnamed.ScreenState;
+
+public final class DebugViewModel extends BaseViewModel {
+
+    public final DatabaseCleaner dbCleaner;
+    public final DeviceServiceHub dataRepository;
+    public final SharedPreferences debugPrefs;
+
+    public DebugViewModel(DatabaseCleaner dbCleaner,
+                          DeviceServiceHub dataRepository,
+                          SharedPreferences debugPrefs) {
+        super();
+        // dataRepository has no null check, unlike the other two arguments.
+        Preconditions2.checkNotNullParameter(dbCleaner, "dbCleaner");
+        Preconditions2.checkNotNullParameter(debugPrefs, "debugPrefs");
+
+        this.dbCleaner = dbCleaner;
+        this.dataRepository = dataRepository;
+        this.debugPrefs = debugPrefs;
+
+        // The initial state comes from the stored environment, so the screen opens with the saved
+        // selection.
+        setState(new ScreenState(AppUtils.getEnvironmentFromPrefs(debugPrefs)));
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorlaren.satisfyer.debug
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+private const val ENVIRONMENT_LABEL = "environment_label"
+
+fun SharedPreferences.getEnvironment(): Environment {
+  // An unset key falls back to the default environment; a stored name that matches no enum
+  // constant makes valueOf throw.
+  val environmentName = getString(ENVIRONMENT_LABEL, Environment.default().name)!!
+
+  return Environment.valueOf(environmentName)
+}
+
+fun SharedPreferences.setEnvironment(value: Environment) {
+  edit {
+    putString(ENVIRONMENT_LABEL, value.name)
+  }
+}

@@ -1,0 +1,64 @@
+package com.dorlaren.satisfyer.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigManager;
+import com.dorlaren.satisfyer.di.component.GlideComponent;
+import com.dorlaren.satisfyer.di.component.WorkerComponent;
+import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
+import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
+import com.dorlaren.satisfyer.domain.storage.ProductStorage;
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+import com.dorlaren.satisfyer.spotify.di.SpotifyComponent;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Root of the object graph. It extends the raw AndroidInjector, so inject(Object) below accepts
+ * any type at compile time.
+ */
+public interface AppComponent extends AndroidInjector {
+
+    void inject(SatisfyerApp app);
+
+    @Override
+    void inject(Object instance);
+
+    RequestControlManager requestControlManager();
+
+    SpotifyComponent spotifyComponent();
+
+    MarketingTool eagerMarketingTool();
+
+    RemoteConfigManager eagerRemoteConfigManager();
+
+    AlarmsRepository eagerAlarmsRepository();
+
+    /**
+     * addWorker and plusGlide hand out child components, each marked with its own scope annotation
+     * in its own file.
+     */
+    WorkerComponent addWorker();
+
+    GlideComponent plusGlide();
+
+    ProductStorage productStorage();
+
+    /**
+     * build() is the only way shown to get an AppComponent. The Application passed to
+     * application() is the graph's input.
+     */
+    interface Builder {
+        Builder application(Application application);
+
+        AppComponent build();
+    }
+
+    /**
+     * Exposes the SharedPreferences held by the graph to code that holds the component directly.
+     */
+    SharedPreferences debugSharedPreferences();
+
+}

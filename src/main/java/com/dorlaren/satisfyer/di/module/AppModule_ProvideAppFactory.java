@@ -1,0 +1,46 @@
+package com.dorlaren.satisfyer.di.module;
+
+import android.app.Application;
+
+import factory.DependencyFactory;
+import factory.NonNullCheck;
+
+import com.dorlaren.satisfyer.SatisfyerApp;
+
+import provider.InstanceProvider;
+
+/**
+ * Turns the graph's Application into the app's own application type through AppModule.provideApp.
+ */
+public final class AppModule_ProvideAppFactory implements DependencyFactory<SatisfyerApp> {
+  private final AppModule module;
+
+  private final InstanceProvider<Application> applicationProvider;
+
+  public AppModule_ProvideAppFactory(AppModule module,
+      InstanceProvider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * The Application is fetched and provideApp is called again on every get(). Whether the same
+   * object comes back is up to AppModule.
+   */
+  @Override
+  public SatisfyerApp get() {
+    return provideApp(module, applicationProvider.get());
+  }
+
+  public static AppModule_ProvideAppFactory create(AppModule module,
+      InstanceProvider<Application> applicationProvider) {
+    return new AppModule_ProvideAppFactory(module, applicationProvider);
+  }
+
+  /**
+   * The module's result goes through NonNullCheck.checkNotNull before it is returned.
+   */
+  public static SatisfyerApp provideApp(AppModule instance, Application application) {
+    return NonNullCheck.checkNotNull(instance.provideApp(application));
+  }
+}

@@ -1,0 +1,44 @@
+package com.dorlaren.satisfyer.di.module;
+
+import factory.DependencyFactory;
+import factory.NonNullCheck;
+
+import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies AlarmSnoozeDao from DatabaseModule, using the SatisfyerDatabase that dbProvider yields.
+ */
+public final class DatabaseModule_ProvideAlarmSnoozeDaoFactory implements DependencyFactory<AlarmSnoozeDao> {
+  private final DatabaseModule module;
+
+  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+
+  public DatabaseModule_ProvideAlarmSnoozeDaoFactory(DatabaseModule module,
+      InstanceProvider<SatisfyerDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public AlarmSnoozeDao get() {
+    // dbProvider is asked on each call and nothing is cached, so the DAO belongs to whichever
+    // database instance the provider returns.
+    return provideAlarmSnoozeDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideAlarmSnoozeDaoFactory create(DatabaseModule module,
+      InstanceProvider<SatisfyerDatabase> dbProvider) {
+    return new DatabaseModule_ProvideAlarmSnoozeDaoFactory(module, dbProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the database.
+   */
+  public static AlarmSnoozeDao provideAlarmSnoozeDao(DatabaseModule instance,
+      SatisfyerDatabase db) {
+    return NonNullCheck.checkNotNull(instance.provideAlarmSnoozeDao(db));
+  }
+}

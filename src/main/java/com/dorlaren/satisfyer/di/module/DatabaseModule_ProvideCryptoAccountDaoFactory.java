@@ -1,0 +1,45 @@
+package com.dorlaren.satisfyer.di.module;
+
+import factory.DependencyFactory;
+import factory.NonNullCheck;
+
+import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies CryptoAccountDao from DatabaseModule, built on the SatisfyerDatabase that dbProvider
+ * yields.
+ */
+public final class DatabaseModule_ProvideCryptoAccountDaoFactory implements DependencyFactory<CryptoAccountDao> {
+  private final DatabaseModule module;
+
+  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+
+  public DatabaseModule_ProvideCryptoAccountDaoFactory(DatabaseModule module,
+      InstanceProvider<SatisfyerDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public CryptoAccountDao get() {
+    // The database is fetched on each call with no caching, so the DAO belongs to whichever
+    // instance the provider hands out.
+    return provideCryptoAccountDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideCryptoAccountDaoFactory create(DatabaseModule module,
+      InstanceProvider<SatisfyerDatabase> dbProvider) {
+    return new DatabaseModule_ProvideCryptoAccountDaoFactory(module, dbProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the database.
+   */
+  public static CryptoAccountDao provideCryptoAccountDao(DatabaseModule instance,
+      SatisfyerDatabase db) {
+    return NonNullCheck.checkNotNull(instance.provideCryptoAccountDao(db));
+  }
+}

@@ -1,0 +1,22 @@
+package com.dorlaren.satisfyer.di.module;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentModule_ContributeSuccessAutnFragment {
+  private FragmentModule_ContributeSuccessAutnFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuccessAuthFragmentSubcomponent.Factory builder);
+
+  /**
+   * AndroidInjector is used raw here, so inject and create accept any Object at compile time.
+   */
+  public interface SuccessAuthFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object fragment);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object fragment);
+    }
+  }
+}

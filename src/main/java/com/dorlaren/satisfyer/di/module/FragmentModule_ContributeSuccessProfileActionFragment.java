@@ -1,0 +1,22 @@
+package com.dorlaren.satisfyer.di.module;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentModule_ContributeSuccessProfileActionFragment {
+  /**
+   * Abstract with a private constructor, so no instance of this class can ever be created.
+   */
+  private FragmentModule_ContributeSuccessProfileActionFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuccessProfileActionFragmentSubcomponent.Factory builder);
+
+  public interface SuccessProfileActionFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object fragment);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object fragment);
+    }
+  }
+}

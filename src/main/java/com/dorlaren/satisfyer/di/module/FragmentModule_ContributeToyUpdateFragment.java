@@ -1,0 +1,22 @@
+package com.dorlaren.satisfyer.di.module;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentModule_ContributeToyUpdateFragment {
+  private FragmentModule_ContributeToyUpdateFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ToyUpdateFragmentSubcomponent.Factory builder);
+
+  /**
+   * AndroidInjector is used raw here, so inject and create accept any Object at compile time.
+   */
+  public interface ToyUpdateFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object fragment);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object fragment);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.dorlaren.satisfyer.di.module;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentModule_ContributeUserBannedFragment {
+  /**
+   * Abstract with a private constructor, so no instance of this class can ever be created.
+   */
+  private FragmentModule_ContributeUserBannedFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserBannedFragmentSubcomponent.Factory builder);
+
+  public interface UserBannedFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object fragment);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object fragment);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.dorlaren.satisfyer.di.module
+
+import android.content.Context
+
+import androidx.work.WorkManager
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class SyncManagerModule {
+    /**
+     * Returns the process-wide WorkManager, and getInstance throws if WorkManager was not
+     * initialized.
+     */
+    @Singleton
+    @Provides
+    internal fun provideWorkManager(context: Context): WorkManager {
+        return WorkManager.getInstance(context)
+    }
+}

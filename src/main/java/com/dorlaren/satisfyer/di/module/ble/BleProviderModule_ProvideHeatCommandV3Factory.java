@@ -1,0 +1,33 @@
+package com.dorlaren.satisfyer.di.module.ble;
+
+import cd.d_2;
+import cd.i_2;
+
+import com.dorlaren.satisfyer.ble.control.command.HeatCommandV3;
+
+/**
+ * Supplies HeatCommandV3 from BleProviderModule; the stored module is the only state.
+ */
+public final class BleProviderModule_ProvideHeatCommandV3Factory implements d_2<HeatCommandV3> {
+  private final BleProviderModule module;
+
+  public BleProviderModule_ProvideHeatCommandV3Factory(BleProviderModule module) {
+    this.module = module;
+  }
+
+  public static BleProviderModule_ProvideHeatCommandV3Factory create(BleProviderModule module) {
+    return new BleProviderModule_ProvideHeatCommandV3Factory(module);
+  }
+
+  /**
+   * Static entry builds the command from a module without a factory instance.
+   */
+  public static HeatCommandV3 provideHeatCommandV3(BleProviderModule instance) {
+    return i_2.e(instance.provideHeatCommandV3());
+  }
+
+  @Override
+  public HeatCommandV3 get() {
+    return provideHeatCommandV3(module);
+  }
+}

@@ -1,0 +1,6 @@
+package com.dorlaren.satisfyer.domain.cache.exception
+
+class DiskCacheSpaceException @JvmOverloads constructor(
+    message: String? = null,
+    cause: Throwable? = null
+) : Exception(message, cause)

@@ -1,0 +1,30 @@
+package com.dorlaren.satisfyer.domain.controller;
+
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlHolder;
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
+
+import id.b;
+
+/**
+ * Call events arrive in two forms: as control holders, or as room events that carry their ciphered
+ * content alongside the event model.
+ */
+public interface CallManager {
+
+    /**
+     * Processes the call control events contained in <b>{@link SFCallControlHolder }</b>.
+     *
+     * @param callControlHolder holder of the call control events
+     */
+    void handleCallEvent(SFCallControlHolder callControlHolder);
+
+    /**
+     * Handles a call event of the given room.
+     *
+     * @param roomId              id of the room
+     * @param eventContent        event model with information about the call
+     * @param neededCipherContent ciphered content of the event
+     */
+    b handleCallRoomEvent(String roomId, SFEventContent eventContent, SFCipherContent neededCipherContent);
+}

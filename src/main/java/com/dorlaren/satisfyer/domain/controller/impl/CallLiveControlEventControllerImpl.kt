@@ -1,0 +1,318 @@
+package com.dorlaren.satisfyer.domain.controller.impl
+
+import com.dorlaren.satisfyer.ble.products.ProductInfo
+import com.dorlaren.satisfyer.crypto.aes.AES
+import com.dorlaren.satisfyer.domain.controller.CallLiveControlEventController
+import com.dorlaren.satisfyer.domain.controller.CallManager
+import com.dorlaren.satisfyer.domain.pojo.call.CallDataHolder
+import com.dorlaren.satisfyer.domain.pojo.call.toSFProductDevices
+import com.dorlaren.satisfyer.domain.pojo.call.control.ControlActionType
+import com.dorlaren.satisfyer.domain.pojo.call.control.ControlEventType
+import com.dorlaren.satisfyer.domain.pojo.call.control.ControlRequestMode
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlAction
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlEvent
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlHolder
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlPayload
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFEncryptedControlEvent
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFRequestControlEvent
+import com.dorlaren.satisfyer.domain.usecase.ws.EmitToTopicUseCase
+import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase
+import com.dorlaren.satisfyer.sockets.Topic
+import com.dorlaren.satisfyer.util.ext.notNulls
+import com.dorlaren.satisfyer.util.json.JsonConverter
+import com.dorlaren.satisfyer.util.rx.IO
+import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
+import ge.Schedulers
+import gk.a_2
+import id.Completable
+import ld.Disposable
+import java.util.concurrent.Executors
+
+/**
+ * Sends and receives in-call live-control events on the socket topics. Outgoing events are
+ * encrypted with the current user's iv/key and incoming ones are decrypted with the
+ * interlocutor's. Subscribing, handling and emitting all run on socketEmitExecutor's single
+ * thread, so events are processed in submission order.
+ */
+class CallLiveControlEventControllerImpl(
+    private val emitToTopicUseCase: EmitToTopicUseCase,
+    private val subscribeToTopicUseCase: SubscribeToTopicUseCase,
+    private val callManager: CallManager,
+    private val jsonConverter: JsonConverter,
+) : CallLiveControlEventController {
+
+    /**
+     * These values stay null until startObserving sets them. While any of them is null, every send
+     * method drops its event without logging.
+     */
+    private var interlocutorDeviceId: String? = null
+    private var interlocutorId: Int? = null
+    private var currentUserId: Int? = null
+    private var currentDeviceId: String? = null
+
+    private var observeTopicDisposable: Disposable? = null
+
+    private var interlocutorIv: String? = null
+    private var interlocutorKey: String? = null
+    private var currentUserIv: String? = null
+    private var currentUserKey: String? = null
+
+    /**
+     * Created once per instance. stopObserving shuts it down, and nothing here creates a new one.
+     */
+    private val socketEmitExecutor = Executors.newSingleThreadExecutor()
+
+    /**
+     * Ids and keys are stored before subscribing, because handleRemoteEvent reads them for every
+     * incoming event.
+     */
+    override fun startObserving(callDataHolder: CallDataHolder) {
+        interlocutorId = callDataHolder.interlocutorId
+        interlocutorDeviceId = callDataHolder.interlocutorDeviceId
+        currentUserId = callDataHolder.currentUserId
+        currentDeviceId = callDataHolder.currentDeviceId
+        interlocutorIv = callDataHolder.interlocutorIv
+        interlocutorKey = callDataHolder.interlocutorKey
+        currentUserIv = callDataHolder.currentUserIv
+        currentUserKey = callDataHolder.currentUserKey
+        observeTopicDisposable =
+            subscribeToTopicUseCase.subscribeToTopic(
+                Topic.CallControlSignalling,
+                SFEncryptedControlEvent::class.java,
+            )
+                .doOnNext { handleRemoteEvent(it) }
+                .subscribeOn(Schedulers.from(socketEmitExecutor))
+                .observeOn(Schedulers.from(socketEmitExecutor))
+                .unsubscribeOn(Schedulers.from(socketEmitExecutor))
+                .doOnDispose { a_2.f("Live Control topic disposed!") }
+                .subscribe({
+                }, {
+                    // An error ends this subscription. No further remote events are handled until
+                    // a new subscription is made.
+                    a_2.c(it)
+                })
+    }
+
+    /**
+     * dispose() goes first, then shutdown(). With unsubscribeOn the unsubscribe is queued on the
+     * executor, and shutdown() still runs tasks that are already queued.
+     */
+    override fun stopObserving() {
+        observeTopicDisposable?.dispose()
+        observeTopicDisposable = null
+        socketEmitExecutor.shutdown()
+    }
+
+    override fun localDevicesChanged(devices: List<ProductInfo>) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getDevicesChangedInfo(devices))
+        }
+    }
+
+    override fun requestLiveControl(@ControlRequestMode controlModeType: String, withVideo: Boolean) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getLiveControlRequestAction("offer", controlModeType, withVideo = withVideo))
+        }
+    }
+
+    override fun answerLiveControlRequest(
+        @ControlRequestMode controlModeType: String,
+        withAudio: Boolean,
+        withVideo: Boolean,
+    ) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getLiveControlRequestAction("answer", controlModeType, withAudio, withVideo))
+        }
+    }
+
+
+    override fun sendHangupAction() {
+        if (canEmitEvent()) {
+            encryptAndEmit(getCallControlAction("hangup"))
+        }
+    }
+
+    override fun togglePause(isPlaying: Boolean) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getCallControlAction(
+                "play_device",
+                isPlaying))
+        }
+    }
+
+    override fun toggleSync(isSynced: Boolean) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getCallControlAction("sync_device", isSynced))
+        }
+    }
+
+    override fun toggleVideo(isVideoShown: Boolean) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getCallControlAction("show_video", isVideoShown))
+        }
+    }
+
+    override fun sendControlData(controlData: List<List<Byte>>) {
+        if (canEmitEvent()) {
+            encryptAndEmit(getLiveDataControlHolder(controlData))
+        }
+    }
+
+    /**
+     * All eight values must be set. The interlocutor iv/key are required here even though sending
+     * encrypts only with the current user's pair.
+     */
+    private fun canEmitEvent(): Boolean = notNulls(interlocutorDeviceId,
+        interlocutorId,
+        currentDeviceId,
+        currentUserId,
+        interlocutorIv,
+        interlocutorKey,
+        currentUserIv,
+        currentUserKey)
+
+    /**
+     * An event must pass three checks: the interlocutor keys are present, the plaintext
+     * recipientId is the current user, and the decrypted sender fields match. Any event that fails
+     * is logged and dropped.
+     */
+    private fun handleRemoteEvent(callControlEvent: SFEncryptedControlEvent) {
+        if (!notNulls(interlocutorIv, interlocutorKey)) {
+            a_2.b("Can not handle remote event. Interlocutor iv or interlocutor key are nulls")
+            return
+        }
+        if (callControlEvent.recipientId != currentUserId) {
+            a_2.b("Can not handle remote event. Recipient id: ${callControlEvent.recipientId}; Current user id: $currentUserId")
+            return
+        }
+        // Decryption errors are turned into null instead of being thrown, so one bad message skips
+        // a single event and keeps the subscription alive.
+        val decryptedEventKey = runCatching {
+            AES.decrypt(interlocutorIv!!, interlocutorKey!!, callControlEvent.data)
+        }
+            .onFailure { a_2.b("AES Decrypt: $it") }
+            .getOrNull()
+
+        if (decryptedEventKey == null) {
+            a_2.f("Decrypt failed - skip event")
+            return
+        } else {
+            a_2.e("Decrypted event: $decryptedEventKey")
+        }
+        val callControlHolder: SFCallControlHolder = SFCallControlHolder(
+            recipient = callControlEvent.recipientId,
+            controlEvent = jsonConverter.fromJson(decryptedEventKey, SFCallControlEvent::class.java),
+        )
+        // The sender id and device id come from the decrypted body. An event that decrypts but
+        // names a different user or device is rejected.
+        if (currentUserId != callControlHolder.recipient ||
+            interlocutorId != callControlHolder.controlEvent.senderId ||
+            interlocutorDeviceId != callControlHolder.controlEvent.senderDeviceId
+        ) {
+            a_2.b(("Cannot handle event. Recipient id: ${callControlHolder.recipient}, Current User id: $currentUserId; \n" +
+                "|                   Sender id: ${callControlHolder.controlEvent.senderId}, Interlocutor id: $interlocutorId;\n" +
+                "|                   Sender device id: ${callControlHolder.controlEvent.senderDeviceId} Interlocutor device id: $interlocutorDeviceId.                   \n" +
+                "|               ").trimMargin())
+            return
+        }
+        callManager.handleCallEvent(callControlHolder)
+    }
+
+    /**
+     * Only the JSON of controlEvent is encrypted. recipientId travels in plain text, which lets a
+     * receiver filter on it before decrypting, as handleRemoteEvent does.
+     */
+    private fun encryptAndEmit(callEvent: SFCallControlHolder) {
+        if (canEmitEvent()) {
+            a_2.e(callEvent.toString())
+            SFEncryptedControlEvent(
+                recipientId = callEvent.recipient,
+                data = AES.encrypt(
+                    currentUserIv!!,
+                    currentUserKey!!,
+                    jsonConverter.toJson(callEvent.controlEvent))
+            )
+                .let { emitCallControlEvent (it) }
+                .subscribeOn(Schedulers.from(socketEmitExecutor))
+                .observeOn(Schedulers.from(socketEmitExecutor))
+                .unsubscribeOn(IO)
+                .selfDisposeSubscribe()
+        }
+    }
+
+    /**
+     * Emit errors are turned into completion, so a lost event is neither retried nor reported to
+     * callers.
+     */
+    private fun emitCallControlEvent(event: SFEncryptedControlEvent): Completable {
+        return emitToTopicUseCase.emit(Topic.EmitCallControl, event)
+            .onErrorComplete()
+    }
+
+    /**
+     * flag defaults to true, so sendHangupAction sends the action with value = true.
+     */
+    private fun getCallControlAction(
+        @ControlActionType action: String,
+        flag: Boolean = true
+    ) = getCallControlHolder(
+        type = "action",
+        payload = SFCallControlPayload(
+            action = SFCallControlAction(
+                name = action,
+                value = flag,
+            )
+        )
+    )
+
+    private fun getLiveDataControlHolder(data: List<List<Byte>>) = getCallControlHolder(
+        type = "live_data",
+        payload = SFCallControlPayload(
+            data = data
+        )
+    )
+
+    /**
+     * requestLiveControl passes only withVideo, so an offer always carries withAudio = true.
+     */
+    private fun getLiveControlRequestAction(
+        @ControlEventType action: String,
+        @ControlRequestMode mode: String,
+        withAudio: Boolean = true,
+        withVideo: Boolean = false,
+    ): SFCallControlHolder = getCallControlHolder(
+        type = "live_control",
+        payload = SFCallControlPayload(
+            mediaEvent = SFRequestControlEvent(
+                action,
+                mode,
+                withAudio,
+                withVideo,
+            )
+        )
+    )
+
+    private fun getDevicesChangedInfo(devices: List<ProductInfo>) = getCallControlHolder(
+        type = "device_info",
+        payload = SFCallControlPayload(
+            devices = devices.toSFProductDevices()
+        )
+    )
+
+    /**
+     * The recipient is the interlocutor and the sender is the current user and device. Callers
+     * must pass canEmitEvent first, or the !! operators throw.
+     */
+    private fun getCallControlHolder(
+        @ControlEventType type: String,
+        payload: SFCallControlPayload,
+    ) = SFCallControlHolder(
+        recipient = interlocutorId!!,
+        controlEvent = SFCallControlEvent(
+            senderId = currentUserId!!,
+            senderDeviceId = currentDeviceId!!,
+            type = type,
+            payload = payload,
+        )
+    )
+}

@@ -1,0 +1,50 @@
+package com.dorlaren.satisfyer.domain.controller.impl;
+
+import android.content.Context;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
+import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
+
+import je.a_2;
+
+/**
+ * Factory for CallManagerImpl, which needs an Android Context alongside the call service manager
+ * and the remote service state interactor.
+ */
+public final class CallManagerImpl_Factory implements d_2<CallManagerImpl> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<CallServiceManager> callServiceManagerProvider;
+
+  private final a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
+
+  public CallManagerImpl_Factory(a_2<Context> contextProvider,
+      a_2<CallServiceManager> callServiceManagerProvider,
+      a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.callServiceManagerProvider = callServiceManagerProvider;
+    this.remoteServiceStateInteractorProvider = remoteServiceStateInteractorProvider;
+  }
+
+  public static CallManagerImpl_Factory create(a_2<Context> contextProvider,
+      a_2<CallServiceManager> callServiceManagerProvider,
+      a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider) {
+    return new CallManagerImpl_Factory(contextProvider, callServiceManagerProvider, remoteServiceStateInteractorProvider);
+  }
+
+  public static CallManagerImpl newInstance(Context context, CallServiceManager callServiceManager,
+      RemoteServiceStateInteractor remoteServiceStateInteractor) {
+    return new CallManagerImpl(context, callServiceManager, remoteServiceStateInteractor);
+  }
+
+  /**
+   * Sources are queried left to right on every call and none is cached. Each get() yields a new
+   * CallManagerImpl built from whatever the sources return at that moment.
+   */
+  @Override
+  public CallManagerImpl get() {
+    return newInstance(contextProvider.get(), callServiceManagerProvider.get(), remoteServiceStateInteractorProvider.get());
+  }
+}

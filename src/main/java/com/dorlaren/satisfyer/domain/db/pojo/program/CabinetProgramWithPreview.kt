@@ -1,0 +1,44 @@
+package com.dorlaren.satisfyer.domain.db.pojo.program
+
+import androidx.room.Embedded
+
+import com.dorlaren.satisfyer.domain.pojo.program.ProgramStatus
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ICabinetProgram
+import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgramPreview
+
+/**
+ * Both embedded entities have no prefix, so their column names must stay distinct. The cp_ and
+ * preview_ names do this. The query must select columns from both tables.
+ */
+data class CabinetProgramWithPreview(
+    @Embedded
+    private val program: DBCabinetProgram,
+    @Embedded
+    private val programPreview: DBProgramPreview
+) : ICabinetProgram, IProgramPreview {
+    override val localId: Long
+        get() = program.localId
+    override val id: String
+        get() = program.id
+    override val name: String
+        get() = program.name
+    override val contentSize: Int
+        get() = program.contentSize
+    override val createdDate: Long
+        get() = program.createdDate
+    override val lastModifiedDate: Long
+        get() = program.lastModifiedDate
+    @get:ProgramStatus
+    override val status: String
+        get() = program.programStatus
+    override val contentLocalId: Long
+        get() = program.contentLocalId
+    override val previewLocalId: Long
+        get() = program.previewLocalId
+    /**
+     * Only this value comes from the joined preview row; every other property reads the program
+     * row.
+     */
+    override val preview: List<ByteArray>
+        get() = programPreview.preview
+}

@@ -1,0 +1,17 @@
+package com.dorlaren.satisfyer.domain.pojo;
+
+import unnamed.ExtendedList;
+import unnamed.KeyEventHelper;
+
+public enum AuthRequestType {
+    LOGIN_SUCCESS,
+    LOGIN_REQUIRED,
+    SIGN_UP_REQUIRED,
+    FORGOT_PASSWORD_REQUIRED,
+    ACCEPT_ACCEPTANCE_REQUIRED;
+
+    /**
+     * Built once from values(), so it follows declaration order, LOGIN_SUCCESS first.
+     */
+    private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+}

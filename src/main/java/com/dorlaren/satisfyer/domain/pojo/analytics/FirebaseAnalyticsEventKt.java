@@ -1,0 +1,67 @@
+package com.dorlaren.satisfyer.domain.pojo.analytics;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import unnamed.BondFailureException;
+import unnamed.ConnectionAlreadyActiveException;
+import unnamed.GattCallbackTimeoutException;
+import unnamed.GattOperationException;
+import unnamed.ClosedError;
+import unnamed.Preconditions2;
+
+public final class FirebaseAnalyticsEventKt {
+    public static final String getSessionDurationBucket(long durationMs) {
+        // The converted value is not used; the ranges are checked against the raw value
+        TimeUnit.MILLISECONDS.toSeconds(durationMs);
+        // Ranges touch at their edges, and the first matching branch wins. Example: 30 gives
+        // "0-30", and 60 gives "30-60".
+        return durationMs >= 0L && durationMs < 31L
+                ? "0-30"
+                : durationMs >= 30L && durationMs < 61L
+                ? "30-60"
+                : "60+";
+    }
+
+    public static final String getDetailedDurationBucket(long durationMs) {
+        // The converted value is not used; the ranges are checked against the raw value
+        TimeUnit.MILLISECONDS.toSeconds(durationMs);
+        // Earlier branches win where ranges touch. Example: 5 gives "0-5", 20 gives "5-20", and 40
+        // gives "20-40".
+        return durationMs >= 0L && durationMs < 6L
+                ? "0-5"
+                : durationMs >= 5L && durationMs < 21L
+                ? "5-20"
+                : durationMs != 21L && durationMs != 22L
+                ? durationMs >= 20L && durationMs < 41L
+                ? "20-40"
+                : durationMs >= 40L && durationMs < 61L
+                ? "40-60"
+                : "60+"
+                : "default";
+    }
+
+    /**
+     * Maps a connection failure to a fixed analytics label. Checks run top to bottom and the first
+     * matching type wins, so reordering them can change the label for a type that matches more
+     * than one check.
+     */
+    public static final String getConnectionErrorName(Throwable $this$connectionError) {
+        Preconditions2.checkParameterNotNull($this$connectionError, "<this>");
+        // Only the first two labels append the error's status. Anything unmatched is reported as
+        // "unknown".
+        return $this$connectionError instanceof ClosedError
+                ? "ble_disconnected_exception_" + ((ClosedError) $this$connectionError).status
+                : $this$connectionError instanceof GattOperationException
+                ? "ble_gatt_exception_" + ((GattOperationException) $this$connectionError).status
+                : $this$connectionError instanceof GattCallbackTimeoutException
+                ? "ble_callback_timeout_exception"
+                : $this$connectionError instanceof TimeoutException
+                ? "timeout_exception"
+                : $this$connectionError instanceof BondFailureException
+                ? "bonding_exception"
+                : $this$connectionError instanceof ConnectionAlreadyActiveException
+                ? "already_connected_exception"
+                : "unknown";
+    }
+}

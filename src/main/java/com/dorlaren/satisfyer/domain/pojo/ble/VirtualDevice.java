@@ -1,0 +1,13 @@
+package com.dorlaren.satisfyer.domain.pojo.ble;
+
+import unnamed.RxBleDevice;
+
+/**
+ * Adds no state of its own and keeps the same defaults as ConnectedDevice. It differs only by
+ * type.
+ */
+public final class VirtualDevice extends ConnectedDevice {
+    public VirtualDevice(int id, String deviceName, String macAddress, RxBleDevice rxBleDevice, String apiVersion) {
+        super(id, deviceName, macAddress, rxBleDevice, apiVersion);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorlaren.satisfyer.domain.pojo.ble.server;
+
+import java.util.List;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+public final class SFProducts {
+    @LocalizedName("products")
+    private List<SFProductInfo> products;
+
+    /**
+     * Returns the stored list itself, not a copy.
+     */
+    public List getProducts() {
+        return products;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SFProducts)) return false;
+
+        SFProducts otherItem = (SFProducts) other;
+
+        return Preconditions2.areEqual(products, otherItem.products);
+    }
+
+    @Override
+    public String toString() {
+        return "SFProducts(products=" + products + ")";
+    }
+
+    /**
+     * products must be non-null here or this throws.
+     */
+    public int hashCode() {
+        return products.hashCode();
+    }
+}

@@ -1,0 +1,61 @@
+package com.dorlaren.satisfyer.domain.pojo.call;
+
+import unnamed.Preconditions2;
+
+/**
+ * Holds ids, device ids, keys and IVs for both the current user and the interlocutor. Equality
+ * requires all eight fields to match.
+ */
+public final class CallDataHolder {
+    private String interlocutorDeviceId;
+    private int interlocutorId;
+    private String currentDeviceId;
+    private int currentUserId;
+    private String interlocutorIv;
+    private String interlocutorKey;
+    private String currentUserIv;
+    private String currentUserKey;
+
+    public boolean equals(Object paramObject) {
+        if (this == paramObject) {
+            return true;
+        }
+        if (!(paramObject instanceof CallDataHolder)) {
+            return false;
+        }
+        CallDataHolder holder = (CallDataHolder) paramObject;
+        // Field order here matches hashCode and toString, so a new field must be added to all
+        // three.
+        if (!Preconditions2.areEqual(this.interlocutorDeviceId, holder.interlocutorDeviceId)) return false;
+        if (this.interlocutorId != holder.interlocutorId) return false;
+        if (!Preconditions2.areEqual(this.currentDeviceId, holder.currentDeviceId)) return false;
+        if (this.currentUserId != holder.currentUserId) return false;
+        if (!Preconditions2.areEqual(this.interlocutorIv, holder.interlocutorIv)) return false;
+        if (!Preconditions2.areEqual(this.interlocutorKey, holder.interlocutorKey)) return false;
+        if (!Preconditions2.areEqual(this.currentUserIv, holder.currentUserIv)) return false;
+        if (!Preconditions2.areEqual(this.currentUserKey, holder.currentUserKey)) return false;
+        return true;
+    }
+
+    /**
+     * All six String fields must be non-null here or this throws. The two int ids are added
+     * without hashing.
+     */
+    public int hashCode() {
+        int result = this.interlocutorDeviceId.hashCode();
+        result = result * 31 + this.interlocutorId;
+        result = result * 31 + this.currentDeviceId.hashCode();
+        result = result * 31 + this.currentUserId;
+        result = result * 31 + this.interlocutorIv.hashCode();
+        result = result * 31 + this.interlocutorKey.hashCode();
+        result = result * 31 + this.currentUserIv.hashCode();
+        return result * 31 + this.currentUserKey.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CallDataHolder(interlocutorDeviceId=").append(this.interlocutorDeviceId).append(", interlocutorId=").append(this.interlocutorId).append(", currentDeviceId=").append(this.currentDeviceId).append(", currentUserId=").append(this.currentUserId).append(", interlocutorIv=").append(this.interlocutorIv).append(", interlocutorKey=").append(this.interlocutorKey).append(", currentUserIv=").append(this.currentUserIv).append(", currentUserKey=").append(this.currentUserKey).append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorlaren.satisfyer.domain.pojo.call.internal;
+
+import unnamed.Preconditions2;
+
+/**
+ * Holds the live-control mode plus two flags. Both equals and hashCode cover all three fields.
+ */
+public final class CallLiveControlModeHolder {
+    private String controlMode;
+    private boolean isCurrentUserInitiator;
+    private boolean autoAccept;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof CallLiveControlModeHolder)) {
+            return false;
+        } else {
+            CallLiveControlModeHolder holder = (CallLiveControlModeHolder) o;
+            if (!Preconditions2.areEqual(this.controlMode, holder.controlMode)) {
+                return false;
+            } else if (this.isCurrentUserInitiator != holder.isCurrentUserInitiator) {
+                return false;
+            } else {
+                return this.autoAccept == holder.autoAccept;
+            }
+        }
+    }
+
+    /**
+     * Example: controlMode "a" (hash 97), initiator true and autoAccept false give (97*31+1)*31+0
+     * = 93248.
+     */
+    @Override
+    public int hashCode() {
+        // booleans contribute 1 or 0
+        int result = this.controlMode.hashCode() * 31 + (this.isCurrentUserInitiator ? 1 : 0);
+        return result * 31 + (this.autoAccept ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "CallLiveControlModeHolder(controlMode=" + this.controlMode + ", isCurrentUserInitiator=" + this.isCurrentUserInitiator + ", autoAccept=" + this.autoAccept + ')';
+    }
+}

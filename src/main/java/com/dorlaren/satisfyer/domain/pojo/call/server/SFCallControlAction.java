@@ -1,0 +1,68 @@
+package com.dorlaren.satisfyer.domain.pojo.call.server;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+public final class SFCallControlAction {
+
+  /**
+   * Starts as "show_video" and nothing in this class reassigns it, so two instances built here
+   * differ only in value.
+   */
+  @LocalizedName("type")
+  private String type = "show_video";
+
+  @LocalizedName("value")
+  private boolean value;
+
+  public SFCallControlAction(final boolean value) {
+    this.value = value;
+  }
+
+  public final String getType() {
+    return type;
+  }
+
+  public final boolean getValue() {
+    return value;
+  }
+
+  public final boolean equals(final Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof SFCallControlAction)) {
+      return false;
+    }
+    SFCallControlAction other = (SFCallControlAction) object;
+    if (!Preconditions2.areEqual(type, other.type)) {
+      return false;
+    }
+    if (value != other.value) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    // Requires a non-null type, though equals accepts null; with value true the hash is
+    // type.hashCode() * 31 + 1.
+    int result = type.hashCode() * 31;
+    boolean flag = value;
+    int valueHash = 0;
+    if (flag) {
+      valueHash = 1;
+    }
+    return result + valueHash;
+  }
+
+  public final String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("SFCallControlAction(type=");
+    builder.append(type);
+    builder.append(", value=");
+    builder.append(value);
+    builder.append(")");
+    return builder.toString();
+  }
+}

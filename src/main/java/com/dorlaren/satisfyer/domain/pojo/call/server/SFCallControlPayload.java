@@ -1,0 +1,117 @@
+package com.dorlaren.satisfyer.domain.pojo.call.server;
+
+import java.util.List;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+public final class SFCallControlPayload {
+
+  @LocalizedName("controlAction")
+  private final SFCallControlAction controlAction;
+
+  @LocalizedName("controlDevice")
+  private final List<SFCallProductDevice> controlDevices;
+
+  @LocalizedName("liveData")
+  private final List<List<Byte>> liveData;
+
+  @LocalizedName("controlEvent")
+  private final SFRequestControlEvent controlEvent;
+
+  /**
+   * Bit 1 of {@code mask} replaces {@code controlAction} with null, bit 2 replaces
+   * {@code controlEvent} with null.
+   */
+  public SFCallControlPayload(final SFCallControlAction controlAction,
+      final SFRequestControlEvent controlEvent, final int mask) {
+    // The mask only removes values: mask 0 keeps both, 2 keeps the action and drops the event, 3
+    // drops both.
+    SFCallControlAction action = controlAction;
+    if ((mask & 1) != 0) {
+      action = null;
+    }
+
+    SFRequestControlEvent event = controlEvent;
+    if ((mask & 2) != 0) {
+      event = null;
+    }
+
+    this.controlAction = action;
+    this.controlEvent = event;
+    // This constructor always leaves controlDevices and liveData null, so payloads built through
+    // it differ only in action and event.
+    this.controlDevices = null;
+    this.liveData = null;
+  }
+
+  public final SFCallControlAction getControlAction() {
+    return controlAction;
+  }
+
+  public final SFRequestControlEvent getControlEvent() {
+    return controlEvent;
+  }
+
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof SFCallControlPayload)) {
+      return false;
+    }
+    SFCallControlPayload other = (SFCallControlPayload) object;
+    if (!Preconditions2.areEqual(controlAction, other.controlAction)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(controlEvent, other.controlEvent)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(controlDevices, other.controlDevices)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(liveData, other.liveData)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Every field is null-checked and a null adds 0; with only an action of hash h the result is h *
+   * 29791 (31 cubed).
+   */
+  public final int hashCode() {
+    SFCallControlAction action = controlAction;
+    int result;
+    if (action == null) {
+      result = 0;
+    } else {
+      result = action.hashCode();
+    }
+
+    result *= 31;
+    SFRequestControlEvent event = controlEvent;
+    if (event != null) {
+      result += event.hashCode();
+    }
+
+    result *= 31;
+    List<SFCallProductDevice> list = controlDevices;
+    if (list != null) {
+      result += list.hashCode();
+    }
+
+    result *= 31;
+    List<List<Byte>> list2 = liveData;
+    if (list2 != null) {
+      result += list2.hashCode();
+    }
+
+    return result;
+  }
+
+  public final String toString() {
+    return "SFCallControlPayload(controlAction=" + controlAction + ", controlEvent=" + controlEvent
+        + ", controlDevices=" + controlDevices + ", liveData=" + liveData + ")";
+  }
+}

@@ -1,0 +1,72 @@
+package com.dorlaren.satisfyer.domain.pojo.call.server;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.server.SFChannelMapping;
+
+import java.util.List;
+
+import unnamed.BundleHelper;
+import unnamed.LocalizedName;
+import unnamed.MathUtils2;
+import unnamed.Preconditions2;
+
+/**
+ * Has only the implicit no-argument constructor, so fields start as null, false and 0 until set
+ * some other way.
+ */
+public final class SFCallProductDevice {
+
+  @LocalizedName("channelMappings")
+  private List<SFChannelMapping> channelMappings;
+
+  @LocalizedName("hasHeater")
+  private boolean hasHeater;
+
+  @LocalizedName("productId")
+  private int productId;
+
+  @LocalizedName("productName")
+  private String productName;
+
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof SFCallProductDevice)) {
+      return false;
+    }
+    SFCallProductDevice other = (SFCallProductDevice) object;
+    if (productId != other.productId) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(productName, other.productName)) {
+      return false;
+    }
+    if (hasHeater != other.hasHeater) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(channelMappings, other.channelMappings)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    int result = Integer.hashCode(productId) * 31;
+    result = MathUtils2.combineHash(productName, result, 31);
+    boolean flag = hasHeater;
+    int heaterHash = 0;
+    if (flag) {
+      heaterHash = 1;
+    }
+
+    // channelMappings must be non-null here even though equals accepts null; the heater adds 1
+    // when true, then the sum is scaled by 31.
+    return channelMappings.hashCode() + (result + heaterHash) * 31;
+  }
+
+  public final String toString() {
+    return BundleHelper.startBuilder("SFCallProductDevice(productId=", productId, ", productName=",
+        productName, ", hasHeater=")
+        .append(hasHeater).append(", channelMappings=").append(channelMappings).append(")").toString();
+  }
+}

@@ -1,0 +1,84 @@
+package com.dorlaren.satisfyer.domain.pojo.call.server;
+
+import unnamed.BundleHelper;
+import unnamed.LocalizedName;
+import unnamed.MathUtils2;
+import unnamed.Preconditions2;
+
+public final class SFEncryptedControlEvent {
+
+  @LocalizedName("data")
+  private String data;
+
+  @LocalizedName("recipient")
+  private int recipientId;
+  /**
+   * Boxed so the sender can be absent; a null sender equals only another null and hashes as 0.
+   */
+  @LocalizedName("sender")
+  private Integer senderId;
+
+  /**
+   * Argument order is data, recipient, sender, unlike the field order, and the recipient cannot be
+   * null as a primitive int.
+   */
+  public SFEncryptedControlEvent(
+      String data, int recipientId, Integer senderId) {
+    this.recipientId = recipientId;
+    this.data = data;
+    this.senderId = senderId;
+  }
+
+  public final String getData() {
+    return data;
+  }
+
+  public final int getRecipientId() {
+    return recipientId;
+  }
+
+  public final Integer getSenderId() {
+    return senderId;
+  }
+
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof SFEncryptedControlEvent)) {
+      return false;
+    }
+    SFEncryptedControlEvent other = (SFEncryptedControlEvent) object;
+    if (recipientId != other.recipientId) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(data, other.data)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(senderId, other.senderId)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    int result = Integer.hashCode(recipientId) * 31;
+    result = MathUtils2.combineHash(data, result, 31);
+    Integer hcode = senderId;
+    int senderHash;
+    if (hcode == null) {
+      senderHash = 0;
+    } else {
+      senderHash = hcode.hashCode();
+    }
+
+    // The sender hash is added last without a further multiply by 31.
+    return result + senderHash;
+  }
+
+  public final String toString() {
+    return BundleHelper.startBuilder("SFEncryptedControlEvent(recipientId=", recipientId, ", data=",
+        data, ", senderId=")
+        .append(senderId).append(")").toString();
+  }
+}

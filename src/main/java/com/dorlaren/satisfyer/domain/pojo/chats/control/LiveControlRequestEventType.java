@@ -1,0 +1,8 @@
+package com.dorlaren.satisfyer.domain.pojo.chats.control;
+
+/**
+ * Kind of a LiveControlRequestEvent.
+ */
+public enum LiveControlRequestEventType {
+    OFFER, ANSWER
+}

@@ -1,0 +1,4 @@
+package com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable;
+
+public final class BindableMessageKt {
+}

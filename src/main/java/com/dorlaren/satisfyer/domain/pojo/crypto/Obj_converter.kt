@@ -1,0 +1,36 @@
+package com.dorlaren.satisfyer.domain.pojo.crypto
+
+import com.dorlaren.satisfyer.domain.pojo.crypto.internal.DeviceKey
+import com.dorlaren.satisfyer.domain.pojo.crypto.internal.OneTimeKeyFull
+import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeysFull
+import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFIdentityKeyFull
+import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey
+import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFOneTimeKeyFull
+
+/**
+ * Only type and value are carried over from the server key to the internal one.
+ */
+fun SFKey.toObject() = DeviceKey(type = type, value = value)
+
+fun SFOneTimeKeyFull.toObject() = OneTimeKeyFull(
+    deviceId = deviceId,
+    id = id,
+    keyId = keyId,
+    signature = signature,
+    signatureType = signatureType,
+    type = type,
+    userId = userId,
+    value = value
+)
+
+/**
+ * Each nested server key is mapped through SFKey.toObject, so list order and size are kept.
+ */
+fun SFIdentityKeyFull.toObject() = SignedIdentityKeysFull(
+    deviceId = deviceId,
+    id = id,
+    signature = signature,
+    signatureType = signatureType,
+    userId = userId,
+    keys = keys.map { it.toObject() }
+)

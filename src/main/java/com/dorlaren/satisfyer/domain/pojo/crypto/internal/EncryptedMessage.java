@@ -1,0 +1,56 @@
+package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
+
+import unnamed.Preconditions2;
+import unnamed.MessageType;
+
+/**
+ * Ciphertext paired with its MessageType. Two messages are equal when the text matches and the
+ * type is the same instance.
+ */
+public final class EncryptedMessage {
+    
+    private final String cipherText;
+    private final MessageType type;
+
+    
+    public EncryptedMessage(String cipherText, MessageType type) {
+        this.cipherText = cipherText;
+        this.type = type;
+    }
+    
+    public final String getCipherText() {
+        return this.cipherText;
+    }
+    
+    public final MessageType getType() {
+        return this.type;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof EncryptedMessage)) {
+            return false;
+        } else {
+            EncryptedMessage other = (EncryptedMessage)o;
+            if (!Preconditions2.areEqual(this.cipherText, other.cipherText)) {
+                return false;
+            } else {
+                // The type is compared by reference, unlike cipherText, which goes through
+                // areEqual.
+                return this.type == other.type;
+            }
+        }
+    }
+
+    public int hashCode() {
+        // Uses the same two fields as equals, so equal messages hash alike.
+        int result = this.cipherText.hashCode();
+        return result * 31 + this.type.hashCode();
+    }
+
+    public String toString() {
+        return "EncryptedMessage(cipherText=" + this.cipherText + ", type=" + this.type + ")";
+    }
+
+}

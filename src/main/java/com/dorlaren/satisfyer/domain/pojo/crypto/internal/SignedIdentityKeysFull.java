@@ -1,0 +1,90 @@
+package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BundleHelper;
+import unnamed.MathUtils2;
+import unnamed.Preconditions2;
+
+/**
+ * Identity keys with id and userId, built by ObjConverterExtKt.toSignedIdentityKeysFull.
+ */
+public final class SignedIdentityKeysFull {
+    
+    private final String deviceId;
+    private final String id;
+    private final String signature;
+    private final String signatureType;
+    private final int userId;
+    private final List<DeviceKey> keys;
+
+    
+    /**
+     * Checks the four strings for null. userId is an int, and keys is stored as passed rather than
+     * copied, so later changes to that list show through getKeys, equals and hashCode.
+     */
+    public SignedIdentityKeysFull(String deviceId, String id, String signature, String signatureType, int userId, ArrayList keys) {
+        Preconditions2.checkNotNull(deviceId, "deviceId");
+        Preconditions2.checkNotNull(id, "id");
+        Preconditions2.checkNotNull(signature, "signature");
+        Preconditions2.checkNotNull(signatureType, "signatureType");
+        this.deviceId = deviceId;
+        this.id = id;
+        this.signature = signature;
+        this.signatureType = signatureType;
+        this.userId = userId;
+        this.keys = keys;
+    }
+    
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+    
+    /**
+     * Returns the stored list itself, not a copy.
+     */
+    public final List getKeys() {
+        return this.keys;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof SignedIdentityKeysFull)) {
+            return false;
+        } else {
+            SignedIdentityKeysFull other = (SignedIdentityKeysFull)o;
+            if (!Preconditions2.areEqual(this.deviceId, other.deviceId)) {
+                return false;
+            } else if (!Preconditions2.areEqual(this.id, other.id)) {
+                return false;
+            } else if (!Preconditions2.areEqual(this.signature, other.signature)) {
+                return false;
+            } else if (!Preconditions2.areEqual(this.signatureType, other.signatureType)) {
+                return false;
+            } else if (this.userId != other.userId) {
+                return false;
+            } else {
+                return Preconditions2.areEqual(this.keys, other.keys);
+            }
+        }
+    }
+
+    public int hashCode() {
+        // Starts from deviceId times 31, then folds in id, signature, signatureType and userId in
+        // that order, and adds keys last. Reordering the steps changes the hash values but not
+        // equality.
+        int result = this.deviceId.hashCode() * 31;
+        result = MathUtils2.hashStringStep(this.id, result, 31);
+        result = MathUtils2.hashStringStep(this.signature, result, 31);
+        result = MathUtils2.hashStringStep(this.signatureType, result, 31);
+        result = BundleHelper.hashIntStep(this.userId, result, 31);
+        return this.keys.hashCode() + result;
+    }
+
+    public String toString() {
+        return "SignedIdentityKeysFull(deviceId=" + this.deviceId + ", id=" + this.id + ", signature=" + this.signature + ", signatureType=" + this.signatureType + ", userId=" + this.userId + ", keys=" + this.keys + ")";
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.dorlaren.satisfyer.domain.pojo.feedback;
+
+import unnamed.LocalizedName;
+import unnamed.MathUtils2;
+import unnamed.Preconditions2;
+import unnamed.StringBuilders;
+
+/**
+ * One toy inside the technical details. All fields are final and set once.
+ */
+public final class SFToyInfo {
+
+    @LocalizedName("deviceId")
+    private final String deviceId;
+    @LocalizedName("deviceName")
+    private final String deviceName;
+    @LocalizedName("firmwareVersion")
+    private final String firmwareVersion;
+    @LocalizedName("hardwareRevision")
+    private final String hardwareRevision;
+    /**
+     * The field name and the LocalizedName value differ here, so renaming the field leaves the
+     * value unchanged.
+     */
+    @LocalizedName("macId")
+    private final String macAddress;
+    @LocalizedName("serialNumber")
+    private final String serialNumber;
+
+    public SFToyInfo(String deviceId, String deviceName, String firmwareVersion, String hardwareRevision, String macAddress, String serialNumber) {
+        // deviceId, hardwareRevision and macAddress are checked. deviceName, firmwareVersion and
+        // serialNumber may be null.
+        Preconditions2.checkNotNull(deviceId, "deviceId");
+        Preconditions2.checkNotNull(hardwareRevision, "hardwareRevision");
+        Preconditions2.checkNotNull(macAddress, "macAddress");
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.firmwareVersion = firmwareVersion;
+        this.hardwareRevision = hardwareRevision;
+        this.macAddress = macAddress;
+        this.serialNumber = serialNumber;
+    }
+
+    public final String getDeviceId() {
+        return deviceId;
+    }
+
+    public final String getDeviceName() {
+        return deviceName;
+    }
+
+    public final String getFirmwareVersion() {
+        return firmwareVersion;
+    }
+
+    public final String getHardwareRevision() {
+        return hardwareRevision;
+    }
+
+    public final String getMacAddress() {
+        return macAddress;
+    }
+
+    public final String getSerialNumber() {
+        return serialNumber;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        // Compares all six fields, starting with deviceId.
+        if ((o instanceof SFToyInfo) && Preconditions2.areEqual(deviceId, ((SFToyInfo) o).deviceId)) {
+            SFToyInfo that = (SFToyInfo) o;
+            if (!Preconditions2.areEqual(deviceName, that.deviceName) || !Preconditions2.areEqual(firmwareVersion, that.firmwareVersion) || !Preconditions2.areEqual(hardwareRevision, that.hardwareRevision) || !Preconditions2.areEqual(macAddress, that.macAddress) || !Preconditions2.areEqual(serialNumber, that.serialNumber))
+                return false;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds deviceId, deviceName, firmwareVersion, hardwareRevision and macAddress with
+        // multiplier 31. serialNumber is added last without a further multiply.
+        int result = deviceId.hashCode();
+        return MathUtils2.hashStep(macAddress, MathUtils2.hashStep(hardwareRevision, MathUtils2.hashStep(firmwareVersion, MathUtils2.hashStep(deviceName, result * 31, 31), 31), 31), 31) + serialNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The output is built over three helper calls but keeps field order from deviceId to
+        // serialNumber.
+        StringBuilder builder = StringBuilders.builderOf("SFToyInfo(deviceId=", deviceId, ", deviceName=", deviceName, ", firmwareVersion=");
+        MathUtils2.appendAll(builder, firmwareVersion, ", hardwareRevision=", hardwareRevision, ", macAddress=");
+        return MathUtils2.appendAndToString(builder, macAddress, ", serialNumber=", serialNumber, ")");
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.dorlaren.satisfyer.domain.pojo.firmware;
+
+import unnamed.LocalizedName;
+import unnamed.MathUtils2;
+import unnamed.ObjectHelper;
+import unnamed.StringHelper;
+import unnamed.StringUtils2;
+
+/**
+ * Has the same seven fields, annotation keys and equals, hashCode and toString layout as
+ * SFLatestDeviceFirmwareRequest. Changing a field in only one class leaves the two out of step.
+ */
+public final class SFRegisterDevice {
+    @LocalizedName("buildVersion")
+    private final int buildVersion;
+    @LocalizedName("flashApiVersion")
+    private final String flashApiVersion;
+    @LocalizedName("flashGeneration")
+    private final int flashGeneration;
+    @LocalizedName("flashVersion")
+    private final String flashVersion;
+    @LocalizedName("hardwareRevision")
+    private final int hardwareRevision;
+    @LocalizedName("productId")
+    private final int productId;
+    @LocalizedName("serialNumber")
+    private final String serialNumber;
+
+    /**
+     * Only flashVersion is null-checked. The other strings are stored exactly as passed.
+     */
+    public SFRegisterDevice(int buildVersion, String flashApiVersion, int flashGeneration, String flashVersion,
+            int hardwareRevision, int productId, String serialNumber) {
+        StringUtils2.checkNotNullParameter(flashVersion, "flashVersion");
+        this.buildVersion = buildVersion;
+        this.flashApiVersion = flashApiVersion;
+        this.flashGeneration = flashGeneration;
+        this.flashVersion = flashVersion;
+        this.hardwareRevision = hardwareRevision;
+        this.productId = productId;
+        this.serialNumber = serialNumber;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SFRegisterDevice)) {
+            return false;
+        }
+        SFRegisterDevice device = (SFRegisterDevice) other;
+        if (this.buildVersion != device.buildVersion) {
+            return false;
+        }
+        if (!StringUtils2.areEqual(this.flashApiVersion, device.flashApiVersion)) {
+            return false;
+        }
+        if (this.flashGeneration != device.flashGeneration) {
+            return false;
+        }
+        if (!StringUtils2.areEqual(this.flashVersion, device.flashVersion)) {
+            return false;
+        }
+        // hardwareRevision and productId must both match before serialNumber decides equality.
+        if (this.hardwareRevision == device.hardwareRevision && this.productId == device.productId) {
+            return StringUtils2.areEqual(this.serialNumber, device.serialNumber);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash steps follow the order of the equals checks, each fold multiplying by 31. For
+        // example, buildVersion 5 starts the chain at 155.
+        int result = Integer.hashCode(this.buildVersion) * 31;
+        result = MathUtils2.hashString(this.flashApiVersion, result, 31);
+        result = ObjectHelper.hashInt(this.flashGeneration, result, 31);
+        result = MathUtils2.hashString(this.flashVersion, result, 31);
+        result = ObjectHelper.hashInt(this.hardwareRevision, result, 31);
+        result = ObjectHelper.hashInt(this.productId, result, 31);
+        return this.serialNumber.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        int buildVersion = this.buildVersion;
+        String flashApiVersion = this.flashApiVersion;
+        int flashGeneration = this.flashGeneration;
+        String flashVersion = this.flashVersion;
+        int hardwareRevision = this.hardwareRevision;
+        int productId = this.productId;
+        String serialNumber = this.serialNumber;
+        StringBuilder sb = ObjectHelper.startBuilder("SFRegisterDevice(buildVersion=", buildVersion,
+                ", flashApiVersion=", flashApiVersion, ", flashGeneration=");
+        sb.append(flashGeneration);
+        sb.append(", flashVersion=");
+        sb.append(flashVersion);
+        sb.append(", hardwareRevision=");
+        StringHelper.appendInts(sb, hardwareRevision, ", productId=", productId, ", serialNumber=");
+        return StringHelper.finish(sb, serialNumber, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorlaren.satisfyer.domain.pojo.meditation;
+
+import java.util.List;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Two parts are equal only when both content and duration match.
+ */
+public final class MeditationProgramPart {
+    @LocalizedName("content")
+    private List<List<Byte>> content;
+    @LocalizedName("duration")
+    private int duration;
+
+    public final List getContent() {
+        return content;
+    }
+
+    public final int getDuration() {
+        return duration;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MeditationProgramPart)) return false;
+        MeditationProgramPart meditationProgramPart = (MeditationProgramPart) o;
+        if (!Preconditions2.areEqual(content, meditationProgramPart.content)) return false;
+        if (duration != meditationProgramPart.duration) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The content hash is weighted by 31 and duration is added. An empty content list hashes
+        // to 1, so duration 60 gives 31 + 60 = 91.
+        return Integer.hashCode(duration) + (content.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MeditationProgramPart(content=" + content + ", duration=" + duration + ")";
+    }
+}

@@ -1,0 +1,214 @@
+package com.dorlaren.satisfyer.domain.pojo.meditation;
+
+import java.util.List;
+
+import unnamed.LocalizedName;
+import unnamed.MathUtils2;
+import unnamed.BundleHelper;
+import unnamed.StringUtils2;
+import unnamed.DataClassUtils;
+import unnamed.Preconditions2;
+
+/**
+ * Equality covers all thirteen fields, createdAt included. Two tracks that share an id but differ
+ * in any other field are not equal.
+ */
+public final class MeditationTrackDto {
+    @LocalizedName("id")
+    private String id;
+    @LocalizedName("series")
+    private String series;
+    @LocalizedName("benefit")
+    private String benefit;
+    @LocalizedName("experience")
+    private String experience;
+    @LocalizedName("preparation")
+    private String preparation;
+    @LocalizedName("duration")
+    private long duration;
+    @LocalizedName("tags")
+    private List<String> tags;
+    @LocalizedName("language")
+    private String language;
+    @LocalizedName("name")
+    private String name;
+    @LocalizedName("program")
+    private List<MeditationProgramPart> program;
+    @LocalizedName("trackCoverFileInfo")
+    private AwsFileInfo trackCoverFileInfo;
+    @LocalizedName("trackFileInfo")
+    private AwsFileInfo trackFileInfo;
+    @LocalizedName("createdAt")
+    private long createdAt;
+
+    public final String getBenefit() {
+        return benefit;
+    }
+
+    public final long getDuration() {
+        return duration;
+    }
+
+    public final String getExperience() {
+        return experience;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    /**
+     * Every field compared here also feeds hashCode, which keeps the hashes of equal objects
+     * equal. A field added to one must also go into the other.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MeditationTrackDto)) return false;
+        MeditationTrackDto meditationTrackDto = (MeditationTrackDto) o;
+        if (!Preconditions2.areEqual(id, meditationTrackDto.id)) return false;
+        if (!Preconditions2.areEqual(series, meditationTrackDto.series)) return false;
+        if (!Preconditions2.areEqual(benefit, meditationTrackDto.benefit)) return false;
+        if (!Preconditions2.areEqual(experience, meditationTrackDto.experience)) return false;
+        if (!Preconditions2.areEqual(preparation, meditationTrackDto.preparation)) return false;
+        if (duration != meditationTrackDto.duration) return false;
+        if (!Preconditions2.areEqual(tags, meditationTrackDto.tags)) return false;
+        if (!Preconditions2.areEqual(language, meditationTrackDto.language)) return false;
+        if (!Preconditions2.areEqual(name, meditationTrackDto.name)) return false;
+        if (!Preconditions2.areEqual(program, meditationTrackDto.program)) return false;
+        if (!Preconditions2.areEqual(trackCoverFileInfo, meditationTrackDto.trackCoverFileInfo)) return false;
+        if (!Preconditions2.areEqual(trackFileInfo, meditationTrackDto.trackFileInfo)) return false;
+        if (createdAt != meditationTrackDto.createdAt) return false;
+        return true;
+    }
+
+    public final String getPreparation() {
+        return preparation;
+    }
+
+    /**
+     * getProgram and getTags return the stored lists directly, so changes to them alter this
+     * track's equals and hashCode.
+     */
+    public final List getProgram() {
+        return program;
+    }
+
+    public final String getSeries() {
+        return series;
+    }
+
+    @Override
+    public final int hashCode() {
+        // series, benefit, experience, preparation and tags may be null
+        int result = id.hashCode() * 31;
+        // Each step adds one field's hash to the running result and then multiplies by 31.
+        // Reordering the steps therefore changes every resulting hash.
+        result = (result + (series == null ? 0 : series.hashCode())) * 31;
+        result = (result + (benefit == null ? 0 : benefit.hashCode())) * 31;
+        result = (result + (experience == null ? 0 : experience.hashCode())) * 31;
+        result = (result + (preparation == null ? 0 : preparation.hashCode())) * 31;
+        result = DataClassUtils.combineLongHash(duration, result, 31);
+        result = (result + (tags != null ? tags.hashCode() : 0)) * 31;
+        result = MathUtils2.combineStringHash(language, result, 31);
+        result = MathUtils2.combineStringHash(name, result, 31);
+        result = BundleHelper.combineListHash(program, result, 31);
+        result = (trackCoverFileInfo.hashCode() + result) * 31;
+        result = (trackFileInfo.hashCode() + result) * 31;
+        // createdAt is added last with no further multiply by 31. It is also the last field
+        // compared in equals.
+        return Long.hashCode(createdAt) + result;
+    }
+
+    public final List getTags() {
+        return tags;
+    }
+
+    public final AwsFileInfo getTrackCoverFileInfo() {
+        return trackCoverFileInfo;
+    }
+
+    public final AwsFileInfo getTrackFileInfo() {
+        return trackFileInfo;
+    }
+
+    @Override
+    public final String toString() {
+        // Fields are copied to locals and appended in declaration order, the same order equals
+        // uses. The output includes both file URLs.
+        String id = this.id;
+        String series = this.series;
+        String benefit = this.benefit;
+        String experience = this.experience;
+        String preparation = this.preparation;
+        long duration = this.duration;
+        List<String> tags = this.tags;
+        String language = this.language;
+        String name = this.name;
+        List<MeditationProgramPart> program = this.program;
+        AwsFileInfo trackCoverFileInfo = this.trackCoverFileInfo;
+        AwsFileInfo trackFileInfo = this.trackFileInfo;
+        long createdAt = this.createdAt;
+        StringBuilder builder = DataClassUtils.startBuilder("MeditationTrackDto(id=", id, ", series=", series, ", benefit=");
+        MathUtils2.appendPairs(builder, benefit, ", experience=", experience, ", preparation=");
+        builder.append(preparation);
+        builder.append(", duration=");
+        builder.append(duration);
+        builder.append(", tags=");
+        builder.append(tags);
+        builder.append(", language=");
+        builder.append(language);
+        builder.append(", name=");
+        builder.append(name);
+        builder.append(", program=");
+        builder.append(program);
+        builder.append(", trackCoverFileInfo=");
+        builder.append(trackCoverFileInfo);
+        builder.append(", trackFileInfo=");
+        builder.append(trackFileInfo);
+        builder.append(", createdAt=");
+        builder.append(createdAt);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Two file infos are equal only when both awsFileKey and url match.
+     */
+    public static final class AwsFileInfo {
+        @LocalizedName("awsFileKey")
+        private String awsFileKey;
+        @LocalizedName("url")
+        private String url;
+
+        public final String getUrl() {
+            return url;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof AwsFileInfo)) return false;
+            AwsFileInfo awsFileInfo = (AwsFileInfo) o;
+            if (!Preconditions2.areEqual(this.awsFileKey, awsFileInfo.awsFileKey)) return false;
+            if (!Preconditions2.areEqual(this.url, awsFileInfo.url)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The awsFileKey hash is weighted by 31 and the url hash is added. For example, key
+            // "a" (97) and url "b" (98) give 97 * 31 + 98 = 3105.
+            return this.url.hashCode() + (this.awsFileKey.hashCode() * 31);
+        }
+
+        @Override
+        public final String toString() {
+            return StringUtils2.concat("AwsFileInfo(awsFileKey=", this.awsFileKey, ", url=", this.url, ")");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorlaren.satisfyer.domain.pojo.music;
+
+import unnamed.Preconditions;
+import unnamed.SongRecord;
+
+public final class MusicEntityKt {
+    /**
+     * Returns true only for an exact, case-sensitive "local" source. Songs built with Song's short
+     * constructor never match.
+     */
+    public static final boolean isLocal(MusicEntity receiver) {
+        Preconditions.checkNotNullParameter(receiver, "<this>");
+        return Preconditions.areEqual(receiver.getSource(), "local");
+    }
+
+    public static final SongRecord toSongModel(MusicEntity.Song receiver) {
+        Preconditions.checkNotNullParameter(receiver, "<this>");
+        // The arguments follow Song's full constructor order.
+        return new SongRecord(receiver.getTitle(), receiver.getArtistName(), receiver.getArtistId(), receiver.getAlbumName(), receiver.getAlbumId(), receiver.getDuration(), receiver.getPath(), receiver.getFileSize(), receiver.getSource(), receiver.getId());
+    }
+}

@@ -1,0 +1,62 @@
+package com.dorlaren.satisfyer.domain.pojo.program;
+
+import java.util.List;
+
+import unnamed.BundleHelper;
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Request body with a name, a duration and content rows; name and content must be non-null.
+ */
+public final class ProgramRequest {
+    @LocalizedName("name")
+    private final String name;
+
+    @LocalizedName("duration")
+    private final int duration;
+
+    @LocalizedName("content")
+    private List<byte[]> content;
+
+    public ProgramRequest(String name, int duration, List content) {
+        Preconditions2.checkNotNullParameter(name, "name");
+        Preconditions2.checkNotNullParameter(content, "content");
+        this.name = name;
+        this.duration = duration;
+        this.content = content;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProgramRequest)) {
+            return false;
+        }
+        ProgramRequest programRequest = (ProgramRequest) obj;
+        if (!Preconditions2.areEqual(this.name, programRequest.name)) {
+            return false;
+        }
+        if (this.duration != programRequest.duration) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.content, programRequest.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // content.hashCode() hashes each byte[] by identity, so equal bytes held in different
+        // arrays usually hash differently.
+        return this.content.hashCode() + BundleHelper.hashInt(this.duration, this.name.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProgramRequest(name=" + this.name + ", duration=" + this.duration + ", content=" + this.content + ")";
+    }
+}

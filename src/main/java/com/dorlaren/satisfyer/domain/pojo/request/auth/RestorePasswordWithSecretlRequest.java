@@ -1,0 +1,63 @@
+package com.dorlaren.satisfyer.domain.pojo.request.auth;
+
+import unnamed.LocalizedName;
+import unnamed.MathUtils2;
+import unnamed.Preconditions2;
+
+/**
+ * Username, secret and new password. The constructor checks nothing for null.
+ */
+public final class RestorePasswordWithSecretlRequest {
+
+    /**
+     * Sent as "userName", although the field is spelled username.
+     */
+    @LocalizedName("userName")
+    private final String username;
+
+    @LocalizedName("secret")
+    private final String secret;
+
+    @LocalizedName("password")
+    private final String password;
+
+    public RestorePasswordWithSecretlRequest(String username, String secret, String password) {
+        this.username = username;
+        this.secret = secret;
+        this.password = password;
+    }
+
+    public final String toString() {
+        String username = this.username;
+        String secret = this.secret;
+        String password = this.password;
+        return "RestorePasswordWithSecretlRequest(username=" + username + ", secret=" + secret + ", password=" + password + ")";
+    }
+
+    /**
+     * username and password are dereferenced, so a null in either throws here. Covers the same
+     * three fields as equals, in the same order.
+     */
+    public final int hashCode() {
+        int result = this.username.hashCode() * 31;
+        result = MathUtils2.mixStringHash(this.secret, result, 31);
+        return this.password.hashCode() + result;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RestorePasswordWithSecretlRequest)) {
+            return false;
+        } else {
+            RestorePasswordWithSecretlRequest that = (RestorePasswordWithSecretlRequest)other;
+            if (!Preconditions2.areEqual(this.username, that.username)) {
+                return false;
+            } else if (!Preconditions2.areEqual(this.secret, that.secret)) {
+                return false;
+            } else {
+                return Preconditions2.areEqual(this.password, that.password);
+            }
+        }
+    }
+}

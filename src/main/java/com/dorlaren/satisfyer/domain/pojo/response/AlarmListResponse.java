@@ -1,0 +1,32 @@
+package com.dorlaren.satisfyer.domain.pojo.response;
+
+import java.util.List;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Holds alarms read from the "content" key. Equality and hash depend on that list alone.
+ */
+public final class AlarmListResponse {
+    @LocalizedName("content")
+    private List<AlarmResponse> content;
+
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof AlarmListResponse)) return false;
+        final AlarmListResponse other = (AlarmListResponse) o;
+        if (!Preconditions2.areEqual(this.content, other.content))
+            return false;
+        return true;
+    }
+
+
+    public int hashCode() {
+        return this.content.hashCode();
+    }
+
+    public String toString() {
+        return "AlarmListResponse(content=" + this.content + ")";
+    }
+}

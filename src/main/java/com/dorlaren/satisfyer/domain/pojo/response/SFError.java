@@ -1,0 +1,46 @@
+package com.dorlaren.satisfyer.domain.pojo.response;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Error body read from the "errorCode" and "errorMsg" keys.
+ */
+public  final class SFError {
+
+    @LocalizedName(value = "errorCode") private String errorCode;
+    @LocalizedName(value = "errorMsg") private String errorMsg;
+
+    public SFError() {
+    }
+
+    public String getErrorCode() {
+        return this.errorCode;
+    }
+
+    public String getErrorMsg() {
+        return this.errorMsg;
+    }
+
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof SFError)) return false;
+        final SFError other = (SFError) o;
+        if (!Preconditions2.areEqual(this.errorCode, other.errorCode))
+        return false;
+        if (!Preconditions2.areEqual(this.errorMsg, other.errorMsg))
+        return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // errorCode is hashed directly, while a null errorMsg counts as 0.
+        int result = this.errorCode.hashCode() * 31;
+        final Object $errorMsg = this.errorMsg;
+        return result + ($errorMsg == null ? 0 : $errorMsg.hashCode());
+    }
+
+    public String toString() {
+        return "SFError(errorCode=" + this.errorCode + ", errorMsg=" + this.errorMsg + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorlaren.satisfyer.domain.pojo.response;
+
+import java.util.List;
+
+/**
+ * SFResponse whose data is a list of T or of its subtypes.
+ */
+public final class SFListResponse<T> extends SFResponse<List<? extends T>> {
+
+    protected SFListResponse() {
+        super(null, null);
+    }
+}

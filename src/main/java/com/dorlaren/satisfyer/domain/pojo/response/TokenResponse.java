@@ -1,0 +1,67 @@
+package com.dorlaren.satisfyer.domain.pojo.response;
+
+import unnamed.DataClassHelper;
+import unnamed.HashHelper;
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Token set read from the response. The "tokenValidityInMillis" key fills the tokenValidity field,
+ * so toString prints the shorter name.
+ */
+public final class TokenResponse {
+    @LocalizedName("token")
+    private String token;
+    @LocalizedName("refreshToken")
+    private String refreshToken;
+    @LocalizedName("tokenValidityInMillis")
+    private long   tokenValidity;
+    @LocalizedName("deviceId")
+    private String deviceId;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public long getTokenValidity() {
+        return tokenValidity;
+    }
+
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof TokenResponse)) return false;
+        final TokenResponse other = (TokenResponse) o;
+        if (!Preconditions2.areEqual(this.getToken(), other.getToken()))
+            return false;
+        if (!Preconditions2.areEqual(this.getRefreshToken(), other.getRefreshToken()))
+            return false;
+        if (this.getTokenValidity() != other.getTokenValidity()) return false;
+        if (!Preconditions2.areEqual(this.getDeviceId(), other.getDeviceId()))
+            return false;
+        return true;
+    }
+
+
+    /**
+     * Combines fields in the same order that equals compares them: token, refreshToken,
+     * tokenValidity, then deviceId. deviceId is added last without a multiply.
+     */
+    public int hashCode() {
+        int result = this.getToken().hashCode() * 31;
+        result = HashHelper.combineHash(this.getRefreshToken(), result, 31);
+        result = DataClassHelper.combineHash(this.getTokenValidity(), result, 31);
+        return this.getDeviceId().hashCode() + result;
+    }
+
+    public String toString() {
+        return "TokenResponse(token=" + this.getToken() + ", refreshToken=" + this.getRefreshToken() + ", tokenValidity=" + this.getTokenValidity() + ", deviceId=" + this.getDeviceId() + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorlaren.satisfyer.domain.pojo.sequence;
+
+import java.util.List;
+
+import unnamed.BundleHelper;
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Outgoing part. Its int intensity is the percentage that toSequenceRequest produces, at most 100.
+ */
+public final class SequencePartRequest {
+    @LocalizedName("name")
+    private final String name;
+
+    @LocalizedName("duration")
+    private final int duration;
+
+    @LocalizedName("intensity")
+    private final int intensity;
+
+    @LocalizedName("content")
+    private List<byte[]> content;
+
+    public SequencePartRequest(String name, int duration, int intensity, List<byte[]> content) {
+        Preconditions2.checkNotNullParameter(name, "name");
+        // name and content are required. duration and intensity are primitives and need no check.
+        Preconditions2.checkNotNullParameter(content, "content");
+        this.name = name;
+        this.duration = duration;
+        this.intensity = intensity;
+        this.content = content;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SequencePartRequest)) {
+            return false;
+        }
+        SequencePartRequest request = (SequencePartRequest) o;
+        if (!Preconditions2.areEqual(name, request.name)) {
+            return false;
+        }
+        if (duration != request.duration) {
+            return false;
+        }
+        if (intensity != request.intensity) {
+            return false;
+        }
+        // Content elements are byte arrays, so list equality matches them by array identity, not
+        // by their bytes.
+        if (!Preconditions2.areEqual(content, request.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = name.hashCode() * 31;
+        int d = BundleHelper.combineIntHash(duration, i, 31);
+        int d1 = BundleHelper.combineIntHash(intensity, d, 31);
+        return content.hashCode() + d1;
+    }
+
+    @Override
+    public final String toString() {
+        return "SequencePartRequest(name=" + name + ", duration=" + duration + ", intensity=" + intensity + ", content="
+                + content + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorlaren.satisfyer.domain.pojo.user.internal;
+
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Holds only a new status. statusDescription is always null, so equality effectively depends on
+ * status alone.
+ */
+public final class ProfileStatusUpdateDto {
+
+    @LocalizedName("statusV2")
+    private final String status;
+    private final String statusDescription;
+
+    public ProfileStatusUpdateDto(String status) {
+        this.status = status;
+        this.statusDescription = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProfileStatusUpdateDto)) return false;
+
+        ProfileStatusUpdateDto otherProfileStatusUpdateDto = (ProfileStatusUpdateDto) other;
+
+        if (!Preconditions2.areEqual(this.status, otherProfileStatusUpdateDto.status))
+            return false;
+        if (!Preconditions2.areEqual(this.statusDescription, otherProfileStatusUpdateDto.statusDescription))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With the description always null, the hash is status.hashCode() * 31, or 0 for a null
+        // status.
+        int result = 0;
+        result += (status == null ? 0 : status.hashCode()) * 31;
+        result += (statusDescription == null ? 0 : statusDescription.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileStatusUpdateDto(" +
+                "status=" + status +
+                ", statusDescription=" + statusDescription +
+                ")";
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorlaren.satisfyer.domain.pojo.user.internal;
+
+import unnamed.Preconditions2;
+
+public final class UserKt {
+    /**
+     * Only the exact guest id counts, so EMPTY_USER_ID (-1) is not a guest.
+     */
+    public static final boolean isGuest(User user) {
+        Preconditions2.checkParameterNotNull(user, "<this>");
+        return user.getId() == User.GUEST_USER_ID;
+    }
+}

@@ -1,0 +1,115 @@
+package com.dorlaren.satisfyer.domain.pojo.user.server;
+
+import unnamed.StringUtils2;
+import unnamed.BundleHelper;
+import unnamed.MathUtils2;
+import unnamed.LocalizedName;
+import unnamed.Preconditions2;
+
+/**
+ * Server user model. The status field is mapped under the name statusV2, not status.
+ */
+public final class SFUser {
+  @LocalizedName("id")
+  private int id;
+  @LocalizedName("userName")
+  private String userName;
+  @LocalizedName("statusDescription")
+  private String statusDescription;
+  @LocalizedName("updateAvatarDate")
+  private Long updateAvatarDate;
+  @LocalizedName("statusV2")
+  private String status;
+  @LocalizedName("emailVerified")
+  private boolean emailVerified;
+  @LocalizedName("appVersion")
+  private String appVersion;
+
+  public final String getAppVersion() {
+    return appVersion;
+  }
+
+  public final boolean getEmailVerified() {
+    return emailVerified;
+  }
+
+  public final int getId() {
+    return id;
+  }
+
+  public final String getStatus() {
+    return status;
+  }
+
+  public final String getStatusDescription() {
+    return statusDescription;
+  }
+
+  /**
+   * Compares all seven fields, the same set that hashCode mixes in. Keep the two in step when
+   * adding a field.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SFUser)) {
+      return false;
+    }
+    SFUser user = (SFUser) o;
+    if (id != user.id) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(userName, user.userName)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(statusDescription, user.statusDescription)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(updateAvatarDate, user.updateAvatarDate)) {
+      return false;
+    }
+    if (!Preconditions2.areEqual(status, user.status)) {
+      return false;
+    }
+    if (emailVerified != user.emailVerified) {
+      return false;
+    }
+    return Preconditions2.areEqual(appVersion, user.appVersion);
+  }
+
+  public final Long getUpdateAvatarDate() {
+    return updateAvatarDate;
+  }
+
+  public final String getUserName() {
+    return userName;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Each field is folded in as (result + fieldHash) * 31, with a null field counting as 0. The
+    // final field is added without the trailing multiply.
+    int result = Integer.hashCode(id) * 31;
+    result = MathUtils2.hashWith(userName, result, 31);
+    result = (result + (statusDescription == null ? 0 : statusDescription.hashCode())) * 31;
+    result = (result + (updateAvatarDate == null ? 0 : updateAvatarDate.hashCode())) * 31;
+    result = MathUtils2.hashWith(status, result, 31);
+    // A boolean counts as 1 for true and 0 for false.
+    result = (result + (emailVerified ? 1 : 0)) * 31;
+    return result + (appVersion != null ? appVersion.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return StringUtils2.appendTail(
+        BundleHelper.startBuilder("SFUser(id=", id, ", userName=", userName, ", statusDescription=")
+            .append(statusDescription)
+            .append(", updateAvatarDate=").append(updateAvatarDate)
+            .append(", status=").append(status)
+            .append(", emailVerified=").append(emailVerified)
+            .append(", appVersion="),
+        appVersion, ")");
+  }
+}

@@ -1,0 +1,40 @@
+package com.dorlaren.satisfyer.domain.repo;
+
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import id.b;
+import id.q_2;
+
+/**
+ * The getters return plain booleans read synchronously. Only the two observe methods and
+ * turnOnBluetooth return stream or completion types.
+ */
+public interface BleRepository {
+
+    boolean getLocationPermissionEnabled();
+
+    /**
+     * Requires API 31 (Android 12); callers must check Build.VERSION.SDK_INT first.
+     */
+    @RequiresApi(Build.VERSION_CODES.S)
+    boolean getBluetoothPermissionEnabled();
+
+    boolean getBleScanAvailable();
+
+    boolean getGpsTurnedOn();
+
+    boolean getBatteryOptimisationEnabled();
+
+    boolean getBluetoothTurnedOn();
+
+    boolean getDeviceRequireBatteryOptimisationDisabled();
+
+    b turnOnBluetooth();
+
+    q_2<BluetoothStatus> observeBluetooth();
+
+    q_2<Boolean> observeGpsTurnedOn();
+
+}

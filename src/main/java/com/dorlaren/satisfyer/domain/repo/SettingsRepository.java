@@ -1,0 +1,58 @@
+package com.dorlaren.satisfyer.domain.repo;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.ToyName;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+
+import id.b;
+import id.x_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reminder times are raw longs with no unit fixed here. Toy MAC checks are synchronous, while
+ * forgetToy returns b.
+ */
+public interface SettingsRepository {
+
+    long getLastFirmwareReminderShownTime();
+
+    void setLastFirmwareReminderShownTime(long newTime);
+
+    long getLastNotificationsReminderShownTime();
+
+    void setLastNotificationsReminderShownTime(long newTime);
+
+    long getLastAnalyticsReminderShownTime();
+
+    void setLastAnalyticsReminderShownTime(long newTime);
+
+    b saveName(ToyName toyName);
+
+    boolean isToyMacRemembered(String toyMac);
+
+    void rememberToyMac(String toyMac);
+
+    b forgetToy(String toyMac);
+
+    b updateProfileSettingsRemote(List<ProfileSetting> profileSettings);
+
+    b updateProfileSettingRemote(ProfileSetting profileSetting);
+
+    b updateProfileSettingsLocal(List<ProfileSetting> profileSettings);
+
+    b updateProfileSettingLocal(ProfileSetting profileSetting);
+
+    /**
+     * Keyed by ProfileSettingType, so at most one setting per type.
+     */
+    x_2<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsLocal();
+
+    x_2<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsRemote();
+
+    /**
+     * The synchronous single-setting read, unlike the map versions, which return x_2.
+     */
+    ProfileSetting getProfileSettingLocal(ProfileSettingType profileSettingType);
+}

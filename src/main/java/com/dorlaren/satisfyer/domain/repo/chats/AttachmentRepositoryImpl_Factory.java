@@ -1,0 +1,68 @@
+package com.dorlaren.satisfyer.domain.repo.chats;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.api.FileApi;
+import com.dorlaren.satisfyer.domain.cache.MediaCache;
+import com.dorlaren.satisfyer.domain.db.dao.EventAttachmentDao;
+import com.dorlaren.satisfyer.media.ImageCompressor;
+import com.dorlaren.satisfyer.media.MediaDataRetriever;
+
+import je.a_2;
+
+/**
+ * Builds AttachmentRepositoryImpl from five providers. It keeps no instance, so every get()
+ * returns a new repository.
+ */
+public final class AttachmentRepositoryImpl_Factory implements d_2<AttachmentRepositoryImpl> {
+    private final a_2<MediaDataRetriever> mediaDataRetrieverProvider;
+
+    private final a_2<ImageCompressor> imageCompressorProvider;
+
+    private final a_2<MediaCache> mediaCacheProvider;
+
+    private final a_2<EventAttachmentDao> attachmentDaoProvider;
+
+    private final a_2<FileApi> fileApiProvider;
+
+    public AttachmentRepositoryImpl_Factory(
+            a_2<MediaDataRetriever> mediaDataRetrieverProvider,
+            a_2<ImageCompressor> imageCompressorProvider,
+            a_2<MediaCache> mediaCacheProvider,
+            a_2<EventAttachmentDao> attachmentDaoProvider,
+            a_2<FileApi> fileApiProvider) {
+        this.mediaDataRetrieverProvider = mediaDataRetrieverProvider;
+        this.imageCompressorProvider = imageCompressorProvider;
+        this.mediaCacheProvider = mediaCacheProvider;
+        this.attachmentDaoProvider = attachmentDaoProvider;
+        this.fileApiProvider = fileApiProvider;
+    }
+
+    /**
+     * This only stores the providers. None of them is asked for a value until get() runs.
+     */
+    public static AttachmentRepositoryImpl_Factory create(
+            a_2<MediaDataRetriever> mediaDataRetrieverProvider,
+            a_2<ImageCompressor> imageCompressorProvider,
+            a_2<MediaCache> mediaCacheProvider,
+            a_2<EventAttachmentDao> attachmentDaoProvider,
+            a_2<FileApi> fileApiProvider) {
+        return new AttachmentRepositoryImpl_Factory(mediaDataRetrieverProvider, imageCompressorProvider, mediaCacheProvider, attachmentDaoProvider, fileApiProvider        );
+    }
+
+    /**
+     * Lets callers that already hold the five dependencies build the repository without going
+     * through providers.
+     */
+    public static AttachmentRepositoryImpl newInstance(
+            MediaDataRetriever mediaDataRetriever, ImageCompressor compressor, MediaCache mediaCache,
+            EventAttachmentDao attachmentDao, FileApi fileApi) {
+        return new AttachmentRepositoryImpl(mediaDataRetriever, compressor, mediaCache, attachmentDao, fileApi);
+    }
+    @Override
+    public AttachmentRepositoryImpl get() {
+        // Each provider is read once per call, in constructor order. Whether the dependencies are
+        // shared between repositories depends on the providers, not on this factory.
+        return newInstance(mediaDataRetrieverProvider.get(), imageCompressorProvider.get(), mediaCacheProvider.get(), attachmentDaoProvider.get(), fileApiProvider.get());
+    }
+}

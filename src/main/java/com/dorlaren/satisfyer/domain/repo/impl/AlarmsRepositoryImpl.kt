@@ -1,0 +1,28 @@
+package com.dorlaren.satisfyer.domain.repo.impl
+
+import com.dorlaren.satisfyer.domain.db.dao.AlarmDao
+import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao
+import com.dorlaren.satisfyer.domain.repo.AlarmsRepository
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage
+import com.dorlaren.satisfyer.util.rx.IO
+import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
+import id.b
+
+class AlarmsRepositoryImpl(
+    private val alarmDao: AlarmDao,
+    private val alarmSnoozeDao: AlarmSnoozeDao,
+    private val storage: OnboardingStorage
+) : AlarmsRepository {
+
+    init {
+        // Stored alarms are cleared once; the flag keeps it from running again
+        if (!storage.wasAlarmsDeleted()) {
+            clearAlarmsLocal()
+                .H(IO)
+                .selfDisposeSubscribe(onActionComplete = { storage.setWasAlarmsDeleted(true) })
+        }
+    }
+
+    private fun clearAlarmsLocal(): b = alarmDao.clear()
+        .c(alarmSnoozeDao.clear())
+}

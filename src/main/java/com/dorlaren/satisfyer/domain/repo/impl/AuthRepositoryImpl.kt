@@ -1,0 +1,191 @@
+package com.dorlaren.satisfyer.domain.repo.impl
+
+import com.dorlaren.satisfyer.api.AdminApi
+import com.dorlaren.satisfyer.api.AuthApi
+import com.dorlaren.satisfyer.api.UserApi
+import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback
+import com.dorlaren.satisfyer.domain.pojo.request.AddEmailCodeRequest
+import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest
+import com.dorlaren.satisfyer.domain.pojo.request.NewPasswordRequest
+import com.dorlaren.satisfyer.domain.pojo.request.SignUpRequest
+import com.dorlaren.satisfyer.domain.pojo.request.VerifyPasswordRequest
+import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckSecretCodeRequest
+import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckVerificationCodeRequest
+import com.dorlaren.satisfyer.domain.pojo.request.auth.RestorePasswordWithEmailRequest
+import com.dorlaren.satisfyer.domain.pojo.request.auth.RestorePasswordWithSecretlRequest
+import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo
+import com.dorlaren.satisfyer.domain.repo.AuthRepository
+import com.dorlaren.satisfyer.domain.storage.AuthStorage
+import com.dorlaren.satisfyer.domain.storage.UserStorage
+import com.dorlaren.satisfyer.util.HashUtil
+import com.dorlaren.satisfyer.util.ext.currentTime
+import com.google.firebase.messaging.FirebaseMessaging
+import ge.a_2
+import id.b
+import id.x_2
+
+class AuthRepositoryImpl(
+    private val userApi: UserApi,
+    private val adminApi: AdminApi,
+    private val authApi: AuthApi,
+    private val authStorage: AuthStorage,
+    private val userStorage: UserStorage
+) : AuthRepository {
+
+    override fun setNewPassword(newPasswordRequest: NewPasswordRequest) =
+        userApi.editPassword(
+            newPasswordRequest.copy(
+                newPassword = HashUtil.getSHA512SecurePassword(newPasswordRequest.newPassword),
+                oldPassword = HashUtil.getSHA512SecurePassword(newPasswordRequest.oldPassword)
+            )
+        )
+
+    override fun sendFeedback(feedbackRequest: SFFeedback) = adminApi.sendFeedback(feedbackRequest)
+
+    override fun wasAddEmailReminderCancelled() = authStorage.wasAddEmailReminderCancelled()
+
+    override fun login(loginRequest: LoginRequest): b =
+        prepareLoginRequest(loginRequest)
+            .u { request ->
+                userStorage.userName = request.login
+
+                authStorage.login = request.login
+                authStorage.password = request.password
+
+                authApi.login(request)
+            }
+            .v {
+                b.s {
+                    userStorage.deviceId = it.deviceId
+
+                    authStorage.token = it.token
+                    authStorage.refreshToken = it.refreshToken
+                    authStorage.tokenValidity = currentTime() + it.tokenValidity
+                }
+            }
+
+    override fun loginRemote(loginRequest: LoginRequest): x_2<UserLoginInfo> =
+        prepareLoginRequest(loginRequest)
+            .u { request ->
+                authApi.login(request).D {
+                    UserLoginInfo(
+                        userName = request.login,
+                        passwordHash = request.password,
+                        token = it.token,
+                        refreshToken = it.refreshToken,
+                        tokenValidity = it.tokenValidity,
+                        deviceId = it.deviceId
+                    )
+                }
+            }
+
+    override fun setWasAddEmailReminderCancelled(wasCancelled: Boolean) {
+        authStorage.setWasAddEmailReminderCancelled(wasCancelled)
+    }
+
+    override fun saveUserData(loginInfo: UserLoginInfo) =
+        b.s {
+            userStorage.userName = loginInfo.userName
+            userStorage.deviceId = loginInfo.deviceId
+
+            authStorage.login = loginInfo.userName
+            authStorage.password = loginInfo.passwordHash
+            authStorage.token = loginInfo.token
+            authStorage.refreshToken = loginInfo.refreshToken
+            authStorage.tokenValidity = currentTime() + loginInfo.tokenValidity
+        }
+
+    private fun prepareLoginRequest(request: LoginRequest): x_2<LoginRequest> = x_2
+        .z {
+            var login = request.login.trim()
+            var password = request.password.trim()
+
+            if (login.isEmpty()) login = authStorage.login
+
+            // A 128-character password is taken as an already computed SHA-512 hash
+            if (password.length != 128) password = HashUtil.getSHA512SecurePassword(password)
+
+            LoginRequest(login, password)
+        }
+
+    override fun justToken(): String = authStorage.token
+
+    override fun getLogin(): String = authStorage.login
+
+    override fun getLastAddEmailReminderShownTime(): Long =
+        authStorage.lastAddEmailReminderShownTime
+
+    override fun setLastAddEmailReminderShownTime(time: Long) {
+        authStorage.lastAddEmailReminderShownTime = time
+    }
+
+    override fun resendEmailVerificationCode(email: String) = authApi.resendEmailVerificationCode(email)
+
+    override fun isEmailAvailable(email: String) = authApi.isEmailAvailable(email).D { !it.data }
+
+    override fun isUsernameAvailable(username: String) = authApi.isUsernameAvailable(username).D { !it.data }
+
+    override fun verifyPassword(verifyPasswordRequest: VerifyPasswordRequest) = userApi.verifyPassword(verifyPasswordRequest).v {
+        if (it.data) b.g() else b.r(Throwable("not_verified"))
+    }
+
+    override fun setFirebaseToken(token: String) = b.s { authStorage.firebaseToken = token }
+
+    override fun getFirebaseToken() =
+        x_2.z { authStorage.firebaseToken }
+            .u {
+                if (it.isNotEmpty()) {
+                    x_2.C(it)
+                } else {
+                    x_2.g<String> { emitter ->
+                        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                            authStorage.firebaseToken = token
+                            emitter.onSuccess(token)
+                        }
+                    }
+                }
+            }
+            .R(a_2.c())
+
+    override fun deleteFirebaseToken(): b =
+        getFirebaseToken().v { token ->
+            if (isUserLoggedIn()) userApi.deleteFirebaseToken(token).z()
+            else b.g()
+        }
+
+    override fun updateFirebaseToken(): b =
+        getFirebaseToken().v { token ->
+            if (isUserLoggedIn()) userApi.updateFirebaseToken(token)
+            else b.g()
+        }
+
+    override fun addEmail(email: String, codeType: Int) = authApi.addEmail(AddEmailCodeRequest(email, codeType))
+
+    override fun addSecretCode(secret: String) = authApi.addSecretCode(secret)
+
+    override fun checkVerificationCodeValid(request: CheckVerificationCodeRequest) = authApi.checkVerificationCodeValid(
+        request
+    )
+
+    override fun checkSecretCodeValid(request: CheckSecretCodeRequest) = authApi.checkSecretCodeValid(
+        request
+    )
+
+    override fun restorePasswordWithEmail(request: RestorePasswordWithEmailRequest) = authApi.restorePasswordWithEmail(request)
+
+    override fun restorePasswordWithSecret(request: RestorePasswordWithSecretlRequest) = authApi.restorePasswordWithSecretCode(
+        request
+    )
+
+    override fun signUp(signUpRequest: SignUpRequest) = authApi.signUp(signUpRequest)
+
+    override fun isLoggedIn(): x_2<Boolean> = x_2.z { authStorage.isLoggedIn }
+
+    override fun isUserLoggedIn(): Boolean = authStorage.isLoggedIn
+
+    override fun getTokenValidity(): x_2<Long> = x_2.z { authStorage.tokenValidity }
+
+    override fun saveLogin(email: String) {
+        authStorage.login = email
+    }
+}

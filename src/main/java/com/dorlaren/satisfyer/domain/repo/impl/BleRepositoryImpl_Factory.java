@@ -1,0 +1,33 @@
+package com.dorlaren.satisfyer.domain.repo.impl;
+
+import android.content.Context;
+
+import cd.d_2;
+
+import je.a_2;
+
+/**
+ * Builds a BleRepositoryImpl from a single Context. Each get() makes a new instance.
+ */
+public final class BleRepositoryImpl_Factory implements d_2<BleRepositoryImpl> {
+  private final a_2<Context> contextProvider;
+
+  public BleRepositoryImpl_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static BleRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+    return new BleRepositoryImpl_Factory(contextProvider);
+  }
+
+  public static BleRepositoryImpl newInstance(Context context) {
+    return new BleRepositoryImpl(context);
+  }
+
+  @Override
+  public BleRepositoryImpl get() {
+    // The Context is whatever the held object returns at call time; this class does not choose
+    // which Context it is.
+    return newInstance(contextProvider.get());
+  }
+}

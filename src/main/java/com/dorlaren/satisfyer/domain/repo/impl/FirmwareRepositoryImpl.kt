@@ -1,0 +1,69 @@
+package com.dorlaren.satisfyer.domain.repo.impl
+
+import android.content.Context
+import com.dorlaren.satisfyer.api.FirmwareApi
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFLatestDeviceFirmwareRequest
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFUpdateFirmwareInfo
+import com.dorlaren.satisfyer.domain.repo.FirmwareRepository
+import com.dorlaren.satisfyer.util.appendFirmwareUpdateLog
+import com.dorlaren.satisfyer.util.deleteRecursive
+import com.dorlaren.satisfyer.util.getFirmwareUpdateLog
+import com.dorlaren.satisfyer.util.removeFirmwareUpdateLog
+import com.dorlaren.satisfyer.util.saveFirmware
+import com.dorlaren.satisfyer.util.unpackZipAndGetFilePath
+import com.google.gson.Gson
+import id.b
+import id.x_2
+import java.util.Optional
+
+class FirmwareRepositoryImpl(private val context: Context, private val api: FirmwareApi, private val gson: Gson): FirmwareRepository {
+
+    // Saves the downloaded archive, unpacks it and returns the path of the unpacked file.
+    override fun getFirmwareById(firmwareId: Int): x_2<String> =
+      api.getFirmwareById(firmwareId).u { body ->
+        val saveFile = saveFirmware(context, body.a())
+        // The archive is deleted after unpacking, and only the unpacked file path is returned.
+        val fileName = saveFile.unpackZipAndGetFilePath()
+        saveFile.deleteRecursive()
+        x_2.C(fileName)
+      }
+
+
+    override fun checkFirmwareUpdate(request: SFLatestDeviceFirmwareRequest): x_2<SFCheckFirmwareResponse> =
+        api.checkFirmwareUpdate(request)
+
+    override fun registerDevice(request: SFRegisterDevice): b =
+        api.registerDevice(request)
+
+    override fun uploadUpdateInfo(request: SFUpdateFirmwareInfo): b {
+        return b.s {
+            // Each update record is also appended to the local update log as a JSON string.
+            // uploadFirmwareLog later sends that file.
+            gson.toJson(request).also {
+                context.appendFirmwareUpdateLog(it)
+            }
+        }.z().c(api.uploadUpdateInfo(request))
+    }
+
+    override fun uploadFirmwareLog(): x_2<Optional<String>> {
+        val log = context.getFirmwareUpdateLog()
+        // A missing log gives an empty Optional instead of an error.
+        return if (log == null) {
+            x_2.C(Optional.empty())
+        } else {
+            val part = ph.y_2.c_2.c.b(
+                "file",
+                log.name,
+                ph.c0_2.a.b(log, ph.x_2.e.a("*/*"))
+            )
+            api.uploadFirmwareLogFile(part)
+                .D { Optional.of(it.data.logFileAwsKey) }
+        }
+    }
+
+    override fun removeFirmwareLog() {
+        context.removeFirmwareUpdateLog()
+    }
+}

@@ -1,0 +1,64 @@
+package com.dorlaren.satisfyer.domain.repo.impl
+
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao
+import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction
+import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction
+import com.dorlaren.satisfyer.domain.pojo.postponed_action.toDBPostponedAction
+import com.dorlaren.satisfyer.domain.pojo.postponed_action.toPostponedAction
+import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository
+import id.b
+import id.x_2
+
+class PostponedActionRepositoryImpl(private val postponedActionDao: PostponedActionDao) :
+    PostponedActionRepository {
+
+    override fun savePostponedAction(postponedAction: PostponedAction): b {
+        // Drops the pending actions that the new one supersedes before storing it
+        val completable = when (postponedAction) {
+            is PostponedAction.DeleteAction -> {
+                // Without a local id nothing is removed or inserted, and b.g() is returned at
+                // once. The rename and update cases behave the same way.
+                val id = postponedAction.entityLocalId ?: return b.g()
+                // A delete makes every earlier pending action on the same entity moot, whatever
+                // its mode.
+                postponedActionDao.deleteActionsForMode(
+                    id,
+                    "create",
+                    "rename",
+                    "update",
+                    "delete"
+                )
+            }
+            is PostponedAction.RenameAction -> {
+                val id = postponedAction.entityLocalId ?: return b.g()
+                // Only earlier renames are dropped. Pending creates and updates for the entity
+                // stay.
+                postponedActionDao.deleteActionsForMode(
+                    id,
+                    "rename"
+                )
+            }
+            is PostponedAction.UpdateAction -> {
+                val id = postponedAction.entityLocalId ?: return b.g()
+                postponedActionDao.deleteActionsForMode(
+                    id,
+                    "update"
+                )
+            }
+            else -> b.g()
+        }
+        return completable.c(b.s {
+            postponedActionDao.insert(
+                postponedAction.toDBPostponedAction()
+            )
+        })
+    }
+
+    override fun clearPostponedActionsLocal(): b = postponedActionDao.clear()
+
+    override fun deletePostponedAction(localId: Long): b =
+        b.s { postponedActionDao.deleteByLocalId(localId) }
+
+    override fun getAll(): x_2<List<SyncPostponedAction>> =
+        postponedActionDao.getAll().D { it.map { it.toPostponedAction() } }
+}

@@ -1,0 +1,43 @@
+package com.dorlaren.satisfyer.domain.repo.impl;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.api.ProductApi;
+import com.dorlaren.satisfyer.domain.storage.ProductStorage;
+
+import je.a_2;
+
+/**
+ * Builds a ProductRepositoryImpl from a ProductApi and ProductStorage. Each get() returns a new
+ * instance.
+ */
+public final class ProductRepositoryImpl_Factory implements d_2<ProductRepositoryImpl> {
+  private final a_2<ProductApi> productApiProvider;
+
+  private final a_2<ProductStorage> productStorageProvider;
+
+  public ProductRepositoryImpl_Factory(a_2<ProductApi> productApiProvider,
+      a_2<ProductStorage> productStorageProvider) {
+    this.productApiProvider = productApiProvider;
+    this.productStorageProvider = productStorageProvider;
+  }
+
+  public static ProductRepositoryImpl_Factory create(
+      a_2<ProductApi> productApiProvider,
+      a_2<ProductStorage> productStorageProvider) {
+    return new ProductRepositoryImpl_Factory(productApiProvider, productStorageProvider);
+  }
+
+  public static ProductRepositoryImpl newInstance(ProductApi productApi,
+      ProductStorage productStorage) {
+    // The API comes first and the storage second. Their distinct types make a swap fail to
+    // compile.
+    return new ProductRepositoryImpl(productApi, productStorage);
+  }
+
+  @Override
+  public ProductRepositoryImpl get() {
+    // Both held objects are queried again on every call, API first.
+    return newInstance(productApiProvider.get(), productStorageProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.dorlaren.satisfyer.domain.repo.impl;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.api.SequenceApi;
+import com.dorlaren.satisfyer.domain.db.dao.sequence.SequenceDao;
+
+import je.a_2;
+
+/**
+ * Builds a SequenceRepositoryImpl from a SequenceApi and a SequenceDao. A fresh instance is
+ * returned on each get().
+ */
+public final class SequenceRepositoryImpl_Factory implements d_2<SequenceRepositoryImpl> {
+  private final a_2<SequenceApi> sequenceApiProvider;
+
+  private final a_2<SequenceDao> sequenceDaoProvider;
+
+  public SequenceRepositoryImpl_Factory(a_2<SequenceApi> sequenceApiProvider,
+      a_2<SequenceDao> sequenceDaoProvider) {
+    this.sequenceApiProvider = sequenceApiProvider;
+    this.sequenceDaoProvider = sequenceDaoProvider;
+  }
+
+  public static SequenceRepositoryImpl_Factory create(
+      a_2<SequenceApi> sequenceApiProvider,
+      a_2<SequenceDao> sequenceDaoProvider) {
+    return new SequenceRepositoryImpl_Factory(sequenceApiProvider, sequenceDaoProvider);
+  }
+
+  public static SequenceRepositoryImpl newInstance(SequenceApi sequenceApi,
+      SequenceDao sequenceDao) {
+    // The API comes before the DAO. Their distinct types keep a swapped call from compiling.
+    return new SequenceRepositoryImpl(sequenceApi, sequenceDao);
+  }
+
+  @Override
+  public SequenceRepositoryImpl get() {
+    // Both held objects are queried again each time, left to right.
+    return newInstance(sequenceApiProvider.get(), sequenceDaoProvider.get());
+  }
+}

@@ -1,0 +1,93 @@
+package com.dorlaren.satisfyer.domain.repo.impl
+
+import com.dorlaren.satisfyer.api.UserApi
+import com.dorlaren.satisfyer.domain.pojo.ble.ToyName
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
+import com.dorlaren.satisfyer.domain.pojo.user.toProfileSettings
+import com.dorlaren.satisfyer.domain.pojo.user.toSFProfileSetting
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository
+import com.dorlaren.satisfyer.domain.storage.AuthStorage
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage
+import id.b
+import id.x_2
+
+class SettingsRepositoryImpl(
+    private val authStorage: AuthStorage,
+    private val settingsStorage: SettingsStorage,
+    private val userApi: UserApi
+) : SettingsRepository {
+
+    /**
+     * This and rememberToyMac reach storage as soon as they are called, unlike forgetToy and
+     * saveName.
+     */
+    override fun isToyMacRemembered(macAddress: String) =
+        settingsStorage.isToyMacRemembered(macAddress)
+
+    override fun rememberToyMac(macAddress: String) =
+        settingsStorage.rememberToyMac(macAddress)
+
+    override fun forgetToy(macAddress: String): b {
+        return b.s { settingsStorage.forgetToy(macAddress) }
+    }
+
+    override fun saveName(newName: ToyName): b {
+        return b.s { settingsStorage.saveName(newName) }
+    }
+
+    override fun getLastFirmwareReminderShownTime() = settingsStorage.lastFirmwareReminderShownTime
+
+    override fun setLastFirmwareReminderShownTime(value: Long) {
+        settingsStorage.lastFirmwareReminderShownTime = value
+    }
+
+    override fun getLastNotificationsReminderShownTime() =
+        settingsStorage.lastNotificationsReminderShownTime
+
+    override fun setLastNotificationsReminderShownTime(value: Long) {
+        settingsStorage.lastNotificationsReminderShownTime = value
+    }
+
+    override fun getLastAnalyticsReminderShownTime() =
+        settingsStorage.lastAnalyticsReminderShownTime
+
+    override fun setLastAnalyticsReminderShownTime(value: Long) {
+        settingsStorage.lastAnalyticsReminderShownTime = value
+    }
+
+    override fun getProfileSettingsLocal(): x_2<Map<ProfileSettingType, ProfileSetting>> =
+        x_2.z { settingsStorage.profileSettings }
+
+    /**
+     * The response is converted into the same map shape the local read returns.
+     */
+    override fun getProfileSettingsRemote(): x_2<Map<ProfileSettingType, ProfileSetting>> =
+        userApi.getUserSettings().D { it.data.toProfileSettings() }
+
+    override fun updateProfileSettingsLocal(profileSettings: List<ProfileSetting>): b {
+        return b.s { settingsStorage.updateProfileSettings(profileSettings) }
+    }
+
+    override fun getProfileSettingLocal(profileSettingType: ProfileSettingType): ProfileSetting =
+        settingsStorage.getProfileSetting(profileSettingType)
+
+    override fun updateProfileSettingLocal(profileSetting: ProfileSetting): b {
+        // A single setting is written through the same list-based storage call as bulk updates.
+        return b.s { settingsStorage.updateProfileSettings(listOf(profileSetting)) }
+    }
+
+    override fun updateProfileSettingsRemote(profileSettings: List<ProfileSetting>): b {
+        // A remote update is sent only for a non-empty list and a logged-in user. Otherwise no API
+        // call is made, and local settings are left as they are.
+        return if (profileSettings.isNotEmpty() && authStorage.isLoggedIn) {
+            userApi.updateUserSetting(profileSettings.map(ProfileSetting::toSFProfileSetting))
+        } else b.g()
+    }
+
+    /**
+     * Goes through the same guard, so a logged-out user never triggers the API.
+     */
+    override fun updateProfileSettingRemote(profileSetting: ProfileSetting) =
+        updateProfileSettingsRemote(listOf(profileSetting))
+}

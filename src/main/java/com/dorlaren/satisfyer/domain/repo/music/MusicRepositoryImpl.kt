@@ -1,0 +1,123 @@
+package com.dorlaren.satisfyer.domain.repo.music
+
+import com.dorlaren.satisfyer.domain.pojo.music.Album
+import com.dorlaren.satisfyer.domain.pojo.music.Artist
+import com.dorlaren.satisfyer.domain.pojo.music.MusicSource
+import com.dorlaren.satisfyer.domain.pojo.music.Playlist
+import com.dorlaren.satisfyer.domain.pojo.music.Song
+import com.dorlaren.satisfyer.domain.repo.music.contract.IMusicGateway
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage
+
+import id.b
+import id.i_2
+import id.q_2
+import id.x_2
+
+/**
+ * Every gateway call looks up the currently stored source key, so a source switch takes effect on
+ * the next call. An unknown key makes the lookup throw IllegalArgumentException.
+ */
+internal class MusicRepositoryImpl(
+    private val musicSourceGatewayFactory: MusicSourceGatewayFactory<IMusicGateway>,
+    private val musicStorage: MusicStorage
+) : MusicRepository {
+    override fun addSongsToPlayList(
+        playListId: String,
+        songIds: Array<out String>,
+        replace: Boolean,
+        onlyNew: Boolean
+    ): b =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource]
+            .addSongsToPlayList(playListId, songIds, replace, onlyNew)
+
+    override fun clearSelectedMusicSource() {
+        // "local" is the fallback source. It must match a key in the factory's creator map.
+        saveSelectedMusicSource("local")
+    }
+
+    override fun createMusicPlayList(title: String): x_2<String> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].createMusicPlayList(title)
+
+    override fun getAlbumSongs(albumId: String, page: Int, size: Int) =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource]
+            .getAlbumSongs(albumId, page, size)
+
+    override fun getAlbums(query: String, page: Int, size: Int): x_2<List<Album>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].getAlbums(query, page, size)
+
+    override fun getArtistSongs(artistId: String, page: Int, size: Int): i_2<List<Song>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource]
+            .getArtistSongs(artistId, page, size)
+
+    override fun getArtists(query: String, page: Int, size: Int): x_2<List<Artist>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource]
+            .getArtists(query, page, size)
+
+    /**
+     * The last-played values come straight from storage whichever source is selected.
+     */
+    override fun getLastPlayedLocalPlaylistSongIds(): List<String> =
+        musicStorage.lastPlayedLocalPlaylistSongIds
+
+    override fun getLastPlayedLocalSongId(): String? =
+        musicStorage.lastPlayedLocalSongId
+
+    override fun getMusic(query: String, page: Int, size: Int): i_2<List<Song>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].getMusic(query, page, size)
+
+    /**
+     * Only these two keys are offered. If the stored key is neither of them, no entry is marked
+     * selected.
+     */
+    override fun getMusicSources(): List<MusicSource> {
+        val selectedSong = musicStorage.selectedMusicSource
+        return listOf(
+            MusicSource("local", selectedSong == "local"),
+            MusicSource("spotify", selectedSong == "spotify")
+        )
+    }
+
+    override fun getPlayListSongs(playListId: String, page: Int, size: Int): i_2<List<Song>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource]
+            .getPlayListSongs(playListId, page, size)
+
+    override fun getPlayLists(query: String, page: Int, size: Int): i_2<List<Playlist>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource]
+            .getPlayLists(query, page, size)
+
+    override fun getPlayLists(): x_2<List<Playlist>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].getPlayLists()
+
+    /**
+     * This is always marked selected because it is built from the stored key itself.
+     */
+    override fun getSelectedMusicSource(): MusicSource =
+        MusicSource(musicStorage.selectedMusicSource, true)
+
+    override fun observeMusic(): i_2<List<Song>> =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].observeMusic()
+
+    override fun observeSelectedMusicSource(): q_2<MusicSource> =
+        musicStorage.observeSelectedMusicSource()
+            .w0 { MusicSource(it, true) }
+
+    override fun removePlayList(playListId: String): b =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].removePlayList(playListId)
+
+    override fun retrieveMusic(): b =
+        musicSourceGatewayFactory[musicStorage.selectedMusicSource].retrieveMusic()
+
+    override fun saveSelectedMusicSource(musicSource: String) {
+        // The key is stored unchecked. An unknown value makes every later gateway lookup throw.
+        musicStorage.selectedMusicSource = musicSource
+    }
+
+    override fun setLastPlayedLocalPlaylistSongIds(value: List<String>) {
+        musicStorage.lastPlayedLocalPlaylistSongIds = value
+    }
+
+    override fun setLastPlayedLocalSongId(songId: String?) {
+        musicStorage.lastPlayedLocalSongId = songId
+    }
+}

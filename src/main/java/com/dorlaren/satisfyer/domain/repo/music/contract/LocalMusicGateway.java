@@ -1,0 +1,15 @@
+package com.dorlaren.satisfyer.domain.repo.music.contract;
+
+import com.dorlaren.satisfyer.domain.pojo.music.Song;
+
+import id.x_2;
+
+import java.util.List;
+
+/**
+ * Adds to IMusicGateway a lookup of songs by their string ids.
+ */
+public interface LocalMusicGateway extends IMusicGateway {
+
+    x_2<List<Song>> getSongsByIds(List<String> ids);
+}

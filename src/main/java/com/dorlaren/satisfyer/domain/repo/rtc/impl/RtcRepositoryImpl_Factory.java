@@ -1,0 +1,36 @@
+package com.dorlaren.satisfyer.domain.repo.rtc.impl;
+
+import cd.DependencyFactory;
+
+import com.dorlaren.satisfyer.api.CallApi;
+
+import je.InstanceProvider;
+
+/**
+ * Dependency factory for RtcRepositoryImpl. Each get() builds a new repository and asks the
+ * provider for a CallApi again, so it caches nothing.
+ */
+public final class RtcRepositoryImpl_Factory implements DependencyFactory<RtcRepositoryImpl> {
+  private final InstanceProvider<CallApi> callApiProvider;
+
+  public RtcRepositoryImpl_Factory(InstanceProvider<CallApi> callApiProvider) {
+    this.callApiProvider = callApiProvider;
+  }
+
+  public static RtcRepositoryImpl_Factory create(InstanceProvider<CallApi> callApiProvider) {
+    return new RtcRepositoryImpl_Factory(callApiProvider);
+  }
+
+  /**
+   * Builds the repository straight from a CallApi without the provider. Its result is not shared
+   * with get().
+   */
+  public static RtcRepositoryImpl newInstance(CallApi callApi) {
+    return new RtcRepositoryImpl(callApi);
+  }
+
+  @Override
+  public RtcRepositoryImpl get() {
+    return newInstance(callApiProvider.get());
+  }
+}

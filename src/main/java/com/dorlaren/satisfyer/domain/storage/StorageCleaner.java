@@ -1,0 +1,15 @@
+package com.dorlaren.satisfyer.domain.storage;
+
+import id.Completable;
+
+public interface StorageCleaner {
+
+    /**
+     * Runs synchronously. The other two cleaners return a Completable.
+     */
+    void factoryResetClean();
+
+    Completable clearLastUserPreferences();
+
+    Completable clear();
+}

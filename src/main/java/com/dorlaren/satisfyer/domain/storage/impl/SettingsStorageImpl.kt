@@ -1,0 +1,211 @@
+package com.dorlaren.satisfyer.domain.storage.impl
+
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.core.content.edit
+import com.dorlaren.satisfyer.domain.pojo.ble.ToyName
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettings
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage
+import com.dorlaren.satisfyer.domain.storage.delegate.BooleanDelegate
+import com.dorlaren.satisfyer.domain.storage.delegate.IntDelegate
+import com.dorlaren.satisfyer.domain.storage.delegate.LongDelegate
+import com.dorlaren.satisfyer.util.json.JsonConverter
+
+class SettingsStorageImpl(
+    private val pref: SharedPreferences,
+    private val jsonConverter: JsonConverter
+) : SettingsStorage {
+
+    /**
+     * The key depends on the SDK level at construction, so Android 12 and later never read a flag
+     * stored under the older key.
+     */
+    override var storedShowRationale: Boolean by BooleanDelegate(
+        pref,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            "stored_show_rationale_bt"
+        } else {
+            "stored_show_rationale"
+        },
+        false
+    )
+
+    override var askedForReview: Boolean by BooleanDelegate(pref, "asked_for_review", false)
+
+    override var lastAnalyticsReminderShownTime: Long by LongDelegate(pref, "last_analytics_reminder_shown_time", 0L)
+
+    override var lastFirmwareReminderShownTime: Long by LongDelegate(pref, "last_firmware_reminder_shown_time", 0L)
+
+    override var lastNotificationsReminderShownTime: Long by LongDelegate(pref, "last_notifications_reminder_shown_time", 0L)
+
+    override var dashboardScreenReachedTimes: Int by IntDelegate(pref, "dashboard_times_reached", 0)
+
+    override var showMeditationBadge: Boolean by BooleanDelegate(pref, "show_meditation_badge", true)
+
+    override var lastSavedVersionCode: Long by LongDelegate(pref, "last_saved_app_version_code", 0L)
+
+    override var showRemotycaExplicitContent: Boolean by BooleanDelegate(pref, "show_remotyca_explicit_content", true)
+
+    override fun isAnonDataEnabled(): Boolean = pref.getBoolean("anon_enabled", false)
+
+    override fun isAppLockTurnedOn(macAddress: String): Boolean =
+        pref.getStringSet("turned_on_app_lock_addresses", setOf())?.contains(macAddress) ?: false
+
+    override fun isFirmwareCheckEnabled(): Boolean = pref.getBoolean("firmware_update_check_enabled", true)
+
+    override fun isToyMacRemembered(macAddress: String): Boolean =
+        pref.getStringSet("remembered_toy_addresses", mutableSetOf())!!.contains(macAddress)
+
+    override fun rememberToyMac(macAddress: String) {
+        // Copies the set, because the instance returned by getStringSet must not be modified.
+        val set: HashSet<String> = HashSet(pref.getStringSet("remembered_toy_addresses", mutableSetOf())!!)
+        set.add(macAddress)
+        pref.edit().putStringSet("remembered_toy_addresses", set).apply()
+    }
+
+    override fun areNotificationsEnabled(): Boolean = pref.getBoolean("notifications_enabled", true)
+
+    override fun turnOnAppLock(macAddress: String, turnOn: Boolean) {
+        // Works on a copy for the same reason. Removing an address that is not stored still writes
+        // the set back unchanged.
+        pref.getStringSet("turned_on_app_lock_addresses", setOf())?.let { set ->
+            set.toMutableSet().apply {
+                if (turnOn) add(macAddress) else remove(macAddress)
+            }.let {
+                with(pref.edit()) {
+                    putStringSet("turned_on_app_lock_addresses", it)
+                    apply()
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing when no name has this address. Only the first match is removed. The write uses
+     * commit, so it is synchronous.
+     */
+    override fun forgetToy(macAddress: String) {
+        val set: MutableSet<ToyName> = getToyNames().toMutableSet()
+        val item: ToyName? = set.firstOrNull { it.macAddress == macAddress }
+        if (item != null) {
+            set.remove(item)
+            pref.edit()
+                .putStringSet("stored_toy_names", set.map {
+                    jsonConverter.toJson(it)
+                }.toSet())
+                .commit()
+        }
+    }
+
+    override fun saveName(newName: ToyName) {
+        val set: MutableSet<ToyName> = getToyNames().toMutableSet()
+        // An equal entry is swapped for the newName instance instead of being kept.
+        val item: ToyName? = set.firstOrNull { it == newName }
+        if (item != null) {
+            set.remove(item)
+        }
+        set.add(newName)
+        pref.edit()
+            .putStringSet("stored_toy_names", set.map {
+                jsonConverter.toJson(it)
+            }.toSet())
+            .apply()
+    }
+
+    /**
+     * Entries that decode to equal ToyName values collapse into one.
+     */
+    override fun getToyNames(): Set<ToyName> =
+        pref.getStringSet("stored_toy_names", mutableSetOf())!!
+            .map {
+                jsonConverter.fromJson(it, ToyName::class.java)
+            }.toSet()
+
+    override fun getPreferredLanguage(): String = pref.getString("lang_key", "en")!!
+    
+    override fun savePreferredLanguageShortName(langShortName: String) {
+        pref.edit().putString("lang_key", langShortName).apply()
+    }
+
+    /**
+     * Falls back from the stored map, to the defaults, to a disabled setting with -1L for types in
+     * neither.
+     */
+    override fun getProfileSetting(profileSettingType: ProfileSettingType): ProfileSetting =
+        profileSettings[profileSettingType]
+            ?: defaultSettingsMap[profileSettingType]
+            ?: ProfileSetting(false, -1L, profileSettingType)
+
+    override var profileSettings: Map<ProfileSettingType, ProfileSetting>
+        get() = getProfileSettingsInternal()
+        set(value) {
+            updateProfileSettings(value)
+        }
+
+    override fun updateProfileSettings(updatedSettings: List<ProfileSetting>) {
+        val map = updatedSettings.associateBy { it.settingType }
+        updateProfileSettings(map)
+    }
+
+    /**
+     * Rewrites the whole map. Types absent from the update keep their current values. The read and
+     * write are separate steps, so concurrent updates can overwrite each other.
+     */
+    override fun updateProfileSettings(updatedSettings: Map<ProfileSettingType, ProfileSetting>) {
+        val mutableMap = profileSettings.toMutableMap()
+        updatedSettings.forEach { settingFromMap ->
+            mutableMap[settingFromMap.key] = settingFromMap.value
+        }
+        ProfileSettings(mutableMap).let {
+            updateProfileSettingsInternal(it)
+        }
+    }
+
+    /**
+     * Returns the defaults when nothing is stored or the JSON parses to null. A stored map
+     * replaces the defaults entirely, so types missing from it are not filled in here.
+     */
+    private fun getProfileSettingsInternal(): Map<ProfileSettingType, ProfileSetting> {
+        var result: ProfileSettings = ProfileSettings(defaultSettingsMap)
+        pref.getString("profile_settings", null)?.let {
+            jsonConverter.fromJson(it, ProfileSettings::class.java)?.let {
+                result = it
+            }
+        }
+        return result.settings
+    }
+
+    private fun updateProfileSettingsInternal(settings: ProfileSettings) {
+        // The core-ktx edit block applies asynchronously by default.
+        pref.edit {
+            putString("profile_settings", jsonConverter.toJson(settings))
+        }
+    }
+
+    /**
+     * These defaults are built once, at construction, from the legacy keys. Later changes to those
+     * keys do not update them.
+     */
+    private val defaultSettingsMap: Map<ProfileSettingType, ProfileSetting> = mapOf(
+        ProfileSettingType.ACCEPTANCE_LICENSE to
+            ProfileSetting(true, 0L, ProfileSettingType.ACCEPTANCE_LICENSE),
+        ProfileSettingType.FIRMWARE_UPDATE to
+            ProfileSetting(isFirmwareCheckEnabled(), 0L, ProfileSettingType.FIRMWARE_UPDATE),
+        ProfileSettingType.COLLECT_ANALYTICS to
+            ProfileSetting(isAnonDataEnabled(), 0L, ProfileSettingType.COLLECT_ANALYTICS),
+        ProfileSettingType.COLLECT_CRASHLYTICS to
+            ProfileSetting(true, 0L, ProfileSettingType.COLLECT_CRASHLYTICS),
+        ProfileSettingType.LOCAL_ALARMS_NOTIFICATION to
+            ProfileSetting(true, 0L, ProfileSettingType.LOCAL_ALARMS_NOTIFICATION),
+        ProfileSettingType.CHAT_NOTIFICATION to
+            ProfileSetting(areNotificationsEnabled(), 0L, ProfileSettingType.CHAT_NOTIFICATION),
+        ProfileSettingType.APP_NOTIFICATION to
+            ProfileSetting(false, 0L, ProfileSettingType.APP_NOTIFICATION),
+        ProfileSettingType.PUSH_NOTIFICATION to
+            ProfileSetting(true, 0L, ProfileSettingType.PUSH_NOTIFICATION),
+        ProfileSettingType.MARKETING_NOTIFICATION to
+            ProfileSetting(true, 0L, ProfileSettingType.MARKETING_NOTIFICATION)
+    )
+}

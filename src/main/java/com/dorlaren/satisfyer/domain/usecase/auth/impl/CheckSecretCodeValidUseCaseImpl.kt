@@ -1,0 +1,21 @@
+package com.dorlaren.satisfyer.domain.usecase.auth.impl
+
+import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckSecretCodeRequest
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
+import com.dorlaren.satisfyer.domain.repo.AuthRepository
+import com.dorlaren.satisfyer.domain.usecase.auth.CheckSecretCodeValidUseCase
+import id.x_2
+
+class CheckSecretCodeValidUseCaseImpl(
+    private val authRepository: AuthRepository
+) : CheckSecretCodeValidUseCase {
+    /**
+     * Packs username and secret into a CheckSecretCodeRequest and returns the repository's
+     * SFResponse unchanged.
+     */
+    override fun execute(username: String, secret: String): x_2<SFResponse<Boolean>> {
+        return authRepository.checkSecretCodeValid(
+            CheckSecretCodeRequest(username, secret)
+        )
+    }
+}

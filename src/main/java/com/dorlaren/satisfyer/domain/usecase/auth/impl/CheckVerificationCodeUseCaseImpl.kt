@@ -1,0 +1,22 @@
+package com.dorlaren.satisfyer.domain.usecase.auth.impl
+
+import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckVerificationCodeRequest
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
+import com.dorlaren.satisfyer.domain.repo.AuthRepository
+import com.dorlaren.satisfyer.domain.usecase.auth.CheckVerificationCodeUseCase
+import id.x_2
+
+class CheckVerificationCodeUseCaseImpl(
+    private val authRepository: AuthRepository
+) : CheckVerificationCodeUseCase {
+
+    /**
+     * Wraps the email and code in a CheckVerificationCodeRequest. Because the code is an Int,
+     * leading zeros are not kept.
+     */
+    override fun execute(email: String, code: Int): x_2<SFResponse<Boolean>> {
+        return authRepository.checkVerificationCodeValid(
+            CheckVerificationCodeRequest(email, code)
+        )
+    }
+}

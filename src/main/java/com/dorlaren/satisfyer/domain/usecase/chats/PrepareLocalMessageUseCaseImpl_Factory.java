@@ -1,0 +1,47 @@
+package com.dorlaren.satisfyer.domain.usecase.chats;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
+
+import je.a_2;
+
+/**
+ * Factory for PrepareLocalMessageUseCaseImpl with two providers. Both are stored unchanged and
+ * read only in get().
+ */
+public final class PrepareLocalMessageUseCaseImpl_Factory implements d_2<PrepareLocalMessageUseCaseImpl> {
+  private final a_2<AttachmentRepository> attachmentRepositoryProvider;
+
+  private final a_2<UsersRepository> usersRepositoryProvider;
+
+  public PrepareLocalMessageUseCaseImpl_Factory(
+      a_2<AttachmentRepository> attachmentRepositoryProvider,
+      a_2<UsersRepository> usersRepositoryProvider) {
+    this.attachmentRepositoryProvider = attachmentRepositoryProvider;
+    this.usersRepositoryProvider = usersRepositoryProvider;
+  }
+
+  public static PrepareLocalMessageUseCaseImpl_Factory create(
+      a_2<AttachmentRepository> attachmentRepositoryProvider,
+      a_2<UsersRepository> usersRepositoryProvider) {
+    return new PrepareLocalMessageUseCaseImpl_Factory(attachmentRepositoryProvider, usersRepositoryProvider);
+  }
+
+  /**
+   * The argument order must match the constructor: attachment repository first, users repository
+   * second.
+   */
+  public static PrepareLocalMessageUseCaseImpl newInstance(
+      AttachmentRepository attachmentRepository, UsersRepository usersRepository) {
+    return new PrepareLocalMessageUseCaseImpl(attachmentRepository, usersRepository);
+  }
+
+  @Override
+  public PrepareLocalMessageUseCaseImpl get() {
+    // Both providers are queried on every call, attachment first and then users. Each call returns
+    // a new instance.
+    return newInstance(attachmentRepositoryProvider.get(), usersRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.dorlaren.satisfyer.domain.usecase.chats.contract;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom;
+
+import id.Completable;
+import id.Observable2;
+import id.Single;
+
+import java.util.List;
+
+public interface RoomInteractor {
+
+    // region chat room usecase
+    Single<SessionsChatRoom> establishChatRoom(int recipientId);
+
+    Completable updateRooms();
+
+    /**
+     * Takes a recipient string, not a room id like deleteChatLocal.
+     */
+    Completable clearChatHistoryLocal(String recipient);
+
+    Observable2<List<BindableChatRoom>> observeRooms();
+
+    Completable deleteChatLocal(String roomId);
+
+    Completable deleteChatRemote(String roomId);
+
+    Single<SessionsChatRoom> getChatRoom(String roomId);
+
+    /**
+     * Looks up by int recipient id, while getChatRoom looks up by String room id. Both return
+     * SessionsChatRoom.
+     */
+    Single<SessionsChatRoom> getLocalChatRoom(int recipientId);
+    // endregion
+}

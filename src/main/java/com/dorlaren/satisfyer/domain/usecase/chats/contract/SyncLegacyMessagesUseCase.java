@@ -1,0 +1,13 @@
+package com.dorlaren.satisfyer.domain.usecase.chats.contract;
+
+import id.Completable;
+
+import java.util.Set;
+
+public interface SyncLegacyMessagesUseCase {
+
+    /**
+     * Takes a Set, so duplicate message ids collapse before the call.
+     */
+    Completable syncMessages(Set<String> messageIds);
+}

@@ -1,0 +1,11 @@
+package com.dorlaren.satisfyer.domain.usecase.common;
+
+import id.Completable;
+
+public interface GetLastAppVersionUseCase {
+
+    /**
+     * Reports only completion or error. No version value is returned here.
+     */
+    Completable execute();
+}

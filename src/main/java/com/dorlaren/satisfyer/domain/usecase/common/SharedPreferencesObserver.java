@@ -1,0 +1,10 @@
+package com.dorlaren.satisfyer.domain.usecase.common;
+
+import com.dorlaren.satisfyer.domain.storage.Preferences;
+
+import id.Flowable;
+
+public interface SharedPreferencesObserver {
+
+    Flowable<String> observePreferencesKeysChange(@Preferences String preferenceName);
+}

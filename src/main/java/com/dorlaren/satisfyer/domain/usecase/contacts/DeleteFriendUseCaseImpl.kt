@@ -1,0 +1,33 @@
+package com.dorlaren.satisfyer.domain.usecase.contacts
+
+import com.dorlaren.satisfyer.domain.repo.ContactRepository
+import com.dorlaren.satisfyer.domain.repo.UsersRepository
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase
+import com.dorlaren.satisfyer.util.AppErrorUtils
+import com.dorlaren.satisfyer.util.rx.IO
+import id.b
+
+class DeleteFriendUseCaseImpl(
+    private val contactRepository: ContactRepository,
+    private val usersRepository: UsersRepository,
+    private val chatRepository: ChatRepository
+) : DeleteFriendUseCase {
+    /**
+     * Only ERR_USR_003 from the friend removal becomes b.g(). Any other error goes to b.r with the
+     * original throwable, not the mapped error. Chat and local user deletion follow in the order
+     * written.
+     */
+    override fun deleteFriend(userId: Int): b =
+        contactRepository.deleteUserFromFriends(userId)
+            .B {
+                // The error code ERR_USR_003 is not treated as a failure
+                when (AppErrorUtils.toError(it).code) {
+                    "ERR_USR_003" -> b.g()
+                    else -> b.r(it)
+                }
+            }
+            .c(chatRepository.deleteSingleChatWithUser(userId))
+            .c(usersRepository.deleteUserLocal(userId).z())
+            .H(IO)
+}

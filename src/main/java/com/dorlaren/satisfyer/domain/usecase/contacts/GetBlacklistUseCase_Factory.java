@@ -1,0 +1,36 @@
+package com.dorlaren.satisfyer.domain.usecase.contacts;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.repo.ContactRepository;
+
+import je.a_2;
+
+/**
+ * Returns a new GetBlacklistUseCase on every get(). Nothing in this class caches it.
+ */
+public final class GetBlacklistUseCase_Factory implements d_2<GetBlacklistUseCase> {
+  private final a_2<ContactRepository> contactRepositoryProvider;
+
+  public GetBlacklistUseCase_Factory(a_2<ContactRepository> contactRepository) {
+    this.contactRepositoryProvider = contactRepository;
+  }
+
+  public static GetBlacklistUseCase_Factory create(
+      a_2<ContactRepository> contactRepository) {
+    return new GetBlacklistUseCase_Factory(contactRepository);
+  }
+
+  /**
+   * The instance can be created directly from a repository, without going through a provider.
+   */
+  public static GetBlacklistUseCase newInstance(ContactRepository contactRepository) {
+    return new GetBlacklistUseCase(contactRepository);
+  }
+
+  @Override
+  public GetBlacklistUseCase get() {
+    // The repository is requested from the provider on each call, never at construction.
+    return newInstance(contactRepositoryProvider.get());
+  }
+}

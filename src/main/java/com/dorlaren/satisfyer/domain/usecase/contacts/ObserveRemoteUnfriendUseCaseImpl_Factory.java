@@ -1,0 +1,38 @@
+package com.dorlaren.satisfyer.domain.usecase.contacts;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
+import je.a_2;
+
+/**
+ * Returns a new ObserveRemoteUnfriendUseCaseImpl on every get(). The only input is the users
+ * repository.
+ */
+public final class ObserveRemoteUnfriendUseCaseImpl_Factory implements d_2<ObserveRemoteUnfriendUseCaseImpl> {
+  private final a_2<UsersRepository> usersRepositoryProvider;
+
+  public ObserveRemoteUnfriendUseCaseImpl_Factory(
+      a_2<UsersRepository> usersRepository) {
+    this.usersRepositoryProvider = usersRepository;
+  }
+
+  public static ObserveRemoteUnfriendUseCaseImpl_Factory create(
+      a_2<UsersRepository> usersRepository) {
+    return new ObserveRemoteUnfriendUseCaseImpl_Factory(usersRepository);
+  }
+
+  /**
+   * The instance can be created directly from a repository, without going through a provider.
+   */
+  public static ObserveRemoteUnfriendUseCaseImpl newInstance(UsersRepository usersRepository) {
+    return new ObserveRemoteUnfriendUseCaseImpl(usersRepository);
+  }
+
+  @Override
+  public ObserveRemoteUnfriendUseCaseImpl get() {
+    // The users repository is requested on each call, never at construction.
+    return newInstance(usersRepositoryProvider.get());
+  }
+}

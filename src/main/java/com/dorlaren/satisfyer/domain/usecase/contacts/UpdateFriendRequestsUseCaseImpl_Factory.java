@@ -1,0 +1,47 @@
+package com.dorlaren.satisfyer.domain.usecase.contacts;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.repo.ContactRepository;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
+import je.a_2;
+
+/**
+ * Each get() builds a new UpdateFriendRequestsUseCaseImpl from the contact and users repositories.
+ */
+public final class UpdateFriendRequestsUseCaseImpl_Factory implements d_2<UpdateFriendRequestsUseCaseImpl> {
+  private final a_2<ContactRepository> contactRepositoryProvider;
+
+  private final a_2<UsersRepository> usersRepositoryProvider;
+
+  /**
+   * Only the providers are stored, so neither repository is requested until get().
+   */
+  public UpdateFriendRequestsUseCaseImpl_Factory(
+      a_2<ContactRepository> contactRepository,
+      a_2<UsersRepository> usersRepository) {
+    this.contactRepositoryProvider = contactRepository;
+    this.usersRepositoryProvider = usersRepository;
+  }
+
+  public static UpdateFriendRequestsUseCaseImpl_Factory create(
+      a_2<ContactRepository> contactRepository,
+      a_2<UsersRepository> usersRepository) {
+    return new UpdateFriendRequestsUseCaseImpl_Factory(contactRepository, usersRepository);
+  }
+
+  /**
+   * The argument order must match the constructor: the contact repository first, then users.
+   */
+  public static UpdateFriendRequestsUseCaseImpl newInstance(ContactRepository contactRepository,
+      UsersRepository usersRepository) {
+    return new UpdateFriendRequestsUseCaseImpl(contactRepository, usersRepository);
+  }
+
+  @Override
+  public UpdateFriendRequestsUseCaseImpl get() {
+    // Both providers are asked on every call, the contact repository first.
+    return newInstance(contactRepositoryProvider.get(), usersRepositoryProvider.get());
+  }
+}

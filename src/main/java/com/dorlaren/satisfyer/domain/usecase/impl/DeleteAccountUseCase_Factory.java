@@ -1,0 +1,34 @@
+package com.dorlaren.satisfyer.domain.usecase.impl;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Builds DeleteAccountUseCase from a single UsersRepository provider and keeps no instance between
+ * calls.
+ */
+public final class DeleteAccountUseCase_Factory implements DependencyFactory<DeleteAccountUseCase> {
+  private final InstanceProvider<UsersRepository> userRepositoryProvider;
+
+  public DeleteAccountUseCase_Factory(InstanceProvider<UsersRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static DeleteAccountUseCase_Factory create(
+      InstanceProvider<UsersRepository> userRepositoryProvider) {
+    return new DeleteAccountUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static DeleteAccountUseCase newInstance(UsersRepository userRepository) {
+    return new DeleteAccountUseCase(userRepository);
+  }
+
+  @Override
+  public DeleteAccountUseCase get() {
+    // The repository is fetched from the provider on every get(), not once at construction.
+    return newInstance(userRepositoryProvider.get());
+  }
+}

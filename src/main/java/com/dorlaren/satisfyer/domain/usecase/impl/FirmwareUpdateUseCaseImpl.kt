@@ -1,0 +1,42 @@
+package com.dorlaren.satisfyer.domain.usecase.impl
+
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFLatestDeviceFirmwareRequest
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFUpdateFirmwareInfo
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
+import com.dorlaren.satisfyer.domain.repo.FirmwareRepository
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository
+import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase
+import id.b
+import id.n_2
+import id.x_2
+
+class FirmwareUpdateUseCaseImpl(
+    private val firmwareRepository: FirmwareRepository,
+    private val settingsRepository: SettingsRepository,
+) : FirmwareUpdateUseCase {
+    /**
+     * The update check and device registration are both gated on the local FIRMWARE_UPDATE profile
+     * setting. getFirmwarePathById and uploadUpdateInfo call the repository without that gate, so
+     * they act whatever the setting holds.
+     */
+    private fun isFirmwareUpdateEnabled(): n_2<Boolean> = x_2
+        .z { settingsRepository.getProfileSettingLocal(ProfileSettingType.FIRMWARE_UPDATE) }
+        .D { it.value }
+        .t { it }
+
+    override fun checkFirmwareUpdate(
+        request: SFLatestDeviceFirmwareRequest
+    ): x_2<SFCheckFirmwareResponse> = isFirmwareUpdateEnabled()
+        .h { firmwareRepository.checkFirmwareUpdate(request) }
+
+    override fun registerDevice(request: SFRegisterDevice): b = isFirmwareUpdateEnabled()
+        .g { firmwareRepository.registerDevice(request) }
+
+    override fun getFirmwarePathById(firmwareId: Int): x_2<String> =
+        firmwareRepository.getFirmwareById(firmwareId)
+
+    override fun uploadUpdateInfo(info: SFUpdateFirmwareInfo): b =
+        firmwareRepository.uploadUpdateInfo(info)
+}

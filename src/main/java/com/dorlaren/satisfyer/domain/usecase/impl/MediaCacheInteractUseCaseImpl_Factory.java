@@ -1,0 +1,46 @@
+package com.dorlaren.satisfyer.domain.usecase.impl;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.cache.MediaCache;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Depends on an AttachmentRepository and a MediaCache. Only their providers are stored, so neither
+ * is resolved while the factory is being built.
+ */
+public final class MediaCacheInteractUseCaseImpl_Factory implements DependencyFactory<MediaCacheInteractUseCaseImpl> {
+  private final InstanceProvider<AttachmentRepository> attachmentRepositoryProvider;
+
+  private final InstanceProvider<MediaCache> mediaCacheProvider;
+
+  public MediaCacheInteractUseCaseImpl_Factory(
+      InstanceProvider<AttachmentRepository> attachmentRepositoryProvider,
+      InstanceProvider<MediaCache> mediaCacheProvider) {
+    this.attachmentRepositoryProvider = attachmentRepositoryProvider;
+    this.mediaCacheProvider = mediaCacheProvider;
+  }
+
+  public static MediaCacheInteractUseCaseImpl_Factory create(
+      InstanceProvider<AttachmentRepository> attachmentRepositoryProvider,
+      InstanceProvider<MediaCache> mediaCacheProvider) {
+    return new MediaCacheInteractUseCaseImpl_Factory(attachmentRepositoryProvider, mediaCacheProvider);
+  }
+
+  /**
+   * Argument order matches the MediaCacheInteractUseCaseImpl constructor: attachment repository
+   * first, then media cache.
+   */
+  public static MediaCacheInteractUseCaseImpl newInstance(
+      AttachmentRepository attachmentRepository, MediaCache mediaCache) {
+    return new MediaCacheInteractUseCaseImpl(attachmentRepository, mediaCache);
+  }
+
+  @Override
+  public MediaCacheInteractUseCaseImpl get() {
+    // Both providers are queried on every call, and a new use case is built each time.
+    return newInstance(attachmentRepositoryProvider.get(), mediaCacheProvider.get());
+  }
+}

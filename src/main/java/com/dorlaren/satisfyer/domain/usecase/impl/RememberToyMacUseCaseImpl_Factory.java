@@ -1,0 +1,38 @@
+package com.dorlaren.satisfyer.domain.usecase.impl;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Stores only the SettingsRepository provider, so the repository is requested lazily, once per
+ * get().
+ */
+public final class RememberToyMacUseCaseImpl_Factory implements DependencyFactory<RememberToyMacUseCaseImpl> {
+  private final InstanceProvider<SettingsRepository> settingsRepositoryProvider;
+
+  public RememberToyMacUseCaseImpl_Factory(
+      InstanceProvider<SettingsRepository> settingsRepositoryProvider) {
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  public static RememberToyMacUseCaseImpl_Factory create(
+      InstanceProvider<SettingsRepository> settingsRepositoryProvider) {
+    return new RememberToyMacUseCaseImpl_Factory(settingsRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case straight from a repository the caller supplies, without a provider.
+   */
+  public static RememberToyMacUseCaseImpl newInstance(SettingsRepository settingsRepository) {
+    return new RememberToyMacUseCaseImpl(settingsRepository);
+  }
+
+  @Override
+  public RememberToyMacUseCaseImpl get() {
+    // Each call creates a separate instance.
+    return newInstance(settingsRepositoryProvider.get());
+  }
+}

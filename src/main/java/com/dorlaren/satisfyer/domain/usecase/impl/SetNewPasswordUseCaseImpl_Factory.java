@@ -1,0 +1,37 @@
+package com.dorlaren.satisfyer.domain.usecase.impl;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Keeps a single AuthRepository provider and resolves the repository only inside get().
+ */
+public final class SetNewPasswordUseCaseImpl_Factory implements DependencyFactory<SetNewPasswordUseCaseImpl> {
+  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+
+  public SetNewPasswordUseCaseImpl_Factory(
+      InstanceProvider<AuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  public static SetNewPasswordUseCaseImpl_Factory create(
+      InstanceProvider<AuthRepository> authRepositoryProvider) {
+    return new SetNewPasswordUseCaseImpl_Factory(authRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already own an AuthRepository.
+   */
+  public static SetNewPasswordUseCaseImpl newInstance(AuthRepository authRepository) {
+    return new SetNewPasswordUseCaseImpl(authRepository);
+  }
+
+  @Override
+  public SetNewPasswordUseCaseImpl get() {
+    // Every call builds a new instance.
+    return newInstance(authRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.dorlaren.satisfyer.domain.usecase.music
+
+import id.b
+
+interface AddSongToPlayListUseCase {
+    /**
+     * Both flags default to false, so a call with only the playlist and song ids passes false for
+     * each.
+     */
+    fun execute(
+        playListId: String,
+        songIds: Array<String>,
+        replaceExisting: Boolean = false,
+        notifyChanges: Boolean = false
+    ): b
+}

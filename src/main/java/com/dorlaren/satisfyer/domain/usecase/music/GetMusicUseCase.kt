@@ -1,0 +1,93 @@
+package com.dorlaren.satisfyer.domain.usecase.music
+
+import androidx.databinding.ViewDataBinding
+import com.dorlaren.satisfyer.domain.pojo.music.IMusicEntity
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+import com.dorlaren.satisfyer.domain.usecase.base.FlowableUseCaseParams
+import com.dorlaren.satisfyer.view.screen.music.items.AbsMusicItem
+import com.dorlaren.satisfyer.view.screen.music.items.AlbumItem
+import com.dorlaren.satisfyer.view.screen.music.items.ArtistItem
+import com.dorlaren.satisfyer.view.screen.music.items.PlayListItem
+import com.dorlaren.satisfyer.view.screen.music.items.SongItem
+import ge.a_2
+import id.i_2
+
+class GetMusicUseCase
+constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParams<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>, MusicParams>() {
+
+    override fun buildUseCaseObservable(params: MusicParams): i_2<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> {
+        // The codes match the MusicParams factories: 231 artists, 112 playlists, 312 albums and
+        // 123 songs. Any other category takes the else branch, which ignores page and size. A null
+        // result from the when is replaced by i_2.u with a "No param specified" Throwable.
+        return (when (params.category) {
+            // Artist and album results pass through D and then a bare Y(), unlike the playlist and
+            // song branches, which use G.
+            231 -> musicRepository.getArtists(
+                params.query ?: "",
+                params.page,
+                params.size
+            ).D<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+                ArrayList<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>(list.size)
+                    .apply {
+                        // The list is presized to the source count, and items keep the repository
+                        // order, one wrapper per entity.
+                        list.forEach {
+                            add(ArtistItem(it))
+                        }
+                    }
+            }.Y()
+            112 -> musicRepository.getPlayLists(
+                params.query ?: "",
+                params.page,
+                params.size
+            ).G<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+                ArrayList<PlayListItem>(list.size)
+                    .apply {
+                        list.forEach {
+                            // The second PlayListItem argument is always null on this path.
+                            add(PlayListItem(it, null))
+                        }
+                    }
+            }
+            312 -> musicRepository.getAlbums(
+                params.query ?: "",
+                params.page,
+                params.size
+            ).D<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+                ArrayList<AlbumItem>(list.size)
+                    .apply {
+                        list.forEach {
+                            add(AlbumItem(it))
+                        }
+                    }
+            }.Y()
+            123 -> musicRepository.getMusic(
+                params.query ?: "",
+                params.page,
+                params.size
+            ).G<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+                ArrayList<SongItem>(list.size)
+                    .apply {
+                        list.forEach {
+                            add(SongItem(it))
+                        }
+                    }
+            }
+            else -> musicRepository.getMusic(params.query ?: "")
+                .G<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+                    ArrayList<SongItem>(list.size)
+                        .apply {
+                            list.forEach {
+                                add(SongItem(it))
+                            }
+                        }
+                }
+        } ?: i_2.u(Throwable("No param specified")))
+            .Y(a_2.c())
+    }
+
+    companion object {
+        @JvmStatic
+        val DEFAULT_PAGE_SIZE = 30
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorlaren.satisfyer.domain.usecase.music;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Produces GetSingleAlbumSongsUseCase objects; the only dependency is the MusicRepository
+ * provider.
+ */
+public final class GetSingleAlbumSongsUseCase_Factory implements DependencyFactory<GetSingleAlbumSongsUseCase> {
+  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+
+  public GetSingleAlbumSongsUseCase_Factory(
+      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+    this.musicRepositoryProvider = musicRepositoryProvider;
+  }
+
+  public static GetSingleAlbumSongsUseCase_Factory create(
+      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+    return new GetSingleAlbumSongsUseCase_Factory(
+        musicRepositoryProvider);
+  }
+
+  public static GetSingleAlbumSongsUseCase newInstance(MusicRepository musicRepository) {
+    return new GetSingleAlbumSongsUseCase(musicRepository);
+  }
+
+  @Override
+  public GetSingleAlbumSongsUseCase get() {
+    // Resolves the provider here rather than at construction, so each call gets a separately built
+    // use case.
+    return newInstance(musicRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.dorlaren.satisfyer.domain.usecase.music
+
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+import com.dorlaren.satisfyer.domain.usecase.base.FlowableUseCaseParams
+import com.dorlaren.satisfyer.view.screen.music.items.SongItem
+import ge.a_2
+import id.i_2
+
+class GetSinglePlayListSongsUseCase
+constructor(private val musicRepository: MusicRepository) :
+    FlowableUseCaseParams<List<SongItem>, GetSinglePlayListSongsUseCase.Params>() {
+    // playListId is fixed at construction. Omitting page and size requests page 0 with 30 items.
+    class Params(val playListId: String, page: Int = 0, size: Int = GetMusicUseCase.DEFAULT_PAGE_SIZE) :
+        PageParams(page, size)
+
+    override fun buildUseCaseObservable(params: Params): i_2<List<SongItem>> {
+        return musicRepository
+            .getPlayListSongs(params.playListId, params.page, params.size)
+            .G<List<SongItem>> { list ->
+                ArrayList<SongItem>(list.size).apply {
+                    // Each song gets one SongItem, and the list is presized so it keeps the
+                    // repository page length and order.
+                    list.forEach {
+                        add(SongItem(song = it))
+                    }
+                }
+            }
+            .Y(a_2.c())
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorlaren.satisfyer.domain.usecase.music
+
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
+
+import ge.a_2
+
+import id.b
+
+/**
+ * The String parameter is passed unchanged to removePlayList.
+ */
+class RemoveMusicPlayListUseCase(private val musicRepository: MusicRepository) : CompletableUseCaseParams<String>() {
+
+    override fun buildUseCaseCompletable(params: String): b {
+        // The same .H(a_2.c()) call is applied here as in the onboarding completables.
+        return musicRepository.removePlayList(params)
+                .H(a_2.c())
+    }
+
+}

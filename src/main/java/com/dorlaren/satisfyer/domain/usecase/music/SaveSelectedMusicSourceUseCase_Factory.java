@@ -1,0 +1,36 @@
+package com.dorlaren.satisfyer.domain.usecase.music;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Construction stores the provider and does not fetch a repository.
+ */
+public final class SaveSelectedMusicSourceUseCase_Factory implements DependencyFactory<SaveSelectedMusicSourceUseCase> {
+  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+
+  public SaveSelectedMusicSourceUseCase_Factory(
+      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+    this.musicRepositoryProvider = musicRepositoryProvider;
+  }
+
+  public static SaveSelectedMusicSourceUseCase_Factory create(
+      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+    return new SaveSelectedMusicSourceUseCase_Factory(
+        musicRepositoryProvider);
+  }
+
+  public static SaveSelectedMusicSourceUseCase newInstance(MusicRepository musicRepository) {
+    return new SaveSelectedMusicSourceUseCase(musicRepository);
+  }
+
+  @Override
+  public SaveSelectedMusicSourceUseCase get() {
+    // Fetches the repository per call and returns a fresh use case, so instances are never reused
+    // across calls.
+    return newInstance(musicRepositoryProvider.get());
+  }
+}

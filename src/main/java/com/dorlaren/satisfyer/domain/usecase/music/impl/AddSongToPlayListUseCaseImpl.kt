@@ -1,0 +1,24 @@
+package com.dorlaren.satisfyer.domain.usecase.music.impl
+
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+import com.dorlaren.satisfyer.domain.usecase.music.AddSongToPlayListUseCase
+
+import id.b
+
+class AddSongToPlayListUseCaseImpl(
+    private val musicRepository: MusicRepository
+) : AddSongToPlayListUseCase {
+
+    /**
+     * All four arguments are forwarded unchanged. Unlike RemoveMusicPlayListUseCase, no
+     * .H(a_2.c()) is appended.
+     */
+    override fun execute(
+        playListId: String,
+        songIds: Array<String>,
+        fromS3: Boolean,
+        emptyPlayList: Boolean
+    ): b {
+        return musicRepository.addSongsToPlayList(playListId, songIds, fromS3, emptyPlayList)
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorlaren.satisfyer.domain.usecase.music.impl
+
+import com.dorlaren.satisfyer.domain.pojo.music.Playlist
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+import com.dorlaren.satisfyer.domain.usecase.music.GetAllMusicPlayListsUseCase
+
+import id.x_2
+
+class GetAllMusicPlayListsUseCaseImpl(
+    private val musicRepository: MusicRepository
+) : GetAllMusicPlayListsUseCase {
+
+    /**
+     * Returns the repository result as is, with no R or H call added.
+     */
+    override fun execute(): x_2<MutableList<Playlist>> {
+        return musicRepository.getPlayLists()
+    }
+}

@@ -1,0 +1,44 @@
+package com.dorlaren.satisfyer.domain.usecase.onboarding.impl
+
+import com.dorlaren.satisfyer.domain.repo.OnboardingRepository
+import com.dorlaren.satisfyer.domain.usecase.onboarding.TooltipShownUseCase
+import com.dorlaren.satisfyer.view.widget.infowindow.TooltipType
+
+import ge.a_2
+
+import id.b
+import id.x_2
+
+class TooltipShownUseCaseImpl(
+    private val onboardingRepository: OnboardingRepository
+) : TooltipShownUseCase {
+
+    /**
+     * Unlike GuideShownUseCaseImpl, an unknown code does not throw here. The exception is handed
+     * to x_2.r instead. Codes 3 to 11 have no branch.
+     */
+    override fun wasTooltipShown(@TooltipType tooltipType: Int): x_2<Boolean> {
+        return when (tooltipType) {
+            1 -> onboardingRepository.wasConnectToyTooltipShown()
+            2 -> onboardingRepository.wasConnectedToyTooltipShown()
+            12 -> onboardingRepository.wasCallPartnerPlayButtonTooltipShown()
+            13 -> onboardingRepository.wasCallConnectToyTooltipShown()
+            14 -> onboardingRepository.wasTakeOverControlButtonTooltipShown()
+            else -> x_2.r(IllegalArgumentException("Unknown tooltipType: $tooltipType"))
+        }.R(a_2.c())
+    }
+
+    /**
+     * Only ever writes true. An unknown code is handed to b.r rather than thrown.
+     */
+    override fun setTooltipWasShown(@TooltipType tooltipType: Int): b {
+        return when (tooltipType) {
+            1 -> onboardingRepository.setWasConnectToyTooltipShown(true)
+            2 -> onboardingRepository.setWasConnectedToyTooltipShown(true)
+            12 -> onboardingRepository.setWasCallPartnerPlayButtonTooltipShown(true)
+            13 -> onboardingRepository.setWasCallConnectToyTooltipShown(true)
+            14 -> onboardingRepository.setWasTakeOverControlButtonTooltipShown(true)
+            else -> b.r(IllegalArgumentException("Unknown tooltipType: $tooltipType"))
+        }.H(a_2.c())
+    }
+}

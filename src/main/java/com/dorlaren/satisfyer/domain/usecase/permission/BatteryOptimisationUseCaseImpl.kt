@@ -1,0 +1,16 @@
+package com.dorlaren.satisfyer.domain.usecase.permission
+
+import com.dorlaren.satisfyer.domain.repo.BleRepository
+
+class BatteryOptimisationUseCaseImpl constructor(
+    private val bleRepository: BleRepository
+) : BatteryOptimisationUseCase {
+
+    /**
+     * Required only when optimisation is currently enabled and the device is also flagged as
+     * needing it disabled; either flag being false means no prompt.
+     */
+    override val batteryOptimisationRequired: Boolean
+        get() = bleRepository.batteryOptimisationEnabled &&
+                bleRepository.deviceRequireBatteryOptimisationDisabled
+}

@@ -1,0 +1,37 @@
+package com.dorlaren.satisfyer.domain.usecase.permission
+
+import android.os.Build
+import com.dorlaren.satisfyer.domain.repo.BleRepository
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage
+import id.q_2
+
+class LocationStatusUseCaseImpl constructor(
+    private val bleRepository: BleRepository,
+    private val settingsStorage: SettingsStorage
+) : LocationStatusUseCase {
+
+    override val gpsTurnedOn: Boolean
+        get() = bleRepository.gpsTurnedOn
+
+    override val locationPermissionGranted: Boolean
+        get() = bleRepository.locationPermissionEnabled
+
+    /**
+     * Shares the stored rationale flag with BluetoothStatusUseCaseImpl, so setting it here changes
+     * what that use case reads too.
+     */
+    override var storedShowRationale: Boolean
+        get() = settingsStorage.storedShowRationale
+        set(showRationale) {
+            settingsStorage.storedShowRationale = showRationale
+        }
+
+    // GPS state is not observed on Android 12 and later
+    override fun observeGpsTurnedOn(): q_2<Boolean> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // On these versions the repository GPS stream is never subscribed from here.
+            q_2.empty()
+        } else {
+            bleRepository.observeGpsTurnedOn()
+        }
+}

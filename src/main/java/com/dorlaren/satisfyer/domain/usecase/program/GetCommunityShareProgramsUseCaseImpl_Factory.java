@@ -1,0 +1,37 @@
+package com.dorlaren.satisfyer.domain.usecase.program;
+
+import factory.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies GetCommunityShareProgramsUseCaseImpl. Its only dependency is the program repository,
+ * which is resolved lazily on every get().
+ */
+public final class GetCommunityShareProgramsUseCaseImpl_Factory implements DependencyFactory<GetCommunityShareProgramsUseCaseImpl> {
+  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+
+  public GetCommunityShareProgramsUseCaseImpl_Factory(
+      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+    this.programRepositoryProvider = programRepositoryProvider;
+  }
+
+  public static GetCommunityShareProgramsUseCaseImpl_Factory create(
+      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+    return new GetCommunityShareProgramsUseCaseImpl_Factory(programRepositoryProvider);
+  }
+
+  public static GetCommunityShareProgramsUseCaseImpl newInstance(
+      ProgramRepository programRepository) {
+    return new GetCommunityShareProgramsUseCaseImpl(programRepository);
+  }
+
+  @Override
+  public GetCommunityShareProgramsUseCaseImpl get() {
+    // Returns a new use case each time. Whether it shares a repository with other use cases
+    // depends on the provider, not on this factory.
+    return newInstance(programRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorlaren.satisfyer.domain.usecase.program
+
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
+import com.dorlaren.satisfyer.domain.pojo.program.toProgramWithPreviews
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
+import com.dorlaren.satisfyer.domain.usecase.program.contract.ObserveCabinetProgramsUseCase
+import ge.Schedulers
+import id.q_2
+
+class ObserveCabinetProgramsUseCaseImpl constructor(
+    private val programRepository: ProgramRepository
+) : ObserveCabinetProgramsUseCase {
+
+    /**
+     * All three streams convert each emitted list the same way; they differ only in which
+     * repository query supplies the cabinet programs.
+     */
+    override fun observeAllPrograms(): q_2<List<ProgramWithPreview>> =
+        programRepository.observeCabinetPrograms()
+            .map {
+                it.toProgramWithPreviews()
+            }
+            .subscribeOn(Schedulers.io())
+
+    override fun observeMyPrograms(): q_2<List<ProgramWithPreview>> =
+        programRepository.observeCreatedByMeCabinetPrograms()
+            .map { it.toProgramWithPreviews() }
+            .subscribeOn(Schedulers.io())
+
+    override fun observeDownloadedPrograms(): q_2<List<ProgramWithPreview>> =
+        programRepository.observeDownloadedCabinetPrograms()
+            .map { it.toProgramWithPreviews() }
+            .subscribeOn(Schedulers.io())
+}

@@ -1,0 +1,15 @@
+package com.dorlaren.satisfyer.domain.usecase.program.contract
+
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram
+import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo
+import id.x_2
+
+/**
+ * Each listing is fetched by page number; filter is optional and defaults to null for all three
+ * listings.
+ */
+interface GetCommunityShareProgramsUseCase {
+    fun getRecentlySharedPrograms(page: Int, filter: String? = null): x_2<PageContentInfo<List<CommunityShareProgram>>>
+    fun getMostPopularPrograms(page: Int, filter: String? = null): x_2<PageContentInfo<List<CommunityShareProgram>>>
+    fun getOwnPrograms(page: Int, filter: String? = null): x_2<PageContentInfo<List<CommunityShareProgram>>>
+}

@@ -1,0 +1,19 @@
+package com.dorlaren.satisfyer.domain.usecase.program.contract;
+
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
+
+import id.x_2;
+
+/**
+ * Two lookups that share the same local id key but return different shapes.
+ */
+public interface GetProgramUseCase {
+
+    /**
+     * Returns the preview form; use the content variant below when the full content is needed.
+     */
+    x_2<ProgramWithPreview> getProgramWithPreviewByLocalId(long localId);
+
+    x_2<ProgramWithContent> getProgramWithContentByLocalId(long localId);
+}

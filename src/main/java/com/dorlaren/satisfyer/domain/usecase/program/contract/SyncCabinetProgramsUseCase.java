@@ -1,0 +1,14 @@
+package com.dorlaren.satisfyer.domain.usecase.program.contract;
+
+import id.b;
+
+/**
+ * Contract for syncing cabinet programs.
+ */
+public interface SyncCabinetProgramsUseCase {
+
+    /**
+     * Takes no arguments, so the set of programs to sync is chosen by the implementation.
+     */
+    b execute();
+}

@@ -1,0 +1,14 @@
+package com.dorlaren.satisfyer.domain.usecase.program.contract;
+
+import id.b;
+
+/**
+ * Contract for refreshing the default programs.
+ */
+public interface UpdateDefaultProgramsUseCase {
+
+    /**
+     * Takes no arguments; what gets updated and from where is up to the implementation.
+     */
+    b execute();
+}

@@ -1,0 +1,38 @@
+package com.dorlaren.satisfyer.domain.usecase.sequence
+
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent
+import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence
+import com.dorlaren.satisfyer.domain.pojo.sequence.toSequencePartWithContent
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.CompleteSequenceWithContentsUseCase
+import com.dorlaren.satisfyer.util.rx.IO
+import id.x_2
+
+class CompleteSequenceWithContentsUseCaseImpl(
+    private val programRepository: ProgramRepository
+) : CompleteSequenceWithContentsUseCase {
+    /**
+     * Looks up each part's program content by contentLocalId, then builds the sequence from
+     * createdSequence instead of a stored record.
+     */
+    override fun execute(createdSequence: CreatedSequence): x_2<SequenceWithSequencePartsWithContent> {
+        // A missing localId becomes 0L and creationDate is left as an empty string in the
+        // assembled result.
+        return x_2.C(createdSequence)
+            .y { sequence -> sequence.sequenceParts }
+            .i0 { sequencePart ->
+                programRepository.getProgramContentById(sequencePart.contentLocalId)
+                    .D { content -> sequencePart.toSequencePartWithContent(content.content) }
+            }
+            .u1()
+            .D { sequenceParts ->
+                SequenceWithSequencePartsWithContent(
+                    localId = createdSequence.localId ?: 0L,
+                    creationDate = "",
+                    sequenceName = createdSequence.sequenceName,
+                    sequenceParts = sequenceParts
+                )
+            }
+            .R(IO)
+    }
+}

@@ -1,0 +1,61 @@
+package com.dorlaren.satisfyer.domain.usecase.sequence
+
+import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction
+import com.dorlaren.satisfyer.domain.repo.AuthRepository
+import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.DeleteSequenceUseCase
+import com.dorlaren.satisfyer.sync.manager.WorkerManager
+import com.dorlaren.satisfyer.util.rx.IO
+import id.b
+
+class DeleteSequenceUseCaseImpl(
+    private val authRepository: AuthRepository,
+    private val sequenceRepository: SequenceRepository,
+    private val postponedActionRepository: PostponedActionRepository,
+    private val workerManager: WorkerManager
+) : DeleteSequenceUseCase {
+    /**
+     * Guests delete only locally. Logged-in users also queue a server delete when the sequence has
+     * a server id.
+     */
+    override fun execute(sequenceLocalId: Long): b {
+        return authRepository.isLoggedIn()
+            .v { isLoggedIn ->
+                if (isLoggedIn) deleteSequenceLoggedIn(sequenceLocalId)
+                else deleteSequenceGuest(sequenceLocalId)
+            }.H(IO)
+    }
+
+    /**
+     * For guests there is no postponed action and no sync request, only the local delete.
+     */
+    private fun deleteSequenceGuest(sequenceLocalId: Long): b =
+        sequenceRepository.getDBSequenceWithSequencePartsLocal(sequenceLocalId)
+            .v { sequence ->
+                sequenceRepository.deleteSequenceLocal(sequenceWithParts = sequence)
+            }
+
+    /**
+     * An empty id means the sequence has no server copy, so removing the local record is enough.
+     * Otherwise the postponed action carries the server id itself, because the local record is
+     * deleted before the action is saved. Sync is requested in both cases.
+     */
+    private fun deleteSequenceLoggedIn(sequenceLocalId: Long): b =
+        sequenceRepository.getDBSequenceWithSequencePartsLocal(sequenceLocalId)
+            .v { sequenceWithParts ->
+                if (sequenceWithParts.sequence.id.isEmpty()) sequenceRepository.deleteSequenceLocal(
+                    sequenceWithParts = sequenceWithParts
+                )
+                else sequenceRepository.deleteSequenceLocal(sequenceWithParts = sequenceWithParts)
+                    .c(
+                        postponedActionRepository.savePostponedAction(
+                            postponedAction = PostponedAction.DeleteAction.DeleteSequencePostponedAction(
+                                localId = sequenceWithParts.sequence.localId,
+                                id = sequenceWithParts.sequence.id
+                            )
+                        )
+                    )
+
+            }.m { workerManager.enqueuePostponedActionsSync() }
+}

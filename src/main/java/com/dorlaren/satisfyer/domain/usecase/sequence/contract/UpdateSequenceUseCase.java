@@ -1,0 +1,12 @@
+package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
+
+import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
+
+import id.b;
+
+/**
+ * Takes a whole CreatedSequence, unlike rename, which takes only id and name.
+ */
+public interface UpdateSequenceUseCase {
+    b execute(CreatedSequence newSequence);
+}

@@ -1,0 +1,51 @@
+package com.dorlaren.satisfyer.domain.usecase.user;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.repo.ContactRepository;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
+import je.a_2;
+
+/**
+ * Gathers users, chat and contact repositories. This order is the order passed to the
+ * implementation's constructor.
+ */
+public final class LocalDeleteUserUseCaseImpl_Factory implements d_2<LocalDeleteUserUseCaseImpl> {
+  private final a_2<UsersRepository> usersRepositoryProvider;
+
+  private final a_2<ChatRepository> chatRepositoryProvider;
+
+  private final a_2<ContactRepository> contactRepositoryProvider;
+
+  public LocalDeleteUserUseCaseImpl_Factory(a_2<UsersRepository> usersRepositoryProvider,
+      a_2<ChatRepository> chatRepositoryProvider,
+      a_2<ContactRepository> contactRepositoryProvider) {
+    this.usersRepositoryProvider = usersRepositoryProvider;
+    this.chatRepositoryProvider = chatRepositoryProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
+  }
+
+  public static LocalDeleteUserUseCaseImpl_Factory create(
+      a_2<UsersRepository> usersRepositoryProvider,
+      a_2<ChatRepository> chatRepositoryProvider,
+      a_2<ContactRepository> contactRepositoryProvider) {
+    return new LocalDeleteUserUseCaseImpl_Factory(usersRepositoryProvider, chatRepositoryProvider, contactRepositoryProvider);
+  }
+
+  /**
+   * The three repository types differ, so a misordered call fails to compile rather than
+   * miswiring.
+   */
+  public static LocalDeleteUserUseCaseImpl newInstance(UsersRepository usersRepository,
+      ChatRepository chatRepository, ContactRepository contactRepository) {
+    return new LocalDeleteUserUseCaseImpl(usersRepository, chatRepository, contactRepository);
+  }
+
+  @Override
+  public LocalDeleteUserUseCaseImpl get() {
+    // No caching: every get() reads the three providers and builds a new instance.
+    return newInstance(usersRepositoryProvider.get(), chatRepositoryProvider.get(), contactRepositoryProvider.get());
+  }
+}

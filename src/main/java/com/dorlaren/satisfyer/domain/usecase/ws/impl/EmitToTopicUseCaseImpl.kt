@@ -1,0 +1,21 @@
+package com.dorlaren.satisfyer.domain.usecase.ws.impl
+
+import com.dorlaren.satisfyer.domain.usecase.ws.EmitToTopicUseCase
+import com.dorlaren.satisfyer.sockets.Topic
+import com.dorlaren.satisfyer.sockets.WsClient
+import com.dorlaren.satisfyer.util.json.JsonConverter
+import id.b
+
+class EmitToTopicUseCaseImpl(
+    private val wsClient: WsClient,
+    private val jsonConverter: JsonConverter
+) : EmitToTopicUseCase {
+
+    /**
+     * The payload is serialised to JSON here, so callers pass DTOs rather than prebuilt strings.
+     */
+    override fun emit(topic: Topic, payload: Any): b {
+        return wsClient.emit(topic = topic, message = jsonConverter.toJson(payload))
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.dorlaren.satisfyer.keep_alive
+
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
+
+internal val BleDevice.isWearable: Boolean
+    get() {
+        // Unlisted manufacturer ids give false.
+        return WearableDevices.list.contains(manufacturerId)
+    }

@@ -1,0 +1,23 @@
+package com.dorlaren.satisfyer.media;
+
+import java.io.IOException;
+
+import le.o_2;
+
+public interface MediaDataRetriever {
+    o_2<Integer, Integer> getImageResolution(String url);
+
+    /**
+     * Unlike the image variant, video resolution and duration may throw IOException.
+     */
+    o_2<Integer, Integer> getVideoResolution(String url) throws IOException;
+
+    Long getMediaFileDuration(String uri) throws IOException;
+
+    Long getFileSize(String url);
+
+    String getMimeType(String url);
+
+    boolean getVideoPreview(String mediaPath,
+                            String outputPath) throws IOException;
+}

@@ -1,0 +1,78 @@
+package com.dorlaren.satisfyer.notification.processor;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import dependency.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.LocalDeleteUserUseCase;
+
+import provider.InstanceProvider;
+
+/**
+ * Builds a new DefaultNotificationProcessor on every get(). It caches nothing, so any sharing of
+ * the instance is up to whoever holds this factory.
+ */
+public final class DefaultNotificationProcessor_Factory implements DependencyFactory<DefaultNotificationProcessor> {
+  private final InstanceProvider<Context> contextProvider;
+
+  private final InstanceProvider<NotificationManagerCompat> notificationManagerProvider;
+
+  private final InstanceProvider<SettingsUseCase> settingsUseCaseProvider;
+
+  private final InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+
+  private final InstanceProvider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
+
+  private final InstanceProvider<RoomInteractor> roomInteractorProvider;
+
+  /**
+   * Only stores the providers. No dependency is resolved until get() runs.
+   */
+  public DefaultNotificationProcessor_Factory(InstanceProvider<Context> contextProvider,
+      InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
+      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
+      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      InstanceProvider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      InstanceProvider<RoomInteractor> roomInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.settingsUseCaseProvider = settingsUseCaseProvider;
+    this.getUserAuthStatusUseCaseProvider = getUserAuthStatusUseCaseProvider;
+    this.localDeleteUserUseCaseProvider = localDeleteUserUseCaseProvider;
+    this.roomInteractorProvider = roomInteractorProvider;
+  }
+
+  public static DefaultNotificationProcessor_Factory create(
+      InstanceProvider<Context> contextProvider,
+      InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
+      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
+      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      InstanceProvider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      InstanceProvider<RoomInteractor> roomInteractorProvider) {
+    return new DefaultNotificationProcessor_Factory(contextProvider, notificationManagerProvider, settingsUseCaseProvider, getUserAuthStatusUseCaseProvider, localDeleteUserUseCaseProvider, roomInteractorProvider);
+  }
+
+  /**
+   * Arguments are positional and match the DefaultNotificationProcessor constructor. If that
+   * constructor gains, drops or reorders a dependency, this method, create(), the constructor and
+   * the fields must change together.
+   */
+  public static DefaultNotificationProcessor newInstance(Context context,
+      NotificationManagerCompat notificationManagerCompat, SettingsUseCase settingsUseCase,
+      GetUserAuthStatusUseCase getUserAuthStatusUseCase,
+      LocalDeleteUserUseCase localDeleteUserUseCase, RoomInteractor roomInteractor) {
+    return new DefaultNotificationProcessor(context, notificationManagerCompat, settingsUseCase, getUserAuthStatusUseCase, localDeleteUserUseCase, roomInteractor);
+  }
+
+  @Override
+  public DefaultNotificationProcessor get() {
+    // Each provider is asked once per call, in constructor order. If one throws, the later ones
+    // are not asked and no processor is built.
+    return newInstance(contextProvider.get(), notificationManagerProvider.get(), settingsUseCaseProvider.get(), getUserAuthStatusUseCaseProvider.get(), localDeleteUserUseCaseProvider.get(), roomInteractorProvider.get());
+  }
+}

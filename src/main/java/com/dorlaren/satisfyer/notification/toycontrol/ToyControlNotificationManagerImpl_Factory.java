@@ -1,0 +1,34 @@
+package com.dorlaren.satisfyer.notification.toycontrol;
+
+import android.content.Context;
+
+import dependency.DependencyFactory;
+
+import provider.InstanceProvider;
+
+/**
+ * Makes a new ToyControlNotificationManagerImpl on every get(). Only the Context is injected, and
+ * nothing is cached here.
+ */
+public final class ToyControlNotificationManagerImpl_Factory implements DependencyFactory<ToyControlNotificationManagerImpl> {
+  private final InstanceProvider<Context> contextProvider;
+
+  public ToyControlNotificationManagerImpl_Factory(InstanceProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ToyControlNotificationManagerImpl_Factory create(
+      InstanceProvider<Context> contextProvider) {
+    return new ToyControlNotificationManagerImpl_Factory(contextProvider);
+  }
+
+  public static ToyControlNotificationManagerImpl newInstance(Context context) {
+    return new ToyControlNotificationManagerImpl(context);
+  }
+
+  @Override
+  public ToyControlNotificationManagerImpl get() {
+    // The Context is fetched from the provider at each call, not when the factory is created.
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,147 @@
+package com.dorlaren.satisfyer.service.control;
+
+import dagger.MembersInjector;
+
+import je.a_2;
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequencePartWithContentByIdUseCase;
+import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
+
+/**
+ * Injects ten dependencies into an existing ToyControlService. The CoreFacade field lives on
+ * BaseToyControlService, so it is set through that class's injector; this class has no
+ * injectToyCoreFacade of its own.
+ */
+public final class ToyControlService_MembersInjector implements MembersInjector<ToyControlService> {
+    private final a_2<CoreFacade> toyCoreFacadeProvider;
+    private final a_2<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider;
+    private final a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
+    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    /**
+     * CallService is injected with the same CallServiceManager type; whether both services get one
+     * object depends on how each a_2 is bound.
+     */
+    private final a_2<CallServiceManager> callServiceManagerProvider;
+    private final a_2<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider;
+    private final a_2<GetProgramUseCase> getProgramUseCaseProvider;
+    private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+    private final a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider;
+    /**
+     * Only stores the a_2 references; nothing is resolved until injectMembers runs.
+     */
+    public ToyControlService_MembersInjector(a_2<CoreFacade> toyCoreFacadeProvider,
+            a_2<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,
+            a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+            a_2<AnalyticsManager> analyticsManagerProvider,
+            a_2<CallServiceManager> callServiceManagerProvider,
+            a_2<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider,
+            a_2<GetProgramUseCase> getProgramUseCaseProvider,
+            a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
+        this.toyCoreFacadeProvider = toyCoreFacadeProvider;
+        this.getSequencePartWithContentByIdUseCaseProvider = getSequencePartWithContentByIdUseCaseProvider;
+        this.getSequenceByIdUseCaseProvider = getSequenceByIdUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.callServiceManagerProvider = callServiceManagerProvider;
+        this.getProgramsPlaylistUseCaseProvider = getProgramsPlaylistUseCaseProvider;
+        this.getProgramUseCaseProvider = getProgramUseCaseProvider;
+        this.connectDialogConfigUseCaseProvider = connectDialogConfigUseCaseProvider;
+        this.appUsageAnalyticsManagerProvider = appUsageAnalyticsManagerProvider;
+        this.toyControlNotificationManagerProvider = toyControlNotificationManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(ToyControlService instance) {
+        // The inherited field is set first, before the service's own fields. Passing a
+        // ToyControlService here compiles only while ToyControlService is a BaseToyControlService.
+        BaseToyControlService_MembersInjector.injectToyCoreFacade(instance, toyCoreFacadeProvider.get());
+        // The remaining fields follow constructor order with no null checks; an exception from any
+        // get() leaves the later fields unset.
+        injectGetSequencePartWithContentByIdUseCase(instance, getSequencePartWithContentByIdUseCaseProvider.get());
+        injectGetSequenceByIdUseCase(instance, getSequenceByIdUseCaseProvider.get());
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectCallServiceManager(instance, callServiceManagerProvider.get());
+        injectGetProgramsPlaylistUseCase(instance, getProgramsPlaylistUseCaseProvider.get());
+        injectGetProgramUseCase(instance, getProgramUseCaseProvider.get());
+        injectConnectDialogConfigUseCase(instance, connectDialogConfigUseCaseProvider.get());
+        injectAppUsageAnalyticsManager(instance, appUsageAnalyticsManagerProvider.get());
+        injectToyControlNotificationManager(instance, toyControlNotificationManagerProvider.get());
+    }
+
+    /**
+     * Same parameters in the same order as the constructor; the first must supply CoreFacade even
+     * though that field belongs to the base class.
+     */
+    public static MembersInjector<ToyControlService> create(
+            a_2<CoreFacade> toyCoreFacadeProvider,
+            a_2<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,
+            a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+            a_2<AnalyticsManager> analyticsManagerProvider,
+            a_2<CallServiceManager> callServiceManagerProvider,
+            a_2<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider,
+            a_2<GetProgramUseCase> getProgramUseCaseProvider,
+            a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
+        return new ToyControlService_MembersInjector(toyCoreFacadeProvider, getSequencePartWithContentByIdUseCaseProvider, getSequenceByIdUseCaseProvider, analyticsManagerProvider, callServiceManagerProvider, getProgramsPlaylistUseCaseProvider, getProgramUseCaseProvider, connectDialogConfigUseCaseProvider, appUsageAnalyticsManagerProvider, toyControlNotificationManagerProvider);
+    }
+
+    /**
+     * These static setters write the fields directly and can assign one dependency alone; the
+     * ToyControlService fields must stay visible to this package.
+     */
+    public static void injectGetSequencePartWithContentByIdUseCase(ToyControlService instance,
+            GetSequencePartWithContentByIdUseCase getSequencePartWithContentByIdUseCase) {
+        instance.getSequencePartWithContentByIdUseCase = getSequencePartWithContentByIdUseCase;
+    }
+
+    public static void injectGetSequenceByIdUseCase(ToyControlService instance,
+            GetSequenceByIdUseCase getSequenceByIdUseCase) {
+        instance.getSequenceByIdUseCase = getSequenceByIdUseCase;
+    }
+
+    public static void injectAnalyticsManager(ToyControlService instance,
+            AnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
+    }
+
+    public static void injectCallServiceManager(ToyControlService instance,
+            CallServiceManager callServiceManager) {
+        instance.callServiceManager = callServiceManager;
+    }
+
+    public static void injectGetProgramsPlaylistUseCase(ToyControlService instance,
+            GetProgramsPlaylistUseCase getProgramsPlaylistUseCase) {
+        instance.getProgramsPlaylistUseCase = getProgramsPlaylistUseCase;
+    }
+
+    public static void injectGetProgramUseCase(ToyControlService instance,
+            GetProgramUseCase getProgramUseCase) {
+        instance.getProgramUseCase = getProgramUseCase;
+    }
+
+    public static void injectConnectDialogConfigUseCase(ToyControlService instance,
+            ConnectDialogConfigUseCase connectDialogConfigUseCase) {
+        instance.connectDialogConfigUseCase = connectDialogConfigUseCase;
+    }
+
+    public static void injectAppUsageAnalyticsManager(ToyControlService instance,
+            AppUsageAnalyticsManager appUsageAnalyticsManager) {
+        instance.appUsageAnalyticsManager = appUsageAnalyticsManager;
+    }
+
+    public static void injectToyControlNotificationManager(ToyControlService instance,
+            ToyControlNotificationManager toyControlNotificationManager) {
+        instance.toyControlNotificationManager = toyControlNotificationManager;
+    }
+}

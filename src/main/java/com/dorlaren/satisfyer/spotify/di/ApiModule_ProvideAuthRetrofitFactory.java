@@ -1,0 +1,47 @@
+package com.dorlaren.satisfyer.spotify.di;
+
+import cd.Factory;
+import cd.Preconditions;
+
+import ck.Retrofit;
+
+import com.google.gson.Gson;
+
+import je.Provider;
+
+import ph.OkHttpClient;
+
+/**
+ * Retrofit for token calls. Which OkHttpClient and Gson arrive depends on how these providers are
+ * bound, not on this class.
+ */
+public final class ApiModule_ProvideAuthRetrofitFactory implements Factory<Retrofit> {
+  private final ApiModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public ApiModule_ProvideAuthRetrofitFactory(ApiModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Both providers are resolved on every get(); scoping decides whether one client is reused.
+    return provideAuthRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
+  }
+
+  public static ApiModule_ProvideAuthRetrofitFactory create(ApiModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+    return new ApiModule_ProvideAuthRetrofitFactory(module, okHttpClientProvider, gsonProvider);
+  }
+
+  public static Retrofit provideAuthRetrofit(ApiModule instance, OkHttpClient okHttpClient,
+      Gson gson) {
+    return Preconditions.e(instance.provideAuthRetrofit(okHttpClient, gson));
+  }
+}

@@ -1,0 +1,8 @@
+package com.dorlaren.satisfyer.spotify.di;
+
+/**
+ * Callers obtain the Spotify component only through this interface.
+ */
+public interface SpotifyComponentProvider {
+    SpotifyComponent provideSpotifyComponent();
+}

@@ -1,0 +1,55 @@
+package com.dorlaren.satisfyer.sync.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.repo.ProductRepository;
+
+import je.a_2;
+
+/**
+ * The repository is not a constructor argument, so get() sets it right after the worker is
+ * constructed.
+ */
+public final class ProductInfoSyncWorker_Factory implements d_2<ProductInfoSyncWorker> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<WorkerParameters> workerParametersProvider;
+
+  private final a_2<ProductRepository> productRepositoryProvider;
+
+  public ProductInfoSyncWorker_Factory(a_2<Context> contextProvider,
+      a_2<WorkerParameters> workerParametersProvider,
+      a_2<ProductRepository> productRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.workerParametersProvider = workerParametersProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
+  }
+
+  public static ProductInfoSyncWorker_Factory create(a_2<Context> contextProvider,
+      a_2<WorkerParameters> workerParametersProvider,
+      a_2<ProductRepository> productRepositoryProvider) {
+    return new ProductInfoSyncWorker_Factory(contextProvider, workerParametersProvider, productRepositoryProvider);
+  }
+
+  /**
+   * The worker returned here still has productRepository unset. Direct callers must inject it
+   * themselves.
+   */
+  public static ProductInfoSyncWorker newInstance(Context context,
+      WorkerParameters workerParameters) {
+    return new ProductInfoSyncWorker(context, workerParameters);
+  }
+
+  @Override
+  public ProductInfoSyncWorker get() {
+    ProductInfoSyncWorker instance = newInstance(contextProvider.get(), workerParametersProvider.get());
+    // This must run before the instance is returned, or callers would receive a worker without a
+    // repository.
+    ProductInfoSyncWorker_MembersInjector.injectProductRepository(instance, productRepositoryProvider.get());
+    return instance;
+  }
+}

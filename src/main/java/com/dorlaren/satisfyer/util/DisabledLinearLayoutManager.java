@@ -1,0 +1,23 @@
+package com.dorlaren.satisfyer.util;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public class DisabledLinearLayoutManager extends LinearLayoutManager
+{
+
+    /**
+     * Starts false, so d() returns false until a caller sets this to true.
+     */
+    public boolean scrollEnabled;
+
+    public DisabledLinearLayoutManager(int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+    }
+
+    // Scrolling is only possible while scrollEnabled is set.
+    @Override
+    public final boolean d() {
+        return super.d() && scrollEnabled;
+    }
+
+}

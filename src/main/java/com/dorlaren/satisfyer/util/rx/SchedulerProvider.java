@@ -1,0 +1,14 @@
+package com.dorlaren.satisfyer.util.rx;
+
+import scheduler.Scheduler;
+
+/**
+ * Callers get their computation, io and main schedulers through this interface.
+ */
+public interface SchedulerProvider {
+    Scheduler getComputation();
+
+    Scheduler getIo();
+
+    Scheduler getMain();
+}

@@ -1,0 +1,47 @@
+package com.dorlaren.satisfyer.view.base
+
+import android.content.Context
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.dorlaren.satisfyer.util.annotation.AnnotationUtil
+import dagger.android.support.AndroidSupportInjection
+import gk.a_2
+import javax.inject.Inject
+
+abstract class AbsDaggerDialogFragment<VM : AbsViewModel?> : DialogFragment() {
+    @Inject
+    lateinit var vmFactory: ViewModelProvider.Factory
+    private var baseViewModel: VM? = null
+
+    /**
+     * Injection happens before super.onAttach, so members are ready before the fragment attaches.
+     */
+    override fun onAttach(context: Context):Unit {
+        inject()
+        super.onAttach(context)
+    }
+
+    private fun inject():Unit {
+        if (AnnotationUtil.hasViewModel(this)) {
+            AndroidSupportInjection.inject(this)
+            initViewModel()
+        } else if (AnnotationUtil.hasInject(this)) {
+            AndroidSupportInjection.inject(this)
+        }
+    }
+
+    private fun initViewModel():Unit {
+        val clazz = AnnotationUtil.findViewModelClass(this)
+        baseViewModel = ViewModelProvider(this, vmFactory)[clazz] as VM
+        baseViewModel?.onAttached()
+    }
+
+    /**
+     * A missing view model is reported as an IllegalStateException, but null is still returned, so
+     * callers must handle null.
+     */
+    open fun getViewModel():VM? {
+        if (baseViewModel == null) a_2.c(IllegalStateException("VM not found"))
+        return baseViewModel
+    }
+}

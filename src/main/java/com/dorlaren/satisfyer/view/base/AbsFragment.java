@@ -1,0 +1,477 @@
+package com.dorlaren.satisfyer.view.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialog;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
+import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
+import com.dorlaren.satisfyer.view.dialog.permission.PermissionDialog;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AbsViewModel;
+import unnamed.ActionRunnable;
+import unnamed.CallViewModelProvider;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsKt;
+import unnamed.ConcurrencyFactory;
+import unnamed.CoreFacade;
+import unnamed.DelayedRunnable;
+import unnamed.DialogButton;
+import unnamed.DialogHolderObserver;
+import unnamed.DismissAction;
+import unnamed.DispatchRunnable;
+import unnamed.Dispatcher;
+import unnamed.EmptyStateAction;
+import unnamed.ErrorRelay;
+import unnamed.FragmentCallback;
+import unnamed.FragmentLazyGetter;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.FunctionRefAdapter;
+import unnamed.Intrinsics;
+import unnamed.LambdaObserver;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.ListUtils;
+import unnamed.LiveDataObserver;
+import unnamed.Logger;
+import unnamed.MusicPermissionAction;
+import unnamed.NavigationUtils;
+import unnamed.ObservableState;
+import unnamed.ObserverTrackingLiveData;
+import unnamed.PermissionGroup;
+import unnamed.PermissionInfo;
+import unnamed.ScreenNavigator;
+import unnamed.ScreenTitle;
+import unnamed.ShortToastShower;
+import unnamed.ShowMessageRunnable;
+import unnamed.SkipScreenView;
+import unnamed.StateRelay;
+import unnamed.SwitchableLiveData;
+import unnamed.ToastStyle;
+import unnamed.WifiSettingsAction;
+
+public abstract class AbsFragment extends Hilt_AbsFragment {
+
+    public CoreFacade toyCoreFacade;
+
+    public static final int DEFAULT_FLAGS;
+
+    public final LazyValue viewModelLazy;
+
+    public final Dispatcher dialogHolder = new Dispatcher(8);
+    public final CallViewModelProvider lifecycleHelper = new CallViewModelProvider();
+    /**
+     * Held weakly so a dismissed dialog is not kept alive by the fragment.
+     */
+    public WeakReference<AbsDialog> currentDialog;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public AbsFragment(int layoutId) {
+        super(layoutId);
+        ActionRunnable initializer = new ActionRunnable(this, 0);
+        // Built here but resolved only on the first getLazyViewModel call.
+        viewModelLazy = new LazyValue(initializer, 0);
+    }
+
+    /**
+     * Each bit in i3 selects a default: 2 white background, 4 action sheet text colour, 8 no icon,
+     * 0x20 a 4000 ms animation, 0x40 WIDE style. For example, i3 = 0x2A gives a white background,
+     * the caller's text colour, no icon, 4000 ms and the caller's style. Duration is always passed
+     * as 0.
+     */
+    public static void showToastWithDefaults(AbsFragment fragment, String str, int i, int i2, Integer num, long j, ToastStyle toastStyle, int i3) {
+        int i5 = (i3 & 2) != 0 ? R.color.white : i;
+        int i6 = (i3 & 4) != 0 ? R.color.action_sheet_text_color : i2;
+        fragment.showToast(str, i5, i6, (i3 & 8) != 0 ? null : num, 0, (i3 & 0x20) != 0 ? 4000L : j, (i3 & 0x40) != 0 ? ToastStyle.WIDE : toastStyle);
+    }
+
+    public static void showPermissionDialogWithDefaults(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, MusicPermissionAction musicPermissionAction, int i) {
+        // Bit 4 of i replaces the callback with null; the dismiss listener is always null.
+        MusicPermissionAction onEmptyStateCallback = (i & 4) != 0 ? null : musicPermissionAction;
+        fragment.showPermissionDialog(permissionGroup, function0, onEmptyStateCallback, null);
+    }
+
+    public static void showMessageWithClose(AbsFragment fragment, int i, int i2, int i3) {
+        // Bit 2 of i3 swaps the button text for the close string. With no view the message is not
+        // shown at all.
+        if ((i3 & 2) != 0) {
+            i2 = R.string.toast_button_close;
+        }
+
+        View view = fragment.getView();
+        if (view != null) {
+            view.post(new ShowMessageRunnable(fragment, i, i2, null));
+        }
+    }
+
+    public static void checkAndRequestPermissions(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, EmptyStateAction emptyStateAction, DismissAction dismissAction, int i) {
+        // Bit 4 drops the empty-state action and bit 8 the dismiss action.
+        EmptyStateAction emptyStateAction2 = (i & 4) != 0 ? null : emptyStateAction;
+        if ((i & 8) != 0) {
+            dismissAction = null;
+        }
+
+        Intrinsics.checkNotNullParameter(permissionGroup, "permissions");
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+
+        // The names of every permission info are flattened into one list. function0 runs at once
+        // only when hasPermissions reports all of them held; otherwise the dialog asks for them.
+        ArrayList collection = new ArrayList();
+        for (PermissionInfo permissionInfo : (Iterable<PermissionInfo>) permissionGroup.infos) {
+            CollectionUtils.addAll((Iterable) CollectionsKt.flatten((Iterable) permissionInfo.names), collection);
+        }
+
+        if (!ListUtils.hasPermissions(context, collection)) {
+            fragment.showPermissionDialog(permissionGroup, function0, emptyStateAction2, dismissAction);
+        } else {
+            function0.invoke();
+        }
+
+    }
+
+    /**
+     * Hook for subclasses; the base only rejects null.
+     */
+    public void onDevicesUpdated(List devices) {
+        Intrinsics.checkNotNullParameter(devices, "devices");
+    }
+
+    public void onProgressChanged(int progress) {}
+
+    public final void observeSingleEvent(ObservableState observableState, LifecycleOwner owner, LiveDataObserver observer) {
+        Intrinsics.checkNotNullParameter(observableState, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        // Removing first keeps the same observer from being registered twice when this runs again,
+        // for example after the view is recreated.
+        observableState.removeObserver(observer);
+        observableState.observe(owner, observer);
+    }
+
+    public final void dismissCurrentDialog() {
+        WeakReference<AbsDialog> weakReference = currentDialog;
+        // The reference may be null before any dialog is shown, or cleared once the dialog is
+        // collected; then there is nothing to dismiss.
+        if (weakReference != null) {
+            DialogFragment dialogFragment = weakReference.get();
+            if (dialogFragment != null) {
+                dialogFragment.dismiss();
+            }
+        }
+    }
+
+    public final void showPermissionDialog(PermissionGroup permissions, Function0 onAllGranted, Function0 function0, Function0 function02) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+
+        // When getChildFragmentManager().L() is true, no dialog is shown and the current one is
+        // left open.
+        if (getChildFragmentManager().L()) {
+            return;
+        }
+
+        // Only one dialog is tracked at a time, so the previous one is closed before its
+        // replacement.
+        dismissCurrentDialog();
+
+        PermissionDialog permissionDialog = new PermissionDialog();
+        permissionDialog.state = permissions;
+        // onAllGranted is wrapped together with this fragment rather than stored directly.
+        permissionDialog.onAllGrantedCallback = new FragmentCallback(6, this, onAllGranted);
+        permissionDialog.onEmptyStateCallback = function0;
+        permissionDialog.dismissListener = function02;
+
+        permissionDialog.show(getChildFragmentManager(), null);
+
+        // Recorded after show so that dismissCurrentDialog and onDestroyView can reach it.
+        currentDialog = new WeakReference<>(permissionDialog);
+    }
+
+    public final void showConfirmDialog(int titleRes, int messageRes, int iconRes, int iconTintRes, DialogButton... buttons) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        confirmDialog.setupWithResources(titleRes, messageRes, iconRes, iconTintRes, Arrays.copyOf(buttons, buttons.length));
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
+
+    public final void showConfirmDialogNoIcon(int titleRes, int messageRes, int iconRes, DialogButton... buttons) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        // -1 is passed as the tint.
+        confirmDialog.setupWithResources(titleRes, messageRes, iconRes, -1, Arrays.copyOf(buttons, buttons.length));
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
+
+    public final void showConfirmDialogText(int titleRes, String message, int iconRes, DialogButton... buttons) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        confirmDialog.setupWithText(titleRes, message, iconRes, -1, Arrays.copyOf(buttons, buttons.length));
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
+
+    public final void showConfirmDialogWithListener(int titleRes, String message, int iconRes, DialogButton[] buttons, Function0 onDismiss) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        confirmDialog.setupWithText(titleRes, message, iconRes, -1, Arrays.copyOf(buttons, buttons.length));
+        confirmDialog.dismissListener = onDismiss;
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
+
+    public final void showWarningDialog(int titleRes, String message, int iconTintRes, DialogButton[] buttons, Function0 onDismiss) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        // The icon is always the warning drawable; only its tint comes from the caller.
+        confirmDialog.setupWithText(titleRes, message, R.drawable.ic_warning, iconTintRes, Arrays.copyOf(buttons, buttons.length));
+        confirmDialog.dismissListener = onDismiss;
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
+
+    /**
+     * Unlike the other dialogs, this one is not stored in currentDialog, so dismissCurrentDialog
+     * and onDestroyView never close it; the caller gets the instance instead.
+     */
+    public final NoToysConnectedDialog showNoToysDialog(boolean showCheckBox, Function1 confirmCallback, Function1 cancelCallback) {
+        NoToysConnectedDialog noToysConnectedDialog = new NoToysConnectedDialog();
+        noToysConnectedDialog.showCheckBox = showCheckBox;
+        noToysConnectedDialog.confirmCallback = confirmCallback;
+        noToysConnectedDialog.cancelCallback = cancelCallback;
+
+        noToysConnectedDialog.showSafely(this, null);
+
+        return noToysConnectedDialog;
+    }
+
+    public final void showToast(String message, int backgroundColor, int textColor, Integer iconRes, int duration, long animationDuration, ToastStyle style) {
+        Intrinsics.checkNotNullParameter(style, "style");
+
+        Logger.debug(new Object[0]);
+
+        View view = getView();
+        // Posted to run later on the UI thread. With no view, before the view exists or after it
+        // is destroyed, the toast is dropped.
+        if (view != null) {
+            view.post(new ShortToastShower(
+                    this,
+                    message,
+                    backgroundColor,
+                    textColor,
+                    iconRes,
+                    duration,
+                    animationDuration,
+                    style
+            ));
+        }
+
+    }
+
+    public final void showSnackbarWithAction(String message, String actionText, Function0 action) {
+        View view = getView();
+        // Dropped when there is no view, like the toast.
+        if (view != null) {
+            view.post(new DispatchRunnable(this, message, actionText, action, 7));
+        }
+    }
+
+    public final void resetUi() {
+        View view = getView();
+        // The reset is posted, not run inline, and is skipped when there is no view.
+        if (view != null) {
+            view.post(new DelayedRunnable(this, 2));
+        }
+
+    }
+
+    public final void hideProgress() {
+        Logger.info(new Object[0]);
+
+        View view = getView();
+        // The work is posted and only happens while a view exists.
+        if (view != null) {
+            view.post(new DelayedRunnable(this, 0));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        WeakReference<AbsDialog> weakReference = currentDialog;
+        if (weakReference != null) {
+            DialogFragment dialogFragment = weakReference.get();
+            if (dialogFragment != null) {
+                // The state-loss variant is used because the view can be torn down after state is
+                // saved, when a plain dismiss would throw.
+                dialogFragment.dismissAllowingStateLoss();
+            }
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        View view = getView();
+        if (view != null) {
+            // Posted before hideProgress so this runnable is queued ahead of the progress one.
+            view.post(new DelayedRunnable(this, 1));
+        }
+
+        hideProgress();
+
+        View view2 = getView();
+        if (view2 != null) {
+            view2.removeCallbacks(null);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Screen views are logged on every resume, but only for visible fragments not marked
+        // SkipScreenView. The title comes from ScreenTitle when present, else the class simple
+        // name; the simple name is always sent as the second value.
+        if (!isHidden() && !(getClass().isAnnotationPresent(SkipScreenView.class))) {
+            String title = null;
+            if (getClass().isAnnotationPresent(ScreenTitle.class)) {
+                ScreenTitle annotation = getClass().getAnnotation(ScreenTitle.class);
+                if (annotation != null) {
+                    title = annotation.name();
+                }
+
+                if (title == null) {
+                    title = getClass().getSimpleName();
+                }
+            } else {
+                title = getClass().getSimpleName();
+            }
+
+            trackEvent(new FirebaseAnalyticsEvent.ScreenViewEvent(title, getClass().getSimpleName()));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        AbsViewModel viewModel = getViewModel();
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+
+        Dispatcher dispatcher = dialogHolder;
+        dispatcher.getClass();
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        FragmentLazyGetter fragmentLazyGetter = new FragmentLazyGetter(this, 2);
+        // The dialog holder is rebuilt on each view creation so it uses the current context.
+        dispatcher.target = new DialogHolder(requireContext, fragmentLazyGetter);
+
+        ErrorRelay errorRelay = viewModel.errorRelay;
+        SwitchableLiveData switchableLiveData = errorRelay.showEvents;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        DialogHolderObserver dialogHolderObserver = new DialogHolderObserver(dispatcher, this, 0);
+        // Show and hide error events are bound to the view lifecycle, so they stop with
+        // onDestroyView and are registered again for the next view.
+        switchableLiveData.observe(lifecycleOwner, new LambdaObserver(7, dialogHolderObserver));
+
+        SwitchableLiveData hideEvents = errorRelay.hideEvents;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        DialogHolderObserver dialogHolderObserver2 = new DialogHolderObserver(dispatcher, this, 1);
+        hideEvents.observe(lifecycleOwner2, new LambdaObserver(7, dialogHolderObserver2));
+
+        AbsViewModel viewModel2 = getViewModel();
+        FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(this, 0);
+        FunctionRefAdapter functionRefAdapter2 = new FunctionRefAdapter(this, 1);
+        Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
+        lifecycleHelper.getClass();
+
+        StateRelay stateRelay = viewModel2.stateRelay;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // secondaryState is observed before primaryState.
+        stateRelay.secondaryState.observe(viewLifecycleOwner, new LambdaObserver(13, functionRefAdapter2));
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        stateRelay.primaryState.observe(lifecycleOwner3, new LambdaObserver(13, functionRefAdapter));
+
+        ObserverTrackingLiveData observerTrackingLiveData = (ObserverTrackingLiveData) getViewModel().loadingData.getValue();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        WifiSettingsAction wifiSettingsAction = new WifiSettingsAction(this, 0);
+        observerTrackingLiveData.observe(viewLifecycleOwner2, new LambdaObserver(3, wifiSettingsAction));
+
+        ObserverTrackingLiveData observerTrackingLiveData2 = (ObserverTrackingLiveData) getViewModel().messageData.getValue();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        WifiSettingsAction wifiSettingsAction2 = new WifiSettingsAction(this, 1);
+        observerTrackingLiveData2.observe(viewLifecycleOwner3, new LambdaObserver(3, wifiSettingsAction2));
+    }
+
+    public final void trackEvent(FirebaseAnalyticsEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        getViewModel().logAnalyticsEvent(event);
+    }
+
+    public abstract AbsViewModel getViewModel();
+
+    public ScreenNavigator getLazyViewModel() {
+        return (ScreenNavigator) viewModelLazy.getValue();
+    }
+
+    /**
+     * Set during injection in onAttach; reading it before that throws.
+     */
+    public final CoreFacade getToyCoreFacade() {
+        CoreFacade coreFacade = toyCoreFacade;
+        if (coreFacade != null) {
+            return coreFacade;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("toyCoreFacade");
+        // Unreachable, because the call above always throws.
+        throw null;
+    }
+
+    public final boolean isLoading() {
+        return NavigationUtils.shouldInterceptBack(getLazyViewModel());
+    }
+
+    public final void observeLoadingState() {
+        NavigationUtils.applyFadeAnimations(getLazyViewModel(), ConcurrencyFactory.createPairingAction());
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dorlaren.satisfyer.view.base.bindings
+
+import androidx.databinding.BindingAdapter
+import com.dorlaren.satisfyer.view.widget.SearchView
+
+object SearchViewBindingAdapters {
+
+    /**
+     * The listener fires through the view's debounced callback, not on every keystroke.
+     */
+    @JvmStatic
+    @BindingAdapter("onRequestChanged")
+    fun setOnRequestChanged(view: SearchView, callback: SearchView.OnRequestChanged) {
+        callback.let { listener ->
+            view.setOnTextChangeDebouncedCallback {
+                listener.onRequestChanged(it)
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("onResetClick")
+    fun setOnResetClick(view: SearchView, onReset: () -> Unit) {
+        view.setOnResetClicked(onReset)
+    }
+
+    @JvmStatic
+    @BindingAdapter("onTextChanged")
+    fun setOnTextChanged(view: SearchView, callback: SearchView.OnTextChanged) {
+        callback.let { listener ->
+            view.setTextChangeListener {
+                listener.onTextChanged(it)
+            }
+        }
+    }
+}

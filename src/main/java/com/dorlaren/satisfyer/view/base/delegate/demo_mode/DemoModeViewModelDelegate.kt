@@ -1,0 +1,131 @@
+package com.dorlaren.satisfyer.view.base.delegate.demo_mode
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase
+import com.dorlaren.satisfyer.domain.usecase.config.impl.DemoModeFeature
+import com.dorlaren.satisfyer.util.livedata.LiveEvent
+import com.dorlaren.satisfyer.util.livedata.liveEvent
+import com.dorlaren.satisfyer.util.rx.getIO
+import com.dorlaren.satisfyer.util.rx.getUI
+import fe.addTo
+import ld.CompositeDisposable
+
+class DemoModeViewModelDelegate(
+    private val toyCoreFacade: CoreFacade,
+    private val connectDialogConfigUseCase: ConnectDialogConfigUseCase,
+) : DemoModeSupport.ViewModel {
+
+    private val disposables = CompositeDisposable()
+
+    private var autoShow = false
+
+    override val showDemoModeBanner: LiveEvent<Boolean> by liveEvent()
+    override val showConnectDialog: LiveEvent<Boolean> by liveEvent()
+
+    private var isInDemoMode = false
+    private var isDevicesEmpty = true
+    private var isPlayingContent = false
+
+    /**
+     * Stops the device-list observation started by initDemoModeSupport.
+     */
+    override fun clearDemoMode() {
+        disposables.dispose()
+    }
+
+    /**
+     * autoShow only decides whether an empty selection at start opens the connect dialog.
+     */
+    override fun initDemoModeSupport(autoShow: Boolean) {
+        this.autoShow = autoShow
+
+        val devices = toyCoreFacade.selectedDevices
+        processDevicesState(devices.isEmpty())
+
+        observeEmptyDevicesState()
+    }
+
+    override fun isDevicesEmpty() = isDevicesEmpty
+
+    override fun isInDemoMode() = isInDemoMode
+
+    /**
+     * Reading stores true, so only the first call can return false.
+     */
+    override fun isNotShowAgainOptionAvailable(@DemoModeFeature feature: Int): Boolean {
+        val result = connectDialogConfigUseCase.isConnectDialogNotShowAgainOptionAvailable(feature)
+        connectDialogConfigUseCase.setConnectDialogNotShowAgainOptionAvailable(feature, true)
+        return result
+    }
+
+    override fun isNotShowAgainSelected(@DemoModeFeature feature: Int): Boolean {
+        return connectDialogConfigUseCase.isConnectDialogNotShowAgainSelected(feature)
+    }
+
+    override fun isPlayingContent() = isPlayingContent
+
+    /**
+     * The banner is raised again on resume only while content plays with no devices.
+     */
+    override fun onFragmentResumed() {
+        if (isPlayingContent() && isDevicesEmpty()) {
+            showDemoModeBanner.value = true
+        }
+    }
+
+    override fun setPlayingContent(isPlaying: Boolean) {
+        isPlayingContent = isPlaying
+    }
+
+    override fun showConnectDialogIfNeeded() {
+        with(showConnectDialog) {
+            if (isDevicesEmpty()) {
+                value = true
+            }
+        }
+    }
+
+    override fun startDemoMode() {
+        setInDemoMode(true)
+    }
+
+    override fun updateConnectDialogConfig(@DemoModeFeature feature: Int, isNotShowAgainSelected: Boolean?) {
+        isNotShowAgainSelected?.let {
+            connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(
+                feature, it
+            )
+        }
+    }
+
+    private fun observeEmptyDevicesState() {
+        toyCoreFacade.toyUpdateSubject.map { it.isEmpty() }
+            .subscribeOn(getIO())
+            .observeOn(getUI())
+            .subscribe { processDevicesState(it, true) }
+            .addTo(disposables)
+    }
+
+    private fun processDevicesState(isNewEmpty: Boolean, isInitState: Boolean = autoShow) {
+        // For example, initDemoModeSupport(false) with no devices hides the dialog, leaves demo
+        // mode and still records the list as empty.
+        if (isNewEmpty && isInitState) {
+            showConnectDialog.value = true
+        } else {
+            showConnectDialog.value = false
+            setInDemoMode(false)
+        }
+        setDevicesEmpty(isNewEmpty)
+    }
+
+    fun setDevicesEmpty(empty: Boolean) {
+        isDevicesEmpty = empty
+    }
+
+    /**
+     * The banner event always follows the demo-mode flag, so leaving demo mode also hides it.
+     */
+    fun setInDemoMode(inDemoMode: Boolean) {
+        isInDemoMode = inDemoMode
+        showDemoModeBanner.value = inDemoMode
+    }
+}

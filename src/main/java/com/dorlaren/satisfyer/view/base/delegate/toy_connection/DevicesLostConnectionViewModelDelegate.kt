@@ -1,0 +1,40 @@
+package com.dorlaren.satisfyer.view.base.delegate.toy_connection
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
+import com.dorlaren.satisfyer.ble.service.ToySelectionEvent
+import com.dorlaren.satisfyer.util.livedata.SingleLiveEvent
+import com.dorlaren.satisfyer.util.rx.IO
+import com.dorlaren.satisfyer.util.rx.UI
+import fe.a_2
+import ld.b
+
+class DevicesLostConnectionViewModelDelegate(private val coreToyFacade: CoreFacade) :
+    DevicesLostConnectionSupport.ViewModel {
+
+    // region ===================== Public API: ViewModel =====================
+
+    override val showDevicesLostConnection = SingleLiveEvent<Unit>()
+
+    override fun initDevicesLostConnectionSupport(
+        disposables: b,
+        pauseAction: () -> Unit
+    ) {
+        a_2.a(coreToyFacade.toySelectionChangeSubject
+            .subscribeOn(IO)
+            .observeOn(UI)
+            .subscribe {
+                if (it is ToySelectionEvent.AllToysDisconnectedEvent) {
+                    // when all the toys are disconnected, we only perform pausing action,
+                    // no feedback is required
+                    pauseAction()
+                } else if (it is ToySelectionEvent.SwitchSelectedToyOnDisconnectionEvent) {
+                    // A switch of the selected toy after a disconnect both pauses and tells the
+                    // user, in that order.
+                    pauseAction()
+                    showDevicesLostConnection.call()
+                }
+            }, disposables)
+    }
+
+    // endregion
+}

@@ -1,0 +1,57 @@
+package com.dorlaren.satisfyer.view.base.delegate.toy_feature
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage
+import com.dorlaren.satisfyer.util.livedata.SingleLiveEvent
+import com.dorlaren.satisfyer.util.rx.IO
+import com.dorlaren.satisfyer.util.rx.UI
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType
+import ld.c_2
+
+class ToyFeatureTooltipViewModelDelegate(
+    private val coreToyFacade: CoreFacade,
+    private val onboardingStorage: OnboardingStorage
+) : ToyFeatureTooltipSupport.ViewModel {
+
+    private var disposable: c_2? = null
+
+    // region ======================= Public API ========================
+
+    override fun onViewResumed() {
+        // Once the pump tooltip was shown, no subscription is made at all.
+        if (!onboardingStorage.wasPumpTooltipMessageShown()) {
+            disposable = coreToyFacade.connectedToysSubject
+                .subscribeOn(IO)
+                .observeOn(UI)
+                .subscribe { devices ->
+                    val hasPump = devices.any { ToyFeatureType.from(it) == ToyFeatureType.PUMP }
+                    // Checked again because the flag is set right after the first show, so later
+                    // emissions never repeat the tooltip.
+                    if (hasPump && !onboardingStorage.wasPumpTooltipMessageShown()) {
+                        showToyFeatureTooltip.value = ToyFeatureType.PUMP
+                        onboardingStorage.setWasPumpTooltipMessageShown(true)
+                    } else {
+                        // An emission without a pump, or after the tooltip was shown, clears the
+                        // value.
+                        showToyFeatureTooltip.value = null
+                    }
+                }
+        }
+    }
+
+    override fun onViewPaused() {
+        disposable?.dispose()
+    }
+
+    override fun clearToyFeatureTooltipObserver() {
+        disposable?.dispose()
+    }
+
+    // endregion
+
+    // region ======================= LiveData ========================
+
+    override val showToyFeatureTooltip = SingleLiveEvent<ToyFeatureType>()
+
+    // endregion
+}

@@ -1,0 +1,72 @@
+package com.dorlaren.satisfyer.view.dialog;
+
+import com.dorlaren.satisfyer.view.dialog.base.AbsSemiTransparentDialog;
+
+import unnamed.DialogButton;
+import unnamed.DialogConfig;
+import unnamed.Preconditions2;
+
+/**
+ * Confirmation dialog configured by writing into dialogParams before it is shown.
+ */
+public final class ConfirmDialog extends AbsSemiTransparentDialog {
+
+    /**
+     * The icon is always overwritten here; a style of -1 keeps the current style.
+     */
+    public final void setupWithResources(final int title, final int message, final int icon, final int style, final DialogButton... items) {
+        Preconditions2.checkParameterNotNull(items, "buttons");
+
+        DialogConfig config = this.dialogParams;
+        config.title = title;
+        config.messageRes = message;
+        config.icon = icon;
+
+        if (style != -1) {
+            config.style = style;
+        }
+
+        DialogButton[] buttonArray = items;
+        int count = items.length;
+
+        // Buttons are appended and never cleared, so a second setup call keeps the earlier
+        // buttons.
+        for (int index = 0; index < count; ++index) {
+            DialogButton item = buttonArray[index];
+            // A null entry fails this check after the buttons before it were already added.
+            Preconditions2.checkParameterNotNull(item, "item");
+            config.buttons.add(item);
+        }
+
+    }
+
+    /**
+     * Takes the message as text rather than a resource; -1 for icon or style keeps the current
+     * value.
+     */
+    public final void setupWithText(final int title, final String message, final int icon, final int style, final DialogButton... items) {
+        Preconditions2.checkParameterNotNull(items, "buttons");
+
+        DialogConfig config = this.dialogParams;
+        config.title = title;
+        config.message = message;
+
+        if (icon != -1) {
+            config.icon = icon;
+        }
+
+        if (style != -1) {
+            config.style = style;
+        }
+
+        DialogButton[] buttonArray = items;
+        int count = items.length;
+
+        for (int index = 0; index < count; ++index) {
+            DialogButton item = buttonArray[index];
+            Preconditions2.checkParameterNotNull(item, "item");
+            config.buttons.add(item);
+        }
+
+    }
+}

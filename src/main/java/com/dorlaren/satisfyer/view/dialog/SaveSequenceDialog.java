@@ -1,0 +1,101 @@
+package com.dorlaren.satisfyer.view.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
+import com.satisfyer.connect.R;
+
+import unnamed.BindingFactory;
+import unnamed.ChangeCodeProperties;
+import unnamed.ClickRouter;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.Lazy2;
+import unnamed.Mapper2;
+import unnamed.Preconditions2;
+import unnamed.PropertyRef;
+import unnamed.PropertyReflection;
+import unnamed.SearchTextWatcher2;
+import unnamed.SequenceDialogBinding;
+import unnamed.SwitchClickListener;
+import unnamed.ValidatorInitializers;
+
+/**
+ * Dialog for saving a sequence under a new name or renaming one, validated through the
+ * SEQUENCE_NAME initializer.
+ */
+public final class SaveSequenceDialog extends AbsDialog {
+
+    public static final ChangeCodeProperties[] properties;
+
+    public String sequenceName;
+
+    public boolean renameMode;
+
+    public Mapper2 callback;
+
+    public final Lazy2 nameValidator;
+
+    public final FragmentBindingDelegate2 binding;
+
+    static {
+        ChangeCodeProperties[] propertyArray = new ChangeCodeProperties[1];
+        PropertyRef reference = new PropertyRef(SaveSequenceDialog.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogSaveSequenceBinding;");
+        PropertyReflection.factory.getClass();
+        propertyArray[0] = reference;
+        properties = propertyArray;
+    }
+
+    public SaveSequenceDialog() {
+        super(R.layout.dialog_save_sequence);
+        ValidatorInitializers initializer = ValidatorInitializers.SEQUENCE_NAME;
+        this.nameValidator = new Lazy2(initializer, 0);
+        this.binding = new FragmentBindingDelegate2(1, new BindingFactory(5));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Without a callback the entered name cannot be delivered, so the dialog closes itself on
+        // resume.
+        if (this.callback == null) {
+            this.dismissSafely();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Preconditions2.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        SequenceDialogBinding viewBinding = (SequenceDialogBinding) this.binding.getValue(this, properties[0]);
+        int titleRes;
+        // renameMode wins over sequenceName: renameMode false with a name gives the save title,
+        // and with a null name gives the save-new title.
+        if (this.renameMode) {
+            titleRes = R.string.Dialog_RenameSequence_Title;
+        } else if (this.sequenceName != null) {
+            titleRes = R.string.Dialog_SaveSequence_Title;
+        } else {
+            titleRes = R.string.Dialog_SaveNewSequence_Title;
+        }
+
+        viewBinding.title.setText(titleRes);
+        String currentName = this.sequenceName;
+        View saveButton = viewBinding.saveButton;
+        TextView nameField = viewBinding.etSequenceName;
+        // With a preset name the save button starts enabled; otherwise it keeps the state from the
+        // layout.
+        if (currentName != null) {
+            nameField.setText(currentName);
+            saveButton.setEnabled(true);
+        }
+
+        saveButton.setOnClickListener(new ClickRouter(1, this, viewBinding));
+        viewBinding.closeButton.setOnClickListener(new SwitchClickListener(this, 6));
+        Preconditions2.checkExpressionNotNull(nameField, "etSequenceName");
+        // Attached after the preset text is set, so that text does not trigger the watcher.
+        nameField.addTextChangedListener(new SearchTextWatcher2(1, this, viewBinding));
+    }
+}

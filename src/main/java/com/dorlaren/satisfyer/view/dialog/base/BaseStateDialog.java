@@ -1,0 +1,35 @@
+package com.dorlaren.satisfyer.view.dialog.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.BaseViewModel;
+import unnamed.DialogStateAction;
+import unnamed.ObserverWrapper3;
+
+/**
+ * Dialog driven by a view model's state, actions and busy streams. Subclasses must handle both
+ * state and actions.
+ */
+public abstract class BaseStateDialog<State, Action> extends AbsDialog {
+
+    public BaseStateDialog(int layoutId) {
+        super(layoutId);
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Observers use the view lifecycle, so they detach when the view is destroyed. They do not
+        // pile up across re-creations.
+        getViewModel().state.f(getViewLifecycleOwner(), new ObserverWrapper3(15, new DialogStateAction(this, 0)));
+        getViewModel().actions.f(getViewLifecycleOwner(), new ObserverWrapper3(15, new DialogStateAction(this, 1)));
+        getViewModel().busy.f(getViewLifecycleOwner(), new ObserverWrapper3(15, new DialogStateAction(this, 2)));
+    }
+
+    public abstract void onState(Object state);
+
+    public abstract void onAction(Object action);
+}

@@ -1,0 +1,40 @@
+package com.dorlaren.satisfyer.view.dialog.base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import bd.MembersInjector;
+
+import com.dorlaren.satisfyer.view.base.BaseViewModel;
+
+import je.InstanceProvider;
+
+/**
+ * Supplies the view-model factory to a state dialog. The provider is queried on every
+ * injectMembers call, not once when this injector is constructed.
+ */
+public final class BaseStateDialog_MembersInjector<State, Action, VM extends BaseViewModel<State, Action>, DB extends ViewDataBinding> implements MembersInjector<BaseStateDialog<State, Action, VM, DB>> {
+    private final InstanceProvider<ViewModelProvider.Factory> vmFactoryProvider;
+
+    public BaseStateDialog_MembersInjector(InstanceProvider<ViewModelProvider.Factory> factory) {
+        this.vmFactoryProvider = factory;
+    }
+
+    public static <State, Action, VM extends BaseViewModel<State, Action>, DB extends ViewDataBinding> MembersInjector<BaseStateDialog<State, Action, VM, DB>> create(InstanceProvider<ViewModelProvider.Factory> factory) {
+        return new BaseStateDialog_MembersInjector<>(factory);
+    }
+
+    /**
+     * Static so the field can be set without an injector instance. The factory is written as
+     * given, with no null check.
+     */
+    public static <State, Action, VM extends BaseViewModel<State, Action>, DB extends ViewDataBinding> void injectVmFactory(BaseStateDialog<State, Action, VM, DB> baseStateDialog, ViewModelProvider.Factory factory) {
+        baseStateDialog.vmFactory = factory;
+    }
+
+    @Override // bd.MembersInjector
+    public void injectMembers(BaseStateDialog<State, Action, VM, DB> baseStateDialog) {
+        // One provider lookup per dialog instance.
+        injectVmFactory(baseStateDialog, this.vmFactoryProvider.get());
+    }
+}

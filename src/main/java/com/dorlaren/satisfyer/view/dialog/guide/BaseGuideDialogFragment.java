@@ -1,0 +1,72 @@
+package com.dorlaren.satisfyer.view.dialog.guide;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.f;
+import androidx.fragment.app.n;
+
+import com.satisfyer.connect.R;
+
+import unnamed.Provider2;
+import unnamed.SingletonFactory;
+import unnamed.ViewShowHideAnimator;
+
+/**
+ * Base for simple guide overlays. The view animates in when created and animates out before it is
+ * removed.
+ */
+public abstract class BaseGuideDialogFragment extends f {
+    public static final int defaultValue = 0;
+    public Provider2 dismissListener;
+
+    public BaseGuideDialogFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, R.style.AppTheme_Dialog_FullScreen);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ViewShowHideAnimator.animateShow(view);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // The listener runs on every dismissal, whether by cancel or by code, after super has
+        // finished.
+        super.onDismiss(dialog);
+        Provider2 provider2 = this.dismissListener;
+        if (provider2 != null) {
+            provider2.get();
+        }
+    }
+
+    @Override
+    public final void show(n manager, String tag) {
+        // Repeat calls are ignored while this instance is already added, so the same dialog is
+        // never added twice.
+        if (isAdded()) {
+            return;
+        }
+        super.show(manager, tag);
+    }
+
+    @Override
+    public final void dismiss() {
+        // With no view there is nothing to animate, so the dialog closes at once.
+        View view = getView();
+        if (view != null) {
+            // Animate the view out before the dialog is dismissed
+            ViewShowHideAnimator.animateHide(view, new SingletonFactory(this, 26));
+        } else {
+            n(false, false, false);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorlaren.satisfyer.view.dialog.guide;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.satisfyer.connect.R;
+
+import unnamed.ChangeCodeProperties;
+import unnamed.DelegatedPropertyRef;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentButtonsBinding;
+import unnamed.SwitchClickListener;
+import unnamed.ViewBindingFactory;
+
+/**
+ * Guide overlay for communication. Its got-it button closes it.
+ */
+public final class CommunicationGuideDialogFragment extends BaseGuideDialogFragment {
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(0));
+
+    public CommunicationGuideDialogFragment() {
+        super(R.layout.content_guide_communication);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Super runs first because the binding below reads from the view that super set up.
+        super.onViewCreated(view, savedInstanceState);
+        ((FragmentButtonsBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).btnGotIt
+                .setOnClickListener(new SwitchClickListener(this, 7));
+    }
+
+    /**
+     * The binding delegate reads its property reference from index 0. The getter's binding type
+     * must match the inflated layout.
+     */
+    public static final ChangeCodeProperties[] bindingProperties = {
+        new DelegatedPropertyRef(CommunicationGuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideCommunicationBinding;")
+    };
+}

@@ -1,0 +1,41 @@
+package com.dorlaren.satisfyer.view.dialog.guide;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.satisfyer.connect.R;
+
+import unnamed.ChangeCodeProperties;
+import unnamed.DelegatedPropertyRef;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentButtonsBinding2;
+import unnamed.SwitchClickListener;
+import unnamed.ViewBindingFactory;
+
+/**
+ * Guide overlay for community sharing. Its got-it button closes it.
+ */
+public final class CommunityShareGuideDialogFragment extends BaseGuideDialogFragment {
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(2));
+
+    public CommunityShareGuideDialogFragment() {
+        super(R.layout.content_guide_community_share);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Super must run first, because the binding depends on the created view and on the show
+        // animation being started.
+        super.onViewCreated(view, savedInstanceState);
+        ((FragmentButtonsBinding2) this.bindingDelegate.getValue(this, bindingProperties[0])).btnGotIt
+                .setOnClickListener(new SwitchClickListener(this, 8));
+    }
+
+    /**
+     * Index 0 is the binding getter that the delegate uses. Its type must match the community
+     * share layout.
+     */
+    public static final ChangeCodeProperties[] bindingProperties = {
+        new DelegatedPropertyRef(CommunityShareGuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideCommunityShareBinding;")
+    };
+}

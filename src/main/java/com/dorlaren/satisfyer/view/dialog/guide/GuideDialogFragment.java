@@ -1,0 +1,154 @@
+package com.dorlaren.satisfyer.view.dialog.guide;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.f;
+import androidx.fragment.app.n;
+
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.dorlaren.satisfyer.view.widget.OnboardingButtonView;
+import com.dorlaren.satisfyer.view.widget.viewpagerrecyclerview.CirclePageIndicator;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+
+import unnamed.ActionLambda;
+import unnamed.ActiveCallBinding;
+import unnamed.BundleHelper;
+import unnamed.ChangeCodeProperties;
+import unnamed.ConfigBinding;
+import unnamed.DelegatedPropertyRef;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.GuideAdapter;
+import unnamed.GuideClickListener;
+import unnamed.GuideItems;
+import unnamed.OnboardingPageListener;
+import unnamed.PageSnapper;
+import unnamed.Provider2;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewShowHideAnimator;
+
+/**
+ * Full-screen paged guide. The pages are chosen by guideType, which must be set before the view is
+ * created.
+ */
+public final class GuideDialogFragment extends f {
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(4));
+    public Provider2 dismissListener;
+    public Integer guideType;
+
+    public GuideDialogFragment() {
+        super(R.layout.fragment_guide_fullscreen);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, R.style.AppTheme_Dialog_FullScreen);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Without a type there is nothing to show. The dialog closes while allowing state loss, so
+        // this works even after state was saved.
+        if (this.guideType == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
+        ConfigBinding configBinding = (ConfigBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        FrameLayout root = (FrameLayout) configBinding.previewBinding.root;
+        ViewShowHideAnimator.animateShow(root);
+        FullscreenGuideView guideView = (FullscreenGuideView) configBinding.previewBinding.guideView;
+        Integer num = this.guideType;
+        int intValue = num.intValue();
+        ActionLambda action = new ActionLambda(8, configBinding, this);
+        GuideAdapter guideAdapter = new GuideAdapter();
+        // Every valid case overwrites this value. Any type outside 1 to 10 throws, with the value
+        // in the message.
+        ArrayList guideItems = GuideItems.GUIDES_1;
+        switch (intValue) {
+            case 1:
+                guideItems = GuideItems.GUIDES_1;
+                break;
+            case 2:
+                guideItems = GuideItems.GUIDES_2;
+                break;
+            case 3:
+                guideItems = GuideItems.GUIDES_3;
+                break;
+            case 4:
+                guideItems = GuideItems.GUIDES_4;
+                break;
+            case 5:
+                guideItems = GuideItems.GUIDES_5;
+                break;
+            case 6:
+                guideItems = GuideItems.GUIDES_6;
+                break;
+            case 7:
+                guideItems = GuideItems.GUIDES_7;
+                break;
+            case 8:
+                guideItems = GuideItems.GUIDES_8;
+                break;
+            case 9:
+                guideItems = GuideItems.GUIDES_9;
+                break;
+            case 10:
+                guideItems = GuideItems.GUIDES_10;
+                break;
+            default:
+                throw new IllegalArgumentException(BundleHelper.concat("Unknown guideType: ", intValue));
+        }
+        guideAdapter.setItems(guideItems);
+        // The adapter is set before the snap helper and indicator are wired, because both of them
+        // read from the list.
+        ActiveCallBinding activeCallBinding = guideView.binding;
+        ((DetachableRecyclerView) activeCallBinding.rvGuide).setAdapter(guideAdapter);
+        PageSnapper snapHelper = guideView.pagerSnapHelper;
+        // Any earlier attachment is cleared before attaching, so a reused view is never bound
+        // twice.
+        snapHelper.attachTo(null);
+        snapHelper.attachTo((DetachableRecyclerView) activeCallBinding.rvGuide);
+        CirclePageIndicator circlePageIndicator = (CirclePageIndicator) activeCallBinding.pageIndicator;
+        DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) activeCallBinding.rvGuide;
+        circlePageIndicator.setRecyclerView(detachableRecyclerView);
+        circlePageIndicator.setOnPageChangeListener(new OnboardingPageListener(guideAdapter, activeCallBinding));
+        ArrayList arrayList = guideAdapter.items;
+        // The indicator shows only for two or more pages. 0 is visible and 8 is gone, so an empty
+        // or single-page guide hides it.
+        circlePageIndicator.setVisibility(arrayList.size() > 1 ? 0 : 8);
+        OnboardingButtonView onboardingButtonView = (OnboardingButtonView) activeCallBinding.btnAction;
+        // A single page gets "got it". Any other count, including zero, gets skip.
+        onboardingButtonView.setText(arrayList.size() == 1 ? R.string.guide_button_got_it : R.string.guide_button_skip);
+        onboardingButtonView.setOnClickListener(new GuideClickListener(0, action));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // The listener fires after every dismissal, including the early close when no type was
+        // set.
+        super.onDismiss(dialog);
+        Provider2 provider2 = this.dismissListener;
+        if (provider2 != null) {
+            provider2.get();
+        }
+    }
+
+    @Override
+    public final void show(n manager, String tag) {
+        // Repeat calls are ignored while already added, so one instance is never shown twice.
+        if (isAdded()) {
+            return;
+        }
+        super.show(manager, tag);
+    }
+
+    public static final ChangeCodeProperties[] bindingProperties = {
+        new DelegatedPropertyRef(GuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentGuideFullscreenBinding;")
+    };
+}

@@ -1,0 +1,40 @@
+package com.dorlaren.satisfyer.view.dialog.guide;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.satisfyer.connect.R;
+
+import unnamed.ChangeCodeProperties;
+import unnamed.DefaultBinding;
+import unnamed.DelegatedPropertyRef;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.SwitchClickListener;
+import unnamed.ViewBindingFactory;
+
+/**
+ * Guide overlay for local play. A tap anywhere on it closes it.
+ */
+public final class LocalPlayGuideDialogFragment extends BaseGuideDialogFragment {
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(6));
+
+    public LocalPlayGuideDialogFragment() {
+        super(R.layout.content_guide_local_play);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The click listener goes on the root rather than a button, so the whole overlay responds
+        // to taps.
+        super.onViewCreated(view, savedInstanceState);
+        ((DefaultBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).root
+                .setOnClickListener(new SwitchClickListener(this, 9));
+    }
+
+    /**
+     * The delegate uses index 0. The getter's binding type must match the local play layout.
+     */
+    public static final ChangeCodeProperties[] bindingProperties = {
+        new DelegatedPropertyRef(LocalPlayGuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideLocalPlayBinding;")
+    };
+}

@@ -1,0 +1,212 @@
+package com.dorlaren.satisfyer.view.dialog.permission;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.Callback;
+import unnamed.CallbackDispatcher;
+import unnamed.CollectionUtils;
+import unnamed.DelegatedProperty;
+import unnamed.DividerDecoration;
+import unnamed.EmptyCollections;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewBinder;
+import unnamed.ListUtils;
+import unnamed.OptionAdapter;
+import unnamed.PermissionGroup;
+import unnamed.PermissionInfo;
+import unnamed.PermissionResultCallback;
+import unnamed.PermissionsBinding;
+import unnamed.PermissionsContract;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionRegistry;
+import unnamed.ResultLauncher;
+import unnamed.SettingsContract;
+
+/**
+ * Lists a group of permissions with their current status. It reports when all are granted, and
+ * dismisses itself when it has no group to show.
+ */
+public final class PermissionDialog extends AbsDialog {
+    public static final DelegatedProperty[] bindingProperties;
+
+    public final FragmentBindingDelegate2 viewBinding = new FragmentBindingDelegate2(1, new FragmentViewBinder(2));
+    public Callback onAllGrantedCallback;
+    public Callback onEmptyStateCallback;
+    public PermissionGroup state;
+
+    public final ResultLauncher permissionLauncher;
+    public final OptionAdapter adapter;
+    public final ResultLauncher settingsLauncher;
+
+    public PermissionDialog() {
+        super(R.layout.dialog_permissions);
+        ResultLauncher permission = this.registerForActivityResult(
+                new PermissionsContract(),
+                new PermissionResultCallback(this, 0)
+        );
+
+        this.permissionLauncher = permission;
+        ResultLauncher settings = this.registerForActivityResult(
+                new SettingsContract(),
+                new PermissionResultCallback(this, 1)
+        );
+
+        this.settingsLauncher = settings;
+        this.adapter = new OptionAdapter(0, new CallbackDispatcher(this, 25));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // With no group set there is nothing to show, so the empty callback runs and the dialog
+        // closes.
+        if (this.state == null) {
+            Callback callback = this.onEmptyStateCallback;
+            if (callback != null) {
+                callback.call();
+            }
+            this.dismissSafely();
+        } else {
+            // Statuses are refreshed first so that the all-granted check reads the values from
+            // this resume, not from an earlier one.
+            this.refreshPermissions();
+
+            PermissionGroup permissionsToCheck = this.state;
+            if (permissionsToCheck != null) {
+                this.checkAllGranted(permissionsToCheck.permissions);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+
+        super.onViewCreated(view, savedInstanceState);
+        PermissionsBinding binding = (PermissionsBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+
+        PermissionGroup permissionState = this.state;
+        if (permissionState != null) {
+            binding.titleView.setText(permissionState.title);
+        }
+
+        RecyclerView recyclerView = binding.recyclerView;
+        // return value not used
+        getContext();
+        recyclerView.setLayoutManager(
+                new LinearLayoutManager()
+        );
+
+        recyclerView.setAdapter(adapter);
+
+
+        ColorDrawable background = new ColorDrawable();
+        background.setColor(requireContext().getColor(R.color.light_gray));
+
+        InsetDrawable insetDrawable = new InsetDrawable(background, ListUtils.dpToPx(62), 0, ListUtils.dpToPx(14), 0);
+
+        DividerDecoration decoration = new DividerDecoration(requireContext());
+        decoration.drawable = insetDrawable;
+
+        // The divider is inset 62 dp from the left and 14 dp from the right.
+        recyclerView.i(decoration);
+    }
+
+    /**
+     * Fires onAllGrantedCallback only when every entry has status 0. It stops at the first entry
+     * with any other status. An empty list counts as all granted.
+     */
+    public final void checkAllGranted(List permissions) {
+        Iterator iterator = permissions.iterator();
+
+        Object element;
+        do {
+            if (!iterator.hasNext()) {
+                Callback callback = this.onAllGrantedCallback;
+                if (callback != null) {
+                    callback.call();
+                }
+
+                return;
+            }
+
+            element = iterator.next();
+        } while (((PermissionInfo) element).status == 0);
+
+    }
+
+    public final void refreshPermissions() {
+        // requireContext() and requireActivity() below throw when the fragment is not added, so
+        // the refresh is skipped in that case.
+        if (!this.isAdded()) {
+            return;
+        }
+        PermissionGroup permissionInfo = this.state;
+        List permissionsList;
+        List newList;
+        if (permissionInfo != null && (permissionsList = permissionInfo.permissions) != null) {
+            Iterable items = (Iterable) permissionsList;
+            ArrayList destination = new ArrayList<>(CollectionUtils.sizeHint(items));
+            newList = destination;
+
+            for (PermissionInfo permInfo : (Iterable<PermissionInfo>) items) {
+                Context context = this.requireContext();
+                boolean granted = ListUtils.hasPermissions(context, permInfo.names);
+                List names = permInfo.names;
+                int status;
+                // Status is 0 when the permissions are held. Otherwise it is 1 when
+                // needsPermissionRequest is true for them, and 2 when it is false.
+                if (granted) {
+                    status = 0;
+                } else {
+                    FragmentActivity activity = this.requireActivity();
+                    status = !ListUtils.needsPermissionRequest(activity, names) ? 2 : 1;
+                }
+
+                int title = permInfo.title;
+
+                int description = permInfo.description;
+
+                int view = permInfo.view;
+
+                // Each entry is rebuilt instead of changed in place, and the new list is handed to
+                // the adapter as a fresh list.
+                destination.add(new PermissionInfo(names, title, description, view, status));
+            }
+        } else {
+            // With no group or no list, the adapter receives an empty list and the state stays
+            // null.
+            newList = EmptyCollections.LIST;
+        }
+
+        PermissionGroup currentState = this.state;
+        this.state = (currentState != null) ? new PermissionGroup(currentState.title, newList) : null;
+
+        this.adapter.submitList(newList);
+    }
+
+    static {
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        PropertyReferenceImpl reference = new PropertyReferenceImpl(PermissionDialog.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogPermissionsBinding;");
+        ReflectionRegistry.factory.getClass();
+        properties[0] = reference;
+        bindingProperties = properties;
+
+    }
+}

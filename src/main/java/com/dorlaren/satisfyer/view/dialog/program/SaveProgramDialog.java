@@ -1,0 +1,181 @@
+package com.dorlaren.satisfyer.view.dialog.program;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView;
+import com.satisfyer.connect.R;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import unnamed.Callback;
+import unnamed.CheckedChangeListener;
+import unnamed.CommonHelpers;
+import unnamed.CommunityShareDialogBinding;
+import unnamed.CreationProducer;
+import unnamed.DateUtils;
+import unnamed.DelegatedProperty;
+import unnamed.DialogClickListener;
+import unnamed.FactoryProducer;
+import unnamed.FragmentAction;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentLazyGetter;
+import unnamed.FragmentViewModels;
+import unnamed.LazyHolder;
+import unnamed.LazyViewModel;
+import unnamed.MathUtils2;
+import unnamed.NoOpFragmentAction;
+import unnamed.OwnerProvider;
+import unnamed.ProgramPreviewArgs;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionRegistry;
+import unnamed.SaveAction;
+import unnamed.SaveProgramAction;
+import unnamed.SaveProgramDismissAction;
+import unnamed.SaveProgramState;
+import unnamed.SearchTextWatcher2;
+import unnamed.StoreProducer;
+import unnamed.ValueFactory;
+import unnamed.ViewBinderFactory;
+
+/**
+ * Dialog for saving a new program, with community and anonymous share toggles. Its results go to
+ * resultListener, and closing goes through onCloseCallback.
+ */
+public final class SaveProgramDialog extends Hilt_SaveProgramDialog<SaveProgramState, SaveProgramAction> {
+    public static final DelegatedProperty[] bindingProperties;
+    public final FragmentBindingDelegate2 viewBinding;
+    public FragmentAction resultListener;
+    public ProgramPreviewArgs previewArgs;
+
+    public final LazyHolder nameValidator;
+    public Callback onCloseCallback;
+
+    public final LazyViewModel viewModelLazy;
+
+    public SaveProgramDialog() {
+        ValueFactory two = ValueFactory.TWO;
+        this.nameValidator = new LazyHolder(two, 0);
+
+        // Defaults are no-op instances, so onAction can call both without null checks.
+        this.resultListener = NoOpFragmentAction.INSTANCE;
+
+        this.onCloseCallback = ValueFactory.EMPTY;
+        FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 6);
+
+        OwnerProvider owner = MathUtils2.lazyOf(7, ownerGetter);
+
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this,
+                ReflectionRegistry.classOf(SaveProgramViewModel.class),
+                new StoreProducer(owner, 2),
+                new FactoryProducer(owner, 2),
+                new CreationProducer(this, owner, 2));
+
+        this.viewBinding = new FragmentBindingDelegate2(1, new ViewBinderFactory(4));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Back and outside taps do not close this dialog. It closes only through the dismiss or
+        // save actions.
+        this.setCancelable(false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ProgramPreviewArgs previewModel = this.previewArgs;
+        // Without preview arguments there is nothing to show, so the dialog closes right away.
+        if (previewModel == null) {
+            this.dismissSafely();
+        } else {
+            SaveProgramViewModel viewModel = this.getViewModel();
+            boolean isSaved = previewModel.isSaved;
+            List preview = previewModel.preview;
+            SimpleDateFormat dateFormat = DateUtils.DATE_FORMAT;
+            String formattedDate = DateUtils.formatDate(previewModel.date);
+
+            // The dismiss button text depends on showDismiss in the arguments.
+            int dismissText = previewModel.showDismiss ? R.string.dialog_save_program_dismiss_action : R.string.Dialog_SaveNewProgram_Btn_Close;
+            // The share toggles start from the values held in the view model, not from fixed
+            // defaults.
+            boolean lastAnonymous = viewModel.shareAnonymously;
+            boolean lastShare = viewModel.shareToCommunity;
+
+            viewModel.setState(new SaveProgramState(
+                    preview, formattedDate, isSaved, dismissText, lastAnonymous, lastShare
+            ));
+
+
+            CommunityShareDialogBinding binding = (CommunityShareDialogBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+
+
+            ((TextView) binding.programHeader.tvTitle).setText(R.string.Dialog_SaveNewProgram_Title);
+
+            TextView modeNameView = (EditText) binding.programHeader.etModeName;
+
+            modeNameView.addTextChangedListener(new SearchTextWatcher2(3, this, binding));
+            binding.communityShareToggle.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+            binding.anonShareToggle.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+            binding.btnSave.setOnClickListener(new DialogClickListener(this, 0));
+            binding.btnDismiss.setOnClickListener(new DialogClickListener(this, 1));
+        }
+    }
+
+    @Override
+    public final void onAction(Object o) {
+        SaveProgramAction action = (SaveProgramAction) o;
+        // A dismiss action runs the close callback before closing. A save action passes the name
+        // and both share flags to the listener, then closes. Any other action is ignored.
+        if (CommonHelpers.areEqual(action, SaveProgramDismissAction.INSTANCE)) {
+            this.onCloseCallback.call();
+            this.dismissSafely();
+        } else if (action instanceof SaveAction) {
+            String text = ((SaveAction) action).text;
+
+            FragmentAction listener = this.resultListener;
+            Boolean shareCommunity = ((SaveAction) action).shareCommunity;
+            Boolean shareGlobal = ((SaveAction) action).shareGlobal;
+            listener.onSaved(text, shareCommunity, shareGlobal);
+            this.dismissSafely();
+        }
+
+    }
+
+    @Override
+    public final void onState(Object o) {
+        SaveProgramState state = (SaveProgramState) o;
+        CommunityShareDialogBinding binding = (CommunityShareDialogBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+
+        ((ProgramPreviewView) binding.programHeader.programPreview).setPatternContent(state.preview);
+        binding.programHeader.tvDate.setText(state.date);
+
+        // Once a program has been saved, the community share row and its divider are hidden.
+        binding.llCommunityShare.setVisibility(state.saved ? View.GONE : View.VISIBLE);
+        binding.divider.setVisibility(state.saved ? View.GONE : View.VISIBLE);
+
+        // The anonymous share row is shown only while anonymousShare is true.
+        binding.clAnonShare.setVisibility(state.anonymousShare ? View.VISIBLE : View.GONE);
+
+        binding.btnDismiss.setText(state.dismissText);
+    }
+
+    @Override
+    public final SaveProgramViewModel getViewModel() {
+        return (SaveProgramViewModel) this.viewModelLazy.getValue();
+    }
+
+    static {
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        PropertyReferenceImpl reference = new PropertyReferenceImpl(SaveProgramDialog.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogSaveProgramBinding;");
+        ReflectionRegistry.factory.getClass();
+        properties[0] = reference;
+        bindingProperties = properties;
+
+    }
+}

@@ -1,0 +1,172 @@
+package com.dorlaren.satisfyer.view.dialog.program;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView;
+import com.satisfyer.connect.R;
+
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.BooleanPayload;
+import unnamed.CheckedChangeListener;
+import unnamed.CreationExtrasProvider;
+import unnamed.DateUtils;
+import unnamed.DismissAction;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentLazyGetter;
+import unnamed.FragmentViewModels;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.ItemEpisodeBinding;
+import unnamed.KProperty;
+import unnamed.LazyOwner;
+import unnamed.MathUtils2;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.ShaderProgram;
+import unnamed.ShareFunctions;
+import unnamed.ShareOptionsBinding;
+import unnamed.ShareProgramAction;
+import unnamed.ShareProgramClickListener;
+import unnamed.TokenGroup;
+import unnamed.ValueFactory;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Shows a read-only preview of a program and lets the user share it. The caller learns the result
+ * only through the onShare and onDismiss callbacks.
+ */
+public final class ShareProgramDialog extends Hilt_ShareProgramDialog<TokenGroup, ShareProgramAction> {
+
+    /**
+     * Holds the property key used to read the view binding. Index 0 is the only entry and is
+     * passed on every binding lookup.
+     */
+    public static final KProperty[] bindingDelegates;
+    public final ViewModelLazy viewModel$delegate;
+    public final FragmentBindingDelegate2 bindingProperty;
+    /**
+     * Must be assigned before the view is created. If it is still null in onViewCreated, the
+     * dialog closes itself instead of showing empty views.
+     */
+    public ShaderProgram programArgs;
+    /**
+     * Callers replace these before showing the dialog. onDismiss runs only for DismissAction, and
+     * onShare only for a BooleanPayload action.
+     */
+    public Function1 onShare = ShareFunctions.NO_OP;
+    public Function0 onDismiss = ValueFactory.FOUR;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ShareProgramDialog.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogShareProgramBinding;");
+        Reflection.reflectionFactory.getClass();
+        properties[0] = property;
+        bindingDelegates = properties;
+    }
+
+    /**
+     * The view model is resolved lazily on the first getValue(). Store, factory and creation
+     * extras all come from the same lazily resolved owner.
+     */
+    public ShareProgramDialog() {
+        FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 7);
+        LazyOwner owner = MathUtils2.lazy(8, lazyGetter);
+        viewModel$delegate = FragmentViewModels.viewModels(this,
+                Reflection.createKotlinClass(ShareProgramViewModel.class),
+                new ViewModelStoreProvider(owner, 3),
+                new ViewModelFactoryProvider(owner, 3),
+                new CreationExtrasProvider(this, owner, 3));
+
+        bindingProperty = new FragmentBindingDelegate2(1, new ShareFunctions(6));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ShaderProgram args = programArgs;
+        // Without arguments there is nothing to preview, so the view is left unbound.
+        if (args == null) {
+            dismissSafely();
+        } else {
+            BaseViewModel value = ((ShareProgramViewModel) viewModel$delegate.getValue());
+            List programPreview = (List) args.target;
+            int duration = args.programHandle;
+            String programName = (String) args.uniformArray;
+
+            // Both values must be non-null. checkNotNullParameter throws before any state is
+            // pushed.
+            Intrinsics.checkNotNullParameter(programPreview, "programPreview");
+            Intrinsics.checkNotNullParameter(programName, "programName");
+
+            // Argument order matters. The formatted duration becomes group.name, the program name
+            // becomes group.tag and the preview becomes group.items, and onState reads them back
+            // in that pairing.
+            value.setState(new TokenGroup(
+                    DateUtils.format(duration), programName, programPreview));
+
+            KProperty delegate = bindingDelegates[0];
+            ShareOptionsBinding binding = (ShareOptionsBinding) bindingProperty.getValue(this, delegate);
+
+            ((EditText) binding.nameContent.etModeName).setEnabled(false);
+            ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_ShareProgram_Title);
+
+            CheckedChangeListener changeListener = new CheckedChangeListener(this, 2);
+            binding.cbAnonymous.setOnCheckedChangeListener(changeListener);
+
+            ShareProgramClickListener shareListener = new ShareProgramClickListener(this, 0);
+            binding.btnShare.setOnClickListener(shareListener);
+
+            ShareProgramClickListener closeListener = new ShareProgramClickListener(this, 1);
+            binding.btnClose.setOnClickListener(closeListener);
+        }
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (ShareProgramViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        // The callback runs before the dialog closes, so callers see it while the dialog is still
+        // attached. Any action other than these two is ignored.
+        ShareProgramAction shareAction = (ShareProgramAction) action;
+        Intrinsics.checkNotNullParameter(shareAction, "action");
+
+        if (Intrinsics.areEqual(shareAction, DismissAction.INSTANCE)) {
+            onDismiss.invoke();
+            dismissSafely();
+        } else if (shareAction instanceof BooleanPayload) {
+            BooleanPayload boolPayload = (BooleanPayload) shareAction;
+            onShare.invoke(boolPayload.value);
+            dismissSafely();
+        }
+    }
+
+    @Override
+    public final void onState(Object state) {
+        // Rebuilds the chart, duration label and name field from the state on every emission.
+        TokenGroup group = (TokenGroup) state;
+        Intrinsics.checkNotNullParameter(group, "state");
+
+        KProperty delegate = bindingDelegates[0];
+        ShareOptionsBinding binding = (ShareOptionsBinding) bindingProperty.getValue(this, delegate);
+
+        ((ProgramPreviewView) binding.nameContent.patternPreviewView).setPatternContent(group.items);
+
+        ItemEpisodeBinding nameContent = binding.nameContent;
+        nameContent.tvDuration.setText(group.name);
+        ((EditText) nameContent.etModeName).setText(group.tag);
+    }
+}

@@ -1,0 +1,180 @@
+package com.dorlaren.satisfyer.view.dialog.programpicker
+
+import android.app.Dialog
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.satisfyer.connect.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickHandler
+import unnamed.DialogBindingFactory
+import unnamed.DialogCallback
+import unnamed.DialogFragmentBindingDelegate
+import unnamed.DialogProgramPickerBinding
+import unnamed.DialogShowListener
+import unnamed.DisplayUtils
+import unnamed.DropDownClickHandler
+import unnamed.PageSnapper
+import unnamed.ProgramAdapter
+import unnamed.ProgramListAdapter
+import unnamed.ProgramPickerObserver
+import unnamed.ProgramPickerSelection
+import unnamed.ProgramSelectListener
+import unnamed.RadioOption
+import unnamed.TaggedFlag
+
+@AndroidEntryPoint
+class ProgramPickerDialogFragment : Hilt_ProgramPickerDialogFragment() {
+
+    var programAdapter: ProgramListAdapter? = null
+    var modeAdapter: ProgramAdapter? = null
+    var selectedProgramId: Long? = null
+    var dialogCallback: DialogCallback? = null
+
+    val viewModel: ProgramPickerViewModel by viewModels()
+
+    val binding: DialogProgramPickerBinding by DialogFragmentBindingDelegate(1, DialogBindingFactory(4))
+
+    val programObserver = ProgramPickerObserver(this, 0)
+    val modeObserver = ProgramPickerObserver(this, 1)
+
+    override val layoutId: Int
+        get() = R.layout.dialog_program_picker
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The dialog already exists by onCreateView, so this listener is set before the dialog is
+        // first shown.
+        dialog?.apply { setOnShowListener(DialogShowListener()) }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs in onStart because the dialog's views exist by then; stretching the bottom sheet
+        // container to full height lets the sheet fill the screen.
+        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val typeList = arrayListOf(
+            RadioOption(0, getString(R.string.fragment_modes_dropdown_all_programs), true),
+            RadioOption(1, getString(R.string.fragment_modes_dropdown_my_programs), false),
+            RadioOption(2, getString(R.string.fragment_modes_dropdown_downloaded_programs), false),
+        )
+
+        val typeLibrary = binding.programLibrary
+        typeLibrary.btnDropDown.setOnClickListener(DropDownClickHandler(this, typeList, typeLibrary, 4))
+
+        val presetsLibrary = binding.programLibrary
+        with(presetsLibrary.btnDropDownPresets) {
+            // List order differs from the ids (waves, id 1, comes first), so the checked entry is
+            // matched by id against selectedTab, not by position.
+            val modesList = listOf(
+                TaggedFlag(1, getString(R.string.fragment_modes_dropdown_waves), viewModel.selectedTab == 1),
+                TaggedFlag(0, getString(R.string.fragment_modes_dropdown_continuous), viewModel.selectedTab == 0),
+                TaggedFlag(2, getString(R.string.fragment_modes_dropdown_pulsations), viewModel.selectedTab == 2),
+                TaggedFlag(3, getString(R.string.fragment_modes_dropdown_throbbing), viewModel.selectedTab == 3),
+                TaggedFlag(4, getString(R.string.fragment_modes_dropdown_miscellaneous), viewModel.selectedTab == 4),
+            )
+
+            // Throws NoSuchElementException if selectedTab is outside 0..4, because then no entry
+            // is checked.
+            val selectedMode = modesList.first { it.checked }
+            setTitle(selectedMode.title)
+            setOnClickListener(ClickHandler(this, modesList, presetsLibrary, this@ProgramPickerDialogFragment, 1))
+        }
+
+        val defModesLibrary = binding.programLibrary
+        defModesLibrary.rvDefModes.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
+        PageSnapper().apply {
+            require(rows > 0) { "row must be greater than zero" }
+            // A page holds 2 rows × spanCount columns, the same shape as the horizontal two-row
+            // grid above.
+            this.rows = 2
+            val columnCount = spanCount
+            require(columns > 0) { "column must be greater than zero" }
+            this.columns = columnCount
+            // Cleared so the snapper finds no fling listener already set on the list when it
+            // attaches.
+            defModesLibrary.rvDefModes.onFlingListener = null
+            attachToRecyclerView(defModesLibrary.rvDefModes)
+        }
+        // Item width is (display width − 2 × 15dp) / spanCount. For example, 1080 px at density 3
+        // gives 15dp = 45 px, 1080 − 90 = 990, and 990 / 3 = 330 px per item.
+        modeAdapter = ProgramAdapter(
+            ((requireContext()
+                .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+                .defaultDisplay.width - (15 * Resources.getSystem().displayMetrics.density).toInt() * 2) / spanCount
+        ).apply {
+            selectedId = selectedProgramId
+            onProgramSelected = ProgramSelectListener(this@ProgramPickerDialogFragment, 1)
+        }
+        defModesLibrary.rvDefModes.adapter = modeAdapter
+        defModesLibrary.pageIndicator.setRecyclerView(defModesLibrary.rvDefModes)
+        // The page column count matches the snapper's columns so the indicator counts the same
+        // pages.
+        defModesLibrary.pageIndicator.setPageColumn(spanCount)
+
+        programAdapter = ProgramListAdapter().apply {
+            selectedId = selectedProgramId
+            onProgramClick = ProgramSelectListener(this@ProgramPickerDialogFragment, 0)
+        }
+
+        binding.programLibrary.rvMyModes.run {
+            layoutManager = GridLayoutManager(context, spanCount)
+            adapter = programAdapter
+        }
+
+        val model = viewModel
+        // Drop any earlier subscription of the same observer before observing again
+        val programs = model.programsSubject.value
+        programs.removeObserver(programObserver)
+        programs.observe(viewLifecycleOwner, programObserver)
+        val errors = model.errorSubject.value
+        errors.removeObserver(modeObserver)
+        errors.observe(viewLifecycleOwner, modeObserver)
+
+        // Matches typeList, where option 0 is the only one checked.
+        model.selectProgramType(0)
+        // Reapplies the stored tab so the list agrees with the presets drop-down title.
+        model.selectTab(model.selectedTab)
+
+        binding.toolbar.setLeftButtonClickListener(ProgramPickerSelection(this, 1))
+    }
+
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        super.setupDialog(dialog, style)
+        // Back press and a touch outside both dismiss the sheet.
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        // Adding a fragment that is already added throws, so repeated show calls are ignored.
+        if (isAdded) return
+        super.show(manager, tag)
+    }
+
+    /**
+     * Uses 4 columns when the display is wider than 600dp in pixels (1200 px at density 2), else
+     * 3. It needs an attached context.
+     */
+    val spanCount: Int
+        get() = when {
+            (requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+                .defaultDisplay.width > DisplayUtils.dpToPx(600) -> 4
+            else -> 3
+        }
+
+    companion object
+}

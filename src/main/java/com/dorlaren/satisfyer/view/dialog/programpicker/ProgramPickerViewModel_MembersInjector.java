@@ -1,0 +1,65 @@
+package com.dorlaren.satisfyer.view.dialog.programpicker;
+
+import dagger.MembersInjector;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the five AbsViewModel fields on an already constructed ProgramPickerViewModel. It never
+ * calls the constructor, so the program use cases are not supplied here.
+ */
+public final class ProgramPickerViewModel_MembersInjector implements MembersInjector<ProgramPickerViewModel> {
+  /**
+   * Providers are kept so that each injectMembers call can fetch its dependencies fresh from them.
+   */
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
+
+  public ProgramPickerViewModel_MembersInjector(
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  /**
+   * Returned as the MembersInjector interface so callers do not depend on this concrete class.
+   */
+  public static MembersInjector<ProgramPickerViewModel> create(
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
+    return new ProgramPickerViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(ProgramPickerViewModel instance) {
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.dorlaren.satisfyer.view.dialog.reminder;
+
+import unnamed.BaseViewModel;
+import unnamed.CreationExtrasProvider;
+import unnamed.FragmentLazyGetter;
+import unnamed.FragmentViewModels;
+import unnamed.LazyOwner;
+import unnamed.MathUtils2;
+import unnamed.Reflection;
+import unnamed.ReminderViewModel;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Analytics reminder. One cached view model serves both getViewModel and getReminderViewModel.
+ */
+public final class AnalyticsReminderDialog extends Hilt_AnalyticsReminderDialog {
+
+    public final ViewModelLazy viewModelDelegate;
+
+    /**
+     * The view model is created on the first getValue() and reused after that.
+     */
+    public AnalyticsReminderDialog() {
+        FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 9);
+        LazyOwner owner = MathUtils2.lazy(10, lazyGetter);
+        viewModelDelegate = FragmentViewModels.viewModels(
+                this,
+                Reflection.createKotlinClass(AnalyticsReminderViewModel.class),
+                new ViewModelStoreProvider(owner, 5),
+                new ViewModelFactoryProvider(owner, 5),
+                new CreationExtrasProvider(this, owner, 5));
+    }
+
+    /**
+     * Both overrides return the same instance, so state and actions go through a single model.
+     */
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (AnalyticsReminderViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final ReminderViewModel getReminderViewModel() {
+        return (AnalyticsReminderViewModel) viewModelDelegate.getValue();
+    }
+}

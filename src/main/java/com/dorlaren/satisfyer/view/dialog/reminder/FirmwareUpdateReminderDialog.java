@@ -1,0 +1,49 @@
+package com.dorlaren.satisfyer.view.dialog.reminder;
+
+import unnamed.BaseViewModel;
+import unnamed.CreationExtrasProvider;
+import unnamed.FragmentLazyGetter;
+import unnamed.FragmentViewModels;
+import unnamed.LazyOwner;
+import unnamed.MathUtils2;
+import unnamed.Reflection;
+import unnamed.ReminderViewModel;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Firmware update reminder. One cached view model serves both getViewModel and
+ * getReminderViewModel.
+ */
+public final class FirmwareUpdateReminderDialog extends Hilt_FirmwareUpdateReminderDialog {
+
+    public final ViewModelLazy viewModelDelegate;
+
+    /**
+     * The view model is created on the first getValue() and reused after that.
+     */
+    public FirmwareUpdateReminderDialog() {
+        FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 10);
+        LazyOwner owner = MathUtils2.lazy(11, lazyGetter);
+        viewModelDelegate = FragmentViewModels.viewModels(
+                this,
+                Reflection.createKotlinClass(FirmwareUpdateReminderViewModel.class),
+                new ViewModelStoreProvider(owner, 6),
+                new ViewModelFactoryProvider(owner, 6),
+                new CreationExtrasProvider(this, owner, 6));
+    }
+
+    /**
+     * Both overrides return the same instance, so state and actions go through one model.
+     */
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (FirmwareUpdateReminderViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final ReminderViewModel getReminderViewModel() {
+        return (FirmwareUpdateReminderViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,73 @@
+package com.dorlaren.satisfyer.view.screen.auth.login;
+
+import bd.a_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+/**
+ * Реализация методов, инициализирующих поля для {@see LoginViewModel}, {@see AbsViewModel}
+ * и все его дочерние элементы
+ *
+ */
+public final class LoginViewModel_MembersInjector implements a_2<LoginViewModel> {
+    /**
+     * Holds only the five base-class dependencies. The four constructor dependencies of
+     * LoginViewModel are not set here.
+     */
+    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+
+    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+
+
+    public LoginViewModel_MembersInjector(
+            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            je.a_2<AnalyticsManager> analyticsManagerProvider,
+            je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+        this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+        this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+        this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.networkStateObserverProvider = networkStateObserverProvider;
+    }
+
+    /**
+     * Declared to return a_2<LoginViewModel> rather than this class, so callers work through that
+     * interface.
+     */
+    public static a_2<LoginViewModel> create(
+            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            je.a_2<AnalyticsManager> analyticsManagerProvider,
+            je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+        return new LoginViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+    }
+
+    /**
+     * Sets the same five fields, in the same order, as LoginViewModel_Factory.get() does after
+     * construction. The two must change together.
+     */
+    @Override
+    public void injectMembers(LoginViewModel instance) {
+        // Each call queries every provider again. A second call therefore overwrites the fields
+        // with whatever the providers return at that time.
+        AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+    }
+}

@@ -1,0 +1,217 @@
+package com.dorlaren.satisfyer.view.screen.calls;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.IBinder;
+import android.service.notification.StatusBarNotification;
+
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.satisfyer.connect.R;
+
+import unnamed.ActiveCall;
+import unnamed.ActiveCallState;
+import unnamed.AppComponent;
+import unnamed.AppUtils;
+import unnamed.BaseService;
+import unnamed.CallEnded;
+import unnamed.CallManager;
+import unnamed.CallManagerImpl;
+import unnamed.CallStarted;
+import unnamed.CallState;
+import unnamed.CallStateObserver;
+import unnamed.DisposableContainer;
+import unnamed.LazyValue;
+import unnamed.MultiPurposeAction;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationRouter;
+import unnamed.NotificationRouterImpl;
+import unnamed.Preconditions2;
+import unnamed.RequestControlManager;
+import unnamed.RequestControlManagerImpl;
+import unnamed.RxExtensions;
+import unnamed.SchedulerProvider;
+import unnamed.WorkScheduler;
+
+/**
+ * Foreground service that keeps the call notification (id 3) posted. It ends the call when asked
+ * from the notification or when the task is removed.
+ */
+public final class CallService extends BaseService {
+    public static final int DEFAULT_FLAGS;
+    public CallManager manager;
+    public final LazyValue lazyNotificationManager;
+
+    public NotificationRouter notificationManager;
+
+    public final DisposableContainer disposables = new DisposableContainer(0);
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public CallService() {
+        super(1);
+        MultiPurposeAction notificationManagerProvider = new MultiPurposeAction(this, 7);
+        lazyNotificationManager = new LazyValue(notificationManagerProvider, 0);
+    }
+
+    /**
+     * Binding is not supported; the service is only started.
+     */
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // startForeground runs before the state subscription, so the service is in the foreground
+        // from creation. updateNotification looks for the same id 3.
+        startForeground(3, buildNotification(((CallManagerImpl) getManager()).getCurrentCall(), false));
+
+        CallManagerImpl callManager = (CallManagerImpl) getManager();
+        WorkScheduler scheduler = SchedulerProvider.main;
+        // State changes are observed on the main scheduler. The subscription is held in
+        // disposables and released in onDestroy.
+        Preconditions2.addTo(RxExtensions.subscribeBy(callManager.callStateSubject.observeOn(scheduler), null, null,
+                new CallStateObserver(this, 0), 3), disposables);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Decline wins if an intent carries both extras. A null intent falls straight through to
+        // the superclass.
+        if (intent != null && intent.hasExtra("KEY_DECLINE_CALL_FROM_NOTIFICATION")) {
+            Preconditions2.endCall(getManager());
+        } else if (intent != null && intent.hasExtra("KEY_HIDE_HEADS_UP_NOTIFICATION")) {
+            // Reposting with muteAlerts true rebuilds without the incoming-call variant, which
+            // drops its channel and actions.
+            updateNotification(((CallManagerImpl) getManager()).getCurrentCall(), true);
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent intent) {
+        super.onTaskRemoved(intent);
+        // Removing the app's task ends any call in progress.
+        Preconditions2.endCall(getManager());
+    }
+
+    public final CallManager getManager() {
+        return manager;
+    }
+
+    // Only refreshes the call notification while it is still shown.
+    public final void updateNotification(CallState callState, boolean muteAlerts) {
+        NotificationManager notificationManager = (NotificationManager) lazyNotificationManager.getValue();
+        // Reposts only while id 3 is still active, so a notification the user dismissed is not
+        // brought back.
+        for (final StatusBarNotification notification : notificationManager.getActiveNotifications()) {
+            if (notification.getId() == 3) {
+                notificationManager.notify(3, buildNotification(callState, muteAlerts));
+                break;
+            }
+        }
+    }
+
+    public final Notification buildNotification(CallState callState, boolean muteAlerts) {
+        // The incoming-call variant needs all three: alerts not muted, a CallEnded state, and a
+        // room id different from the router's last partner id.
+        boolean isIncomingCall = !muteAlerts && callState instanceof CallEnded
+                && !Preconditions2.areEqual(((CallEnded) callState).room.getRoomId(),
+                (String) ((NotificationRouterImpl) notificationManager).lastPartnerId.get());
+
+        Intent callIntent = new Intent(this, CallActivity.class);
+        // Request codes 1, 2, 3 and 18390 are all distinct. PendingIntents that differ only in
+        // extras would otherwise be treated as the same one.
+        PendingIntent pendingIntent = PendingIntent.getActivity(
+                this,
+                3,
+                callIntent,
+                PendingIntent.FLAG_IMMUTABLE);
+
+        String channelId = isIncomingCall
+                ? "com.satisfyer.connect_CHANNEL_INCOMING_CALL"
+                : "com.satisfyer.connect_CHANNEL_CALL";
+
+        NotificationBuilder builder = new NotificationBuilder(this, channelId);
+        builder.notification.icon = R.drawable.ic_notification_icon;
+        builder.category = Notification.CATEGORY_CALL;
+        boolean isActiveCall = callState instanceof ActiveCall;
+        String text;
+        // ActiveCall is tested first, so it wins if a state matches more than one kind. Unknown
+        // states fall back to the in-progress text.
+        if (isActiveCall) {
+            text = getString(R.string.call_session_in_progress);
+        } else if (callState instanceof ActiveCallState) {
+            text = getString(R.string.call_state_connecting);
+        } else if (callState instanceof CallEnded) {
+            String format = getString(R.string.fragment_call_label_call_from);
+            text = AppUtils.formatSafely(format, ((CallEnded) callState).room.getInterlocutor().getUsername());
+        } else if (callState instanceof CallStarted) {
+            String format = getString(R.string.fragment_call_label_calling_to);
+            text = AppUtils.formatSafely(format, ((CallStarted) callState).room.getInterlocutor().getUsername());
+        } else {
+            text = getString(R.string.call_session_in_progress);
+        }
+        builder.setText(text);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setShowWhen();
+        builder.ongoing = isActiveCall;
+
+        // Full-screen intent, high priority and the accept/decline actions are added only for the
+        // incoming-call variant. Decline is sent to this service and handled in onStartCommand.
+        if (isIncomingCall) {
+            builder.fullScreenIntent = pendingIntent;
+            builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
+            String acceptLabel = getString(R.string.call_fragment_dialog_btn_accept);
+            Intent acceptIntent = new Intent(this, CallActivity.class);
+            acceptIntent.putExtra("KEY_ACCEPT_CALL_FROM_NOTIFICATION", true);
+            builder.addAction(
+                    R.drawable.ic_call,
+                    acceptLabel,
+                    PendingIntent.getActivity(this, 1, acceptIntent, PendingIntent.FLAG_IMMUTABLE));
+            String declineLabel = getString(R.string.call_fragment_dialog_btn_decline);
+            Intent declineIntent = new Intent(this, CallService.class);
+            declineIntent.putExtra("KEY_DECLINE_CALL_FROM_NOTIFICATION", true);
+            builder.addAction(
+                    R.drawable.ic_call_end,
+                    declineLabel,
+                    PendingIntent.getService(this, 2, declineIntent, PendingIntent.FLAG_IMMUTABLE));
+        }
+
+        SatisfyerApp app = SatisfyerApp.instance;
+        RequestControlManager requestManager =
+                (RequestControlManager) ((AppComponent) Preconditions2.getAppComponent()).requestControlManagerProvider.get();
+
+        // With a pending control request, tapping the incoming-call notification opens
+        // MainActivity instead of CallActivity. FLAG_UPDATE_CURRENT replaces the extras on an
+        // existing matching intent.
+        if (((RequestControlManagerImpl) requestManager).currentRequest != null && isIncomingCall) {
+            Intent liveControlIntent = new Intent(
+                    this,
+                    MainActivity.class);
+            liveControlIntent.putExtra("KEY_INCOMING_CALL", true);
+            pendingIntent = PendingIntent.getActivity(
+                    this,
+                    18390,
+                    liveControlIntent,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        builder.contentIntent = pendingIntent;
+
+        return builder.build();
+    }
+}

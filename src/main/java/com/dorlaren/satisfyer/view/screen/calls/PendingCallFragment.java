@@ -1,0 +1,142 @@
+package com.dorlaren.satisfyer.view.screen.calls;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.f;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.call.CallInterlocutorView;
+
+import unnamed.AbsViewModel;
+import unnamed.BackPressCallback;
+import unnamed.BaseViewModel;
+import unnamed.CallAction;
+import unnamed.CallFragmentFactory;
+import unnamed.CallInterlocutorState;
+import unnamed.CallState;
+import unnamed.CallStatus;
+import unnamed.DebouncedClickListener;
+import unnamed.DialogBindingDelegate;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentCallPendingBinding;
+import unnamed.FragmentViewModels;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.ParentFragmentFactory;
+import unnamed.Reflection;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+
+public final class PendingCallFragment extends Hilt_PendingCallFragment<CallState, CallAction> {
+
+    /**
+     * Index 0 is the binding property passed to viewBinding.getValue().
+     */
+    public static final KProperty[] bindingProperties;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
+                PendingCallFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCallPendingBinding;"
+        );
+        Reflection.factory.getClass();
+        properties[0] = property;
+        bindingProperties = properties;
+    }
+
+    public final ViewModelLazy viewModel;
+    public final ViewBindingProperty viewBinding;
+
+    public PendingCallFragment() {
+        ViewModelLazy lazyViewModel = FragmentViewModels.viewModels(
+                this,
+                Reflection.getOrCreateKotlinClass(CallViewModel.class),
+                new ViewModelOwnerLambda(this, 0),
+                new ParentFragmentFactory(this, 1),
+                new ViewModelOwnerLambda(this, 1)
+        );
+        this.viewModel = lazyViewModel;
+        ViewBindingProperty bindingProperty = (Object) this instanceof f
+                ? new DialogBindingDelegate(1, new CallFragmentFactory(7))
+                : new FragmentBindingDelegate(new CallFragmentFactory(8));
+        this.viewBinding = bindingProperty;
+    }
+
+    @Override
+    public final BaseViewModel getStateViewModel() {
+        return (CallViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onState(CallState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Only the PENDING status updates these views; any other status leaves them as they are.
+        if (state.status == CallStatus.PENDING) {
+            FragmentCallPendingBinding binding = (FragmentCallPendingBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+            View imageButton = binding.ibAcceptCall;
+            Intrinsics.checkNotNullExpressionValue(imageButton, "ibAcceptCall");
+            boolean acceptVisible = state.acceptVisible;
+            // 8 is View.GONE, so the accept button also gives up its layout space; 0 is VISIBLE.
+            imageButton.setVisibility(!acceptVisible ? 8 : 0);
+            CallInterlocutorView callInterlocutorView = binding.callInterlocutorView;
+            // Connecting overrides everything. Otherwise a visible accept button means an incoming
+            // call and a hidden one means outgoing.
+            CallInterlocutorState callInterlocutorState = state.connecting ?
+                    CallInterlocutorState.CONNECTING :
+                    acceptVisible ?
+                            CallInterlocutorState.INCOMING_PENDING :
+                            CallInterlocutorState.OUTGOING_PENDING;
+            callInterlocutorView.setCallState(callInterlocutorState);
+            callInterlocutorView.setFromLiveControlInChat(state.fromLiveControlInChat);
+            // Expects chatRoom to be non-null whenever the status is PENDING.
+            callInterlocutorView.setInterlocutor(state.chatRoom.getInterlocutor());
+        }
+    }
+
+    @Override
+    public final AbsViewModel getViewModel() {
+        return (CallViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        BackPressCallback callback = new BackPressCallback(2);
+        requireActivity().E.a(this, callback);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentCallPendingBinding binding = (FragmentCallPendingBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+        View imageButton = binding.ibAcceptCall;
+        Intrinsics.checkNotNullExpressionValue(imageButton, "ibAcceptCall");
+        // Listener index 0 handles accept and 1 handles decline.
+        imageButton.setOnClickListener(new DebouncedClickListener(this, binding, 0));
+        View imageButton2 = binding.ibDeclineCall;
+        Intrinsics.checkNotNullExpressionValue(imageButton2, "ibDeclineCall");
+        imageButton2.setOnClickListener(new DebouncedClickListener(this, binding, 1));
+
+        Activity activity = getActivity();
+        Intent intent = activity != null ? activity.getIntent() : null;
+        if (intent == null) {
+            return;
+        }
+        // Only the presence of the extra matters, not its value. The heads-up notification is
+        // hidden first, then the accept tap is simulated.
+        if (intent.hasExtra("KEY_ACCEPT_CALL_FROM_NOTIFICATION")) {
+            Intent intent1 = new Intent(requireContext(), CallService.class);
+            intent1.putExtra("KEY_HIDE_HEADS_UP_NOTIFICATION", true);
+            requireContext().startService(intent1);
+            binding.ibAcceptCall.callOnClick();
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package com.dorlaren.satisfyer.view.screen.communication;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.f;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingFragment;
+import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersFragment;
+import com.dorlaren.satisfyer.view.screen.main.MainContentFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.satisfyer.connect.R;
+
+import unnamed.AbsViewModel;
+import unnamed.AppNavController;
+import unnamed.BaseViewModel;
+import unnamed.ChatsPagerAdapter;
+import unnamed.CommunicationAction;
+import unnamed.CommunicationFragmentArgs;
+import unnamed.CommunicationFragmentRef;
+import unnamed.CommunicationGuideFactory;
+import unnamed.CommunicationPageListener;
+import unnamed.CommunicationTab;
+import unnamed.CommunicationUiState;
+import unnamed.ContentSizedView;
+import unnamed.CreationExtrasLambda;
+import unnamed.DialogBindingDelegate;
+import unnamed.FactoryProducerLambda;
+import unnamed.FontPool;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentCommunicationBinding;
+import unnamed.FragmentEntryPointHolder;
+import unnamed.FragmentViewModels;
+import unnamed.GuideController;
+import unnamed.Intrinsics;
+import unnamed.ItemCallback;
+import unnamed.ItemChangeListener;
+import unnamed.KProperty;
+import unnamed.KeyboardHider;
+import unnamed.LazyUtils;
+import unnamed.ListDataSource;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NavigationUtils;
+import unnamed.OwnerProducerLambda;
+import unnamed.PageSelectAction;
+import unnamed.Reflection;
+import unnamed.ScreenTitle;
+import unnamed.SessionsChatRoomHolder;
+import unnamed.StateActionFunction;
+import unnamed.Tab;
+import unnamed.ToDirectChatDirections;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelStoreLambda;
+
+@ScreenTitle(name = "Communication Screen")
+public final class CommunicationFragment extends Hilt_CommunicationFragment<CommunicationUiState, CommunicationAction> implements ItemChangeListener {
+
+    public static final KProperty[] bindingProperties;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
+                CommunicationFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCommunicationBinding;"
+        );
+        Reflection.factory.getClass();
+        properties[0] = property;
+        bindingProperties = properties;
+    }
+
+    public final GuideController actionDispatcher;
+    public final ViewModelLazy viewModel;
+    public final ViewBindingProperty viewBinding;
+    public final CommunicationFragmentRef fragmentRef;
+
+    public CommunicationFragment() {
+        this.actionDispatcher = new GuideController(22, false, true, CommunicationGuideFactory.INSTANCE, 2);
+        ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 2);
+        FragmentEntryPointHolder lazyOwner = LazyUtils.lazy(new OwnerProducerLambda(28, ownerProducer));
+        ViewModelLazy lazyViewModel = FragmentViewModels.viewModels(
+                this,
+                Reflection.getOrCreateKotlinClass(CommunicationViewModel.class),
+                new ViewModelStoreLambda(lazyOwner, 23),
+                new CreationExtrasLambda(lazyOwner, 23),
+                new FactoryProducerLambda(this, lazyOwner, 23)
+        );
+        this.viewModel = lazyViewModel;
+        ViewBindingProperty bindingProperty = (Object) this instanceof f
+                ? new DialogBindingDelegate(1, new KeyboardHider(2))
+                : new FragmentBindingDelegate(new KeyboardHider(3));
+        this.viewBinding = bindingProperty;
+        this.fragmentRef = new CommunicationFragmentRef(this);
+    }
+
+    @Override
+    public final BaseViewModel getStateViewModel() {
+        return (CommunicationViewModel) this.viewModel.getValue();
+    }
+
+    public final FragmentCommunicationBinding getBinding() {
+        return (FragmentCommunicationBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public final void onState(CommunicationUiState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        boolean isMaintenanceMode = state.maintenanceMode;
+        // In maintenance mode the maintenance stub is shown and the host's toolbar hidden. The
+        // cast requires the host fragment to be a MainContentFragment.
+        if (isMaintenanceMode) {
+            View viewStub = getBinding().vsMaintenance;
+            Intrinsics.checkNotNullExpressionValue(viewStub, "vsMaintenance");
+            viewStub.setVisibility(0);
+
+            View toolbar = ((MainContentFragment) NavigationUtils.findHostFragment(this)).getBinding().toolbar;
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+            toolbar.setVisibility(8);
+        } else {
+            View viewStub2 = getBinding().vsMaintenance;
+            Intrinsics.checkNotNullExpressionValue(viewStub2, "vsMaintenance");
+            viewStub2.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onAction(CommunicationAction action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        // Navigation happens before the analytics event is logged.
+        if (action instanceof SessionsChatRoomHolder) {
+            SessionsChatRoom chatRoom = ((SessionsChatRoomHolder) action).chatRoom;
+            Intrinsics.checkNotNullParameter(chatRoom, "chatRoom");
+            ToDirectChatDirections directions = new ToDirectChatDirections(chatRoom);
+            NavigationUtils.applyFadeAnimations(NavigationUtils.findNavController(this), directions);
+            trackEvent(FirebaseAnalyticsEvent.UseChatEvent.INSTANCE);
+        } else if (action instanceof PageSelectAction) {
+            ViewPager viewPager = getBinding().viewPager;
+            int position = ((PageSelectAction) action).tab.position;
+            viewPager.S = false;
+            // Moves the pager to the position of the tab carried by the action.
+            viewPager.v(position, 0, false, false);
+        }
+    }
+
+    @Override
+    public final AbsViewModel getViewModel() {
+        return (CommunicationViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final AppNavController getNavController() {
+        return NavigationUtils.findNavController(this);
+    }
+
+    /**
+     * listener may be null, as in the call from onViewCreated.
+     */
+    public final void bindViewModel(AbsFragment fragment, ListDataSource viewModel, ItemCallback listener) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.actionDispatcher.attach(fragment, viewModel, listener);
+    }
+
+    @Override
+    public final void onItemChanged(int position, ItemCallback payload) {
+        this.actionDispatcher.onItemChanged(position, payload);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        Bundle args = getArguments();
+        ViewModelLazy lazyViewModel = this.viewModel;
+        if (args != null) {
+            CommunicationViewModel communicationViewModel = (CommunicationViewModel) lazyViewModel.getValue();
+            CommunicationFragmentArgs args1 = FontPool.parseArgs(args);
+            // Pick the tab whose key matches the argument, falling back to the chat list
+            CommunicationTab[] tabs = CommunicationTab.values();
+            int length = tabs.length;
+            int i = 0;
+            CommunicationTab cs;
+            while (true) {
+                if (i >= length) {
+                    cs = null;
+                    break;
+                }
+                cs = tabs[i];
+                // areEqual tolerates a null tab key in the arguments; the first enum value with an
+                // equal key wins.
+                if (Intrinsics.areEqual(cs.key, args1.tab)) {
+                    break;
+                }
+                i++;
+            }
+            CommunicationTab selectedTab = cs == null ? CommunicationTab.CHAT_LISTING : cs;
+            communicationViewModel.sendAction(new PageSelectAction(selectedTab));
+
+            SessionsChatRoom chatRoom = args1.chatRoom;
+            if (chatRoom != null) {
+                // The subscription goes into the view model's disposables, so it lives as long as
+                // the view model, not the view.
+                Intrinsics.addTo(NavigationUtils.subscribeResult(communicationViewModel.sessionStore.getChatRooms(), KeyboardHider.RESULT_ERROR, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
+            }
+        }
+
+        // Clearing the arguments keeps a later onViewCreated on the same fragment, such as
+        // returning from the back stack, from selecting the tab and opening the chat room again.
+        setArguments(null);
+        FragmentCommunicationBinding binding = getBinding();
+        TabLayout tabLayout = binding.tabLayout;
+        ViewPager viewPager = binding.viewPager;
+        tabLayout.setupWithViewPager(viewPager);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        // Page order matters. Chats go at index 0 and partners at 1, matching the tab lookups by
+        // position 0 and 1 below.
+        ChatsPagerAdapter chatsPagerAdapter = new ChatsPagerAdapter(childFragmentManager);
+
+        ChatListingFragment chatListingFragment = new ChatListingFragment();
+        String string = getString(R.string.title_chats);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        chatsPagerAdapter.addPage(chatListingFragment, string);
+
+        PartnersFragment partnersFragment = new PartnersFragment();
+        String string2 = getString(R.string.partners);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        chatsPagerAdapter.addPage(partnersFragment, string2);
+
+        // With the limit equal to the page count (2 here), neither page is destroyed when off
+        // screen.
+        viewPager.setOffscreenPageLimit(chatsPagerAdapter.pages.size());
+        viewPager.setAdapter(chatsPagerAdapter);
+
+        viewPager.b(new CommunicationPageListener(this, 0));
+        FontPool companion = CommunicationTab.companion;
+        TabLayout tabs = binding.tabLayout;
+        // Tabs are looked up after the adapter is set, and a missing tab is simply skipped.
+        Tab chatTab = tabs.f(0);
+        if (chatTab != null) {
+            int v_chat_tab = R.layout.view_chat_tab;
+            // Inflated without a parent, then tabView.update() refreshes the tab so it shows the
+            // custom view.
+            chatTab.customView = getLayoutInflater().inflate(v_chat_tab, null);
+            ContentSizedView tabView = chatTab.tabView;
+            if (tabView != null) {
+                tabView.update();
+            }
+        }
+        Tab partnersTab = tabs.f(1);
+        if (partnersTab != null) {
+            int v_partners_tab = R.layout.view_partners_tab;
+            partnersTab.customView = getLayoutInflater().inflate(v_partners_tab, null);
+            ContentSizedView tabView = partnersTab.tabView;
+            if (tabView != null) {
+                tabView.update();
+            }
+        }
+
+        // Bound last, after the pager and tabs are set up.
+        bindViewModel(this, (CommunicationViewModel) lazyViewModel.getValue(), null);
+    }
+}

@@ -1,0 +1,88 @@
+package com.dorlaren.satisfyer.view.screen.communication.avatarviewer;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.f;
+
+import com.dorlaren.satisfyer.view.binding.BindingProperty;
+
+import unnamed.ArgsLazy;
+import unnamed.AvatarLoader;
+import unnamed.AvatarTouchListener;
+import unnamed.AvatarViewerArgs;
+import unnamed.BaseViewModel;
+import unnamed.ClassReflection;
+import unnamed.CoreViewModel;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentViewBinder;
+import unnamed.FragmentViewModels;
+import unnamed.ImageToolbarBinding;
+import unnamed.Lazies;
+import unnamed.LazyFactory;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.MultiPurposeAction;
+import unnamed.OwnerProducer;
+import unnamed.PropertyRef;
+import unnamed.PropertyRefImpl;
+import unnamed.StoreProducer;
+
+public final class AvatarViewerFragment extends Hilt_AvatarViewerFragment<Object, Object> {
+
+    /**
+     * Index 0 is the only entry; it is the property key passed to the binding delegate on every
+     * access below.
+     */
+    public static final PropertyRef[] bindingProperties = {
+            new PropertyRefImpl(AvatarViewerFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentAvatarViewerBinding;")
+    };
+    public final LazyViewModel viewModel;
+    public final ArgsLazy args;
+    public final BindingProperty binding;
+
+    public AvatarViewerFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(this, 4);
+        // one shared lazy owner for the store, factory and extras producers
+        LazyValue ownerLazy = Lazies.create(new LazyFactory(29, ownerProducer));
+        // Nothing is built here: the view model is created on the first getValue call, and both
+        // getters below return that same instance.
+        viewModel = FragmentViewModels.viewModels(this, ClassReflection.getKotlinClass(AvatarViewerViewModel.class), new StoreProducer(ownerLazy, 24), new FactoryProducer(ownerLazy, 24), new ExtrasProducer(this, ownerLazy, 24));
+        // Navigation args are read on first access, which happens in onViewCreated.
+        args = new ArgsLazy(ClassReflection.getKotlinClass(AvatarViewerArgs.class), new OwnerProducer(this, 3));
+        // the binding delegate depends on the fragment type
+        binding = (Object) this instanceof f
+                ? new DialogFragmentBindingDelegate(1, new FragmentViewBinder(19))
+                : new FragmentBindingDelegate(new FragmentViewBinder(20));
+    }
+
+    @Override
+    public final BaseViewModel getStateViewModel() {
+        return (AvatarViewerViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The binding is fetched through the delegate on each use rather than kept in a field.
+        ImageView imageView = ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).imageView;
+        AvatarLoader.loadAvatar(imageView, ((AvatarViewerArgs) args.getValue()).user, false);
+        ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).toolbar.setLeftButtonClickListener(new MultiPurposeAction(this, 9));
+        View findViewById = ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).imageView;
+        // requireContext throws IllegalStateException when detached; in onViewCreated the fragment
+        // is attached.
+        Context context = requireContext();
+        // The touch listener goes on the same image view that shows the avatar.
+        findViewById.setOnTouchListener(new AvatarTouchListener(this, context));
+    }
+
+    @Override
+    public final CoreViewModel getViewModel() {
+        return (AvatarViewerViewModel) viewModel.getValue();
+    }
+}

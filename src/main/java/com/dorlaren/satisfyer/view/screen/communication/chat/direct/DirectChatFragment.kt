@@ -1,0 +1,655 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.direct
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.view.base.AbsFragment
+import com.dorlaren.satisfyer.view.dialog.DialogHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment
+import com.satisfyer.connect.R
+import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
+import unnamed.ActionSheetDialog
+import unnamed.AdapterObserver
+import unnamed.AppDispatchers
+import unnamed.AppHelpers
+import unnamed.AppPreferences
+import unnamed.AppUtils
+import unnamed.BackPressCallback
+import unnamed.BaseViewModel2
+import unnamed.BleDeviceManager
+import unnamed.ChatAdapterConfig
+import unnamed.ChatArguments
+import unnamed.ChatDateHeaderDecoration
+import unnamed.ChatFragmentRunnable
+import unnamed.ChatLifecycleBinder
+import unnamed.ChatMessagesAdapter
+import unnamed.ChatScrollDirectionListener
+import unnamed.ChatScrollListener
+import unnamed.ContextDrawables
+import unnamed.ControlRequestHandler
+import unnamed.DefaultPairingItem
+import unnamed.DelegateHolder
+import unnamed.DeviceClickHandler
+import unnamed.DeviceServiceHub
+import unnamed.DialogBindingDelegate
+import unnamed.DirectChatAction
+import unnamed.DirectChatCallback
+import unnamed.DirectChatClickListener
+import unnamed.DirectChatFragmentCallback
+import unnamed.DirectChatTouchListener
+import unnamed.DispatchingObserver
+import unnamed.FragmentBindingDelegate
+import unnamed.FragmentDirectChatBinding
+import unnamed.FunctionRefAdapter
+import unnamed.InsetsAnimationCallback
+import unnamed.InsetsCompat
+import unnamed.InsetsListener2
+import unnamed.ItemAnimatorImpl
+import unnamed.ItemChangeListener
+import unnamed.Lazy2
+import unnamed.LiveControlClickListener
+import unnamed.MultiCaseCallback
+import unnamed.NavController2
+import unnamed.NavigationDestination
+import unnamed.NavigationUtils
+import unnamed.NotificationCleaner
+import unnamed.NotificationsChecker
+import unnamed.ObjectSessionDelegate
+import unnamed.PanelInterpolator
+import unnamed.PanelTransition
+import unnamed.PermissionGroups
+import unnamed.Preconditions2
+import unnamed.Provider2
+import unnamed.PushNotificationRouter
+import unnamed.RequestControlAction
+import unnamed.ResultCallback4
+import unnamed.ScreenTitle
+import unnamed.ScrollDirectionListener
+import unnamed.SessionViewModel
+import unnamed.ShowRequestControlToast
+import unnamed.StateActionFunction
+import unnamed.SwitchClickListener
+import unnamed.TimeProvider
+import unnamed.TransitionManagerUtil
+import unnamed.ViewBindingFactory
+import unnamed.ViewCompatUtils
+import unnamed.VisibilityLambda
+import unnamed.VoiceMessagePlayer
+
+/**
+ * The direct chat screen: the message list, voice and attachment input, live-control panel,
+ * connected devices and the chat's notification state.
+ */
+@ScreenTitle(name = "Direct Chat Screen")
+class DirectChatFragment :
+    Hilt_DirectChatFragment<Any, Any>(),
+    ItemChangeListener,
+    ResultCallback4 {
+
+    var primarySheet: ActionSheetDialog? = null
+    var secondarySheet: ActionSheetDialog? = null
+    var messagesAdapter: ChatMessagesAdapter? = null
+    var layoutManager: LinearLayoutManager? = null
+    var scrollTracker: ChatScrollDirectionListener? = null
+    var pagingListener: ScrollDirectionListener? = null
+    var itemDecoration: ChatDateHeaderDecoration? = null
+    var chatWasDeleted = false
+    var fadeView: View? = null
+    var requestDialogRef: WeakReference<RequestControlDialogFragment>? = null
+    var dialog: DialogInterface? = null
+    var focusRunnable: ChatFragmentRunnable? = null
+    val sessionDelegate = ObjectSessionDelegate(8)
+    val lifecycleBinder = ChatLifecycleBinder()
+    override val viewModel: DirectChatViewModel by viewModels()
+    val binding: FragmentDirectChatBinding by (
+        if ((this as Any) is DialogFragment) {
+            DialogBindingDelegate(1, ViewBindingFactory(5))
+        } else {
+            FragmentBindingDelegate(ViewBindingFactory(6))
+        }
+    )
+    val dialogHolder: DialogHolder by NavigationUtils.dialogHolderLazy(this)
+    val backgroundAlpha = 0.5f
+    val pendingStateLazy = Lazy2(DirectChatAction(this, 3), 0)
+    val liveControlObserver = DispatchingObserver(this, 6)
+    val chatConfigLazy = Lazy2(DirectChatAction(this, 2), 0)
+    val adapterListenerLazy = Lazy2(DirectChatAction(this, 0), 0)
+    val onStartAction = DirectChatCallback(this, 1)
+    val lifecycleCallback = VisibilityLambda(this, 1)
+    val onStopAction = DirectChatCallback(this, 20)
+
+    /**
+     * The callback is tied to this fragment's lifecycle, so the dispatcher drops it when the
+     * fragment is destroyed.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        requireActivity().onBackPressedDispatcher.
+        addCallback(this, BackPressCallback(this, 3))
+    }
+
+    /**
+     * The adapter and date decoration are built here rather than in onViewCreated, so they outlive
+     * view recreation and keep their data.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleBinder.bind(this, viewModel)
+
+        // The soft-input mode belongs to the whole activity, so onDestroy sets it back to
+        // ADJUST_PAN.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+        viewModel.initChat(ChatArguments.fromBundle(requireArguments()).roomId)
+
+        val adapter = ChatMessagesAdapter(chatConfigLazy.value as ChatAdapterConfig)
+        messagesAdapter = adapter
+        itemDecoration = ChatDateHeaderDecoration(adapter)
+
+        collectMessages()
+        // This is removed again in onDestroy; the listener keeps the active chat id in step with
+        // navigation.
+        navController().addDestinationListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val model = viewModel
+        model.onScreenResumed()
+        val settings = model.notificationSettings
+        val pushUtils = settings.settingsRepository as DeviceServiceHub
+        val chatNotificationType = ProfileSettingType.CHAT_NOTIFICATION
+        val chatEnabled = pushUtils.getProfileSetting(chatNotificationType)
+        // The reminder is considered only when the chat-notification setting is off or the system
+        // has notifications disabled for the app.
+        if (!chatEnabled.isEnabled() ||
+            !NotificationsChecker.areEnabled(
+                (settings.notificationRouter as PushNotificationRouter).notifications.manager
+            )
+        ) {
+            val preferences = (settings.settingsRepository as DeviceServiceHub).preferences as AppPreferences
+            val timeSinceLastRemind = TimeProvider.currentTimeMillis() - preferences.lastNotificationsReminderTime
+            // One week is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, so the reminder fires at most
+            // once a week across resumes.
+            val oneWeekMillis = 7L * 24 * 60 * 60 * 1000
+            if (timeSinceLastRemind > oneWeekMillis) {
+                model.notificationsReminder.k(Unit)
+                val now = TimeProvider.currentTimeMillis()
+                val updatedPreferences =
+                    (settings.settingsRepository as DeviceServiceHub).preferences as AppPreferences
+                // The timestamp is written only after the reminder is posted, so skipped resumes
+                // do not push the next reminder back.
+                updatedPreferences.lastNotificationsReminderTime = now
+            }
+        }
+        val message = model.requestControlToast.value as? ShowRequestControlToast
+        val config = message?.config
+        // Only a pending toast carrying DefaultPairingItem is posted again, so its observer
+        // receives it once more after returning.
+        if (config != null && config == DefaultPairingItem.INSTANCE) {
+            model.requestControlToast.k(ShowRequestControlToast(config))
+        }
+        messagesAdapter?.refresh()
+        // The device strip is refreshed on every resume because devices may connect or disconnect
+        // while the screen is hidden.
+        val devices = (deviceManager() as BleDeviceManager).getConnectedDevices()
+        binding.devicesView.setDevices(devices)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        NavigationUtils.setVisibilityCallback(this, lifecycleCallback, true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewBinding = binding
+        viewBinding.btnBack.setOnClickListener(DirectChatClickListener(this, 0))
+        for (profileView in arrayOf<View>(viewBinding.civAvatar, viewBinding.tvUserName)) {
+            profileView.setOnClickListener(DirectChatClickListener(this, 1))
+        }
+        viewBinding.btnAction.setOnClickListener(SwitchClickListener(viewBinding, 18))
+        viewBinding.btnRequestControl.setOnClickListener(LiveControlClickListener(this, 0))
+        viewBinding.btnCompleteLiveControl.setOnClickListener(LiveControlClickListener(this, 1))
+        viewBinding.btnStartCall.setOnClickListener(LiveControlClickListener(this, 2))
+        viewBinding.devicesView.setClickListener(DeviceClickHandler(this, 0))
+        viewBinding.chatToolbar.bind(viewModel, viewLifecycleOwner)
+
+        // handling insets
+        val root = viewBinding.rootView
+        InsetsCompat.setOnApplyWindowInsetsListener(root, InsetsListener2(viewBinding, backgroundAlpha))
+        ViewCompatUtils.setWindowInsetsAnimationCallback(root, InsetsAnimationCallback(viewBinding))
+        viewBinding.liveControlActiveText.setOnTouchListener(DirectChatTouchListener(this, 0))
+
+        // setup recycler view
+        val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true)
+        manager.z = true
+        // The manager lays out in reverse, so position 0 is drawn at the bottom of the list.
+        layoutManager = manager
+        scrollTracker = ChatScrollDirectionListener(manager, DirectChatFragmentCallback(this, 0))
+        pagingListener = ScrollDirectionListener(DirectChatAction(this, 11), DirectChatAction(this, 12))
+        val recycler = binding.rvMessages
+        val adapter = messagesAdapter
+        // Registered on each new view and unregistered in onDestroyView, because the adapter
+        // outlives the view.
+        adapter?.registerAdapterDataObserver(adapterListenerLazy.value as AdapterObserver)
+        recycler.adapter = adapter
+        recycler.isNestedScrollingEnabled = false
+        // Adapter changes never resize the RecyclerView itself.
+        recycler.setHasFixedSize(true)
+        recycler.itemAnimator = ItemAnimatorImpl().apply {
+            addDuration = 150L
+            removeDuration = 150L
+            moveDuration = 150L
+            // All structural animations take 150 ms, the same as the fade in animateFadeView.
+            supportsChangeAnimations = false
+        }
+        recycler.layoutManager = layoutManager
+        // Removing first keeps the single decoration instance attached only once.
+        recycler.removeItemDecoration(itemDecoration!!)
+        recycler.addItemDecoration(itemDecoration!!)
+        // Clearing first guarantees exactly these three scroll listeners, with none left over from
+        // earlier.
+        recycler.clearOnScrollListeners()
+        recycler.addOnScrollListener(scrollTracker!!)
+        recycler.addOnScrollListener(pagingListener!!)
+        recycler.addOnScrollListener(ChatScrollListener(0, recycler, this))
+
+        val controlsBinding = binding
+        controlsBinding.voiceControlBar.setOnProgressChanged(MultiCaseCallback(controlsBinding, 2))
+        controlsBinding.voiceRecorder.setOnPointRecorded(DirectChatFragmentCallback(this, 1))
+        controlsBinding.voiceControlBar.setOnBarTouchAction(DirectChatFragmentCallback(this, 2))
+        val controlPanel = controlsBinding.toyControlPanel
+        controlPanel.setOnLoopClick(DirectChatAction(this, 13))
+        controlPanel.setOnSyncClick(DirectChatAction(this, 14))
+        controlPanel.setOnPlayPauseClick(DirectChatAction(this, 15))
+        binding.flAttachment.setOnClickListener(DirectChatClickListener(this, 2))
+
+        // input controls
+        val messageInput = binding.viewMessageInput
+        messageInput.setOnSendClicked(DirectChatCallback(this, 2))
+        messageInput.setOnSetTimerClicked(DirectChatAction(this, 6))
+        messageInput.setOnRecordStart(DirectChatAction(this, 7))
+        messageInput.setOnRecordFinish(DirectChatAction(this, 8))
+        messageInput.setOnRecordCancel(DirectChatAction(this, 9))
+        messageInput.setOnAddAttachmentClicked(DirectChatCallback(this, 3))
+        messageInput.setRequestMicPermission(DirectChatAction(this, 10))
+
+        val model = viewModel
+        model.scrollToPosition.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 7)))
+        model.showBeforeLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 8)))
+        model.showAfterLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 9)))
+        model.showAutoLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 10)))
+        model.requestControlToast.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 11)))
+        model.notificationsReminder.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 12)))
+        model.showPosition.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 8)))
+        model.scrollDown.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 13)))
+        model.garbageCollect.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 14)))
+        model.selectionMode.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 5)))
+        model.messageMenu.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 6)))
+        model.newMessage.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 7)))
+        model.connectionState.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 4)))
+        model.remoteControlAnswer.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 5)))
+        model.chatUser.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 6)))
+        // observeForever is not bound to viewLifecycleOwner, so onDestroyView must remove it.
+        // Otherwise it would keep the fragment reachable and render into a released binding.
+        model.liveControlState.observeForever(liveControlObserver)
+        bindSession(this, viewModel, null)
+    }
+
+    fun collectMessages() {
+        val model: BaseViewModel2 = viewModel
+        val adapter = messagesAdapter!!
+        val job = NavigationUtils.launchCollector(
+            adapter.messageUpdates.onDispatcher(AppDispatchers.background).distinct(),
+            block = DirectChatCallback(this, 19)
+        )
+        // Adding the job to the view model's subscriptions ties its cancellation to the view model
+        // rather than to this view.
+        model.subscriptions.add(job)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        NavigationUtils.setVisibilityCallback(this, lifecycleCallback, false)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The progress and completion callbacks are cleared before release, so no callback reaches
+        // the UI after pause.
+        val player = viewModel.voicePlayer as VoiceMessagePlayer
+        player.stop()
+        player.onProgress = null
+        player.onComplete = null
+        player.release()
+        player.recorder.reset()
+        messagesAdapter?.refresh()
+        // This drops a pending delayed permission request from requestMicPermission, so it never
+        // fires after pause.
+        view?.removeCallbacks(focusRunnable)
+        focusRunnable = null
+    }
+
+    override fun onItemChanged(position: Int, item: Provider2?) {
+        sessionDelegate.onItemChanged(position, item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.setChatVisible(false)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        messagesAdapter?.refresh()
+        navController().destinationListeners.remove(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.liveControlState.removeObserver(liveControlObserver)
+        binding.voiceRecorder.release()
+        messagesAdapter?.unregisterAdapterDataObserver(adapterListenerLazy.value as AdapterObserver)
+    }
+
+    override fun onBatteryLevelUpdate(level: Int) {
+        binding.devicesView.batteryIndicator.setBatteryLevel(level)
+    }
+
+    override fun onDevicesUpdated(devices: List<*>) {
+        binding.devicesView.setDevices(devices)
+    }
+
+    override fun provideBaseViewModel(): BaseViewModel2 = viewModel
+
+    fun resetRecyclerScroll() {
+        val recycler = binding.rvMessages
+        recycler.stopScroll()
+        // With reverse layout, position 0 is the newest message at the bottom. stopScroll first
+        // keeps a running fling from carrying the list away again.
+        layoutManager?.scrollToPosition(0)
+    }
+
+    fun showChatDeletedWarning() {
+        // The flag makes the warning show at most once per fragment instance. A null username is
+        // passed to the format as it is.
+        if (chatWasDeleted) return
+        val chatListName = (viewModel.chatUser.value as User?)?.username
+        val template = getString(R.string.chat_fragment_chat_was_deleted)
+        showWarningDialog(
+            R.string.warning_title,
+            String.format(template, chatListName),
+            R.drawable.ic_chat_clear_history,
+            arrayOf(
+                AppHelpers.dialogButton(R.string.ok, DirectChatAction(this, 4))
+            ),
+            DirectChatAction(this, 5)
+        )
+        activity?.runOnUiThread(ChatFragmentRunnable(this, 1))
+        chatWasDeleted = true
+    }
+
+    fun requestPermissions() {
+        withPermissions(PermissionGroups.micPermissions, DirectChatAction(this, 1))
+    }
+
+    fun hideKeyboard() {
+        binding.viewMessageInput.clearFocus()
+        // Without a window token there is no keyboard to hide, and focus has already been cleared.
+        view?.rootView?.windowToken?.let { token ->
+            val imm =
+                context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(token, 0)
+        }
+    }
+
+    // Hides the keyboard first (if shown) and requests the permission once it is gone
+    fun requestMicPermission() {
+        val editText = binding.viewMessageInput.binding.etMessageInput
+        // Any failure while checking is treated as "keyboard not shown", so the permission request
+        // still happens.
+        val isKeyboardActive = runCatching {
+            val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.isActive(editText)
+        }.getOrDefault(false)
+        if (!isKeyboardActive) {
+            requestPermissions()
+            return
+        }
+        val input = binding.viewMessageInput.binding.etMessageInput
+        val windowToken = input.rootView?.windowToken
+        if (windowToken != null) {
+            val imm = input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(windowToken, 0)
+        }
+        // Removing the previous runnable keeps at most one delayed request pending.
+        view?.removeCallbacks(focusRunnable)
+        focusRunnable = ChatFragmentRunnable(this, 0)
+        val currentView = view
+        if (currentView != null) {
+            // The 300 ms delay gives the keyboard time to close before the permission dialog
+            // appears.
+            currentView.postDelayed(focusRunnable, 300L)
+            return
+        }
+        // With no view to post on, the request is made at once instead.
+        requestPermissions()
+    }
+
+    fun bindSession(fragment: AbsFragment, viewModel: SessionViewModel, provider: Provider2?) {
+        sessionDelegate.bind(fragment, viewModel, provider)
+    }
+
+    // Picks the part of the screen background that lies behind the header
+    fun updateHeaderBackground(drawable: Drawable?) {
+        // The order is: the drawable passed in, then the background view's current drawable, then
+        // the bundled gradient. Drawables that are neither gradient nor bitmap leave the header
+        // unchanged.
+        val background: Drawable = drawable
+            ?: binding.ivBackground.drawable
+            ?: ContextDrawables.getDrawable(requireContext(), R.drawable.background_gradient)
+            ?: return
+        if (background is GradientDrawable) {
+            val headerTop = binding.headerBackground.top
+            val headerBottom = binding.headerBackground.bottom
+            val rootTop = binding.rootView.top
+            // halfHeight uses integer division before conversion, so a root bottom of 1999 gives
+            // 999.0.
+            val halfHeight = (binding.rootView.bottom / 2).toFloat()
+            val topRatio = (headerTop + rootTop) / halfHeight
+            val bottomRatio = (rootTop + headerBottom) / halfHeight
+            // NaN appears only as 0/0, that is, a zero half-height with the header and root at 0,
+            // which happens before layout.
+            if (topRatio.isNaN() || bottomRatio.isNaN()) {
+                return
+            }
+            val colors = background.colors ?: return
+            // The gradient must have at least three colors, or this indexing throws.
+            val endColor = colors[2]
+            val middleColor = colors[1]
+            val topRest = 1 - topRatio
+            // Each channel is unpacked from a 0xAARRGGBB int.
+            val endAlpha = (endColor shr 24 and 0xff).toFloat()
+            val middleAlpha = (middleColor shr 24 and 0xff).toFloat()
+            val endRed = (endColor shr 16 and 0xff).toFloat()
+            val middleRed = (middleColor shr 16 and 0xff).toFloat()
+            val endGreen = (endColor shr 8 and 0xff).toFloat()
+            val middleGreen = (middleColor shr 8 and 0xff).toFloat()
+            val endBlue = (endColor and 0xff).toFloat()
+            val middleBlue = (middleColor and 0xff).toFloat()
+            // Worked example: root 0..2000 with header 0..200 gives halfHeight 1000, topRatio 0
+            // and bottomRatio 0.2. The top is then pure colors[2], and the bottom is 20% colors[1]
+            // plus 80% colors[2].
+            val topColor = Color.argb(
+                (topRatio * middleAlpha + topRest * endAlpha).roundToInt(),
+                (topRatio * middleRed + topRest * endRed).roundToInt(),
+                (topRatio * middleGreen + topRest * endGreen).roundToInt(),
+                (topRatio * middleBlue + topRest * endBlue).roundToInt()
+            )
+            val bottomRest = 1 - bottomRatio
+            val bottomColor = Color.argb(
+                (middleAlpha * bottomRatio + endAlpha * bottomRest).roundToInt(),
+                (middleRed * bottomRatio + endRed * bottomRest).roundToInt(),
+                (middleGreen * bottomRatio + endGreen * bottomRest).roundToInt(),
+                (bottomRatio * middleBlue + bottomRest * endBlue).roundToInt()
+            )
+            binding.headerBackground.background = GradientDrawable(
+                GradientDrawable.Orientation.TOP_BOTTOM,
+                intArrayOf(topColor, bottomColor)
+            )
+        } else if (background is BitmapDrawable) {
+            val headerTop = binding.headerBackground.top
+            val headerBottom = binding.headerBackground.bottom
+            // This crops the header's rows at full bitmap width. Bitmap.createBitmap throws if the
+            // header has zero height or its rows fall outside the bitmap.
+            val bitmap = Bitmap.createBitmap(
+                background.bitmap,
+                0,
+                headerTop,
+                background.bitmap.width,
+                headerBottom - headerTop
+            )
+            binding.headerBackground.background = BitmapDrawable(resources, bitmap)
+        }
+    }
+
+    override fun onDestinationChanged(controller: NavController2, destination: NavigationDestination) {
+        val id = destination.id
+        // While this chat is shown, its id is marked active and its posted notifications are
+        // cancelled.
+        if (id == R.id.directChatFragment) {
+            val model = viewModel
+            val chatRoom = model.chatRoom
+            if (chatRoom != null) {
+                val chatId = chatRoom.chatId
+                if (chatId != null) {
+                    val router = model.notificationRouter as PushNotificationRouter
+                    router.activeChatId.set(chatId)
+                    NotificationCleaner.cancelForChat(router.notifications, chatId)
+                }
+            }
+        } else if (id == R.id.fragmentPairing || id == R.id.chatSettingsFragment) {
+            (viewModel.notificationRouter as PushNotificationRouter).activeChatId.set(null)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun animateFadeView(fragment: DirectChatFragment, alpha: Float, delay: Long) {
+            fragment.fadeView?.animate()?.setStartDelay(delay)?.alpha(alpha)?.setDuration(150L)?.start()
+        }
+
+        @JvmStatic
+        fun renderLiveControlState(fragment: DirectChatFragment, state: LiveControlState) {
+            val session = (state as? LiveControlState.Active)?.session
+            val binding = fragment.binding
+            binding.liveControlActiveText.visibility =
+                if (session != null && session.isActive) View.VISIBLE else View.GONE
+            // Any Active session switches the header to its second child, even when the session is
+            // not active.
+            binding.headerSwitcher.displayedChild = if (session != null) 1 else 0
+            val showControlPanel = session != null && session.isControlPanelShown
+            val controlContainer = binding.liveControlContainer
+            val containerParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
+            // The panel counts as shown when its params' S is non-zero. The transition runs only
+            // when that disagrees with showControlPanel, so repeated states do not re-animate.
+            if (showControlPanel != (containerParams.S != 0.0f)) {
+                val root = binding.rootView
+                val transition = PanelTransition()
+                transition.setInterpolator(PanelInterpolator())
+                transition.setDuration(300L)
+                TransitionManagerUtil.beginDelayedTransition(root, transition)
+                val messageInput = binding.viewMessageInput
+                val inputParams = messageInput.layoutParams as ConstraintLayout.LayoutParams
+                val attachment = binding.flAttachment
+                // The message input is re-anchored to the control container or to the attachment
+                // area, matching whichever is visible.
+                inputParams.k = if (showControlPanel) controlContainer.id else attachment.id
+                messageInput.layoutParams = inputParams
+                if (showControlPanel) {
+                    val panelParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
+                    panelParams.S = fragment.backgroundAlpha
+                    controlContainer.layoutParams = panelParams
+                    val attachmentParams = attachment.layoutParams as ConstraintLayout.LayoutParams
+                    // A height of 0 lets ConstraintLayout size the attachment area from its
+                    // constraints.
+                    attachmentParams.height = 0
+                    attachmentParams.S = fragment.backgroundAlpha
+                    attachment.layoutParams = attachmentParams
+                    // Opening the panel jumps to the newest message and closes the keyboard, which
+                    // would otherwise cover it.
+                    fragment.resetRecyclerScroll()
+                    AppUtils.hideKeyboard(fragment)
+                } else {
+                    val panelParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
+                    panelParams.S = 0.0f
+                    controlContainer.layoutParams = panelParams
+                    val attachmentParams = attachment.layoutParams as ConstraintLayout.LayoutParams
+                    // -2 is WRAP_CONTENT, which restores the attachment area's natural height.
+                    attachmentParams.height = -2
+                    attachmentParams.S = 0.0f
+                    attachment.layoutParams = attachmentParams
+                }
+                // The insets listener must recompute padding for the new arrangement.
+                root.requestApplyInsets()
+            }
+
+            val outgoingRequest = (state as? LiveControlState.Outgoing)?.request
+            if (outgoingRequest != null) {
+                val banner = fragment.binding.bannerPendingRequestControl
+                banner.onActionClick = RequestControlAction(fragment, outgoingRequest, 2)
+                banner.show()
+            } else {
+                fragment.binding.bannerPendingRequestControl.hide(null)
+                // Whenever no outgoing request is pending, the banner and its delete dialog go
+                // away together.
+                fragment.dialogHolder.dismiss("DIALOG_DELETE_PENDING_REQUEST")
+            }
+
+            val incomingRequest = (state as? LiveControlState.Incoming)?.request
+            if (incomingRequest == null) {
+                fragment.dialogHolder.dismiss("DIALOG_INCOMING_REQUEST")
+            } else {
+                // Every other dialog, sheet and attachment mode is closed first, so the
+                // incoming-request dialog is the only thing on top.
+                fragment.requestDialogRef?.get()?.dismiss()
+                fragment.dialogHolder.dismiss("DIALOG_CHAT_ITEM_MENU")
+                fragment.binding.viewMessageInput.setInAttachmentMode(false)
+                fragment.secondarySheet?.dismiss()
+                fragment.primarySheet?.dismiss()
+                Preconditions2.showDialog(
+                    fragment.dialogHolder,
+                    "DIALOG_INCOMING_REQUEST",
+                    StateActionFunction(29, fragment, incomingRequest)
+                )
+                val model = fragment.viewModel
+                val type = incomingRequest.type
+                (model.controlRequestHandler as ControlRequestHandler).onIncomingRequest(type)
+            }
+            // The screen stays on for any live-control state other than None.
+            fragment.binding.rootView.keepScreenOn = state != LiveControlState.None
+            // In None, the exit and active-call dialogs no longer apply, so they are dismissed.
+            if (state is LiveControlState.None) {
+                val holder = fragment.dialogHolder
+                holder.dismiss("DIALOG_LIVE_CONTROL_EXIT")
+                holder.dismiss("DIALOG_CALL_LIVE_CONTROL_ACTIVE")
+            }
+        }
+    }
+}

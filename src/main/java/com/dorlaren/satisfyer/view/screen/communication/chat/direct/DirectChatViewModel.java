@@ -1,0 +1,839 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.direct;
+
+import android.content.IntentFilter;
+
+import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputAttachment;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.RequestControlQuery;
+import unnamed.RoomSqlQuery;
+import unnamed.ChatSessionHelper;
+import unnamed.EventChannel;
+import unnamed.ChainedObservable;
+import unnamed.LiveControlListener;
+import unnamed.ObserverTrackingLiveData;
+import unnamed.Provider2;
+import unnamed.CloseDialogAction;
+import unnamed.ConnectionState;
+import unnamed.RequestControlEventDao;
+import unnamed.OnboardingStorage;
+import unnamed.BaseViewModel;
+import unnamed.RequestControlManager;
+import unnamed.CoroutinesRoom;
+import unnamed.MaintenanceException;
+import unnamed.Flow;
+import unnamed.ObservableCreate;
+import unnamed.ChannelInfo;
+import unnamed.StatelessFunctions;
+import unnamed.SessionManager;
+import unnamed.Disposable;
+import unnamed.RequestControlMapper;
+import unnamed.TaggedHolder;
+import unnamed.ComponentFactory2;
+import unnamed.AttrResolver;
+import unnamed.ChatSessionController;
+import unnamed.EmptyAction;
+import unnamed.ShowPartnerPlaySessionWillEndDialog;
+import unnamed.PublishSubject;
+import unnamed.UserMapper;
+import unnamed.NetworkStateType;
+import unnamed.RequestControlTransform;
+import unnamed.CallManager;
+import unnamed.MultiCaseFunction;
+import unnamed.AnalyticsFeatureTracker;
+import unnamed.ConsumerAdapter;
+import unnamed.DispatchReceiver;
+import unnamed.RoomCallStateSource;
+import unnamed.ExecutorScheduler;
+import unnamed.Scheduler;
+import unnamed.UserRepository;
+import unnamed.MapOperator;
+import unnamed.ActivityHelper;
+import unnamed.RoomEventProcessor;
+import unnamed.ErrorLogger;
+import unnamed.LazyProperty;
+import unnamed.ToyControlListener;
+import unnamed.ObservableMapper;
+import unnamed.ChatErrorCallbacks;
+import unnamed.ChatScreenState;
+import unnamed.LiveControlRequestManager;
+import unnamed.ToyControlManager;
+import unnamed.ConnectionFuture;
+import unnamed.DispatcherHelpersKt;
+import unnamed.UserByIdQuery;
+import unnamed.ConnectionStateConsumer;
+import unnamed.DisposableBag;
+import unnamed.NotificationManager;
+import unnamed.ObservableDeferred;
+import unnamed.Observable2;
+import unnamed.BooleanListener;
+import unnamed.ConnectionHolder;
+import unnamed.CallSignalingController;
+import unnamed.RoomObserverState;
+import unnamed.AppUtils;
+import unnamed.ObservableState;
+import unnamed.UserDao;
+import unnamed.ListDataSource;
+import unnamed.RoomEventController;
+import unnamed.Preconditions2;
+import unnamed.ChatOnErrorFunction;
+import unnamed.DispatchRunnable4;
+import unnamed.BundleUtils;
+import unnamed.ControlStateConsumer;
+import unnamed.DelegatingHandler;
+import unnamed.SwitchableLiveData;
+import unnamed.SubscriptionBinder;
+import unnamed.GuideRequester;
+import unnamed.EnabledToggle;
+import unnamed.MultiTaskRunnable2;
+import unnamed.DfuLogger;
+import unnamed.CacheManager2;
+import unnamed.RoomObservable;
+import unnamed.RawResourcePlayer;
+import unnamed.ComputationScheduler;
+import unnamed.IdentityStore;
+import unnamed.CompositeNetworkConnectionState;
+import unnamed.ChoiceSubscribeSource;
+import unnamed.MediaUtils;
+import unnamed.ObservableSource3;
+import unnamed.DispatchingConsumer;
+import unnamed.ControlRepository;
+import unnamed.StateObserver;
+import unnamed.Single;
+import unnamed.MediaPipelineAdapter;
+import unnamed.AnalyticsManager;
+import unnamed.ChatRepositoryImpl;
+import unnamed.DirectChatViewModelAction;
+import unnamed.UsersRepository;
+import unnamed.WeakRef;
+import unnamed.MultiTaskRunnable3;
+
+public final class DirectChatViewModel extends BaseViewModel implements BooleanListener, ListDataSource {
+
+    public ConnectionFuture connectionRef;
+
+    public SessionsChatRoom currentRoom;
+
+    public ChatScreenState screenState;
+
+    public final ToyControlListener toyControl;
+
+    public final TaggedHolder taggedHolder;
+
+    public final DelegatingHandler userDataSource;
+
+    public final MediaPipelineAdapter mediaPipeline;
+
+    public final ChatSessionHelper chatSessionHelper;
+
+    public final RoomEventController roomEventController;
+
+    public final SessionManager sessionManager;
+
+    public final CacheManager2 mediaCache;
+
+    public final ControlRepository controlRepository;
+
+    public final RequestControlManager requestControlManager;
+
+    public final LiveControlListener liveControlListener;
+
+    public final IdentityStore userStorage;
+
+    public final OnboardingStorage onboardingStorage;
+
+    public final NotificationManager notificationManager;
+
+    public final AnalyticsFeatureTracker appUsageAnalytics;
+
+    public final EnabledToggle enabledToggle;
+
+    public final CallManager callManager;
+
+    public final GuideRequester guideRequester;
+
+    public final LazyProperty interlocutorState = DfuLogger.createState();
+
+    public final LazyProperty requestState = DfuLogger.createState();
+
+    public final LazyProperty ttlState = DfuLogger.createState();
+
+    public final LazyProperty callState = DfuLogger.createState();
+
+    public final LazyProperty notificationState = DfuLogger.createState();
+
+    public final LazyProperty pinState = DfuLogger.createState();
+
+    public final LazyProperty liveControlState = DfuLogger.createState();
+
+    public final LazyProperty toyControlState = DfuLogger.createState();
+
+    public final LazyProperty trackingLiveData = DfuLogger.createLiveData();
+
+    public final SwitchableLiveData sendEnabled = new SwitchableLiveData(0);
+    public final SwitchableLiveData attachEnabled = new SwitchableLiveData(0);
+
+    public final LazyProperty sendLiveData = DfuLogger.createLiveData();
+
+    public final LazyProperty dialogActions = DfuLogger.createLiveData();
+
+    public final LazyProperty unusedLiveData = DfuLogger.createLiveData();
+
+    public final SwitchableLiveData inboundEnabled = new SwitchableLiveData(2);
+    public final SwitchableLiveData outboundEnabled = new SwitchableLiveData(2);
+
+    public final RawResourcePlayer coverPlayer;
+
+    public final DispatchReceiver pushReceiver;
+
+    public DirectChatViewModel(ToyControlManager toyControlManager, TaggedHolder taggedHolder,
+                        DelegatingHandler userDataSource, MediaPipelineAdapter mediaPipeline,
+                        ChatSessionController chatSessionController,
+                        RoomEventController roomEventController, SessionManager sessionManager, CacheManager2 mediaCache,
+                        ControlRepository controlRepository, RequestControlManager requestControlManager, LiveControlListener liveControlSessionManager,
+                        IdentityStore userStorage,
+                        OnboardingStorage onboardingStorage,
+                        NotificationManager notificationManager,
+                        AnalyticsFeatureTracker appUsageAnalyticsManager,
+                        EnabledToggle enabledToggle,
+                        CallManager callManager,
+                        ComponentFactory2 fakePlayerFactory,
+                        GuideRequester guideRequester) {
+        Preconditions2.requireNonNull(roomEventController, "roomEventController");
+        Preconditions2.requireNonNull(mediaCache, "mediaCache");
+        Preconditions2.requireNonNull(requestControlManager, "requestControlManager");
+        Preconditions2.requireNonNull(liveControlSessionManager, "liveControlSessionManager");
+        Preconditions2.requireNonNull(userStorage, "userStorage");
+        Preconditions2.requireNonNull(onboardingStorage, "onboardingStorage");
+        Preconditions2.requireNonNull(notificationManager, "notificationManager");
+        Preconditions2.requireNonNull(appUsageAnalyticsManager, "appUsageAnalyticsManager");
+        Preconditions2.requireNonNull(callManager, "callManager");
+        Preconditions2.requireNonNull(fakePlayerFactory, "fakePlayerFactory");
+        this.toyControl = toyControlManager;
+        this.taggedHolder = taggedHolder;
+        this.userDataSource = userDataSource;
+        this.mediaPipeline = mediaPipeline;
+        this.chatSessionHelper = chatSessionController;
+        this.roomEventController = roomEventController;
+        this.sessionManager = sessionManager;
+        this.mediaCache = mediaCache;
+        this.controlRepository = controlRepository;
+        this.requestControlManager = requestControlManager;
+        this.liveControlListener = liveControlSessionManager;
+        this.userStorage = userStorage;
+        this.onboardingStorage = onboardingStorage;
+        this.notificationManager = notificationManager;
+        this.appUsageAnalytics = appUsageAnalyticsManager;
+        this.enabledToggle = enabledToggle;
+        this.callManager = callManager;
+        this.guideRequester = guideRequester;
+        // The cover player is released in onCleared only when PartnerPlayChatService is active.
+        this.coverPlayer = fakePlayerFactory.createItem(com.satisfyer.connect.R.drawable.live_control_cover, 0);
+        DirectChatViewModelAction pushAction = new DirectChatViewModelAction(9, this);
+        this.pushReceiver = new DispatchReceiver(pushAction, 8);
+
+        WeakReference weakRef = PartnerPlayChatService.serviceRef;
+        // The static field holds this view model only weakly, so it does not keep the model alive.
+        // onCleared clears it only when the service is active.
+        PartnerPlayChatService.serviceRef = new WeakReference<>(this);
+        // Send depends on the interlocutor, the connection and the live control state. Attach
+        // depends only on the first two, so it stays enabled during a live control session.
+        sendEnabled.addSource(getInterlocutorState(), new StateObserver(0, this));
+        sendEnabled.addSource(connectionState, new StateObserver(1, this));
+        sendEnabled.addSource(getLiveControlState(), new StateObserver(2, this));
+        attachEnabled.addSource(getInterlocutorState(), new StateObserver(3, this));
+        attachEnabled.addSource(connectionState, new StateObserver(4, this));
+
+        // The receiver is registered here and unregistered in onCleared, and the two must stay
+        // paired. Android throws IllegalArgumentException when unregistering a receiver that is
+        // not registered.
+        getAppContext().registerReceiver(pushReceiver, new IntentFilter("BROADCAST_INTENT_INCOMING_PUSH"));
+        CallSignalingController signalingController = (CallSignalingController) callManager;
+        Scheduler scheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        // Call state changes are delivered on the main thread. The subscription lives in
+        // disposables and ends when they are cleared.
+        Preconditions2.addTo(MediaUtils.subscribeDefaults(signalingController.callStateSubject.observeOn(scheduler), null, null,
+                new DirectChatViewModelAction(0, this), 3), disposables);
+    }
+
+    /**
+     * Attach is enabled only while the network is CONNECTED and the interlocutor status is not
+     * "UNAVAILABLE".
+     */
+    public static final void refreshAttachEnabled(DirectChatViewModel model) {
+        SwitchableLiveData attachEnabled = model.attachEnabled;
+        CompositeNetworkConnectionState networkState = (CompositeNetworkConnectionState) model.connectionState.getValue();
+        boolean enable = false;
+        // A missing network state counts as not connected. A missing interlocutor counts as
+        // available, because only the literal status "UNAVAILABLE" disables the button.
+        if ((networkState != null ? networkState.networkState : null) == NetworkStateType.CONNECTED) {
+            User user = (User) model.getInterlocutorState().getValue();
+            if (!Preconditions2.areEqual(user != null ? user.getStatus() : null, "UNAVAILABLE")) {
+                enable = true;
+            }
+        }
+        attachEnabled.setValue(enable);
+    }
+
+    public static final void refreshSendEnabled(DirectChatViewModel model) {
+        SwitchableLiveData sendEnabled = model.sendEnabled;
+        CompositeNetworkConnectionState networkState = (CompositeNetworkConnectionState) model.connectionState.getValue();
+        boolean enable = false;
+        if ((networkState != null ? networkState.networkState : null) == NetworkStateType.CONNECTED) {
+            User user = (User) model.getInterlocutorState().getValue();
+            // Sending needs everything attaching needs, and the live control state must also be
+            // exactly None. A live control value that was never set blocks sending.
+            if (!Preconditions2.areEqual(user != null ? user.getStatus() : null, "UNAVAILABLE")
+                    && Preconditions2.areEqual(model.getLiveControlState().getValue(), LiveControlState.None.INSTANCE)) {
+                enable = true;
+            }
+        }
+        sendEnabled.setValue(enable);
+    }
+
+    @Override
+    public final void onItemChanged(int position, Provider2 currentItem) {
+        guideRequester.onItemChanged(position, currentItem);
+    }
+
+    /**
+     * The push receiver and the session helper are torn down on every clear. The room is released
+     * only if one was set, and the service, cover player and connection only while the service is
+     * active.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        getAppContext().unregisterReceiver(pushReceiver);
+        ChatSessionController sessionHelper = (ChatSessionController) this.chatSessionHelper;
+        sessionHelper.detach();
+        sessionHelper.listener = null;
+        sessionHelper.callback = null;
+        sessionHelper.reset();
+        sessionHelper.roomSubscriptions.clear();
+        sessionHelper.timers.cancel();
+        sessionHelper.reset();
+        SessionsChatRoom currentRoom = this.currentRoom;
+
+        // This pairs with enterRoom in setCurrentRoom.
+        if (currentRoom != null) {
+            String roomId = currentRoom.getRoomId();
+            ((RoomEventProcessor) roomEventController).releaseRoom(roomId);
+        }
+
+        if (PartnerPlayChatService.active) {
+            AppUtils.stopService(getAppContext(), PartnerPlayChatService.class);
+            PartnerPlayChatService.serviceRef = new WeakReference<>(null);
+            coverPlayer.release();
+            WeakRef connectionRef = this.connectionRef;
+            // Either the holder or the connection it refers to may be null, and in both cases
+            // nothing is released.
+            if (connectionRef != null) {
+                ConnectionState connection = (ConnectionState) connectionRef.get();
+                if (connection != null) {
+                    connection.release();
+                }
+            }
+        }
+    }
+
+    /**
+     * Only an Active state that carries a request control is completed. Any other state is logged
+     * as a message and left unchanged.
+     */
+    public final void completeLiveControl() {
+        Object state = getLiveControlState().getValue();
+        LiveControlState.Active activeState = null;
+        if (state instanceof LiveControlState.Active) {
+            activeState = (LiveControlState.Active) state;
+        }
+        if (activeState != null) {
+            RequestControlModel requestControl = activeState.getRequestControl();
+            if (requestControl != null) {
+                ((LiveControlRequestManager) requestControlManager).complete(requestControl);
+                return;
+            }
+        }
+        String errorMessage = "Live control not active event in live data! State = "
+                + getLiveControlState().getValue();
+        ErrorLogger.INSTANCE.logMessage(errorMessage);
+    }
+
+    public final ObserverTrackingLiveData getDialogActions() {
+        return (ObserverTrackingLiveData) dialogActions.getValue();
+    }
+
+    @Override
+    public final void onItemRemoved(int position) {
+        guideRequester.onItemRemoved(position);
+    }
+
+    public final ObservableState getTtlState() {
+        return (ObservableState) ttlState.getValue();
+    }
+
+    /**
+     * Nothing is fetched until a room is set. The room result is handled on the main thread, and
+     * errors go to the chat room error callback.
+     */
+    public final void fetchChatRoom() {
+        SessionsChatRoom currentRoom = this.currentRoom;
+        if (currentRoom == null) {
+            return;
+        }
+        String chatRoomId = currentRoom.getRoomId();
+        ObservableSource3 roomSource = userDataSource.fetchChatRoom(chatRoomId)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        DispatchingConsumer roomConsumer = new DispatchingConsumer(this, 16);
+        DispatcherHelpersKt.dispatchUpdate(new MapOperator(roomSource, roomConsumer, 2), null,
+                ChatErrorCallbacks.ON_CHAT_ROOM_ERROR, 1);
+    }
+
+    public final ObservableState getInterlocutorState() {
+        return (ObservableState) interlocutorState.getValue();
+    }
+
+    @Override
+    public final void onEnabledChanged(boolean enabled) {
+        enabledToggle.onEnabledChanged(enabled);
+    }
+
+    public final ObservableState getLiveControlState() {
+        return (ObservableState) liveControlState.getValue();
+    }
+
+    public final ObservableState getToyControlState() {
+        return (ObservableState) toyControlState.getValue();
+    }
+
+    /**
+     * Play data is sent only in an Active state with a live session, and that session decides.
+     * Every other state gives false.
+     */
+    public final boolean shouldSendPlayData() {
+        Object state = getLiveControlState().getValue();
+        LiveControlState.Active activeState = null;
+        if (state instanceof LiveControlState.Active) {
+            activeState = (LiveControlState.Active) state;
+        }
+        if (activeState != null) {
+            LiveControlSessionModel liveSession = activeState.getLiveSession();
+            if (liveSession != null) {
+                return liveSession.getShouldSendPlayData();
+            }
+        }
+        return false;
+    }
+
+    public final void trackSendMessage(InputMessage event, FirebaseAnalyticsEvent.SendMessage.Type type) {
+        AnalyticsManager analytics = getAnalyticsManager();
+        FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.Companion companion = FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.Companion;
+        Long ttl = event.getTtl();
+        companion.getClass();
+        FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay[] values = FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.values();
+        FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay result = null;
+        int i = 0;
+        int length = values.length;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay element = values[i];
+            // A delay is picked only when its millis equal the ttl exactly. A null ttl, or one
+            // that matches no delay, is logged as OFF.
+            if (ttl != null && element.getMillis() == ttl.longValue()) {
+                result = element;
+                break;
+            }
+            i++;
+        }
+        result = result == null ? FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.OFF : result;
+        ((MediaPipelineAdapter) analytics).logEvent(new FirebaseAnalyticsEvent.SendMessage(type, result));
+    }
+
+    public final void showExitDialog() {
+        // Any value other than None, including a state that was never set, shows the confirmation
+        // dialog instead of closing at once.
+        if (!Preconditions2.areEqual(getLiveControlState().getValue(), LiveControlState.None.INSTANCE)) {
+            getDialogActions().setValue(new ShowPartnerPlaySessionWillEndDialog(null, false, false,
+                    false, 15));
+        } else {
+            getDialogActions().setValue(CloseDialogAction.INSTANCE);
+        }
+    }
+
+    /**
+     * Nothing is reset unless the processor is observing this same room. Otherwise another room's
+     * observer would be cleared.
+     */
+    public final void resetRoomObserver() {
+        SessionsChatRoom currentRoom = this.currentRoom;
+        if (currentRoom == null) {
+            return;
+        }
+        String roomId = currentRoom.getRoomId();
+        RoomEventProcessor mc = (RoomEventProcessor) roomEventController;
+        mc.getClass();
+        Preconditions2.requireNonNull(roomId, "roomId");
+        if (Preconditions2.areEqual(mc.currentRoomId, roomId)) {
+            RoomObserverState roomObserver = mc.roomObserver;
+            Disposable disposable = (Disposable) roomObserver.disposable;
+            if (disposable != null) {
+                // The observer is fully reset: the subscription is disposed, false is emitted, the
+                // tracked ids are cleared and the ref count starts again at 0.
+                disposable.dispose();
+            }
+            roomObserver.disposable = null;
+            ((EventChannel) roomObserver.stateSubject).emit(Boolean.FALSE);
+            ((Set) roomObserver.ids).clear();
+            roomObserver.refCount = 0;
+        }
+    }
+
+    /**
+     * The ttl state is updated even without a room, but it is persisted only when a room is set.
+     * The write runs on the computation scheduler, and its result is not observed here.
+     */
+    public final void setTtl(Long ttlSeconds) {
+        getTtlState().setValue(ttlSeconds);
+        SessionsChatRoom currentRoom = this.currentRoom;
+        if (currentRoom == null) {
+            return;
+        }
+        String chatRoomId = currentRoom.getRoomId();
+        MediaPipelineAdapter mediaPipeline = this.mediaPipeline;
+        mediaPipeline.getClass();
+
+        Preconditions2.requireNonNull(chatRoomId, "chatRoomId");
+        ControlRepository controlRepo = (ControlRepository) mediaPipeline.delegate;
+        controlRepo.getClass();
+        MultiTaskRunnable2 onSubscription = new MultiTaskRunnable2(controlRepo, chatRoomId, ttlSeconds, 5);
+        DispatcherHelpersKt.observeEvents(new ObservableMapper(onSubscription, 2)
+                .map(new MultiTaskRunnable3(5, chatRoomId, ttlSeconds))
+                .subscribeOn(ComputationScheduler.INSTANCE), null, null, 3);
+    }
+
+    public final void sendPhoto(File photoFile) {
+        Preconditions2.requireNonNull(photoFile, "file");
+        // With no room the photo is dropped silently. No error is posted.
+        if (this.currentRoom == null) {
+            return;
+        }
+        // Attachments of 200 MB or more are rejected
+        if (photoFile.length() >= 209715200L) {
+            postError(new MaintenanceException(null, null));
+            return;
+        }
+        SessionsChatRoom room = this.currentRoom;
+        Preconditions2.requireNotNull(room);
+        String roomId = room.getRoomId();
+        List list = BundleUtils.toList(new InputAttachment(photoFile, "photo"));
+        Long ttlSeconds = (Long) getTtlState().getValue();
+        SessionsChatRoom currentRoom = this.currentRoom;
+        Preconditions2.requireNotNull(currentRoom);
+        int userId = currentRoom.getInterlocutor().getId();
+        InputMessage message = new InputMessage(roomId, null, userId, list, ttlSeconds, 2);
+        trackSendMessage(message, FirebaseAnalyticsEvent.SendMessage.Type.PICTURE);
+        ((RoomEventProcessor) roomEventController).sendMessage(message);
+    }
+
+    public final void sendVideo(File videoFile) {
+        Preconditions2.requireNonNull(videoFile, "file");
+        // With no room the video is dropped silently. No error is posted.
+        if (this.currentRoom == null) {
+            return;
+        }
+        // Attachments of 200 MB or more are rejected
+        if (videoFile.length() >= 209715200L) {
+            postError(new MaintenanceException(null, null));
+            return;
+        }
+        SessionsChatRoom room = this.currentRoom;
+        Preconditions2.requireNotNull(room);
+        String roomId = room.getRoomId();
+        List list = BundleUtils.toList(new InputAttachment(videoFile, "video"));
+        Long ttlSeconds = (Long) getTtlState().getValue();
+        SessionsChatRoom currentRoom = this.currentRoom;
+        Preconditions2.requireNotNull(currentRoom);
+        int userId = currentRoom.getInterlocutor().getId();
+        InputMessage message = new InputMessage(roomId, null, userId, list, ttlSeconds, 2);
+        ((RoomEventProcessor) roomEventController).sendMessage(message);
+    }
+
+    /**
+     * Each call subscribes again. Earlier subscriptions stay in disposables until they are
+     * cleared, and the toy control subscriptions below are added even when chat is null.
+     */
+    public final void setCurrentRoom(SessionsChatRoom chat) {
+        this.currentRoom = chat;
+        // The interlocutor is set before fetchChatRoom so that the send and attach states refresh
+        // for the new room straight away.
+        getInterlocutorState().setValue(chat != null ? chat.getInterlocutor() : null);
+        fetchChatRoom();
+        SessionsChatRoom messageRoom = this.currentRoom;
+        RoomEventController roomEventController = this.roomEventController;
+        DisposableBag disposables = this.disposables;
+        if (messageRoom != null) {
+            String roomId = messageRoom.getRoomId();
+            RoomEventProcessor processor = (RoomEventProcessor) roomEventController;
+            processor.getClass();
+            Preconditions2.requireNonNull(roomId, "roomId");
+            Scheduler messageScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(processor.messageSubject.observeOn(messageScheduler), null, null,
+                    new DirectChatViewModelAction(2, this), 3), disposables);
+        }
+        SessionsChatRoom userRoom = this.currentRoom;
+        if (userRoom != null) {
+            String roomId = userRoom.getRoomId();
+            ((RoomEventProcessor) roomEventController).enterRoom(roomId);
+            Flow userChanges = sessionManager.getUserChanges();
+            MultiCaseFunction mapper = new MultiCaseFunction(12, this, userRoom);
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(new SubscriptionBinder(userChanges, mapper, 0)
+                    .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                    .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null,
+                    new DirectChatViewModelAction(5, this), 3), disposables);
+        }
+        SessionsChatRoom requestRoom = this.currentRoom;
+        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
+        ConsumerAdapter emptyConsumer = AttrResolver.EMPTY_CONSUMER;
+        if (requestRoom != null) {
+            String roomId = requestRoom.getRoomId();
+            LiveControlRequestManager manager = (LiveControlRequestManager) requestControlManager;
+            manager.getClass();
+            Preconditions2.requireNonNull(roomId, "roomId");
+            ChatRepositoryImpl repository = (ChatRepositoryImpl) manager.controlRepository;
+            repository.getClass();
+            RequestControlEventDao eventDao = repository.requestControlEventDao;
+            eventDao.getClass();
+            // Only the newest 100 request control events of this room are read. The flowable
+            // queries again whenever the request_control_event table changes.
+            RoomSqlQuery query = RoomSqlQuery.acquire(2,
+                    "\n        SELECT * FROM request_control_event\n        WHERE request_room_id = ?\n        ORDER BY request_created_at DESC\n        LIMIT ?\n    ");
+            query.bindString(1, roomId);
+            query.bindLong(2, 100);
+            String[] tableNames = {"request_control_event"};
+            RequestControlQuery fetchQuery = new RequestControlQuery(eventDao, query, 0);
+            ChoiceSubscribeSource tableEvents = CoroutinesRoom.createFlowable(eventDao.database, true, tableNames,
+                    fetchQuery);
+            RequestControlMapper firstMapper = new RequestControlMapper(manager, 0);
+            Observable2 mappedEvents = new ObservableCreate(tableEvents, firstMapper, emptyConsumer, emptyAction)
+                    .map(RequestControlTransform.INSTANCE);
+            RequestControlMapper secondMapper = new RequestControlMapper(manager, 1);
+            ObservableCreate checkedEvents = new ObservableCreate(mappedEvents, secondMapper, emptyConsumer, emptyAction);
+            RequestControlMapper thirdMapper = new RequestControlMapper(manager, 2);
+            ChainedObservable chainedEvents = new ChainedObservable(checkedEvents, thirdMapper, emptyAction, 2);
+            DispatchRunnable4 timeoutAction = new DispatchRunnable4(manager, 8);
+            // The chain runs on the manager's scheduler and is unsubscribed there too. Results are
+            // delivered on the main thread.
+            Single requestEvents = new ChainedObservable(chainedEvents, emptyConsumer, timeoutAction, 2);
+            ExecutorScheduler managerScheduler = manager.scheduler;
+            Single scheduledEvents = requestEvents.subscribeOn(managerScheduler)
+                    .unsubscribeOn(managerScheduler);
+            Scheduler requestScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(scheduledEvents.observeOn(requestScheduler),
+                    ChatErrorCallbacks.ON_REQUEST_ERROR, null, new DirectChatViewModelAction(6, this), 2), disposables);
+            String controlRoomId = requestRoom.getRoomId();
+            Preconditions2.requireNonNull(controlRoomId, "roomId");
+            RoomEventProcessor processor = (RoomEventProcessor) manager.roomEventController;
+            processor.getClass();
+            // Control events from the shared subject are filtered down to this room only.
+            RoomCallStateSource roomFilter = new RoomCallStateSource(controlRoomId, 2);
+            PublishSubject controlSubject = processor.controlSubject;
+            controlSubject.getClass();
+            ObservableDeferred roomEvents = new ObservableDeferred(controlSubject, roomFilter, 0);
+            ActivityHelper completeAction = ActivityHelper.INSTANCE;
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(new ChainedObservable(roomEvents, AttrResolver.IDENTITY_FUNCTION, completeAction, 1)
+                    .subscribeOn(managerScheduler)
+                    .observeOn(requestScheduler),
+                    ChatErrorCallbacks.ON_ROOM_CALL_ERROR, null, new DirectChatViewModelAction(7, this), 2), disposables);
+        }
+        SessionsChatRoom liveRoom = this.currentRoom;
+        if (liveRoom != null) {
+            String roomId = liveRoom.getRoomId();
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(Preconditions2.observeLiveControlSession(
+                    liveControlListener, roomId, 2).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    ChatErrorCallbacks.ON_LIVE_CONTROL_ERROR, null, new DirectChatViewModelAction(4, this), 2), disposables);
+        }
+
+        // Toy store and toy action updates do not depend on a room and are subscribed on every
+        // call.
+        ToyControlManager toyControl = (ToyControlManager) this.toyControl;
+        Single toyStore = toyControl.toyControlStore;
+        Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        Preconditions2.addTo(MediaUtils.subscribeDefaults(toyStore.observeOn(mainScheduler),
+                ChatErrorCallbacks.ON_TOY_STORE_ERROR, null, new DirectChatViewModelAction(10, this), 2), disposables);
+        Preconditions2.addTo(toyControl.actionDispatcher.observeOn(mainScheduler).subscribe(new ConnectionStateConsumer(this),
+                AttrResolver.ERROR_CONSUMER, emptyAction), disposables);
+
+        SessionsChatRoom interlocutorRoom = this.currentRoom;
+        if (interlocutorRoom != null) {
+            int target = interlocutorRoom.getInterlocutor().getId();
+            TaggedHolder holder = this.taggedHolder;
+            UserDao userDao = ((UserRepository) (UsersRepository) holder.first).userDao;
+            userDao.getClass();
+            RoomSqlQuery userQuery = RoomSqlQuery.acquire(1, "SELECT * FROM user WHERE id = ?");
+            userQuery.bindLong(1, target);
+            String[] tableNames = {"user"};
+            UserByIdQuery fetchQuery = new UserByIdQuery(userDao, userQuery, 0);
+            // Zip emits only after both the user row and the connection source have emitted, and
+            // then pairs them one to one.
+            Single userWithState = Single.zip(CoroutinesRoom.createFlowable(userDao.db, true, tableNames, fetchQuery).map(UserMapper.USER_EXT_B),
+                    ((ConnectionHolder) holder.second).wrapped.source(), StatelessFunctions.INSTANCE);
+            Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(userWithState.subscribeOn(ioScheduler)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler), null, null,
+                    new DirectChatViewModelAction(3, this), 3), disposables);
+        }
+        if (this.currentRoom != null) {
+            // Live control events pass through an error handler before reaching the state
+            // consumer.
+            RoomObservable liveControlEvents = ((RoomEventProcessor) roomEventController).liveControlEvents.observeOn(mainScheduler);
+            ChatOnErrorFunction errorHandler = ChatOnErrorFunction.INSTANCE;
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(new ObservableCreate(liveControlEvents, emptyConsumer, errorHandler,
+                    emptyAction), null, null, new ControlStateConsumer(this), 3), disposables);
+        }
+    }
+
+    @Override
+    public final SwitchableLiveData getItems() {
+        return guideRequester.guideSubject;
+    }
+
+    /**
+     * For Incoming, only a true confirmation declines the request. Outgoing, Connecting and Active
+     * act whatever the flag is, and None or an unset state does nothing.
+     */
+    public final void onLiveControlConfirmed(boolean confirmed) {
+        LiveControlState state = (LiveControlState) getLiveControlState().getValue();
+        boolean isIncoming = state instanceof LiveControlState.Incoming;
+        RequestControlManager requestControlManager = this.requestControlManager;
+        if (isIncoming) {
+            if (confirmed) {
+                RequestControlModel requestControl = ((LiveControlState.Incoming) state).getRequestControl();
+                ((LiveControlRequestManager) requestControlManager).decline(requestControl);
+            }
+        } else if (state instanceof LiveControlState.Outgoing) {
+            RequestControlModel requestControl = ((LiveControlState.Outgoing) state).getRequestControl();
+            ((LiveControlRequestManager) requestControlManager).cancelAsOwner(requestControl);
+        } else if (state instanceof LiveControlState.Connecting) {
+            RequestControlModel requestControl = ((LiveControlState.Connecting) state).getRequestControl();
+            // Leaving while connecting ends the request with an error instead of cancelling or
+            // completing it.
+            LiveControlErrorReason userExitWhileConnecting = LiveControlErrorReason.USER_EXIT_WHILE_CONNECTING;
+            ((LiveControlRequestManager) requestControlManager).errorOut(requestControl, userExitWhileConnecting);
+        } else if (state instanceof LiveControlState.Active) {
+            RequestControlModel requestControl = ((LiveControlState.Active) state).getRequestControl();
+            ((LiveControlRequestManager) requestControlManager).complete(requestControl);
+        }
+    }
+
+    public final void disableToyFeature() {
+        MediaUtils.disableFeature(toyControl);
+    }
+
+    public final void changeLiveControlState(LiveControlState newState) {
+        LiveControlState.Companion companion = LiveControlState.Companion;
+        LiveControlState oldState = (LiveControlState) getLiveControlState().getValue();
+        // A state that was never set counts as None, so the first switch to None logs no session
+        // id.
+        if (oldState == null) {
+            oldState = LiveControlState.None.INSTANCE;
+        }
+        Preconditions2.requireNotNull(oldState);
+        companion.getClass();
+        Preconditions2.requireNonNull(newState, "newState");
+        LiveControlState.None none = LiveControlState.None.INSTANCE;
+        boolean isNone = Preconditions2.areEqual(newState, none);
+        // Session id for analytics: taken from the new state, or from the ending one when switching to None
+        long instanceId = -1L;
+        // The id is the hash of the request control id, widened from int, so it may be negative.
+        // It stays -1 when both the old and the new state are None.
+        int hashCode;
+        if (!isNone) {
+            if (newState instanceof LiveControlState.Active) {
+                hashCode = ((LiveControlState.Active) newState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            } else if (newState instanceof LiveControlState.Connecting) {
+                hashCode = ((LiveControlState.Connecting) newState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            } else if (newState instanceof LiveControlState.Incoming) {
+                hashCode = ((LiveControlState.Incoming) newState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            } else if (newState instanceof LiveControlState.Outgoing) {
+                hashCode = ((LiveControlState.Outgoing) newState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            }
+        } else if (!Preconditions2.areEqual(oldState, none)) {
+            if (oldState instanceof LiveControlState.Active) {
+                hashCode = ((LiveControlState.Active) oldState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            } else if (oldState instanceof LiveControlState.Connecting) {
+                hashCode = ((LiveControlState.Connecting) oldState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            } else if (oldState instanceof LiveControlState.Incoming) {
+                hashCode = ((LiveControlState.Incoming) oldState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            } else if (oldState instanceof LiveControlState.Outgoing) {
+                hashCode = ((LiveControlState.Outgoing) oldState).getRequestControl().getId().hashCode();
+                instanceId = hashCode;
+            }
+        }
+        // The value is set only when it changes, so observers of the state see no repeated
+        // emissions. The analytics call below still runs on every call.
+        if (!Preconditions2.areEqual(getLiveControlState().getValue(), newState)) {
+            getLiveControlState().setValue(newState);
+        }
+        boolean active = newState instanceof LiveControlState.Active;
+        AnalyticsFeatureTracker appUsageAnalytics = this.appUsageAnalytics;
+        appUsageAnalytics.getClass();
+        // The feature session counts as running only while the new state is Active. Every other
+        // state, including Connecting, reports it as not active under the same id.
+        appUsageAnalytics.trackFeatureSession(AnalyticsFeatureType.PARTNER_PLAY_CHAT_SESSION_DURATION,
+                instanceId, active);
+    }
+
+    public final void updateCoverSeek() {
+        ToyControlState state = (ToyControlState) getToyControlState().getValue();
+        if (state != null) {
+            List list = state.getLineConfigs();
+            if (list != null) {
+                if (((Collection) list).isEmpty()) {
+                    list = null;
+                }
+                if (list != null) {
+                    // The size is never zero here, because an empty list was turned into null
+                    // above, so the division below cannot fail.
+                    int size = list.size();
+                    long total = 0L;
+                    for (ChannelInfo channel : (List<ChannelInfo>) list) {
+                        // Each intensity unit is 6000 ms of cover position. The multiplication is
+                        // done in long.
+                        total += channel.intensity * 6000L;
+                    }
+                    // Average intensity as a seek position, rounded down to 30 s steps
+                    long average = total / size;
+                    // Worked example: line intensities 7 and 12 give 42000 + 72000 = 114000,
+                    // averaged to 57000, and 57000 - 27000 = 30000, so the cover seeks to 30 s.
+                    long position = average - average % 30000;
+                    coverPlayer.seekTo(position);
+                }
+            }
+        }
+    }
+}

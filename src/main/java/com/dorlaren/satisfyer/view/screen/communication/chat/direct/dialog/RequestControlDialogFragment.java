@@ -1,0 +1,209 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.b;
+
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlPayload;
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFRequestControlEvent;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.satisfyer.connect.R;
+
+import unnamed.AttrResolver;
+import unnamed.BaseViewModel;
+import unnamed.CallSignalingController;
+import unnamed.ChangeCodeProperties;
+import unnamed.ChatEventHandler;
+import unnamed.ControlButtonsBinding;
+import unnamed.ControlClickListener;
+import unnamed.ControlState;
+import unnamed.CreationLambda;
+import unnamed.DefaultInstance2;
+import unnamed.DispatcherHelpersKt;
+import unnamed.ErrorHandlers;
+import unnamed.Flow;
+import unnamed.FactoryLambda;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewBinder;
+import unnamed.FragmentViewModels;
+import unnamed.LazyValue;
+import unnamed.Lazy2;
+import unnamed.LifecycleOwner;
+import unnamed.LiveControlRequestManager;
+import unnamed.Mapper3;
+import unnamed.MultiPurposeAction;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.ObserverWrapper3;
+import unnamed.OwnerLambda;
+import unnamed.Reflection;
+import unnamed.RoomEventProcessor;
+import unnamed.SignalingClient;
+import unnamed.SwitchFunction2;
+import unnamed.SwitchedAction;
+import unnamed.SwitchingFlowCollector;
+import unnamed.StoreLambda;
+import unnamed.UserRepository;
+import unnamed.ViewEventLambda;
+import unnamed.MathUtils2;
+import unnamed.CacheConfig;
+import unnamed.NewRequest;
+import unnamed.Preconditions2;
+import unnamed.ViewModelLazy;
+
+/**
+ * Bottom-sheet dialog with four control-request buttons. In live control the request goes through
+ * call signaling; otherwise it goes through the chat room request manager. Either way the dialog
+ * closes right after.
+ */
+public final class RequestControlDialogFragment extends Hilt_RequestControlDialogFragment<ControlState, Object> {
+    public static final ChangeCodeProperties[] delegatedProperties;
+    public static final CacheConfig companion;
+    public final ViewModelLazy viewModel;
+    public final FragmentBindingDelegate2 bindingProperty;
+    public final Lazy2 isLiveControl;
+
+    static {
+        // Index 0 is the binding property. onState and onViewCreated both read
+        // delegatedProperties[0], so that order has to stay.
+        ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
+        // The descriptor string names the getter and the binding class; it has to match them
+        // exactly.
+        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(RequestControlDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentRequestControlDialogBinding;");
+        Reflection.factory.getClass();
+        properties[0] = bindingReference;
+        delegatedProperties = properties;
+        companion = new CacheConfig();
+    }
+
+    public RequestControlDialogFragment() {
+        OwnerLambda factoryProducer = new OwnerLambda(this, 6);
+        // Created lazily, so the view model is first built when getViewModel, onViewCreated or
+        // sendRequest asks for it.
+        LazyValue viewModel$delegate = MathUtils2.lazyOf(1, factoryProducer);
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(RequestControlViewModel.class),
+                new StoreLambda(viewModel$delegate, 26),
+                new FactoryLambda(viewModel$delegate, 26),
+                new CreationLambda(this, viewModel$delegate, 26));
+        this.bindingProperty = new FragmentBindingDelegate2(1, new FragmentViewBinder(21));
+        // Computed on first access and then cached for the life of the fragment.
+        this.isLiveControl = new Lazy2(new MultiPurposeAction(this, 14), 0);
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.RoundedBottomSheetDialog;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_request_control_dialog;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (RequestControlViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void onState(Object state) {
+        // A null state is rejected. Each button's enabled flag follows its own field, one to one.
+        ControlState controlState = (ControlState) state;
+        Preconditions2.checkNotNull(controlState, "state");
+        ChangeCodeProperties property = delegatedProperties[0];
+        ControlButtonsBinding binding = (ControlButtonsBinding) this.bindingProperty.getValue(this, property);
+        binding.btnRequestControl.setEnabled(controlState.isRequestControlEnabled);
+        binding.btnGiveControl.setEnabled(controlState.isGiveControlEnabled);
+        binding.btnSwapControl.setEnabled(controlState.isSwapControlEnabled);
+        binding.btnSyncControl.setEnabled(controlState.isSyncControlEnabled);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions2.checkNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ChangeCodeProperties property = delegatedProperties[0];
+        ControlButtonsBinding binding = (ControlButtonsBinding) this.bindingProperty.getValue(this, property);
+        // Listener variants 0 to 3 belong to request, give, swap and sync in this order; changing
+        // the numbers swaps the button actions.
+        binding.btnRequestControl.setOnClickListener(new ControlClickListener(this, 0));
+        binding.btnGiveControl.setOnClickListener(new ControlClickListener(this, 1));
+        binding.btnSwapControl.setOnClickListener(new ControlClickListener(this, 2));
+        binding.btnSyncControl.setOnClickListener(new ControlClickListener(this, 3));
+
+        // In live control nothing is observed here, so the view model's control state does not
+        // reach these buttons on this path.
+        if (!(Boolean)this.isLiveControl.getValue()) {
+            b controlState = ((RequestControlViewModel) this.viewModel.getValue()).controlState;
+            // Observation follows the view lifecycle rather than the fragment's, because the
+            // binding exists only while the view does.
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            ViewEventLambda observer = new ViewEventLambda(this, 6);
+            controlState.f(lifecycleOwner, new ObserverWrapper3(23, observer));
+        }
+    }
+
+    public final void sendRequest(RequestControlType type) {
+        // A chat room under "key_chat_room" is required before either branch runs. Missing
+        // arguments or a missing room throw IllegalStateException, even in live control where the
+        // room is unused.
+        Bundle args = this.getArguments();
+        SessionsChatRoom chatRoom;
+        if (args != null) {
+            chatRoom = (SessionsChatRoom) args.getParcelable("key_chat_room");
+        } else {
+            chatRoom = null;
+        }
+        if (chatRoom == null) {
+            throw new IllegalStateException("No chat room supplied");
+        }
+        RequestControlViewModel viewModel = (RequestControlViewModel) this.viewModel.getValue();
+        boolean isLive = (Boolean)this.isLiveControl.getValue();
+
+        Preconditions2.checkNotNull(type, "type");
+        if (isLive) {
+            CallSignalingController controller = (CallSignalingController) viewModel.callManager;
+            controller.getClass();
+            SignalingClient client = (SignalingClient)controller.signalingClient;
+            client.getClass();
+            // The same timestamp goes into the event and the send callback, so the two can be
+            // matched.
+            long now = AttrResolver.now();
+            // The wire value is the enum constant name, so renaming a RequestControlType constant
+            // changes what the other side receives.
+            SignalingClient.send(client, client.buildMessage("live_control", new SFCallControlPayload(null, new SFRequestControlEvent("offer", type.name(), true, false, now), 13)),
+                    new SwitchedAction(client, now), 4);
+
+            DefaultInstance2 instance2 = DefaultInstance2.INSTANCE;
+            controller.callTimer.emit(instance2);
+        } else {
+            LiveControlRequestManager controlManager = (LiveControlRequestManager)viewModel.requestControlManager;
+            controlManager.getClass();
+            // Both local values must be set before a request is sent; checkNotNull below throws if
+            // either is null.
+            String iv = controlManager.localIv;
+            String key = controlManager.localKey;
+
+            RoomEventProcessor processor = (RoomEventProcessor)controlManager.roomEventController;
+            processor.getClass();
+            Preconditions2.checkNotNull(iv, "iv");
+            Preconditions2.checkNotNull(key, "key");
+
+            NewRequest request = new NewRequest(chatRoom, type, iv, key);
+            // The user state stream is switched to this request, mapped by the handler, and run on
+            // the IO scheduler. Errors go to the default handler.
+            Flow stateFlow = ((UserRepository) processor.requestControlRepository.value).observeUserState();
+            SwitchFunction2 event = new SwitchFunction2(request, 6);
+            SwitchingFlowCollector switchingFlow = new SwitchingFlowCollector(stateFlow, event, 1);
+            ChatEventHandler handler = new ChatEventHandler(16, processor);
+            Mapper3 mapFlow = new Mapper3(5, switchingFlow, handler);
+
+            DispatcherHelpersKt.observeEvents(mapFlow.runOn(processor.ioScheduler), ErrorHandlers.DEFAULT, null, 2);
+        }
+
+        // Closes without waiting for the asynchronous request, so any outcome has to be shown
+        // elsewhere.
+        this.dismiss();
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
+
+import injectors.MembersInjector;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+import providers.InstanceProvider;
+
+/**
+ * Sets the base view model fields on an already built RequestControlViewModel; it never calls the
+ * constructor.
+ */
+public final class RequestControlViewModel_MembersInjector implements MembersInjector<RequestControlViewModel> {
+
+    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+
+    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+
+    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+
+    public RequestControlViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                   InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                   InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                   InstanceProvider<AnalyticsManager> analyticsManagerProvider,
+                                                   InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+        this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+        this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+        this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.networkStateObserverProvider = networkStateObserverProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor; argument order matches the fields.
+     */
+    public static MembersInjector<RequestControlViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                                  InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                                  InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                                  InstanceProvider<AnalyticsManager> analyticsManagerProvider,
+                                                                  InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+        return new RequestControlViewModel_MembersInjector(
+                authStatusUseCaseProvider,
+                guideShownUseCaseProvider,
+                observeLastAppVersionUseCaseProvider,
+                analyticsManagerProvider,
+                networkStateObserverProvider);
+    }
+
+    /**
+     * Each call asks all five providers again, so every injection gets values as the providers
+     * give them at that moment.
+     */
+    @Override
+    public void injectMembers(RequestControlViewModel instance) {
+        // Same five fields, in the same order, as RequestControlViewModel_Factory.get() sets after
+        // construction.
+        AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(
+                instance,
+                observeLastAppVersionUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+    }
+}

@@ -1,0 +1,235 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.f;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.AbsViewModel;
+import unnamed.ChatListAdapter;
+import unnamed.ChatListingAdapterListener;
+import unnamed.ChatListingObserver;
+import unnamed.ChatListingProducer;
+import unnamed.ChatRoomAdapter;
+import unnamed.ChatRoomListState;
+import unnamed.ChatScrollListener;
+import unnamed.ConcatAdapter;
+import unnamed.CoreExtensions;
+import unnamed.CreationExtrasProducer;
+import unnamed.DialogBindingDelegate;
+import unnamed.DispatcherHelpersKt;
+import unnamed.DispatchingListener;
+import unnamed.DividerItemDecoration;
+import unnamed.EntryPointMarker;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentChatListingBinding;
+import unnamed.FragmentViewLambda;
+import unnamed.FragmentViewModels;
+import unnamed.ItemAnimatorImpl;
+import unnamed.KotlinProperty;
+import unnamed.LazyFactory;
+import unnamed.LazyOwner;
+import unnamed.LazyValue;
+import unnamed.MediaPipelineAdapter;
+import unnamed.NavController;
+import unnamed.NavigationUtils;
+import unnamed.OwnerProducer;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+import unnamed.UnitObject;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Chat-room list screen with pull-to-refresh. It renders ChatRoomListState snapshots from
+ * ChatListingViewModel into a concatenated adapter.
+ */
+@EntryPointMarker
+public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoomListState, UnitObject> {
+
+    /**
+     * This array has a single slot holding the reference getBinding() reads. Index 0 must stay in
+     * step with the property reference string below.
+     */
+    public static final KotlinProperty[] bindingDelegates;
+
+    static {
+        PropertyReferenceImpl property = new PropertyReferenceImpl(ChatListingFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatListingBinding;");
+        Reflection.factory.getClass();
+        bindingDelegates = new KotlinProperty[]{property};
+    }
+
+    public final ViewModelLazy viewModelDelegate;
+
+    public final ViewBindingProperty bindingProperty;
+
+    public final LazyValue chatsAdapter;
+    public final LazyValue headersAdapter;
+    public final LazyValue concatAdapter;
+    public final LazyValue headerDecoration;
+    public boolean firstLoad;
+    public final ChatListingAdapterListener adapterListener;
+
+    public ChatListingFragment() {
+        super();
+        OwnerProducer function0 = new OwnerProducer(this, 7);
+        LazyOwner kFunction = LazyFactory.lazy(2, function0);
+        this.viewModelDelegate = FragmentViewModels.viewModels(
+                this,
+                Reflection.kotlinClass(ChatListingViewModel.class),
+                new ViewModelStoreProducer(kFunction, 27),
+                new ViewModelFactoryProducer(kFunction, 27),
+                new CreationExtrasProducer(this, kFunction, 27)
+        );
+        // Dialog-fragment subclasses get the dialog binding delegate. Plain fragments bind to the
+        // fragment's own view.
+        ViewBindingProperty defaultDelegate;
+        if ((Object) this instanceof f) {
+            defaultDelegate = new DialogBindingDelegate(1, new FragmentViewLambda(1));
+        } else {
+            defaultDelegate = new FragmentBindingDelegate(new FragmentViewLambda(2));
+        }
+        this.bindingProperty = defaultDelegate;
+        ChatListingProducer function = new ChatListingProducer(this, 2);
+        this.chatsAdapter = new LazyValue(function, 0);
+        ChatListingProducer pFunction = new ChatListingProducer(this, 0);
+        this.headersAdapter = new LazyValue(pFunction, 0);
+        ChatListingProducer function1 = new ChatListingProducer(this, 1);
+        this.concatAdapter = new LazyValue(function1, 0);
+        ChatListingProducer function2 = new ChatListingProducer(this, 3);
+        this.headerDecoration = new LazyValue(function2, 0);
+        // Starts true for each freshly constructed fragment.
+        this.firstLoad = true;
+        // Keep this one instance for the whole fragment lifetime. onViewCreated and onDestroyView
+        // both hand this same object to the concat adapter.
+        this.adapterListener = new ChatListingAdapterListener(this, 0);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        return NavigationUtils.findNavController(this);
+    }
+
+    @Override
+    public final AbsViewModel getViewModel() {
+        return getStateViewModel();
+    }
+
+    /**
+     * Applies one whole state snapshot on each call. The progress bar follows initialLoading, the
+     * divider decoration is updated, the empty view is toggled, and both adapters get new lists.
+     */
+    @Override
+    public final void onState(Object state) {
+        ChatRoomListState state2 = (ChatRoomListState) state;
+        CoreExtensions.requireParameter(state2, "state");
+        boolean initialLoading = state2.initialLoading;
+        if (initialLoading) {
+            getBinding().progressBar.show();
+        } else {
+            getBinding().progressBar.hide();
+        }
+
+        DividerItemDecoration decoration = (DividerItemDecoration) this.headerDecoration.getValue();
+        List headers = state2.headerList;
+        // With no header rows, the decoration has no leading header to skip.
+        decoration.skipFirst = !((Collection) headers).isEmpty();
+
+        View noResultsView = getBinding().noResultsView;
+        CoreExtensions.requireValue(noResultsView, "noResultsView");
+        List chats = state2.chatRoomList;
+        // 0 is View.VISIBLE and 8 is View.GONE. The empty view shows only after loading ends with
+        // both lists empty, so an empty list during initial loading keeps it hidden.
+        noResultsView.setVisibility(!initialLoading && chats.isEmpty() && headers.isEmpty() ? 0 : 8);
+        ((ChatListAdapter) this.chatsAdapter.getValue()).C(headers);
+        ((ChatRoomAdapter) this.headersAdapter.getValue()).C(chats);
+    }
+
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+        getBinding().swipeRefreshLayout.setRefreshing(refreshing);
+    }
+
+    /**
+     * Reads the binding through the delegate, using the single property slot.
+     */
+    public final FragmentChatListingBinding getBinding() {
+        KotlinProperty property = bindingDelegates[0];
+        return (FragmentChatListingBinding) bindingProperty.getValue(this, property);
+    }
+
+    @Override
+    public final ChatListingViewModel getStateViewModel() {
+        return (ChatListingViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Pairs with the last call in onViewCreated. Both must receive the same adapterListener
+     * instance.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        ((ConcatAdapter) this.concatAdapter.getValue()).r(adapterListener);
+    }
+
+    /**
+     * Room updates are observed on the main scheduler because the observer feeds UI state. The
+     * subscription goes into the view model's disposables, not into a fragment-owned container.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ChatListingViewModel model = getStateViewModel();
+        CoreExtensions.addTo(
+                NavigationUtils.subscribeDefaults(
+                        (((MediaPipelineAdapter) model.controller).observeRooms()
+                                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)), null, null,
+                        new ChatListingObserver(model, 0), 3),
+                model.disposables
+        );
+    }
+
+    /**
+     * Setup order: the refresh listener, then the layout manager, adapter, divider decoration,
+     * animator and scroll listener. The adapter listener is handed over last.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        CoreExtensions.requireParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        SwipeRefreshLayout refreshLayout = getBinding().swipeRefreshLayout;
+        ChatListingViewModel model = getStateViewModel();
+        refreshLayout.setOnRefreshListener(new DispatchingListener(model, 1));
+
+        // requireContext() throws IllegalStateException when the fragment is not attached. The
+        // returned context is unused, so the call serves only as that check.
+        requireContext();
+        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(((ConcatAdapter) this.concatAdapter.getValue()));
+        recyclerView.i((DividerItemDecoration) this.headerDecoration.getValue());
+        // The animator is fully configured, all three timing values at 150 ms, before it is
+        // attached to the RecyclerView.
+        ItemAnimatorImpl animator = new ItemAnimatorImpl();
+        animator.c = 150L;
+        animator.d = 150L;
+        animator.e = 150L;
+        animator.g = false;
+        recyclerView.setItemAnimator(animator);
+        // The scroll listener gets the same manager instance that is set on the RecyclerView
+        // above.
+        recyclerView.j(new ChatScrollListener(1, this, manager));
+        ((ConcatAdapter) this.concatAdapter.getValue()).q(adapterListener);
+    }
+}

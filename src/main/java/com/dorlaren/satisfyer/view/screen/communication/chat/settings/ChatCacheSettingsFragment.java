@@ -1,0 +1,162 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+
+import unnamed.AppSchedulers;
+import unnamed.BaseViewModel;
+import unnamed.ChatCacheFunctions;
+import unnamed.ChatCacheRepository;
+import unnamed.ChatCacheSettingsFragmentArgs;
+import unnamed.ChatCacheStateHandler;
+import unnamed.ChatCacheViewModelCallback;
+import unnamed.CreationExtrasProducer;
+import unnamed.DelegatedProperty;
+import unnamed.DialogFragmentBindingProperty;
+import unnamed.EventLiveData;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingProperty;
+import unnamed.FragmentChatCacheSettingsBinding;
+import unnamed.LazyMode;
+import unnamed.LazyUtils;
+import unnamed.LazyValue;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerProducerLambda;
+import unnamed.PropertyAccessorRef;
+import unnamed.ReflectionHelper;
+import unnamed.RepositoryCallable;
+import unnamed.RxDisposables;
+import unnamed.RxSingle;
+import unnamed.RxSubscriptions;
+import unnamed.StateLiveData;
+import unnamed.ToolbarClickListener;
+import unnamed.ViewClickListener;
+import unnamed.ViewLifecycleOwner;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelLazyFactory;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Screen for one chat room's cache. The room comes from the required "roomId" argument and is
+ * checked in onCreate before any loading starts.
+ */
+public final class ChatCacheSettingsFragment extends Hilt_ChatCacheSettingsFragment {
+
+    public static final DelegatedProperty[] DELEGATED_PROPERTIES;
+
+    public final ViewModelLazy viewModel;
+
+    public final ViewBindingProperty binding;
+    public String roomId;
+
+    static {
+        // Entry 0 of this array describes the binding property. getBinding passes it to the
+        // delegate, so the order of entries must stay the same.
+        PropertyAccessorRef bindingProperty = new PropertyAccessorRef(ChatCacheSettingsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatCacheSettingsBinding;");
+        ReflectionHelper.FACTORY.getClass();
+        DELEGATED_PROPERTIES = new DelegatedProperty[]{bindingProperty};
+    }
+
+    public ChatCacheSettingsFragment() {
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 9);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyValue ownerLazy = LazyUtils.lazyOf(4, ownerProducer);
+        // The view model is created lazily. In this class it is first read in onCreate, after the
+        // arguments have been checked.
+        this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, ReflectionHelper.classOf(ChatCacheSettingsViewModel.class), new ViewModelStoreProducer(ownerLazy, 29), new CreationExtrasProducer(ownerLazy, 29), new FactoryProducer(this, ownerLazy, 29));
+        // Dialog fragments need a binding bound to the dialog rather than the fragment view.
+        this.binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingProperty(1, new ChatCacheFunctions(1)) : new FragmentBindingProperty(new ChatCacheFunctions(2));
+    }
+
+    /**
+     * Reads the binding through the delegate, passing the property metadata stored at index 0.
+     */
+    public final FragmentChatCacheSettingsBinding getBinding() {
+        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+        return (FragmentChatCacheSettingsBinding) this.binding.getValue(this, property);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // requireArguments throws IllegalStateException if the fragment was created without an
+        // arguments bundle.
+        Bundle arguments = requireArguments();
+        // The class loader is set before any read, so parcelled values in the bundle unmarshal
+        // with the app's classes.
+        arguments.setClassLoader(ChatCacheSettingsFragmentArgs.class.getClassLoader());
+        // A missing key and a null value both throw IllegalArgumentException, so the screen never
+        // runs without a room id.
+        if (!arguments.containsKey("roomId")) {
+            throw new IllegalArgumentException("Required argument \"roomId\" is missing and does not have an android:defaultValue");
+        }
+        String string = arguments.getString("roomId");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"roomId\" is marked as non-null but was passed a null value.");
+        }
+        // roomId stays null until this point.
+        this.roomId = string;
+        ChatCacheSettingsViewModel chatCacheSettingsViewModel = (ChatCacheSettingsViewModel) this.viewModel.getValue();
+        ChatCacheRepository repository = (ChatCacheRepository) chatCacheSettingsViewModel.settings;
+        // getClass() throws NullPointerException here if the settings source is null, before any
+        // work is scheduled.
+        repository.getClass();
+        RepositoryCallable callable = new RepositoryCallable(13, repository, string);
+        // The load runs on the io scheduler and delivers on main. The subscription is held in the
+        // view model's disposables, not by the fragment. onCreate runs again whenever the fragment
+        // is recreated, so the load is requested again each time.
+        RxDisposables.addTo(RxSubscriptions.subscribeSingle(new RxSingle(callable, 1).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main), ChatCacheFunctions.DEFAULT_HANDLER, new ChatCacheViewModelCallback(chatCacheSettingsViewModel, 1)), chatCacheSettingsViewModel.disposables);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Observers are bound to the view lifecycle. They are removed when the view is destroyed
+        // and registered again on the next onViewCreated, so they never pile up.
+        FragmentChatCacheSettingsBinding viewBinding = getBinding();
+        viewBinding.toolbar.setLeftButtonClickListener(new ToolbarClickListener(this, 16));
+        viewBinding.clearButton.setOnClickListener(new ViewClickListener(this, 23));
+        ChatCacheSettingsViewModel chatCacheSettingsViewModel = (ChatCacheSettingsViewModel) this.viewModel.getValue();
+        // cacheSizeLiveData and cacheEventsLiveData are lazy. Reading them here creates them if
+        // they do not exist yet.
+        LiveData liveData = (StateLiveData) chatCacheSettingsViewModel.cacheSizeLiveData.getValue();
+        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler = new ChatCacheStateHandler(this, 0);
+        liveData.observe(viewLifecycleOwner, new ObserverAdapter(25, stateHandler));
+        EventLiveData eventLiveData = (EventLiveData) chatCacheSettingsViewModel.cacheEventsLiveData.getValue();
+        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler2 = new ChatCacheStateHandler(this, 1);
+        eventLiveData.observe(viewLifecycleOwner2, new ObserverAdapter(25, stateHandler2));
+        LiveData pageClearedLiveData = chatCacheSettingsViewModel.pageClearedState;
+        ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler3 = new ChatCacheStateHandler(this, 2);
+        pageClearedLiveData.observe(viewLifecycleOwner3, new ObserverAdapter(25, stateHandler3));
+        LiveData cacheSizeLiveData = chatCacheSettingsViewModel.cacheSizeState;
+        ViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler4 = new ChatCacheStateHandler(this, 3);
+        cacheSizeLiveData.observe(viewLifecycleOwner4, new ObserverAdapter(25, stateHandler4));
+        LiveData clearingLiveData = chatCacheSettingsViewModel.clearingState;
+        ViewLifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler5 = new ChatCacheStateHandler(this, 4);
+        clearingLiveData.observe(viewLifecycleOwner5, new ObserverAdapter(25, stateHandler5));
+        LiveData errorLiveData = chatCacheSettingsViewModel.errorState;
+        ViewLifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler6 = new ChatCacheStateHandler(this, 5);
+        errorLiveData.observe(viewLifecycleOwner6, new ObserverAdapter(25, stateHandler6));
+        LiveData loadingLiveData = chatCacheSettingsViewModel.loadingState;
+        ViewLifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
+        ChatCacheStateHandler stateHandler7 = new ChatCacheStateHandler(this, 6);
+        loadingLiveData.observe(viewLifecycleOwner7, new ObserverAdapter(25, stateHandler7));
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.AbsFragment
+    public final BaseViewModel provideViewModel() {
+        // Returns the same lazily created instance that onCreate used.
+        return (ChatCacheSettingsViewModel) this.viewModel.getValue();
+    }
+}

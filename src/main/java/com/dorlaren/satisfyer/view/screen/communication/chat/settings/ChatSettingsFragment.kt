@@ -1,0 +1,150 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.settings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.google.android.material.appbar.AppBarLayout
+import unnamed.ActionSheetBuilder
+import unnamed.AppBarScrollListener
+import unnamed.AppSchedulers
+import unnamed.AppUtils
+import unnamed.CallbackObservable
+import unnamed.ChatRoomFunctions
+import unnamed.ChatSettingsBindingFactory
+import unnamed.ChatSettingsCallback
+import unnamed.ChatSettingsFragmentArgs
+import unnamed.ChatsRepositoryImpl
+import unnamed.CombineFunctions
+import unnamed.CommonUtils
+import unnamed.FragmentBindingDelegate
+import unnamed.FragmentBindingDelegate2
+import unnamed.FragmentChatSettingsBinding
+import unnamed.FunctionObserver
+import unnamed.PartnerDataSource
+import unnamed.ProgressDialog
+import unnamed.RxCallbacks
+import unnamed.RxObservable
+import unnamed.SessionDataSource
+import unnamed.TransformedObservable
+import unnamed.ViewModelBinderSupport
+import unnamed.ViewModelCallback
+import unnamed.addTo
+import unnamed.subscribeBy
+
+class ChatSettingsFragment : Hilt_ChatSettingsFragment() {
+
+    lateinit var actionSheetBuilder: ActionSheetBuilder
+
+    val viewModelBinder = ViewModelBinderSupport()
+
+    override val viewModel: ChatSettingsViewModel by viewModels()
+
+    /**
+     * Dialog fragments get the two-argument delegate and all others the plain one; the choice is
+     * made once, when the instance is constructed.
+     */
+    val binding: FragmentChatSettingsBinding by if ((this as Fragment) is DialogFragment) {
+        FragmentBindingDelegate2(1, ChatSettingsBindingFactory(3))
+    } else {
+        FragmentBindingDelegate(ChatSettingsBindingFactory(4))
+    }
+
+    val viewClickCallback = ChatSettingsCallback(this, 0)
+
+    /**
+     * The dialog is one shared instance, created on first use with whichever activity asks first;
+     * while detached (no activity) nothing is shown.
+     */
+    fun showProgressDialog() {
+        val activity = activity
+        if (activity != null) {
+            if (ProgressDialog.instance == null) {
+                ProgressDialog.instance = ProgressDialog(activity)
+            }
+            (ProgressDialog.instance as ProgressDialog).show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModelBinder.bind(this, viewModel)
+
+        val model = viewModel
+        // requireArguments throws if the fragment was opened without arguments; the room is stored
+        // on the model first because both subscriptions below read it.
+        val chatRoom = ChatSettingsFragmentArgs.fromBundle(requireArguments()).chatRoom
+        model.chatRoom = chatRoom
+        val roomId = chatRoom.roomId
+        val chatsRepository = model.chatsRepository as ChatsRepositoryImpl
+        // Room events are observed on the main scheduler and held in the model's disposables, so
+        // they live as long as the view model rather than the view.
+        val roomUpdates = TransformedObservable(chatsRepository.roomEvents, ChatRoomFunctions.SELECTOR, 0)
+            .observeOn(AppSchedulers.main)
+        CallbackObservable(roomUpdates, CommonUtils.EMPTY_CONSUMER, RxCallbacks.ON_ERROR, CommonUtils.EMPTY_ACTION)
+            .subscribeBy(onNext = ViewModelCallback(model, 3))
+            .addTo(model.disposables)
+
+        val room = model.chatRoom
+        if (room != null) {
+            val user = room.user
+            model.partner = user
+            model.partnerState.k(user)
+            // The status row is shown only for a non-empty status string.
+            model.statusVisibleState.k(user.status.length > 0)
+            val partnerId = model.chatRoom!!.user.id
+            val partnerRepository = model.partnerRepository
+            // zip emits only once both sources have emitted, pairing their values in order; work
+            // runs on io and results arrive on main.
+            RxObservable.zip(
+                (partnerRepository.partnerDataSource as PartnerDataSource).getPartner(partnerId),
+                (partnerRepository.sessionDataSource as SessionDataSource).store.observe(),
+                CombineFunctions.COMBINE,
+            ).subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribeBy(onNext = ViewModelCallback(model, 4))
+                .addTo(model.disposables)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tablet mode means the display is wider than 500 dp.
+        val isTabletMode = requireContext().run {
+            ((getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+                .defaultDisplay.width > AppUtils.dpToPx(500))
+        }
+
+        binding.apply {
+
+            toolbar.setLeftButtonClickListener { requireActivity().onBackPressed() }
+
+            (appBarContent.banner as AppBarLayout).a(
+                AppBarScrollListener(this, isTabletMode)
+            )
+            descriptionView.bind(viewModel, viewLifecycleOwner)
+            unfriendButton.setOnClickListener { viewModel.unfriend() }
+            storageUsageButton.setOnClickListener { viewModel.showStorageUsage() }
+            clearHistoryButton.setOnClickListener { viewModel.confirmRemove() }
+            partnerVerificationButton.setOnClickListener { viewModel.partnerVerification() }
+            backgroundButton.setOnClickListener { viewModel.chooseBackground() }
+            reportButton.setOnClickListener { viewModel.reportPartner() }
+            deleteChatButton.setOnClickListener { viewModel.confirmDelete() }
+            // This button and the clear-history button both lead to the same removal confirmation.
+            appBarContent.clearButton.setOnClickListener { viewModel.confirmRemove() }
+        }
+
+        viewModel.apply {
+            // Observers are bound to the view lifecycle, so they stop when the view is destroyed
+            // even if the fragment stays on the back stack.
+            partnerState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 1)))
+            statusVisibleState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 2)))
+            connectionState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 3)))
+            sessionsState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 4)))
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+
+import java.io.File;
+
+import unnamed.ActionFn;
+import unnamed.AppSchedulers;
+import unnamed.AvatarStore;
+import unnamed.BaseViewModel;
+import unnamed.ChatApiRepository;
+import unnamed.ChatRoomDao;
+import unnamed.ChatRoomInteractor;
+import unnamed.ChatRoomStorage;
+import unnamed.ChatSettingsCompleteAction;
+import unnamed.ChatSettingsErrorConsumer;
+import unnamed.ChatSettingsSubscribeConsumer;
+import unnamed.CompletableFlatMap;
+import unnamed.ConsumerFn;
+import unnamed.EventLiveData;
+import unnamed.FileUploader;
+import unnamed.LazyProperty;
+import unnamed.LiveDataLazies;
+import unnamed.MuteListener;
+import unnamed.NotificationController;
+import unnamed.PeekCompletable;
+import unnamed.RoomEventController;
+import unnamed.RoomImageCompleteAction;
+import unnamed.RoomImageUpdater;
+import unnamed.RoomStore;
+import unnamed.RxCompletable;
+import unnamed.RxDisposables;
+import unnamed.RxSchedulers;
+import unnamed.RxSingle;
+import unnamed.RxSubscriptions;
+import unnamed.SharedHelpers;
+import unnamed.StateLiveData;
+
+/**
+ * View model for the chat room settings screen. room and user start null. Until room is assigned,
+ * updateRoom and updateRoomImage return without doing anything.
+ */
+public final class ChatSettingsViewModel extends BaseViewModel implements MuteListener {
+
+    public final ChatApiRepository chatRepository;
+
+    public final ChatApiRepository userRepository;
+
+    public final ChatRoomInteractor roomSettings;
+
+    public final RoomEventController roomEventController;
+
+    public final FileUploader fileUploader;
+
+    public final AvatarStore avatarStore;
+
+    public final RoomStore roomStore;
+    public final NotificationController notificationController;
+    public final LazyProperty sessionsState;
+    public final StateLiveData errorState;
+    public final StateLiveData loadingState;
+    public SessionsChatRoom room;
+    public User user;
+    /**
+     * Starts false. notifyUserDevicesMuteChanged does not change it.
+     */
+    public boolean muted;
+
+    public ChatSettingsViewModel(
+            ChatApiRepository chatRepository,
+            ChatApiRepository userRepository,
+            ChatRoomInteractor roomSettings,
+            RoomEventController roomEventController,
+            FileUploader fileUploader,
+            AvatarStore avatarStore,
+            RoomStore roomStore,
+            NotificationController notificationController) {
+        this.chatRepository = chatRepository;
+        this.userRepository = userRepository;
+        this.roomSettings = roomSettings;
+        this.roomEventController = roomEventController;
+        this.fileUploader = fileUploader;
+        this.avatarStore = avatarStore;
+        this.roomStore = roomStore;
+        this.notificationController = notificationController;
+        this.sessionsState = LiveDataLazies.lazyEvent();
+        this.errorState = new StateLiveData();
+        this.loadingState = new StateLiveData();
+    }
+
+    /**
+     * The first call creates the events LiveData. Later calls return the same instance.
+     */
+    public final EventLiveData getSessionsEvents() {
+        return (EventLiveData) this.sessionsState.getValue();
+    }
+
+    /**
+     * Does nothing while room is null. The result is delivered on main, errors and completion go
+     * to the two handlers, and the subscription is added to disposables.
+     */
+    public final void updateRoom(String str, String str2) {
+        SessionsChatRoom sessionsChatRoom = this.room;
+        if (sessionsChatRoom == null) {
+            return;
+        }
+        // This uses the numeric room id, while updateRoomImage uses the string chat room id.
+        int roomId = sessionsChatRoom.getChatRoom().getId();
+        RxCompletable completable = this.chatRepository.updateRoom(roomId, str, str2).observeOn(AppSchedulers.main);
+        // Runs when the subscription starts, before the request finishes. The other two peek hooks
+        // are empty.
+        ChatSettingsSubscribeConsumer onSubscribe = new ChatSettingsSubscribeConsumer(this, 2);
+        ConsumerFn emptyConsumer = SharedHelpers.EMPTY_CONSUMER;
+        ActionFn emptyAction = SharedHelpers.EMPTY_ACTION;
+        RxDisposables.addTo(RxSubscriptions.subscribeCompletable(new PeekCompletable(completable, onSubscribe, emptyConsumer, emptyAction), new ChatSettingsErrorConsumer(this, 2), new ChatSettingsCompleteAction(this, 2)), this.disposables);
+    }
+
+    /**
+     * Reads the room by its string id, then stores the file's absolute path for it. This returns
+     * immediately when room is null.
+     */
+    public final void updateRoomImage(File file) {
+        SessionsChatRoom sessionsChatRoom = this.room;
+        if (sessionsChatRoom == null) {
+            return;
+        }
+        String chatRoomId = sessionsChatRoom.getChatRoomId();
+        String absolutePath = file.getAbsolutePath();
+        ChatRoomInteractor interactor = this.roomSettings;
+        // Each getClass() call throws NullPointerException if that dependency is null, before
+        // anything is subscribed.
+        interactor.getClass();
+        ChatRoomStorage storage = (ChatRoomStorage) interactor.roomStorage;
+        storage.getClass();
+        RxSingle roomSingle = ((ChatRoomDao) storage.roomDao).getRoom(chatRoomId);
+        RoomImageUpdater updater = new RoomImageUpdater(storage, chatRoomId, absolutePath, 11);
+        // There is no observeOn, so the completion action runs on the background scheduler rather
+        // than main.
+        RxDisposables.addTo(new CompletableFlatMap(5, roomSingle, updater).subscribeOn(RxSchedulers.background).doOnComplete(new RoomImageCompleteAction(0, chatRoomId, absolutePath)).subscribe(), this.disposables);
+    }
+
+    @Override // unnamed.MuteListener
+    public final void notifyUserDevicesMuteChanged(boolean z) {
+        this.notificationController.notifyUserDevicesMuteChanged(z);
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
+
+import dagger.MembersInjector;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the five AbsViewModel fields. The seven constructor dependencies cannot be supplied
+ * or replaced through this class.
+ */
+public final class ChatSettingsViewModel_MembersInjector implements MembersInjector<ChatSettingsViewModel> {
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
+
+  public ChatSettingsViewModel_MembersInjector(
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  public static MembersInjector<ChatSettingsViewModel> create(
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
+    return new ChatSettingsViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatSettingsViewModel instance) {
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+  }
+}

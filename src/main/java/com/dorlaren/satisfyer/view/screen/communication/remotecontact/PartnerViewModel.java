@@ -1,0 +1,244 @@
+package com.dorlaren.satisfyer.view.screen.communication.remotecontact;
+
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.satisfyer.connect.R;
+
+import unnamed.AppError;
+import unnamed.AppSchedulers;
+import unnamed.BaseViewModel2;
+import unnamed.BusyFinished;
+import unnamed.BusyHolder;
+import unnamed.BusyLiveData;
+import unnamed.BusyStarted;
+import unnamed.ByteUtil;
+import unnamed.CompletableHooks;
+import unnamed.CompletableTask;
+import unnamed.ConnectionState;
+import unnamed.ContextModule;
+import unnamed.ControlRepository;
+import unnamed.DfuLogger;
+import unnamed.DisposableBag;
+import unnamed.ErrorKind;
+import unnamed.ErrorLogger;
+import unnamed.ErrorUtils;
+import unnamed.EventStream;
+import unnamed.EventSubject;
+import unnamed.FilterOperator;
+import unnamed.FilterPredicate;
+import unnamed.IdentityKeyLoader;
+import unnamed.KotlinUtils;
+import unnamed.ObservableState;
+import unnamed.PartnerCallback;
+import unnamed.PartnerErrorHandler;
+import unnamed.PartnerSink;
+import unnamed.PartnerStaticCallback;
+import unnamed.ReportProvider;
+import unnamed.ReportUseCase;
+import unnamed.RoomEventController;
+import unnamed.RoomEventProcessor;
+import unnamed.RxAction;
+import unnamed.RxConsumer;
+import unnamed.RxSubscribe;
+import unnamed.SingleHook;
+import unnamed.SingleTask;
+import unnamed.Store;
+import unnamed.TaggedHolder;
+import unnamed.TaskScheduler;
+import unnamed.TitleSubtitle;
+import unnamed.WebSocketClient;
+
+/**
+ * Turns one partner User into observable screen state. Every subscription goes into disposables so
+ * it is released together with the model.
+ */
+public final class PartnerViewModel extends BaseViewModel2 {
+    public final ReportUseCase reportUseCase;
+    public final ReportUseCase secondaryReportUseCase;
+    public final RoomEventController roomEventController;
+    public final WebSocketClient wsClient;
+    public final IdentityKeyLoader identityKeyLoader;
+    public final Store primaryStore;
+    public final Store secondaryStore;
+    public final Store localStore;
+    public final ReportProvider reportProvider;
+    public final TaggedHolder typeProvider;
+    public final ControlRepository stateProvider;
+    public final BusyHolder busyHolder;
+    public final ObservableState userState;
+    public final ObservableState hasStatusDescription;
+    public final ObservableState titles;
+    public final ObservableState actionText;
+    public final ObservableState extraState;
+    public User currentUser;
+
+    public PartnerViewModel(ReportUseCase reportUseCase, ControlRepository stateProvider, Store primaryStore,
+            Store secondaryStore, ReportUseCase secondaryReportUseCase, RoomEventController roomEventController,
+            ContextModule reportProvider, WebSocketClient wsClient, IdentityKeyLoader identityKeyLoader,
+            TaggedHolder typeProvider, Store localStore) {
+        this.reportUseCase = reportUseCase;
+        this.stateProvider = stateProvider;
+        this.primaryStore = primaryStore;
+        this.secondaryStore = secondaryStore;
+        this.secondaryReportUseCase = secondaryReportUseCase;
+        this.roomEventController = roomEventController;
+        this.reportProvider = reportProvider;
+        this.wsClient = wsClient;
+        this.identityKeyLoader = identityKeyLoader;
+        this.typeProvider = typeProvider;
+        this.localStore = localStore;
+        this.busyHolder = DfuLogger.create();
+        this.userState = new ObservableState();
+        this.hasStatusDescription = new ObservableState();
+        this.titles = new ObservableState();
+        this.actionText = new ObservableState();
+        this.extraState = new ObservableState();
+        RoomEventProcessor roomEventProcessor = (RoomEventProcessor) roomEventController;
+        // Room events pass the filter and are delivered on the main thread before either callback
+        // runs.
+        FilterPredicate predicate = new FilterPredicate(this, 7);
+        EventSubject roomEvents = roomEventProcessor.roomEvents;
+        KotlinUtils.addTo(RxSubscribe.subscribeObservable(
+                new FilterOperator(roomEvents, predicate, 0).observeOn(AppSchedulers.mainThread),
+                new PartnerCallback(this, 7), null, new PartnerCallback(this, 8), 2), this.disposables);
+    }
+
+    // Relation errors ERR_REL_001 / ERR_REL_002 trigger a reload of the partner instead of an error
+    public static final void handleRelationError(PartnerViewModel model, int partnerId, Throwable th) {
+        AppError appError = ErrorUtils.toAppError(th);
+        if (!KotlinUtils.areEqual(appError.code, "ERR_REL_001") && !KotlinUtils.areEqual(appError.code, "ERR_REL_002")) {
+            model.handleError(th);
+        } else {
+            // The same partnerId is reloaded, so the screen refreshes instead of showing the
+            // error.
+            model.loadPartner(partnerId);
+        }
+    }
+
+    public final BusyLiveData getBusyLiveData() {
+        return (BusyLiveData) this.busyHolder.getValue();
+    }
+
+    public final void bindUser(User user) {
+        this.currentUser = user;
+        ObservableState userStateValue = this.userState;
+        ConnectionState connectionState = this.wsClient.connectionState;
+        // With no connection state, or while disconnected, observers get a copy marked
+        // "UNAVAILABLE". currentUser still holds the unchanged user.
+        userStateValue.setValue(connectionState != null && connectionState.isConnected
+                ? user
+                : User.copy(user, null, 0L, "UNAVAILABLE", null, 0, null, null, 1007));
+        // The status description must not be null, since its length is read.
+        this.hasStatusDescription.setValue(user.getStatusDescription().length() > 0);
+        ObservableState titlesValue = this.titles;
+        int relation = user.getCurrentRelation();
+        String text = null;
+        // Only relation 1 (request sent) and relation 4 (blacklisted by me) have a title and
+        // subtitle. Every other relation sets null.
+        titlesValue.setValue(relation != 1
+                ? relation != 4 ? null : new TitleSubtitle(R.string.blacklisted_by_me_title, R.string.blacklisted_by_me_subtitle)
+                : new TitleSubtitle(R.string.partner_request_sent_title, R.string.partner_request_sent_subtitle));
+        ObservableState actionTextValue = this.actionText;
+        int status = user.getCurrentRelation();
+        Number value;
+        // Relation to action label: 0 add, 1 cancel request, 2 accept request, 3 go to chat, 4
+        // unblock, 5 block and report. Any other value gives no label.
+        if (status != 0) {
+            if (status != 1) {
+                if (status != 2) {
+                    if (status != 3) {
+                        if (status != 4) {
+                            if (status != 5) {
+                                value = null;
+                            } else {
+                                value = R.string.fragment_remote_partner_action_sheet_block_and_report;
+                            }
+                        } else {
+                            value = R.string.blocked_contacts_fragment_unblock;
+                        }
+                    } else {
+                        value = R.string.go_to_chat;
+                    }
+                } else {
+                    value = R.string.title_accept_request;
+                }
+            } else {
+                value = R.string.title_cancel_request;
+            }
+        } else {
+            value = R.string.add_contact;
+        }
+        if (value != null) {
+            int resId = value.intValue();
+            text = getAppContext().getString(resId);
+        }
+        // An unknown relation shows an empty string rather than null.
+        actionTextValue.setValue(text == null ? "" : text);
+    }
+
+    public final void handleError(Throwable th) {
+        getBusyLiveData().setValue(BusyStarted.INSTANCE);
+        AppError appError = ErrorUtils.toAppError(th);
+        // ERR_USR_006 only moves busy to finished and shows nothing. Other errors are shown as a
+        // network error when their kind is network, otherwise as a general error.
+        if (KotlinUtils.areEqual(appError.code, "ERR_USR_006")) {
+            getBusyLiveData().setValue(BusyFinished.INSTANCE);
+        } else {
+            ErrorKind networkKind = ErrorKind.KIND_NETWORK;
+            if (appError.kind == networkKind) {
+                showNetworkError(appError);
+            } else {
+                showError(appError);
+            }
+        }
+        // Logged for every error, ERR_USR_006 included.
+        ErrorLogger.logError();
+    }
+
+    public final void forwardValue(int partnerId, String str, String str2) {
+        // The result is delivered on the main thread. The empty consumer and action mean only the
+        // subscribe hook and the two callbacks react.
+        CompletableTask task = this.reportUseCase.subscribe(partnerId, str, str2).observeOn(AppSchedulers.mainThread);
+        PartnerSink onSubscribe = new PartnerSink(this, 5);
+        RxConsumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
+        RxAction emptyAction = ByteUtil.EMPTY_ACTION;
+        KotlinUtils.addTo(RxSubscribe.subscribeCompletable(new CompletableHooks(task, onSubscribe, emptyConsumer, emptyAction),
+                new PartnerCallback(this, 4), new PartnerErrorHandler(this, 2)), this.disposables);
+    }
+
+    public final void setPartner(User user, boolean refresh) {
+        bindUser(user);
+        int relation = user.getCurrentRelation();
+        DisposableBag disposables = this.disposables;
+        // The identity key is loaded only for relation 3 (the go-to-chat relation). Load errors go
+        // to a shared static handler, not handleError.
+        if (relation == 3) {
+            int id = user.getId();
+            KotlinUtils.addTo(RxSubscribe.subscribeMaybe(this.identityKeyLoader.loadIdentityKey(id).subscribeOn(AppSchedulers.background),
+                    PartnerStaticCallback.ON_ERROR, null, 2), disposables);
+        }
+        int id2 = user.getId();
+        // Every setPartner call adds new user and connection subscriptions on top of any earlier
+        // ones.
+        EventStream userStream = ((ContextModule) this.reportProvider).observeUser(id2);
+        TaskScheduler background = AppSchedulers.background;
+        EventStream subscribedStream = userStream.subscribeOn(background);
+        TaskScheduler mainThread = AppSchedulers.mainThread;
+        KotlinUtils.addTo(RxSubscribe.subscribeObservable(subscribedStream.observeOn(mainThread), null, null,
+                new PartnerCallback(this, 5), 3), disposables);
+        KotlinUtils.addTo(RxSubscribe.subscribeObservable(this.wsClient.socket.observeConnection().subscribeOn(background).observeOn(mainThread),
+                null, null, new PartnerCallback(this, 6), 3), disposables);
+        // The passed user is already bound, so the screen shows it before the fresh load arrives.
+        if (refresh) {
+            loadPartner(user.getId());
+        }
+    }
+
+    public final void loadPartner(int partnerId) {
+        // Loads off the main thread and delivers on it. Both outcomes are handled by
+        // PartnerCallback instances.
+        SingleTask single = this.typeProvider.loadUser(partnerId).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.mainThread);
+        PartnerSink onSubscribe = new PartnerSink(this, 10);
+        KotlinUtils.addTo(RxSubscribe.subscribeSingle(new SingleHook(single, onSubscribe, 1),
+                new PartnerCallback(this, 12), new PartnerCallback(this, 13)), this.disposables);
+    }
+}

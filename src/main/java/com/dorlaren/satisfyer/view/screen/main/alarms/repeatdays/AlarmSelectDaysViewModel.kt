@@ -1,0 +1,45 @@
+package com.dorlaren.satisfyer.view.screen.main.alarms.repeatdays
+
+import com.dorlaren.satisfyer.domain.pojo.alarm.AlarmWeekday
+import com.dorlaren.satisfyer.domain.pojo.alarm.Weekday
+import com.dorlaren.satisfyer.view.base.BaseViewModel
+
+class AlarmSelectDaysViewModel : BaseViewModel<AlarmSelectDaysViewModel.State, AlarmSelectDaysViewModel.Action>() {
+    private val selectedDays = mutableSetOf<Weekday>()
+
+    fun navigateBack() = postViewAction(Action.NavigateBack)
+
+    fun saveSelectedDays() {
+        // Sends the set as edited so far, including toggles made since setArgs.
+        postViewAction(Action.SaveSelectedDays(selectedDays))
+    }
+
+    fun setArgs(selectedDaysIds: IntArray) {
+        // Every weekday gets a row, flagged by whether its id was passed. Ids matching no weekday
+        // and repeated ids have no effect.
+        val alarmWeekDays = Weekday.values().map {
+            AlarmWeekday(it, selectedDaysIds.contains(it.id))
+        }
+        val initialSelectedDays = Weekday.values().filter { selectedDaysIds.contains(it.id) }
+        // Adds without clearing, so a second call keeps the earlier selections.
+        selectedDays.addAll(initialSelectedDays)
+        renderState(State(alarmWeekDays))
+    }
+
+    fun updateWeekdays(alarmWeekday: AlarmWeekday) {
+        // Set add and remove are idempotent, so repeated events with the same state change
+        // nothing.
+        if (alarmWeekday.isSelected) {
+            selectedDays.add(alarmWeekday.weekDay)
+        } else {
+            selectedDays.remove(alarmWeekday.weekDay)
+        }
+    }
+
+    class State(val days: List<AlarmWeekday>)
+
+    sealed interface Action {
+        object NavigateBack : Action
+        class SaveSelectedDays(val selectedDays: Set<Weekday>) : Action
+    }
+}

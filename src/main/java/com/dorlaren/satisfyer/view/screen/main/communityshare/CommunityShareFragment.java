@@ -1,0 +1,516 @@
+package com.dorlaren.satisfyer.view.screen.main.communityshare;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.util.LinearLayoutManagerWithSmoothScroller;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.screen.main.MainContentFragment;
+import com.dorlaren.satisfyer.view.widget.SearchView;
+import com.dorlaren.satisfyer.view.widget.banner.CompositeBannerView;
+import com.dorlaren.satisfyer.view.widget.popup.DropDownTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.AbsViewModel;
+import unnamed.ActionCommunityShareToPartnerFragment;
+import unnamed.AnalyticsScreen;
+import unnamed.AppUtils;
+import unnamed.CommunityShareBindingFactory;
+import unnamed.CommunityShareCallback;
+import unnamed.CommunityShareClickListener;
+import unnamed.CommunityShareCommand;
+import unnamed.CommunityShareFragmentAction;
+import unnamed.CommunityShareGuideFactory;
+import unnamed.CommunityShareRoute;
+import unnamed.CommunityShareScreenState;
+import unnamed.CommunityShareState;
+import unnamed.ConfigurableFunction;
+import unnamed.CreationExtrasProducer;
+import unnamed.DispatchingListener;
+import unnamed.DispatchingObserver;
+import unnamed.DrawingLinesCountWindow;
+import unnamed.DropDownItem;
+import unnamed.FilterResult;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FunctionRefAdapter;
+import unnamed.GuideController;
+import unnamed.ItemChangeListener;
+import unnamed.ItemListAdapter;
+import unnamed.Lazy2;
+import unnamed.ListDataSource;
+import unnamed.MediaUtils;
+import unnamed.OwnerProducer;
+import unnamed.PaginationScrollListener;
+import unnamed.PatternsViewBinding;
+import unnamed.ProgramLoaded;
+import unnamed.ProgramLoadingStarted;
+import unnamed.ProgramLoadingStopped;
+import unnamed.Provider2;
+import unnamed.ResetSearchAction;
+import unnamed.RevealAnimations;
+import unnamed.SearchRevealCallback;
+import unnamed.ShareState;
+import unnamed.ShareWithPartner;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelStoreProducer;
+import unnamed.dv7;
+import unnamed.ef3;
+import unnamed.hj3;
+import unnamed.id1;
+import unnamed.j32;
+import unnamed.k08;
+import unnamed.mt5;
+import unnamed.n06;
+import unnamed.oz5;
+import unnamed.rd6;
+import unnamed.tk3;
+import unnamed.vt4;
+
+/**
+ * Lists community-shared programs with a route drop-down, a reveal-animated search view,
+ * pull-to-refresh and paging. Screen state is rendered in onState, and one-off ShareState actions
+ * are handled in onAction.
+ */
+@AnalyticsScreen(name = "Community Share Screen")
+public final class CommunityShareFragment extends Hilt_CommunityShareFragment<CommunityShareScreenState, ShareState> implements ItemChangeListener {
+
+   public static final ef3[] bindingProperties = {new mt5(CommunityShareFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentCommunityShareBinding;")};
+
+   public final GuideController resultDelegate = new GuideController(23, false, true, CommunityShareGuideFactory.INSTANCE, 2);
+   public final k08 viewModelLazy4;
+   public final BindingProperty bindingDelegate;
+   public final Lazy2 adapterLazy;
+   /**
+    * -1 means no saved position. onPause stores a position and onResume applies it once, then
+    * resets it to -1.
+    */
+   public int scrollPosition;
+   /**
+    * Stays null until onViewCreated builds it, and SHOW_DROP_DOWN does nothing while it is null.
+    * Because it is a fragment field, it outlives the view, which lets a recreated view keep the
+    * earlier selection.
+    */
+   public ArrayList dropDownOptions;
+   public final DispatchingObserver stateObserver;
+
+   public CommunityShareFragment() {
+      final OwnerProducer ownerProducer = new OwnerProducer(this, 23);
+      final hj3 owner = id1.i(22, ownerProducer);
+      this.viewModelLazy4 = dv7.j(this, n06.a(CommunityShareViewModel.class), new ViewModelStoreProducer(owner, 11), new CreationExtrasProducer(owner, 11), new ViewModelFactoryProducer(this, owner, 11));
+      BindingProperty delegate;
+      if (((Object) this) instanceof DialogFragment) {
+         delegate = new FragmentBindingDelegate2(1, new CommunityShareBindingFactory(0));
+      } else {
+         delegate = new FragmentBindingDelegate(new CommunityShareBindingFactory(1));
+      }
+
+      this.bindingDelegate = delegate;
+      final CommunityShareFragmentAction adapterFactory = new CommunityShareFragmentAction(this, 0);
+      // The adapter is created on the first getAdapter call, not in the constructor.
+      this.adapterLazy = new Lazy2(adapterFactory, 0);
+      this.scrollPosition = -1;
+      this.stateObserver = new DispatchingObserver(this, 7);
+   }
+
+   public final PatternsViewBinding getBinding() {
+      ef3 property = bindingProperties[0];
+      return (PatternsViewBinding) this.bindingDelegate.getValue(this, property);
+   }
+
+   public final ItemListAdapter getAdapter() {
+      return (ItemListAdapter) this.adapterLazy.getValue();
+   }
+
+   @Override
+   public final vt4 getLazyViewModel() {
+      return MediaUtils.findNavController(this);
+   }
+
+   @Override
+   public final AbsViewModel getViewModel() {
+      return this.getStateViewModel();
+   }
+
+   @Override
+   public final CommunityShareViewModel getStateViewModel() {
+      return (CommunityShareViewModel) this.viewModelLazy4.getValue();
+   }
+
+   @Override
+   public final void onAction(Object o) {
+      ShareState action = (ShareState) o;
+      if (action instanceof CommunityShareState) {
+         CommunityShareState shareState = (CommunityShareState) action;
+         CommunityShareCallback connectCallback = new CommunityShareCallback(this, 5);
+         CommunityShareProgram program = shareState.program;
+         FilterResult programCallback = new FilterResult(1, this, program);
+         this.showConnectDeviceDialog(shareState.forced, connectCallback, programCallback);
+      } else if (Objects.equals(action, CommunityShareCommand.REPORT_SENT)) {
+         String message = getString(com.satisfyer.connect.R.string.toast_report_was_sent_to_satisfyer);
+         String buttonText = getString(com.satisfyer.connect.R.string.toast_button_close);
+         this.showSnackbarWithAction(message, buttonText, new CommunityShareFragmentAction(this, 1));
+      } else if (Objects.equals(action, CommunityShareCommand.HIDE_SEARCH)) {
+         View searchView = getBinding().searchView;
+         // 0 is View.VISIBLE. Hiding only runs while the search view is shown, so a repeated
+         // HIDE_SEARCH does not replay the animation.
+         if (searchView.getVisibility() == 0) {
+            PatternsViewBinding binding = getBinding();
+            float buttonX = binding.appearButton.getX();
+            View appearButton = binding.appearButton;
+            // The reveal is centred on the middle of appearButton. The halves use int division, so
+            // a 45 px wide button contributes 22 px. The radius is the diagonal of the search
+            // view; for example, 1080 x 200 gives about 1098, enough to reach every corner.
+            float x = buttonX + appearButton.getWidth() / 2;
+            float y = appearButton.getY() + appearButton.getHeight() / 2;
+            SearchView view = binding.searchView;
+            RevealAnimations.animateCircularReveal(view, (int) x, (int) y, (float) Math.hypot(view.getWidth(), view.getHeight()), 0.0F, null, new SearchRevealCallback(binding, 0), 48);
+         }
+      } else if (Objects.equals(action, CommunityShareCommand.SHOW_SEARCH)) {
+         View searchView = getBinding().searchView;
+         // Showing only runs while the search view is not visible. The reveal grows from radius 0
+         // to the full diagonal.
+         if (searchView.getVisibility() != 0) {
+            PatternsViewBinding binding = getBinding();
+            float buttonX = binding.appearButton.getX();
+            View appearButton = binding.appearButton;
+            float x = buttonX + appearButton.getWidth() / 2;
+            float y = appearButton.getY() + appearButton.getHeight() / 2;
+            SearchView view = binding.searchView;
+            RevealAnimations.animateCircularReveal(view, (int) x, (int) y, 0.0F, (float) Math.hypot(view.getWidth(), view.getHeight()), new SearchRevealCallback(binding, 1), new SearchRevealCallback(binding, 2), 16);
+         }
+      } else if (Objects.equals(action, CommunityShareCommand.RESET_LOADING)) {
+         ItemListAdapter adapter = getAdapter();
+         // Drops all per-program loading and loaded markers at once.
+         adapter.loadingIds.clear();
+         adapter.loadedIds.clear();
+      } else if (Objects.equals(action, CommunityShareCommand.SHOW_DROP_DOWN)) {
+         Context context = this.requireContext();
+         ArrayList options = this.dropDownOptions;
+         if (options != null) {
+            CommunityShareCallback callback = new CommunityShareCallback(this, 4);
+            DrawingLinesCountWindow popup = new DrawingLinesCountWindow(context, options, -1, callback);
+            DropDownTextView dropDownText = getBinding().dropDownText;
+            DrawingLinesCountWindow.showWithLifecycle(popup, dropDownText, this.getViewLifecycleOwner().getLifecycle());
+         }
+      } else if (action instanceof ProgramLoadingStopped) {
+         ItemListAdapter adapter = getAdapter();
+         String programId = ((ProgramLoadingStopped) action).serialNumber;
+         adapter.loadingIds.remove(programId);
+         adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+      } else if (action instanceof ProgramLoadingStarted) {
+         ItemListAdapter adapter = getAdapter();
+         String programId = ((ProgramLoadingStarted) action).programId;
+         adapter.loadingIds.add(programId);
+         adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+      } else if (action instanceof ProgramLoaded) {
+         // A finished load marks the row as loaded first and then clears its loading mark,
+         // notifying the same row after each step.
+         ItemListAdapter adapter = getAdapter();
+         String programId = ((ProgramLoaded) action).programId;
+         adapter.loadedIds.add(programId);
+         adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+         ItemListAdapter sameAdapter = getAdapter();
+         sameAdapter.loadingIds.remove(programId);
+         sameAdapter.notifyItemChanged(sameAdapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+      } else if (action instanceof ShareWithPartner) {
+         User partner = ((ShareWithPartner) action).partner;
+         // Opens the partner screen for the chosen user with fade animations.
+         ActionCommunityShareToPartnerFragment directions = new ActionCommunityShareToPartnerFragment(partner);
+         MediaUtils.applyFadeAnimations(MediaUtils.findNavController(this), directions);
+      }
+
+   }
+
+   @Override
+   public final void onItemChanged(int position, Provider2 item) {
+      this.resultDelegate.onItemChanged(position, item);
+   }
+
+   @Override
+   public final void onState(Object o) {
+      CommunityShareScreenState state = (CommunityShareScreenState) o;
+      // In maintenance, the stub is shown and the toolbar of the parent fragment is hidden. The
+      // cast requires the parent to be a MainContentFragment.
+      if (state.maintenance) {
+         View maintenanceStub = getBinding().maintenanceStub;
+         maintenanceStub.setVisibility(0);
+         View toolbar = ((MainContentFragment) MediaUtils.findParentFragment(this)).getBinding20().toolbar;
+         toolbar.setVisibility(8);
+      } else {
+         View maintenanceStub = getBinding().maintenanceStub;
+         maintenanceStub.setVisibility(8);
+         ItemListAdapter adapter = getAdapter();
+         // The loading footer is stored as a null item in adapter.items. It is removed before any
+         // new state is applied, so the footer from the previous page never survives into the next
+         // state. The -1 check covers the case where the flag is set but no null item is present.
+         if (adapter.hasLoadingFooter) {
+            int footerIndex = adapter.items.indexOf(null);
+            if (footerIndex != -1) {
+               adapter.removeItem(footerIndex);
+            }
+
+            adapter.hasLoadingFooter = false;
+         }
+
+         Resource resource = state.resource;
+         Resource.Status status = resource.getStatus();
+         List empty = j32.s;
+         // Branches by the ordinal of Resource.Status, so they follow that enum's declaration
+         // order: 0 and 1 replace the list, 2 and 3 append to it, 4 starts the refresh spinner, 5
+         // adds the loading footer, and 6 clears the list and shows the no-results view.
+         // Reordering the enum silently changes which branch runs.
+         switch (status.ordinal()) {
+            case 0:
+            case 1: {
+               getAdapter().clearItems();
+               ItemListAdapter listAdapter = getAdapter();
+               List data = (List) resource.getData();
+               // Null data falls back to j32.s, so addItems always receives a list.
+               listAdapter.addItems(data != null ? data : empty);
+               this.updateEmptyState();
+               break;
+            }
+            case 2:
+            case 3: {
+               ItemListAdapter listAdapter = getAdapter();
+               List data = (List) resource.getData();
+               listAdapter.addItems(data != null ? data : empty);
+               this.updateEmptyState();
+               break;
+            }
+            case 4: {
+               PatternsViewBinding binding = getBinding();
+               oz5 layoutManager = binding.patternsList.getLayoutManager();
+               // The list is hidden only when the layout manager's F() returns 0; otherwise the
+               // current rows stay visible under the spinner.
+               if (layoutManager != null && layoutManager.F() == 0) {
+                  View patternsList = binding.patternsList;
+                  patternsList.setVisibility(8);
+               }
+
+               binding.swipeRefresh.setRefreshing(true);
+               break;
+            }
+            case 5:
+               getAdapter().showLoadingFooter();
+               break;
+            case 6: {
+               getAdapter().clearItems();
+               PatternsViewBinding binding = getBinding();
+               View patternsList = binding.patternsList;
+               patternsList.setVisibility(8);
+               View noResultsView = binding.noResultsView;
+               noResultsView.setVisibility(0);
+               binding.swipeRefresh.setRefreshing(false);
+               break;
+            }
+            default:
+               getBinding().swipeRefresh.setRefreshing(false);
+         }
+
+      }
+   }
+
+   public final void attachToFragment(AbsFragment fragment, ListDataSource viewModel, Provider2 action) {
+      this.resultDelegate.attach(fragment, viewModel, action);
+   }
+
+   /**
+    * Shows either the list or the no-results view, depending on whether the adapter holds items,
+    * and always stops the refresh spinner.
+    */
+   public final void updateEmptyState() {
+      if (getAdapter().items.isEmpty()) {
+         PatternsViewBinding binding = getBinding();
+         View patternsList = binding.patternsList;
+         patternsList.setVisibility(8);
+         View noResultsView = binding.noResultsView;
+         noResultsView.setVisibility(0);
+         binding.swipeRefresh.setRefreshing(false);
+      } else {
+         PatternsViewBinding binding = getBinding();
+         View patternsList = binding.patternsList;
+         patternsList.setVisibility(0);
+         View noResultsView = binding.noResultsView;
+         noResultsView.setVisibility(8);
+         binding.swipeRefresh.setRefreshing(false);
+      }
+   }
+
+   /**
+    * Leaving the view while a search query is active reloads page 0 with no query, so the view
+    * model no longer keeps filtered results.
+    */
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      CommunityShareViewModel viewModel = this.getStateViewModel();
+      String query = viewModel.searchQuery;
+      if (query != null && query.length() != 0) {
+         viewModel.loadPrograms(null, true);
+      }
+
+   }
+
+   /**
+    * Keeps the value from the layout manager's O0(). When the list does not use a
+    * LinearLayoutManager, it stores -1, which means nothing is restored.
+    */
+   @Override
+   public final void onPause() {
+      super.onPause();
+      oz5 layoutManager = getBinding().patternsList.getLayoutManager();
+      LinearLayoutManager linearLayoutManager;
+      if (layoutManager instanceof LinearLayoutManager) {
+         linearLayoutManager = (LinearLayoutManager) layoutManager;
+      } else {
+         linearLayoutManager = null;
+      }
+
+      int position;
+      if (linearLayoutManager != null) {
+         position = linearLayoutManager.O0();
+      } else {
+         position = -1;
+      }
+
+      this.scrollPosition = position;
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      if (this.scrollPosition != -1) {
+         getBinding().patternsList.j0(this.scrollPosition);
+         this.scrollPosition = -1;
+      }
+
+   }
+
+   /**
+    * Releases the programs controller whenever the fragment stops.
+    */
+   @Override
+   public final void onStop() {
+      super.onStop();
+      this.getStateViewModel().getPrograms().release();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      PatternsViewBinding binding = getBinding();
+      CompositeBannerView banner = binding.banner;
+      CommunityShareViewModel viewModel = this.getStateViewModel();
+      tk3 viewLifecycleOwner = this.getViewLifecycleOwner();
+      banner.bindViewModel(viewModel, viewLifecycleOwner);
+      boolean recentSelected = false;
+      CommunityShareClickListener clickListener = new CommunityShareClickListener(this, 0);
+      binding.dropDownText.setOnClickListener(clickListener);
+      clickListener = new CommunityShareClickListener(this, 1);
+      binding.appearButton.setOnClickListener(clickListener);
+      ResetSearchAction resetAction = new ResetSearchAction(this.getStateViewModel(), 6);
+      SearchView searchView = binding.searchView;
+      searchView.setOnResetClicked(resetAction);
+      CommunityShareViewModel searchViewModel = this.getStateViewModel();
+      searchView.setTextChangeListener(new FunctionRefAdapter(searchViewModel, 13));
+      SwipeRefreshLayout swipeRefresh = this.getBinding().swipeRefresh;
+      // The spinner comes to rest 56 dp from the top; at a density of 3, that is 168 px.
+      swipeRefresh.setProgressViewOffset(true, 0, AppUtils.dpToPx(56));
+      swipeRefresh.setOnRefreshListener(new DispatchingListener(this, 3));
+      RecyclerView patternsList = this.getBinding().patternsList;
+      // Fails early when the fragment is not attached to a context
+      this.requireContext();
+      LinearLayoutManagerWithSmoothScroller layoutManager = new LinearLayoutManagerWithSmoothScroller(1, false);
+      patternsList.setLayoutManager(layoutManager);
+      patternsList.setAdapter(this.getAdapter());
+      patternsList.setHasFixedSize(true);
+      patternsList.setNestedScrollingEnabled(true);
+      // With no item animator, the frequent notifyItemChanged calls for loading markers redraw
+      // rows in place instead of cross-fading them.
+      patternsList.setItemAnimator(null);
+      patternsList.j(new PaginationScrollListener(layoutManager, this.getStateViewModel().scrollListener, 20));
+      int selectedId;
+      // Reads the id selected in the previous drop-down list, or -1 when none was selected or the
+      // list was never built.
+      ArrayList options = this.dropDownOptions;
+      if (options != null) {
+         Iterator iterator = options.iterator();
+
+         Object option;
+         while (true) {
+            if (!iterator.hasNext()) {
+               option = null;
+               break;
+            }
+
+            option = iterator.next();
+            if (((DropDownItem) option).selected) {
+               break;
+            }
+         }
+
+         DropDownItem selectedOption = (DropDownItem) option;
+         if (selectedOption != null) {
+            selectedId = selectedOption.id;
+         } else {
+            selectedId = -1;
+         }
+      } else {
+         selectedId = -1;
+      }
+
+      // Ids 0, 1 and 2 map to ROUTE_OWN, ROUTE_POPULAR and ROUTE_RECENT. An earlier id outside
+      // 0..2, other than -1, leaves no item selected.
+      DropDownItem[] items = new DropDownItem[3];
+      String title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_My);
+      items[0] = new DropDownItem(0, title, selectedId == 0, CommunityShareRoute.ROUTE_OWN);
+      title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_MostPopular);
+      items[1] = new DropDownItem(1, title, selectedId == 1, CommunityShareRoute.ROUTE_POPULAR);
+      title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_RecentlyShared);
+      // Recently shared is also the default when nothing was selected before
+      items[2] = new DropDownItem(2, title, selectedId == 2 || selectedId == -1 ? true : recentSelected, CommunityShareRoute.ROUTE_RECENT);
+      ArrayList newOptions = rd6.B(items);
+      Iterator iterator = newOptions.iterator();
+
+      Object option;
+      while (true) {
+         if (!iterator.hasNext()) {
+            option = null;
+            break;
+         }
+
+         option = iterator.next();
+         if (((DropDownItem) option).selected) {
+            break;
+         }
+      }
+
+      DropDownItem selectedOption = (DropDownItem) option;
+      // Title and route change only when some item is selected. Setting the route does not reload;
+      // it takes effect on the next loadPrograms call.
+      this.dropDownOptions = newOptions;
+      if (selectedOption != null) {
+         this.getBinding().dropDownText.setTitle(selectedOption.title);
+         this.getStateViewModel().route = selectedOption.value;
+      }
+
+      this.getStateViewModel().getPrograms().state.f(this.getViewLifecycleOwner(), this.stateObserver);
+      this.attachToFragment(this, this.getStateViewModel(), null);
+   }
+}

@@ -1,0 +1,264 @@
+package com.dorlaren.satisfyer.view.screen.main.control.ambient;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f;
+import androidx.lifecycle.b;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.dorlaren.satisfyer.view.widget.banner.BannerView;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.AbsViewModel;
+import unnamed.ActionCallback;
+import unnamed.AmbientAction;
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.BackPressCallback;
+import unnamed.BindingFactory;
+import unnamed.BoostAction;
+import unnamed.BoostDialog;
+import unnamed.ButtonClickListener;
+import unnamed.CallViewModelProvider;
+import unnamed.ClassRefs;
+import unnamed.CreationSupplier;
+import unnamed.DeviceChartState;
+import unnamed.EventObserver;
+import unnamed.FactorySupplier;
+import unnamed.FragmentAmbientSoundBinding;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.GetterReference;
+import unnamed.GuideController;
+import unnamed.ItemChangeListener;
+import unnamed.KtUtils;
+import unnamed.Lazy2;
+import unnamed.LazyRef;
+import unnamed.LazyThreadMode;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleHost;
+import unnamed.ListDataSource;
+import unnamed.MathUtils2;
+import unnamed.MultiCaseCallback;
+import unnamed.NavigationUtils;
+import unnamed.NoArgCallback;
+import unnamed.OwnerSupplier;
+import unnamed.PermissionGroups;
+import unnamed.PropertyDescriptor;
+import unnamed.ScreenTitle;
+import unnamed.StateSupplier;
+import unnamed.VibrationAction;
+import unnamed.ViewEventLambda;
+import unnamed.VisibilityLambda;
+
+/**
+ * Ambient sound control screen. It renders DeviceChartState, reacts to AmbientAction, and does
+ * most of its wiring in onViewCreated.
+ */
+@ScreenTitle(
+   name = "Ambient Sound Screen"
+)
+public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<DeviceChartState, AmbientAction> implements ItemChangeListener {
+   /**
+    * Holds the property reference that keys the binding delegate. It has one entry and is filled
+    * in the static block.
+    */
+   public static final PropertyDescriptor[] bindingProperties;
+   public final GuideController bindingHelper = new GuideController(5, true, false, null, 12);
+   public final DemoModeViewDelegate demoModeDelegate;
+   public final AmbientSoundServiceHolder subtitleHelper;
+   public final CallViewModelProvider lifecycleBinder;
+   public final CallViewModelProvider heatingBinder;
+   public final LazyViewModel viewModel$delegate;
+   public final ViewBindingProperty bindingDelegate;
+   public final Lazy2 dialogHolder$delegate;
+   public final VisibilityLambda lifecycleObserver;
+
+   public AmbientSoundFragment() {
+      new ToyFeatureTooltipViewDelegate();
+      this.demoModeDelegate = new DemoModeViewDelegate(8);
+      this.subtitleHelper = new AmbientSoundServiceHolder(11);
+      this.lifecycleBinder = new CallViewModelProvider();
+      this.heatingBinder = new CallViewModelProvider();
+      StateSupplier stateSupplier = new StateSupplier(this, 24);
+      LazyThreadMode[] modes = LazyThreadMode.$VALUES;
+      LazyRef factoryProducer = MathUtils2.createSupplier(23, stateSupplier);
+      // This builds only the delegate. Callers reach the view model through getStateViewModel,
+      // which reads it on each call.
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassRefs.classOf(AmbientSoundViewModel.class), new OwnerSupplier(factoryProducer, 12), new FactorySupplier(factoryProducer, 12), new CreationSupplier(this, factoryProducer, 12));
+      // dialog fragments and plain fragments need different binding delegates
+      this.bindingDelegate = (Object) this instanceof f
+            ? new FragmentBindingDelegate2(1, new BindingFactory(0))
+            : new FragmentBindingDelegate(new BindingFactory(1));
+      this.dialogHolder$delegate = NavigationUtils.asWindowFocusFlow(this);
+      this.lifecycleObserver = new VisibilityLambda(this, 2);
+   }
+
+   /**
+    * Every binding read goes through the delegate keyed by bindingProperties[0].
+    */
+   public final FragmentAmbientSoundBinding getBinding() {
+      PropertyDescriptor property = bindingProperties[0];
+      return (FragmentAmbientSoundBinding) this.bindingDelegate.getValue(this, property);
+   }
+
+   @Override
+   public final AmbientSoundViewModel getStateViewModel() {
+      return (AmbientSoundViewModel) this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final AbsViewModel getViewModel() {
+      return this.getStateViewModel();
+   }
+
+   public final void bindTo(AbsFragment fragment, ListDataSource viewModel, NoArgCallback callback) {
+      this.bindingHelper.bindTo(fragment, viewModel, callback);
+   }
+
+   @Override
+   public final void onItemChanged(int position, NoArgCallback callback) {
+      this.bindingHelper.onItemChanged(position, callback);
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      // A new back press callback is registered on each attach, with this fragment passed
+      // alongside it.
+      BackPressCallback callback = new BackPressCallback(this, 4);
+      this.requireActivity().E.a(this, callback);
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The lines view is disposed after super.onDestroyView, while the binding is still reached
+      // through the delegate.
+      this.getBinding().lines.dispose();
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // The listener added here is removed in onStop. Both calls must pass the same
+      // lifecycleObserver instance, or the removal misses it.
+      NavigationUtils.setWindowFocusListener(this, this.lifecycleObserver, true);
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      NavigationUtils.setWindowFocusListener(this, this.lifecycleObserver, false);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      AmbientSoundViewModel model = this.getStateViewModel();
+      BannerView demoBanner = this.getBinding().demoBanner;
+      this.demoModeDelegate.bind(this, model, demoBanner);
+      AmbientSoundViewModel subtitleModel = this.getStateViewModel();
+      TextView subtitleTv = this.getBinding().toolbar.getSubtitleTv();
+      AmbientSoundServiceHolder.bindSubtitle(this, subtitleModel, subtitleTv);
+      AmbientSoundViewModel lifecycleModel = this.getStateViewModel();
+      CallViewModelProvider.bindLifecycle(this, lifecycleModel);
+      // No callback is passed, so the helper binds without a completion action.
+      this.bindTo(this, this.getStateViewModel(), null);
+      AmbientSoundViewModel heatingModel = this.getStateViewModel();
+      ImageButton btnHeating = this.getBinding().btnHeating;
+      CallViewModelProvider.bindHeating(this, heatingModel, btnHeating);
+      FragmentAmbientSoundBinding binding = this.getBinding();
+      ToolbarView toolbar = binding.toolbar;
+      toolbar.setTitleTextClickListener(new ActionCallback(this, 0));
+      toolbar.setLeftButtonClickListener(new ActionCallback(this, 1));
+      toolbar.setPairingClickListener(new ActionCallback(this, 2));
+      MultiCaseCallback progressCallback = new MultiCaseCallback(this, 3);
+      binding.chart.setOnProgressChanged(progressCallback);
+      ButtonClickListener boostListener = new ButtonClickListener(this, 0);
+      binding.boostBtn.setOnClickListener(boostListener);
+      ButtonClickListener micListener = new ButtonClickListener(this, 1);
+      binding.toggleMicBtn.setOnClickListener(micListener);
+      // Events are observed with the view lifecycle owner, so the subscription follows the view
+      // rather than the fragment.
+      b subject = this.getStateViewModel().subject;
+      LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+      ViewEventLambda eventLambda = new ViewEventLambda(this, 12);
+      subject.f(viewLifecycleOwner, new EventObserver(0, eventLambda));
+      // Requests the ambient sound permission group. The first callback goes in the third argument
+      // and the second in the fifth, with null between them.
+      AbsFragment.checkAndRequestPermissions$default(this, PermissionGroups.AMBIENT_SOUND, new ActionCallback(this, 3), null, new ActionCallback(this, 4), 4);
+   }
+
+   @Override
+   public final void onState(Object o) {
+      DeviceChartState state = (DeviceChartState) o;
+      FragmentAmbientSoundBinding binding = this.getBinding();
+      binding.chart.setBarConfigs(state.barConfigs);
+      ToyControlLinesView lines = binding.lines;
+      lines.setLineConfigs(state.lineConfigs);
+      // Pausing disables the lines and the chart, disables the boost button and deactivates the
+      // mic toggle.
+      boolean enabled = !state.paused;
+      lines.setEnabled(enabled);
+      boolean boostActive = state.boostActive;
+      lines.setBoostActive(boostActive);
+      binding.chart.setEnabled(enabled);
+      View toggleMicBtn = binding.toggleMicBtn;
+      // 0 is View.VISIBLE and 8 is View.GONE. The mic toggle is hidden while boost is active.
+      toggleMicBtn.setVisibility(!boostActive ? 0 : 8);
+      toggleMicBtn.setActivated(enabled);
+      DisablableImageButton boostBtn = binding.boostBtn;
+      // The boost button shows only when boost is enabled and not already active.
+      boostBtn.setVisibility(state.boostEnabled && !boostActive ? 0 : 8);
+      boostBtn.setEnabled(enabled);
+      binding.toolbar.setDevices(state.selectedDevices);
+   }
+
+   @Override
+   public final void onAction(Object o) {
+      AmbientAction action = (AmbientAction) o;
+      boolean show = KtUtils.areEqual(action, BoostAction.SHOW);
+      Lazy2 dialogHolder = this.dialogHolder$delegate;
+      if (show) {
+         WeakReference lastDialog = BoostDialog.lastInstance;
+         // The boost dialog opens only while the ambient service is not running. Its
+         // "boost_dialog" tag must match the one HIDE dismisses.
+         if (!AmbientSoundServiceHolder.isServiceRunning()) {
+            DialogHolder holder = (DialogHolder) dialogHolder.getValue();
+            FragmentActivity activity = this.requireActivity();
+            ActionCallback firstCallback = new ActionCallback(this, 5);
+            ActionCallback secondCallback = new ActionCallback(this, 6);
+            DialogHolder.showDialogWithDefaultId$default(holder, new BoostDialog(activity, firstCallback, secondCallback), "boost_dialog", 4);
+         }
+      } else if (KtUtils.areEqual(action, BoostAction.HIDE)) {
+         ((DialogHolder) dialogHolder.getValue()).dismissDialog("boost_dialog");
+      } else if (action instanceof VibrationAction) {
+         // The vibration level goes into chart slot 0.
+         this.getBinding().chart.putFraction(0, ((VibrationAction) action).level);
+      }
+   }
+
+   static {
+      // The descriptor string names the getBinding method. It must stay in step with getBinding,
+      // since this reference keys the binding delegate.
+      PropertyDescriptor[] properties = new PropertyDescriptor[1];
+      GetterReference reference = new GetterReference(AmbientSoundFragment.class,
+            "getBinding()Lcom/satisfyer/connect/databinding/FragmentAmbientSoundBinding;");
+      properties[0] = reference;
+      bindingProperties = properties;
+   }
+}

@@ -1,0 +1,269 @@
+package com.dorlaren.satisfyer.view.screen.main.control.ambient;
+
+import android.media.AudioRecord;
+
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.AmplitudeTimer;
+import unnamed.AppSchedulers;
+import unnamed.AppUsageAnalytics;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.BleDeviceManager;
+import unnamed.ByteUtil;
+import unnamed.ComponentFactory2;
+import unnamed.ConnectionRef;
+import unnamed.ConnectionState;
+import unnamed.CoreFacade;
+import unnamed.DeviceChartState;
+import unnamed.DispatchingConsumer;
+import unnamed.DisposableBag;
+import unnamed.GuideRequester;
+import unnamed.KtUtils;
+import unnamed.Lazy2;
+import unnamed.ListDataSource;
+import unnamed.NavigationUtils;
+import unnamed.NoArgCallback;
+import unnamed.ObservableState;
+import unnamed.ObservableStateProvider;
+import unnamed.PageSource;
+import unnamed.PlaybackInterface;
+import unnamed.ProgramEventBus;
+import unnamed.RawResourcePlayer;
+import unnamed.RecorderHolder;
+import unnamed.RecorderSupplier;
+import unnamed.ReferenceHolder;
+import unnamed.ResourceHandle;
+import unnamed.RxStream;
+import unnamed.SequenceController;
+import unnamed.SessionController;
+import unnamed.StateHolder2;
+import unnamed.StateObserver;
+import unnamed.SwitchableLiveData;
+import unnamed.ToyControlListener;
+import unnamed.ToyControlManager;
+import unnamed.ToyCoreAdapter;
+import unnamed.ToyPlayerController;
+import unnamed.ValueCallback;
+import unnamed.WorkScheduler;
+
+/**
+ * View model for the ambient screen. It registers itself in AmbientSoundService.instance so the
+ * service's buttons can reach it, and most interface methods forward to delegates.
+ */
+public final class AmbientSoundViewModel extends BaseViewModel implements SequenceController, ResourceHandle, ListDataSource, ObservableStateProvider, PlaybackInterface, PageSource {
+   public ConnectionRef connection;
+   public boolean wasStarted;
+   public boolean wasPaused;
+   public final ToyControlListener playbackController;
+   public final ToyPlayerController playerDelegate;
+   public final SessionController sessionDelegate;
+   public final ProgramEventBus audioFocusDelegate;
+   public final AppUsageAnalytics analyticsManager;
+   public final GuideRequester connectionDelegate;
+   public final StateHolder2 lifecycleDelegate;
+   public final ToyCoreAdapter toyFeatureDelegate;
+   public final long analyticsSessionId;
+   public final ObservableState subject;
+   public final RawResourcePlayer fakePlayer;
+   public int vibrationLevel;
+   public final Lazy2 recorderHolder$delegate;
+
+   public AmbientSoundViewModel(ToyControlManager playbackController, ToyPlayerController playerDelegate, SessionController sessionDelegate, ProgramEventBus audioFocusDelegate, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, StateHolder2 lifecycleDelegate, GuideRequester connectionDelegate, ToyCoreAdapter toyFeatureDelegate) {
+      super();
+      this.playbackController = playbackController;
+      this.playerDelegate = playerDelegate;
+      this.sessionDelegate = sessionDelegate;
+      this.audioFocusDelegate = audioFocusDelegate;
+      this.analyticsManager = appUsageAnalyticsManager;
+      this.connectionDelegate = connectionDelegate;
+      this.lifecycleDelegate = lifecycleDelegate;
+      this.toyFeatureDelegate = toyFeatureDelegate;
+      // The top 64 bits of a random UUID with the sign bit cleared, so the session id is never
+      // negative.
+      this.analyticsSessionId = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
+      this.subject = new ObservableState();
+      this.fakePlayer = fakePlayerFactory.createItem(R.drawable.ambient_sound_cover, 0);
+      // Starts at 50, inside the 0..100 range that adjustVibration clamps to.
+      this.vibrationLevel = 50;
+      RecorderSupplier recorderSupplier = new RecorderSupplier(this, 1);
+      this.recorderHolder$delegate = new Lazy2(recorderSupplier, 0);
+      AmbientSoundServiceHolder companion = AmbientSoundService.Companion;
+      // Registered as soon as the model is built, before any state is set.
+      AmbientSoundService.instance = new WeakReference<>(this);
+      BleDeviceManager deviceManager = (BleDeviceManager) coreFacade;
+      ArrayList devices = deviceManager.getReadyDevices();
+      // Initial state holds the ready devices, no bar or line configs, and every flag false.
+      this.setState(new DeviceChartState(devices, null, null, false, false, false));
+      ArrayList products = new ArrayList<>();
+      // Devices without ProductInfo are skipped, so the controller receives only known products.
+      for (ConnectedDevice device : (ArrayList<ConnectedDevice>) devices) {
+         ProductInfo info = device.getProductInfo();
+         if (info != null) {
+            products.add(info);
+         }
+      }
+
+      playbackController.setToys(products);
+      // Device events are subscribed on IO and delivered on main. Each subscription is added to
+      // this model's disposables.
+      RxStream events = deviceManager.connectedDevicesEvents.asObservable().subscribeOn(AppSchedulers.IO);
+      WorkScheduler mainScheduler = AppSchedulers.MAIN;
+      KtUtils.addDisposable(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), ByteUtil.onNextEmpty, ByteUtil.onErrorLog), this.disposables);
+      KtUtils.addDisposable(NavigationUtils.subscribeDefaults$default(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);
+      DisposableBag subscriptions = this.disposables;
+      this.toyFeatureDelegate.subscribeToggles(subscriptions);
+      DisposableBag lifecycleSubscriptions = this.disposables;
+      RecorderSupplier lifecycleListener = new RecorderSupplier(this, 0);
+      this.lifecycleDelegate.bind(lifecycleSubscriptions, lifecycleListener);
+   }
+
+   @Override
+   public final void setItemFlag(int position, Boolean flag) {
+      this.playerDelegate.setItemFlag(position, flag);
+   }
+
+   @Override
+   public final boolean hasItemFlag(int position) {
+      return this.playerDelegate.hasItemFlag(position);
+   }
+
+   @Override
+   public final void requestGuide(int index, NoArgCallback callback) {
+      this.connectionDelegate.requestGuide(index, callback);
+   }
+
+   @Override
+   public final void onCleared() {
+      super.onCleared();
+      ((ToyControlManager) this.playbackController).reset();
+      this.audioFocusDelegate.setActive(true);
+      RecorderHolder recorder = (RecorderHolder) this.recorderHolder$delegate.getValue();
+      // The nested lock is on the same monitor, which Java allows reentrantly. The timer is
+      // cancelled and recording stopped before AudioRecord is released.
+      synchronized (recorder) {
+         synchronized (recorder) {
+            ((AmplitudeTimer) recorder.timerLazy.getValue()).cancel();
+            recorder.recording = false;
+         }
+         AudioRecord audioRecord = recorder.audioRecord;
+         if (audioRecord != null) {
+            audioRecord.release();
+         }
+         // Nulled after release, so a later pass finds nothing to release.
+         recorder.audioRecord = null;
+      }
+      this.sessionDelegate.release();
+      AppUsageAnalytics analytics = this.analyticsManager;
+      long sessionId = this.analyticsSessionId;
+      // Closes the feature session with the same id created in the constructor.
+      analytics.trackFeatureSession(AnalyticsFeatureType.AMBIENT_SOUND_DURATION, sessionId, false);
+      // The service is stopped, the instance cleared, and the connection and fakePlayer released
+      // only when the service is active.
+      if (AmbientSoundService.Companion.isServiceActive()) {
+         AppUtils.stopService(this.getAppContext(), AmbientSoundService.class);
+         AmbientSoundService.instance = new WeakReference<>(null);
+         ReferenceHolder reference = this.connection;
+         if (reference != null) {
+            ConnectionState state = (ConnectionState) reference.get();
+            if (state != null) {
+               state.release();
+            }
+         }
+         this.fakePlayer.release();
+      }
+   }
+
+   @Override
+   public final void onDisconnect(int address) {
+      this.connectionDelegate.onDisconnect(address);
+   }
+
+   @Override
+   public final ObservableState getFocusState() {
+      return this.audioFocusDelegate.focusState;
+   }
+
+   @Override
+   public final void dispose() {
+      this.sessionDelegate.dispose();
+   }
+
+   @Override
+   public final void reset() {
+      this.sessionDelegate.reset();
+   }
+
+   @Override
+   public final SwitchableLiveData getProgress() {
+      return this.playerDelegate.progress;
+   }
+
+   @Override
+   public final boolean isItemEnabled(int position) {
+      return this.playerDelegate.itemStates.isEnabled(position);
+   }
+
+   @Override
+   public final void securityConfig(DisposableBag subscriptions, boolean emitImmediately, ValueCallback onChanged) {
+      this.playerDelegate.securityConfig(subscriptions, emitImmediately, onChanged);
+   }
+
+   @Override
+   public final void clear() {
+      this.playerDelegate.clear();
+   }
+
+   @Override
+   public final SwitchableLiveData getGuideSubject() {
+      return this.connectionDelegate.guideSubject;
+   }
+
+   @Override
+   public final void markDirty() {
+      this.playerDelegate.dirty = true;
+   }
+
+   @Override
+   public final SwitchableLiveData getState() {
+      return this.sessionDelegate.state;
+   }
+
+   @Override
+   public final ObservableState openBuffer() {
+      return this.toyFeatureDelegate.eventSubject;
+   }
+
+   @Override
+   public final SwitchableLiveData getStateSubject() {
+      return this.lifecycleDelegate.subject;
+   }
+
+   @Override
+   public final SwitchableLiveData getSelection() {
+      return this.playerDelegate.selection;
+   }
+
+   @Override
+   public final void closeToggle() {
+      this.toyFeatureDelegate.closeToggle();
+   }
+
+   @Override
+   public final ObservableState openPage() {
+      return this.toyFeatureDelegate.stateSubject;
+   }
+
+   @Override
+   public final void notifyChanged() {
+      this.playerDelegate.notifyChanged();
+   }
+}

@@ -1,0 +1,408 @@
+package com.dorlaren.satisfyer.view.screen.main.control.library.patternplay;
+
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgram;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.AnalyticsFeatureTracker;
+import unnamed.AppUtils;
+import unnamed.AttrResolver;
+import unnamed.BaseViewModel;
+import unnamed.BleDeviceManager;
+import unnamed.CabinetProgramDao;
+import unnamed.Call;
+import unnamed.ComponentFactory2;
+import unnamed.ConnectionFuture;
+import unnamed.ConnectionManager;
+import unnamed.ConnectionState;
+import unnamed.ControlUsageTracker;
+import unnamed.CoreFacade;
+import unnamed.DaoQueries;
+import unnamed.DatabaseHolder;
+import unnamed.DatabaseProvider;
+import unnamed.DispatcherHelpersKt;
+import unnamed.DispatchingConsumer;
+import unnamed.DisposableBag;
+import unnamed.EventSource;
+import unnamed.FunctionRefAdapter;
+import unnamed.IntensityActionHandler;
+import unnamed.ItemCallback;
+import unnamed.MultiPurposeAction;
+import unnamed.NavigationUtils;
+import unnamed.NotificationController;
+import unnamed.ObservableState;
+import unnamed.PageSource;
+import unnamed.PasswordValidatorContainer;
+import unnamed.PlaybackInterface;
+import unnamed.ProgramCursorCallable;
+import unnamed.ProgramEventBus;
+import unnamed.ProgramLoadListener;
+import unnamed.ProgramMapper;
+import unnamed.ProgramSelectionSource;
+import unnamed.ProgramState;
+import unnamed.ProgramStore;
+import unnamed.QueryResult;
+import unnamed.RawResourcePlayer;
+import unnamed.ResourceHandle;
+import unnamed.RoomHelper;
+import unnamed.RoomSqlQuery;
+import unnamed.Preconditions2;
+import unnamed.SequenceController;
+import unnamed.SkipDirection;
+import unnamed.Scheduler;
+import unnamed.SwitchableLiveData;
+import unnamed.SwitchingFlowCollector;
+import unnamed.StateConsumer;
+import unnamed.StateHolder2;
+import unnamed.StrategyHolder;
+import unnamed.ToyControl;
+import unnamed.ToyControlManager;
+import unnamed.ToyCoreAdapter;
+import unnamed.ToyPlayerController;
+import unnamed.ViewModelDispatcher;
+import unnamed.WeakRef;
+
+/**
+ * View model for program playback. It also registers itself for ProgramPlayService and tears the
+ * service down when cleared.
+ */
+public final class ProgramPlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, ProgramSelectionSource, PlaybackInterface, PageSource {
+    public final ObservableState stateBus;
+    public final StateHolder2 events;
+    public final ToyControl controller;
+    public final CoreFacade coreFacade;
+    public final DatabaseProvider database;
+    public final ConnectionManager connectionManager;
+    public final ToyPlayerController player;
+    public final ProgramEventBus deviceManager;
+    public final AnalyticsFeatureTracker analytics;
+    public final ToyCoreAdapter statsManager;
+    public final ControlUsageTracker configs;
+    public final RawResourcePlayer fakePlayer;
+    public List programs;
+    public final NotificationController intensityTimeline;
+    public final long sessionId;
+    public boolean autoPlay;
+    public ConnectionFuture playerRef;
+
+    public ProgramPlayViewModel(ToyControlManager controller, CoreFacade coreFacade, DatabaseProvider database, ConnectionManager connectionManager, ToyPlayerController player, ProgramEventBus deviceManager, StateHolder2 events, AnalyticsFeatureTracker appUsageAnalyticsManager, ComponentFactory2 fakePlayerFactory, DatabaseHolder databaseHolder, ToyCoreAdapter statsManager) {
+        Preconditions2.checkNotNullParameter(coreFacade, "coreFacade");
+        Preconditions2.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
+        Preconditions2.checkNotNullParameter(fakePlayerFactory, "fakePlayerFactory");
+        this.controller = controller;
+        this.coreFacade = coreFacade;
+        this.database = database;
+        this.connectionManager = connectionManager;
+        this.player = player;
+        this.deviceManager = deviceManager;
+        this.events = events;
+        this.analytics = appUsageAnalyticsManager;
+        this.statsManager = statsManager;
+        this.configs = controller.controlAnalyticsManager;
+        // Clears the sign bit so the analytics session id is never negative. For example,
+        // 0x8000000000000001 becomes 1.
+        this.sessionId = UUID.randomUUID().getMostSignificantBits() & 0x7fffffffffffffffL;
+        this.stateBus = new ObservableState();
+
+        RawResourcePlayer rawPlayer = fakePlayerFactory.createItem(R.drawable.program_play_cover, 2);
+        this.fakePlayer = rawPlayer;
+        NotificationController timeline = new NotificationController(new ViewModelDispatcher(this, 1));
+        // 50 is also the fallback level that updatePlaybackDuration uses for lines with no entry.
+        timeline.setDefaultLevel(50);
+        timeline.defaultsEnabled = true;
+        this.intensityTimeline = timeline;
+
+        // Makes this instance reachable from the service's notification actions.
+        ProgramPlayService.viewModelRef = new WeakReference(this);
+
+        BleDeviceManager coreToyFacade = (BleDeviceManager) this.coreFacade;
+        List<ConnectedDevice> devices = coreToyFacade.getReadyDevices();
+        // Initial state holds only the ready devices. Program and all flags start empty or false.
+        setState(new ProgramState(devices, null, null, false, false, false, false, false, null));
+        ArrayList<ProductInfo> deviceInfos = new ArrayList();
+        // Devices without product info are left out of the toy list given to the controller.
+        for (Object o : devices) {
+            ProductInfo info = ((ConnectedDevice) o).getProductInfo();
+            if (info != null) {
+                deviceInfos.add(info);
+            }
+        }
+        controller.setToys(deviceInfos);
+        DisposableBag disposables = this.disposables;
+        // Only the first emission of connected devices is handled. If the stream ends with no
+        // emission, AttrResolver.ON_ERROR receives the error.
+        EventSource firstOrError = coreToyFacade.connectedDevicesEvents.firstOrError();
+        Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), AttrResolver.ON_ERROR, AttrResolver.ON_COMPLETE), disposables);
+
+        Preconditions2.addTo(NavigationUtils.subscribeDefaults(
+                ((ToyControlManager) this.controller).toyControlStore.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                null,
+                null,
+                new StateConsumer(this, 0),
+                3
+        ), this.disposables);
+        Preconditions2.addTo(NavigationUtils.subscribeDefaults(
+                ((ToyControlManager) this.controller).actionDispatcher.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                null,
+                null,
+                new IntensityActionHandler(this),
+                3
+        ), this.disposables);
+        PasswordValidatorContainer container = (PasswordValidatorContainer) databaseHolder.container;
+        ProgramStore programStore = (ProgramStore) container.providerDependencies;
+        // Default programs come in dp_order ascending and cabinet programs newest first. The two
+        // lists are then combined by COMBINE_PROGRAMS on the main thread.
+        RoomSqlQuery defaultQuery = RoomSqlQuery.acquire(0,
+                "\n            SELECT * FROM default_program\n            ORDER BY default_program.dp_order ASC\n    ");
+        QueryResult defaultPrograms = RoomHelper.createSingle(new ProgramCursorCallable(programStore, defaultQuery, 4));
+        SwitchingFlowCollector defaultFlow = new SwitchingFlowCollector(defaultPrograms, ProgramMapper.DEFAULT_PROGRAMS, 1);
+        CabinetProgramDao cabinetDao = (CabinetProgramDao) container.declaredDependencies;
+        QueryResult cabinetPrograms = DaoQueries.createQuery(cabinetDao,
+                RoomSqlQuery.acquire(0,
+                "\n            SELECT * FROM cabinet_program\n            ORDER BY cabinet_program.cp_created_date DESC\n        "),
+                5);
+        Call zip = Call.combine(
+                defaultFlow,
+                new SwitchingFlowCollector(cabinetPrograms, ProgramMapper.CABINET_PROGRAMS, 1),
+                StrategyHolder.COMBINE_PROGRAMS
+        );
+        DispatcherHelpersKt.dispatchUpdate(
+                zip.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                new StateConsumer(this, 1),
+                null,
+                2
+        );
+        this.statsManager.subscribeToggles(this.disposables);
+        AppUtils.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 15), 2);
+        this.events.subscribeEvents(this.disposables, new MultiPurposeAction(this, 25));
+    }
+
+    @Override
+    public final void setItemFlag(int item, Boolean flag) {
+        this.player.setItemFlag(item, flag);
+    }
+
+    @Override
+    public final boolean hasItemFlag(int item) {
+        return this.player.hasItemFlag(item);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Stopping the service, dropping the service's reference and releasing the player happen
+        // only while the service is active. The steps below always run.
+        if (ProgramPlayService.Companion.isActive()) {
+            AppUtils.stopService(getAppContext(), ProgramPlayService.class);
+            ProgramPlayService.viewModelRef = new WeakReference(null);
+            WeakRef ref = this.playerRef;
+            if (ref != null) {
+                ConnectionState connection = (ConnectionState) ref.get();
+                if (connection != null) {
+                    connection.release();
+                }
+            }
+            this.fakePlayer.stop();
+        }
+        this.intensityTimeline.clear();
+        ((ToyControlManager) this.controller).reset();
+        this.deviceManager.setActive(true);
+        this.connectionManager.stop();
+        AnalyticsFeatureTracker analyticsFeatureTracker = this.analytics;
+        analyticsFeatureTracker.getClass();
+        // Closes the analytics session opened under this view model's sessionId.
+        analyticsFeatureTracker.trackFeatureSession(AnalyticsFeatureType.PROGRAM_PLAY_DURATION, this.sessionId, false);
+    }
+
+    public final void loadProgram(long localId, boolean select, boolean startPlayback) {
+        PasswordValidatorContainer container = (PasswordValidatorContainer) this.database.container;
+        Call programCall;
+        // Negative local ids belong to default programs, the rest to cabinet programs.
+        if (localId < 0L) {
+            ProgramStore programStore = (ProgramStore) container.providerDependencies;
+            // LEFT JOIN keeps the program row even when it has no matching program_content row.
+            RoomSqlQuery query = RoomSqlQuery.acquire(1,
+                    "\n            SELECT * FROM default_program\n            LEFT JOIN program_content ON default_program.dp_content_local_id == program_content.content_program_local_id\n            WHERE default_program.dp_local_id == ?\n        ");
+            query.bindLong(1, localId);
+            QueryResult result = RoomHelper.createSingle(new ProgramCursorCallable(programStore, query, 0));
+            programCall = new SwitchingFlowCollector(result, ProgramMapper.DEFAULT_PROGRAM_CONTENT, 1);
+        } else {
+            CabinetProgramDao cabinetDao = (CabinetProgramDao) container.declaredDependencies;
+            RoomSqlQuery query = RoomSqlQuery.acquire(1,
+                    "\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_content ON cabinet_program.cp_content_local_id == program_content.content_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+            query.bindLong(1, localId);
+            QueryResult result = DaoQueries.createQuery(cabinetDao, query, 3);
+            programCall = new SwitchingFlowCollector(result, ProgramMapper.CABINET_PROGRAM_CONTENT, 1);
+        }
+        Scheduler io = DispatcherHelpersKt.IO_SCHEDULER;
+        // The result is delivered on the main thread to ProgramLoadListener with the select and
+        // startPlayback flags.
+        DispatcherHelpersKt.dispatchUpdate(
+                programCall.subscribeOn(io).subscribeOn(io).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                new ProgramLoadListener(this, select, startPlayback),
+                null,
+                2
+        );
+    }
+
+    /**
+     * Does nothing without a current state or program. The programs list must already be set, or
+     * an uninitialized-property exception is thrown.
+     */
+    public final void skipProgram(SkipDirection skipDirection, boolean startPlayback) {
+        ProgramState state = (ProgramState) this.state.e();
+        if (state != null) {
+            ProgramWithContent program = state.program;
+            if (program != null) {
+                long localId = program.getLocalId();
+                List list = this.programs;
+                if (list == null) {
+                    Preconditions2.throwUninitializedPropertyAccessException("programs");
+                    throw null;
+                }
+                Iterator it = list.iterator();
+                int i = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        // -1 means the current program is no longer in the list.
+                        i = -1;
+                        break;
+                    } else if (((IProgram) it.next()).getLocalId() == localId) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+                Object offset = skipDirection.offset(i);
+                // A negative offset maps to the last program. An offset at or past the size wraps
+                // with the modulo. For example, with 5 programs an offset of 5 gives index 0 and
+                // -1 gives index 4.
+                Integer num = (Integer) (((Number) offset).intValue() < 0 ? null : offset);
+                List programList = this.programs;
+                if (programList == null) {
+                    Preconditions2.throwUninitializedPropertyAccessException("programs");
+                    throw null;
+                }
+                IProgram next = (IProgram) programList.get((num != null ? num.intValue() : programList.size() - 1) % programList.size());
+                loadProgram(next.getLocalId(), true, startPlayback);
+            }
+        }
+    }
+
+    /**
+     * Estimates the playback duration from the intensity levels. Does nothing when the state or
+     * line list is null or empty.
+     */
+    public final void updatePlaybackDuration() {
+        ProgramState state = (ProgramState) this.state.e();
+        if (state != null) {
+            List list = state.lineConfigs;
+            if (list != null) {
+                Integer count = Integer.valueOf(list.size());
+                if (count.intValue() <= 0) {
+                    count = null;
+                }
+                if (count != null) {
+                    int lineCount = count.intValue();
+                    long total = 0;
+                    for (int i = 0; i < lineCount; i++) {
+                        Integer level = (Integer) this.intensityTimeline.levels.get(i);
+                        // Each line counts its level × 6000 ms, so level 100 is 10 minutes. Lines
+                        // are looked up by index 0..count-1.
+                        total += (level != null ? level.intValue() : 50) * 6000L;
+                    }
+                    long average = total / lineCount;
+                    // Rounds the average down to a whole 30 s. For example, levels 57 and 60 give
+                    // (342000 + 360000) / 2 = 351000, which becomes 330000.
+                    this.fakePlayer.setDurationMillis(average - (average % 30000));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ObservableState getStateFlow() {
+        return this.deviceManager.state;
+    }
+
+    @Override
+    public final void dispose2() {
+        this.connectionManager.dispose2();
+    }
+
+    @Override
+    public final void release() {
+        this.connectionManager.release();
+    }
+
+    @Override
+    public final SwitchableLiveData getSelection() {
+        return this.player.startedSignal;
+    }
+
+    @Override
+    public final boolean isItemEnabled(int i) {
+        return this.player.toyStore.isItemEnabled(i);
+    }
+
+    @Override
+    public final void bindItem(DisposableBag disposables, boolean z, ItemCallback callback) {
+        Preconditions2.checkNotNullParameter(disposables, "disposables");
+        this.player.bindItem(disposables, z, callback);
+    }
+
+    @Override
+    public final void clear() {
+        this.player.clear();
+    }
+
+    @Override
+    public final void reset() {
+        // Only marks the player paused. No other player state is touched.
+        this.player.paused = true;
+    }
+
+    @Override
+    public final SwitchableLiveData getState() {
+        return this.connectionManager.connectionState;
+    }
+
+    @Override
+    public final ObservableState openPage() {
+        return this.statsManager.stateSubject;
+    }
+
+    @Override
+    public final SwitchableLiveData getEventState() {
+        return this.events.eventStream;
+    }
+
+    @Override
+    public final SwitchableLiveData getState2() {
+        return this.player.playSignal;
+    }
+
+    @Override
+    public final void close2() {
+        this.statsManager.close2();
+    }
+
+    @Override
+    public final ObservableState openBuffer() {
+        return this.statsManager.eventSubject;
+    }
+
+    @Override
+    public final void notifyChanged() {
+        this.player.notifyChanged();
+    }
+}

@@ -1,0 +1,304 @@
+package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f;
+
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
+import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
+import com.dorlaren.satisfyer.view.widget.SequenceView;
+import com.dorlaren.satisfyer.view.widget.banner.BannerView;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.BaseViewModel;
+import unnamed.BindingPropertyReference;
+import unnamed.BoostDialog;
+import unnamed.CacheConfig;
+import unnamed.ChangeCodeProperties;
+import unnamed.Checks;
+import unnamed.ClassReferences;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.DispatcherHelpersKt;
+import unnamed.ExtrasProducer;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentViewModels;
+import unnamed.HideBoostDialog;
+import unnamed.LazyProvider;
+import unnamed.LazyRef;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.MediaUtils;
+import unnamed.MultiCaseCallback;
+import unnamed.OwnerFactoryProducer;
+import unnamed.OwnerStoreProducer;
+import unnamed.ProxyClickListener;
+import unnamed.RxScheduler;
+import unnamed.RxSingle;
+import unnamed.SequenceDirection;
+import unnamed.SequencePlayAction;
+import unnamed.SequencePlayCallback;
+import unnamed.SequencePlayClickListener;
+import unnamed.SequencePlayConsumer;
+import unnamed.SequencePlayFragmentArgs;
+import unnamed.SequencePlayState;
+import unnamed.SequenceRepository;
+import unnamed.SequenceRepositoryImpl;
+import unnamed.ShowBoostDialog;
+import unnamed.ToyChangeListener;
+import unnamed.ToyControlBinding;
+import unnamed.ToyControlHolder;
+import unnamed.UpdateBarProgress;
+import unnamed.ViewModelCallback;
+import unnamed.ViewModelOwnerFactory;
+import unnamed.WindowFocusListener;
+
+/**
+ * Screen that plays a stored sequence or drives the toys live. Lasting state is drawn in onState,
+ * and one-shot events are handled in onAction.
+ */
+public final class SequencePlayFragment extends Hilt_SequencePlayFragment<SequencePlayState, SequencePlayAction> {
+    public static final ChangeCodeProperties[] bindingProperties;
+    public final ToyFeatureTooltipViewDelegate tooltipDelegate = new ToyFeatureTooltipViewDelegate();
+    public final DemoModeViewDelegate demoModeDelegate = new DemoModeViewDelegate(2);
+    public final AmbientSoundServiceHolder subtitleBinder = new AmbientSoundServiceHolder(11);
+    public final CacheConfig boostBinder = new CacheConfig();
+    public final CacheConfig heatingBinder = new CacheConfig();
+    public final LazyViewModel viewModelLazy;
+    public final ViewBindingProperty bindingDelegate;
+    public final LazyValue dialogHolder;
+    public final WindowFocusListener lifecycleObserver;
+
+    public SequencePlayFragment() {
+        super();
+        ViewModelOwnerFactory factory = new ViewModelOwnerFactory(this, 27);
+        LazyRef lazy = LazyProvider.create(26, factory);
+        OwnerStoreProducer owner = new OwnerStoreProducer(lazy, 15);
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassReferences.classOf(SequencePlayViewModel.class), owner, new OwnerFactoryProducer(lazy, 15), new ExtrasProducer(this, lazy, 15));
+        this.bindingDelegate = (Object) this instanceof f ? new DialogFragmentBindingDelegate(1, new SequenceDirection(7)) : new FragmentBindingDelegate(new SequenceDirection(8));
+        this.dialogHolder = MediaUtils.lazyDialogHolder(this);
+        this.lifecycleObserver = new WindowFocusListener(this, 4);
+    }
+
+    public final ToyControlBinding getBinding() {
+        return (ToyControlBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // getStateViewModel reads a lazy value, so every helper below is bound to the same view
+        // model instance.
+        SequencePlayViewModel stateViewModel = getStateViewModel();
+        BannerView bannerView = getBinding().demoBanner;
+        Checks.checkExpression(bannerView, "demoBanner");
+        this.demoModeDelegate.bind(this, stateViewModel, bannerView);
+
+        SequencePlayViewModel stateViewModel2 = getStateViewModel();
+        TextView subtitleTv = getBinding().toolbar.getSubtitleTv();
+        Checks.checkParameter(subtitleTv, "textView");
+        this.subtitleBinder.getClass();
+        AmbientSoundServiceHolder.bindSubtitle(this, stateViewModel2, subtitleTv);
+
+        SequencePlayViewModel stateViewModel3 = getStateViewModel();
+        this.boostBinder.getClass();
+        CacheConfig.bind(this, stateViewModel3);
+
+        SequencePlayViewModel stateViewModel4 = getStateViewModel();
+        View toyPickerButton = getBinding().toolbar.getToyPickerButton();
+        Checks.checkParameter(toyPickerButton, "anchorView");
+        this.tooltipDelegate.bind(this, stateViewModel4, toyPickerButton);
+
+        SequencePlayViewModel stateViewModel5 = getStateViewModel();
+        ImageButton imageButton = getBinding().btnHeating;
+        Checks.checkExpression(imageButton, "btnHeating");
+        this.heatingBinder.getClass();
+        CacheConfig.bindHeatingButton(this, stateViewModel5, imageButton);
+
+        ToyControlBinding binding = getBinding();
+        binding.toolbar.setLeftButtonClickListener(new SequencePlayCallback(this, 0));
+        binding.toolbar.setPairingClickListener(new SequencePlayCallback(this, 1));
+        binding.ibMode.setOnClickListener(new SequencePlayClickListener(this, 0));
+        binding.boostBtn.setOnClickListener(new SequencePlayClickListener(this, 1));
+        binding.ibSync.setOnClickListener(new SequencePlayClickListener(this, 2));
+        binding.ibTogglePlay.setOnClickListener(new SequencePlayClickListener(this, 3));
+        binding.toyControlView.setOnProgressChanged(new MultiCaseCallback(this, 4));
+        binding.toyControlView.setOnTouchListener(new ProxyClickListener(this, requireContext()));
+        binding.sequenceView.setOnSequencePartChangeCallback(new SequencePlayConsumer(this, 0));
+
+        // Both callbacks use the view's lifecycle owner, not the fragment's, because they feed
+        // views that are torn down in onDestroyView.
+        getStateViewModel().updates.f(getViewLifecycleOwner(), new ToyChangeListener(5, new SequencePlayConsumer(this, 1)));
+        getStateViewModel().sequencePlayer.playbackState.f(getViewLifecycleOwner(), new ToyChangeListener(5, new SequencePlayConsumer(this, 2)));
+    }
+
+    @Override
+    public final void onState(Object state) {
+        Checks.checkParameter(state, "state");
+        SequencePlayState sequencePlayState = (SequencePlayState) state;
+        ToyControlBinding binding = getBinding();
+        binding.toolbar.setDevices(sequencePlayState.devices);
+        SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent = sequencePlayState.sequence;
+        // While the sequence has not loaded, it is null. The title then becomes null and the
+        // sequence view is handed null.
+        binding.toolbar.setTitleText(sequenceWithSequencePartsWithContent != null ? sequenceWithSequencePartsWithContent.getName() : null);
+        SequenceView sequenceView = binding.sequenceView;
+        sequenceView.setSequence(sequenceWithSequencePartsWithContent);
+        // Sequence mode and live control exclude each other. In sequence mode the sequence view is
+        // shown (0 is VISIBLE, 8 is GONE) and the bar control is hidden. In live mode it is the
+        // other way round.
+        boolean isSequenceMode = sequencePlayState.isSequenceMode;
+        sequenceView.setVisibility(isSequenceMode ? 0 : 8);
+        ToyControlView toyControlView = binding.toyControlView;
+        Checks.checkExpression(toyControlView, "toyControlView");
+        toyControlView.setVisibility(isSequenceMode ? 8 : 0);
+        ToyControlLinesView toyControlLinesView = binding.toyControlLinesView;
+        toyControlLinesView.setShouldDraw(!isSequenceMode);
+        // This forces a redraw, so the lines appear or vanish together with the mode switch.
+        toyControlLinesView.invalidate();
+        List list = sequencePlayState.barConfigs;
+        toyControlView.setBarConfigs(list);
+        toyControlLinesView.setLineConfigs(sequencePlayState.lineConfigs);
+        boolean isPaused = sequencePlayState.isPaused;
+        // While paused, the bars, lines, boost and sync buttons all stop accepting input.
+        boolean controlsEnabled = !isPaused;
+        toyControlLinesView.setEnabled(controlsEnabled);
+        toyControlView.setEnabled(controlsEnabled);
+        toyControlLinesView.setBoostActive(sequencePlayState.isBoostActive);
+        if (isPaused) {
+            sequenceView.pause();
+        } else {
+            sequenceView.resume();
+        }
+        DisablableImageButton disablableImageButton = binding.boostBtn;
+        Checks.checkExpression(disablableImageButton, "boostBtn");
+        // Boost and sync only appear in live mode, and only when the state reports them as
+        // available.
+        disablableImageButton.setVisibility(sequencePlayState.isBoostAvailable && !isSequenceMode ? 0 : 8);
+        DisablableImageButton disablableImageButton2 = binding.ibSync;
+        Checks.checkExpression(disablableImageButton2, "ibSync");
+        disablableImageButton2.setVisibility(sequencePlayState.isSyncAvailable && !isSequenceMode ? 0 : 8);
+        disablableImageButton2.setEnabled(controlsEnabled);
+        disablableImageButton.setEnabled(controlsEnabled);
+        // The play toggle shows as activated while paused. The mode button shows as activated in
+        // live mode.
+        binding.ibTogglePlay.setActivated(isPaused);
+        boolean isSynced = sequencePlayState.isSynced;
+        disablableImageButton2.setActivated(isSynced);
+        binding.ibMode.setActivated(!isSequenceMode);
+        // The sync icon is only swapped while not synced and once bar configs exist. Three or more
+        // bars get the three-toy selector, otherwise the two-toy one. For example, 2 bars give
+        // selector_toy_sync_2.
+        if (isSynced || list == null) {
+            return;
+        }
+        disablableImageButton2.setImageResource(list.size() >= 3 ? com.satisfyer.connect.R.drawable.selector_toy_sync_3 : com.satisfyer.connect.R.drawable.selector_toy_sync_2);
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        SequencePlayAction sequencePlayAction = (SequencePlayAction) action;
+        Checks.checkParameter(sequencePlayAction, "action");
+        if (Checks.areEqual(sequencePlayAction, ShowBoostDialog.INSTANCE)) {
+            WeakReference instance = BoostDialog.instance;
+            // A second boost dialog is never stacked on one that is already showing. The
+            // "boost_dialog" tag must match the one used by the dismiss branch below.
+            if (!AmbientSoundServiceHolder.isBoostDialogShown()) {
+                DialogHolder dialogHolder = (DialogHolder) this.dialogHolder.getValue();
+                FragmentActivity requireActivity = requireActivity();
+                Checks.checkExpression(requireActivity, "requireActivity(...)");
+                DialogHolder.showDialog(dialogHolder, new BoostDialog(requireActivity, new SequencePlayCallback(this, 2), new SequencePlayCallback(this, 3)), "boost_dialog", 4);
+            }
+        } else if (Checks.areEqual(sequencePlayAction, HideBoostDialog.INSTANCE)) {
+            ((DialogHolder) this.dialogHolder.getValue()).dismissDialog("boost_dialog");
+        } else if (sequencePlayAction instanceof UpdateBarProgress) {
+            // The map goes from bar id to progress value, and both are read as Numbers. Only the
+            // listed bars change.
+            for (Map.Entry entry : (Set<Map.Entry>) ((UpdateBarProgress) sequencePlayAction).values.entrySet()) {
+                int intValue = ((Number) entry.getKey()).intValue();
+                int intValue2 = ((Number) entry.getValue()).intValue();
+                getBinding().toyControlView.setBarProgressById(intValue, intValue2);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The listener is added here and removed in onStop, so it is only active while the screen
+        // is started.
+        MediaUtils.setWindowFocusListener(this, this.lifecycleObserver, true);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Checks.checkParameter(context, "context");
+        super.onAttach(context);
+        ToyControlHolder toyControlHolder = new ToyControlHolder(this, 6);
+        requireActivity().E.a(this, toyControlHolder);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SequencePlayViewModel stateViewModel = getStateViewModel();
+        Bundle requireArguments = requireArguments();
+        Checks.checkExpression(requireArguments, "requireArguments(...)");
+        SequencePlayFragmentArgs args = AmbientSoundServiceHolder.fromBundle(requireArguments);
+        // Loading in onCreate rather than onViewCreated means the parts are fetched once per
+        // fragment, not once per recreated view. The arguments must carry the sequence local id,
+        // because requireArguments throws when none are set.
+        RxSingle sequenceParts = ((SequenceRepositoryImpl) (SequenceRepository) stateViewModel.interactor.sequenceRepository).getSequenceParts(args.sequenceLocalId);
+        RxScheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        DispatcherHelpersKt.subscribe(sequenceParts.subscribeOn(ioScheduler).subscribeOn(ioScheduler).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ViewModelCallback(stateViewModel, 1), null, 2);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        MediaUtils.setWindowFocusListener(this, this.lifecycleObserver, false);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The lines view is disposed together with the view, which pairs with its setup in the
+        // view lifecycle.
+        getBinding().toyControlLinesView.dispose();
+    }
+
+    @Override
+    public final SequencePlayViewModel getStateViewModel() {
+        return (SequencePlayViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return getStateViewModel();
+    }
+
+    static {
+        // This property reference is the key that getBinding passes to the binding delegate, as
+        // bindingProperties[0].
+        BindingPropertyReference bindingPropertyReference = new BindingPropertyReference(SequencePlayFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentSequencePlayBinding;");
+        ClassReferences.factory.getClass();
+        bindingProperties = new ChangeCodeProperties[]{bindingPropertyReference};
+    }
+}

@@ -1,0 +1,297 @@
+package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.PowerManager;
+
+import androidx.lifecycle.b;
+
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.BleDeviceManager;
+import unnamed.BundleUtils;
+import unnamed.Checks;
+import unnamed.ContextColors;
+import unnamed.CustomMediaAction;
+import unnamed.DispatchingObserver;
+import unnamed.DrawableUtils;
+import unnamed.InjectingService;
+import unnamed.LazyValue;
+import unnamed.MediaSessionHolder;
+import unnamed.MinimalAction;
+import unnamed.NotificationMediaStyle;
+import unnamed.SequenceDirection;
+import unnamed.SequencePlayModelProvider;
+import unnamed.SequencePlayer;
+import unnamed.ServiceAction;
+import unnamed.SessionWrapper;
+import unnamed.ToyControlManager;
+import unnamed.UpdateBarProgress;
+
+/**
+ * Foreground media-style service that offers notification controls for sequence playback. Every
+ * control acts on the view model returned by activeViewModel, and does nothing when that is null.
+ */
+public final class SequencePlayService extends InjectingService {
+    public static final AmbientSoundServiceHolder companion = new AmbientSoundServiceHolder(17, 0);
+    public static WeakReference instanceRef = null;
+    /**
+     * Written only by setForegroundMode.
+     */
+    public static boolean isRunning = false;
+    public final int notificationId = 11;
+    public final LazyValue sessionHolder;
+    public final LazyValue wakeLock;
+    public final DispatchingObserver playbackObserver;
+    public String mediaTitle = "";
+
+    public SequencePlayService() {
+        super(4);
+
+        ServiceAction sessionFactory = new ServiceAction(this, 0);
+        ServiceAction wakeLockFactory = new ServiceAction(this, 3);
+
+        this.sessionHolder = new LazyValue(sessionFactory, 0);
+        this.wakeLock = new LazyValue(wakeLockFactory, 0);
+
+        this.playbackObserver = new DispatchingObserver(this, 9);
+    }
+
+    /**
+     * Shifts every channel by the delta and clamps to 0..100. For example, 95 + 10 gives 100 and 5
+     * - 10 gives 0. A pending boost is stopped first, and the bars are then told the new values.
+     */
+    public static void adjustVibration(int intensityDelta) {
+        SequencePlayViewModel stateViewModel = AmbientSoundServiceHolder.activeViewModel();
+        if (stateViewModel != null) {
+            ((ToyControlManager) stateViewModel.toyControlManager).stopBoostPending();
+            SequencePlayer sequencePlayer = stateViewModel.sequencePlayer;
+
+            // Every put targets a key that is already in the map, so the loop only replaces
+            // values.
+            for (Map.Entry entry : (Set<Map.Entry>) sequencePlayer.channelIntensities.entrySet()) {
+                int intValue = ((Number) entry.getKey()).intValue();
+                int intValue2 = ((Number) entry.getValue()).intValue();
+                int newIntensity = intValue2 + intensityDelta;
+                int max = Math.max(0, Math.min(newIntensity, 100));
+                sequencePlayer.channelIntensities.put(intValue, max);
+            }
+            stateViewModel.sendAction(new UpdateBarProgress(sequencePlayer.channelIntensities));
+        }
+
+        // The view model is looked up again and may be null at this point.
+        SequencePlayViewModel stateViewModel2 = AmbientSoundServiceHolder.activeViewModel();
+        if (stateViewModel2 != null) {
+            stateViewModel2.seekToAverage();
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.mediaTitle;
+    }
+
+    @Override
+    public final int getSmallIcon() {
+        return R.drawable.ic_mode_play;
+    }
+
+    @Override
+    public final Bitmap getLargeIcon() {
+        Drawable drawable = ContextColors.getDrawable(this, R.drawable.program_play_cover);
+        if (drawable != null) {
+            return DrawableUtils.toBitmap(drawable);
+        }
+        return null;
+    }
+
+    @Override
+    public final List getActionList() {
+
+        // Array order matters: 0 is minus, 1 previous, 2 play/pause, 3 next, 4 plus.
+        // buildMediaStyle refers to these indices.
+        CustomMediaAction[] actions = new CustomMediaAction[5];
+
+        String string = this.getResources().getString(R.string.minus_button_title);
+        Checks.checkExpression(string, "getString(...)");
+
+        PendingIntent intent = createServicePendingIntent("action_decrease_vibration", this);
+        actions[0] = new CustomMediaAction(R.drawable.ic_control_minus, string, intent, false, null, null);
+
+        String string2 = this.getResources().getString(R.string.previous_button_title);
+        Checks.checkExpression(string2, "getString(...)");
+
+        PendingIntent intent2 = createServicePendingIntent("action_play_prev", this);
+        actions[1] = new CustomMediaAction(R.drawable.media3_notification_seek_to_previous, string2, intent2, true, null, null);
+
+        String string3 = this.getResources().getString(R.string.play_button_title);
+        Checks.checkExpression(string3, "getString(...)");
+
+        PendingIntent intent3 = createServicePendingIntent("action_toggle_pause", this);
+        // Only this action switches icons, to pause, through the provider given last.
+        actions[2] = new CustomMediaAction(R.drawable.media3_notification_play, string3, intent3, true, Integer.valueOf(R.drawable.media3_notification_pause), SequencePlayModelProvider.INSTANCE);
+
+        String string4 = this.getResources().getString(R.string.next_button_title);
+        Checks.checkExpression(string4, "getString(...)");
+
+        PendingIntent intent4 = createServicePendingIntent("action_play_next", this);
+        actions[3] = new CustomMediaAction(R.drawable.media3_notification_seek_to_next, string4, intent4, true, null, null);
+
+        String string5 = this.getResources().getString(R.string.plus_button_title);
+        Checks.checkExpression(string5, "getString(...)");
+
+        PendingIntent intent5 = createServicePendingIntent("action_increase_vibration", this);
+        actions[4] = new CustomMediaAction(R.drawable.ic_control_add, string5, intent5, false, null, null);
+
+        return BundleUtils.toList(actions);
+    }
+
+    @Override
+    public final List getSessionList() {
+        // The session exposes only minus and plus. Their action strings must match the cases in
+        // onStartCommand.
+        MinimalAction[] actions = new MinimalAction[2];
+        ServiceAction decreaseAction = new ServiceAction(this, 1);
+        String string = this.getResources().getString(R.string.minus_button_title);
+
+        Checks.checkExpression(string, "getString(...)");
+
+        actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decreaseAction);
+        ServiceAction increaseAction = new ServiceAction(this, 2);
+        String string2 = this.getResources().getString(R.string.plus_button_title);
+        Checks.checkExpression(string2, "getString(...)");
+
+        actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increaseAction);
+        return BundleUtils.toList(actions);
+    }
+
+    @Override
+    public final SessionWrapper getSessionHolder() {
+        return (SessionWrapper) this.sessionHolder.getValue();
+    }
+
+    @Override
+    public final int getNotificationId() {
+        return this.notificationId;
+    }
+
+    @Override
+    public final boolean isLegacyMode() {
+        return AmbientSoundServiceHolder.activeViewModel() != null;
+    }
+
+    @Override
+    public final NotificationMediaStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder) {
+        NotificationMediaStyle mediaStyle;
+        if (((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()) {
+            mediaStyle = new NotificationMediaStyle(mediaSessionHolder);
+            // With a connected device, the compact view shows previous, play and next. Otherwise
+            // it shows minus, previous and play.
+            mediaStyle.compactActions = new int[]{1, 2, 3};
+        } else {
+            mediaStyle = new NotificationMediaStyle(mediaSessionHolder);
+            mediaStyle.compactActions = new int[]{0, 1, 2};
+        }
+        return mediaStyle;
+    }
+
+    @Override
+    public final void setForegroundMode(boolean z) {
+        isRunning = z;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        LazyValue lazy = this.wakeLock;
+        // The lock is acquired only when not already held. The one-hour timeout lets the system
+        // drop it even if onDestroy never runs.
+        if (!((PowerManager.WakeLock) lazy.getValue()).isHeld()) {
+            ((PowerManager.WakeLock) lazy.getValue()).acquire(TimeUnit.HOURS.toMillis(1L));
+        }
+
+        SequencePlayViewModel stateViewModel = AmbientSoundServiceHolder.activeViewModel();
+        if (stateViewModel != null) {
+            b l = stateViewModel.sequencePlayer.playbackState;
+            DispatchingObserver dispatchingObserver = this.playbackObserver;
+
+            // This pairs with the matching call in onDestroy. Both are skipped when no view model
+            // is active.
+            if (l != null) {
+                l.g(dispatchingObserver);
+            }
+        }
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+
+        // The intent can be null, and then nothing is done. Unknown actions are ignored as well.
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            switch (action) {
+                case "action_decrease_vibration":
+                    // Each press moves every channel by 10 on the 0..100 scale.
+                    adjustVibration(-10);
+                    break;
+                case "action_increase_vibration":
+                    adjustVibration(10);
+                    break;
+                case "action_play_next":
+                    SequencePlayViewModel stateViewModel2 = AmbientSoundServiceHolder.activeViewModel();
+                    if (stateViewModel2 != null) {
+                        stateViewModel2.skip(SequenceDirection.NEXT, true);
+                    }
+                    break;
+                case "action_play_prev":
+                    SequencePlayViewModel stateViewModel3 = AmbientSoundServiceHolder.activeViewModel();
+                    if (stateViewModel3 != null) {
+                        stateViewModel3.skip(SequenceDirection.PREVIOUS, true);
+                    }
+                    break;
+                case "action_toggle_pause":
+                    SequencePlayViewModel stateViewModel4 = AmbientSoundServiceHolder.activeViewModel();
+                    if (stateViewModel4 != null) {
+                        ((ToyControlManager) stateViewModel4.toyControlManager).setLiveMode(true);
+                    }
+                    break;
+            }
+        }
+
+        // After being killed, the service is not recreated.
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        LazyValue lazy = this.wakeLock;
+        // This is checked first because the one-hour timeout may already have released the lock,
+        // and releasing an unheld wake lock throws.
+        if (((PowerManager.WakeLock) lazy.getValue()).isHeld()) {
+            ((PowerManager.WakeLock) lazy.getValue()).release();
+        }
+
+        SequencePlayViewModel stateViewModel = AmbientSoundServiceHolder.activeViewModel();
+        if (stateViewModel != null) {
+            b l = stateViewModel.sequencePlayer.playbackState;
+            DispatchingObserver dispatchingObserver = this.playbackObserver;
+
+            if (l != null) {
+                l.j(dispatchingObserver);
+            }
+        }
+    }
+}

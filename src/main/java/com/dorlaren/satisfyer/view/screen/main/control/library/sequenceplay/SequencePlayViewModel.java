@@ -1,0 +1,324 @@
+package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
+
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.AppSchedulers;
+import unnamed.AppUsageAnalytics;
+import unnamed.AppUtils;
+import unnamed.BaseFuture;
+import unnamed.BaseViewModel;
+import unnamed.BleDeviceManager;
+import unnamed.Checks;
+import unnamed.ClickAction;
+import unnamed.ConnectionFuture;
+import unnamed.ConnectionState;
+import unnamed.ControlEvent;
+import unnamed.ControlUsageTracker;
+import unnamed.CoreFacade;
+import unnamed.DelegatingHandler;
+import unnamed.DispatchingConsumer;
+import unnamed.DispatchingObserver;
+import unnamed.DisposableBag;
+import unnamed.FakePlayerFactory;
+import unnamed.FeatureCallback;
+import unnamed.MediaPlayerBase;
+import unnamed.MultiPurposeAction;
+import unnamed.NavigationUtils;
+import unnamed.ObservableState;
+import unnamed.PlaybackInterface;
+import unnamed.ProgramContentState;
+import unnamed.ProgramEventBus;
+import unnamed.RawResourcePlayer;
+import unnamed.ResourceHandle;
+import unnamed.RxDefaults;
+import unnamed.SequenceController;
+import unnamed.SessionController;
+import unnamed.StatusDelegate;
+import unnamed.StatusLambda;
+import unnamed.ToyChangeListener;
+import unnamed.ToyControl;
+import unnamed.ToyControlActionHandler;
+import unnamed.ToyControlListener;
+import unnamed.ToyControlManager;
+import unnamed.ToyCoreAdapter;
+import unnamed.ToyCoreDelegate;
+import unnamed.ToyPlayerController;
+import unnamed.ViewModelCallback;
+import unnamed.ViewModelDispatcher;
+
+/**
+ * Drives sequence playback for the library screen. Feature, session, status and connection calls
+ * are forwarded to the injected delegates, and the sequence itself runs in actionHandler.
+ */
+public final class SequencePlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, MultiPurposeAction, PlaybackInterface, ToyCoreAdapter {
+    public final ToyControl toyControl;
+    public final ToyCoreDelegate toyCoreDelegate;
+    public final DelegatingHandler delegatingHandler;
+    public final ObservableState stateEvents;
+    public final RawResourcePlayer fakePlayer;
+    public final long sessionId;
+    public final DispatchingObserver progressObserver;
+    public final ToyControlActionHandler actionHandler;
+    public final ControlUsageTracker usageTracker;
+    public boolean playbackStarted;
+    public ConnectionFuture controllerFuture;
+    public final AppUsageAnalytics appUsageAnalyticsManager;
+    public final ProgramEventBus eventBus;
+    public final SessionController sessionController;
+    public final ToyPlayerController controlDelegate;
+    public final StatusDelegate statusProvider;
+
+    public SequencePlayViewModel(ToyControlManager toyControlManager, DelegatingHandler delegatingHandler, SessionController sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, StatusDelegate statusProvider, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, FakePlayerFactory fakePlayerFactory, ToyCoreDelegate trackingHelper) {
+        super();
+        Checks.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
+        Checks.checkNotNullParameter(coreFacade, "coreFacade");
+        Checks.checkNotNullParameter(fakePlayerFactory, "fakePlayerFactory");
+        this.toyControl = toyControlManager;
+        this.delegatingHandler = delegatingHandler;
+        this.sessionController = sessionController;
+        this.controlDelegate = controlDelegate;
+        this.eventBus = connectionManager;
+        this.statusProvider = statusProvider;
+        this.appUsageAnalyticsManager = appUsageAnalyticsManager;
+        this.toyCoreDelegate = trackingHelper;
+        this.stateEvents = new ObservableState();
+        this.fakePlayer = fakePlayerFactory.create(R.drawable.program_play_cover, 2);
+        this.usageTracker = toyControlManager.controlEvents;
+        // Non-negative random id for the analytics session
+        this.sessionId = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
+        this.progressObserver = new DispatchingObserver(this, 10);
+        ToyControlActionHandler handler = new ToyControlActionHandler(new ViewModelDispatcher(this, 2));
+        // A new handler starts looped and unpaused, at intensity 50.
+        handler.looped = true;
+        handler.paused = false;
+        handler.setIntensity(50);
+        // observeForever is not tied to any lifecycle, so onCleared must remove this observer.
+        // Otherwise the handler keeps this view model reachable.
+        handler.progress.observeForever(this.progressObserver);
+        this.actionHandler = handler;
+        AmbientSoundServiceHolder companion = SequencePlayService.Companion;
+        // The service reaches this view model only through a weak reference, so it never keeps it
+        // alive. onCleared replaces the reference with an empty one.
+        SequencePlayService.viewModelRef = new WeakReference(this);
+        BleDeviceManager deviceManager = (BleDeviceManager) coreFacade;
+        List devices = deviceManager.getConnectedDevices();
+        // The first state has only the devices that are connected now. Everything else starts as
+        // null or false until the streams below fill it in.
+        setState(new ProgramContentState(devices, null, null, false, false, false, false, false, false, null));
+        ArrayList products = new ArrayList();
+        // Devices with no product info are skipped. An empty device list gives the toy control an
+        // empty product list.
+        for (Object device : devices) {
+            ProductInfo productInfo = ((ConnectedDevice) device).getProductInfo();
+            if (productInfo != null) {
+                products.add(productInfo);
+            }
+        }
+        toyControlManager.setProducts(products);
+        // Device updates are read on the background scheduler and handled on the main thread. The
+        // subscription is added to disposables so it ends with the view model.
+        Checks.addDisposable(deviceManager.devicesSubject.asStream().subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN).subscribe(new DispatchingConsumer(this, 22), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE), this.disposables);
+        Checks.addDisposable(NavigationUtils.subscribeBy(toyControlManager.stateChanges.observeOn(AppSchedulers.MAIN), null, null, new ToyControlListener(this, 0), 3), this.disposables);
+        Checks.addDisposable(NavigationUtils.subscribeBy(toyControlManager.actionEvents.observeOn(AppSchedulers.MAIN), null, null, new ToyChangeListener(this), 3), this.disposables);
+        DisposableBag bag = this.disposables;
+        Checks.checkNotNullParameter(bag, "disposables");
+        // The tracking helper shares this view model's disposables, so its subscriptions are
+        // cleared at the same time.
+        trackingHelper.bind(bag);
+        AppUtils.observeConnection(this, this.disposables, new ViewModelCallback(this, 16), 2);
+        DisposableBag statusBag = this.disposables;
+        StatusLambda statusLambda = new StatusLambda(this, 26);
+        Checks.checkNotNullParameter(statusBag, "disposables");
+        statusProvider.observe(statusBag, statusLambda);
+    }
+
+    @Override
+    public final void setFeatureEnabled(int feature, Boolean enabled) {
+        this.controlDelegate.setFeatureEnabled(feature, enabled);
+    }
+
+    @Override
+    public final boolean isFeatureEnabled(int feature) {
+        return this.controlDelegate.isFeatureEnabled(feature);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // The service, the controller's connection state and the fake player are released only
+        // while the service is active. The cleanup below always runs.
+        if (SequencePlayService.Companion.isActive()) {
+            AppUtils.stopService(getAppContext(), SequencePlayService.class);
+            SequencePlayService.viewModelRef = new WeakReference(null);
+            BaseFuture future = this.controllerFuture;
+            if (future != null) {
+                // The future may resolve to null. In that case there is nothing to release.
+                ConnectionState connectionState = (ConnectionState) future.get();
+                if (connectionState != null) {
+                    connectionState.release();
+                }
+            }
+            this.fakePlayer.release();
+        }
+        // The handler is stopped before its progress observer is removed, and all toy output is
+        // stopped after it.
+        ToyControlActionHandler handler = this.actionHandler;
+        handler.stop();
+        handler.progress.removeObserver(this.progressObserver);
+        ((ToyControlManager) this.toyControl).stopAll();
+        this.eventBus.clear(true);
+        this.sessionController.release();
+        AppUsageAnalytics analytics = this.appUsageAnalyticsManager;
+        analytics.getClass();
+        // This uses the same sessionId as the constructor, so the duration matches this view
+        // model's lifetime.
+        analytics.trackDuration(AnalyticsFeatureType.SEQUENCE_PLAY_DURATION, this.sessionId, false);
+    }
+
+    /**
+     * step turns the current part index into the next one. A negative result wraps to the last
+     * part, and a result past the end wraps through the modulo. With 5 parts, 5 selects part 0 and
+     * -1 selects part 4. The usage event is emitted even when nothing could be selected.
+     */
+    public final void skipPart(ClickAction step, boolean manual) {
+        ToyControlActionHandler handler = this.actionHandler;
+        handler.getClass();
+        SequenceWithSequencePartsWithContent sequence = handler.sequence;
+        if (!(sequence == null)) {
+            List parts = sequence.getParts();
+            if (!(parts == null)) {
+                SequencePartWithContent currentPart = handler.currentPart;
+                if (!(currentPart == null)) {
+                    Object next = step.apply(parts.indexOf(currentPart));
+                    Integer nextIndex = (Integer) (((Number) next).intValue() < 0 ? null : next);
+                    handler.selectPart((SequencePartWithContent) parts.get((nextIndex != null ? nextIndex.intValue() : parts.size() - 1) % parts.size()));
+                }
+            }
+        }
+        ControlEvent event = new ControlEvent(manual);
+        this.usageTracker.emit(event);
+    }
+
+    /**
+     * Sets the fake player's length from the part intensities. A part with no intensity entry
+     * counts as 50, and each intensity point is worth 6000 ms. The average over all parts is
+     * rounded down. For two parts at 50 and 55: (300000 + 330000) / 2 = 315000, which rounds to
+     * 300000.
+     */
+    public final void updateFakePlayerDuration() {
+        ProgramContentState contentState = (ProgramContentState) this.state.getValue();
+        if (contentState != null) {
+            List parts = contentState.parts;
+            if (parts != null) {
+                Integer count = parts.size();
+                // With no parts the duration is left unchanged, which also avoids dividing by
+                // zero.
+                if (count.intValue() <= 0) {
+                    count = null;
+                }
+                if (count != null) {
+                    int intValue = count;
+                    LinkedHashMap intensities = this.actionHandler.intensities;
+                    long total = 0L;
+                    for (int i = 0; i < intValue; i++) {
+                        // Intensities are looked up by part position, starting at 0.
+                        Integer intensity = (Integer) intensities.get(i);
+                        total += (intensity != null ? intensity.intValue() : 50) * 6000L;
+                    }
+                    long average = total / intValue;
+                    // Round down to whole 30 second steps
+                    long rounded = average - average % 30000;
+                    this.fakePlayer.setDuration(rounded);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ObservableState getEvents() {
+        return this.eventBus.events;
+    }
+
+    @Override
+    public final void startSession() {
+        this.sessionController.startSession();
+    }
+
+    @Override
+    public final void stopSession() {
+        this.sessionController.stopSession();
+    }
+
+    @Override
+    public final MediaPlayerBase getFeatureStates() {
+        return this.controlDelegate.featureStates;
+    }
+
+    @Override
+    public final boolean isFeatureSupported(int feature) {
+        return this.controlDelegate.features.supports(feature);
+    }
+
+    @Override
+    public final void observeFeatures(DisposableBag disposables, boolean force, FeatureCallback callback) {
+        Checks.checkNotNullParameter(disposables, "disposables");
+        this.controlDelegate.observeFeatures(disposables, force, callback);
+    }
+
+    @Override
+    public final void refreshFeatures() {
+        this.controlDelegate.refreshFeatures();
+    }
+
+    @Override
+    public final void markFeaturesShown() {
+        this.controlDelegate.featuresShown = true;
+    }
+
+    @Override
+    public final MediaPlayerBase getSessionState() {
+        return this.sessionController.sessionState;
+    }
+
+    @Override
+    public final ObservableState getCoreEvents() {
+        return this.toyCoreDelegate.coreEvents;
+    }
+
+    @Override
+    public final MediaPlayerBase getStatus() {
+        return this.statusProvider.status;
+    }
+
+    @Override
+    public final MediaPlayerBase getFeatureEvents() {
+        return this.controlDelegate.featureEvents;
+    }
+
+    @Override
+    public final void retryConnection() {
+        this.toyCoreDelegate.retryConnection();
+    }
+
+    @Override
+    public final ObservableState getConnectionEvents() {
+        return this.toyCoreDelegate.connectionEvents;
+    }
+
+    @Override
+    public final void resetFeatures() {
+        this.controlDelegate.resetFeatures();
+    }
+}

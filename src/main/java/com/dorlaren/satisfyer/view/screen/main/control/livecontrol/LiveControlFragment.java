@@ -1,0 +1,332 @@
+package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.b;
+
+import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.dorlaren.satisfyer.view.widget.banner.BannerView;
+import com.dorlaren.satisfyer.view.widget.call.ToyControlPanel;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.BaseScreenViewModel;
+import unnamed.BindingFactory;
+import unnamed.BoostDialog;
+import unnamed.BundleUtils;
+import unnamed.CacheConfig;
+import unnamed.Checks;
+import unnamed.CollectionUtils;
+import unnamed.DispatchingObserver;
+import unnamed.EventHandlerLambda;
+import unnamed.ExtrasSupplier;
+import unnamed.FactorySupplier;
+import unnamed.FragmentAction;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentViewModels;
+import unnamed.GuideCallback;
+import unnamed.GuideController;
+import unnamed.HideBoostDialogAction;
+import unnamed.ItemChangeListener;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleEventListener;
+import unnamed.ListDataSource;
+import unnamed.LiveControlAction;
+import unnamed.LiveControlAction2;
+import unnamed.LiveControlFragmentLambda;
+import unnamed.LiveControlSliderCallback;
+import unnamed.LiveControlState;
+import unnamed.NavigationUtils;
+import unnamed.ProgramCreateAction;
+import unnamed.PropertyRef;
+import unnamed.PropertyReference;
+import unnamed.ReflectionHelper;
+import unnamed.SaveProgramArgs;
+import unnamed.SaveProgramCallback;
+import unnamed.ScreenLifecycleOwner;
+import unnamed.ScreenTitle;
+import unnamed.ShowBoostDialogAction;
+import unnamed.ShowSaveProgramDialog;
+import unnamed.SimpleLazy;
+import unnamed.ToyControlManager;
+import unnamed.ToyControlScreenBinding;
+import unnamed.ValueSupplier;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewEventLambda;
+import unnamed.ViewModelHolder;
+import unnamed.VisibilityLambda;
+
+/**
+ * Screen that renders LiveControlState into the bars, lines and control panel, and turns
+ * LiveControlAction events into dialogs or navigation.
+ */
+@ScreenTitle(name = "Live Control Screen")
+public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction> implements ItemChangeListener {
+    public static final PropertyRef[] delegatedProperties;
+    public final GuideController guideController = new GuideController(3, true, false, null, 12);
+    public final DemoModeViewDelegate demoModeViewDelegate;
+    public final AmbientSoundServiceHolder subtitleDelegate;
+    public final CacheConfig toyFeatureDelegate;
+    public final CacheConfig heatingDelegate;
+    public final ViewModelHolder viewModelLazy;
+    public final ViewBindingProperty bindingProperty;
+    public final SimpleLazy dialogHolder;
+    public final DispatchingObserver updatesObserver;
+    public final VisibilityLambda visibilityListener;
+
+    static {
+        // The single property reference passed to bindingProperty by getBinding.
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReference reference = new PropertyReference(LiveControlFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentLiveControlBinding;");
+        ReflectionHelper.factory.getClass();
+        properties[0] = reference;
+        delegatedProperties = properties;
+    }
+
+    public LiveControlFragment() {
+        super(com.satisfyer.connect.R.layout.fragment_live_control);
+        new ToyFeatureTooltipViewDelegate();
+        this.demoModeViewDelegate = new DemoModeViewDelegate(0);
+        this.subtitleDelegate = new AmbientSoundServiceHolder(11);
+        this.toyFeatureDelegate = new CacheConfig();
+        this.heatingDelegate = new CacheConfig();
+        LiveControlFragmentLambda ownerProducer = new LiveControlFragmentLambda(this, 28);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyValue ownerLazy = LazyFactory.create(27, ownerProducer);
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.kotlinClass(LiveControlViewModel.class), new ValueSupplier(ownerLazy, 16), new ExtrasSupplier(ownerLazy, 16), new FactorySupplier(this, ownerLazy, 16));
+        // Dialog fragments and plain fragments need different binding delegates. Both are built
+        // from a BindingFactory.
+        this.bindingProperty = (Object) this instanceof DialogFragment ? new ViewBindingDelegate(1, new BindingFactory(0)) : new FragmentBindingDelegate(new BindingFactory(1));
+        this.dialogHolder = NavigationUtils.dialogHolderLazy(this);
+        this.updatesObserver = new DispatchingObserver(this, 11);
+        this.visibilityListener = new VisibilityLambda(this, 5);
+    }
+
+    @Override
+    public final void handleAction(Object action) {
+        LiveControlAction liveAction = (LiveControlAction) action;
+        Checks.checkNotNullParameter(liveAction, "action");
+        // Creating a program closes this screen, and no other action is handled after that.
+        if (Checks.areEqual(liveAction, ProgramCreateAction.INSTANCE)) {
+            close();
+            return;
+        }
+        boolean showBoost = Checks.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
+        SimpleLazy holderLazy = this.dialogHolder;
+        if (showBoost) {
+            WeakReference reference = BoostDialog.instance;
+            // The boost dialog is shown only when none is already shown. The "boost_dialog" tag
+            // must match the one HideBoostDialogAction dismisses by.
+            if (!AmbientSoundServiceHolder.isDialogShown()) {
+                DialogHolder value = (DialogHolder) holderLazy.getValue();
+                FragmentActivity requireActivity = requireActivity();
+                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                DialogHolder.showDialog(value, new BoostDialog(requireActivity, new LiveControlAction2(this, 4), new LiveControlAction2(this, 5)), "boost_dialog", 4);
+                return;
+            }
+            return;
+        }
+        if (Checks.areEqual(liveAction, HideBoostDialogAction.INSTANCE)) {
+            ((DialogHolder) holderLazy.getValue()).dismiss("boost_dialog");
+            return;
+        }
+        if (liveAction instanceof ShowSaveProgramDialog) {
+            ShowSaveProgramDialog saveAction = (ShowSaveProgramDialog) liveAction;
+            // The save dialog needs exactly three lines, keyed 0, 1 and 2 in linePoints. If any
+            // key is missing, checkNotNull fails before the dialog is built.
+            byte[][] lines = new byte[3][];
+            Map points = saveAction.linePoints;
+            Object firstLine = points.get(0);
+            Checks.checkNotNull(firstLine);
+            lines[0] = CollectionUtils.toByteArray((Collection) firstLine);
+            Object secondLine = points.get(1);
+            Checks.checkNotNull(secondLine);
+            lines[1] = CollectionUtils.toByteArray((Collection) secondLine);
+            Object thirdLine = points.get(2);
+            Checks.checkNotNull(thirdLine);
+            lines[2] = CollectionUtils.toByteArray((Collection) thirdLine);
+            List list = BundleUtils.listOf(lines);
+            // The program length passed to the dialog is taken from the first line only.
+            int length = ((byte[]) CollectionUtils.first(list)).length;
+            // Guests are flagged so the dialog can tell them apart from signed-in users.
+            boolean guest = this.getViewModel().authStatusHolder.status.getValue() == AuthStatus.GUEST;
+            SaveProgramCallback onSave = new SaveProgramCallback(this, list);
+            LiveControlAction2 onCancel = new LiveControlAction2(this, 6);
+            SaveProgramArgs args = new SaveProgramArgs(list, length, guest, onSave, onCancel);
+            SaveProgramDialog dialog = new SaveProgramDialog();
+            dialog.args = args;
+            dialog.onSave = onSave;
+            dialog.onCancel = onCancel;
+            dialog.showIn(this, "SaveProgramDialog");
+        }
+    }
+
+    @Override
+    public final void render(Object state) {
+        LiveControlState liveState = (LiveControlState) state;
+        Checks.checkNotNullParameter(liveState, "state");
+        ToyControlScreenBinding binding = getBinding();
+        binding.toolbar.setDevices(liveState.devices);
+        ToyControlView barsView = binding.barsView;
+        ToyControlLinesView linesView = binding.linesView;
+        ToyControlPanel controlPanel = binding.controlPanel;
+        List barConfigs = liveState.barConfigs;
+        barsView.setBarConfigs(barConfigs);
+        linesView.setLineConfigs(liveState.lineConfigs);
+        boolean paused = liveState.paused;
+        // While paused, both the bars view and the lines view stop taking input.
+        boolean enabled = !paused;
+        linesView.setEnabled(enabled);
+        barsView.setEnabled(enabled);
+        LinkedHashMap map = ((ToyControlManager) this.getViewModel().toyControl).getLineActions();
+        int lineMode = liveState.lineMode;
+        linesView.setLineActions(lineMode, map);
+        linesView.setBoostActive(liveState.boostActive);
+        boolean synced = liveState.synced;
+        linesView.setLineSynced(1, synced);
+        controlPanel.setBoostVisible(liveState.boostVisible);
+        controlPanel.setSyncVisible(liveState.syncVisible);
+        controlPanel.setPaused(paused);
+        controlPanel.setSynced(synced);
+        controlPanel.setLooped(liveState.looped);
+        // The bar count is updated only when not synced and configs are present. Otherwise the
+        // panel keeps its previous count.
+        if (!synced && barConfigs != null) {
+            controlPanel.setBarCount(barConfigs.size());
+        }
+    }
+
+    /**
+     * Resolved through bindingProperty with the stored property reference.
+     */
+    public final ToyControlScreenBinding getBinding() {
+        PropertyRef property = delegatedProperties[0];
+        return (ToyControlScreenBinding) this.bindingProperty.getValue(this, property);
+    }
+
+    @Override
+    public final LiveControlViewModel getViewModel() {
+        return (LiveControlViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void attachGuide(AbsFragment absFragment, ListDataSource dataSource, GuideCallback callback) {
+        Checks.checkNotNullParameter(absFragment, "fragment");
+        Checks.checkNotNullParameter(dataSource, "viewModel");
+        this.guideController.attach(absFragment, dataSource, callback);
+    }
+
+    @Override
+    public final void showGuide(int step, GuideCallback callback) {
+        this.guideController.showGuide(step, callback);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        LifecycleEventListener callback = new LifecycleEventListener(this, 7);
+        FragmentActivity requireActivity = requireActivity();
+        requireActivity.E.a(this, callback);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // updates is observed with observeForever in onViewCreated, so the observer has to be
+        // removed here. Otherwise each new view adds another observer that outlives the old view.
+        getViewModel().updates.removeObserver(this.updatesObserver);
+        // The lines view is released here together with the view it belongs to.
+        getBinding().linesView.release();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The visibility listener is active only between onStart and onStop.
+        NavigationUtils.setListenerEnabled(this, this.visibilityListener, true);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        NavigationUtils.setListenerEnabled(this, this.visibilityListener, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // The guide needs the view model as its data source before the other delegates are bound.
+        attachGuide(this, getViewModel(), null);
+        LiveControlViewModel demoViewModel = getViewModel();
+        BannerView demoBanner = getBinding().demoBanner;
+        Checks.checkNotNullExpressionValue(demoBanner, "demoBanner");
+        this.demoModeViewDelegate.bind(this, demoViewModel, demoBanner);
+        LiveControlViewModel subtitleViewModel = getViewModel();
+        TextView subtitleTv = getBinding().toolbar.getSubtitleTv();
+        Checks.checkNotNullParameter(subtitleTv, "textView");
+        this.subtitleDelegate.getClass();
+        AmbientSoundServiceHolder.bindSubtitle(this, subtitleViewModel, subtitleTv);
+        LiveControlViewModel featureViewModel = getViewModel();
+        this.toyFeatureDelegate.getClass();
+        CacheConfig.bindToyFeatures(this, featureViewModel);
+        LiveControlViewModel heatingViewModel = getViewModel();
+        ImageButton btnHeating = getBinding().btnHeating;
+        Checks.checkNotNullExpressionValue(btnHeating, "btnHeating");
+        this.heatingDelegate.getClass();
+        CacheConfig.bindHeatingButton(this, heatingViewModel, btnHeating);
+        ToyControlScreenBinding binding = getBinding();
+        ToolbarView toolbar = binding.toolbar;
+        toolbar.setTitleTextClickListener(new LiveControlAction2(this, 0));
+        toolbar.setLeftButtonClickListener(new LiveControlAction2(this, 1));
+        toolbar.setPairingClickListener(new LiveControlAction2(this, 2));
+        ViewEventLambda loopClick = new ViewEventLambda(getViewModel(), 7);
+        ToyControlPanel controlPanel = binding.controlPanel;
+        controlPanel.setOnLoopClick(loopClick);
+        controlPanel.setOnSyncClick(new ViewEventLambda(getViewModel(), 8));
+        controlPanel.setOnBoostClick(new ViewEventLambda(getViewModel(), 9));
+        controlPanel.setOnPlayPauseClick(new LiveControlAction2(this, 3));
+
+        LiveControlSliderCallback progressCallback = new LiveControlSliderCallback(this, 0);
+        ToyControlView barsView = binding.barsView;
+        barsView.setOnProgressChanged(progressCallback);
+        LiveControlSliderCallback pointCallback = new LiveControlSliderCallback(this, 1);
+        ToyControlLinesView linesView = binding.linesView;
+        linesView.setOnPointRecorded(pointCallback);
+        barsView.setOnBarTouchAction(new LiveControlSliderCallback(this, 2));
+        b events = getViewModel().events;
+        ScreenLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        EventHandlerLambda eventHandler = new EventHandlerLambda(this, 17);
+        events.f(viewLifecycleOwner, new FragmentAction(6, eventHandler));
+        // This observer is removed again in onDestroyView.
+        getViewModel().updates.observeForever(this.updatesObserver);
+    }
+
+    @Override
+    public final BaseScreenViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+}

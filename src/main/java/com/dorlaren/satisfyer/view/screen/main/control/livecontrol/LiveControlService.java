@@ -1,0 +1,213 @@
+package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.PowerManager;
+
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.BleDeviceManager;
+import unnamed.BundleUtils;
+import unnamed.Checks;
+import unnamed.CompactMediaStyle;
+import unnamed.ContextColors;
+import unnamed.CustomMediaAction;
+import unnamed.InjectingService;
+import unnamed.LiveControlLambda;
+import unnamed.LiveControlSupplier;
+import unnamed.MediaSessionHolder;
+import unnamed.MediaSessionWrapper;
+import unnamed.MediaUtils;
+import unnamed.MinimalAction;
+import unnamed.SimpleLazy;
+import unnamed.ToyControlManager;
+
+/**
+ * Notification service for live control. It offers minus, play/pause and plus actions and reaches
+ * the live control view model through AmbientSoundServiceHolder.
+ */
+public final class LiveControlService extends InjectingService {
+    public static final AmbientSoundServiceHolder Companion = new AmbientSoundServiceHolder(19, 0);
+    public static WeakReference viewModelRef;
+    /**
+     * Updated only through onForegroundChanged.
+     */
+    public static boolean foreground;
+    public final int notificationId = 8;
+    public final SimpleLazy mediaSession;
+    public final SimpleLazy wakeLock;
+
+    public LiveControlService() {
+        super(5);
+        LiveControlSupplier sessionFactory = LiveControlSupplier.SESSION_FACTORY;
+        this.mediaSession = new SimpleLazy(sessionFactory, 0);
+        LiveControlLambda wakeLockFactory = new LiveControlLambda(this, 2);
+        this.wakeLock = new SimpleLazy(wakeLockFactory, 0);
+    }
+
+    /**
+     * If no live control view model is reachable, the change is dropped silently. After a change,
+     * the view model is told so it can update its state.
+     */
+    public static void changeIntensity(int delta) {
+        LiveControlViewModel model = AmbientSoundServiceHolder.getLiveControlViewModel();
+        if (model != null) {
+            ((ToyControlManager) model.toyControl).changeIntensity(delta);
+        }
+        LiveControlViewModel model1 = AmbientSoundServiceHolder.getLiveControlViewModel();
+        if (model1 != null) {
+            model1.notifyIntensityChanged();
+        }
+    }
+
+    @Override
+    public final Bitmap getCoverBitmap() {
+        Drawable drawable = ContextColors.getDrawable(this, R.drawable.live_control_cover);
+        return drawable != null ? MediaUtils.toBitmap(drawable) : null;
+    }
+
+    @Override
+    public final int getSmallIcon() {
+        return R.drawable.ic_live_control;
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(R.string.live_control);
+        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public final List getCustomActions() {
+        MinimalAction[] actions = new MinimalAction[2];
+        LiveControlLambda decrease = new LiveControlLambda(this, 0);
+        String string = this.getResources().getString(R.string.minus_button_title);
+        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        // These action strings must match the ones onStartCommand compares against.
+        actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decrease);
+        LiveControlLambda increase = new LiveControlLambda(this, 1);
+        String string2 = this.getResources().getString(R.string.plus_button_title);
+        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increase);
+        return BundleUtils.listOf(actions);
+    }
+
+    @Override
+    public final List getNotificationActions() {
+        String string = this.getResources().getString(R.string.minus_button_title);
+        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        // Uses the same action strings as getCustomActions, so both paths end in onStartCommand.
+        PendingIntent decreaseIntent = createActionIntent("action_decrease_vibration", this);
+        CustomMediaAction decreaseAction = new CustomMediaAction(R.drawable.ic_control_minus, string, decreaseIntent, false, null, null);
+        String string2 = this.getResources().getString(R.string.play_button_title);
+        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        PendingIntent pauseIntent = createActionIntent("action_toggle_pause", this);
+        Integer pauseIcon = R.drawable.media3_notification_pause;
+        LiveControlSupplier pauseState = LiveControlSupplier.PAUSE_STATE;
+        // The play/pause action toggles, and pauseState supplies the current state for choosing
+        // the pause icon.
+        CustomMediaAction pauseAction = new CustomMediaAction(R.drawable.media3_notification_play, string2, pauseIntent, true, pauseIcon, pauseState);
+        String string3 = this.getResources().getString(R.string.plus_button_title);
+        Checks.checkNotNullExpressionValue(string3, "getString(...)");
+        PendingIntent increaseIntent = createActionIntent("action_increase_vibration", this);
+        List actions = BundleUtils.listOf(new CustomMediaAction[]{decreaseAction, pauseAction, new CustomMediaAction(R.drawable.ic_control_add, string3, increaseIntent, false, null, null)});
+        return actions;
+    }
+
+    @Override
+    public final MediaSessionWrapper getMediaSession() {
+        return (MediaSessionWrapper) this.mediaSession.getValue();
+    }
+
+    @Override
+    public final int getNotificationId() {
+        return this.notificationId;
+    }
+
+    @Override
+    public final CompactMediaStyle createMediaStyle(MediaSessionHolder session) {
+        CompactMediaStyle mediaStyle;
+        // With no connected device, only the first action stays in the compact view.
+        if (((BleDeviceManager) this.getCoreFacade()).hasConnectedDevices()) {
+            mediaStyle = new CompactMediaStyle(session);
+            mediaStyle.compactActions = new int[]{0, 1, 2};
+        } else {
+            mediaStyle = new CompactMediaStyle(session);
+            mediaStyle.compactActions = new int[]{0};
+        }
+        return mediaStyle;
+    }
+
+    @Override
+    public final boolean hasActiveScreen() {
+        return AmbientSoundServiceHolder.getLiveControlViewModel() != null;
+    }
+
+    @Override
+    public final void onForegroundChanged(boolean inForeground) {
+        foreground = inForeground;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The wake lock is taken once, with a one-hour timeout, so it expires even if onDestroy
+        // never runs.
+        if (!((PowerManager.WakeLock) this.wakeLock.getValue()).isHeld()) {
+            ((PowerManager.WakeLock) this.wakeLock.getValue()).acquire(TimeUnit.HOURS.toMillis(1L));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Released only if still held, because the timeout may already have released it.
+        if (((PowerManager.WakeLock) this.wakeLock.getValue()).isHeld()) {
+            ((PowerManager.WakeLock) this.wakeLock.getValue()).release();
+        }
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            // Matching on the hash first still needs equals, since different strings can share a
+            // hash. A null intent or an unknown action does nothing.
+            switch (action.hashCode()) {
+                case -755103526:
+                    if (action.equals("action_decrease_vibration")) {
+                        // Each press moves the intensity by 10 in either direction.
+                        changeIntensity(-10);
+                        break;
+                    }
+                    break;
+                case -522475340:
+                    if (action.equals("action_toggle_pause")) {
+                        LiveControlViewModel model = AmbientSoundServiceHolder.getLiveControlViewModel();
+                        if (model != null) {
+                            model.togglePause(true);
+                        }
+                    }
+                    break;
+                case 2144354686:
+                    if (action.equals("action_increase_vibration")) {
+                        changeIntensity(10);
+                        break;
+                    }
+                    break;
+            }
+        }
+        // 2 is Service.START_NOT_STICKY. If the system kills the service, it is not recreated
+        // until it is started again.
+        return 2;
+    }
+}

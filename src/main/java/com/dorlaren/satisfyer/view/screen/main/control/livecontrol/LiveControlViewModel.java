@@ -1,0 +1,382 @@
+package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
+
+import com.dorlaren.satisfyer.ble.products.ChannelMapping;
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import unnamed.AnalyticsFeatureTracker;
+import unnamed.AppUtils;
+import unnamed.AttrResolver;
+import unnamed.AuthStatusViewModelDelegate;
+import unnamed.BaseObservable;
+import unnamed.BaseViewModel;
+import unnamed.BleDeviceManager;
+import unnamed.ChannelInfo;
+import unnamed.ChannelToggleEvent;
+import unnamed.ComponentFactory2;
+import unnamed.ConnectionFuture;
+import unnamed.ConnectionState;
+import unnamed.ControlUsageTracker;
+import unnamed.CoreFacade;
+import unnamed.DependencyBundle;
+import unnamed.DispatcherHelpersKt;
+import unnamed.DispatchingConsumer;
+import unnamed.DisposableBag;
+import unnamed.FunctionRefAdapter;
+import unnamed.GuideRequester;
+import unnamed.Lifecycle;
+import unnamed.ListDataSource;
+import unnamed.ListUtils;
+import unnamed.LiveControlIntensityHandler;
+import unnamed.LiveControlServiceCompanion;
+import unnamed.LiveControlState;
+import unnamed.LiveControlStateHandler;
+import unnamed.Mapper2;
+import unnamed.MediaUtils;
+import unnamed.MultiPurposeAction;
+import unnamed.ObservableState;
+import unnamed.PageSource;
+import unnamed.PlaybackInterface;
+import unnamed.PlaybackSupport;
+import unnamed.Preconditions2;
+import unnamed.ProgramEventBus;
+import unnamed.Provider2;
+import unnamed.RawResourcePlayer;
+import unnamed.ResourceHandle;
+import unnamed.SequenceController;
+import unnamed.StateHolder2;
+import unnamed.SwitchableLiveData;
+import unnamed.TaskScheduler;
+import unnamed.ToyControlListener;
+import unnamed.ToyControlManager;
+import unnamed.ToyCoreAdapter;
+import unnamed.ToyPlayerController;
+import unnamed.ValuesSource;
+import unnamed.WeakRef;
+
+/**
+ * View model for the live control screen. Most interface methods forward to connectionHelper,
+ * lifecycleHelper, modeController, toyDelegate or lifecycleTracker. It also publishes itself to
+ * LiveControlService through a static weak reference.
+ */
+public final class LiveControlViewModel extends BaseViewModel implements SequenceController, ResourceHandle, ListDataSource, ValuesSource, PlaybackInterface, PageSource
+{
+    public final ToyControlListener controller;
+    public final ToyPlayerController connectionHelper;
+    public final Lifecycle lifecycleHelper;
+    public final ProgramEventBus deviceState;
+    public final CoreFacade coreFacade;
+    public final PlaybackSupport playbackHelper;
+    public final AnalyticsFeatureTracker analyticsManager3;
+    public final GuideRequester modeController;
+    public final ControlUsageTracker channelCommandSender;
+    public final long sessionId;
+    public final SwitchableLiveData sessionStatus;
+    public final ObservableState levelValues;
+    public final RawResourcePlayer player;
+    public ConnectionFuture playerHolder;
+    public boolean paused;
+    public boolean isLocked;
+    public final AuthStatusViewModelDelegate authStatusDelegate;
+    public final StateHolder2 lifecycleTracker;
+    public final ToyCoreAdapter toyDelegate;
+
+    public LiveControlViewModel(ToyControlManager controller, ToyPlayerController connectionHelper, Lifecycle lifecycleHelper, ProgramEventBus deviceState, CoreFacade coreFacade, DependencyBundle playbackHelper, AnalyticsFeatureTracker appUsageAnalyticsManager,
+            ComponentFactory2 fakePlayerFactory, StateHolder2 lifecycleTracker, GuideRequester modeController, AuthStatusViewModelDelegate authStatusViewModelDelegate, ToyCoreAdapter toyDelegate)
+    {
+        Preconditions2.checkParameter(coreFacade, "coreFacade");
+        Preconditions2.checkParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
+        Preconditions2.checkParameter(fakePlayerFactory, "fakePlayerFactory");
+        Preconditions2.checkParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
+        this.controller = controller;
+        this.connectionHelper = connectionHelper;
+        this.lifecycleHelper = lifecycleHelper;
+        this.deviceState = deviceState;
+        this.coreFacade = coreFacade;
+        this.playbackHelper = playbackHelper;
+        this.analyticsManager3 = appUsageAnalyticsManager;
+        this.modeController = modeController;
+        this.authStatusDelegate = authStatusViewModelDelegate;
+        this.lifecycleTracker = lifecycleTracker;
+        this.toyDelegate = toyDelegate;
+        this.channelCommandSender = ((ToyControlManager)controller).controlAnalyticsManager;
+        // Masking with Long.MAX_VALUE clears the sign bit, so the id is never negative. onCleared
+        // closes the analytics feature session with this same id.
+        this.sessionId = Long.MAX_VALUE & UUID.randomUUID().getMostSignificantBits();
+        this.sessionStatus = new SwitchableLiveData(2);
+        this.levelValues = new ObservableState();
+        this.player = fakePlayerFactory.createItem(R.drawable.live_control_cover, 0);
+        LiveControlServiceCompanion serviceCompanion = LiveControlService.companion;
+        // A weak reference lets the service reach this view model without keeping it alive.
+        // onCleared swaps in an empty reference, but only when the service is running.
+        LiveControlService.instance = new WeakReference(this);
+        ArrayList list = ((BleDeviceManager)coreFacade).getReadyDevices();
+        // The state is seeded with the devices ready right now, before any subscription can
+        // deliver updates.
+        LiveControlState liveControlData = new LiveControlState(list, null, null, false, false, false, false, false, null, false);
+        this.setState(liveControlData);
+        ArrayList list1 = new ArrayList();
+        // Devices without product info are skipped, so the controller gets only known products, or
+        // an empty list if none are known.
+        for(Object element2 : (Iterable)list){
+            ProductInfo productInfo = ((ConnectedDevice)element2).getProductInfo();
+            if(productInfo != null) 
+                list1.add(productInfo);
+        }
+        controller.setToys(list1);
+        // Device events are received on the IO scheduler and handled on the main scheduler. Each
+        // subscription goes into disposables so it ends with the view model.
+        BaseObservable devicesObservable = ((BleDeviceManager)coreFacade).connectedDevicesEvents.toObservable().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
+        final TaskScheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        Preconditions2.addTo(devicesObservable.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 23), AttrResolver.ON_ERROR, AttrResolver.EMPTY_ACTION), this.disposables);
+        Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).toyControlStore.observeOn(mainScheduler), null, null, new LiveControlStateHandler(this, 0), 3), this.disposables);
+        Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).actionDispatcher.observeOn(mainScheduler), null, null, new LiveControlIntensityHandler(this), 3), this.disposables);
+        ((ToyControlManager)this.controller).liveToySender.setEnabled(false);
+        ((ToyControlManager)this.controller).start();
+        final DisposableBag disposables = this.disposables;
+        Preconditions2.checkParameter(disposables, "disposables");
+        toyDelegate.subscribeToggles(disposables);
+        AppUtils.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 17), 2);
+        DisposableBag disposables1 = this.disposables;
+        MultiPurposeAction action = new MultiPurposeAction(this, 27);
+        Preconditions2.checkParameter(disposables1, "disposables");
+        lifecycleTracker.bind(disposables1, action);
+    }
+    
+    @Override
+    public final boolean hasItemFlag(final int n) {
+        return this.connectionHelper.hasItemFlag(n);
+    }
+    
+    @Override
+    public final void onCleared() {
+        // Teardown order: reset the controller, post true to deviceState, clear the lifecycle
+        // helper, then close the duration session opened under sessionId.
+        super.onCleared();
+        ((ToyControlManager)this.controller).reset();
+        this.deviceState.post(true);
+        this.lifecycleHelper.clear();
+        final LiveControlViewModel liveControlViewModel = this;
+        final AnalyticsFeatureTracker analyticsFeatureTracker = liveControlViewModel.analyticsManager3;
+        analyticsFeatureTracker.getClass();
+        analyticsFeatureTracker.trackFeatureSession(AnalyticsFeatureType.LIVE_CONTROL_DURATION, this.sessionId, false);
+        // Service teardown, including stopping the player, happens only while the service is
+        // running. Otherwise the player is left untouched here.
+        if (LiveControlService.companion.isRunning()) {
+            AppUtils.stopService(this.getAppContext(), LiveControlService.class);
+            LiveControlService.instance = new WeakReference(null);
+            // The connection is released only if both the holder and the object it refers to still
+            // exist.
+            final WeakRef playerHolder = this.playerHolder;
+            if (playerHolder != null) {
+                final ConnectionState connectionState = (ConnectionState)playerHolder.get();
+                if (connectionState != null) {
+                    connectionState.release();
+                }
+            }
+            this.player.stop();
+        }
+    }
+    
+    /**
+     * A toggle event is recorded only when exactly one device is ready and it has both a vibration
+     * and an air-pulse channel. In every other case nothing happens. n is used as an index into
+     * that device's channel mappings.
+     */
+    public final void sendChannelCommand(final int n, final boolean b) {
+        final ArrayList readyDevices = ((BleDeviceManager)this.coreFacade).getReadyDevices();
+        if (readyDevices.size() == 1) {
+            final ConnectedDevice connectedDevice = (ConnectedDevice) ListUtils.first(readyDevices);
+            if (connectedDevice.hasVibrationChannel() && connectedDevice.hasAirpulseChannel()) {
+                final ChannelToggleEvent toggleEvent = new ChannelToggleEvent(((ChannelMapping) connectedDevice.getChannelMappings().get(n)).getType(), b);
+                this.channelCommandSender.addEvent(toggleEvent);
+            }
+        }
+    }
+    
+    @Override
+    public final void setItemFlag(final int n, final Boolean b) {
+        this.connectionHelper.setItemFlag(n, b);
+    }
+    
+    /**
+     * Calls are ignored while isLocked is set, so live mode cannot be switched until it is
+     * unlocked.
+     */
+    public final void setRunning(final boolean b) {
+        if (!this.isLocked) {
+            ((ToyControlManager)this.controller).setLiveMode(b);
+        }
+    }
+    
+    /**
+     * Derives the player duration from the current channel intensities. Nothing changes when the
+     * state or the channel list is null or empty.
+     */
+    public final void updateDuration() {
+        final LiveControlState liveState = (LiveControlState) this.state.getValue();
+        if (liveState != null) {
+            List channelValues = liveState.channelValues;
+            if (channelValues != null) {
+                // An empty list is treated like a missing one. This also keeps size from being
+                // zero in the division below.
+                final List<ChannelInfo> list = !((Collection)channelValues).isEmpty() ? (List)channelValues : null;
+                if (list != null) {
+                    final int size = list.size();
+                    final Iterable iterable = list;
+                    final Iterator iterator = iterable.iterator();
+                    long n = 0L;
+                    while (iterator.hasNext()) {
+                        final ChannelInfo channelInfo = (ChannelInfo)iterator.next();
+                        n += channelInfo.intensity * (long)6000;
+                    }
+                    // average over all channels, rounded down to a multiple of 30000
+                    final long period;
+                    // Example: intensities 7 and 10 give 42000 + 60000 = 102000, so the average is
+                    // 51000. 51000 % 30000 = 21000, leaving 30000. Any average below 30000 becomes
+                    // 0.
+                    final long n2 = (period = n / size) - period % 30000L;
+                    this.player.setDuration(n2);
+                }
+            }
+        }
+    }
+    
+    /**
+     * Stores level n2 for channel n in levelValues. Nothing happens until the state exists, and
+     * the first call starts a new LinkedHashMap. In real-time mode n is ignored.
+     */
+    public final void updateLevel(final int n, final float n2) {
+        final LiveControlState liveState = (LiveControlState) this.state.getValue();
+        if (liveState == null) {
+            return;
+        }
+        final ObservableState levelValues = this.levelValues;
+        Map map = (Map)levelValues.getValue();
+        if (map == null) {
+            map = new LinkedHashMap();
+        }
+        if (liveState.isRealTimeEnabled) {
+            // the same level is applied to every channel
+            final List<ChannelInfo> channelValues = liveState.channelValues;
+            if (channelValues != null) {
+                final Iterator<ChannelInfo> iterator = channelValues.iterator();
+                while (iterator.hasNext()) {
+                    map.put(iterator.next().channelIndex, n2);
+                }
+            }
+        }
+        else {
+            map.put(n, n2);
+        }
+        // When a map already existed, it is the same instance read above. That instance is
+        // modified in place and then set again.
+        levelValues.setValue(map);
+    }
+    
+    @Override
+    public final ObservableState getValues() {
+        return this.deviceState.values;
+    }
+    
+    @Override
+    public final void dispose2() {
+        this.lifecycleHelper.dispose();
+    }
+    
+    @Override
+    public final void release() {
+        this.lifecycleHelper.release();
+    }
+    
+    @Override
+    public final SwitchableLiveData getSelection() {
+        return this.connectionHelper.selection;
+    }
+    
+    @Override
+    public final boolean isItemEnabled(final int n) {
+        return this.connectionHelper.itemStates.isEnabled(n);
+    }
+    
+    @Override
+    public final void bindItem(final DisposableBag disposableBag, final boolean b, final Mapper2 mapper2) {
+        Preconditions2.checkParameter(disposableBag, "disposables");
+        this.connectionHelper.bindItem(disposableBag, b, mapper2);
+    }
+    
+    @Override
+    public final void clear() {
+        this.connectionHelper.clear();
+    }
+    
+    @Override
+    public final void onItemChanged(final int n, final Provider2 bs) {
+        this.modeController.onItemChanged(n, bs);
+    }
+    
+    /**
+     * This only marks the connection helper as paused. The controller itself is reset in
+     * onCleared.
+     */
+    @Override
+    public final void reset() {
+        this.connectionHelper.paused = true;
+    }
+    
+    @Override
+    public final SwitchableLiveData getItems() {
+        return this.modeController.guideSubject;
+    }
+    
+    @Override
+    public final void onItemRemoved(final int n) {
+        this.modeController.onItemRemoved(n);
+    }
+    
+    @Override
+    public final SwitchableLiveData getState2() {
+        return this.connectionHelper.playSignal;
+    }
+    
+    @Override
+    public final void close2() {
+        this.toyDelegate.close2();
+    }
+    
+    @Override
+    public final ObservableState openBuffer() {
+        return this.toyDelegate.eventSubject;
+    }
+    
+    @Override
+    public final SwitchableLiveData getState() {
+        return this.lifecycleHelper.stateData;
+    }
+    
+    @Override
+    public final void notifyChanged() {
+        this.connectionHelper.notifyChanged();
+    }
+    
+    @Override
+    public final ObservableState openPage() {
+        return this.toyDelegate.stateSubject;
+    }
+    
+    @Override
+    public final SwitchableLiveData getLiveStatus() {
+        return this.lifecycleTracker.status;
+    }
+}

@@ -1,0 +1,378 @@
+package com.dorlaren.satisfyer.view.screen.main.createshortmode;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.f;
+
+import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView;
+import com.dorlaren.satisfyer.view.widget.popup.DropDownTextView;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AbsViewModel;
+import unnamed.BindingFactory;
+import unnamed.BindingPropertyReference;
+import unnamed.CanvasEventListener;
+import unnamed.CanvasLine;
+import unnamed.ClassReflection;
+import unnamed.CoreFacadeImpl;
+import unnamed.CreationExtrasProvider;
+import unnamed.DelayedAction;
+import unnamed.DialogBindingDelegate;
+import unnamed.DisposeAction;
+import unnamed.DrawProgramAction;
+import unnamed.DrawProgramBinding;
+import unnamed.DrawProgramCallback;
+import unnamed.DrawProgramClickListener;
+import unnamed.DrawProgramDropDownSupplier;
+import unnamed.DrawProgramState;
+import unnamed.DrawState;
+import unnamed.DrawingLinesCountWindow;
+import unnamed.FixedStateItem;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentSupplier;
+import unnamed.FragmentViewModels;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyRef;
+import unnamed.LazyValue;
+import unnamed.LineCountListener;
+import unnamed.LinePathSampler;
+import unnamed.ListUtils;
+import unnamed.NotificationController;
+import unnamed.OwnerProvider;
+import unnamed.Preconditions2;
+import unnamed.ProgramCreateAction;
+import unnamed.PropertyMetadata;
+import unnamed.SaveProgramArgs;
+import unnamed.ScreenTitle;
+import unnamed.ShowNoToysDialogAction;
+import unnamed.SimpleDrawAction;
+import unnamed.ViewAnimatorUpdateListener;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Class-level annotation; the name string is passed to ScreenTitle as it stands.
+ */
+@ScreenTitle(name = "Create Short Mode Screen")
+public final class DrawProgramFragment
+        extends Hilt_DrawProgramFragment<DrawProgramState, DrawProgramAction> {
+
+    /**
+     * Holds one descriptor, index 0, which getBinding passes to the binding delegate on every
+     * access.
+     */
+    public static final PropertyMetadata[] BINDING_PROPERTIES;
+
+    public final LazyValue mOptions;
+
+    public final ViewBindingProperty mBinding;
+
+    public final ViewModelLazy mStateViewModel;
+
+    /**
+     * Set to true in startPlayback, but only when the canvas has an event listener attached.
+     */
+    public boolean mIsRunning;
+
+    static {
+        PropertyMetadata[] properties = new PropertyMetadata[1];
+        BindingPropertyReference reference = new BindingPropertyReference(DrawProgramFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentDrawProgramBinding;");
+        properties[0] = reference;
+        BINDING_PROPERTIES = properties;
+    }
+
+    /**
+     * The view model, binding and dropdown options are all created lazily, so construction touches
+     * no view, context or view model.
+     */
+    public DrawProgramFragment() {
+        FragmentSupplier ownerSupplier = new FragmentSupplier(this, 0);
+        LazyMode[] modes = LazyMode.$VALUES;
+        // The owner is resolved once and shared by the store, extras and factory providers, so all
+        // three see the same owner.
+        LazyRef ownerLazy = LazyFactory.create(new OwnerProvider(29, ownerSupplier));
+        mStateViewModel = FragmentViewModels.createViewModelLazy(this,
+                ClassReflection.kotlinClassOf(DrawProgramViewModel.class),
+                new ViewModelStoreProvider(ownerLazy, 18), new CreationExtrasProvider(ownerLazy, 18),
+                new ViewModelFactoryProvider(this, ownerLazy, 18));
+        mBinding = (Object) this instanceof f
+                ? new DialogBindingDelegate(1, new BindingFactory(3))
+                : new FragmentBindingDelegate(new BindingFactory(4));
+        DrawProgramDropDownSupplier optionsSupplier = new DrawProgramDropDownSupplier(this, 0);
+        mOptions = new LazyValue(optionsSupplier, 0);
+    }
+
+    @Override
+    public final void onAction(DrawProgramAction action) {
+        // Simple actions are matched with equals; ShowNoToysDialogAction carries a flag, so it is
+        // matched by type.
+        if (action.equals(SimpleDrawAction.LOADING)) {
+            isLoading();
+        } else if (action instanceof ShowNoToysDialogAction) {
+            DrawProgramCallback rightButtonClickHandler = new DrawProgramCallback(this, 1);
+            DrawProgramCallback centerButtonClickHandler = new DrawProgramCallback(this, 2);
+            showNoToysDialog(((ShowNoToysDialogAction) action).showNoToys, rightButtonClickHandler,
+                    centerButtonClickHandler);
+        } else if (action.equals(SimpleDrawAction.PLAY)) {
+            startPlayback();
+        } else if (action.equals(SimpleDrawAction.RESET)) {
+            resetControls(getBinding());
+        } else if (action.equals(SimpleDrawAction.SHOW_DROPDOWN)) {
+            Context context = requireContext();
+            // This is the same option list that onState marks as selected, so the popup shows the
+            // current selection.
+            List<FixedStateItem> items = (List<FixedStateItem>) mOptions.getValue();
+            DrawProgramCallback onItemSelected = new DrawProgramCallback(this, 0);
+            DrawingLinesCountWindow popup = new DrawingLinesCountWindow(context, items, -1, onItemSelected);
+            final DropDownTextView dropdown = getBinding().btnDropDown;
+            // The popup is tied to the view lifecycle rather than the fragment's, so it follows
+            // the view when the view is destroyed.
+            DrawingLinesCountWindow.showWithLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
+        } else if (action.equals(SimpleDrawAction.SAVE)) {
+            List<byte[]> content = getBinding().drawCanvas.getContent();
+            int size = ((byte[]) ListUtils.first(content)).length;
+            // The save dialog opens only when there is content and its first array is non-empty.
+            // The size is taken from the first array alone.
+            if (!content.isEmpty() && size > 0) {
+                // Only an exact GUEST status counts as a guest. A null or any other status is
+                // treated as signed in.
+                boolean isGuest = getStateViewModel().authStatusDelegate.authStatus.getValue() == AuthStatus.GUEST;
+                // The same object is the dialog's result channel and also part of its preview
+                // args. It captures the content, so the result reaches this fragment with the
+                // drawn data.
+                ProgramCreateAction resultChannel = new ProgramCreateAction(content, this);
+                DrawProgramDropDownSupplier onClose = new DrawProgramDropDownSupplier(this, 1);
+                SaveProgramArgs previewArgs = new SaveProgramArgs(content, size, isGuest, resultChannel, onClose);
+                SaveProgramDialog dialog = new SaveProgramDialog();
+                dialog.previewArgs = previewArgs;
+                dialog.resultChannel = resultChannel;
+                dialog.onCloseCallback = onClose;
+                dialog.showSafely(this, "");
+            }
+        } else if (action.equals(SimpleDrawAction.CLEAR)) {
+            DrawProgramBinding binding = getBinding();
+
+            boolean canClear = (!mIsRunning) && (!binding.drawCanvas.getContent().isEmpty());
+
+            if (canClear) {
+                DrawProgramViewModel viewModel = getStateViewModel();
+                if (!((CoreFacadeImpl) viewModel.coreToyFacade).getReadyDevices().isEmpty()
+                        || viewModel.deviceServiceHub.isDialogFlagTwo(6)) {
+                    viewModel.sendAction(SimpleDrawAction.PLAY);
+                } else {
+                    viewModel.sendAction(new ShowNoToysDialogAction(viewModel.deviceServiceHub.isDialogFlagOne(6)));
+                    viewModel.deviceServiceHub.showConnectDialog(6);
+                }
+            } else {
+                ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
+                getBinding().drawCanvas.reset();
+            }
+        }
+    }
+
+    /**
+     * Marks as selected each option whose index equals the selected level. If none matches, the
+     * title and the canvas line count keep their previous values.
+     */
+    @Override
+    public final void onState(DrawProgramState state) {
+        DrawProgramBinding binding = getBinding();
+        binding.toolbar.setDevices(state.devices);
+
+        List<FixedStateItem> itemss = (List<FixedStateItem>) mOptions.getValue();
+        for (FixedStateItem item : itemss) {
+            item.selected = item.index == state.selectedLevel;
+        }
+        FixedStateItem selected = null;
+        // If several options share an index, the first in list order decides the title.
+        for (FixedStateItem item : itemss) {
+            if (item.selected) {
+                selected = item;
+                break;
+            }
+        }
+        if (selected != null) {
+            String title = selected.title;
+
+            binding.btnDropDown.setTitle(title);
+            // The option index is used directly as the canvas line count.
+            binding.drawCanvas.setLineCount(selected.index);
+        }
+    }
+
+    @Override
+    public final void onDevicesConnectionChange(int level) {
+        DrawProgramBinding binding = getBinding();
+        binding.toolbar.setBatteryLevel(level);
+    }
+
+    /**
+     * Returns the screen to its empty state. Play and clear are removed from layout. Save stays
+     * INVISIBLE, so it keeps its space.
+     */
+    public final void resetControls(DrawProgramBinding binding) {
+        binding.drawCanvas.reset();
+        ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
+        final ImageButton playBtn = binding.btnPlay;
+        playBtn.setImageResource(R.drawable.ic_play);
+        playBtn.setVisibility(View.GONE);
+        final View clearBtn = binding.btnClear;
+        clearBtn.setVisibility(View.GONE);
+        final View saveBtn = binding.btnSave;
+        saveBtn.setVisibility(View.INVISIBLE);
+        // getView is null once the view is gone, and the deferred step is then skipped. The step
+        // is posted, so it runs after these visibility changes.
+        View view = getView();
+        if (view != null) {
+            view.post(new DelayedAction(binding, 3));
+        }
+    }
+
+    /**
+     * Only valid while the fragment has a view, because every caller reaches views through it.
+     */
+    public final DrawProgramBinding getBinding() {
+        PropertyMetadata property = BINDING_PROPERTIES[0];
+        return (DrawProgramBinding) mBinding.getValue(this, property);
+    }
+
+    @Override
+    public final DrawProgramViewModel getStateViewModel() {
+        return (DrawProgramViewModel) mStateViewModel.getValue();
+    }
+
+    /**
+     * Order matters here. The program goes to the notification controller first. Then each line
+     * gets a sampler and is marked animating. The animator starts last, so its first frame sees
+     * all samplers.
+     */
+    public final void startPlayback() {
+        DrawProgramBinding binding = getBinding();
+        List<byte[]> content1 = binding.drawCanvas.getContent();
+        DrawProgramViewModel viewModel = getStateViewModel();
+        // Playback uses an untitled program built from the current canvas content.
+        String title1 = "";
+        CreatedProgram createdProgram = new CreatedProgram(title1, content1);
+        ((NotificationController) viewModel.eventChannel.getValue()).setProgram(createdProgram);
+        DrawCanvasView drawCanvas = binding.drawCanvas;
+        // The cast requires the canvas to keep its lines in an ArrayList.
+        ArrayList<CanvasLine> lines = (ArrayList<CanvasLine>) drawCanvas.lines;
+        Iterator<CanvasLine> iter = lines.iterator();
+        while (iter.hasNext()) {
+            CanvasLine line = iter.next();
+            LinePathSampler sampler = new LinePathSampler(
+                    drawCanvas, line.length, line.startOffset, line.duration, drawCanvas.pointRadiusInner
+            );
+            drawCanvas.animatedLines.add(sampler);
+            line.setAnimating(true);
+        }
+        ViewAnimatorUpdateListener updateListener = new ViewAnimatorUpdateListener(drawCanvas, 6);
+        ValueAnimator animator = drawCanvas.animator;
+        animator.addUpdateListener(updateListener);
+        animator.start();
+        drawCanvas.animating = true;
+        // Without a listener the animation still runs, but mIsRunning stays false and play stays
+        // enabled.
+        CanvasEventListener eventListener = drawCanvas.eventListener;
+        if (eventListener != null) {
+            // The cast assumes the listener is the LineCountListener installed in onViewCreated.
+            LineCountListener lineCount = (LineCountListener) eventListener;
+            DrawProgramFragment fragment = lineCount.fragment;
+            fragment.mIsRunning = true;
+            lineCount.binding.btnPlay.setEnabled(false);
+        }
+    }
+
+    /**
+     * The canvas is reset and then snapshotted into the view model, which outlives the view, so
+     * onViewCreated can restore it. The snapshot is read after reset().
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        DrawCanvasView viewToReset = getBinding().drawCanvas;
+        viewToReset.reset();
+        DrawProgramViewModel viewModel = getStateViewModel();
+        DrawState drawState = viewToReset.getSaveState();
+        Preconditions2.checkNotNullParameter(drawState, "drawState");
+        viewModel.savedDrawState = drawState;
+        ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        DrawProgramBinding binding = getBinding();
+        Preconditions2.checkNotNullExpressionValue(binding, "<get-binding>(...)");
+
+        ToolbarView toolbar = binding.toolbar;
+        toolbar.setLeftButtonClickListener(new DisposeAction(getStateViewModel(), 10));
+        toolbar.setPairingClickListener(new DisposeAction(this, 11));
+        DrawProgramClickListener dropDownClick = new DrawProgramClickListener(this, 0);
+        binding.btnDropDown.setOnClickListener(dropDownClick);
+        DrawProgramClickListener clearClick = new DrawProgramClickListener(this, 1);
+        binding.btnClear.setOnClickListener(clearClick);
+        DrawProgramClickListener playClick = new DrawProgramClickListener(this, 2);
+        binding.btnPlay.setOnClickListener(playClick);
+        DrawProgramClickListener saveClick = new DrawProgramClickListener(this, 3);
+        binding.btnSave.setOnClickListener(saveClick);
+        // The listener must be set before the restore below, which reads it to hide the hint and
+        // to update line visibility.
+        LineCountListener canvasEventListener = new LineCountListener(this, binding);
+        binding.drawCanvas.setEventListener(canvasEventListener);
+
+        DrawCanvasView canvas = getBinding().drawCanvas;
+        DrawState savedDrawState = getStateViewModel().savedDrawState;
+        // With no saved state, setup is posted to run after the current UI pass.
+        if (savedDrawState == null) {
+            canvas.post(new DelayedAction(canvas, 12));
+        } else {
+            canvas.setActivated(true);
+            List<CanvasLine> savedLines = savedDrawState.lines;
+            // The line count follows the number of saved lines. The list is replaced, not appended
+            // to.
+            canvas.setLineCount(savedLines.size());
+            canvas.lines.clear();
+            canvas.lines.addAll(savedLines);
+            canvas.currentLine = savedDrawState.currentLine;
+            canvas.lastX = savedDrawState.lastX;
+            canvas.lastY = savedDrawState.lastY;
+            CanvasEventListener eventListener1 = canvas.eventListener;
+            if (eventListener1 != null) {
+                // A restored drawing always hides the hint.
+                View tvHint = ((LineCountListener) eventListener1).binding.tvHint;
+                tvHint.setVisibility(View.GONE);
+
+            }
+            // Line visibility is refreshed only when no line is in progress.
+            if (canvas.currentLine == null && eventListener1 != null) {
+                int lineCount = canvas.lines.size();
+                ((LineCountListener) eventListener1).updateLineVisibility(lineCount);
+
+            }
+            canvas.invalidate();
+        }
+    }
+
+    @Override
+    public final AbsViewModel provideViewModel() {
+        return getStateViewModel();
+    }
+}

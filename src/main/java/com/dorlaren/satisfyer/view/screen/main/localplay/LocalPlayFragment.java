@@ -1,0 +1,409 @@
+package com.dorlaren.satisfyer.view.screen.main.localplay;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderDialog;
+import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.AppPreferences;
+import unnamed.AttrResolver;
+import unnamed.AuthFunctionWrapper;
+import unnamed.AuthSession;
+import unnamed.AuthSourceWrapper;
+import unnamed.BackStackEntry;
+import unnamed.BaseViewModel2;
+import unnamed.CacheConfig;
+import unnamed.Chain;
+import unnamed.ChainSource;
+import unnamed.ChangeCodeProperties;
+import unnamed.ClickListenerFactory;
+import unnamed.Completion;
+import unnamed.ControlRepository;
+import unnamed.DeferredCall;
+import unnamed.DefaultInstance;
+import unnamed.DefaultLayoutBuilder;
+import unnamed.DeviceHolder;
+import unnamed.DeviceServiceHub;
+import unnamed.DeviceStateSource;
+import unnamed.DeviceTypeResolver;
+import unnamed.DevicesRelay;
+import unnamed.DialogLambda;
+import unnamed.DispatcherHelpersKt;
+import unnamed.DispatchingObserver;
+import unnamed.Disposable;
+import unnamed.DisposableBag;
+import unnamed.ErrorHandler2;
+import unnamed.ErrorLogger;
+import unnamed.FactoryProvider;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentLocalPlayBinding;
+import unnamed.FragmentViewModels;
+import unnamed.GuideController;
+import unnamed.ItemChangeListener;
+import unnamed.Lazy2;
+import unnamed.LifecycleOwner;
+import unnamed.ListDataSource;
+import unnamed.LocalPlayAction;
+import unnamed.LocalPlayBindingFactory;
+import unnamed.LocalPlayGuideFragmentFactory;
+import unnamed.Mapper3;
+import unnamed.MathUtils2;
+import unnamed.MediaUtils;
+import unnamed.MeditationBadgeState;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NavController;
+import unnamed.ObservableBranch;
+import unnamed.ObservableState;
+import unnamed.ObserverAdapter;
+import unnamed.ObserverWrapper3;
+import unnamed.OwnerProvider;
+import unnamed.ParentFragmentFactory;
+import unnamed.PlaybackController;
+import unnamed.Preconditions2;
+import unnamed.PrefsStore;
+import unnamed.Provider2;
+import unnamed.RealmModelProxy;
+import unnamed.Reflection;
+import unnamed.ReviewAskedChecker;
+import unnamed.ReviewDelegate;
+import unnamed.ReviewRequestLambda;
+import unnamed.Scheduler;
+import unnamed.ScreenTitle;
+import unnamed.SelectMapper;
+import unnamed.SessionManager;
+import unnamed.SessionMapper;
+import unnamed.SettingsHolder;
+import unnamed.StateHandle;
+import unnamed.StoreOwnerHolder;
+import unnamed.StoreOwnerProvider;
+import unnamed.StoreProvider;
+import unnamed.SuccessHandler;
+import unnamed.SwitchableLiveData;
+import unnamed.SwitchingFlowCollector;
+import unnamed.UserRepository;
+import unnamed.UsersRepository;
+import unnamed.ViewEventLambda;
+import unnamed.ViewModelLazy;
+
+/**
+ * Screen with six option views, a new-item badge, a rating prompt and a weekly firmware reminder.
+ * State is MeditationBadgeState, actions are LocalPlayAction.
+ */
+@ScreenTitle(name = "Close Range Screen")
+public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBadgeState, LocalPlayAction> implements ItemChangeListener {
+
+    public final CacheConfig lifecycleHelper = new CacheConfig();
+    public final GuideController guideController = new GuideController(21, true, true, LocalPlayGuideFragmentFactory.FACTORY);
+    public final ReviewDelegate reviewDelegate = new ReviewDelegate();
+
+    public final ViewModelLazy localPlayViewModelLazy;
+    public Dialog dialog;
+    public final DeviceTypeResolver dialogHolderHelper = new DeviceTypeResolver(10);
+
+    public final ViewModelLazy mainViewModelLazy;
+    public final Lazy2 dialogHolderLazy;
+    public final ViewBindingProperty bindingDelegate;
+
+    public static final ChangeCodeProperties[] properties;
+
+    public LocalPlayFragment() {
+        OwnerProvider provider = new OwnerProvider(this, 3);
+        LocalPlayFragment fragment = this;
+        StoreOwnerHolder holder = MathUtils2.createHolder(0, provider);
+
+        // Created lazily on the first getStateViewModel call; all three providers share the one
+        // holder built above.
+        localPlayViewModelLazy = FragmentViewModels.viewModels(
+                fragment, Reflection.createKotlinClass(LocalPlayViewModel.class),
+                new StoreProvider(holder, 19),
+                new StoreOwnerProvider(holder, 19),
+                new FactoryProvider(fragment, holder, 19)
+                                     );
+
+        OwnerProvider factory = new OwnerProvider(this, 1);
+        ParentFragmentFactory factory2 = new ParentFragmentFactory(this, 3);
+        OwnerProvider factory3 = new OwnerProvider(this, 2);
+
+        Class<MainViewModel> klass = MainViewModel.class;
+        // MainViewModel comes through its own providers, not the holder used for
+        // LocalPlayViewModel.
+        this.mainViewModelLazy = FragmentViewModels.viewModels(
+                this,
+                Reflection.createKotlinClass(klass),
+                factory,
+                factory2,
+                factory3);
+
+        this.dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
+
+        // Dialog fragments bind through a separate delegate
+        if ((Object) this instanceof DialogFragment) {
+            bindingDelegate = new FragmentBindingDelegate2(1, new LocalPlayBindingFactory(0));
+        } else {
+            bindingDelegate = new FragmentBindingDelegate(new LocalPlayBindingFactory(1));
+        }
+
+        onClickAction = new DispatchingObserver(this, 12);
+        // The click listener is built lazily once; every option view gets this same instance.
+        clickListenerLazy = new Lazy2(new ClickListenerFactory(this, 0), 0);
+    }
+
+    public final DispatchingObserver onClickAction;
+
+    @Override
+    public final void onAction(LocalPlayAction action) {
+        Preconditions2.checkNotNullParameter(action, "action");
+        // Only DefaultInstance opens the firmware reminder, shown with an empty tag. Every other
+        // action is ignored.
+        if (Preconditions2.areEqual(action, DefaultInstance.INSTANCE)) {
+            (new FirmwareUpdateReminderDialog()).showSafely(this, "");
+        }
+    }
+
+    @Override
+    public final void onState(MeditationBadgeState state) {
+        Preconditions2.checkNotNullParameter(state, "state");
+        View newLabel = getBinding().newLabel;
+        Preconditions2.checkNotNullExpressionValue(newLabel, "newLabel");
+        // GONE rather than INVISIBLE, so the hidden badge takes no space.
+        newLabel.setVisibility(state.showMeditationBadge ? View.VISIBLE : View.GONE);
+    }
+
+    public final FragmentLocalPlayBinding getBinding() {
+        ChangeCodeProperties property = properties[0];
+        return (FragmentLocalPlayBinding) bindingDelegate.getValue(this, property);
+    }
+
+    @Override
+    public final LocalPlayViewModel getStateViewModel() {
+        return (LocalPlayViewModel) this.localPlayViewModelLazy.getValue();
+    }
+
+    /**
+     * Despite the name, this attaches the guide controller to the fragment and view model. A null
+     * fragment or viewModel fails first.
+     */
+    public final void bindReviewRequest(AbsFragment fragment, ListDataSource viewModel, Provider2 provider) {
+        Preconditions2.checkNotNullParameter(fragment, "fragment");
+        Preconditions2.checkNotNullParameter(viewModel, "viewModel");
+        guideController.attach(fragment, viewModel, provider);
+    }
+
+    @Override
+    public final void onItemChanged(int position, Provider2 factoryProducer) {
+        guideController.onItemChanged(position, factoryProducer);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Playback is activated only while the fragment is visible. update pushes the current
+        // device state at once instead of waiting for the next change.
+        if (!this.isHidden()) {
+            PlaybackController playbackController = this.getStateViewModel().playbackController;
+            playbackController.active = true;
+            playbackController.update(((DeviceStateSource) playbackController.stateSource).currentState());
+        }
+
+        // The badge flag is re-read on every resume, so a change made elsewhere shows on return.
+        // Index 6 must stay in step with AppPreferences.properties.
+        LocalPlayViewModel viewModel = this.getStateViewModel();
+        AppPreferences preferences = (AppPreferences) viewModel.settingsStorage;
+        preferences.getClass();
+        ChangeCodeProperties property = AppPreferences.properties[6];
+        boolean value = preferences.showMeditationBadge.getValue(preferences, property);
+        viewModel.setState(new MeditationBadgeState(value));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Cleared on every pause, even if onResume skipped activation because the fragment was
+        // hidden.
+        this.getStateViewModel().playbackController.active = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        LocalPlayViewModel model = this.getStateViewModel();
+        FirebaseAnalyticsEvent.ReviewWasAsked.Source source = FirebaseAnalyticsEvent.ReviewWasAsked.Source.CLOSE_RANGE;
+        NavController navController = MediaUtils.findNavController(this);
+
+        Preconditions2.checkNotNullParameter(source, "reviewSource");
+        Preconditions2.checkNotNullParameter(navController, "navController");
+        ReviewDelegate reviewDelegate = this.reviewDelegate;
+        reviewDelegate.getClass();
+        Boolean initialFlag = Boolean.FALSE;
+        ReviewAskedChecker reviewChecker = new ReviewAskedChecker(model);
+        // The rating flag comes from the current back stack entry's saved state, defaulting to
+        // false. If there is no entry or no handle, nothing is observed.
+        BackStackEntry backStackEntry = (BackStackEntry) navController.backStack.lastEntry();
+        if (backStackEntry != null) {
+            StateHandle stateHandle = (StateHandle) backStackEntry.stateHandle.getValue();
+            if (stateHandle != null) {
+                stateHandle.liveData(initialFlag, "SHOW_RATE_DIALOG")
+                        .observe(this.getViewLifecycleOwner(), new ObserverWrapper3(1, reviewChecker));
+            }
+        }
+
+        SwitchableLiveData reviewPending = model.reviewManager.pendingReview;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        ReviewRequestLambda reviewRequest = new ReviewRequestLambda(reviewDelegate, this, model, source);
+        // Observers are bound to the view lifecycle: they stop when the view is destroyed and are
+        // registered again when it is recreated.
+        reviewPending.observe(viewLifecycleOwner, new ObserverAdapter(3, reviewRequest));
+
+        LocalPlayViewModel model1 = this.getStateViewModel();
+        this.dialogHolderHelper.getClass();
+        SwitchableLiveData reviewStateData = model1.infoDelegate.infoEvents;
+        LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        ViewEventLambda infoAction = new ViewEventLambda(this, 13);
+        reviewStateData.observe(viewLifecycleOwner1, new ObserverAdapter(1, infoAction));
+
+        this.bindReviewRequest(this, this.getStateViewModel(), new ClickListenerFactory(this, 1));
+
+        LocalPlayViewModel localPlayViewModel = this.getStateViewModel();
+        ControlRepository repository = localPlayViewModel.connection;
+        DeviceHolder deviceHolder = (DeviceHolder) repository.deviceHolder;
+        ProfileSettingType type = ProfileSettingType.FIRMWARE_UPDATE;
+        // The reminder is considered only while the firmware update setting is disabled.
+        if (!((DeviceServiceHub) deviceHolder).getProfileSetting(type).isEnabled()) {
+            long now = AttrResolver.now();
+            SettingsHolder settingsStorage = (SettingsHolder) ((DeviceServiceHub) (DeviceHolder) repository.deviceHolder).secondary;
+            AppPreferences storeAdapter = (AppPreferences) settingsStorage;
+            storeAdapter.getClass();
+            ChangeCodeProperties[] storeProperties = AppPreferences.properties;
+            // Milliseconds since the reminder was last recorded.
+            long timestamp = now - storeAdapter.lastFirmwareReminderShownTime.getValue(storeAdapter, storeProperties[3]);
+            // The firmware reminder is shown at most once a week
+            long days = 7;
+            // The limit is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. Values at or below it skip
+            // the reminder.
+            if (timestamp > days * 24 * 60 * 60 * 1000) {
+                // The time is stored right after the action is sent, not when the dialog closes.
+                // It is read again, so it is a little later than now.
+                localPlayViewModel.sendAction(DefaultInstance.INSTANCE);
+                DeviceHolder deviceHolder2 = (DeviceHolder) repository.deviceHolder;
+                long now2 = AttrResolver.now();
+                SettingsHolder settingsStorage2 = (SettingsHolder) ((DeviceServiceHub) deviceHolder2).secondary;
+                AppPreferences adapter2 = (AppPreferences) settingsStorage2;
+                adapter2.getClass();
+                ChangeCodeProperties property = storeProperties[3];
+                adapter2.lastFirmwareReminderShownTime.setValue(adapter2, property, now2);
+            }
+        }
+
+        FragmentActivity activity = this.getActivity();
+        // Without an activity this whole block is skipped: no playback dialog, no device event and
+        // no session or user refresh.
+        if (activity != null) {
+            DialogHolder dialogHolder = (DialogHolder) this.dialogHolderLazy.getValue();
+            LocalPlayViewModel playViewModel = this.getStateViewModel();
+            Preconditions2.checkNotNullParameter(dialogHolder, "dialogHolder");
+            CacheConfig helper = this.lifecycleHelper;
+            helper.getClass();
+            SwitchableLiveData playbackState = playViewModel.playbackController.playbackState;
+            LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+            DialogLambda dialogLambda = new DialogLambda(helper, this, dialogHolder, playViewModel, 1);
+            playbackState.observe(viewLifecycleOwner2, new ObserverWrapper3(16, dialogLambda));
+
+            MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
+            DevicesRelay devicesRelay = mainViewModel.devicesRelay;
+            ObservableState devices = (ObservableState) devicesRelay.getValue();
+            LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
+            Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+            // The device event is observed once and routed through onClickAction.
+            this.observeSingleEvent(devices, viewLifecycleOwner3, this.onClickAction);
+            AuthSession session = (AuthSession) mainViewModel.roomRepository;
+            Completion completion;
+            // An active session chains its refresh on the IO scheduler. Otherwise a fixed
+            // completion takes the same subscribe path, and errors go to ErrorLogger.
+            if (((PrefsStore) session.prefsStore).isActive()) {
+                AuthSourceWrapper sessionSource = new AuthSourceWrapper(session, 1);
+                DeferredCall call = new DeferredCall(sessionSource, 1);
+                AuthFunctionWrapper function = new AuthFunctionWrapper(session, 1);
+                Chain chain = new SwitchingFlowCollector(call, function, 0);
+                Scheduler b = DispatcherHelpersKt.IO_SCHEDULER;
+                ChainSource scheduled = chain.subscribeOn(b).observeOn(b);
+                AuthFunctionWrapper function2 = new AuthFunctionWrapper(session, 3);
+                completion = new Mapper3(5, scheduled, function2);
+            } else {
+                completion = DefaultLayoutBuilder.INSTANCE;
+            }
+            Scheduler b2 = DispatcherHelpersKt.IO_SCHEDULER;
+            Disposable disposable = MediaUtils.subscribeBy(completion.subscribeOn(b2), ErrorLogger.INSTANCE, null, 2);
+            DisposableBag disposables = mainViewModel.disposables;
+            // Subscriptions go into the main view model's bag, so they outlive this view and end
+            // with that view model.
+            Preconditions2.addTo(disposable, disposables);
+
+            ObservableState deviceState = (ObservableState) devicesRelay.getValue();
+            // The shared device flag is reset to false after the single observation is registered.
+            deviceState.setValue(initialFlag);
+            SessionManager sessionManager = mainViewModel.secondaryStore;
+            UserRepository userRepository = (UserRepository) (UsersRepository) ((SessionManager) sessionManager.secondary).primary;
+            SwitchingFlowCollector user = userRepository.observeRefresh();
+            RealmModelProxy realmModel = new RealmModelProxy(userRepository, 0);
+            SwitchingFlowCollector userCall = new SwitchingFlowCollector(user, realmModel, 2);
+
+            SelectMapper selectMapper = new SelectMapper(0);
+            ChainSource switchMap = new ObservableBranch(userCall, selectMapper, null, 2).subscribeOn(b2);
+            SessionMapper mapper1 = new SessionMapper(sessionManager, 22);
+
+            Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+            // The user refresh is mapped on IO and delivered on the main thread to the view
+            // model's success and error handlers.
+            Disposable result = new Mapper3(5, switchMap, mapper1).subscribeOn(b2).observeOn(mainScheduler)
+                    .subscribe(new SuccessHandler(mainViewModel, 0), new ErrorHandler2(mainViewModel, 1));
+            Preconditions2.addTo(result, disposables);
+        }
+
+        FragmentLocalPlayBinding binding = this.getBinding();
+        // Six option views, all given the one listener from clickListenerLazy.
+        MaterialTextView[] views = new MaterialTextView[]{binding.firstOption, binding.secondOption, binding.thirdOption, binding.fourthOption, binding.fifthOption, binding.sixthOption};
+
+        for (MaterialTextView item : views) {
+            item.setOnClickListener((View.OnClickListener) this.clickListenerLazy.getValue());
+        }
+    }
+
+    public final Lazy2 clickListenerLazy;
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        return this.getStateViewModel();
+    }
+
+    @Override
+    public final NavController getLazyViewModel() {
+        return MediaUtils.findNavController(this);
+    }
+
+    static {
+        ChangeCodeProperties[] array = new ChangeCodeProperties[1];
+        // The descriptor names the binding getter and its type; here it only serves as the
+        // delegate's property key.
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(
+                LocalPlayFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentLocalPlayBinding;");
+        array[0] = reference;
+        Reflection.reflectionFactory.getClass();
+        properties = array;
+    }
+}

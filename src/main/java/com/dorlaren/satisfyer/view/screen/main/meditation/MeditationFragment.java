@@ -1,0 +1,530 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.LinearBufferingView;
+import com.dorlaren.satisfyer.view.widget.NoResultsView;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.dorlaren.satisfyer.view.widget.banner.BannerView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.AnimatedSheetLayout;
+import unnamed.AppUtils;
+import unnamed.AttrResolver;
+import unnamed.Assertions;
+import unnamed.BaseMessageModel;
+import unnamed.BaseViewModel2;
+import unnamed.BufferingState;
+import unnamed.BundleUtils;
+import unnamed.ButtonClickListener;
+import unnamed.CacheConfig;
+import unnamed.ChangeCodeProperties;
+import unnamed.ClickHandler;
+import unnamed.CoverTransform;
+import unnamed.FocusChangeHandler;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentCallback;
+import unnamed.FragmentViewModels;
+import unnamed.GuideController;
+import unnamed.InsetsHelper;
+import unnamed.IntensityListener;
+import unnamed.ItemChangeListener;
+import unnamed.ItemPermissionBinding;
+import unnamed.LazyValue;
+import unnamed.Lazy2;
+import unnamed.ListDataSource;
+import unnamed.MathUtils2;
+import unnamed.MediaUtils;
+import unnamed.MeditationAction;
+import unnamed.MeditationTrackAdapter;
+import unnamed.MultiCaseCallback;
+import unnamed.NetworkStateAction;
+import unnamed.OwnerProvider;
+import unnamed.PlaybackInfo;
+import unnamed.PlaybackState2;
+import unnamed.PlayerScreenBinding;
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+import unnamed.SeekBarListener;
+import unnamed.ShowDialogAction;
+import unnamed.SkipDirection;
+import unnamed.SwitchClickListener;
+import unnamed.Track;
+import unnamed.ViewModelExtrasFactory;
+import unnamed.ViewModelFactoryFactory;
+import unnamed.ViewModelStoreFactory;
+import unnamed.WindowInsetsPaddingListener;
+import unnamed.e70;
+import unnamed.k08;
+import unnamed.mt5;
+import unnamed.n06;
+import unnamed.y76;
+
+@SuppressLint("SetTextI18n")
+public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackState2, MeditationAction> implements ItemChangeListener {
+
+    public final k08 viewModelLazy;
+    public final Lazy2 dialogHolderLazy;
+    public final Lazy2 adapter;
+    public final ViewBindingProperty bindingProperty;
+    public static final ChangeCodeProperties[] delegatedProperties;
+
+    static {
+        // This property descriptor is the key the binding delegate reads. getBinding always passes
+        // index 0.
+        mt5 property = new mt5(MeditationFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationBinding;");
+        delegatedProperties = new ChangeCodeProperties[]{property};
+    }
+
+    public final GuideController observerHelper = new GuideController(10, true, false, null, 12);
+    public final DemoModeViewDelegate demoModeDelegate = new DemoModeViewDelegate(11);
+    public final ToyFeatureTooltipViewDelegate toyTooltipDelegate = new ToyFeatureTooltipViewDelegate();
+    public final CacheConfig meditationHelper = new CacheConfig();
+
+    @Override
+    public final void onAction(Object val) {
+        // State and actions arrive untyped and are cast to this screen's types. A null value fails
+        // the parameter check.
+        MeditationAction action = (MeditationAction) val;
+        Preconditions2.checkNotNullParameter(action, "action");
+
+        if (action instanceof ShowDialogAction) {
+            ShowDialogAction showDialogAction = (ShowDialogAction) action;
+            DialogHolder dialogHolder = (DialogHolder) this.dialogHolderLazy.getValue();
+            Context ctx = this.requireContext();
+            Preconditions2.checkNotNullExpressionValue(ctx, "requireContext(...)");
+            MultiCaseCallback listener = new MultiCaseCallback(this, 6);
+            DialogHolder.showDialogWithDefaultId(dialogHolder, BaseMessageModel.create(ctx, showDialogAction.a, listener), null, 6);
+
+        } else if (action instanceof NetworkStateAction) {
+            NetworkStateAction networkStateAction = (NetworkStateAction) action;
+            PlayerScreenBinding viewBinding = this.getBinding();
+            ((DialogHolder) this.dialogHolderLazy.getValue()).dismissDialog("default_dialog_id");
+            boolean isNetworkAvailable = networkStateAction.a;
+            if (isNetworkAvailable) {
+                PlayerScreenBinding binding = this.getBinding();
+                // When the flag is true and the expanded player's background top is above the
+                // collapsed bar's bottom, the player is moved to the collapsed state before the
+                // banner appears.
+                boolean isPlayerExpanded = binding.motionLayout.getCurrentState() == com.satisfyer.connect.R.id.playerExpanded;
+                if (isPlayerExpanded && binding.playerBg.getTop() < binding.collapsedBar.getBottom()) {
+                    binding.motionLayout.C(com.satisfyer.connect.R.id.playerCollapsed);
+                }
+
+                View networkBanner = viewBinding.networkBanner;
+                Preconditions2.checkNotNullExpressionValue(networkBanner, "networkBanner");
+                networkBanner.setVisibility(0);
+            } else {
+                // The network banner is hidden with no completion callback.
+                AnimatedSheetLayout networkBanner = viewBinding.networkBanner;
+                Preconditions2.checkNotNullExpressionValue(networkBanner, "networkBanner");
+                int i = AnimatedSheetLayout.DEFAULT_STATE;
+                networkBanner.hideWithCallback(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onState(Object val) {
+        PlaybackState2 state = (PlaybackState2) val;
+        Preconditions2.checkNotNullParameter(state, "state");
+
+        MeditationTrackAdapter trackAdapter = (MeditationTrackAdapter) this.adapter.getValue();
+        // A non-empty query switches the adapter title to the search title.
+        trackAdapter.setTitle(state.query.length() > 0 ? state.searchTitle : state.defaultTitle);
+
+        PlayerScreenBinding playerScreenBinding = this.getBinding();
+        playerScreenBinding.toolbar.setDevices(state.devices);
+
+        boolean hasTracks = !((Collection) state.tracks).isEmpty();
+        boolean isEnabled = state.isEnabled;
+        // The search field and filter button appear only when there are tracks and the screen is
+        // enabled.
+        boolean shouldShowView = hasTracks && isEnabled;
+
+        View searchField = playerScreenBinding.searchField;
+        Preconditions2.checkNotNullExpressionValue(searchField, "searchField");
+        searchField.setVisibility(shouldShowView ? 0 : 8);
+
+        View btnFilter = playerScreenBinding.btnFilter;
+        Preconditions2.checkNotNullExpressionValue(btnFilter, "btnFilter");
+        btnFilter.setVisibility(shouldShowView ? 0 : 8);
+
+        // When disabled, the list is dimmed to 30% opacity but keeps its visibility.
+        playerScreenBinding.deviceList.setAlpha(isEnabled ? 1.0F : 0.3F);
+
+        PlayerScreenBinding binding = this.getBinding();
+        boolean hasNetworkError = state.hasNetworkError;
+        boolean hasNoResults = state.hasNoResults;
+
+        // A network error takes precedence over no results for the image and title. If neither is
+        // set, the previous image and title are left as they were.
+        if (hasNetworkError) {
+            binding.noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_remotyca_network_alert);
+            NoResultsView noResultsView = binding.noResultsView;
+            Preconditions2.checkNotNullExpressionValue(noResultsView, "noResultsView");
+            AttrResolver.setTitleRes(noResultsView, com.satisfyer.connect.R.string.remotyca_network_error);
+        } else if (hasNoResults) {
+            binding.noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_search_no_results);
+            NoResultsView noResultsView = binding.noResultsView;
+            Preconditions2.checkNotNullExpressionValue(noResultsView, "noResultsView");
+            AttrResolver.setTitleRes(noResultsView, com.satisfyer.connect.R.string.faqs_fragment_search_no_results);
+        }
+
+        View noResultsView = binding.noResultsView;
+        Preconditions2.checkNotNullExpressionValue(noResultsView, "noResultsView");
+        boolean isLoading = state.isLoading;
+        // && binds tighter than ||, so this means (no results and not loading) or network error. A
+        // network error shows the view even while loading, and no results stay hidden until
+        // loading ends.
+        boolean shouldShowNoResults = hasNoResults && !isLoading || hasNetworkError;
+        noResultsView.setVisibility(!shouldShowNoResults ? 8 : 0);
+
+        View retryBtn = binding.retryBtn;
+        Preconditions2.checkNotNullExpressionValue(retryBtn, "retryBtn");
+        retryBtn.setVisibility(hasNetworkError ? 0 : 8);
+
+        View progressView = playerScreenBinding.progressView;
+        Preconditions2.checkNotNullExpressionValue(progressView, "progressView");
+        progressView.setVisibility(isLoading ? 0 : 8);
+
+        View progressText = playerScreenBinding.progressText;
+        Preconditions2.checkNotNullExpressionValue(progressText, "progressText");
+        progressText.setVisibility(isLoading ? 0 : 8);
+
+        SeekBar seekBar = (SeekBar) playerScreenBinding.intensityGroup.seekBar;
+        int currentMax = seekBar.getMax();
+        int stateMax = state.max;
+        // Max is applied before progress because SeekBar clamps progress to the current max. For
+        // example, with an old max of 100 and a new max of 300, setting progress 250 first would
+        // be clamped to 100. Each value is written only when it differs, which avoids extra
+        // progress callbacks.
+        if (stateMax != currentMax) {
+            seekBar.setMax(stateMax);
+        }
+        int progress = seekBar.getProgress();
+        int stateProgress = state.progress;
+        if (progress != stateProgress) {
+            seekBar.setProgress(stateProgress);
+        }
+
+        PlayerScreenBinding screenBinding = this.getBinding();
+        PlaybackInfo playbackInfo = state.playback;
+        // With no playback the player is hidden. With playback it is moved from hidden to
+        // collapsed only, so an expanded player stays expanded across state updates.
+        if (playbackInfo == null) {
+            screenBinding.motionLayout.C(com.satisfyer.connect.R.id.playerHidden);
+        } else {
+            if (screenBinding.motionLayout.getCurrentState() == com.satisfyer.connect.R.id.playerHidden) {
+                screenBinding.motionLayout.C(com.satisfyer.connect.R.id.playerCollapsed);
+            }
+
+            Track track = playbackInfo.track;
+            String trackName = track.name;
+            screenBinding.titleText.setText(trackName);
+            screenBinding.titleTextSmall.setText(track.name);
+
+            // While buffering, a fixed localized label replaces the state text supplied in the
+            // playback info.
+            String stateLabelText = Preconditions2.areEqual(playbackInfo.phase, BufferingState.INSTANCE)
+                    ? this.requireContext().getString(com.satisfyer.connect.R.string.remotyca_buffering_state_label)
+                    : playbackInfo.stateText;
+
+            screenBinding.stateLabel.setText(stateLabelText);
+            screenBinding.subtitleText.setText(track.series);
+
+            ProgressBar[] progressBars = new ProgressBar[]{
+                    screenBinding.progressSmall,
+                    (SeekBar) screenBinding.progressGroup.seekBar
+            };
+
+            for (ProgressBar pb : progressBars) {
+                // Duration and position are cast to int, so values beyond the int range are
+                // truncated. Max is set before progress for the same clamping reason as the
+                // intensity bar.
+                pb.setMax((int) playbackInfo.duration);
+                pb.setProgress((int) playbackInfo.position);
+            }
+
+            // The small progress bar and the buffering view are mutually exclusive, with the
+            // choice made by the buffering phase.
+            boolean isBuffering = Preconditions2.areEqual(playbackInfo.phase, BufferingState.INSTANCE);
+            screenBinding.progressSmall.setVisibility(isBuffering ? 8 : 0);
+            View bufferingView = screenBinding.bufferingView;
+            Preconditions2.checkNotNullExpressionValue(bufferingView, "bufferingView");
+            bufferingView.setVisibility(isBuffering ? 0 : 8);
+
+            ItemPermissionBinding progressGroup = getBinding().progressGroup;
+
+            // While buffering, the progress seek bar is swapped for the linear buffering view and
+            // the subtitle is cleared. Otherwise the seek bar returns with the playback title and
+            // subtitle.
+            if (Preconditions2.areEqual(playbackInfo.phase, BufferingState.INSTANCE)) {
+                ((MaterialTextView) progressGroup.titleView).setText(com.satisfyer.connect.R.string.remotyca_buffering_state_label);
+                ((MaterialTextView) progressGroup.subtitleView).setText(null);
+
+                SeekBar soundSeekBar = (SeekBar) progressGroup.seekBar;
+                Preconditions2.checkNotNullExpressionValue(soundSeekBar, "seekBar");
+                soundSeekBar.setVisibility(8);
+
+                LinearBufferingView linearBufferingView = (LinearBufferingView) progressGroup.bufferingView;
+                Preconditions2.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
+                linearBufferingView.setVisibility(0);
+            } else {
+                SeekBar soundSeekBar = (SeekBar) progressGroup.seekBar;
+                Preconditions2.checkNotNullExpressionValue(soundSeekBar, "seekBar");
+                soundSeekBar.setVisibility(0);
+
+                LinearBufferingView linearBufferingView = (LinearBufferingView) progressGroup.bufferingView;
+                Preconditions2.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
+                linearBufferingView.setVisibility(8);
+
+                ((MaterialTextView) progressGroup.titleView).setText(playbackInfo.title);
+                ((MaterialTextView) progressGroup.subtitleView).setText(playbackInfo.subtitle);
+            }
+
+            ImageView nextTrackBtn = screenBinding.nextTrackBtn;
+            Preconditions2.checkNotNullExpressionValue(nextTrackBtn, "nextTrackBtn");
+            MediaUtils.setEnabledWithAlpha(nextTrackBtn, playbackInfo.hasNext);
+
+            ImageView previousTrackBtn = screenBinding.previousTrackBtn;
+            Preconditions2.checkNotNullExpressionValue(previousTrackBtn, "previousTrackBtn");
+            MediaUtils.setEnabledWithAlpha(previousTrackBtn, playbackInfo.hasPrevious);
+
+            ImageView[] playBtns = new ImageView[]{
+                    screenBinding.playBtnSmall,
+                    screenBinding.playBtnExpanded
+            };
+
+            int iconRes = playbackInfo.isPlaying ? com.satisfyer.connect.R.drawable.ic_remotyca_pause : com.satisfyer.connect.R.drawable.ic_remotyca_play;
+            for (ImageView btn : playBtns) {
+                btn.setImageResource(iconRes);
+            }
+
+            PlayerScreenBinding screen = this.getBinding();
+            View[] interactableViews = new View[]{
+                    screen.playBtnExpanded,
+                    screen.playBtnSmall,
+                    screen.nextTrackBtn,
+                    screen.previousTrackBtn,
+                    (SeekBar) screen.progressGroup.seekBar,
+                    (SeekBar) screen.intensityGroup.seekBar,
+                    screen.bufferingView,
+                    screen.progressSmall
+            };
+
+            // Every playback control follows isEnabled. Image views go through setEnabledWithAlpha
+            // so they also dim, and the other views only toggle their enabled flag.
+            for (View view : (List<View>) BundleUtils.asList(interactableViews)) {
+                if (view instanceof ImageView) {
+                    MediaUtils.setEnabledWithAlpha((ImageView) view, isEnabled);
+                } else {
+                    view.setEnabled(isEnabled);
+                }
+            }
+
+            // The loop above set the skip buttons from isEnabled alone. This restores their
+            // hasNext and hasPrevious state, but only while enabled, so a disabled screen keeps
+            // them disabled.
+            if (isEnabled) {
+                MediaUtils.setEnabledWithAlpha(screenBinding.nextTrackBtn, playbackInfo.hasNext);
+                MediaUtils.setEnabledWithAlpha(screenBinding.previousTrackBtn, playbackInfo.hasPrevious);
+            }
+
+            ImageView coverImage = screenBinding.coverImage;
+            // The cover is loaded from the track's image URI, with the round cover drawable
+            // supplied twice and a 200 dp square size converted to pixels.
+            e70.F(coverImage)
+                    .s(track.imageUri)
+                    .X(CoverTransform.instance)
+                    .b0(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
+                    .Y(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
+                    .W(y76.K().t(AppUtils.dpToPx(200), AppUtils.dpToPx(200)))
+                    .P(coverImage);
+        }
+    }
+
+    public final PlayerScreenBinding getBinding() {
+        return (PlayerScreenBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final MeditationViewModel getStateViewModel() {
+        return (MeditationViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void bindFragment(AbsFragment fragment, ListDataSource viewModel, Provider2 itemsProvider) {
+        Preconditions2.checkNotNullParameter(fragment, "fragment");
+        Preconditions2.checkNotNullParameter(viewModel, "viewModel");
+        this.observerHelper.attach(fragment, viewModel, itemsProvider);
+    }
+
+    @Override
+    public final void onItemChanged(int position, Provider2 itemsProvider) {
+        this.observerHelper.onItemChanged(position, itemsProvider);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The adapter is held by the fragment and outlives each view. Detaching it here drops the
+        // link between the destroyed list and the adapter.
+        this.getBinding().deviceList.setAdapter(null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        PlayerScreenBinding screen = this.getBinding();
+        ToolbarView toolbar = this.getBinding().toolbar;
+        Preconditions2.checkNotNullExpressionValue(toolbar, "toolbar");
+        toolbar.setTitleTextClickListener(new ClickHandler(this, 3));
+        toolbar.setLeftButtonClickListener(new ClickHandler(this, 4));
+        toolbar.setPairingClickListener(new ClickHandler(this, 5));
+
+        ComponentActivity activity = this.getActivity();
+        if (activity != null) {
+            // The back callback is registered against the view lifecycle owner, so it goes away
+            // with the view rather than with the fragment.
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.E;
+            if (onBackPressedDispatcher != null) {
+                Assertions.addCallbackWithPriority(
+                        onBackPressedDispatcher,
+                        this.getViewLifecycleOwner(),
+                        new FragmentCallback(screen, this, 0),
+                        2
+                );
+            }
+        }
+
+        PlayerScreenBinding screenBinding = this.getBinding();
+        // These views are registered as controls with the motion layout, separately from the
+        // single swipable view set below.
+        screenBinding.motionLayout.setControlViews(BundleUtils.asList(new View[]{
+                screenBinding.playBtnExpanded,
+                screenBinding.playBtnSmall,
+                (FrameLayout) screenBinding.progressGroup.root,
+                (FrameLayout) screenBinding.intensityGroup.root,
+                screenBinding.previousTrackBtn,
+                screenBinding.nextTrackBtn
+        }));
+
+        // Only the player background is swipable.
+        screenBinding.motionLayout.setSwipableViews(BundleUtils.singletonList(screenBinding.playerBg));
+        screenBinding.motionLayout.setOnSwipableViewClicked(new FragmentCallback(screenBinding, this, 1));
+        screenBinding.closeButton.setOnClickListener(new SwitchClickListener(screenBinding, 28));
+
+        PlayerScreenBinding screenRef = this.getBinding();
+        ((MaterialTextView) screenRef.intensityGroup.titleView).setText(com.satisfyer.connect.R.string.intensity_min_label);
+        ((MaterialTextView) screenRef.intensityGroup.subtitleView).setText(com.satisfyer.connect.R.string.intensity_max_label);
+
+        SeekBar progressSeek = (SeekBar) screenRef.progressGroup.seekBar;
+        Preconditions2.checkNotNullExpressionValue(progressSeek, "seekBar");
+        progressSeek.setOnSeekBarChangeListener(new SeekBarListener(this, screenRef, 0));
+
+        SeekBar intensitySeek = (SeekBar) screenRef.intensityGroup.seekBar;
+        Preconditions2.checkNotNullExpressionValue(intensitySeek, "seekBar");
+        intensitySeek.setOnSeekBarChangeListener(new IntensityListener(this, 0));
+
+        View[] targetViews = new View[]{
+                screenRef.playBtnExpanded,
+                screenRef.progressSmall,
+                screenRef.bufferingView
+        };
+        // The expanded play button, the small progress bar and the buffering view all share one
+        // click action.
+        for (View v : targetViews) {
+            v.setOnClickListener(new ButtonClickListener(this, 2));
+        }
+
+        screenRef.nextTrackBtn.setOnClickListener(new ButtonClickListener(this, 3));
+        screenRef.previousTrackBtn.setOnClickListener(new ButtonClickListener(this, 4));
+
+        PlayerScreenBinding searchScreen = this.getBinding();
+        searchScreen.searchField.setOnFocusChangeListener(new FocusChangeHandler(this, 1));
+        searchScreen.searchField.setOnTextChangeDebouncedCallback(new FragmentCallback(searchScreen, this, 2));
+        searchScreen.searchField.setOnResetClicked(new ClickHandler(this, 2));
+
+        screen.btnFilter.setOnClickListener(new ButtonClickListener(this, 0));
+        screen.retryBtn.setOnClickListener(new ButtonClickListener(this, 1));
+
+        MeditationTrackAdapter adp = (MeditationTrackAdapter) this.adapter.getValue();
+        screen.deviceList.setAdapter(adp);
+
+        InsetsHelper.setOnApplyWindowInsetsListener(screen.root, new WindowInsetsPaddingListener(screen));
+
+        MeditationViewModel vm = this.getStateViewModel();
+        BannerView demoBanner = this.getBinding().demoBanner;
+        Preconditions2.checkNotNullExpressionValue(demoBanner, "demoBanner");
+        this.demoModeDelegate.bind(this, vm, demoBanner);
+
+        MeditationViewModel tooltipVm = this.getStateViewModel();
+        View toyPicker = this.getBinding().toolbar.getToyPickerButton();
+        // The null check names this view anchorView because it is the anchor passed to the tooltip
+        // delegate.
+        Preconditions2.checkNotNullParameter(toyPicker, "anchorView");
+        this.toyTooltipDelegate.bind(this, tooltipVm, toyPicker);
+
+        MeditationViewModel helperVm = this.getStateViewModel();
+        this.meditationHelper.getClass();
+        CacheConfig.setupWith(this, helperVm);
+
+        this.bindFragment(this, this.getStateViewModel(), new ClickHandler(this, 1));
+    }
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        return this.getStateViewModel();
+    }
+
+    public MeditationFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, 4);
+        LazyValue lazyValue = MathUtils2.lazy(1, ownerProvider);
+
+        // The view model is created lazily through the fragment's view model store. The store,
+        // factory and extras providers all share one lazy owner value.
+        this.viewModelLazy = FragmentViewModels.viewModels(
+                this,
+                n06.a(MeditationViewModel.class),
+                new ViewModelStoreFactory(lazyValue, 20),
+                new ViewModelFactoryFactory(lazyValue, 20),
+                new ViewModelExtrasFactory(this, lazyValue, 20)
+        );
+
+        // The binding delegate type depends on whether this instance is a DialogFragment.
+        if ((Object) this instanceof DialogFragment) {
+            this.bindingProperty = new FragmentBindingDelegate2(1, new SkipDirection(8));
+        } else {
+            this.bindingProperty = new FragmentBindingDelegate(new SkipDirection(9));
+        }
+
+        this.dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
+
+        // Initializing Lazy2 for Adapter
+        ClickHandler clickHandler = new ClickHandler(this, 0);
+        // The adapter is built on first access, which happens in onViewCreated or onState.
+        this.adapter = new Lazy2(clickHandler, 0);
+    }
+}

@@ -1,0 +1,126 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation
+
+import android.content.Context
+import android.media.AudioManager
+import androidx.annotation.RawRes
+import com.dorlaren.satisfyer.util.ext.setListener
+import com.dorlaren.satisfyer.view.screen.main.remotyca.MusicAudioManagerCompat
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.google.android.exoplayer2.v0
+import d7.c0_2
+import d7.p_2
+import v7.f_2
+import v7.g_2
+
+class MeditationPlayer(
+    private val context: Context,
+    private val audioManagerCompat: MusicAudioManagerCompat
+) {
+    /**
+     * Created lazily on first access, which already happens in init when the listener is attached.
+     */
+    private val player by lazy { v0.b(context).a() }
+
+    var onPlayerStateChanged: (State, Boolean) -> Unit = { _, _ -> }
+
+    init {
+        player.setListener(
+            { playWhenReady, playbackState ->
+                // 3 and 4 are the player's ready and ended states
+                when (playbackState) {
+                    3 -> {
+                        onPlayerStateChanged(
+                            State.Playing(
+                                duration = player.duration,
+                                progress = player.currentPosition
+                            ),
+                            playWhenReady
+                        )
+                    }
+                    4 -> {
+                        onPlayerStateChanged(State.Ended, playWhenReady)
+                    }
+                }
+            },
+            {
+                // Goes through this class's setter, so audio focus is released along with stopping
+                // playback.
+                playWhenReady = false
+                onPlayerStateChanged(State.Error(it), false)
+            }
+        )
+    }
+
+    val currentPosition get() = player.currentPosition
+
+    var playWhenReady: Boolean
+        get() = player.playWhenReady
+        set(value) {
+            // Focus is requested before playback starts and released when it stops, keeping focus
+            // in step with playWhenReady.
+            if (value) requestAudioFocus()
+            else audioManagerCompat.releaseFocus()
+
+            player.playWhenReady = value
+        }
+
+    /**
+     * The factory hands back this same data source instance, and the media source is built from
+     * its uri.
+     */
+    private fun createMediaSource(@RawRes resId: Int): p_2 {
+        val dataSource = RawResourceDataSource(context).also {
+            val dataSpec = g_2(RawResourceDataSource.h(resId))
+            it.c(dataSpec)
+        }
+        val factory = f_2.a_2 { dataSource }
+        return c0_2.a_2(factory).a(dataSource.uri)
+    }
+
+    private fun requestAudioFocus() {
+        // Gaining focus or a loss that allows ducking resumes playback, and every other change
+        // pauses it, through the setter.
+        audioManagerCompat.requestAudioFocus { focusChange ->
+            playWhenReady = focusChange == AudioManager.AUDIOFOCUS_GAIN ||
+                    focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
+        }
+    }
+
+    /**
+     * Inside apply, playWhenReady is the player's own property and skips this class's setter, so
+     * focus is requested on the line before.
+     */
+    fun play(@RawRes resId: Int) {
+        player.apply {
+            I0(true)
+            Y()
+            requestAudioFocus()
+            playWhenReady = true
+            C0(createMediaSource(resId))
+        }
+    }
+
+    fun release() {
+        player.E0()
+        audioManagerCompat.releaseFocus()
+    }
+
+    /**
+     * Always returns true, whatever happens to the seek.
+     */
+    fun seekTo(l: Long): Boolean {
+        player.W(l)
+        return true
+    }
+
+    sealed class State {
+        object Buffering : State()
+        object Ended : State()
+        /**
+         * Duration and progress are read once when the player reports ready, so they do not update
+         * during playback.
+         */
+        data class Playing(val duration: Long, val progress: Long) : State()
+        data class Error(val error: Throwable) : State()
+    }
+}

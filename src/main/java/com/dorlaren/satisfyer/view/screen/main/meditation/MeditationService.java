@@ -1,0 +1,280 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+
+import com.satisfyer.connect.R;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.BleDeviceManager;
+import unnamed.CallEnded;
+import unnamed.CallStarted;
+import unnamed.CallState2;
+import unnamed.CompactMediaStyle;
+import unnamed.ContextColors;
+import unnamed.CursorUtil2;
+import unnamed.CustomMediaAction;
+import unnamed.DfuLogger;
+import unnamed.InjectingService;
+import unnamed.LazyValue;
+import unnamed.MediaPlayerBase;
+import unnamed.MediaPlayerImpl;
+import unnamed.MediaSessionHolder;
+import unnamed.MeditationAction;
+import unnamed.MinimalAction;
+import unnamed.NullChecks;
+import unnamed.PausablePlayer;
+import unnamed.PlayerSession;
+import unnamed.SkipDirection;
+import unnamed.StateFlowSource;
+import unnamed.TrackMetadata;
+
+public final class MeditationService extends InjectingService {
+    public final int serviceType;
+    public final LazyValue mediaSessionHolder;
+
+    public static WeakReference modelRef;
+    public static boolean isActive;
+
+    public static final AmbientSoundServiceHolder holder = new AmbientSoundServiceHolder(22, 0);
+
+    public MeditationService() {
+        super(6);
+        serviceType = 6;
+        MeditationAction action = MeditationAction.FETCH_FRAME;
+        mediaSessionHolder = new LazyValue(action, 0);
+    }
+
+    @Override
+    public final Bitmap getLargeIcon() {
+        CharSequence fileName;
+        Bitmap bitmap;
+        File cacheDir = getCacheDir();
+        MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+        if (model != null) {
+            MediaPlayerBase mediaPlayer = model.playbackController;
+            if (mediaPlayer != null) {
+                StateFlowSource player = mediaPlayer.getPlayer();
+                if (player != null) {
+                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
+                    playerImpl.ensureThread();
+                    TrackMetadata metadata = playerImpl.metadata;
+                    if (metadata != null) {
+                        fileName = metadata.title;
+                    } else fileName = null;
+                } else fileName = null;
+            } else fileName = null;
+        } else fileName = null;
+        String str = fileName + ".png";
+        File file = new File(cacheDir, str);
+        bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            Drawable drawable = ContextColors.getDrawable(this, R.drawable.ic_meditation_cover_notification);
+            if (drawable != null) {
+                bitmap = DfuLogger.drawableToBitmap(drawable);
+            }
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final int getSmallIcon() {
+        return R.drawable.ic_meditation;
+    }
+
+    @Override
+    public final String getTitle() {
+        CharSequence fileName;
+        MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+        if (model != null) {
+            MeditationViewModel viewModel = model;
+            MediaPlayerBase mediaPlayer = viewModel.playbackController;
+            if (mediaPlayer != null) {
+                StateFlowSource player = mediaPlayer.getPlayer();
+                if (player != null) {
+                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
+                    playerImpl.ensureThread();
+                    TrackMetadata metadata = playerImpl.metadata;
+                    if (metadata != null) {
+                        fileName = metadata.title;
+                    } else fileName = null;
+                } else fileName = null;
+            } else fileName = null;
+        } else fileName = null;
+        return String.valueOf(fileName);
+    }
+
+    @Override
+    public final List getSessionList() {
+        String string = getResources().getString(R.string.minus_button_title);
+        NullChecks.checkExpression(string, "getString(...)");
+        String string2 = getResources().getString(R.string.plus_button_title);
+        NullChecks.checkExpression(string2, "getString(...)");
+        return CursorUtil2.listOf(
+                new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string,
+                        MeditationAction.ADJUST_VOLUME_DOWN),
+
+                new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2,
+                        MeditationAction.ADJUST_VOLUME_UP));
+    }
+
+    @Override
+    public final List getActionList() {
+        String string = getResources().getString(R.string.minus_button_title);
+        NullChecks.checkExpression(string, "getString(...)");
+        String string2 = getResources().getString(R.string.previous_button_title);
+        NullChecks.checkExpression(string2, "getString(...)");
+        String string3 = getResources().getString(R.string.play_button_title);
+        NullChecks.checkExpression(string3, "getString(...)");
+        String string4 = getResources().getString(R.string.next_button_title);
+        NullChecks.checkExpression(string4, "getString(...)");
+        String string5 = getResources().getString(R.string.plus_button_title);
+        NullChecks.checkExpression(string5, "getString(...)");
+
+        return CursorUtil2.listOf(
+                new CustomMediaAction(R.drawable.ic_control_minus, string, createServicePendingIntent("action_decrease_vibration", this), false, null, null),
+
+                new CustomMediaAction(R.drawable.media3_notification_seek_to_previous, string2, createServicePendingIntent("action_play_prev", this), true, null, null),
+
+                new CustomMediaAction(R.drawable.media3_notification_play, string3, createServicePendingIntent("action_toggle_pause", this), true, R.drawable.media3_notification_pause, MeditationAction.GET_VIEW_MODEL_STATE),
+
+                new CustomMediaAction(R.drawable.media3_notification_seek_to_next, string4, createServicePendingIntent("action_play_next", this), true, null, null),
+
+                new CustomMediaAction(R.drawable.ic_control_add, string5, createServicePendingIntent("action_increase_vibration", this), false, null, null));
+    }
+
+    @Override
+    public final PlayerSession getSessionHolder() {
+        return (PlayerSession) mediaSessionHolder.getValue();
+    }
+
+    @Override
+    public final int getNotificationId() {
+        return serviceType;
+    }
+
+    @Override
+    public final CompactMediaStyle buildMediaStyle(MediaSessionHolder sessionHolder) {
+        CompactMediaStyle style;
+        if (((BleDeviceManager) getDeviceManager()).hasConnectedDevices()) {
+            CompactMediaStyle style2 = new CompactMediaStyle(sessionHolder);
+            style2.compactViewIndices = new int[]{1, 2, 3};
+            style = style2;
+        } else {
+            CompactMediaStyle style3 = new CompactMediaStyle(sessionHolder);
+            style3.compactViewIndices = new int[]{0, 1, 2};
+            style = style3;
+        }
+        return style;
+    }
+
+    @Override
+    public final boolean isLegacyMode() {
+        return AmbientSoundServiceHolder.getModel() != null;
+    }
+
+    @Override
+    public final void setForegroundMode(boolean z) {
+        isActive = z;
+    }
+
+    @Override
+    public final void onCallStateChanged(CallState2 callState2) {
+        NullChecks.checkParameter(callState2, "callState");
+        if (callState2 instanceof CallStarted) {
+            MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+            if (model != null) {
+                MeditationViewModel viewModel = model;
+                MediaPlayerBase mediaPlayerBase = viewModel.playbackController;
+                if (mediaPlayerBase != null) {
+                    StateFlowSource stateFlowSource = mediaPlayerBase.getPlayer();
+                    if (stateFlowSource != null) {
+                        ((PausablePlayer) stateFlowSource).pause();
+                        return;
+                    }
+                }
+            }
+        } else if (callState2 instanceof CallEnded) {
+            MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+            if (model != null) {
+                MeditationViewModel viewModel = model;
+                MediaPlayerBase mediaPlayerBase = viewModel.playbackController;
+                if (mediaPlayerBase != null) {
+                    StateFlowSource stateFlowSource = mediaPlayerBase.getPlayer();
+                    if (stateFlowSource != null) {
+                        ((PausablePlayer) stateFlowSource).pause();
+                        return;
+                    }
+                }
+            }
+        } else {
+            super.onCallStateChanged(callState2);
+        }
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int i2) {
+        String action;
+        super.onStartCommand(intent, flags, i2);
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        if (action != null) {
+            switch (action) {
+                case "action_decrease_vibration":
+
+                    MeditationViewModel decreaseModel = AmbientSoundServiceHolder.getModel();
+                    if (decreaseModel != null) {
+                        MeditationViewModel it = decreaseModel;
+                        it.adjustVolume(-10);
+                    }
+                    break;
+
+                case "action_play_next":
+
+                    MeditationViewModel nextModel = AmbientSoundServiceHolder.getModel();
+                    if (nextModel != null) {
+                        MeditationViewModel it = nextModel;
+                        it.skipTrack(SkipDirection.NEXT);
+                    }
+                    break;
+
+                case "action_play_prev":
+
+                    MeditationViewModel prevModel = AmbientSoundServiceHolder.getModel();
+                    if (prevModel != null) {
+                        MeditationViewModel it = prevModel;
+                        it.skipTrack(SkipDirection.PREVIOUS);
+                    }
+                    break;
+
+                case "action_toggle_pause":
+
+                    MeditationViewModel toggleModel = AmbientSoundServiceHolder.getModel();
+                    if (toggleModel != null) {
+                        MeditationViewModel it = toggleModel;
+                        it.togglePause();
+                    }
+                    break;
+
+                case "action_increase_vibration":
+
+                    MeditationViewModel increaseModel = AmbientSoundServiceHolder.getModel();
+                    if (increaseModel != null) {
+                        MeditationViewModel it = increaseModel;
+                        it.adjustVolume(+10);
+                    }
+                    break;
+            }
+        }
+        return 2;
+    }
+}

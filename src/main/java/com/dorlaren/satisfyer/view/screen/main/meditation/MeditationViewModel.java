@@ -1,0 +1,465 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation;
+
+import android.content.ComponentName;
+
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AmbientSound3;
+import unnamed.AmbientSoundServiceHolder;
+import unnamed.AsyncCall;
+import unnamed.BaseViewModel;
+import unnamed.BindCallback;
+import unnamed.BitmapCacheTarget;
+import unnamed.BleDeviceManager;
+import unnamed.ByteUtil;
+import unnamed.CallHook;
+import unnamed.CallSource;
+import unnamed.ChangeCallback;
+import unnamed.ComponentIntent;
+import unnamed.ConnectionFuture;
+import unnamed.ConnectionListener;
+import unnamed.ConnectionState;
+import unnamed.ConsumerAdapter;
+import unnamed.ConsumerPair;
+import unnamed.ControllerBuilder;
+import unnamed.CoverTransform;
+import unnamed.DispatcherHelpersKt;
+import unnamed.Disposable2;
+import unnamed.DisposableBag;
+import unnamed.DisposeAction;
+import unnamed.EmptyAction;
+import unnamed.EmptyItems;
+import unnamed.FilterResult;
+import unnamed.GuideRequester;
+import unnamed.GuideTracker;
+import unnamed.ImageLoadRequest;
+import unnamed.ImageRequestBuilder;
+import unnamed.LanguageMapper;
+import unnamed.LazyValue;
+import unnamed.ListDataSource;
+import unnamed.ListUtils;
+import unnamed.MappedCall;
+import unnamed.MeditationLanguageListener;
+import unnamed.MeditationRepositoryImpl;
+import unnamed.MultiPurposeAction;
+import unnamed.NotificationController;
+import unnamed.NullChecks;
+import unnamed.PendingResult;
+import unnamed.PlaceholderUtil;
+import unnamed.PlaybackInfo;
+import unnamed.PlaybackInterface;
+import unnamed.PlaybackState2;
+import unnamed.ResourceHandle;
+import unnamed.SatisfyerPlayer;
+import unnamed.SequenceController;
+import unnamed.SessionCache;
+import unnamed.SessionManager2;
+import unnamed.SettingsHolder;
+import unnamed.SkipDirection;
+import unnamed.StateFlowSource;
+import unnamed.StateHolder2;
+import unnamed.StorageUsage;
+import unnamed.SwitchableLiveData;
+import unnamed.TextMatch;
+import unnamed.ToyPlayerController;
+import unnamed.Track;
+import unnamed.TrackLoadedCallback;
+import unnamed.TrackMapper2;
+import unnamed.TrackPageMapper;
+import unnamed.TrackRepositoryHolder;
+import unnamed.ViewModelCallback;
+import unnamed.ViewModelFunction;
+import unnamed.VolumeChange;
+
+public final class MeditationViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
+    public final AmbientSound3 toyCoreFacade;
+    public final ToyPlayerController playerControllerHelper;
+    public final GuideTracker guideTracker;
+    public final StateHolder2 persistentQueueManager;
+    public final SettingsHolder settingsStorage;
+    public final TrackRepositoryHolder trackRepository;
+    public final SessionCache sessionCache;
+    public final GuideRequester reorderHandler;
+    public final SatisfyerPlayer playbackController;
+    public final LazyValue notificationLazy;
+    public String language;
+    public Track pendingTrack;
+    public Disposable2 progressDisposable;
+
+    public ConnectionFuture connectionFuture;
+
+    public MeditationViewModel(SatisfyerPlayer playbackController, AmbientSound3 toyCoreFacade, ToyPlayerController playerControllerHelper, GuideTracker guideTracker, StateHolder2 persistentQueueManager, SettingsHolder settingsStorage, MeditationRepositoryImpl trackRepository, SessionCache sessionCache, GuideRequester reorderHandler) {
+        NullChecks.checkParameter(toyCoreFacade, "toyCoreFacade");
+        NullChecks.checkParameter(settingsStorage, "settingsStorage");
+        super();
+        this.playbackController = playbackController;
+        this.toyCoreFacade = toyCoreFacade;
+        this.playerControllerHelper = playerControllerHelper;
+        this.guideTracker = guideTracker;
+        this.persistentQueueManager = persistentQueueManager;
+        this.settingsStorage = settingsStorage;
+        this.trackRepository = trackRepository;
+        this.sessionCache = sessionCache;
+        this.reorderHandler = reorderHandler;
+
+        this.notificationLazy = new LazyValue(new MultiPurposeAction(this, 29), 0);
+
+        AmbientSoundServiceHolder ambientSoundServiceHolder = MeditationService.holder;
+        MeditationService.modelRef = new WeakReference(this);
+
+        BleDeviceManager deviceManager = (BleDeviceManager) toyCoreFacade;
+        setState(new PlaybackState2(deviceManager.getReadyDevices(), EmptyItems.INSTANCE, EmptyItems.INSTANCE, 100, 50, false, false, false, null, true, "", EmptyItems.INSTANCE));
+
+        loadTracks();
+
+        ConnectionListener ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        ConnectionListener mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        ConsumerAdapter onError = ByteUtil.ON_ERROR;
+        EmptyAction onComplete = ByteUtil.EMPTY_ACTION;
+
+        NullChecks.addDisposable(deviceManager.deviceEvents.subscribeOn(ioScheduler)
+                .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 0), onError, onComplete), this.disposables);
+        NullChecks.addDisposable(deviceManager.connectionStateEvents.subscribeOn(ioScheduler)
+                .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 1), onError, onComplete), this.disposables);
+
+        NullChecks.addDisposable(SessionManager2.instance.changes().subscribeOn(ioScheduler)
+                .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 2), onError, onComplete), this.disposables);
+
+        ListUtils.dispatchWithDefaults(this, this.disposables, null, 4);
+
+        persistentQueueManager.bind(this.disposables, new DisposeAction(this, 12));
+
+        sessionCache.connected = deviceManager.hasConnectedDevices();
+        sessionCache.refresh();
+        sessionCache.devices = deviceManager.getReadyDevices();
+    }
+
+    public static ArrayList filterByQuery(String query, List list) {
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            Object obj2 = obj;
+            String name = ((Track) obj2).name;
+            String lowerCase = name.toLowerCase(Locale.ROOT);
+
+            if (TextMatch.contains(lowerCase, query, false)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void dispose2() {
+        guideTracker.dispose2();
+    }
+
+    @Override
+    public final SwitchableLiveData getItems() {
+        return reorderHandler.items;
+    }
+
+    @Override
+    public final void setItemFlag(int i, Boolean bool) {
+        playerControllerHelper.setItemFlag(i, bool);
+    }
+
+    @Override
+    public final boolean hasItemFlag(int i) {
+        return playerControllerHelper.hasItemFlag(i);
+    }
+
+    @Override
+    public final void onItemChanged(int i, ChangeCallback callback) {
+        reorderHandler.onItemChanged(i, callback);
+    }
+
+    @Override
+    public final void onItemRemoved(int i) {
+        reorderHandler.onItemRemoved(i);
+    }
+
+    @Override
+    public final void clear() {
+        playerControllerHelper.clear();
+    }
+
+    @Override
+    public final boolean isItemEnabled(int i) {
+        return playerControllerHelper.toyStore.isEnabled(i);
+    }
+
+    @Override
+    public final SwitchableLiveData getSelection() {
+        return playerControllerHelper.startedSignal;
+    }
+
+    @Override
+    public final void bindItem(DisposableBag disposables, boolean z, BindCallback callback) {
+        NullChecks.checkParameter(disposables, "disposables");
+        playerControllerHelper.bindItem(disposables, z, callback);
+    }
+
+    @Override
+    public final SwitchableLiveData getState() {
+        return guideTracker.stateSignal;
+    }
+
+    @Override
+    public final SwitchableLiveData getUiFlow() {
+        return persistentQueueManager.uiState;
+    }
+
+    @Override
+    public final SwitchableLiveData getState2() {
+        return playerControllerHelper.playSignal;
+    }
+
+    @Override
+    public final void maybeCommitUpdates() {
+        playerControllerHelper.notifyChanged();
+
+        Track it = pendingTrack;
+        if (it != null) {
+            PlaybackState2 current = (PlaybackState2) stateData.current();
+            Track effectiveTrack = null;
+            if (current != null) {
+                PlaybackInfo trackInfo = current.info;
+                if (trackInfo != null) {
+                    effectiveTrack = trackInfo.track;
+                }
+            }
+            if (!NullChecks.areEqual(effectiveTrack, it))
+                playTrack(it);
+        }
+        pendingTrack = null;
+    }
+
+    @Override
+    public final void reset() {
+        playerControllerHelper.paused = true;
+    }
+
+    @Override
+    public final void release() {
+        guideTracker.release();
+    }
+
+    public final void startPlaybackService() {
+        if (!MeditationService.holder.isRunning()) {
+            ComponentIntent componentIntent = new ComponentIntent(getAppContext(), new ComponentName(getAppContext(), MeditationService.class));
+            ControllerBuilder controllerBuilder = new ControllerBuilder(getAppContext(), componentIntent);
+            this.connectionFuture = controllerBuilder.buildAsync();
+        }
+    }
+
+    public final NotificationController getNotificationController() {
+        return (NotificationController) this.notificationLazy.getValue();
+    }
+
+    public final void loadTracks() {
+        AsyncCall request = ((MeditationRepositoryImpl) trackRepository).meditationApi.getFilters()
+                .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
+        AsyncCall mapped = new MappedCall(request, TrackMapper2.INSTANCE, 1)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        CallHook firstHook = new CallHook(mapped, new MeditationLanguageListener(this, 4), 1);
+        CallHook secondHook = new CallHook(firstHook, new MeditationLanguageListener(this, 5), 2);
+        CallSource result = new MappedCall(secondHook, new ViewModelFunction(this, 6), 0);
+
+        result.subscribe(new ConsumerPair(new ViewModelCallback(this, 3), new ViewModelCallback(this, 2)));
+    }
+
+    public final MappedCall fetchTracks(String language) {
+        MeditationRepositoryImpl repository = (MeditationRepositoryImpl) trackRepository;
+        NullChecks.checkParameter(language, "language");
+        AsyncCall request = repository.meditationApi.getTracks(null, language, "createdAt,desc")
+                .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
+        AsyncCall mapped = new MappedCall(request, TrackPageMapper.INSTANCE, 1)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        return new MappedCall(mapped, new LanguageMapper(13, this, language), 1);
+    }
+
+    public final void playTrack(Track track) {
+        NullChecks.checkParameter(track, "track");
+        if (!((PlaybackState2) getState3()).active) {
+            return;
+        }
+        PlaybackInfo trackInfo = ((PlaybackState2) getState3()).info;
+        Track trackFromInfo = null;
+
+        if (trackInfo != null) {
+            PlaybackInfo it = trackInfo;
+            trackFromInfo = it.track;
+        }
+        if (NullChecks.areEqual(trackFromInfo != null ? trackFromInfo.id : null, track.id)) {
+            togglePause();
+            return;
+        }
+        ToyPlayerController controller = playerControllerHelper;
+
+        StorageUsage storageUsage = controller.state;
+        if (controller.lastEmpty && storageUsage == StorageUsage.STOPPED) {
+            pendingTrack = track;
+            if (controller.lastEmpty) {
+                controller.setState(StorageUsage.SWITCHING);
+                return;
+            }
+            return;
+        }
+        Disposable2 disposable = progressDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        controller.autoStart = true;
+
+        TrackLoadedCallback callback = new TrackLoadedCallback(this, track);
+
+        SatisfyerPlayer player = playbackController;
+        switch (player.mode) {
+            case 0:
+                player.stateCallback = callback;
+                break;
+
+            default:
+                player.stateCallback = callback;
+                break;
+        }
+
+        StateFlowSource stateFlowSource = player.getPlayer();
+
+        ImageLoadRequest request = ((ImageRequestBuilder) PlaceholderUtil.with(player.context).asBitmap()
+                .load(track.imageUri))
+                .applySignature(CoverTransform.DEFAULT)
+                .setPlaceholderId(R.drawable.ic_meditation_cover_notification)
+                .overrideSize(R.drawable.ic_meditation_cover_notification);
+        request.into(new BitmapCacheTarget(player, track, stateFlowSource), request);
+
+        getNotificationController().setProgram(track.programContent);
+        startPlaybackService();
+    }
+
+    public final void filterTracks(String query) {
+        NullChecks.checkParameter(query, "query");
+        String lowerCase = query.toLowerCase(Locale.ROOT);
+        ArrayList filteredTracks = filterByQuery(lowerCase, ((PlaybackState2) getState3()).tracks);
+        dispatch(new FilterResult(8, filteredTracks, lowerCase));
+    }
+
+    public final void skipTrack(SkipDirection skipDirection) {
+        PlaybackState2 state = (PlaybackState2) getState3();
+        PlaybackInfo info = state.info;
+        if (info != null) {
+            PlaybackInfo playbackInfo = info;
+            Track track = playbackInfo.track;
+            if (track != null) {
+                PlaybackState2 playbackState = state;
+
+                List tracks = state.tracks;
+                Iterable iterable = (Iterable) playbackState.tracks;
+                int index = 0;
+
+                Iterator iterator = iterable.iterator();
+
+                // Position of the current track in the list, -1 when absent
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (NullChecks.areEqual(((Track) iterator.next()).id, track.id)) {
+                        break;
+                    }
+                    index++;
+                }
+                int resolvedIndex = ((Number) skipDirection.resolveIndex(index)).intValue();
+                int size = tracks.size();
+
+                int targetIndex;
+                if (size > 0) {
+                    if (resolvedIndex == -1) {
+                        targetIndex = tracks.size() - 1;
+                    } else targetIndex = resolvedIndex % size;
+                    if (targetIndex >= 0 && targetIndex < tracks.size()) {
+                        playTrack((Track) tracks.get(targetIndex));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public final void togglePause() {
+        dispatch(new ViewModelCallback(this, 4));
+        startPlaybackService();
+    }
+
+    public final void adjustVolume(int i) {
+        PlaybackState2 state = (PlaybackState2) stateData.current();
+        int volumeNo = state != null ? state.volume : 0;
+        int next = Math.max(0, Math.min(100, volumeNo + i));
+        dispatch(new VolumeChange(next, 4));
+        NotificationController notificationController = getNotificationController();
+
+        notificationController.setVolume(next);
+    }
+
+    public final void seekTo(int param1, boolean z) {
+        int i = param1;
+        Disposable2 disposable = this.progressDisposable;
+        if (disposable != null) {
+            Disposable2 it = disposable;
+            it.dispose();
+        }
+        dispatch(new VolumeChange(i, 3));
+
+        if (z) {
+            long time = TimeUnit.SECONDS.toMillis((long) i);
+            this.playbackController.seek(time);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+
+        this.guideTracker.cancel();
+
+        NotificationController notificationController = getNotificationController();
+        notificationController.dismiss();
+
+        getNotificationController().program = null;
+        Disposable2 disposable = this.progressDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
+        SessionCache cache = this.sessionCache;
+        cache.clear();
+        cache.active = false;
+        cache.refresh();
+
+        if (MeditationService.holder.isRunning()) {
+            ListUtils.stopService(getAppContext(), MeditationService.class);
+
+            MeditationService.modelRef = new WeakReference(null);
+
+            PendingResult pendingResult = this.connectionFuture;
+            if (pendingResult != null) {
+                ConnectionState connectionState = (ConnectionState) pendingResult.get();
+                if (connectionState != null) {
+                    connectionState.release();
+                }
+            }
+            this.playbackController.stop();
+        }
+    }
+}

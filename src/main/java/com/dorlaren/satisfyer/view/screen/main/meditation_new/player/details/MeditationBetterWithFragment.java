@@ -1,0 +1,80 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingFactory;
+import unnamed.BindingProperty;
+import unnamed.FactoryProducer;
+import unnamed.FragmentMarker;
+import unnamed.FragmentMeditationBetterWithBinding;
+import unnamed.LazyMode;
+import unnamed.LazyViewModel;
+import unnamed.NoAction;
+import unnamed.OwnerProducer;
+import unnamed.PropertyHandle;
+import unnamed.PropertyRef;
+import unnamed.Reflections;
+import unnamed.ScrollTouchListener;
+import unnamed.StateHolder;
+import unnamed.StoreProducer;
+import unnamed.TextFormatting;
+import unnamed.TouchPosition;
+import unnamed.TrackDetailsState;
+import unnamed.TrackDetailsViewModel;
+import unnamed.ViewBindingProperty;
+
+@FragmentMarker
+public final class MeditationBetterWithFragment extends BaseFragment<TrackDetailsState, NoAction> {
+    /**
+     * Index 0 is the handle passed to bindingDelegate.getValue everywhere in this class.
+     */
+    public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationBetterWithFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationBetterWithBinding;")};
+    public final BindingProperty bindingDelegate;
+    public final LazyViewModel viewModelDelegate;
+
+    public MeditationBetterWithFragment() {
+        super(R.layout.fragment_meditation_better_with);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 2);
+        BindingFactory bindingFactory = new BindingFactory(11);
+        // One lazy owner is shared by both store producers and the factory producer, so all three
+        // resolve the same owner.
+        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducer(ownerProducer, 3));
+        this.viewModelDelegate = new LazyViewModel(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 2), new FactoryProducer(this, lazy, 18), new StoreProducer(lazy, 3));
+        this.bindingDelegate = new ViewBindingProperty(bindingFactory);
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    public final BaseViewModel provideViewModel() {
+        // Returns the same instance as getStateHolder, so the base class renders from the view
+        // model it was given.
+        return (TrackDetailsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    public final void render(TrackDetailsState state) {
+        // Reads the binding on each render, so this assumes the view has been created.
+        TextFormatting.setText(((FragmentMeditationBetterWithBinding) this.bindingDelegate.getValue(bindingDelegates[0], this)).betterWithText, state.track.getBetterWith(), 16);
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment, androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ScrollView scrollView = ((FragmentMeditationBetterWithBinding) this.bindingDelegate.getValue(bindingDelegates[0], this)).scrollView;
+        // Installed after super.onViewCreated, so the binding is available when it is read.
+        scrollView.setOnTouchListener(new ScrollTouchListener(scrollView, new TouchPosition(), 0));
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    public final StateHolder getStateHolder() {
+        return (TrackDetailsViewModel) this.viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,91 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingFactory;
+import unnamed.BindingProperty;
+import unnamed.FactoryProducer;
+import unnamed.FragmentMarker;
+import unnamed.FragmentMeditationTextBinding;
+import unnamed.LazyMode;
+import unnamed.LazyViewModel;
+import unnamed.MeditationTextState;
+import unnamed.MeditationTextViewModel;
+import unnamed.NoAction;
+import unnamed.OwnerProducer;
+import unnamed.PropertyHandle;
+import unnamed.PropertyRef;
+import unnamed.Reflections;
+import unnamed.ScrollTouchListener;
+import unnamed.StateHolder;
+import unnamed.StoreProducer;
+import unnamed.TextFormatting;
+import unnamed.TouchPosition;
+import unnamed.ViewBindingProperty;
+
+@FragmentMarker
+public final class MeditationTextFragment extends BaseFragment<MeditationTextState, NoAction> {
+    public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTextFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTextBinding;")};
+    public final BindingProperty bindingDelegate;
+    public final LazyViewModel viewModelDelegate;
+
+    public MeditationTextFragment() {
+        super(R.layout.fragment_meditation_text);
+        // One lazy owner feeds the store and factory producers, so they all resolve to the same
+        // view model owner.
+        OwnerProducer ownerProducer = new OwnerProducer(this, 14);
+        BindingFactory bindingFactory = new BindingFactory(21);
+        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducer(ownerProducer, 15));
+        this.viewModelDelegate = new LazyViewModel(Reflections.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
+        this.bindingDelegate = new ViewBindingProperty(bindingFactory);
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    public final BaseViewModel provideViewModel() {
+        return (MeditationTextViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    public final void render(MeditationTextState state) {
+        // The binding is fetched through the handle at index 0, so render needs a created view.
+        FragmentMeditationTextBinding binding = (FragmentMeditationTextBinding) this.bindingDelegate.getValue(bindingDelegates[0], this);
+        // while loading, the placeholders animate and the first child is shown
+        if (state.loading) {
+            binding.firstPlaceholder.startLoading();
+            binding.secondPlaceholder.startLoading();
+            binding.contentSwitcher.setDisplayedChild(0);
+        } else {
+            // Both branches run on every render, so each state change restarts or stops the
+            // placeholders and switches the shown child.
+            binding.firstPlaceholder.stopLoading();
+            binding.secondPlaceholder.stopLoading();
+            binding.contentSwitcher.setDisplayedChild(1);
+        }
+        // Text is set in both states, so textContent already holds state.text when the switcher
+        // moves to child 1.
+        TextFormatting.setText(binding.textContent, state.text, 12);
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment, androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ScrollView scrollView = ((FragmentMeditationTextBinding) this.bindingDelegate.getValue(bindingDelegates[0], this)).scrollView;
+        // Installed after super.onViewCreated, once the binding can be read.
+        scrollView.setOnTouchListener(new ScrollTouchListener(scrollView, new TouchPosition(), 1));
+    }
+
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    public final StateHolder getStateHolder() {
+        // Returns the same delegate value as provideViewModel.
+        return (MeditationTextViewModel) this.viewModelDelegate.getValue();
+    }
+}

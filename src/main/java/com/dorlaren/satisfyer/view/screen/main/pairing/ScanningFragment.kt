@@ -1,0 +1,524 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Space
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.iterator
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.f
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
+import com.dorlaren.satisfyer.view.dialog.DialogHolder
+import com.dorlaren.satisfyer.view.widget.OnboardingButtonView
+import com.dorlaren.satisfyer.view.widget.PumpButton
+import com.google.android.material.textview.MaterialTextView
+import com.satisfyer.connect.R
+import com.satisfyer.connect.databinding.FragmentScanningBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AlertDialogBuilder
+import unnamed.BaseViewModel
+import unnamed.ClickableLink
+import unnamed.ConnectionState
+import unnamed.DialogBindingDelegate
+import unnamed.FragmentBindingDelegate
+import unnamed.GuideItemsAdapter
+import unnamed.LazyValue
+import unnamed.OpenBatterySettings
+import unnamed.OpenFactoryResetUrl
+import unnamed.OpenLink
+import unnamed.OpenSettingsPairing
+import unnamed.PumpDialogBinding
+import unnamed.ScanningAction
+import unnamed.ScanningDeviceView
+import unnamed.ScanningState
+import unnamed.ScreenState
+import unnamed.SearchingState
+import unnamed.ShowErrorDialog
+import unnamed.ShowHelp
+import unnamed.ShowPumpDialog
+import unnamed.ToHelpFragmentDirection
+import unnamed.ToToySettingsPairingAction
+import unnamed.ToyClickListener
+import unnamed.ViewFinder
+import unnamed.lazyDialogHolder
+import unnamed.navigateFade
+import unnamed.navigateSafe
+import unnamed.showErrorDialog
+import unnamed.withUrlsText
+
+/**
+ * Shows the pairing step for the current ScanningState inside binding.container, with one child
+ * layout per state. It also turns ScanningAction values into navigation, dialogs and system
+ * screens.
+ */
+@AndroidEntryPoint
+class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() {
+
+    override val viewModel: ScanningViewModel by viewModels()
+
+    // Dialog fragments take their binding from the dialog, other fragments from their view
+    private val binding: FragmentScanningBinding by if ((this as Any) is f) {
+        // requireView throws until the fragment's view exists, so binding can only be read from
+        // onCreateView onward.
+        DialogBindingDelegate(1) { fragment: Fragment -> FragmentScanningBinding.bind(fragment.requireView()) }
+    } else {
+        FragmentBindingDelegate { fragment: Fragment -> FragmentScanningBinding.bind(fragment.requireView()) }
+    }
+
+    /**
+     * Registered as a property initializer, so registration happens before the fragment is
+     * created, as registerForActivityResult requires. The callback ignores the result code, so the
+     * view model is told whatever the user chose.
+     */
+    private val batteryOptimizationLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { viewModel.onBatteryOptimizationResult() }
+
+    /**
+     * onLinkResult runs when the opened activity returns, whatever its result.
+     */
+    private val linkLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { viewModel.onLinkResult() }
+
+    private val dialogHolder: DialogHolder by lazyDialogHolder()
+
+    /**
+     * getString needs the fragment attached to a context, so this list must not be read before
+     * attach. It is built once per fragment and reused each time the factory reset screen is
+     * shown.
+     */
+    private val guideItems by LazyValue({
+        listOf(
+            ClickableLink(
+                getString(R.string.fragment_pairing_factory_reset_step_1),
+                R.drawable.ic_factory_reset_step_1,
+                Color.WHITE
+            ),
+            ClickableLink(
+                getString(R.string.fragment_pairing_factory_reset_step_2),
+                R.drawable.ic_factory_reset_step_2,
+                Color.WHITE
+            ),
+            ClickableLink(
+                getString(R.string.fragment_pairing_factory_reset_step_3),
+                R.drawable.ic_factory_reset_step_3,
+                Color.WHITE
+            )
+        )
+    }, 0)
+
+    /**
+     * Enum constants are matched by equality against the action. Actions not listed fall to the
+     * empty else branch and do nothing.
+     */
+    override fun onAction(action: ScanningAction) {
+        when (action) {
+            is OpenBatterySettings -> {
+                // launch throws ActivityNotFoundException when no activity handles the battery
+                // optimisation request. The exception is only printed, and
+                // onBatteryOptimizationResult is not called in that case.
+                try {
+                    val intent = Intent(
+                        Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                        Uri.parse("package:" + requireContext().packageName)
+                    )
+                    batteryOptimizationLauncher.launch(intent)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            is ShowErrorDialog -> dialogHolder.showErrorDialog(
+                onDismiss = { onAction(OpenSettingsPairing(action.errorType)) }
+            )
+            is OpenSettingsPairing -> navController().navigateSafe(
+                ToToySettingsPairingAction(action.pairingToyType), null, null
+            )
+            ConnectionState.IDLE -> requireActivity().E.c()
+            ConnectionState.PLAYING -> showToastWithDefaults(
+                getString(R.string.fragment_pairing_toast_toy_disconnected)
+            )
+            ConnectionState.CONNECTED -> showToastWithDefaults(
+                getString(R.string.fragment_pairing_toast_max_devices_reached)
+            )
+            is ShowHelp -> navController().navigateFade(ToHelpFragmentDirection())
+            // Requires this fragment to be a child of PairingFragment. Any other parent, or none,
+            // makes the cast throw.
+            ConnectionState.PAIRING ->
+                (parentFragment as PairingFragment).viewModel.refreshPairingState()
+            is OpenLink -> linkLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+            ConnectionState.ERROR -> StrongBindingGuideDialog().show(childFragmentManager, null)
+            ConnectionState.PAUSED -> dialogHolder.showErrorDialog(
+                onDismiss = { viewModel.openBatterySettings() }
+            )
+            is ShowPumpDialog -> {
+                val activity = requireActivity()
+                val viewModel = viewModel
+                // Inflated with no parent, so layout_ attributes on the root of dialog_pump are
+                // not applied.
+                val view = activity.layoutInflater.inflate(R.layout.dialog_pump, null)
+                val dialog = AlertDialogBuilder(activity, R.style.AlertDialogStyle)
+                    .setView(view)
+                    .create()
+                // Replaces the theme's window background, so only the layout's own drawing is
+                // visible.
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                // Throws ClassCastException if the root of dialog_pump is not a ConstraintLayout.
+                val root = view as ConstraintLayout
+                // Bind the dialog layout; the first missing view is reported
+                var missingId = R.id.closeBtn
+                val closeBtn = ViewFinder.findChildViewById<ImageView>(view, R.id.closeBtn)
+                if (closeBtn != null) {
+                    missingId = R.id.featureHint
+                    val featureHint = ViewFinder.findChildViewById<MaterialTextView>(view, R.id.featureHint)
+                    if (featureHint != null) {
+                        missingId = R.id.featureTitle
+                        val featureTitle = ViewFinder.findChildViewById<MaterialTextView>(view, R.id.featureTitle)
+                        if (featureTitle != null) {
+                            missingId = R.id.pumpButton
+                            val pumpButton = ViewFinder.findChildViewById<PumpButton>(view, R.id.pumpButton)
+                            if (pumpButton != null) {
+                                val binding = PumpDialogBinding(
+                                    root, root, closeBtn, featureHint, featureTitle, pumpButton, 2
+                                )
+                                // removeObserver matches observers by identity, so both lambdas
+                                // are kept in vals and the same instances are passed to the
+                                // dismiss listener. A new lambda there would leave these observers
+                                // registered on bleRepository after the dialog is gone.
+                                val observer = { active: Boolean -> binding.pumpButton.isActivated = active }
+                                // Any close event dismisses the dialog, which in turn triggers the
+                                // dismiss listener below.
+                                val renderObserver = { _: Unit -> dialog.dismiss() }
+
+                                viewModel.bleRepository.run {
+                                    intensity.observe(observer)
+                                    closeEvents.observe(renderObserver)
+                                }
+
+                                closeBtn.setOnClickListener {
+                                    dialog.dismiss()
+                                }
+
+                                // Returning false leaves the event unconsumed, so the button's own
+                                // touch handling still runs. Only DOWN starts a session and UP
+                                // stops it; other actions are ignored here.
+                                pumpButton.setOnTouchListener { _, event ->
+                                    when (event.action) {
+                                        MotionEvent.ACTION_DOWN -> viewModel.startSession()
+                                        MotionEvent.ACTION_UP -> viewModel.stopSession()
+                                    }
+                                    false
+                                }
+
+                                // Runs for every way the dialog closes: the close button, a close
+                                // event, or a cancel. The session is ended first, then both
+                                // observers are detached, so no intensity update reaches a
+                                // dismissed dialog's button.
+                                dialog.setOnDismissListener {
+                                    viewModel.endSession()
+                                    viewModel.bleRepository.run {
+                                        intensity.removeObserver(observer)
+                                        closeEvents.removeObserver(renderObserver)
+                                    }
+                                }
+
+                                dialogHolder.showDialogWithDefaultId(dialog)
+                                return
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup failed; missingId names the first absent view in
+                // check order.
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Every guide state clears the container, inflates its layout afresh and logs a screen view on
+     * each emission. A guide layout without one of its required views ends in a
+     * NullPointerException that names the view.
+     */
+    override fun onState(state: ScanningState) {
+        when (state) {
+            is SearchingState -> {
+                // Reuses the ScanningDeviceView when it is already the first child. Repeated
+                // SearchingState emissions then only refresh the list, without rebuilding the view
+                // or logging another screen view. An empty container yields null and a new view is
+                // created.
+                val iterator = binding.container.iterator()
+                val first = if (!iterator.hasNext()) null else iterator.next()
+                val content = if (first is ScanningDeviceView) {
+                    first
+                } else {
+                    // The screen view is logged only when the device list view is newly created,
+                    // not on list updates.
+                    trackEvent(
+                        FirebaseAnalyticsEvent.ScreenViewEvent("Searching Device Screen", "Searching Device Screen")
+                    )
+                    binding.container.removeAllViews()
+                    ScanningDeviceView(requireContext()).also {
+                        binding.container.addView(it)
+                    }
+                }
+
+                // The listeners are set again on every emission, so they always call the current
+                // viewModel.
+                content.setDeviceClickListener(
+                    ToyClickListener(
+                        { toy -> viewModel.onConnectClicked(toy) },
+                        { toy -> viewModel.onDisconnectClicked(toy) },
+                        { toy -> viewModel.onInfoClicked(toy) },
+                        { toy -> viewModel.onRenameClicked(toy) },
+                        { toy -> viewModel.onForgetClicked(toy) }
+                    )
+                )
+                content.setOnGoToPlayClicked { viewModel.refreshPairing() }
+                content.showDevices(state.items, state.goToPlayEnabled)
+            }
+            ScreenState.TURN_ON_GUIDE -> {
+                trackEvent(
+                    FirebaseAnalyticsEvent.ScreenViewEvent("Turn On Device Guide Screen", "Turn On Device Guide Screen")
+                )
+                binding.container.removeAllViews()
+                val inflater = LayoutInflater.from(requireContext())
+                val container: ViewGroup = binding.container
+                // Passing the container with attachToRoot false lets the root's layout params come
+                // from its XML, and addView then attaches it.
+                val view = inflater.inflate(R.layout.content_turn_on_device_guide, container, false)
+                container.addView(view)
+                // Bind the guide layout; the first missing view is reported
+                var missingId = R.id.searchBtn
+                if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.clPairingGuide) != null) {
+                    if (ViewFinder.findChildViewById<ImageView>(view, R.id.image) != null) {
+                        if (ViewFinder.findChildViewById<MaterialTextView>(view, R.id.message) != null) {
+                            // If searchBtn is null, nothing reassigns missingId, so its starting
+                            // value of searchBtn is what the exception reports.
+                            val searchBtn = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.searchBtn)
+                            if (searchBtn != null) {
+                                if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
+                                    if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
+                                        val root = view as ConstraintLayout
+                                        searchBtn.setOnClickListener {
+                                            viewModel.refreshPairing()
+                                        }
+                                        return
+                                    }
+                                    missingId = R.id.titleGuideline
+                                } else {
+                                    missingId = R.id.title
+                                }
+                            }
+                        } else {
+                            missingId = R.id.message
+                        }
+                    } else {
+                        missingId = R.id.image
+                    }
+                } else {
+                    missingId = R.id.clPairingGuide
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            ScreenState.BATTERY_GUIDE -> {
+                trackEvent(
+                    FirebaseAnalyticsEvent.ScreenViewEvent(
+                        "Disable Battery Optimisation Screen",
+                        "Disable Battery Optimisation Screen"
+                    )
+                )
+                binding.container.removeAllViews()
+                val inflater = LayoutInflater.from(requireContext())
+                val container: ViewGroup = binding.container
+                val view = inflater.inflate(R.layout.content_disable_battery_optimisation, container, false)
+                container.addView(view)
+                // Bind the guide layout; the first missing view is reported
+                var missingId = R.id.titleGuideline
+                // checkedId holds the view being looked up, and each failed lookup copies it into
+                // missingId. titleGuideline is the starting value because its failed check has no
+                // else branch. For example, if only titleGuideline is absent, the throw reports
+                // titleGuideline.
+                var checkedId = R.id.disableBtn
+                val disableBtn = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.disableBtn)
+                if (disableBtn != null) {
+                    checkedId = R.id.dismissBtn
+                    val dismissBtn = ViewFinder.findChildViewById<TextView>(view, R.id.dismissBtn)
+                    if (dismissBtn != null) {
+                        checkedId = R.id.imageView
+                        if (ViewFinder.findChildViewById<ImageView>(view, R.id.imageView) != null) {
+                            // checkedId still holds imageView at this point, so message is
+                            // assigned directly.
+                            if (ViewFinder.findChildViewById<TextView>(view, R.id.message) == null) {
+                                missingId = R.id.message
+                            } else {
+                                checkedId = R.id.messageBottomMargin
+                                if (ViewFinder.findChildViewById<Space>(view, R.id.messageBottomMargin) != null) {
+                                    if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
+                                        if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
+                                            // Throws ClassCastException if the battery layout's
+                                            // root is not a NestedScrollView.
+                                            val root = view as NestedScrollView
+                                            dismissBtn.setOnClickListener {
+                                                viewModel.onBatteryGuideDismissed()
+                                            }
+
+                                            disableBtn.setOnClickListener {
+                                                viewModel.openBatterySettings()
+                                            }
+                                            return
+                                        }
+                                    } else {
+                                        missingId = R.id.title
+                                    }
+                                } else {
+                                    missingId = checkedId
+                                }
+                            }
+                        } else {
+                            missingId = checkedId
+                        }
+                    } else {
+                        missingId = checkedId
+                    }
+                } else {
+                    missingId = checkedId
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            ScreenState.FACTORY_RESET -> {
+                trackEvent(FirebaseAnalyticsEvent.ScreenViewEvent("Factory Reset Screen", "Factory Reset Screen"))
+                binding.container.removeAllViews()
+                val inflater = LayoutInflater.from(requireContext())
+                val container: ViewGroup = binding.container
+                val view = inflater.inflate(R.layout.content_factory_reset, container, false)
+                container.addView(view)
+                // Bind the guide layout; the first missing view is reported
+                var missingId = R.id.clPairingGuide
+                if (ViewFinder.findChildViewById<LinearLayout>(view, R.id.clPairingGuide) != null) {
+                    missingId = R.id.contactSupportBtn
+                    val contactSupportBtn = ViewFinder.findChildViewById<MaterialTextView>(view, R.id.contactSupportBtn)
+                    if (contactSupportBtn != null) {
+                        missingId = R.id.guideItemsList
+                        val guideItemsList = ViewFinder.findChildViewById<RecyclerView>(view, R.id.guideItemsList)
+                        if (guideItemsList != null) {
+                            missingId = R.id.searchButton
+                            val searchButton = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.searchButton)
+                            if (searchButton != null) {
+                                if (ViewFinder.findChildViewById<MaterialTextView>(view, R.id.title) != null) {
+                                    // Throws ClassCastException if the factory reset layout's root
+                                    // is not a NestedScrollView.
+                                    val root = view as NestedScrollView
+                                    withUrlsText(
+                                        R.string.fragment_pairing_factory_reset_contact_support, contactSupportBtn,
+                                        OpenFactoryResetUrl(R.color.onboarding_sky_blue) {
+                                            viewModel.onContactSupportClicked()
+                                        }
+                                    )
+
+                                    searchButton.setOnClickListener {
+                                        viewModel.refreshPairing()
+                                    }
+
+                                    guideItemsList.layoutManager = object : LinearLayoutManager(requireContext()) {
+                                        override fun e(): Boolean = false
+                                    }
+                                    guideItemsList.adapter = GuideItemsAdapter(guideItems)
+                                    return
+                                }
+                                // Every view but title was found, so title is reported.
+                                missingId = R.id.title
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            ScreenState.RESTART_BLUETOOTH_GUIDE -> {
+                // Logged under the same screen name as TURN_ON_GUIDE.
+                trackEvent(
+                    FirebaseAnalyticsEvent.ScreenViewEvent("Turn On Device Guide Screen", "Turn On Device Guide Screen")
+                )
+                binding.container.removeAllViews()
+                val inflater = LayoutInflater.from(requireContext())
+                val container: ViewGroup = binding.container
+                val view = inflater.inflate(R.layout.content_restart_bluetooth_guide, container, false)
+                container.addView(view)
+                // Bind the guide layout; the first missing view is reported
+                var missingId = R.id.searchBtn
+                if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.clPairingGuide) != null) {
+                    if (ViewFinder.findChildViewById<ImageView>(view, R.id.image) != null) {
+                        if (ViewFinder.findChildViewById<MaterialTextView>(view, R.id.message) != null) {
+                            // As in TURN_ON_GUIDE, a null searchBtn falls through with missingId
+                            // still set to searchBtn.
+                            val searchBtn = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.searchBtn)
+                            if (searchBtn != null) {
+                                if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
+                                    if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
+                                        // Throws ClassCastException if the restart guide's root is
+                                        // not a LinearLayout.
+                                        val root = view as LinearLayout
+                                        searchBtn.setOnClickListener {
+                                            viewModel.refreshPairing()
+                                        }
+                                        return
+                                    }
+                                    missingId = R.id.titleGuideline
+                                } else {
+                                    missingId = R.id.title
+                                }
+                            }
+                        } else {
+                            missingId = R.id.message
+                        }
+                    } else {
+                        missingId = R.id.image
+                    }
+                } else {
+                    missingId = R.id.clPairingGuide
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            else -> {}
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onScreenPaused()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Called on every resume, including a return from battery settings or an opened link.
+        viewModel.onScreenResumed()
+    }
+
+    override fun screenViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,150 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+
+import java.util.WeakHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.ArgumentsProducer;
+import unnamed.BarcodeArgs;
+import unnamed.BarcodeNoInternetEvent;
+import unnamed.BarcodeNoInternetViewModel;
+import unnamed.BaseViewModel;
+import unnamed.BindingFactory;
+import unnamed.FactoryProducerFunction;
+import unnamed.FragmentBarcodeNoInternetConnectionBinding;
+import unnamed.FragmentClickListener;
+import unnamed.FragmentFunctionReference;
+import unnamed.InsetsListener;
+import unnamed.LazyOwnerFunction;
+import unnamed.OpenScanResultEvent;
+import unnamed.OpenScanResultNoBluetoothEvent;
+import unnamed.ProducerFunction;
+import unnamed.Store;
+import unnamed.ToScanResultDirections;
+import unnamed.ToScanResultNoBluetoothDirections;
+import unnamed.UnmatchedBranchException;
+import unnamed.ViewTreeRefresher;
+import unnamed.fs3;
+import unnamed.hq7;
+import unnamed.jt2;
+import unnamed.lt0;
+import unnamed.mq5;
+import unnamed.ox5;
+import unnamed.pd3;
+import unnamed.ph3;
+import unnamed.pq7;
+import unnamed.rl3;
+import unnamed.xq7;
+import unnamed.zi4;
+
+/**
+ * Its actions are BarcodeNoInternetEvent values, and each handled event opens one of the two scan
+ * result screens with the scanned code.
+ */
+public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Object, BarcodeNoInternetEvent> {
+
+    /**
+     * Index 0 holds the "binding" property descriptor that onViewCreated passes to binding.b. The
+     * static block fills it before any instance is built.
+     */
+    public static final ph3[] delegatedProperties;
+
+    public final fs3 viewModel;
+
+    public final hq7 binding;
+
+    public final zi4 activityViewModel;
+
+    public BarcodeNoInternetConnectionFragment() {
+        super(R.layout.fragment_barcode_no_internet_connection);
+        ProducerFunction ownerProducer = new ProducerFunction(this, 19);
+        // This one owner feeds the store, extras and factory producers below, so all three resolve
+        // against the same instance.
+        Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 20));
+        lt0 viewModelClass = ox5.a(BarcodeNoInternetViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 20);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 21);
+        FactoryProducerFunction factoryProducer = new FactoryProducerFunction(10, this, owner);
+        this.viewModel = new fs3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.binding = new jt2(new BindingFactory(20));
+        this.activityViewModel = new zi4(
+                ox5.a(BarcodeArgs.class),
+                new ArgumentsProducer(this, 2));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        // This is the same object getStore returns.
+        return (BarcodeNoInternetViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void handleAction(Object obj) {
+        BarcodeNoInternetEvent eventAction = (BarcodeNoInternetEvent) obj;
+        if (eventAction instanceof OpenScanResultEvent) {
+            String str = ((OpenScanResultEvent) eventAction).code;
+            ViewTreeRefresher.navigate(getNavController(), new ToScanResultDirections(str));
+            // Returning here keeps the first case from falling into the throw below.
+            return ;
+        }
+        // Any event other than these two types throws, so a new BarcodeNoInternetEvent subtype
+        // needs its own branch here.
+        if (!(eventAction instanceof OpenScanResultNoBluetoothEvent)) {
+            throw new UnmatchedBranchException(8);
+        }
+        String str2 = ((OpenScanResultNoBluetoothEvent) eventAction).code;
+        ViewTreeRefresher.navigate(getNavController(), new ToScanResultNoBluetoothDirections(str2));
+    }
+
+    @Override
+    public final void onPause(){
+        super.onPause();
+        // Paired with onResume, this keeps the fragment marked active only between resume and
+        // pause.
+        ViewTreeRefresher.setActive(this, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewTreeRefresher.setActive(this, true);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        pd3.j(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentBarcodeNoInternetConnectionBinding parentBinding =
+                (FragmentBarcodeNoInternetConnectionBinding) binding.b(delegatedProperties[0], this);
+        // This local shadows the field, so the field has to be written as this.binding further
+        // down.
+        FragmentBarcodeNoInternetConnectionBinding binding = parentBinding;
+        binding.actionButton.setOnClickListener(new FragmentClickListener(this, 5));
+        binding.toolbar.setLeftButtonClickListener(new FragmentFunctionReference(this, BarcodeNoInternetConnectionFragment.class, 0));
+        ConstraintLayout root = ((FragmentBarcodeNoInternetConnectionBinding) this.binding.b(delegatedProperties[0], this)).root;
+        InsetsListener type = new InsetsListener(true, true, null);
+        // Touches xq7 so that its static state is initialized before the listener is set.
+        WeakHashMap viewCompatMap = xq7.a;
+        pq7.l(root, type);
+    }
+    @Override
+    public final Store getStore() {
+        return (BarcodeNoInternetViewModel) viewModel.getValue();
+    }
+    static {
+        // The descriptor string names the same binding type that onViewCreated casts to, so change
+        // both together.
+        mq5 property = new mq5(BarcodeNoInternetConnectionFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeNoInternetConnectionBinding;");
+        ox5.a.getClass();
+        delegatedProperties = new ph3[] { property };
+    }
+}

@@ -1,0 +1,129 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.satisfyer.connect.R;
+
+import java.util.WeakHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.ArgumentsProducer;
+import unnamed.BarcodeArgs;
+import unnamed.BarcodeScanResultViewModel;
+import unnamed.BaseViewModel;
+import unnamed.BindingFactory;
+import unnamed.FactoryProducerFunction;
+import unnamed.FragmentBarcodeToyBluetoothBinding;
+import unnamed.FragmentFunctionReference;
+import unnamed.InsetsListener;
+import unnamed.LazyOwnerFunction;
+import unnamed.ProducerFunction;
+import unnamed.ScanResultClickListener;
+import unnamed.Store;
+import unnamed.ViewTreeRefresher;
+import unnamed.fs3;
+import unnamed.hq7;
+import unnamed.jt2;
+import unnamed.lt0;
+import unnamed.mq5;
+import unnamed.ox5;
+import unnamed.pd3;
+import unnamed.ph3;
+import unnamed.pq7;
+import unnamed.rl3;
+import unnamed.xq7;
+import unnamed.zi4;
+
+/**
+ * Its layout and binding type differ from BarcodeScanResultNoBluetoothFragment, but the view model
+ * class is the same.
+ */
+public final class BarcodeScanResultFragment
+        extends Hilt_BarcodeScanResultFragment<Object, Object> {
+
+    public static final ph3[] delegatedProperties;
+
+    public final fs3 viewModel;
+
+    public final hq7 binding;
+
+    public final zi4 activityViewModel;
+
+    public BarcodeScanResultFragment() {
+        super(R.layout.fragment_barcode_toy_bluetooth);
+        // Cleared so that the first onAttach runs inject(), which sets it again and skips every
+        // later call.
+        injected = false;
+        ProducerFunction ownerProducer = new ProducerFunction(this, 21);
+        // The store, extras and factory producers all share this single owner.
+        Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 22));
+        lt0 viewModelClass = ox5.a(BarcodeScanResultViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 22);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 23);
+        FactoryProducerFunction factoryProducer = new FactoryProducerFunction(11, this, owner);
+        this.viewModel = new fs3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.binding = new jt2(new BindingFactory(22));
+        this.activityViewModel = new zi4(
+                ox5.a(BarcodeArgs.class),
+                new ArgumentsProducer(this, 3));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        // This is the same object getStore returns.
+        return (BarcodeScanResultViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // onResume sets this back, so the fragment is active only while resumed.
+        ViewTreeRefresher.setActive(this, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewTreeRefresher.setActive(this, true);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pd3.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentBarcodeToyBluetoothBinding parentBinding =
+                (FragmentBarcodeToyBluetoothBinding) binding.b(delegatedProperties[0], this);
+        // The local shadows the field, so the root lookup below uses this.binding to reach the
+        // field.
+        FragmentBarcodeToyBluetoothBinding binding = parentBinding;
+        parentBinding.toolbar.setRightButtonClickListener(new FragmentFunctionReference(this, BarcodeScanResultFragment.class, 1));
+        // The text is the code carried by the BarcodeArgs held in activityViewModel.
+        binding.codeText.setText(((BarcodeArgs) activityViewModel.getValue()).code);
+        // The two buttons get ScanResultClickListener with different second arguments, 0 and 1.
+        binding.primaryButton.setOnClickListener(new ScanResultClickListener(this, 0));
+        binding.secondaryButton.setOnClickListener(new ScanResultClickListener(this, 1));
+        ConstraintLayout root = ((FragmentBarcodeToyBluetoothBinding) this.binding.b(delegatedProperties[0], this)).root;
+        InsetsListener type = new InsetsListener(true, true, null);
+        // Touches xq7 so that its static state is initialized before the listener is set.
+        WeakHashMap viewCompatMap = xq7.a;
+        pq7.l(root, type);
+    }
+
+    @Override
+    public final Store getStore() {
+        return (BarcodeScanResultViewModel) this.viewModel.getValue();
+    }
+
+    static {
+        // The descriptor string names FragmentBarcodeToyBluetoothBinding, the type onViewCreated
+        // casts to, so change both together.
+        mq5 property = new mq5(BarcodeScanResultFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeToyBluetoothBinding;");
+        ox5.a.getClass();
+        delegatedProperties = new ph3[] { property };
+    }
+}

@@ -1,0 +1,126 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.satisfyer.connect.R;
+
+import java.util.WeakHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.ArgumentsProducer;
+import unnamed.BarcodeArgs;
+import unnamed.BarcodeScanResultViewModel;
+import unnamed.BaseViewModel;
+import unnamed.BindingFactory;
+import unnamed.FactoryProducerFunction;
+import unnamed.FragmentBarcodeToyNoBluetoothBinding;
+import unnamed.FragmentClickListener;
+import unnamed.FragmentFunctionReference;
+import unnamed.InsetsListener;
+import unnamed.LazyOwnerFunction;
+import unnamed.ProducerFunction;
+import unnamed.Store;
+import unnamed.ViewTreeRefresher;
+import unnamed.fs3;
+import unnamed.hq7;
+import unnamed.jt2;
+import unnamed.lt0;
+import unnamed.mq5;
+import unnamed.ox5;
+import unnamed.pd3;
+import unnamed.ph3;
+import unnamed.pq7;
+import unnamed.rl3;
+import unnamed.xq7;
+import unnamed.zi4;
+
+/**
+ * It shares its view model class with BarcodeScanResultFragment but has its own layout and binding
+ * type.
+ */
+public final class BarcodeScanResultNoBluetoothFragment
+        extends Hilt_BarcodeScanResultNoBluetoothFragment<Object, Object> {
+
+    public static final ph3[] delegatedProperties;
+
+    public final fs3 viewModel;
+
+    public final hq7 binding;
+
+    public final zi4 activityViewModel;
+
+    public BarcodeScanResultNoBluetoothFragment() {
+        super(R.layout.fragment_barcode_toy_no_bluetooth);
+        // Reset so that the first onAttach performs injection; later calls find it true and do
+        // nothing.
+        injected = false;
+        ProducerFunction ownerProducer = new ProducerFunction(this, 23);
+        // The store, extras and factory producers all read this one owner.
+        Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 24));
+        lt0 viewModelClass = ox5.a(BarcodeScanResultViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 24);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 25);
+        FactoryProducerFunction factoryProducer = new FactoryProducerFunction(12, this, owner);
+        this.viewModel = new fs3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.binding = new jt2(new BindingFactory(24));
+        this.activityViewModel = new zi4(
+                ox5.a(BarcodeArgs.class),
+                new ArgumentsProducer(this, 4));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        // getStore returns the same object.
+        return (BarcodeScanResultViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // onResume sets this back, so the fragment counts as active only while resumed.
+        ViewTreeRefresher.setActive(this, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewTreeRefresher.setActive(this, true);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pd3.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentBarcodeToyNoBluetoothBinding parentBinding =
+                (FragmentBarcodeToyNoBluetoothBinding) binding.b(delegatedProperties[0], this);
+        // The local shadows the field, hence this.binding in the root lookup below.
+        FragmentBarcodeToyNoBluetoothBinding binding = parentBinding;
+        // The text comes from the code in the BarcodeArgs held by activityViewModel.
+        binding.codeText.setText(((BarcodeArgs) activityViewModel.getValue()).code);
+        binding.toolbar.setRightButtonClickListener(new FragmentFunctionReference(this, BarcodeScanResultNoBluetoothFragment.class, 2));
+        binding.actionButton.setOnClickListener(new FragmentClickListener(this, 6));
+        ConstraintLayout root = ((FragmentBarcodeToyNoBluetoothBinding) this.binding.b(delegatedProperties[0], this)).root;
+        InsetsListener type = new InsetsListener(true, true, null);
+        // Touches xq7 so that its static state is initialized before the listener is set.
+        WeakHashMap viewCompatMap = xq7.a;
+        pq7.l(root, type);
+    }
+
+    @Override
+    public final Store getStore() {
+        return (BarcodeScanResultViewModel) this.viewModel.getValue();
+    }
+
+    static {
+        // The descriptor string must name FragmentBarcodeToyNoBluetoothBinding, the type
+        // onViewCreated casts to.
+        mq5 property = new mq5(BarcodeScanResultNoBluetoothFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeToyNoBluetoothBinding;");
+        ox5.a.getClass();
+        delegatedProperties = new ph3[] { property };
+    }
+}

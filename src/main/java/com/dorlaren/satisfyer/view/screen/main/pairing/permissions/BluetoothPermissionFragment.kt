@@ -1,0 +1,98 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.permissions
+
+import android.Manifest
+import android.annotation.TargetApi
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.dorlaren.satisfyer.view.binding.viewBinding
+import com.dorlaren.satisfyer.view.screen.main.pairing.PairingFragment
+import com.satisfyer.connect.R
+import com.satisfyer.connect.databinding.FragmentPermissionBinding
+import unnamed.BluetoothPermissionAction
+import unnamed.ScreenState
+import unnamed.ScreenTitle
+import unnamed.bindOnboardingItem
+
+/**
+ * BLUETOOTH_SCAN and BLUETOOTH_CONNECT exist as runtime permissions only from Android 12 (API 31),
+ * so this screen assumes at least that level.
+ */
+@TargetApi(Build.VERSION_CODES.S)
+@ScreenTitle(name = "Request bluetooth screen")
+class BluetoothPermissionFragment :
+    Hilt_BluetoothPermissionFragment<ScreenState, BluetoothPermissionAction>() {
+
+    override val viewModel: BluetoothPermissionViewModel by viewModels()
+
+    override val screenViewModel: BluetoothPermissionViewModel
+        get() = viewModel
+
+    private val binding: FragmentPermissionBinding by viewBinding(FragmentPermissionBinding::bind)
+
+    /**
+     * The launcher has to be registered while the fragment is being constructed, before it is
+     * started. The granted-or-denied map goes to the view model.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            viewModel.onPermissionsResult(it)
+        }
+
+    override fun onAction(action: BluetoothPermissionAction) {
+        when (action) {
+            // The cast assumes this fragment is always a child of PairingFragment. Hosting it
+            // anywhere else throws ClassCastException.
+            BluetoothPermissionAction.Continue -> {
+                (parentFragment as PairingFragment).viewModel.refreshPairingState()
+            }
+            is BluetoothPermissionAction.BluetoothPermissionRequest -> {
+                // If a request was already made (showRationale) but the system will no longer show
+                // a rationale, the dialog is assumed to be blocked. The app's settings page is
+                // opened so the user can grant access there.
+                if (action.showRationale && !shouldShowRequestPermissionRationale(
+                        Manifest.permission.BLUETOOTH_CONNECT
+                    )
+                ) {
+                    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    // The "package" scheme with this app's package name opens this app's own
+                    // details page.
+                    intent.data = Uri.fromParts("package", requireActivity().packageName, null)
+                    startActivity(intent)
+                } else permissionLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.BLUETOOTH_SCAN,
+                        Manifest.permission.BLUETOOTH_CONNECT
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart also runs on return from settings. A permission granted there moves the flow on,
+        // and Continue is sent on every start while it is held.
+        if (viewModel.permissionChecker.hasBluetoothPermission()) {
+            shouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_CONNECT)
+            viewModel.sendAction(BluetoothPermissionAction.Continue)
+            viewModel.permissionChecker.preferences.showRationale = true
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.bindOnboardingItem(
+            iconRes = R.drawable.ic_bluetooth_permission,
+            title = R.string.fragment_pairing_bluetooth_permission_required_title,
+            message = R.string.fragment_pairing_bluetooth_permission_required_message,
+            buttonTitle = R.string.fragment_pairing_location_permission_required_button,
+            onClick = { viewModel.onButtonClick() }
+        )
+    }
+}

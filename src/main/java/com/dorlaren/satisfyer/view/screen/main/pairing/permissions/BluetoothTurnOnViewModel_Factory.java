@@ -1,0 +1,83 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.permissions;
+
+import cd.DependencyFactory;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.permission.BluetoothStatusUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+import je.InstanceProvider;
+
+/**
+ * Builds a BluetoothTurnOnViewModel in two stages. The status use case goes through the
+ * constructor, and the five base-class members are set afterwards through
+ * AbsViewModel_MembersInjector.
+ */
+public final class BluetoothTurnOnViewModel_Factory implements DependencyFactory<BluetoothTurnOnViewModel> {
+  private final InstanceProvider<BluetoothStatusUseCase> bluetoothStatusUseCaseProvider;
+
+  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+
+  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+
+  public BluetoothTurnOnViewModel_Factory(
+      InstanceProvider<BluetoothStatusUseCase> bluetoothStatusUseCaseProvider,
+      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
+      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
+      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    this.bluetoothStatusUseCaseProvider = bluetoothStatusUseCaseProvider;
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  public static BluetoothTurnOnViewModel_Factory create(
+      InstanceProvider<BluetoothStatusUseCase> bluetoothStatusUseCaseProvider,
+      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
+      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
+      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    return new BluetoothTurnOnViewModel_Factory(bluetoothStatusUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  /**
+   * Only the constructor argument is supplied here. None of the base-class members are set on the
+   * returned view model, so a caller using this method directly must inject them itself, for
+   * example through BluetoothTurnOnViewModel_MembersInjector.
+   */
+  public static BluetoothTurnOnViewModel newInstance(BluetoothStatusUseCase bluetoothStatusUseCase) {
+    return new BluetoothTurnOnViewModel(bluetoothStatusUseCase);
+  }
+
+  /**
+   * Each call reads all six providers once, in the order the fields are declared.
+   */
+  @Override
+  public BluetoothTurnOnViewModel get() {
+    BluetoothTurnOnViewModel instance = newInstance(bluetoothStatusUseCaseProvider.get());
+    // Injection happens only after construction, so code in the view model's constructor cannot
+    // rely on these members yet. The same five calls appear in the members injector, and a member
+    // added to one list must also be added to the other.
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,318 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.ProgressButton;
+import com.satisfyer.connect.R;
+
+import java.util.Arrays;
+
+import unnamed.BackPressedCallback;
+import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
+import unnamed.BindingFactory;
+import unnamed.BooleanWrapper;
+import unnamed.ButtonClickListener;
+import unnamed.DefaultSingletonHolder;
+import unnamed.ErrorBase;
+import unnamed.ExtraParams;
+import unnamed.FirmwareDoneState;
+import unnamed.FirmwareReadyState;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.KProperty;
+import unnamed.Intrinsics;
+import unnamed.ItemAnswerBinding;
+import unnamed.LazyHolder;
+import unnamed.LeftButtonClickListener;
+import unnamed.ListUtils;
+import unnamed.MathUtils2;
+import unnamed.PropertyReference1Impl;
+import unnamed.CodedFailure;
+import unnamed.OwnerSupplier;
+import unnamed.Reflection;
+import unnamed.NavigationUtils;
+import unnamed.ToyUpdateAction;
+import unnamed.ToyUpdateBinding;
+import unnamed.ToyUpdateFragmentArgs;
+import unnamed.TitledRequest;
+import unnamed.ViewModelCallback;
+import unnamed.ViewModelExtrasProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Firmware update screen. Each state subtype updates only its own widgets on the shared binding,
+ * so fields it leaves alone keep whatever an earlier state set.
+ */
+public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, ToyUpdateAction> {
+
+    public static final KProperty[] delegatedProperties;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewBindingProperty bindingDelegate;
+
+    static {
+        // Holds the single delegated property that getBinding passes to the binding delegate.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(ToyUpdateFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentToyUpdateBinding;");
+        properties[0] = reference;
+        delegatedProperties = properties;
+    }
+
+    public ToyUpdateFragment() {
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 14);
+        // The view model owner is resolved lazily, so the view model is not created until first
+        // read.
+        LazyHolder ownerLazy = MathUtils2.lazy(10, ownerSupplier);
+        ViewModelStoreProvider storeSupplier = new ViewModelStoreProvider(ownerLazy, 29);
+        ViewModelFactoryProvider factorySupplier = new ViewModelFactoryProvider(ownerLazy, 29);
+        ViewModelExtrasProvider extrasSupplier = new ViewModelExtrasProvider(this, ownerLazy, 29);
+        viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ToyUpdateViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
+
+        Object delegate;
+        if ((Object) this instanceof DialogFragment) {
+            delegate = new FragmentBindingDelegate2(1, new BindingFactory(21));
+        } else {
+            delegate = new FragmentBindingDelegate(new BindingFactory(22));
+        }
+
+        bindingDelegate = (ViewBindingProperty) delegate;
+    }
+
+    @Override
+    public final BaseViewModel getStateViewModel() {
+        return (ToyUpdateViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        ToyUpdateAction toyUpdateAction = (ToyUpdateAction) action;
+        Intrinsics.checkNotNullParameter(toyUpdateAction, "action");
+        // A DefaultSingletonHolder action triggers the loading path. A BooleanWrapper toggles
+        // keep-screen-on, and every other action is ignored.
+        if (toyUpdateAction instanceof DefaultSingletonHolder) {
+            this.isLoading();
+            return;
+        }
+        if (!(toyUpdateAction instanceof BooleanWrapper)) {
+            return;
+        }
+
+        View view = this.getView();
+        // The view is null when an action arrives outside the view's lifetime, and then the flag
+        // is dropped.
+        if (view != null) {
+            view.setKeepScreenOn(((BooleanWrapper) toyUpdateAction).value);
+        }
+    }
+
+    @Override
+    public final void onState(Object state) {
+        ErrorBase errorBase = (ErrorBase) state;
+        Intrinsics.checkNotNullParameter(errorBase, "state");
+        // The flipper page is switched before the subtype branch, so every state shows its page
+        // even if no branch matches.
+        getBinding().flipper.setDisplayedChild(errorBase.displayedChild);
+        String template;
+        FirmwareReadyState readyState;
+        if (errorBase instanceof FirmwareReadyState) {
+            readyState = (FirmwareReadyState) errorBase;
+            ToyUpdateBinding binding = getBinding();
+            binding.toolbar.setShowLeftBtn(true);
+            ItemAnswerBinding infoBinding = binding.infoBinding;
+
+            TextView batteryText = (TextView) infoBinding.toyBatteryText;
+            template = getString(R.string.fragment_firmware_30_toy_battery);
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+            // Both battery lines render their template with the literal "30%".
+            batteryText.setText(ListUtils.formatSafely(template, "30%"));
+
+            TextView phoneBatteryText = (TextView) infoBinding.phoneBatteryText;
+            template = getString(R.string.fragment_firmware_30_phone_battery);
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+            phoneBatteryText.setText(ListUtils.formatSafely(template, "30%"));
+
+            TextView toyBatteryText = (TextView) infoBinding.toyBatteryText;
+            // Each check renders as a checkmark when true and a cross when false.
+            int drawableRes = readyState.toyBatteryOk
+                    ? R.drawable.ic_checkmark
+                    : R.drawable.ic_cross;
+            toyBatteryText.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0);
+
+            int phoneDrawableRes = readyState.phoneBatteryOk
+                    ? R.drawable.ic_checkmark
+                    : R.drawable.ic_cross;
+            phoneBatteryText.setCompoundDrawablesWithIntrinsicBounds(phoneDrawableRes, 0, 0, 0);
+
+            TextView thirdStatus = (TextView) infoBinding.thirdStatusText;
+            int thirdDrawableRes = readyState.connectionOk
+                    ? R.drawable.ic_checkmark
+                    : R.drawable.ic_cross;
+            thirdStatus.setCompoundDrawablesWithIntrinsicBounds(thirdDrawableRes, 0, 0, 0);
+
+            TextView status = (TextView) infoBinding.statusText;
+            status.setText(readyState.statusText);
+            TextView currentVersion = (TextView) infoBinding.currentVersionText;
+            template = getString(R.string.fragment_toy_update_info_current_version);
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+            Object[] args = new Object[]{readyState.currentVersion};
+            // For example, a currentVersion of "1.2" fills the template's single placeholder.
+            String formatted = String.format(template, Arrays.copyOf(args, 1));
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
+            currentVersion.setText(formatted);
+
+            TextView updateVersion = (TextView) infoBinding.updateVersionText;
+            template = getString(R.string.fragment_toy_update_info_update_version);
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+            String formattedUpdate = String.format(template, Arrays.copyOf(new Object[]{readyState.updateVersion}, 1));
+            Intrinsics.checkNotNullExpressionValue(formattedUpdate, "format(format, *args)");
+            updateVersion.setText(formattedUpdate);
+
+            ProgressButton actionButton = binding.actionButton;
+            // The button is usable only when the state reports updateEnabled. Its listener is
+            // replaced on every render, so only the latest one fires.
+            actionButton.setEnabled(readyState.updateEnabled);
+            String buttonText = getString(R.string.update_now);
+            Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+            actionButton.setText(buttonText);
+            actionButton.setOnClickListener(new ButtonClickListener(this, 2));
+
+        } else if (errorBase instanceof CodedFailure) {
+            CodedFailure failure = (CodedFailure) errorBase;
+            ToyUpdateBinding binding = getBinding();
+            binding.toolbar.setShowLeftBtn(true);
+            ProgressButton actionButton = binding.actionButton;
+            actionButton.setText(R.string.retry);
+            actionButton.setOnClickListener(new ButtonClickListener(this, 0));
+            // Spinner and progress are reset, so a failure after a progress state does not keep
+            // showing stale progress.
+            actionButton.setIndeterminateProgressShown(false);
+            actionButton.setDeterminedProgress(0);
+            binding = getBinding();
+            // failure.code is passed to setText as a resource identifier.
+            binding.errorBinding.errorText.setText(failure.code);
+
+        } else if (errorBase instanceof FirmwareDoneState) {
+            ToyUpdateBinding binding = getBinding();
+            // The back button is hidden once the update is done.
+            binding.toolbar.setShowLeftBtn(false);
+            ProgressButton actionButton = binding.actionButton;
+            actionButton.setIndeterminateProgressShown(false);
+            actionButton.setDeterminedProgress(0);
+            actionButton.setText(R.string.fragment_firmware_update_btn_done);
+            actionButton.setOnClickListener(new ButtonClickListener(this, 1));
+
+        } else if (errorBase instanceof ExtraParams) {
+            ExtraParams statusCode = (ExtraParams) errorBase;
+            ToyUpdateBinding binding = getBinding();
+            binding.toolbar.setShowLeftBtn(false);
+            binding.progressBinding.progressText.setText(statusCode.name);
+            ProgressButton actionButton = binding.actionButton;
+            // When flag is true, the step is a connecting phase with an indeterminate spinner.
+            // Otherwise code is a percentage: 42 gives the text "42" in the template and a bar at
+            // 42.
+            if (statusCode.flag) {
+                actionButton.setText(R.string.fragment_firmware_update_btn_connecting);
+                actionButton.setIndeterminateProgressShown(true);
+            } else {
+                Object[] textArgs = new Object[]{String.valueOf(statusCode.code)};
+                String percentText = getString(R.string.firmware_update_percentage_complete, textArgs);
+                Intrinsics.checkNotNullExpressionValue(percentText, "getString(...)");
+                actionButton.setText(percentText);
+                actionButton.setDeterminedProgress(statusCode.code);
+            }
+            // With no listener, the button does nothing while progress is shown.
+            actionButton.setOnClickListener(null);
+
+        } else if (errorBase instanceof TitledRequest) {
+            TitledRequest scanning = (TitledRequest) errorBase;
+            ToyUpdateBinding binding = getBinding();
+            // The scanning state looks like connecting and also hides back navigation.
+            binding.toolbar.setShowLeftBtn(false);
+            binding.progressBinding.progressText.setText(scanning.title);
+            ProgressButton actionButton = binding.actionButton;
+            actionButton.setText(R.string.fragment_firmware_update_btn_connecting);
+            actionButton.setIndeterminateProgressShown(true);
+            actionButton.setOnClickListener(null);
+        }
+    }
+
+    /**
+     * Valid only while the binding delegate can supply a binding, that is, between view creation
+     * and destruction.
+     */
+    public final ToyUpdateBinding getBinding() {
+        KProperty property = delegatedProperties[0];
+        return (ToyUpdateBinding) bindingDelegate.getValue(this, property);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The back-press callback is registered on every attach, after the base attach has run.
+        super.onAttach(context);
+        BackPressedCallback callback = new BackPressedCallback(this, 9);
+        this.requireActivity().E.a(this, callback);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToyUpdateViewModel viewModel = (ToyUpdateViewModel) viewModel$delegate.getValue();
+        // requireArguments throws when there are no arguments. A missing or null macAddress throws
+        // IllegalArgumentException, so the screen cannot start without an address.
+        Bundle arguments = this.requireArguments();
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
+        // The class loader is set before any value is read from the bundle.
+        arguments.setClassLoader(ToyUpdateFragmentArgs.class.getClassLoader());
+        if (!arguments.containsKey("macAddress")) {
+            throw new IllegalArgumentException("Required argument \"macAddress\" is missing and does not have an android:defaultValue");
+        }
+        String macAddress = arguments.getString("macAddress");
+        if (macAddress == null) {
+            throw new IllegalArgumentException("Argument \"macAddress\" is marked as non-null but was passed a null value.");
+        }
+        // macAddress must be set before fetchDeviceInfo, which reads it and reports a technical
+        // error when it is null.
+        viewModel.macAddress = macAddress;
+        viewModel.fetchDeviceInfo(new ViewModelCallback(viewModel, 3));
+    }
+
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Light status bar styling applies only while resumed and is turned off on pause.
+        NavigationUtils.setLightStatusBar(this, false);
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        NavigationUtils.setLightStatusBar(this, true);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ToyUpdateBinding binding = getBinding();
+        LeftButtonClickListener listener = new LeftButtonClickListener(this, 7);
+        binding.toolbar.setLeftButtonClickListener(listener);
+    }
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        // Returns the same instance as getStateViewModel.
+        return (ToyUpdateViewModel) viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,603 @@
+package com.dorlaren.satisfyer.view.screen.main.remotyca;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+import com.dorlaren.satisfyer.view.widget.NoResultsView;
+import com.dorlaren.satisfyer.view.widget.ProgressView;
+import com.dorlaren.satisfyer.view.widget.SearchView;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.dorlaren.satisfyer.view.widget.banner.BannerView;
+import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingInflater;
+import unnamed.CancelClickListener;
+import unnamed.ClassReferences;
+import unnamed.ConfirmCallback;
+import unnamed.ConfirmClickListener;
+import unnamed.Cover;
+import unnamed.CreationExtrasProducer;
+import unnamed.DevicesAdapter;
+import unnamed.DevicesScrollListener;
+import unnamed.DialogExplicitContentBinding;
+import unnamed.DialogFactory;
+import unnamed.DialogResultCallback;
+import unnamed.DialogViewBindingProperty;
+import unnamed.DiskCacheMode;
+import unnamed.FragmentRemotycaBinding;
+import unnamed.FragmentViewBindingProperty;
+import unnamed.HideableBannerView;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestBuilder;
+import unnamed.ImageRequestOptions;
+import unnamed.InsetsListener;
+import unnamed.IntensitySeekBarListener;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyProvider;
+import unnamed.ListUtils;
+import unnamed.NetworkBannerAction;
+import unnamed.NoResultsViewExtensions;
+import unnamed.NullChecks;
+import unnamed.OwnerProducer;
+import unnamed.PlaybackState;
+import unnamed.PlayerClickListener;
+import unnamed.PlayerSeekBarBinding;
+import unnamed.PlayerState;
+import unnamed.PropertyReference;
+import unnamed.PropertyReferenceImpl;
+import unnamed.RemotycaAction;
+import unnamed.RemotycaBackCallback;
+import unnamed.RemotycaBindingCallback;
+import unnamed.RemotycaCallback;
+import unnamed.RemotycaClickListener;
+import unnamed.RemotycaState;
+import unnamed.SearchFocusListener;
+import unnamed.ShowDialogAction;
+import unnamed.ShowExplicitContentAction;
+import unnamed.StateMotionLayout;
+import unnamed.SyncLazy;
+import unnamed.ToyControlsHost;
+import unnamed.ToyControlsViewDelegate;
+import unnamed.ToyControlsViewModel;
+import unnamed.ToyControlsWidget;
+import unnamed.ToysSwitchViewDelegate;
+import unnamed.Track;
+import unnamed.TrackDetails;
+import unnamed.TrackSeekBarListener;
+import unnamed.UiExtensions;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewCompatState;
+import unnamed.ViewFinder;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelLazyFactory;
+import unnamed.ViewModelLazyHolder;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Screen that renders each RemotycaState in full and handles the one-off RemotycaAction events.
+ * Toy-control binding and item changes go through toyControlsDelegate, which is how it serves as
+ * the ToyControlsHost.
+ */
+public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState, RemotycaAction> implements ToyControlsHost {
+
+    /**
+     * Index 0 is the reference for getBinding and is passed to bindingProperty on every read. The
+     * order of this array must match the index that getBinding uses.
+     */
+    public static final PropertyReference[] delegatedProperties;
+    public final ToyControlsViewDelegate toyControlsDelegate;
+    public final DemoModeViewDelegate demoModeViewDelegate;
+    public final ToyFeatureTooltipViewDelegate toyFeatureTooltipViewDelegate;
+    public final ToysSwitchViewDelegate toysSwitchViewDelegate;
+    public final ViewModelLazyHolder viewModelLazy;
+    public final ViewBindingProperty bindingProperty;
+    public final SyncLazy dialogHolder;
+    public final SyncLazy devicesAdapter;
+
+    static {
+        PropertyReference[] efs = new PropertyReference[1];
+        efs[0] = new PropertyReferenceImpl(RemotycaFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentRemotycaBinding;");
+        delegatedProperties = efs;
+    }
+
+    public RemotycaFragment() {
+        super();
+        this.toyControlsDelegate = new ToyControlsViewDelegate(9, true, false, null, 12);
+        this.demoModeViewDelegate = new DemoModeViewDelegate(10);
+        this.toyFeatureTooltipViewDelegate = new ToyFeatureTooltipViewDelegate();
+        this.toysSwitchViewDelegate = new ToysSwitchViewDelegate();
+        OwnerProducer ownerProducer = new OwnerProducer(this, 15);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyProvider ownerLazy = LazyFactory.create(11, ownerProducer);
+        // The view model is resolved lazily through ownerLazy, so the store, the creation extras
+        // and the factory all come from the same owner.
+        this.viewModelLazy = ViewModelLazyFactory.create(this, ClassReferences.of(RemotycaViewModel.class), new ViewModelStoreProducer(ownerLazy, 0), new CreationExtrasProducer(ownerLazy, 0), new ViewModelFactoryProducer(this, ownerLazy, 0));
+        // Dialog fragments and plain fragments need different binding delegates
+        this.bindingProperty = (Object) this instanceof f ? new DialogViewBindingProperty(1, new BindingInflater(10)) : new FragmentViewBindingProperty(new BindingInflater(11));
+        this.dialogHolder = UiExtensions.dialogHolderLazy(this);
+        // The adapter is created once per fragment instance and reused when the view is recreated.
+        // onViewCreated attaches it and onDestroyView detaches it.
+        this.devicesAdapter = new SyncLazy(new RemotycaCallback(this, 0), 0);
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        RemotycaAction actionCasted = (RemotycaAction) action;
+        NullChecks.checkParameterNotNull(actionCasted, "action");
+        SyncLazy dialogHolderLazy = this.dialogHolder;
+        if (NullChecks.areEqual(actionCasted, ShowExplicitContentAction.INSTANCE)) {
+            DialogHolder holder = (DialogHolder) dialogHolderLazy.getValue();
+            Context context = requireContext();
+            NullChecks.checkNotNullValue(context, "requireContext(...)");
+            ConfirmCallback onConfirm = new ConfirmCallback(this, 29);
+            RemotycaCallback onCancel = new RemotycaCallback(this, 5);
+            Dialog dialog = new Dialog(context, com.satisfyer.connect.R.style.AlertDialogStyle);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A colour value of 0 is fully transparent, so only the inflated layout's own
+                // background shows around the content.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            View dialogView = LayoutInflater.from(context)
+                    .inflate(com.satisfyer.connect.R.layout.dialog_explicit_content, null, false);
+            // Each required child is looked up in turn; the id of the first missing one is reported
+            int missingId = com.satisfyer.connect.R.id.btnNo;
+            Button btnNo = (Button) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.btnNo);
+            if (btnNo != null) {
+                missingId = com.satisfyer.connect.R.id.btnYes;
+                Button btnYes = (Button) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.btnYes);
+                if (btnYes != null) {
+                    missingId = com.satisfyer.connect.R.id.checkBoxNotShowAgain;
+                    CheckboxItemView checkBoxNotShowAgain = (CheckboxItemView) ViewFinder.findChildViewById(dialogView,
+                            com.satisfyer.connect.R.id.checkBoxNotShowAgain);
+                    if (checkBoxNotShowAgain != null) {
+                        missingId = com.satisfyer.connect.R.id.tvMessage;
+                        MaterialTextView tvMessage = (MaterialTextView) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.tvMessage);
+                        if (tvMessage != null) {
+                            missingId = com.satisfyer.connect.R.id.tvTitle;
+                            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.tvTitle);
+                            if (tvTitle != null) {
+                                // The root of dialog_explicit_content is assumed to be a
+                                // LinearLayout. A different root type fails here with a
+                                // ClassCastException.
+                                LinearLayout dialogRoot = (LinearLayout) dialogView;
+                                DialogExplicitContentBinding dialogBinding = new DialogExplicitContentBinding(dialogRoot, btnNo, btnYes, checkBoxNotShowAgain, tvMessage, tvTitle);
+                                dialog.setContentView(dialogRoot);
+                                // Touching outside does not close the dialog, so it only closes
+                                // through the Yes or No buttons.
+                                dialog.setCanceledOnTouchOutside(false);
+                                btnYes.setOnClickListener(new ConfirmClickListener(onConfirm, dialogBinding, dialog, 1));
+                                btnNo.setOnClickListener(new CancelClickListener(onCancel, dialog));
+                                DialogHolder.show(holder, dialog, null, 6);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+            // This is reached only when a required child view is missing. The message names the
+            // resource of the first missing id, in the order btnNo, btnYes, checkBoxNotShowAgain,
+            // tvMessage, tvTitle.
+            String message = "Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId));
+            throw new NullPointerException(message);
+        }
+        if (actionCasted instanceof NetworkBannerAction) {
+            NetworkBannerAction localActionCasted = (NetworkBannerAction) actionCasted;
+            FragmentRemotycaBinding binding = getBinding();
+            ((DialogHolder) dialogHolderLazy.getValue()).dismissDialog("default_dialog_id");
+            if (localActionCasted.showBanner) {
+                FragmentRemotycaBinding currentBinding = getBinding();
+                StateMotionLayout overlayCl = currentBinding.motionLayout;
+                // Collapse the expanded player when it would cover the banner
+                if (overlayCl.getCurrentState() == com.satisfyer.connect.R.id.playerExpanded
+                        && currentBinding.playerBg.getTop() < currentBinding.player.getBottom()) {
+                    overlayCl.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
+                }
+                View view2 = binding.networkBanner;
+                NullChecks.checkNotNullValue(view2, "networkBanner");
+                // 0 is VISIBLE and 8 is GONE here and throughout onState.
+                view2.setVisibility(0);
+            } else {
+                HideableBannerView view3 = binding.networkBanner;
+                NullChecks.checkNotNullValue(view3, "networkBanner");
+                int defaultState = HideableBannerView.DEFAULT_STATE;
+                view3.hideWithCallback(null);
+            }
+        } else if (actionCasted instanceof ShowDialogAction) {
+            ShowDialogAction action2 = (ShowDialogAction) actionCasted;
+            DialogHolder holder = (DialogHolder) dialogHolderLazy.getValue();
+            Context context = requireContext();
+            NullChecks.checkNotNullValue(context, "requireContext(...)");
+            DialogResultCallback callback = new DialogResultCallback(this, 8);
+            DialogHolder.show(holder, DialogFactory.create(context, action2.dialogData, callback), null, 6);
+        }
+    }
+
+    @Override
+    public final void onState(Object state) {
+        RemotycaState stateCasted = (RemotycaState) state;
+        NullChecks.checkParameterNotNull(stateCasted, "state");
+        FragmentRemotycaBinding binding = getBinding();
+        View[] loadingViews = new View[2];
+        ProgressView progressView = binding.progressView;
+        NullChecks.checkNotNullValue(progressView, "progressView");
+        loadingViews[0] = progressView;
+        MaterialTextView progressText = binding.progressText;
+        NullChecks.checkNotNullValue(progressText, "progressText");
+        loadingViews[1] = progressText;
+        // The progress view and its label share one visibility, shown only while isLoading is set.
+        Iterator iterator = ((Iterable) ListUtils.listOf(loadingViews)).iterator();
+        while (iterator.hasNext()) {
+            ((View) iterator.next()).setVisibility(stateCasted.isLoading ? 0 : 8);
+        }
+        NoResultsView noResultsView = binding.noResultsView;
+        NullChecks.checkNotNullValue(noResultsView, "noResultsView");
+        boolean z;
+        if (!stateCasted.isNetworkError && !stateCasted.isEmptySearch) {
+            z = false;
+        } else {
+            z = true;
+        }
+        // The no-results view shows for a network error or an empty search, but never while
+        // loading. For example, isNetworkError with isLoading still true keeps it hidden until
+        // loading ends.
+        if (z && !stateCasted.isLoading) {
+            noResultsView.setVisibility(0);
+        } else {
+            noResultsView.setVisibility(8);
+        }
+        View view = binding.searchField;
+        NullChecks.checkNotNullValue(view, "searchField");
+        // The search field needs all three: no network error, not loading and controls enabled.
+        if (!stateCasted.isNetworkError && !stateCasted.isLoading && stateCasted.controlsEnabled) {
+            view.setVisibility(0);
+        } else {
+            view.setVisibility(8);
+        }
+        view = binding.retryBtn;
+        NullChecks.checkNotNullValue(view, "retryBtn");
+        // Retry is offered only for a network error that is no longer loading.
+        if (stateCasted.isNetworkError && !stateCasted.isLoading) {
+            view.setVisibility(0);
+        } else {
+            view.setVisibility(8);
+        }
+        // When both flags are set, the network error image and message win over the empty-search
+        // ones. When neither is set, the previous content stays but the view is hidden above.
+        if (stateCasted.isNetworkError) {
+            noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_remotyca_network_alert);
+            NoResultsViewExtensions.setMessage(noResultsView, com.satisfyer.connect.R.string.remotyca_network_error);
+        } else if (stateCasted.isEmptySearch) {
+            noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_search_no_results);
+            NoResultsViewExtensions.setMessage(noResultsView, com.satisfyer.connect.R.string.faqs_fragment_search_no_results);
+        }
+        ((DevicesAdapter) this.devicesAdapter.getValue()).submitItems(stateCasted.items);
+        binding.toolbar.setDevices(stateCasted.devices);
+        PlayerSeekBarBinding overlayBinding = binding.intensityLayout;
+        SeekBar seekBar = (SeekBar) overlayBinding.seekBar;
+        int max = seekBar.getMax();
+        int maxIntensity = stateCasted.maxIntensity;
+        // The max is written before the progress, because SeekBar clamps progress to its current
+        // max. For example, moving from max 10 to max 20 with intensity 15 would leave progress at
+        // 10 if progress were set first.
+        if (!(max == maxIntensity)) {
+            seekBar.setMax(maxIntensity);
+        }
+        int progress = seekBar.getProgress();
+        int currentIntensity = stateCasted.intensity;
+        if (!(progress == currentIntensity)) {
+            seekBar.setProgress(currentIntensity);
+        }
+        StateMotionLayout overlayCl = binding.motionLayout;
+        PlayerState orb = stateCasted.playerState;
+        // A missing player state or a network error always hides the player. Otherwise a hidden
+        // player is brought back in the collapsed state, while a collapsed or expanded player
+        // stays as it is.
+        if (orb == null || stateCasted.isNetworkError) {
+            overlayCl.transitionToState(com.satisfyer.connect.R.id.playerHidden);
+        } else {
+            boolean stateHidden = overlayCl.getCurrentState() == com.satisfyer.connect.R.id.playerHidden;
+            if (stateHidden) {
+                overlayCl.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
+            }
+            Track track = orb.track;
+            MaterialTextView[] titleViews = {binding.trackTitleSmall, binding.trackTitleExpanded};
+            for (MaterialTextView titleView : titleViews) {
+                titleView.setText(((TrackDetails) track).title);
+            }
+            boolean state2 = orb.playbackState == PlaybackState.BUFFERING;
+            // While buffering, the status line shows the buffering label instead of
+            // orb.statusText.
+            String string = state2 ? requireContext().getString(com.satisfyer.connect.R.string.remotyca_buffering_state_label) : orb.statusText;
+            binding.trackStatus.setText(string);
+            CircularProgressIndicator progress2 = binding.progressSmall;
+            NullChecks.checkNotNullValue(progress2, "progressSmall");
+            PlayerSeekBarBinding trackLayout = binding.expandedTrackLayout;
+            SeekBar seekbar = (SeekBar) trackLayout.seekBar;
+            NullChecks.checkNotNullValue(seekbar, "seekBar");
+            // The small progress ring and the expanded seek bar receive the same max and progress,
+            // so both show the same position.
+            ProgressBar[] bars = new ProgressBar[]{progress2, seekbar};
+            for (ProgressBar bar : bars) {
+                bar.setMax((int) orb.duration);
+                bar.setProgress((int) orb.position);
+            }
+            boolean state3 = orb.playbackState != PlaybackState.BUFFERING;
+            // The small progress ring and bufferingView are shown in turn: exactly one is visible,
+            // depending on whether playback is buffering.
+            if (state3) {
+                progress2.setVisibility(0);
+            } else {
+                progress2.setVisibility(8);
+            }
+            View view4 = binding.bufferingView;
+            NullChecks.checkNotNullValue(view4, "bufferingView");
+            if (orb.playbackState == PlaybackState.BUFFERING) {
+                view4.setVisibility(0);
+            } else {
+                view4.setVisibility(8);
+            }
+            // In the expanded layout, buffering replaces the seek bar with the linear buffering
+            // view. The start label then shows the buffering text and the end label is cleared.
+            // Otherwise the seek bar and both time labels are restored.
+            if (orb.playbackState == PlaybackState.BUFFERING) {
+                View tvStart = trackLayout.startLabel;
+                ((MaterialTextView) tvStart).setText(com.satisfyer.connect.R.string.remotyca_buffering_state_label);
+                View tvEnd = trackLayout.endLabel;
+                MaterialTextView materialTextView = (MaterialTextView) tvEnd;
+                materialTextView.setText(null);
+                View seekbar2 = (SeekBar) trackLayout.seekBar;
+                NullChecks.checkNotNullValue(seekbar2, "seekBar");
+                seekbar2.setVisibility(8);
+                View linearBufferingView = (LinearBufferingView) trackLayout.bufferingView;
+                NullChecks.checkNotNullValue(linearBufferingView, "bufferingView");
+                linearBufferingView.setVisibility(0);
+            } else {
+                View seekbar3 = (SeekBar) trackLayout.seekBar;
+                NullChecks.checkNotNullValue(seekbar3, "seekBar");
+                seekbar3.setVisibility(0);
+                View linearBufferingView2 = (LinearBufferingView) trackLayout.bufferingView;
+                NullChecks.checkNotNullValue(linearBufferingView2, "bufferingView");
+                linearBufferingView2.setVisibility(8);
+                View tvStart2 = trackLayout.startLabel;
+                MaterialTextView materialTextView2 = (MaterialTextView) tvStart2;
+                materialTextView2.setText(orb.startTimeText);
+                View tvEnd2 = trackLayout.endLabel;
+                ((MaterialTextView) tvEnd2).setText(orb.endTimeText);
+            }
+            ImageView playBtnSmall = binding.playBtnSmall;
+            ImageView playBtnExpanded = binding.playBtnExpanded;
+            ImageView[] playImages = new ImageView[]{playBtnSmall, playBtnExpanded};
+            for (ImageView imageView : playImages) {
+                imageView.setImageResource(orb.isPlaying ? com.satisfyer.connect.R.drawable.ic_remotyca_pause : com.satisfyer.connect.R.drawable.ic_remotyca_play);
+            }
+            // Every player control follows controlsEnabled. ImageViews go through setImageEnabled
+            // and all other views through setEnabled.
+            View[] views = new View[8];
+            NullChecks.checkNotNullValue(playBtnExpanded, "playBtnExpanded");
+            views[0] = playBtnExpanded;
+            NullChecks.checkNotNullValue(playBtnSmall, "playBtnSmall");
+            views[1] = playBtnSmall;
+            ImageView ivPlayerNextTrack = binding.nextTrackBtn;
+            NullChecks.checkNotNullValue(ivPlayerNextTrack, "nextTrackBtn");
+            views[2] = ivPlayerNextTrack;
+            ImageView ivPlayerPreviousTrack = binding.previousTrackBtn;
+            NullChecks.checkNotNullValue(ivPlayerPreviousTrack, "previousTrackBtn");
+            views[3] = ivPlayerPreviousTrack;
+            SeekBar trackSeekBar = (SeekBar) trackLayout.seekBar;
+            NullChecks.checkNotNullValue(trackSeekBar, "seekBar");
+            views[4] = trackSeekBar;
+            SeekBar intensitySeekBar = (SeekBar) overlayBinding.seekBar;
+            NullChecks.checkNotNullValue(intensitySeekBar, "seekBar");
+            views[5] = intensitySeekBar;
+            views[6] = view4;
+            views[7] = progress2;
+            for (View view3 : (List<View>) ListUtils.listOf(views)) {
+                if (view3 instanceof ImageView) {
+                    UiExtensions.setImageEnabled((ImageView) view3, stateCasted.controlsEnabled);
+                } else {
+                    view3.setEnabled(stateCasted.controlsEnabled);
+                }
+            }
+            // This runs after the loop above and narrows next and previous to hasNext and
+            // hasPrevious. When controls are disabled the loop has already disabled both, so
+            // nothing more is needed.
+            if (stateCasted.controlsEnabled) {
+                UiExtensions.setImageEnabled(ivPlayerNextTrack, orb.hasNext);
+                UiExtensions.setImageEnabled(ivPlayerPreviousTrack, orb.hasPrevious);
+            }
+            Cover cover = ((TrackDetails) track).cover;
+            // With no cover, the image already shown is left in place. A cover is loaded at its
+            // own width and height, with the same placeholder used while loading and on error.
+            if (cover != null) {
+                ImageView imageView = binding.coverImage;
+                ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.with(imageView)
+                        .asType(Drawable.class))
+                        .load(cover.url))
+                        .diskCacheStrategy(DiskCacheMode.DEFAULT)
+                        .placeholder(com.satisfyer.connect.R.drawable.ic_remotyca_placeholder)
+                        .error(com.satisfyer.connect.R.drawable.ic_remotyca_placeholder)
+                        .apply(ImageRequestOptions.create().override(cover.width, cover.height))
+                        .into(imageView);
+            }
+        }
+    }
+
+    /**
+     * The binding is valid only while the fragment has a view; it is read through the delegated
+     * property at index 0.
+     */
+    public final FragmentRemotycaBinding getBinding() {
+        PropertyReference property = delegatedProperties[0];
+        return (FragmentRemotycaBinding) bindingProperty.getValue(this, property);
+    }
+
+    @Override
+    public final RemotycaViewModel getStateViewModel() {
+        return (RemotycaViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * widget may be null, as in the call from onViewCreated. Only fragment and viewModel are
+     * checked.
+     */
+    public final void bindToyControls(AbsFragment fragment, ToyControlsViewModel viewModel, ToyControlsWidget widget) {
+        NullChecks.checkParameterNotNull(fragment, "fragment");
+        NullChecks.checkParameterNotNull(viewModel, "viewModel");
+        toyControlsDelegate.bind(fragment, viewModel, widget);
+    }
+
+    @Override
+    public final void onItemChanged(int i, ToyControlsWidget toyView) {
+        toyControlsDelegate.onItemChanged(i, toyView);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        NullChecks.checkParameterNotNull(context, "context");
+        // super.onAttach runs first so that requireActivity can return the host before the back
+        // callback is registered.
+        super.onAttach(context);
+        RemotycaBackCallback backCallback = new RemotycaBackCallback(this, 10);
+        requireActivity().E.a(this, backCallback);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The adapter lives as long as the fragment, but the RecyclerView belongs to the view.
+        // Detaching the adapter lets the destroyed view hierarchy be released while the adapter is
+        // kept for the next view.
+        getBinding().recyclerDevices.setAdapter(null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentRemotycaBinding it = getBinding();
+        ToolbarView toolbar = it.toolbar;
+        NullChecks.checkNotNullValue(toolbar, "toolbar");
+        toolbar.setTitleTextClickListener(new RemotycaCallback(this, 2));
+        toolbar.setLeftButtonClickListener(new RemotycaCallback(this, 3));
+        toolbar.setPairingClickListener(new RemotycaCallback(this, 4));
+        // These controls are handed to the motion layout as control views. playerBg is the only
+        // swipable view, and clicking it goes to the callback set below.
+        View[] playerControls = new View[6];
+        ImageView playBtnExpanded = it.playBtnExpanded;
+        NullChecks.checkNotNullValue(playBtnExpanded, "playBtnExpanded");
+        playerControls[0] = playBtnExpanded;
+        ImageView playBtnSmall = it.playBtnSmall;
+        NullChecks.checkNotNullValue(playBtnSmall, "playBtnSmall");
+        playerControls[1] = playBtnSmall;
+        PlayerSeekBarBinding trackLayout = it.expandedTrackLayout;
+        FrameLayout trackRoot = (FrameLayout) trackLayout.root;
+        NullChecks.checkNotNullValue(trackRoot, "getRoot(...)");
+        playerControls[2] = trackRoot;
+        PlayerSeekBarBinding intensityLayout = it.intensityLayout;
+        FrameLayout intensityRoot = (FrameLayout) intensityLayout.root;
+        NullChecks.checkNotNullValue(intensityRoot, "getRoot(...)");
+        playerControls[3] = intensityRoot;
+        View previousTrackBtn = it.previousTrackBtn;
+        NullChecks.checkNotNullValue(previousTrackBtn, "previousTrackBtn");
+        playerControls[4] = previousTrackBtn;
+        View nextTrackBtn = it.nextTrackBtn;
+        NullChecks.checkNotNullValue(nextTrackBtn, "nextTrackBtn");
+        playerControls[5] = nextTrackBtn;
+        List controlViews = ListUtils.listOf(playerControls);
+        ExtendedMotionLayout setupOverlay = it.motionLayout;
+        setupOverlay.setControlViews(controlViews);
+        View playerBg = it.playerBg;
+        NullChecks.checkNotNullValue(playerBg, "playerBg");
+        setupOverlay.setSwipableViews(ListUtils.listOfOne(playerBg));
+        setupOverlay.setOnSwipableViewClicked(new RemotycaBindingCallback(it, this, 1));
+        PlayerClickListener playerClickListener = new PlayerClickListener(it, 5);
+        it.playerToggle.setOnClickListener(playerClickListener);
+        ((MaterialTextView) intensityLayout.startLabel).setText(com.satisfyer.connect.R.string.intensity_min_label);
+        ((MaterialTextView) intensityLayout.endLabel).setText(com.satisfyer.connect.R.string.intensity_max_label);
+        SeekBar trackSeekBar = (SeekBar) trackLayout.seekBar;
+        NullChecks.checkNotNullValue(trackSeekBar, "seekBar");
+        trackSeekBar.setOnSeekBarChangeListener(new TrackSeekBarListener(this, it, 1));
+        SeekBar intensitySeekBar = (SeekBar) intensityLayout.seekBar;
+        NullChecks.checkNotNullValue(intensitySeekBar, "seekBar");
+        intensitySeekBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this, 1));
+        View[] playViews = new View[3];
+        playViews[0] = playBtnExpanded;
+        CircularProgressIndicator progressSmall = it.progressSmall;
+        NullChecks.checkNotNullValue(progressSmall, "progressSmall");
+        playViews[1] = progressSmall;
+        CircleBufferingView bufferingView = it.bufferingView;
+        NullChecks.checkNotNullValue(bufferingView, "bufferingView");
+        playViews[2] = bufferingView;
+        // The expanded play button, the small progress ring and the circular buffering view each
+        // get their own click listener of the same kind, so tapping any of them acts alike.
+        for (int tempIndex = 0; tempIndex < 3; tempIndex++) {
+            playViews[tempIndex].setOnClickListener(new RemotycaClickListener(this, 2));
+        }
+        nextTrackBtn.setOnClickListener(new RemotycaClickListener(this, 3));
+        previousTrackBtn.setOnClickListener(new RemotycaClickListener(this, 4));
+        SearchFocusListener focusListener = new SearchFocusListener(this, 2);
+        SearchView search_field = it.searchField;
+        search_field.setOnFocusChangeListener(focusListener);
+        search_field.setOnTextChangeDebouncedCallback(new RemotycaBindingCallback(it, this, 0));
+        search_field.setOnResetClicked(new RemotycaCallback(this, 1));
+        RemotycaClickListener actionClickListener = new RemotycaClickListener(this, 0);
+        it.actionButton.setOnClickListener(actionClickListener);
+        DevicesAdapter sonarAdapter = (DevicesAdapter) this.devicesAdapter.getValue();
+        RecyclerView recyclerDevices = it.recyclerDevices;
+        recyclerDevices.setAdapter(sonarAdapter);
+        recyclerDevices.j(new DevicesScrollListener(2, recyclerDevices, this));
+        RemotycaClickListener retryClickListener = new RemotycaClickListener(this, 1);
+        it.retryBtn.setOnClickListener(retryClickListener);
+        InsetsListener insetsHandler = new InsetsListener(it);
+        WeakHashMap viewMap = ViewCompatState.viewMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(it.root, insetsHandler);
+        // The delegates are bound last, after every listener and the adapter are in place. Each
+        // getStateViewModel call returns the same lazily created view model.
+        RemotycaViewModel stateViewModel = getStateViewModel();
+        BannerView demoBanner = getBinding().demoBanner;
+        NullChecks.checkNotNullValue(demoBanner, "demoBanner");
+        this.demoModeViewDelegate.bind(this, stateViewModel, demoBanner);
+        RemotycaViewModel stateViewModel2 = getStateViewModel();
+        View toyPickerButton = getBinding().toolbar.getToyPickerButton();
+        // The toy picker button is the tooltip anchor and must not be null.
+        NullChecks.checkParameterNotNull(toyPickerButton, "anchorView");
+        this.toyFeatureTooltipViewDelegate.bind(this, stateViewModel2, toyPickerButton);
+        RemotycaViewModel stateViewModel3 = getStateViewModel();
+        ToysSwitchViewDelegate.bind(this, stateViewModel3);
+        bindToyControls(this, getStateViewModel(), null);
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return getStateViewModel();
+    }
+}

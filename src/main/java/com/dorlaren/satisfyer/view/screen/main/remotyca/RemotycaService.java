@@ -1,0 +1,344 @@
+package com.dorlaren.satisfyer.view.screen.main.remotyca;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import unnamed.AppHelpers;
+import unnamed.BleDeviceManager;
+import unnamed.BundleUtils;
+import unnamed.CallEnded;
+import unnamed.CallStarted;
+import unnamed.CallState;
+import unnamed.CommonUtils;
+import unnamed.ContextResources;
+import unnamed.CustomMediaAction;
+import unnamed.DfuLogger;
+import unnamed.InjectingService;
+import unnamed.LazyValue;
+import unnamed.MediaNotificationStyle;
+import unnamed.MediaPlayerBase;
+import unnamed.MediaPlayerImpl;
+import unnamed.MediaSessionHolder;
+import unnamed.MinimalAction;
+import unnamed.MutatorFunction;
+import unnamed.NotificationMediaSession;
+import unnamed.PausablePlayer;
+import unnamed.PlayerHandle;
+import unnamed.ServiceAction;
+import unnamed.TrackInfo;
+
+/**
+ * Media service for Remotyca playback. It reaches the current view model through
+ * AppHelpers.getRemotycaViewModel, and every model-dependent step does nothing when that returns
+ * null.
+ */
+public final class RemotycaService extends InjectingService {
+    /**
+     * RemotycaViewModel sets this on creation and resets it in onCleared. Being weak, it does not
+     * keep a cleared model alive.
+     */
+    public static WeakReference viewModelRef;
+    /**
+     * Written only through setForegroundMode. RemotycaViewModel reads it to skip reconnecting and
+     * to decide whether to stop the service on clear.
+     */
+    public static boolean foregroundMode;
+    public final int actionId;
+    public final LazyValue modelLazy;
+
+    /**
+     * The 7 passed to the base class is also the notification id returned by getNotificationId.
+     */
+    public RemotycaService() {
+        super(7);
+        actionId = 7;
+        ServiceAction initializer = ServiceAction.CREATE_MEDIA_SESSION;
+        // The media session is built on the first getMediaSession call, not in the constructor.
+        modelLazy = new LazyValue(initializer, 0);
+    }
+
+    @Override
+    public final void onCallStateChanged(CallState callState) {
+        // Both the start and the end of a call pause playback, and nothing here resumes it. Any
+        // other state goes to the base handling.
+        CommonUtils.checkNotNullParameter(callState, "callState");
+        if (callState instanceof CallStarted) {
+            RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+            if (model != null) {
+                MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+                if (mediaPlayer != null) {
+                    PlayerHandle player = mediaPlayer.getPlayer();
+                    if (player != null) {
+                        ((PausablePlayer) player).pause();
+                    }
+                }
+            }
+        } else if (callState instanceof CallEnded) {
+            RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+            if (model != null) {
+                MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+                if (mediaPlayer != null) {
+                    PlayerHandle player = mediaPlayer.getPlayer();
+                    if (player != null) {
+                        ((PausablePlayer) player).pause();
+                    }
+                }
+            }
+        } else {
+            super.onCallStateChanged(callState);
+        }
+    }
+
+    /**
+     * Looks up cover art as "<title>.png" in the cache directory and falls back to the placeholder
+     * drawable. Returns null only if both are unavailable.
+     */
+    @Override
+    public final Bitmap getLargeIcon() {
+        File cacheDir = getCacheDir();
+        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+        Bitmap bitmap = null;
+        CharSequence title;
+        if (model != null) {
+            MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+            if (mediaPlayer != null) {
+                PlayerHandle player = mediaPlayer.getPlayer();
+                if (player != null) {
+                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
+                    playerImpl.verifyThread();
+                    TrackInfo trackInfo = playerImpl.trackInfo;
+                    if (trackInfo != null) {
+                        title = trackInfo.title;
+                    } else {
+                        title = null;
+                    }
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+        } else {
+            title = null;
+        }
+        // Cover art is cached under the current track title.
+        String fileName = title + ".png";
+        Bitmap cached = BitmapFactory.decodeFile(new File(cacheDir, fileName).getAbsolutePath());
+        // decodeFile returns null for a missing or undecodable file, and that selects the
+        // placeholder.
+        if (cached == null) {
+            Drawable drawable = ContextResources.getDrawable(this, com.satisfyer.connect.R.drawable.ic_remotyca_placeholder);
+            if (drawable != null) {
+                bitmap = DfuLogger.toBitmap(drawable);
+            }
+        } else {
+            bitmap = cached;
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final int getSmallIcon() {
+        return com.satisfyer.connect.R.drawable.ic_remotyca;
+    }
+
+    /**
+     * Never returns null: String.valueOf turns a missing title into the text "null".
+     */
+    @Override
+    public final String getTitle() {
+        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+        CharSequence title;
+        if (model != null) {
+            MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+            if (mediaPlayer != null) {
+                PlayerHandle player = mediaPlayer.getPlayer();
+                if (player != null) {
+                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
+                    playerImpl.verifyThread();
+                    TrackInfo trackInfo = playerImpl.trackInfo;
+                    if (trackInfo != null) {
+                        title = trackInfo.title;
+                    } else {
+                        title = null;
+                    }
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+        } else {
+            title = null;
+        }
+        return String.valueOf(title);
+    }
+
+    /**
+     * The action names must match the cases in onStartCommand, or these buttons have no effect.
+     */
+    @Override
+    public final List getMinimalActions() {
+        MinimalAction[] actions = new MinimalAction[2];
+        ServiceAction decrease = ServiceAction.DECREASE_VIBRATION;
+        String minusTitle = getResources().getString(com.satisfyer.connect.R.string.minus_button_title);
+        CommonUtils.checkNotNullExpressionValue(minusTitle, "getString(...)");
+        actions[0] = new MinimalAction(com.satisfyer.connect.R.drawable.ic_control_minus, "action_decrease_vibration", minusTitle, decrease);
+        ServiceAction increase = ServiceAction.INCREASE_VIBRATION;
+        String plusTitle = getResources().getString(com.satisfyer.connect.R.string.plus_button_title);
+        CommonUtils.checkNotNullExpressionValue(plusTitle, "getString(...)");
+        actions[1] = new MinimalAction(com.satisfyer.connect.R.drawable.ic_control_add, "action_increase_vibration", plusTitle, increase);
+        return BundleUtils.asList(actions);
+    }
+
+    /**
+     * The order here fixes positions 0 to 4: decrease, previous, play/pause, next, increase. The
+     * compact index sets in buildMediaStyle are numbers within these positions.
+     */
+    @Override
+    public final List getActionList() {
+        String minusTitle = getResources().getString(com.satisfyer.connect.R.string.minus_button_title);
+        CommonUtils.checkNotNullExpressionValue(minusTitle, "getString(...)");
+        PendingIntent decreaseIntent = createServicePendingIntent("action_decrease_vibration", this);
+        CustomMediaAction decreaseAction = new CustomMediaAction(com.satisfyer.connect.R.drawable.ic_control_minus, minusTitle, decreaseIntent, false, null, null);
+        String previousTitle = getResources().getString(com.satisfyer.connect.R.string.previous_button_title);
+        CommonUtils.checkNotNullExpressionValue(previousTitle, "getString(...)");
+        PendingIntent previousIntent = createServicePendingIntent("action_play_prev", this);
+        CustomMediaAction previousAction = new CustomMediaAction(com.satisfyer.connect.R.drawable.media3_notification_seek_to_previous, previousTitle, previousIntent, true,
+                null, null);
+        String playTitle = getResources().getString(com.satisfyer.connect.R.string.play_button_title);
+        CommonUtils.checkNotNullExpressionValue(playTitle, "getString(...)");
+        PendingIntent toggleIntent = createServicePendingIntent("action_toggle_pause", this);
+        Integer pauseIcon = com.satisfyer.connect.R.drawable.media3_notification_pause;
+        ServiceAction togglePause = ServiceAction.TOGGLE_PAUSE;
+        // Only the play/pause entry carries an alternate pause icon and the TOGGLE_PAUSE action.
+        // The others pass null for both.
+        CustomMediaAction toggleAction = new CustomMediaAction(com.satisfyer.connect.R.drawable.media3_notification_play, playTitle, toggleIntent, true, pauseIcon,
+                togglePause);
+        String nextTitle = getResources().getString(com.satisfyer.connect.R.string.next_button_title);
+        CommonUtils.checkNotNullExpressionValue(nextTitle, "getString(...)");
+        PendingIntent nextIntent = createServicePendingIntent("action_play_next", this);
+        CustomMediaAction nextAction = new CustomMediaAction(com.satisfyer.connect.R.drawable.media3_notification_seek_to_next, nextTitle, nextIntent, true,
+                null, null);
+        CustomMediaAction[] actions = new CustomMediaAction[5];
+        actions[0] = decreaseAction;
+        actions[1] = previousAction;
+        actions[2] = toggleAction;
+        actions[3] = nextAction;
+        String plusTitle = getResources().getString(com.satisfyer.connect.R.string.plus_button_title);
+        CommonUtils.checkNotNullExpressionValue(plusTitle, "getString(...)");
+        PendingIntent increaseIntent = createServicePendingIntent("action_increase_vibration", this);
+        actions[4] = new CustomMediaAction(com.satisfyer.connect.R.drawable.ic_control_add, plusTitle, increaseIntent, false, null, null);
+        return BundleUtils.asList(actions);
+    }
+
+    @Override
+    public final NotificationMediaSession getMediaSession() {
+        return (NotificationMediaSession) modelLazy.getValue();
+    }
+
+    @Override
+    public final int getNotificationId() {
+        return actionId;
+    }
+
+    @Override
+    public final MediaNotificationStyle buildMediaStyle(MediaSessionHolder session) {
+        MediaNotificationStyle style;
+        // Compact view shows different action slots depending on whether a device is connected.
+        if (((BleDeviceManager) getDeviceManager()).hasConnectedDevices()) {
+            style = new MediaNotificationStyle(session);
+            // In getActionList order, 1 to 3 are previous, play/pause and next.
+            style.compactActions = new int[]{1, 2, 3};
+        } else {
+            style = new MediaNotificationStyle(session);
+            // In getActionList order, 0 to 2 are decrease, previous and play/pause.
+            style.compactActions = new int[]{0, 1, 2};
+        }
+        return style;
+    }
+
+    @Override
+    public final boolean isLegacyMode() {
+        // True exactly while a view model is reachable.
+        return AppHelpers.getRemotycaViewModel() != null;
+    }
+
+    @Override
+    public final void setForegroundMode(boolean enabled) {
+        foregroundMode = enabled;
+    }
+
+    /**
+     * Each known action maps to one view-model call. With no model, a null intent or an unknown
+     * action, only the base handling runs.
+     */
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        String action;
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        if (action != null) {
+            switch (action) {
+                case "action_decrease_vibration":
+                    {
+                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        if (model != null) {
+                            // Steps are 10. adjustVibration clamps the result to 0..100, so
+                            // repeated taps stop at the bounds.
+                            model.adjustVibration(-10);
+                        }
+                        break;
+                    }
+                case "action_toggle_pause":
+                    {
+                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        if (model != null) {
+                            model.togglePlayback();
+                        }
+                        break;
+                    }
+                case "action_play_next":
+                    {
+                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        if (model != null) {
+                            model.skipEpisode(MutatorFunction.NEXT);
+                        }
+                        break;
+                    }
+                case "action_play_prev":
+                    {
+                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        if (model != null) {
+                            model.skipEpisode(MutatorFunction.PREVIOUS);
+                        }
+                        break;
+                    }
+                case "action_increase_vibration":
+                    {
+                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        if (model != null) {
+                            model.adjustVibration(10);
+                        }
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+        // 2 is Service.START_NOT_STICKY: the system does not recreate the service on its own after
+        // killing it.
+        return 2;
+    }
+}

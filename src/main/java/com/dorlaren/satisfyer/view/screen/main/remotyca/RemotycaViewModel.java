@@ -1,0 +1,686 @@
+package com.dorlaren.satisfyer.view.screen.main.remotyca;
+
+import android.content.ComponentName;
+
+import androidx.lifecycle.b;
+
+import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto;
+import com.dorlaren.satisfyer.domain.pojo.RemotycaFiltersDto;
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ApiFacade;
+import unnamed.ApiProvider;
+import unnamed.AppHelpers;
+import unnamed.AppPreferences;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.AudioConstants;
+import unnamed.AudioData;
+import unnamed.BaseFuture;
+import unnamed.BaseImageRequest;
+import unnamed.BaseViewModel;
+import unnamed.BitmapCacheTarget2;
+import unnamed.BleDeviceManager;
+import unnamed.BooleanHolder;
+import unnamed.CacheStrategy;
+import unnamed.CallbackSingle;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
+import unnamed.ComponentIntent;
+import unnamed.ConnectionFuture;
+import unnamed.ConnectionState;
+import unnamed.ControllerBuilder;
+import unnamed.CoreFacade;
+import unnamed.DefaultFetchFilters;
+import unnamed.DelayedLoader;
+import unnamed.DelayedSingle;
+import unnamed.Disposable2;
+import unnamed.DisposableBag;
+import unnamed.DisposableHandle;
+import unnamed.EmptyListHolder;
+import unnamed.EndOfListError;
+import unnamed.EpisodeListItem;
+import unnamed.EpisodeLoader;
+import unnamed.EpisodeLoadingAction;
+import unnamed.EpisodeMappers;
+import unnamed.EpisodeUiModel;
+import unnamed.ErrorConsumer;
+import unnamed.ExplicitContentDialog;
+import unnamed.FalseState;
+import unnamed.Filters;
+import unnamed.FiltersMapper;
+import unnamed.GattResultMapper;
+import unnamed.GuideRequester;
+import unnamed.ImageInfo;
+import unnamed.ImageRequestBuilder;
+import unnamed.ItemCallback;
+import unnamed.ItemMapper;
+import unnamed.JustSingle;
+import unnamed.LazyValue;
+import unnamed.ListDataSource;
+import unnamed.LoadingInProgressError;
+import unnamed.MappedSingle;
+import unnamed.MediaPlayerBase;
+import unnamed.MutatorFunction;
+import unnamed.NextPageFilters;
+import unnamed.NoWhenBranchException;
+import unnamed.NotificationCallback;
+import unnamed.NotificationController;
+import unnamed.ObservableBranch;
+import unnamed.PlaybackDetails;
+import unnamed.PlaybackInterface;
+import unnamed.PlaybackStatus;
+import unnamed.PlayerHandle;
+import unnamed.PlayerState;
+import unnamed.PlayerStatus;
+import unnamed.PropertyRef;
+import unnamed.RemotycaAnalytics;
+import unnamed.RemotycaConsumer;
+import unnamed.RemotycaEpisodeMapper;
+import unnamed.RemotycaLanguageUpdater;
+import unnamed.RemotycaStateMutator;
+import unnamed.ResourceHandle;
+import unnamed.ResultHolder;
+import unnamed.RxAction;
+import unnamed.RxFunctions;
+import unnamed.RxObservable;
+import unnamed.RxSchedulers;
+import unnamed.RxSingle;
+import unnamed.SatisfyerPlayer;
+import unnamed.ScreenLifecycle;
+import unnamed.SequenceController;
+import unnamed.SessionManager2;
+import unnamed.SettingsHolder;
+import unnamed.SettingsProvider;
+import unnamed.StateHolder2;
+import unnamed.SwitchableLiveData;
+import unnamed.TaskScheduler;
+import unnamed.TimerSingle;
+import unnamed.ToyPlayerController;
+import unnamed.UnitValue;
+import unnamed.ValueSetter;
+import unnamed.ViewModelInitializer;
+import unnamed.VolumeChange;
+import unnamed.ZippedSingle;
+
+/**
+ * Screen model for Remotyca. It holds the episode list and playback state, feeds the toy pattern
+ * to the notification controller, and registers itself in RemotycaService.viewModelRef.
+ */
+public final class RemotycaViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
+    public EpisodeListItem pendingEpisode;
+    public EpisodeListItem queuedEpisode;
+    public Disposable2 timerDisposable;
+    public DisposableHandle loadDisposable;
+    public Map episodesById;
+    public ConnectionFuture serviceConnection;
+    public Filters currentSource;
+    public String filterLanguage;
+    public String filterGenre;
+    public final SatisfyerPlayer satisfyerPlayer;
+    public final CoreFacade toyCoreFacade;
+    public final ToyPlayerController player;
+    public final ScreenLifecycle lifecycle;
+    public final StateHolder2 notifier;
+    public final SettingsProvider settingsProvider;
+    public final RemotycaAnalytics filtersStorage;
+    public final SettingsHolder settingsStorage;
+    public final ApiProvider apiProvider;
+    public final GuideRequester toyConnector;
+    public final LazyValue toyControllerLazy;
+    public boolean explicitAllowed;
+
+    public RemotycaViewModel(SatisfyerPlayer satisfyerPlayer, CoreFacade toyCoreFacade, ToyPlayerController player,
+            ScreenLifecycle lifecycle, StateHolder2 notifier, SettingsProvider settingsProvider,
+            RemotycaAnalytics filtersStorage, SettingsHolder settingsStorage, ApiFacade apiFacade,
+            GuideRequester toyConnector) {
+        super();
+        CommonUtils.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
+        CommonUtils.checkNotNullParameter(settingsStorage, "settingsStorage");
+        this.satisfyerPlayer = satisfyerPlayer;
+        this.toyCoreFacade = toyCoreFacade;
+        this.player = player;
+        this.lifecycle = lifecycle;
+        this.notifier = notifier;
+        this.settingsProvider = settingsProvider;
+        this.filtersStorage = filtersStorage;
+        this.settingsStorage = settingsStorage;
+        apiProvider = apiFacade;
+        this.toyConnector = toyConnector;
+        ViewModelInitializer initializer = new ViewModelInitializer(this, 9);
+        toyControllerLazy = new LazyValue(initializer, 0);
+        // Taken once, at creation. selectEpisode and startEpisode use this copy, while
+        // togglePlayback reads SessionManager2.playbackAllowed live.
+        explicitAllowed = SessionManager2.playbackAllowed;
+        WeakReference reference = RemotycaService.viewModelRef;
+        // Replaces any previously registered model, so the last model created wins.
+        RemotycaService.viewModelRef = new WeakReference<>(this);
+        BleDeviceManager deviceManager;
+        setState(new PlayerState(EmptyListHolder.INSTANCE, 100, 50, null, (deviceManager = (BleDeviceManager) toyCoreFacade).getDevices(), false, false, true, true));
+        // Fetches the filter options once on creation.
+        setFilters(DefaultFetchFilters.INSTANCE, false);
+        TaskScheduler background = AppSchedulers.BACKGROUND;
+        // Device streams are subscribed on the background scheduler and delivered on main. Each
+        // subscription is added to this model's disposables.
+        RxObservable deviceEvents = deviceManager.deviceEvents.subscribeOn(background);
+        TaskScheduler main = AppSchedulers.MAIN;
+        RxObservable observedDeviceEvents = deviceEvents.observeOn(main);
+        RemotycaConsumer deviceConsumer = new RemotycaConsumer(this, 0);
+        ErrorConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
+        RxAction emptyAction = RxFunctions.EMPTY_ACTION;
+        CommonUtils.addTo(observedDeviceEvents.subscribe(deviceConsumer, onErrorMissing, emptyAction), this.disposables);
+        CommonUtils.addTo(deviceManager.connectedDeviceEvents.subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
+        CommonUtils.addTo(SessionManager2.instance.getSessions().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
+        AppUtils.bindSequence(this, this.disposables, null, 4);
+        DisposableBag disposables = this.disposables;
+        NotificationCallback callback = new NotificationCallback(this, 13);
+        CommonUtils.checkNotNullParameter(disposables, "disposables");
+        notifier.bindTo(disposables, callback);
+        filtersStorage.isTracking = deviceManager.hasConnectedDevices();
+        filtersStorage.logSessionDuration();
+    }
+
+    @Override
+    public final void setItemFlag(int index, Boolean value) {
+        player.setItemFlag(index, value);
+    }
+
+    @Override
+    public final boolean hasItemFlag(int index) {
+        return player.hasItemFlag(index);
+    }
+
+    @Override
+    public final void onItemChanged(int index, ItemMapper mapper) {
+        toyConnector.onItemChanged(index, mapper);
+    }
+
+    /**
+     * Teardown order: lifecycle, toy controller (stopped, listener dropped), analytics, then the
+     * service, but the service only when it runs in foreground mode.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        this.lifecycle.release();
+        getToyController().stop();
+        getToyController().listener = null;
+        RemotycaAnalytics analytics = filtersStorage;
+        analytics.logEpisodePlayback();
+        // The playback log is written before sessionActive is cleared, and the duration log after
+        // it.
+        analytics.sessionActive = false;
+        analytics.logSessionDuration();
+        if (RemotycaService.foregroundMode) {
+            AppUtils.stopService(getAppContext(), RemotycaService.class);
+            // Cleared together with stopping the service, so the stale model is no longer
+            // referenced.
+            RemotycaService.viewModelRef = new WeakReference<>(null);
+            BaseFuture future = serviceConnection;
+            if (future != null) {
+                ConnectionState controller = (ConnectionState) future.get();
+                if (controller != null) {
+                    controller.release();
+                }
+            }
+            satisfyerPlayer.release();
+        }
+    }
+
+    /**
+     * Builds a connection only while the service is not in foreground mode. Each such call
+     * replaces serviceConnection with a new one.
+     */
+    public final void connectMediaService() {
+        if (!RemotycaService.foregroundMode) {
+            ComponentIntent token = new ComponentIntent(getAppContext(), new ComponentName(getAppContext(), RemotycaService.class));
+            serviceConnection = new ControllerBuilder(getAppContext(), token).buildAsync();
+        }
+    }
+
+    /**
+     * A first page copies the current language and genre into the provider and resets paging to
+     * page 0. A next page fails fast with EndOfListError once the end is reached, or with
+     * LoadingInProgressError while a load is running.
+     */
+    public final MappedSingle buildEpisodeSource(boolean nextPage) {
+        SettingsProvider provider = settingsProvider;
+        RxSingle source;
+        if (!nextPage) {
+            String language = filterLanguage;
+            String genre = filterGenre;
+            provider.language = language;
+            provider.genre = genre;
+            provider.endReached = false;
+            provider.page = 0;
+            source = provider.loadPage();
+        } else {
+            source = provider.endReached ? RxSingle.error(EndOfListError.INSTANCE) : provider.loading.get() ? RxSingle.error(LoadingInProgressError.INSTANCE) : provider.loadPage();
+        }
+        EpisodeMappers pageMapper = EpisodeMappers.PAGE_MAPPER;
+        MappedSingle mapped = new MappedSingle(source, pageMapper, 2);
+        RemotycaEpisodeMapper episodeMapper = new RemotycaEpisodeMapper(this);
+        return new MappedSingle(mapped, episodeMapper, 1);
+    }
+
+    public final NotificationController getToyController() {
+        return (NotificationController) toyControllerLazy.getValue();
+    }
+
+    public final void adjustVibration(int delta) {
+        PlayerState current = (PlayerState) state.e();
+        // Stays 0 for negative targets. For example, 95 + 10 = 105 gives 100, and 5 - 10 = -5
+        // gives 0.
+        int clamped = 0;
+        // With no state yet, the current level counts as 0.
+        int target = (current != null ? current.vibration : 0) + delta;
+        // Keep the vibration level within 0..100.
+        if (target > 100) {
+            clamped = 100;
+        } else if (target >= 0) {
+            clamped = target;
+        }
+        // Both the state and the toy intensity receive the clamped value.
+        applyMutation(new VolumeChange(clamped, 6));
+        getToyController().setIntensity(clamped);
+    }
+
+    @Override
+    public final void onItemRemoved(int index) {
+        toyConnector.onItemRemoved(index);
+    }
+
+    /**
+     * Cancels any running timer subscription first. With seek set, 90 seconds becomes a seek to
+     * 90000 ms.
+     */
+    public final void setTimer(int seconds, boolean seek) {
+        Disposable2 timer = timerDisposable;
+        if (timer != null) {
+            timer.dispose();
+        }
+        applyMutation(new VolumeChange(seconds, 5));
+        if (seek) {
+            long toMillis = TimeUnit.SECONDS.toMillis(seconds);
+            satisfyerPlayer.seekTo(toMillis);
+        }
+    }
+
+    public final void selectEpisode(EpisodeListItem episode) {
+        CommonUtils.checkNotNullParameter(episode, "episode");
+        // Blocked entirely when playback was not allowed at model creation.
+        if (episode instanceof EpisodeUiModel && !explicitAllowed) {
+            return;
+        }
+        PlayerState current = (PlayerState) state.e();
+        PlaybackDetails details;
+        EpisodeListItem playing;
+        String playingId;
+        if (current != null && (details = current.details) != null && (playing = details.episode) != null) {
+            // Episodes are compared by id, not by object identity.
+            playingId = ((EpisodeUiModel) playing).id;
+        } else {
+            playingId = null;
+        }
+        // Selecting the episode that is already loaded toggles playback instead of restarting it.
+        if (CommonUtils.areEqual(playingId, ((EpisodeUiModel) episode).id)) {
+            togglePlayback();
+            return;
+        }
+        startEpisode(episode, true, -1L);
+    }
+
+    @Override
+    public final void onResume() {
+        lifecycle.onResume();
+    }
+
+    public final void togglePlayback() {
+        if (!SessionManager2.playbackAllowed) {
+            return;
+        }
+        MediaPlayerBase mediaPlayer = this.satisfyerPlayer;
+        boolean play = !mediaPlayer.isPlaying();
+        b state = this.state;
+        // When playback is about to start and the toy controller has no pattern, the current
+        // episode's pattern is rebuilt first.
+        if (play && getToyController().pattern == null) {
+            PlayerState current = (PlayerState) state.e();
+            if (current != null) {
+                PlaybackDetails details = current.details;
+                if (details != null) {
+                    EpisodeListItem episode = details.episode;
+                    if (episode != null) {
+                        loadEpisodeData(episode);
+                    }
+                }
+            }
+        }
+        PlayerState current = (PlayerState) state.e();
+        PlayerStatus noStatus = null;
+        PlaybackDetails details;
+        if (current != null) {
+            details = current.details;
+        } else {
+            details = null;
+        }
+        // After a playback error the episode is restarted from the last known position.
+        if (play && (details != null ? details.status : noStatus) == PlayerStatus.ERROR) {
+            // checkExplicit is false, so the warning is not shown again. For example, 42 seconds
+            // resumes at 42000 ms.
+            startEpisode(details.episode, false, TimeUnit.SECONDS.toMillis(details.positionSeconds));
+        } else {
+            mediaPlayer.setPlaying(play);
+        }
+        // Runs on every toggle, pause included.
+        connectMediaService();
+    }
+
+    /**
+     * A startPositionMs of -1 means no seek; any other value sets the loader's seek flag.
+     */
+    public final void startEpisode(EpisodeListItem episode, boolean checkExplicit, long startPositionMs) {
+        boolean isEpisode = episode instanceof EpisodeUiModel;
+        if (isEpisode && !explicitAllowed) {
+            return;
+        }
+        boolean defaultSeek = false;
+        SatisfyerPlayer mediaPlayer = this.satisfyerPlayer;
+        if (checkExplicit && ((EpisodeUiModel) episode).explicit) {
+            AppPreferences preferences = (AppPreferences) settingsStorage;
+            PropertyRef property = AppPreferences.delegatedProperties[8];
+            // With the warning preference on, the dialog event is sent, the episode waits in
+            // queuedEpisode, playback pauses, and nothing is loaded.
+            if (preferences.explicitWarning.getValue(preferences, property)) {
+                sendEvent(ExplicitContentDialog.INSTANCE);
+                queuedEpisode = episode;
+                mediaPlayer.setPlaying(false);
+                applyMutation(MutatorFunction.PAUSED);
+                return;
+            }
+        }
+        ToyPlayerController controller = this.player;
+        boolean active = controller.active;
+        if (active && controller.status == PlaybackStatus.STOPPED) {
+            // Started later from notifyChanged once the toy has switched.
+            pendingEpisode = episode;
+            // Only an active controller that is STOPPED reaches this branch. It is moved to
+            // SWITCHING, and notifyChanged later starts pendingEpisode.
+            if (active) {
+                controller.setStatus(PlaybackStatus.SWITCHING);
+            }
+            return;
+        }
+        // From here the episode really starts: pattern load, timer cancel, BUFFERING state, player
+        // listener, then cover art.
+        controller.started = true;
+        loadEpisodeData(episode);
+        Disposable2 timer = timerDisposable;
+        if (timer != null) {
+            timer.dispose();
+        }
+        PlayerStatus status = PlayerStatus.BUFFERING;
+        applyMutation(new EpisodeLoadingAction(this, episode, true, status));
+        BooleanHolder seekPending = new BooleanHolder();
+        seekPending.value = startPositionMs != -1L ? true : defaultSeek;
+        EpisodeLoader loader = new EpisodeLoader(seekPending, this, startPositionMs, episode);
+        switch (mediaPlayer.type) {
+            case 0:
+                mediaPlayer.eventListener = loader;
+                break;
+            default:
+                mediaPlayer.eventListener = loader;
+                break;
+        }
+        // Only EpisodeUiModel items can be played; any other item type throws.
+        if (!isEpisode) {
+            throw new NoWhenBranchException();
+        }
+        EpisodeUiModel uiModel = (EpisodeUiModel) episode;
+        CommonUtils.checkNotNullParameter(uiModel, "episode");
+        PlayerHandle currentPlayer = mediaPlayer.getPlayer();
+        ImageRequestBuilder request = AppHelpers.imageRequests(mediaPlayer.context).asBitmap();
+        ImageInfo image = uiModel.image;
+        // The same placeholder is shown while loading and on error.
+        ImageRequestBuilder coverRequest = ((BaseImageRequest) request.load(image != null ? image.url : null)).cacheStrategy(CacheStrategy.DEFAULT).placeholder(R.drawable.ic_remotyca_placeholder)
+                .error(R.drawable.ic_remotyca_placeholder);
+        coverRequest.into(new BitmapCacheTarget2(mediaPlayer, uiModel, currentPlayer), coverRequest);
+        connectMediaService();
+    }
+
+    @Override
+    public final void onPause() {
+        lifecycle.onPause();
+    }
+
+    /**
+     * currentSource is updated for every value. FalseState loads the first page, either debounced
+     * or at once. NextPageFilters appends the next page, and DefaultFetchFilters fetches the
+     * filter options. Any other value only updates currentSource.
+     */
+    public final void setFilters(Filters filters, boolean force) {
+        currentSource = filters;
+        boolean isSelection = filters instanceof FalseState;
+        DisposableBag disposables = this.disposables;
+        if (isSelection) {
+            FalseState selection = (FalseState) filters;
+            String language = filterLanguage;
+            // Debouncing needs filterLanguage to be set already, no force flag, and a
+            // non-immediate selection. Otherwise the first page loads at once.
+            if (!force && language != null && !selection.immediate) {
+                // Debounce reloading while filters are being changed.
+                DisposableHandle previous = loadDisposable;
+                if (previous != null) {
+                    // Disposing the earlier pending load means only the last change within 300 ms
+                    // triggers a request.
+                    previous.dispose();
+                }
+                TimerSingle timer = RxSingle.timer(300L, TimeUnit.MILLISECONDS, RxSchedulers.COMPUTATION);
+                DelayedLoader delayedLoader = new DelayedLoader(this, 10);
+                DisposableHandle handle = Filters.handleApiErrors(new MappedSingle(timer, delayedLoader, 0).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN), new RemotycaStateMutator(this, 5), new RemotycaStateMutator(this, 6));
+                CommonUtils.addTo(handle, disposables);
+                loadDisposable = handle;
+            } else {
+                // Shared by the result mapper and the zip function to carry the page result past
+                // the one-second delay.
+                ResultHolder holder = new ResultHolder();
+                applyMutation(MutatorFunction.LOADING);
+                MappedSingle episodes = buildEpisodeSource(false);
+                GattResultMapper resultMapper = new GattResultMapper(holder, 0);
+                ObservableBranch branch = new ObservableBranch(episodes, resultMapper, null, 2);
+                JustSingle tick = RxSingle.just(UnitValue.INSTANCE);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                TaskScheduler scheduler = RxSchedulers.COMPUTATION;
+                Objects.requireNonNull(unit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                // Loading state is shown for at least one second.
+                ZippedSingle zipped = RxSingle.zip(branch, new DelayedSingle(tick, 1000L, unit, scheduler), new ValueSetter(holder)).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN);
+                RemotycaConsumer consumer = new RemotycaConsumer(this, 3);
+                CommonUtils.addTo(Filters.handleApiErrors(new CallbackSingle(zipped, consumer, 1), new RemotycaStateMutator(this, 3), new RemotycaStateMutator(this, 4)), disposables);
+            }
+        } else if (CommonUtils.areEqual(filters, NextPageFilters.INSTANCE)) {
+            CommonUtils.addTo(Filters.handleApiErrors(buildEpisodeSource(true).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN), MutatorFunction.IGNORE, new RemotycaStateMutator(this, 2)), disposables);
+        } else if (CommonUtils.areEqual(filters, DefaultFetchFilters.INSTANCE)) {
+            RxSingle<SFResponse<RemotycaFiltersDto>> response = ((ApiFacade) apiProvider).api.getFilters();
+            FiltersMapper mapper = FiltersMapper.INSTANCE;
+            CommonUtils.addTo(Filters.handleApiErrors(new MappedSingle(response, mapper, 1).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN), new RemotycaStateMutator(this, 1), new RemotycaLanguageUpdater(this)), disposables);
+        }
+    }
+
+    /**
+     * Builds one byte array from all programs of the episode, in program order, and hands it to
+     * the toy controller.
+     */
+    public final void loadEpisodeData(EpisodeListItem episode) {
+        if (!(episode instanceof EpisodeUiModel)) {
+            throw new NoWhenBranchException();
+        }
+        Iterable programs = (Iterable) ((EpisodeUiModel) episode).programs;
+        ArrayList chunks = new ArrayList<>(CollectionUtils.sizeOrDefault(programs));
+        for (RemotycaEpisodeDto.Program program : (Iterable<RemotycaEpisodeDto.Program>) programs) {
+            float duration = program.getDuration();
+            int rate = AudioConstants.RATE;
+            // One value per 12.5 units of the program's duration, cycling through the first pattern.
+            int count = (int) (duration / 12.5F);
+            byte[] values = new byte[count];
+            for (int index = 0; index < count; index++) {
+                List pattern = (List) program.getContent().get(0);
+                // A first pattern of 3 values fills indices 0, 1, 2, 0, 1 and so on. The cast
+                // keeps only the low 8 bits of each value. That pattern must be non-empty whenever
+                // count is above 0.
+                values[index] = (byte) ((Number) pattern.get(index % pattern.size())).intValue();
+            }
+            chunks.add(values);
+        }
+        Iterator iterator = chunks.iterator();
+        // An episode without programs throws here.
+        if (!iterator.hasNext()) {
+            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+        }
+        Object combined = iterator.next();
+        while (iterator.hasNext()) {
+            byte[] next = (byte[]) iterator.next();
+            byte[] accumulated = (byte[]) combined;
+            CommonUtils.checkNotNullParameter(accumulated, "<this>");
+            CommonUtils.checkNotNullParameter(next, "elements");
+            int length = accumulated.length;
+            int nextLength = next.length;
+            // Arrays are appended in order; for example, lengths 8 and 2 give 10 bytes.
+            combined = Arrays.copyOf(accumulated, length + nextLength);
+            System.arraycopy(next, 0, combined, length, nextLength);
+            CommonUtils.checkNotNullExpressionValue(combined, "result");
+        }
+        byte[] data = (byte[]) combined;
+        AudioData audioData = new AudioData(data);
+        getToyController().loadPattern(audioData);
+    }
+
+    /**
+     * Does nothing without a playing episode or with an empty list.
+     */
+    public final void skipEpisode(MutatorFunction indexShift) {
+        PlayerState current = (PlayerState) getCurrentState();
+        PlaybackDetails details = current.details;
+        if (details != null) {
+            EpisodeListItem playing = details.episode;
+            if (playing != null) {
+                List episodes = current.episodes;
+                Iterator iterator = episodes.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // -1 when the playing episode is no longer in the list.
+                        index = -1;
+                        break;
+                    }
+                    if (CommonUtils.areEqual(((EpisodeUiModel) (EpisodeListItem) iterator.next()).id, ((EpisodeUiModel) playing).id)) {
+                        break;
+                    }
+                    index++;
+                }
+                int target = ((Number) indexShift.apply(index)).intValue();
+                int size = episodes.size();
+                if (size > 0) {
+                    int wrapped;
+                    // Wrap around both ends of the list.
+                    if (target == -1) {
+                        wrapped = episodes.size() - 1;
+                    } else {
+                        // With 5 episodes, target 5 becomes 0 and -1 becomes 4. Targets below -1
+                        // fail the range check, and nothing is selected.
+                        wrapped = target % size;
+                    }
+                    if (wrapped >= 0 && wrapped < episodes.size()) {
+                        // Goes through selectEpisode, so landing on the episode already playing
+                        // toggles playback instead of restarting it.
+                        selectEpisode((EpisodeListItem) episodes.get(wrapped));
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final SwitchableLiveData getSelection() {
+        return player.selection;
+    }
+
+    @Override
+    public final boolean isItemEnabled(int index) {
+        return player.itemStates.isEnabled(index);
+    }
+
+    @Override
+    public final void bindItem(DisposableBag disposables, boolean enabled, ItemCallback callback) {
+        CommonUtils.checkNotNullParameter(disposables, "disposables");
+        player.bindItem(disposables, enabled, callback);
+    }
+
+    @Override
+    public final void clear() {
+        player.clear();
+    }
+
+    @Override
+    public final SwitchableLiveData getItems() {
+        return toyConnector.items;
+    }
+
+    @Override
+    public final void reset() {
+        player.resetRequested = true;
+    }
+
+    @Override
+    public final SwitchableLiveData getLifecycleState() {
+        return lifecycle.state;
+    }
+
+    @Override
+    public final SwitchableLiveData getNotificationState() {
+        return notifier.state;
+    }
+
+    @Override
+    public final SwitchableLiveData getState2() {
+        return player.state2;
+    }
+
+    /**
+     * Starts an episode that startEpisode deferred while the toy was switching, unless it is
+     * already the playing one. pendingEpisode is cleared afterwards in both cases.
+     */
+    @Override
+    public final void notifyChanged() {
+        player.notifyChanged();
+        EpisodeListItem pending = pendingEpisode;
+        if (pending != null) {
+            PlayerState current = (PlayerState) state.e();
+            PlaybackDetails details;
+            EpisodeListItem playing;
+            if (current != null && (details = current.details) != null) {
+                playing = details.episode;
+            } else {
+                playing = null;
+            }
+            if (!CommonUtils.areEqual(playing, pending)) {
+                // checkExplicit is false because the explicit check, when it was requested,
+                // already ran before the episode was deferred.
+                startEpisode(pending, false, -1L);
+            }
+            pendingEpisode = null;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.dorlaren.satisfyer.view.screen.main.reportuser;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f;
+import androidx.lifecycle.LiveData;
+
+import com.dorlaren.satisfyer.domain.pojo.SpinnerItem;
+import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.ErrorEditText;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+
+import unnamed.BackClickListener;
+import unnamed.BindingFactory;
+import unnamed.BindingPropertyReference;
+import unnamed.Callbacks;
+import unnamed.ChangeCodeProperties;
+import unnamed.ClickRouter;
+import unnamed.DispatchingObserver;
+import unnamed.DispatchingTextWatcher;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentArgs;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentHolder;
+import unnamed.FragmentViewModels;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.MathUtils2;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerProducer;
+import unnamed.Preconditions2;
+import unnamed.ProducerFactory;
+import unnamed.Reflection;
+import unnamed.ReportFormBinding;
+import unnamed.ReportReasonSelectListener;
+import unnamed.SpinnerItemAdapter;
+import unnamed.StringUtils;
+import unnamed.ViewModelLazy;
+
+/**
+ * Report form with a reason spinner and a message. Without a user argument, the report is titled
+ * as a program report.
+ */
+public final class ReportFragment extends Hilt_ReportFragment {
+   public final ViewBindingProperty bindingDelegate;
+   public final FragmentHolder textListener;
+   public final DispatchingObserver observer;
+   public final ViewModelLazy viewModelDelegate;
+   public static final ChangeCodeProperties[] propertyDelegates;
+
+   static {
+      // getBinding uses the single slot, index 0, as the property key for the binding delegate.
+      ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
+      BindingPropertyReference reference = new BindingPropertyReference(ReportFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentReportBinding;");
+      Reflection.factory.getClass();
+      properties[0] = reference;
+      propertyDelegates = properties;
+   }
+
+   public ReportFragment() {
+      ProducerFactory ownerProducer = new ProducerFactory(this, 16);
+      LazyMode[] modes = LazyMode.$VALUES;
+      // One lazily resolved owner feeds the owner, factory and extras producers, so all three use
+      // the same owner.
+      LazyValue lazyOwner = MathUtils2.lazy(12, ownerProducer);
+
+      this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new OwnerProducer(lazyOwner, 1), new FactoryProducer(lazyOwner, 1), new ExtrasProducer(this, lazyOwner, 1));
+
+      this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate(1, new BindingFactory(23)) : new FragmentBindingDelegate2(new BindingFactory(24));
+
+      // textListener is given to the message input and reused for every view creation.
+      this.textListener = new FragmentHolder(this, 1);
+      this.observer = new DispatchingObserver(this, 15);
+   }
+
+   // Sending needs a chosen reason and a valid, non-blank message.
+   public static final void updateSendEnabled(ReportFragment fragment) {
+      // The initial "" and the placeholder code "DEFAULT" both keep sending off. The message is
+      // trimmed first, so "   " counts as empty.
+      boolean z = fragment.getViewModel().selectedReason.length() > 0 && !Preconditions2.areEqual(fragment.getViewModel().selectedReason, "DEFAULT") && fragment.getBinding().messageInput.isValid && StringUtils.trim(String.valueOf(fragment.getBinding().messageInput.getText())).toString().length() > 0;
+      fragment.getViewModel().sendEnabled.setValue(z);
+   }
+
+   public final ReportFormBinding getBinding() {
+      ChangeCodeProperties property = propertyDelegates[0];
+      return (ReportFormBinding) this.bindingDelegate.getValue(this, property);
+   }
+
+   @Override
+   public final ReportViewModel getViewModel() {
+      return (ReportViewModel)this.viewModelDelegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setHasOptionsMenu(true);
+      // The owner is the fragment, not the view lifecycle, so this observer stays registered when
+      // the view is recreated.
+      this.observeSingleEvent(this.getViewModel().resultEvent, this, this.observer);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      Preconditions2.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, bundle);
+      Bundle arguments = this.requireArguments();
+      Preconditions2.checkNotNullExpressionValue(arguments, "requireArguments(...)");
+      // A missing user leaves the reported user id null, and that null picks the program-report
+      // title below.
+      User user = FragmentArgs.fromBundle(arguments).user;
+      Integer userId = user != null ? Integer.valueOf(user.getId()) : null;
+      Bundle arguments1 = this.requireArguments();
+      Preconditions2.checkNotNullExpressionValue(arguments1, "requireArguments(...)");
+      String username = FragmentArgs.fromBundle(arguments1).username;
+      // This one request object is shared by the text watcher, the send click and the reason
+      // listener, so each sees the others' changes.
+      ReportRequest report = new ReportRequest(3, userId, null, null, username);
+      ReportFormBinding b = this.getBinding();
+      b.toolbar.setLeftButtonClickListener(new BackClickListener(this, 0));
+      ErrorEditText messageInput = b.messageInput;
+      messageInput.setMTextListener(this.textListener);
+      // The title depends only on whether a user id was passed, not on the username.
+      String title = report.getReportedUserId() == null ? this.getString(R.string.report_program) : this.getString(R.string.title_report_and_block_user);
+      b.toolbar.setTitleText(title);
+      messageInput.addTextChangedListener(new DispatchingTextWatcher(report, 2));
+      ClickRouter sendClick = new ClickRouter(14, this, report);
+      b.sendButton.setOnClickListener(sendClick);
+      LiveData sendEnabled = this.getViewModel().sendEnabled;
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      Callbacks onSendEnabledChanged = new Callbacks(this, 1);
+      // Tied to the view lifecycle, so the button observer goes away with the view.
+      sendEnabled.observe(viewLifecycleOwner, new ObserverAdapter(8, onSendEnabledChanged));
+      // The second value of each item is the reason code. The spinner shows them in this order
+      // below the placeholder.
+      ArrayList items = new ArrayList<>();
+      String s = this.getString(R.string.spam);
+      Preconditions2.checkNotNullExpressionValue(s, "getString(...)");
+      items.add(new SpinnerItem(s, "SPAM"));
+      String s1 = this.getString(R.string.innapropriate_content);
+      Preconditions2.checkNotNullExpressionValue(s1, "getString(...)");
+      items.add(new SpinnerItem(s1, "INAPPROPRIATE_CONTENT"));
+      String s2 = this.getString(R.string.abusive_towards);
+      Preconditions2.checkNotNullExpressionValue(s2, "getString(...)");
+      items.add(new SpinnerItem(s2, "ABUSE_OR_THREAT"));
+      String s3 = this.getString(R.string.other);
+      Preconditions2.checkNotNullExpressionValue(s3, "getString(...)");
+      items.add(new SpinnerItem(s3, "OTHER"));
+      FragmentActivity activity = this.requireActivity();
+      Preconditions2.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      String s4 = this.getString(R.string.report_fragment_spinner_select_reason);
+      Preconditions2.checkNotNullExpressionValue(s4, "getString(...)");
+      // "DEFAULT" must match the placeholder check in updateSendEnabled, or the placeholder would
+      // enable sending.
+      SpinnerItem defaultItem = new SpinnerItem(s4, "DEFAULT");
+      SpinnerItemAdapter adapter = new SpinnerItemAdapter(activity, items, defaultItem);
+      ReportFormBinding b1 = this.getBinding();
+      b1.reasonSpinner.setAdapter(adapter);
+      // The reason listener gets the same request, binding and adapter used by the rest of the
+      // form.
+      ReportReasonSelectListener reasonListener = new ReportReasonSelectListener(report, b1, adapter, this);
+      b1.reasonSpinner.setOnItemSelectedListener(reasonListener);
+   }
+}

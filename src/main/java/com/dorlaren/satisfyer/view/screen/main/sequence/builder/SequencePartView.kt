@@ -1,0 +1,341 @@
+package com.dorlaren.satisfyer.view.screen.main.sequence.builder
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
+import com.dorlaren.satisfyer.view.widget.EqualizerView
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView
+import com.satisfyer.connect.R
+import kotlin.math.pow
+import unnamed.DateUtils
+import unnamed.DurationCalculator
+import unnamed.ErrorLogger
+import unnamed.SequencePart
+import unnamed.SequencePartBinding
+import unnamed.SequencePartTouchListener
+import unnamed.ValueState
+
+class SequencePartView(context: Context, set: AttributeSet?) :
+    ConstraintLayout(context, set, 0) {
+
+    /**
+     * The setter runs refreshViewState before the new part is stored, so it still sees the
+     * previous one. The posted block runs after the assignment and so sizes and labels the view
+     * from the new part.
+     */
+    var sequencePart: SequencePart? = null
+        set(value) {
+            if (field != value) {
+                ErrorLogger.e("sequencePart != value")
+                refreshViewState()
+                post {
+                    updateDurationText()
+                    updateWidth()
+                    invalidate()
+                }
+            }
+            field = value
+        }
+
+    var editMode = false
+        set(value) {
+            field = value
+            binding.groupEditMode.isVisible = value
+            binding.clSequencePart.isSelected = value
+            binding.clSequencePart.isActivated = value
+            refreshViewState()
+            invalidate()
+        }
+
+    var playing = false
+        set(value) {
+            field = value
+            binding.clSequencePart.isActivated = value
+            binding.equalizerView.isInvisible = !value
+            refreshViewState()
+        }
+
+    /**
+     * Text refreshes on a non-null value only when it is more than 100 below the previous one
+     * (e.g. 5000 to 4850 refreshes, 5000 to 4950 does not). The first value after null is never
+     * shown, because null minus anything counts as 0. A null value always refreshes. The field is
+     * stored either way, so each value is compared with the one just before it.
+     */
+    var durationLeft: Long? = null
+        set(value) {
+            ErrorLogger.e(value.toString())
+            value?.let {
+                if ((field?.minus(it) ?: 0L) > 100) {
+                    field = it
+                    updateDurationText()
+                }
+            } ?: updateDurationText()
+            field = value
+        }
+
+    var onIntensityChangedCallback: ((Int) -> Unit)? = null
+    var onIntensityStateChangedCallback: ((ValueState) -> Unit)? = null
+    var onDurationChangedCallback: ((sequencePart: SequencePart?, durationMs: Int) -> Unit)? =
+        null
+    var onDurationChangeCallback: ((Int) -> Unit)? = null
+    var onDeletePartClickListener: (() -> Unit)? = null
+
+    private val binding: SequencePartBinding = bindViews()
+    private val durationCalculator: DurationCalculator by lazy {
+        DurationCalculator(minBlockWidth)
+    }
+
+    /**
+     * Sets the largest block width from the same curve updateWidth uses, so a part cannot be
+     * dragged beyond the whole available duration.
+     */
+    var availableDuration = 900000
+        set(value) {
+            field = value
+            maxWidth = (availableDuration.toDouble().pow(durationCalculator.exponent) * durationCalculator.factor + durationCalculator.offset).toInt()
+            invalidate()
+        }
+
+    var scaleFactor: Double = 1.0
+        set(value) {
+            if (field != value) {
+                field = value
+                // The minimum width follows the scale. For example, a 40 px dimension at scale 1.5
+                // gives 60 px.
+                setMinBlockWidth((context.resources.getDimensionPixelSize(R.dimen.sequence_builder_min_width) * field).toInt())
+                updateWidth()
+            }
+        }
+
+    private var minBlockWidth: Int = (context.resources.getDimensionPixelSize(R.dimen.sequence_builder_min_width) * scaleFactor).toInt()
+    private val minHeightWithProgress =
+        context.resources.getDimensionPixelSize(R.dimen.sequence_builder_min_height_with_progress)
+
+    private val itemBottomMargin =
+        context.resources.getDimensionPixelSize(R.dimen.sequence_builder_item_bottom_margin)
+
+    /**
+     * Keeps the calculator's curve in step with the current minimum width. Equal values are
+     * ignored.
+     */
+    private fun setMinBlockWidth(minWidth: Int) {
+        if (minBlockWidth != minWidth) {
+            minBlockWidth = minWidth
+            durationCalculator.updateMinWidth(minBlockWidth)
+        }
+    }
+
+    /**
+     * Starting bound before availableDuration is ever set: 900000 / 5000 = 180 minimum block
+     * widths.
+     */
+    private var maxWidth: Int = minBlockWidth * availableDuration / 5000
+
+    init {
+        binding.rightDragControlView.setOnTouchListener(
+            SequencePartTouchListener(
+                0,
+                this,
+                binding
+            )
+        )
+        binding.topDragControlView.setOnTouchListener(
+            SequencePartTouchListener(
+                1,
+                this,
+                binding
+            )
+        )
+        binding.ibDelete.setOnClickListener {
+            onDeletePartClickListener?.invoke()
+        }
+        onIntensityStateChangedCallback?.invoke(ValueState.STATE_IDLE)
+    }
+
+    private var innerHeight = 0
+
+    private var dragOffsetX = 0f
+    private var dragOffsetY = 0f
+    private var pendingScale = 0f
+    private var pendingWidth = 0
+    private var currentWidth = 0
+
+    // Inflates the layout into this view and binds its children, failing on the first missing one.
+    private fun bindViews(): SequencePartBinding {
+        LayoutInflater.from(context).inflate(R.layout.view_sequence_part, this)
+        // missingId always holds the ID last looked up, so the exception names the first view that
+        // was not found. clPattern is only checked for presence.
+        var missingId = R.id.clPattern
+        run {
+            ViewBindings.findChildViewById<ConstraintLayout>(this, missingId) ?: return@run
+            missingId = R.id.clSequencePart
+            val clSequencePart =
+                ViewBindings.findChildViewById<ConstraintLayout>(this, missingId) ?: return@run
+            missingId = R.id.draggablePart
+            val draggablePart = ViewBindings.findChildViewById<View>(this, missingId) ?: return@run
+            missingId = R.id.equalizerView
+            val equalizerView =
+                ViewBindings.findChildViewById<EqualizerView>(this, missingId) ?: return@run
+            missingId = R.id.groupEditMode
+            val groupEditMode = ViewBindings.findChildViewById<Group>(this, missingId) ?: return@run
+            missingId = R.id.groupPatternViews
+            val groupPatternViews =
+                ViewBindings.findChildViewById<Group>(this, missingId) ?: return@run
+            missingId = R.id.ibDelete
+            val ibDelete = ViewBindings.findChildViewById<ImageButton>(this, missingId) ?: return@run
+            missingId = R.id.patternPreviewView
+            val patternPreviewView =
+                ViewBindings.findChildViewById<ProgramPreviewView>(this, missingId) ?: return@run
+            missingId = R.id.rightDragControlView
+            val rightDragControlView =
+                ViewBindings.findChildViewById<ImageView>(this, missingId) ?: return@run
+            missingId = R.id.topDragControlView
+            val topDragControlView =
+                ViewBindings.findChildViewById<ImageView>(this, missingId) ?: return@run
+            missingId = R.id.tvDuration
+            val tvDuration = ViewBindings.findChildViewById<TextView>(this, missingId) ?: return@run
+            return SequencePartBinding(
+                this,
+                clSequencePart,
+                draggablePart,
+                equalizerView,
+                groupEditMode,
+                groupPatternViews,
+                ibDelete,
+                patternPreviewView,
+                rightDragControlView,
+                topDragControlView,
+                tvDuration
+            )
+        }
+        val resourceName = resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // Icon visibility depends on the laid-out width, so it is rechecked on every size change.
+        innerHeight = h - paddingTop - paddingBottom
+        updateIconsVisibility()
+    }
+
+    fun updateWidth() {
+        // A missing part, or any duration under 5000 ms, is drawn at the 5000 ms width. Longer
+        // durations follow the calculator's power curve.
+        val duration = sequencePart?.duration ?: 5000
+        val calculatedDuration = if (duration < 5000) {
+            5000
+        } else {
+            duration
+        }
+        val newWidth =
+            ((calculatedDuration.toDouble()).pow(durationCalculator.exponent) * durationCalculator.factor + durationCalculator.offset).toInt()
+        (binding.clSequencePart.layoutParams as ConstraintLayout.LayoutParams).apply {
+            width = newWidth
+            binding.clSequencePart.layoutParams = this
+            ErrorLogger.e("invalidateWidth  " + newWidth + "   " + calculatedDuration)
+            invalidate()
+            updateIconsVisibility()
+        }
+    }
+
+    /**
+     * currentWidth starts at 0, so the first drag is raised to minBlockWidth. The maximum is
+     * applied second, so maxWidth wins if the two bounds cross.
+     */
+    fun resizeWidth(delta: Int) {
+        val currentLayoutParams = binding.clSequencePart.layoutParams as ConstraintLayout.LayoutParams
+        currentWidth += delta
+        if (currentWidth < minBlockWidth) {
+            currentWidth = minBlockWidth
+        }
+        if (currentWidth > maxWidth) {
+            currentWidth = maxWidth
+        }
+        currentLayoutParams.width = currentWidth
+        binding.clSequencePart.layoutParams = currentLayoutParams
+        sequencePart?.let {
+            // Turns the width back into a duration with a fixed power of 10 and adds 1. The result
+            // replaces the part's stored duration.
+            it.duration =
+                ((currentWidth - durationCalculator.offset) / durationCalculator.factor).toDouble()
+                    .pow(10)
+                    .toInt() + 1
+        }
+        ErrorLogger.e("newWidth: $currentWidth    duration: ${sequencePart?.duration.toString()}")
+        updateDurationText()
+        sequencePart?.duration?.let { duration ->
+            onDurationChangeCallback?.invoke(duration)
+        }
+        // Reports CHANGING while the block is below its maximum width and IDLE once it reaches it.
+        if (currentWidth != maxWidth) {
+            onIntensityStateChangedCallback?.invoke(ValueState.STATE_CHANGING)
+        } else {
+            onIntensityStateChangedCallback?.invoke(ValueState.STATE_IDLE)
+        }
+    }
+
+    fun updateIconsVisibility() {
+        val lineChartAvailable = with(binding) { clSequencePart.width >= context.resources.getDimensionPixelSize(R.dimen.sequence_builder_min_icons_visible_width) }
+
+        with(binding) {
+            // Narrow blocks hide the preview and duration with INVISIBLE rather than GONE, so the
+            // constraint layout keeps their space.
+            if (lineChartAvailable) {
+                patternPreviewView.isVisible = true
+                tvDuration.isVisible = true
+            } else {
+                patternPreviewView.isInvisible = true
+                tvDuration.isInvisible = true
+            }
+        }
+    }
+
+    fun setSelectedMode(isSelected: Boolean) {
+        binding.clSequencePart.isSelected = isSelected
+        refreshViewState()
+        invalidate()
+    }
+
+    fun updateDurationText() {
+        // While playing, the remaining time is shown. Otherwise the part's own duration is shown,
+        // and the text is cleared when there is none.
+        if (playing && durationLeft != null) {
+            binding.tvDuration?.text = DateUtils.formatDuration(durationLeft!!)
+        } else {
+            binding.tvDuration?.text = sequencePart?.duration?.let { DateUtils.formatDuration(it.toLong()) }
+        }
+    }
+
+    fun refreshViewState() {
+        // Does nothing until a part is assigned.
+        sequencePart?.let { sequencePart ->
+            binding.clSequencePart.isVisible = true
+
+            if (sequencePart.isAdded) {
+                binding.patternPreviewView.setPatternContent(this@SequencePartView.sequencePart?.preview)
+                binding.groupPatternViews.isVisible = true
+            } else {
+                binding.groupPatternViews.isVisible = false
+                binding.clSequencePart.isActivated = true
+                binding.clSequencePart.isSelected = true
+            }
+
+            updateIconsVisibility()
+            updateDurationText()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_OFFSET = 0
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorlaren.satisfyer.view.screen.main.sequence.mysequences;
+
+import bd.a_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+/**
+ * This class implements bd.a_2, while its fields use je.a_2. The two types share a simple name, so
+ * the field types stay fully qualified and only bd.a_2 is imported.
+ */
+public final class MySequencesViewModel_MembersInjector implements a_2<MySequencesViewModel> {
+    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+
+    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+
+    /**
+     * The five arguments are held for the life of the injector. get() is called on each of them
+     * once per injectMembers call.
+     */
+    public MySequencesViewModel_MembersInjector(je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+                                                je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                je.a_2<AnalyticsManager> analyticsManagerProvider,
+                                                je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+        this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+        this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+        this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.networkStateObserverProvider = networkStateObserverProvider;
+    }
+
+    @Override
+    public void injectMembers(MySequencesViewModel instance) {
+        AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+        AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+    }
+
+    public static a_2<MySequencesViewModel> create(je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                   je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+                                                   je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                   je.a_2<AnalyticsManager> analyticsManagerProvider,
+                                                   je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+        return new MySequencesViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+    }
+}

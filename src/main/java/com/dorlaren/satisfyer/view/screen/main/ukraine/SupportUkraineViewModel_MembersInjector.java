@@ -1,0 +1,66 @@
+package com.dorlaren.satisfyer.view.screen.main.ukraine;
+
+import bd.a_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+/**
+ * Sets the five AbsViewModel members on an instance created elsewhere.
+ * SupportUkraineViewModel_Factory injects the same members itself, so a member added to one path
+ * has to be added to the other for both to build alike.
+ */
+public final class SupportUkraineViewModel_MembersInjector implements a_2<SupportUkraineViewModel> {
+  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+
+  public SupportUkraineViewModel_MembersInjector(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  /**
+   * Only wraps the constructor and returns it typed as a_2<SupportUkraineViewModel>. Providers are
+   * stored without a null check.
+   */
+  public static a_2<SupportUkraineViewModel> create(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    return new SupportUkraineViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  /**
+   * Calling this again on the same instance replaces every member with a fresh value from its
+   * provider. A provider that throws leaves the members before it already set.
+   */
+  @Override
+  public void injectMembers(SupportUkraineViewModel instance) {
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+  }
+}

@@ -1,0 +1,116 @@
+package com.dorlaren.satisfyer.view.screen.music;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dorlaren.satisfyer.domain.pojo.StringArr;
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.service.music.MusicPlayService;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
+
+import java.util.List;
+
+import unnamed.AppNavController;
+import unnamed.Checks;
+import unnamed.CreationExtrasFactory;
+import unnamed.FactoryFactory;
+import unnamed.FragmentViewModels;
+import unnamed.KotlinReflection;
+import unnamed.Lazies;
+import unnamed.LazyRef;
+import unnamed.LiveEvent;
+import unnamed.MusicFragmentObserver;
+import unnamed.MusicPlayLauncher;
+import unnamed.MusicScreenState;
+import unnamed.MusicViewBinding;
+import unnamed.NavigationUtils;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerLazyInitializer;
+import unnamed.OwnerProducer;
+import unnamed.SongPlayerDirections;
+import unnamed.StoreFactory;
+import unnamed.ViewModelHolder;
+
+public abstract class AbsMusicFragment extends AbsFragment {
+
+    public final ViewModelHolder viewModelDelegate;
+    public static final int STABILITY = 0;
+
+    public AbsMusicFragment(int layoutId) {
+        super(layoutId);
+        // The owner is created lazily, so the player view model is not resolved until
+        // getPlayerViewModel is first called.
+        LazyRef owner = Lazies.unsynchronized(new OwnerLazyInitializer(16, new OwnerProducer(this, 13)));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
+                new StoreFactory(owner, 5),
+                new FactoryFactory(owner, 5), new CreationExtrasFactory(this, owner, 5));
+    }
+
+    public abstract MusicViewBinding getBinding();
+
+    public final MusicPlayerViewModel getPlayerViewModel() {
+        return (MusicPlayerViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Navigates to the player with a one-element array holding only this song's id.
+     */
+    public final void playSong(MusicEntity.Song song) {
+        Checks.checkParameter(song, "song");
+        AppNavController navController = getLazyViewModel();
+        StringArr arr = new StringArr(new String[]{song.getId()});
+        NavigationUtils.navigate(navController, new SongPlayerDirections(arr));
+    }
+
+    /**
+     * The default only checks for null; subclasses override it to render the music state.
+     */
+    public void onMusicState(MusicScreenState state) {
+        Checks.checkParameter(state, "state");
+    }
+
+    public final void playList(int index, List entities) {
+        MusicPlayerViewModel viewModel = getPlayerViewModel();
+        // A different list played while shuffle is on toggles the shuffle mode first.
+        if (!Checks.areEqual(viewModel.getPlaybackState().queue, entities) && viewModel.getPlaybackState().shuffle) {
+            Context context = viewModel.getAppContext();
+            context.startForegroundService(
+                    new Intent(context, MusicPlayService.class).setAction("action_toggle_shuffle_mode"));
+        }
+        // The shuffle intent is only dispatched, not awaited, before playback starts. The index is
+        // passed on unchecked.
+        MusicPlayLauncher.play(viewModel.getAppContext(), entities, index, true);
+    }
+
+    public void onPlayerShown() {
+    }
+
+    public void onPlayerHidden() {
+    }
+
+    /**
+     * Final so subclasses react through onStopped, which always runs after the superclass stop.
+     */
+    @Override
+    public final void onStop() {
+        super.onStop();
+        onStopped();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // All three observers are bound to the view lifecycle, so they end with the view and are
+        // added again for each new view.
+        getPlayerViewModel().stateData.observe(getViewLifecycleOwner(),
+                new ObserverAdapter(10, new MusicFragmentObserver(this, 0)));
+        ((LiveEvent) getPlayerViewModel().eventsData.getValue()).observe(getViewLifecycleOwner(),
+                new ObserverAdapter(10, new MusicFragmentObserver(this, 1)));
+        getPlayerViewModel().updatesData.observe(getViewLifecycleOwner(),
+                new ObserverAdapter(10, new MusicFragmentObserver(this, 2)));
+    }
+}

@@ -1,0 +1,114 @@
+package com.dorlaren.satisfyer.view.screen.music;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
+import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsFragment;
+
+import unnamed.ActionSheetBuilder;
+import unnamed.BaseViewModel;
+import unnamed.Checks;
+import unnamed.ChildFragmentFactory;
+import unnamed.CreationExtrasFactory;
+import unnamed.DelegatedProperty;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.FactoryFactory;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentMusicVibesBinding;
+import unnamed.FragmentViewModels;
+import unnamed.KotlinReflection;
+import unnamed.LambdaFactory;
+import unnamed.LazyInstance;
+import unnamed.LazyRef;
+import unnamed.MusicVibesBindingLambda;
+import unnamed.MusicVibesClickListener;
+import unnamed.OnNavItemSelected;
+import unnamed.OwnerLazies;
+import unnamed.PropertyRef;
+import unnamed.StoreFactory;
+import unnamed.TabPagerAdapter;
+import unnamed.ViewModelHolder;
+
+public final class MusicVibesFragment extends Hilt_MusicVibesFragment {
+
+    public static final DelegatedProperty[] bindingProperties;
+
+    public final BindingProperty bindingDelegate;
+    public final ViewModelHolder viewModelDelegate;
+    public final LazyInstance libraryFragment;
+    public final LazyInstance playListsFragment;
+    public ActionSheetBuilder binding;
+    static {
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        PropertyRef property = new PropertyRef
+                (MusicVibesFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicVibesBinding;");
+        KotlinReflection.factory.getClass();
+        properties[0] = property;
+        bindingProperties = properties;
+    }
+
+    public MusicVibesFragment() {
+        LazyRef owner = OwnerLazies.create(17, new LambdaFactory(this, 20));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicVibesViewModel.class),
+                new StoreFactory(owner, 6), new FactoryFactory(owner, 6), new CreationExtrasFactory(this, owner, 6));
+        // Chooses the binding delegate by whether this instance is a DialogFragment.
+        this.bindingDelegate = (Object) this instanceof DialogFragment
+                ? new DialogFragmentBindingDelegate(1, new MusicVibesBindingLambda(0))
+                : new FragmentBindingDelegate(new MusicVibesBindingLambda(1));
+        ChildFragmentFactory library = ChildFragmentFactory.LIBRARY;
+        // Both child fragments are held in fields for the fragment's lifetime, so each new view's
+        // adapter is handed the same lazy holders.
+        libraryFragment = new LazyInstance(library, 0);
+        ChildFragmentFactory playLists = ChildFragmentFactory.PLAYLISTS;
+        playListsFragment = new LazyInstance(playLists, 0);
+    }
+
+    public final FragmentMusicVibesBinding getBinding() {
+        DelegatedProperty property = bindingProperties[0];
+        return (FragmentMusicVibesBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The sheet is dismissed before the reference is cleared so it does not outlive the view.
+        // Clearing it means a second destroy has nothing to dismiss.
+        Dialog binding = (Dialog) this.binding;
+        if (binding != null) {
+            binding.dismiss();
+        }
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ViewPager viewPager = getBinding().viewPager;
+        Checks.checkExpression(viewPager, "viewPager");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Checks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+        // The child fragment manager ties the pages to this fragment. The order of addFragment
+        // sets the tab order, with the library first and playlists second.
+        TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager);
+        adapter.addFragment((MusicLibraryFragment) libraryFragment.getValue(), "Title1");
+        adapter.addFragment((MusicPlayListsFragment) playListsFragment.getValue(), "Title21");
+        viewPager.setAdapter(adapter);
+        // Listeners are set on every view creation because each view is new.
+        getBinding().primaryButton.setOnClickListener(new MusicVibesClickListener(this, 0));
+        getBinding().secondaryButton.setOnClickListener(new MusicVibesClickListener(this, 1));
+        getBinding().buttonBar.setOnClickedButtonListener(new OnNavItemSelected(this, 7));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (MusicVibesViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,378 @@
+package com.dorlaren.satisfyer.view.screen.music.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
+import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
+import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
+import com.dorlaren.satisfyer.view.screen.music.source.SourceSelectSharedViewModel;
+import com.dorlaren.satisfyer.view.widget.PlayButton;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.dorlaren.satisfyer.view.widget.music.MiniMusicPlayerView;
+import com.satisfyer.connect.R;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.ActionBanner;
+import unnamed.AppNavController;
+import unnamed.BaseViewModel;
+import unnamed.BleDeviceManager;
+import unnamed.CallViewModelProvider;
+import unnamed.Checks;
+import unnamed.Combiners;
+import unnamed.ConfirmDialogCallbacks;
+import unnamed.CreationExtrasFactory;
+import unnamed.DelegatedProperty;
+import unnamed.DestinationListener;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.DispatcherHelpersKt;
+import unnamed.DispatchingObserver;
+import unnamed.ErrorHandlers;
+import unnamed.FactoryFactory;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentMusicBaseBinding;
+import unnamed.FragmentViewModels;
+import unnamed.GuideAction;
+import unnamed.GuideController;
+import unnamed.GuideShownUseCase;
+import unnamed.GuideViewModel;
+import unnamed.InjectableScreen;
+import unnamed.KotlinReflection;
+import unnamed.LambdaFactory;
+import unnamed.LazyField;
+import unnamed.LazyInstance;
+import unnamed.LazyRef;
+import unnamed.LifecycleHost;
+import unnamed.LiveEvent;
+import unnamed.MiniMusicPlayerBinding;
+import unnamed.MiniPlayerCallbacks;
+import unnamed.MusicBackCallback;
+import unnamed.MusicBaseAction;
+import unnamed.MusicBaseActions;
+import unnamed.MusicBaseBindingLambda;
+import unnamed.MusicBaseCallbacks;
+import unnamed.MusicBaseConsumers;
+import unnamed.MusicBaseState;
+import unnamed.MusicServiceViewModel;
+import unnamed.NavigationUtils;
+import unnamed.OwnerLazies;
+import unnamed.PermissionKind;
+import unnamed.PropertyRef;
+import unnamed.RxSingle;
+import unnamed.RxSingles;
+import unnamed.ShowMessageAction;
+import unnamed.ShowNoToysAction;
+import unnamed.StoreFactory;
+import unnamed.ToyStateListener;
+import unnamed.ViewModelCallback;
+import unnamed.ViewModelHolder;
+
+/**
+ * Hosts the mini player, toolbar and banner over the shared player view model, and receives toy
+ * device and battery updates.
+ */
+@InjectableScreen
+public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseState, MusicBaseAction> implements ToyStateListener {
+
+    public static final DelegatedProperty[] bindingProperties;
+
+    public final BindingProperty bindingDelegate;
+    public final ViewModelHolder viewModelDelegate;
+    public final GuideController requestDelegate;
+    public final LazyInstance lazyRequestHandler;
+    public final LazyInstance lazyNavigator;
+    public final LazyInstance lazyNavController;
+    public final ViewModelHolder sourceSelectViewModelDelegate;
+    public final ToyFeatureTooltipViewDelegate toyFeatureTooltipDelegate;
+    public final Integer[] musicPlayerDestinations;
+    public final Integer[] playlistDestinations;
+    public final DispatchingObserver sourceSelectionCallback;
+    public final CallViewModelProvider helper;
+    public WeakReference dialogReference;
+    public final DestinationListener navigationListener;
+
+    static {
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        PropertyRef property = new PropertyRef(
+                MusicBaseFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicBaseBinding;");
+        KotlinReflection.factory.getClass();
+        properties[0] = property;
+        bindingProperties = properties;
+    }
+
+    @Override
+    public final void onAction(Object o) {
+        MusicBaseAction action = (MusicBaseAction) o;
+        Checks.checkParameter(action, "action");
+        // Pops back to the vibes screen without removing it, so it becomes the visible
+        // destination.
+        if (Checks.areEqual(action, MusicBaseActions.BACK_TO_VIBES)) {
+            ((AppNavController) lazyNavController.getValue()).popBackStack(R.id.musicVibesFragment, false);
+        } else if (Checks.areEqual(action, MusicBaseActions.DISMISS_DIALOG)) {
+            // The dialog is held weakly. A cleared reference or a null field means there is
+            // nothing to dismiss.
+            Reference reference = dialogReference;
+            if (reference != null) {
+                DialogFragment dialog = (AbsDialog) reference.get();
+                if (dialog != null) {
+                    dialog.dismissInternal(false, false, false);
+                }
+            }
+        } else if (action instanceof ShowNoToysAction) {
+            ShowNoToysAction noToysAction = (ShowNoToysAction) action;
+            MusicBaseConsumers primaryCallback = new MusicBaseConsumers(this, 1);
+            MusicBaseConsumers secondaryCallback = new MusicBaseConsumers(this, 2);
+            NoToysConnectedDialog dialog = showNoToysConnectedDialog(noToysAction.request, primaryCallback, secondaryCallback);
+            // Only the latest dialog is tracked, so DISMISS_DIALOG can no longer reach an earlier
+            // one.
+            dialogReference = new WeakReference<>(dialog);
+        } else if (action instanceof ShowMessageAction) {
+            AbsFragment.showMessage(this, ((ShowMessageAction) action).message, 0, 6);
+        }
+    }
+    @Override
+    public final void onState(Object o) {
+        MusicBaseState state = (MusicBaseState) o;
+        Checks.checkParameter(state, "state");
+        FragmentMusicBaseBinding binding = getBinding();
+        MiniMusicPlayerView miniPlayer = binding.miniPlayer;
+        // Visibility 0 is View.VISIBLE. The player animates in only when the queue is non-empty
+        // while it is hidden, and out only when the queue is empty while it is shown, so repeated
+        // states do not restart an animation.
+        if (!((Collection) state.queue).isEmpty()) {
+            if (miniPlayer.getVisibility() != 0) {
+                miniPlayer.clearAnimation();
+                miniPlayer.startAnimation(miniPlayer.showAnimation);
+            }
+        } else if (miniPlayer.getVisibility() == 0) {
+            miniPlayer.clearAnimation();
+            miniPlayer.startAnimation(miniPlayer.hideAnimation);
+        }
+        MiniMusicPlayerBinding playerBinding = miniPlayer.binding;
+        // The screen is kept on only while playback is not paused.
+        playerBinding.container.setKeepScreenOn(!state.paused);
+        // The copy carries the progress as a percentage of the duration.
+        MusicBaseState progressState = MusicBaseState.copy(state, false, false, null, null, null, null, null, false, false, false, false, false, false, false,
+                (int) ((float) state.position / state.duration * 100), 100, false, 81919);
+        TextView songTitle = (TextView) playerBinding.songTitle;
+        // With no current song, title and artist are cleared to null.
+        MusicEntity.Song song = progressState.currentSong;
+        songTitle.setText(song != null ? song.getTitle() : null);
+        ((TextView) playerBinding.songArtist).setText(song != null ? song.getArtist() : null);
+        ((ImageButton) playerBinding.btnNext).setEnabled(progressState.nextEnabled);
+        ((ImageButton) playerBinding.btnPrevious).setEnabled(progressState.previousEnabled);
+        PlayButton playButton = (PlayButton) playerBinding.btnPlayPause;
+        Checks.checkExpression(playButton, "btnPlayPause");
+        // This is the percentage from the copy, not the raw position from the incoming state.
+        int progress = progressState.position;
+        playButton.setProgress(progress);
+        if (progressState.paused) {
+            playButton.showPausedAt(progress);
+        } else {
+            playButton.showPlaying();
+        }
+        boolean showBanner = state.showBanner;
+        ActionBanner banner = binding.banner;
+        if (showBanner) {
+            banner.show();
+        } else {
+            Checks.checkExpression(banner, "banner");
+            int defaultFlags = ActionBanner.DEFAULT_FLAGS;
+            banner.hide(null);
+        }
+    }
+    @Override
+    public final void onDevicesUpdated(List devices) {
+        Checks.checkParameter(devices, "devices");
+        getBinding().toolbar.setDevices(devices);
+    }
+    @Override
+    public final void onBatteryChanged(int batteryLevel) {
+        getBinding().toolbar.setBatteryLevel(batteryLevel);
+    }
+
+
+    /**
+     * The player and source-select view models each resolve through their own lazy owner on first
+     * use.
+     */
+    public MusicBaseFragment() {
+        this.requestDelegate = new GuideController(4, true,
+                false, null, 12);
+        this.toyFeatureTooltipDelegate = new ToyFeatureTooltipViewDelegate();
+        this.helper = new CallViewModelProvider();
+
+        LazyRef playerOwner = OwnerLazies.create(18, new LambdaFactory(this, 21));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
+                new StoreFactory(playerOwner, 7),
+                new FactoryFactory(playerOwner, 7), new CreationExtrasFactory(this, playerOwner, 8));
+
+
+        this.bindingDelegate = (Object) this instanceof DialogFragment
+                ? new DialogFragmentBindingDelegate(1, new MusicBaseBindingLambda(1))
+                : new FragmentBindingDelegate(new MusicBaseBindingLambda(2));
+
+        this.lazyNavigator = new LazyInstance(new MusicBaseCallbacks(this, 1), 0);
+        this.lazyNavController = new LazyInstance(new MusicBaseCallbacks(this, 0), 0);
+
+        this.lazyRequestHandler = new LazyInstance(new MusicBaseCallbacks(this, 3), 0);
+        this.navigationListener = new DestinationListener(this);
+        LazyRef sourceSelectOwner = OwnerLazies.create(19, new LambdaFactory(this, 22));
+        ViewModelHolder sourceSelectDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(SourceSelectSharedViewModel.class),
+                new StoreFactory(sourceSelectOwner, 8),
+                new FactoryFactory(sourceSelectOwner, 8), new CreationExtrasFactory(this, sourceSelectOwner, 7));
+
+        this.sourceSelectViewModelDelegate = sourceSelectDelegate;
+
+        this.musicPlayerDestinations = new Integer[]{R.id.musicPlayerFragment,
+                R.id.musicPlayListSelectDialogFragment};
+        this.playlistDestinations = new Integer[]{R.id.createMusicPlayListFragment,
+                R.id.musicSongMultipleSelectFragment};
+        this.sourceSelectionCallback = new DispatchingObserver(this, 17);
+    }
+
+    public final FragmentMusicBaseBinding getBinding() {
+        DelegatedProperty property = bindingProperties[0];
+        return (FragmentMusicBaseBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    @Override
+    public final MusicPlayerViewModel getStateViewModel() {
+        return (MusicPlayerViewModel) viewModelDelegate.getValue();
+    }
+    public final void bindPresenter(AbsFragment fragment, GuideViewModel viewModel, GuideAction config) {
+        Checks.checkParameter(fragment, "fragment");
+        Checks.checkParameter(viewModel, "viewModel");
+        this.requestDelegate.attach(fragment, viewModel, config);
+    }
+
+    @Override
+    public final void onItemChanged(int index, GuideAction config) {
+        this.requestDelegate.onItemChanged(index, config);
+    }
+
+    public final void showConfirmDialog(String title) {
+        AbsFragment.showPermissionDialogWithDefaults(this,
+                PermissionKind.MEDIA_ACCESS,
+                new ConfirmDialogCallbacks(this, title, 0),
+                new ConfirmDialogCallbacks(this, title, 1), 8);
+    }
+    @Override
+    public final void onAttach(Context context) {
+        Checks.checkParameter(context, "context");
+        super.onAttach(context);
+        MusicBackCallback callback = new MusicBackCallback(this, 12);
+        // Registered with this fragment as lifecycle owner, so the callback is active only while
+        // the fragment is started and is removed when it is destroyed. It runs after super, so
+        // injection has already happened.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Removes the listener added in onViewCreated, so each view adds exactly one.
+        AppNavController value = (AppNavController) lazyNavController.getValue();
+        value.getClass();
+        DestinationListener listener = this.navigationListener;
+        Checks.checkParameter(listener, "listener");
+        value.destinationListeners.remove(listener);
+    }
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Pairs with the forever observer added in onResume. Clearing the value means the next
+        // observer receives null, not the last event.
+        MusicServiceViewModel viewModelState = getStateViewModel();
+        LazyField events = viewModelState.serviceEvents;
+        ((LiveEvent) events.getValue()).removeObserver(viewModelState.serviceEventsObserver);
+        ((LiveEvent) events.getValue()).setValue(null);
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ArrayList devices = ((BleDeviceManager) getToyCoreFacade()).getReadyDevices();
+        getBinding().toolbar.setDevices(devices);
+        MusicServiceViewModel viewModelState = getStateViewModel();
+        ((LiveEvent) viewModelState.serviceEvents.getValue()).observeForever(viewModelState.serviceEventsObserver);
+        MusicPlayerViewModel model = getStateViewModel();
+        GuideShownUseCase guideShownUseCase = model.guideShownUseCase;
+        // A guard for an uninitialized field: throwUninitialized throws, so the following throw is
+        // never reached.
+        if (guideShownUseCase == null) {
+            Checks.throwUninitialized("guideShownUseCase");
+            throw null;
+        }
+        RxSingle firstGuide = guideShownUseCase.isShown(4);
+        GuideShownUseCase shownUseCase = model.guideShownUseCase;
+        if (shownUseCase == null) {
+            Checks.throwUninitialized("guideShownUseCase");
+            throw null;
+        }
+        // Both guide flags are combined and delivered on the main thread. The subscription goes to
+        // the view model's disposables, so each resume adds one.
+        RxSingle s = RxSingles.zip(firstGuide, shownUseCase.isShown(6), Combiners.ZIPPER)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        ViewModelCallback callback = new ViewModelCallback(model, 1);
+        Checks.addDisposable(NavigationUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,
+                callback), model.disposables);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((AppNavController) lazyNavController.getValue()).addDestinationListener(this.navigationListener);
+        FragmentMusicBaseBinding binding = getBinding();
+        Checks.checkExpression(binding, "<get-binding>(...)");
+        binding.miniPlayer.setMiniMusicPlayerListener(new MiniPlayerCallbacks(this));
+        binding.toolbar.setLeftButtonClickListener(new MusicBaseCallbacks(this, 4));
+        binding.toolbar.setPairingClickListener(new MusicBaseCallbacks(this, 5));
+        binding.toolbar.setTitleTextClickListener(new MusicBaseCallbacks(this, 6));
+        binding.banner.setOnActionClick(new MusicBaseCallbacks(this, 7));
+        // These events are observed here for the view's lifetime, alongside the forever observer
+        // between resume and pause.
+        LiveData value = (LiveEvent) getStateViewModel().serviceEvents.getValue();
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        MusicBaseConsumers consumer = new MusicBaseConsumers(this, 0);
+        ObserverAdapter observer = new ObserverAdapter(11, consumer);
+        value.observe(viewLifecycleOwner, observer);
+        LiveEvent p = ((SourceSelectSharedViewModel) sourceSelectViewModelDelegate.getValue()).events;
+        LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+        Checks.checkExpression(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+        observeSingleEvent(p, viewLifecycleOwner1, this.sourceSelectionCallback);
+        MusicPlayerViewModel model = getStateViewModel();
+        ToolbarView toolbarView = getBinding().toolbar;
+        View toyPickerButton = toolbarView.getToyPickerButton();
+
+        Checks.checkParameter(toyPickerButton, "anchorView");
+        this.toyFeatureTooltipDelegate.bind(this, model, toyPickerButton);
+
+        MusicPlayerViewModel viewModelState = getStateViewModel();
+        this.helper.register(this, viewModelState);
+
+        MusicPlayerViewModel viewModel = getStateViewModel();
+        // The guide controller is attached last, after the listeners and view models are in place.
+        bindPresenter(this, viewModel, new MusicBaseCallbacks(this, 2));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return getStateViewModel();
+    }
+}

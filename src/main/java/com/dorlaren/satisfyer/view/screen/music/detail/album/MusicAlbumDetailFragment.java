@@ -1,0 +1,156 @@
+package com.dorlaren.satisfyer.view.screen.music.detail.album;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+
+import unnamed.AdapterProvider;
+import unnamed.AlbumArgs;
+import unnamed.AlbumChangeHandler;
+import unnamed.AlbumSongsBinding;
+import unnamed.ArgsLazy;
+import unnamed.BindingPropertyReference;
+import unnamed.CreationExtrasSupplier;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.DispatchingObserver;
+import unnamed.FactorySupplier;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentProvider;
+import unnamed.FragmentViewModels;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyRef;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleHost;
+import unnamed.ListDividerDecoration;
+import unnamed.NullChecks;
+import unnamed.ObservableState;
+import unnamed.ObserverWrapper;
+import unnamed.PropertyInfo;
+import unnamed.ReflectionSupport;
+import unnamed.ScreenViewModel;
+import unnamed.SimpleLazy;
+import unnamed.SongAdapter;
+import unnamed.SongListBinder;
+import unnamed.SongListViewModel;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewModelStoreSupplier;
+
+/**
+ * Shows the songs of the album passed in the navigation arguments.
+ */
+public final class MusicAlbumDetailFragment extends Hilt_MusicAlbumDetailFragment {
+    public static final PropertyInfo[] PROPERTIES;
+    public final SongListBinder songListBinder = new SongListBinder();
+    public final LazyViewModel viewModelDelegate;
+    public final ViewBindingProperty binding;
+    public final ArgsLazy navArgsDelegate;
+    public final SimpleLazy songAdapter;
+    public final DispatchingObserver stateObserver;
+
+    static {
+        // PROPERTIES[0] describes the binding property. getBinding() hands it to the delegate on
+        // every read.
+        PropertyInfo[] properties = new PropertyInfo[1];
+        BindingPropertyReference reference = new BindingPropertyReference(MusicAlbumDetailFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicAlbumDetailBinding;");
+        ReflectionSupport.factory.getClass();
+        properties[0] = reference;
+        PROPERTIES = properties;
+    }
+
+    /**
+     * The view model and the adapter are lazy. Nothing is created until the first getValue() call.
+     */
+    public MusicAlbumDetailFragment() {
+        FragmentProvider ownerProvider = new FragmentProvider(this, 24);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyRef ownerLazy = LazyFactory.create(20, ownerProvider);
+        // The store, factory and creation extras all come from the same lazily resolved owner.
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicAlbumDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new FactorySupplier(ownerLazy, 9), new CreationExtrasSupplier(this, ownerLazy, 9));
+        // The binding delegate depends on whether this is a dialog fragment.
+        binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(3)) : new FragmentBindingDelegate(new ViewBindingFactory(4));
+        navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(AlbumArgs.class), new FragmentProvider(this, 23));
+        AdapterProvider adapterProvider = new AdapterProvider(this, 14);
+        songAdapter = new SimpleLazy(adapterProvider, 0);
+        stateObserver = new DispatchingObserver(this, 18);
+    }
+
+    @Override
+    public final void onPlayerHidden() {
+        MusicAlbumDetailViewModel model = getMusicViewModel();
+        // This throws if the arguments carry no album.
+        AlbumArgs args = (AlbumArgs) navArgsDelegate.getValue();
+        model.getClass();
+        MusicEntity.Album album = args.album;
+        NullChecks.checkParameter(album, "album");
+        // The album is set before the first page is requested. The load happens only when
+        // shouldLoad() returns true, so it is not unconditional on every call.
+        model.album.setValue(album);
+        if (model.shouldLoad()) {
+            model.paginator.loadFirstPage();
+        }
+    }
+
+    public final AlbumSongsBinding getBinding() {
+        PropertyInfo property = PROPERTIES[0];
+        return (AlbumSongsBinding) binding.getValue(this, property);
+    }
+
+    @Override
+    public final MusicAlbumDetailViewModel getMusicViewModel() {
+        return (MusicAlbumDetailViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * viewModel must not be null. The view and the int are passed to the binder unchanged.
+     */
+    public final void bindSongList(DetachableRecyclerView view, SongListViewModel viewModel, int i) {
+        NullChecks.checkParameter(viewModel, "viewModel");
+        songListBinder.bind(view, viewModel, i);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "view");
+        // The superclass runs first. Everything below needs the inflated binding and an attached
+        // fragment.
+        super.onViewCreated(view, bundle);
+        DetachableRecyclerView songsView = getBinding().rvAlbumSongs;
+        NullChecks.checkExpression(songsView, "rvAlbumSongs");
+        // The songs view is bound to the view model and then given its own adapter. The value 5 is
+        // passed through as it stands.
+        bindSongList(songsView, getMusicViewModel(), 5);
+        RecyclerView recyclerView = getBinding().rvAlbumSongs;
+        recyclerView.setAdapter((SongAdapter) songAdapter.getValue());
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // requireContext() throws when the fragment is not attached. The divider is built from
+        // that context.
+        Context context = requireContext();
+        NullChecks.checkExpression(context, "requireContext(...)");
+        recyclerView.i(new ListDividerDecoration(context));
+        ((ObservableState) getMusicViewModel().songs.getValue()).observe(getViewLifecycleOwner(), stateObserver);
+        // Both observers use the view's lifecycle owner, not the fragment, so they end with the
+        // view. A recreated view registers them again.
+        LiveData album = getMusicViewModel().album;
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        AlbumChangeHandler changeHandler = new AlbumChangeHandler(this);
+        // Each album value reaching this observer is handed to the change handler.
+        album.observe(viewLifecycleOwner, new ObserverWrapper(12, changeHandler));
+    }
+
+    @Override
+    public final ScreenViewModel getViewModel() {
+        return getMusicViewModel();
+    }
+}

@@ -1,0 +1,155 @@
+package com.dorlaren.satisfyer.view.screen.music.detail.artist;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+
+import unnamed.AdapterProvider;
+import unnamed.ArgsLazy;
+import unnamed.ArtistArgs;
+import unnamed.ArtistChangeHandler;
+import unnamed.ArtistSongsBinding;
+import unnamed.BindingPropertyReference;
+import unnamed.CreationExtrasSupplier;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.DispatchingObserver;
+import unnamed.FactorySupplier;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentProvider;
+import unnamed.FragmentViewModels;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyRef;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleHost;
+import unnamed.ListDividerDecoration;
+import unnamed.NullChecks;
+import unnamed.ObservableState;
+import unnamed.ObserverWrapper;
+import unnamed.PropertyInfo;
+import unnamed.ReflectionSupport;
+import unnamed.ScreenViewModel;
+import unnamed.SimpleLazy;
+import unnamed.SongAdapter;
+import unnamed.SongListBinder;
+import unnamed.SongListViewModel;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewModelStoreSupplier;
+
+/**
+ * Shows the songs of the artist passed in the navigation arguments.
+ */
+public final class MusicArtistDetailFragment extends Hilt_MusicArtistDetailFragment {
+    public static final PropertyInfo[] PROPERTIES;
+    public final SongListBinder artistSongListBinder = new SongListBinder();
+    // The binding delegate depends on whether this is a dialog fragment.
+    public final ViewBindingProperty binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(5)) : new FragmentBindingDelegate(new ViewBindingFactory(6));
+    public final ArgsLazy navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(ArtistArgs.class), new FragmentProvider(this, 25));
+    public final SimpleLazy songAdapter;
+    public final LazyViewModel viewModelDelegate;
+    public final DispatchingObserver stateObserver;
+
+    static {
+        // PROPERTIES[0] describes the binding property. getBinding() hands it to the delegate on
+        // every read.
+        PropertyInfo[] properties = new PropertyInfo[1];
+        BindingPropertyReference reference = new BindingPropertyReference(MusicArtistDetailFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicArtistDetailBinding;");
+        ReflectionSupport.factory.getClass();
+        properties[0] = reference;
+        PROPERTIES = properties;
+    }
+
+    /**
+     * The adapter and the view model are lazy. Nothing is created until the first getValue() call.
+     */
+    public MusicArtistDetailFragment() {
+        AdapterProvider adapterProvider = new AdapterProvider(this, 15);
+        songAdapter = new SimpleLazy(adapterProvider, 0);
+        FragmentProvider ownerProvider = new FragmentProvider(this, 26);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyRef ownerLazy = LazyFactory.create(21, ownerProvider);
+        // The store, factory and creation extras all come from the same lazily resolved owner.
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicArtistDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 10), new FactorySupplier(ownerLazy, 10),
+                new CreationExtrasSupplier(this, ownerLazy, 10));
+        stateObserver = new DispatchingObserver(this, 19);
+    }
+
+    @Override
+    public final void onPlayerHidden() {
+        MusicArtistDetailViewModel model = getMusicViewModel();
+        ArtistArgs args = (ArtistArgs) navArgsDelegate.getValue();
+        // This throws if the arguments carry no artist.
+        model.getClass();
+        MusicEntity.Artist artist = args.artist;
+        NullChecks.checkParameter(artist, "artist");
+        // The artist is set before the first page is requested. The load happens only when
+        // shouldLoad() returns true, so it is not unconditional on every call.
+        model.artist.setValue(artist);
+        if (model.shouldLoad()) {
+            model.paginator.loadFirstPage();
+        }
+    }
+
+    public final ArtistSongsBinding getBinding() {
+        PropertyInfo property = PROPERTIES[0];
+        return (ArtistSongsBinding) binding.getValue(this, property);
+    }
+
+    @Override
+    public final MusicArtistDetailViewModel getMusicViewModel() {
+        return (MusicArtistDetailViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * viewModel must not be null. The view and the int are passed to the binder unchanged.
+     */
+    public final void bindSongList(DetachableRecyclerView view, SongListViewModel viewModel, int i) {
+        NullChecks.checkParameter(viewModel, "viewModel");
+        artistSongListBinder.bind(view, viewModel, i);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "view");
+        // The superclass runs first. Everything below needs the inflated binding and an attached
+        // fragment.
+        super.onViewCreated(view, bundle);
+        DetachableRecyclerView songsView = getBinding().rvArtistSongs;
+        NullChecks.checkExpression(songsView, "rvArtistSongs");
+        // The songs view is bound to the view model and then given its own adapter. The value 5 is
+        // passed through as it stands.
+        bindSongList(songsView, getMusicViewModel(), 5);
+        RecyclerView recyclerView = getBinding().rvArtistSongs;
+        recyclerView.setAdapter((SongAdapter) songAdapter.getValue());
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // requireContext() throws when the fragment is not attached. The divider is built from
+        // that context.
+        Context context = requireContext();
+        NullChecks.checkExpression(context, "requireContext(...)");
+        recyclerView.i(new ListDividerDecoration(context));
+        ((ObservableState) getMusicViewModel().songs.getValue()).observe(getViewLifecycleOwner(), stateObserver);
+        // Both observers use the view's lifecycle owner, not the fragment, so they end with the
+        // view. A recreated view registers them again.
+        LiveData artist = getMusicViewModel().artist;
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        ArtistChangeHandler changeHandler = new ArtistChangeHandler(this);
+        // Each artist value reaching this observer is handed to the change handler.
+        artist.observe(viewLifecycleOwner, new ObserverWrapper(13, changeHandler));
+    }
+
+    @Override
+    public final ScreenViewModel getViewModel() {
+        return getMusicViewModel();
+    }
+}

@@ -1,0 +1,171 @@
+package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.view.binding.BindingDelegate;
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+
+import unnamed.AbsViewModel;
+import unnamed.AdapterSupplier;
+import unnamed.ArgsDelegate;
+import unnamed.BindingInflater;
+import unnamed.ClassReflection;
+import unnamed.CreationExtrasProducer;
+import unnamed.DelegatedProperty;
+import unnamed.DelegatedPropertyReference;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.DispatchingObserver;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentMusicPlaylistDetailBinding;
+import unnamed.FragmentSupplier;
+import unnamed.FragmentViewModels;
+import unnamed.ItemsAdapter;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LazyValue;
+import unnamed.LifecycleHost;
+import unnamed.ListDivider;
+import unnamed.MutableValueData;
+import unnamed.NullSafety;
+import unnamed.ObserverAdapter;
+import unnamed.PagingViewModel;
+import unnamed.PlayListDetailFragmentArgs;
+import unnamed.PlaylistScreenObserver;
+import unnamed.RecyclerViewBinder;
+import unnamed.SelectedPlaylistObserver;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Screen listing the songs of one playlist. The playlist comes from the fragment arguments and is
+ * pushed into the view model when the player is hidden.
+ */
+public final class MusicPlayListDetailFragment extends Hilt_MusicPlayListDetailFragment {
+   public static final DelegatedProperty[] $$delegatedProperties;
+   public final ArgsDelegate argsProperty;
+   public final BindingDelegate binding$delegate;
+   public final RecyclerViewBinder recyclerBinder;
+   public final LazyValue adapterLazy;
+   public final DispatchingObserver trackObserver;
+   public final ViewModelDelegate viewModel$delegate;
+
+   static {
+      // Holds the single property reference that getBinding passes to the binding delegate. Index
+      // 0 must stay the binding.
+      DelegatedProperty[] properties = new DelegatedProperty[1];
+      DelegatedPropertyReference reference = new DelegatedPropertyReference(MusicPlayListDetailFragment.class,
+            "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicPlaylistDetailBinding;");
+      ClassReflection.factory.getClass();
+      properties[0] = reference;
+      $$delegatedProperties = properties;
+   }
+
+   public MusicPlayListDetailFragment() {
+      super();
+      this.recyclerBinder = new RecyclerViewBinder();
+      FragmentSupplier ownerSupplier = new FragmentSupplier(this, 28);
+      ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+      LazyHolder ownerLazy = LazyFactory.create(22, ownerSupplier);
+      // The view model is resolved through createViewModelLazy, so it is looked up on first
+      // getValue, not here.
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.kotlinClass(MusicPlayListDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new CreationExtrasProducer(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
+      BindingDelegate bindingDelegate;
+      // Dialog fragments use a different binding delegate from ordinary fragments. The choice
+      // follows the runtime type of this instance.
+      if ((Object) this instanceof DialogFragment) {
+         bindingDelegate = new DialogFragmentBindingDelegate(1, new BindingInflater(7));
+      } else {
+         bindingDelegate = new FragmentBindingDelegate(new BindingInflater(8));
+      }
+
+      this.binding$delegate = bindingDelegate;
+      this.argsProperty = new ArgsDelegate(ClassReflection.kotlinClass(PlayListDetailFragmentArgs.class), new FragmentSupplier(this, 27));
+      AdapterSupplier adapterSupplier = new AdapterSupplier(this, 16);
+      this.adapterLazy = new LazyValue(adapterSupplier, 0);
+      this.trackObserver = new DispatchingObserver(this, 20);
+   }
+
+   /**
+    * viewModel must be non-null, or checkNotNullParameter throws. rv and viewClickedId are passed
+    * to the binder unchanged.
+    */
+   public final void setupRecyclerView(DetachableRecyclerView rv, PagingViewModel viewModel, int viewClickedId) {
+      NullSafety.checkNotNullParameter(viewModel, "viewModel");
+      this.recyclerBinder.bind(rv, viewModel, viewClickedId);
+   }
+
+   /**
+    * Each hide sends the argument playlist again, even if it is unchanged, and starts a load only
+    * when canLoad returns true.
+    */
+   @Override
+   public final void onPlayerHidden() {
+      MusicPlayListDetailViewModel viewModel = this.getScreenViewModel();
+      PlayListDetailFragmentArgs args = (PlayListDetailFragmentArgs) this.argsProperty.getValue();
+      viewModel.getClass();
+      MusicEntity.Playlist playList = args.playList;
+      // A null playlist in the arguments throws here, before the view model is touched.
+      NullSafety.checkNotNullParameter(playList, "playlist");
+      viewModel.selectedPlaylist.setValue(playList);
+      if (viewModel.canLoad()) {
+         viewModel.baseDelegate.load();
+      }
+
+   }
+
+   @Override
+   public final MusicPlayListDetailViewModel getScreenViewModel() {
+      return (MusicPlayListDetailViewModel) this.viewModel$delegate.getValue();
+   }
+
+   /**
+    * Reads through the delegate with the property reference built in the static block.
+    */
+   public final FragmentMusicPlaylistDetailBinding getBinding() {
+      DelegatedProperty property = $$delegatedProperties[0];
+      return (FragmentMusicPlaylistDetailBinding) this.binding$delegate.getValue(this, property);
+   }
+
+   @Override
+   public final AbsViewModel getViewModel() {
+      return this.getScreenViewModel();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      NullSafety.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      DetachableRecyclerView songsView = this.getBinding().rvPlayListSongs;
+      NullSafety.checkNotNullExpressionValue(songsView, "rvPlayListSongs");
+      this.setupRecyclerView(songsView, this.getScreenViewModel(), 5);
+      RecyclerView recyclerView = this.getBinding().rvPlayListSongs;
+      // The adapter comes from adapterLazy, so it is created on first access and then reused.
+      recyclerView.setAdapter((ItemsAdapter) this.adapterLazy.getValue());
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+      Context context = this.requireContext();
+      NullSafety.checkNotNullExpressionValue(context, "requireContext(...)");
+      recyclerView.i(new ListDivider(context));
+      ((MutableValueData) this.getScreenViewModel().subscriptions.getValue()).observe(this.getViewLifecycleOwner(), this.trackObserver);
+      // All observers are registered with the view lifecycle owner, so they stop when the view is
+      // destroyed and are added again on the next onViewCreated.
+      LiveData selectedPlaylist = this.getScreenViewModel().selectedPlaylist;
+      LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+      SelectedPlaylistObserver playlistObserver = new SelectedPlaylistObserver(this);
+      selectedPlaylist.observe(viewLifecycleOwner, new ObserverAdapter(14, playlistObserver));
+      MusicPlayListDetailViewModel viewModel = this.getScreenViewModel();
+      LifecycleHost screenLifecycleOwner = this.getViewLifecycleOwner();
+      PlaylistScreenObserver screenObserver = new PlaylistScreenObserver(this, 0);
+      ObserverAdapter observer = new ObserverAdapter(14, screenObserver);
+      viewModel.liveData.observe(screenLifecycleOwner, observer);
+   }
+}

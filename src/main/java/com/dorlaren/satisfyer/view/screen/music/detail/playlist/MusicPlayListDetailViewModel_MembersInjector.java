@@ -1,0 +1,73 @@
+package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
+
+import bd.a_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjector;
+
+/**
+ * Sets the six dependencies that MusicPlayListDetailViewModel does not take through its
+ * constructor. It works on an instance that already exists.
+ */
+public final class MusicPlayListDetailViewModel_MembersInjector implements a_2<MusicPlayListDetailViewModel> {
+  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+
+  private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+
+  /**
+   * Providers are stored without a null check. A null provider fails with a NullPointerException
+   * only inside injectMembers.
+   */
+  public MusicPlayListDetailViewModel_MembersInjector(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider,
+      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+    this.permissionDelegateFactoryProvider = permissionDelegateFactoryProvider;
+  }
+
+  /**
+   * Returns the injector typed as a_2. Arguments are positional and must follow the constructor
+   * order.
+   */
+  public static a_2<MusicPlayListDetailViewModel> create(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider,
+      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+    return new MusicPlayListDetailViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MusicPlayListDetailViewModel instance) {
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+    AbsMusicViewModel_MembersInjector.injectPermissionDelegateFactory(instance, permissionDelegateFactoryProvider.get());
+  }
+}

@@ -1,0 +1,85 @@
+package com.dorlaren.satisfyer.view.screen.music.library;
+
+import unnamed.BaseViewModel;
+import unnamed.DisposableBag;
+import unnamed.FirstCategoryErrorHandler;
+import unnamed.FirstCategoryPageLoader;
+import unnamed.FirstCategoryRefresher;
+import unnamed.FirstCategoryResultHandler;
+import unnamed.LayoutUtils;
+import unnamed.LazyLiveData;
+import unnamed.LazyLiveDataFactory;
+import unnamed.NullSafety;
+import unnamed.PageLoader;
+import unnamed.PagingDelegate;
+import unnamed.PagingViewModel;
+import unnamed.ProviderHolder;
+import unnamed.Refresher;
+import unnamed.ResultHandler;
+import unnamed.SecondCategoryErrorHandler;
+import unnamed.SecondCategoryPageLoader;
+import unnamed.SecondCategoryRefresher;
+import unnamed.SecondCategoryResultHandler;
+import unnamed.SwitchableLiveData;
+import unnamed.ThirdCategoryErrorHandler;
+import unnamed.ThirdCategoryPageLoader;
+import unnamed.ThirdCategoryRefresher;
+import unnamed.ThirdCategoryResultHandler;
+
+/**
+ * Three categories share one PagingDelegate. Each setCategory call initializes that same delegate
+ * with the chosen category's loaders and handlers.
+ */
+public final class MusicLibraryViewModel extends BaseViewModel implements PagingViewModel {
+   public final LazyLiveData firstState;
+   public final LazyLiveData secondState;
+   public final SwitchableLiveData switchableData;
+   public final PagingDelegate baseDelegate;
+   public final LazyLiveData thirdState;
+   public final ProviderHolder repository;
+
+   public MusicLibraryViewModel(ProviderHolder repository, PagingDelegate baseDelegate) {
+      this.repository = repository;
+      this.baseDelegate = baseDelegate;
+      this.firstState = LazyLiveDataFactory.create();
+      this.secondState = LazyLiveDataFactory.create();
+      this.thirdState = LazyLiveDataFactory.create();
+      // switchableData receives this before setCategory runs, so at that moment baseDelegate has
+      // not been initialized yet.
+      this.switchableData = new SwitchableLiveData(this);
+      // The screen starts on category 123. This call must stay last so that all fields exist
+      // before the handlers receive this.
+      this.setCategory(123);
+   }
+
+   public final void initBase(PageLoader pageLoader, Refresher refresher, ResultHandler onSuccess, ResultHandler onError, DisposableBag disposables, int pageSize) {
+      NullSafety.checkNotNullParameter(disposables, "disposables");
+      this.baseDelegate.initialize(pageLoader, refresher, onSuccess, onError, disposables, pageSize);
+   }
+
+   @Override
+   public final void loadMore() {
+      this.baseDelegate.loadMore();
+   }
+
+   /**
+    * Only 123, 231 and 312 are accepted, and all three use page size 50 and the shared
+    * disposables. Any other value throws IllegalArgumentException. For example, setCategory(0)
+    * fails with "Wrong category type [0]".
+    */
+   public final void setCategory(int category) {
+      switch (category) {
+      case 123:
+         this.initBase(new FirstCategoryPageLoader(this), new FirstCategoryRefresher(this), new FirstCategoryResultHandler(this), new FirstCategoryErrorHandler(this), this.disposables, 50);
+         return;
+      case 231:
+         this.initBase(new SecondCategoryPageLoader(this), new SecondCategoryRefresher(this), new SecondCategoryResultHandler(this), new SecondCategoryErrorHandler(this), this.disposables, 50);
+         return;
+      case 312:
+         this.initBase(new ThirdCategoryPageLoader(this), new ThirdCategoryRefresher(this), new ThirdCategoryResultHandler(this), new ThirdCategoryErrorHandler(this), this.disposables, 50);
+         return;
+      default:
+         throw new IllegalArgumentException(LayoutUtils.concat("Wrong category type [", category, "]"));
+      }
+   }
+}

@@ -1,0 +1,148 @@
+package com.dorlaren.satisfyer.view.screen.music.multiselect;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+
+import unnamed.Adapter;
+import unnamed.AdapterFactory;
+import unnamed.BaseViewModel2;
+import unnamed.ClickListener2;
+import unnamed.DispatchingObserver;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentMusicSongMultipleSelectBinding;
+import unnamed.FragmentViewModels;
+import unnamed.Intrinsics;
+import unnamed.ItemSelectionListener;
+import unnamed.KProperty;
+import unnamed.LazyFactory;
+import unnamed.LazyProvider;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.ListDividerDecoration;
+import unnamed.MusicSongSelectionCallback;
+import unnamed.ObserverWrapper;
+import unnamed.OwnerProvider;
+import unnamed.PropertyRef;
+import unnamed.Reflection;
+import unnamed.SelectableSongAdapter;
+import unnamed.SimpleLazy;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewModelCreationExtrasProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Shows the view model's songs in a RecyclerView with dividers, a back button and a
+ * selection-count observer.
+ */
+public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipleSelectFragment {
+
+    public static final KProperty[] propertyDelegates;
+    public final ViewModelLazy viewModel;
+    public final ViewBindingProperty binding;
+    public final SimpleLazy adapterLazy;
+    public final ItemSelectionListener adapterListener;
+    public final DispatchingObserver songsObserver;
+
+
+
+    /**
+     * Every delegate built here is lazy, so neither the view model, the binding nor the adapter
+     * exists until first use.
+     */
+    public MusicSongMultipleSelectFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, 0);
+        LazyValue lazyOwner = LazyFactory.lazy(new LazyProvider(24, ownerProvider));
+        this.viewModel = FragmentViewModels.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(MusicSongMultipleSelectViewModel.class),
+                new ViewModelStoreProvider(lazyOwner, 13),
+                new ViewModelFactoryProvider(lazyOwner, 13),
+                new ViewModelCreationExtrasProvider(this, lazyOwner, 13));
+        Object thisRef = this;
+        this.binding = thisRef instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFactory(11))
+                : new FragmentBindingDelegate(new ViewBindingFactory(12));
+        AdapterFactory adapterFactory = new AdapterFactory(this, 17);
+        this.adapterLazy = new SimpleLazy(adapterFactory, 0);
+        this.adapterListener = new ItemSelectionListener(this, 3);
+        this.songsObserver = new DispatchingObserver(this, 21);
+    }
+
+
+    static {
+        // getBinding passes element 0 to the binding delegate, so this entry must stay the binding
+        // property.
+        KProperty[] propArray = new KProperty[]{
+                new PropertyRef(
+                        MusicSongMultipleSelectFragment.class,
+                        "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSongMultipleSelectBinding;")
+        };
+        propertyDelegates = propArray;
+    }
+
+    public final FragmentMusicSongMultipleSelectBinding getBinding() {
+        Object candidate = binding.getValue(this, propertyDelegates[0]);
+        return (FragmentMusicSongMultipleSelectBinding) candidate;
+    }
+
+    public final SelectableSongAdapter getAdapter() {
+        return (SelectableSongAdapter) adapterLazy.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The lazy adapter lives as long as the fragment, not the view; without this removal each
+        // recreated view would add adapterListener again.
+        getAdapter().removeObserver(adapterListener);
+    }
+
+    @Override
+    public final void onStart() {
+        // Repeated onStart calls with the same view are harmless: LiveData ignores re-adding an
+        // observer for the same owner, and the registration ends when the view is destroyed.
+        super.onStart();
+        ((MusicSongMultipleSelectViewModel)viewModel.getValue()).songs.observe(this.getViewLifecycleOwner(),
+                songsObserver);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        getBinding().backButton.setOnClickListener(new ClickListener2(this, 11));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Adapter adapter = this.getAdapter();
+        // Paired with the removal in onDestroyView; the two must stay balanced.
+        adapter.addObserver(adapterListener);
+        recyclerView.setAdapter(adapter);
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(context);
+        recyclerView.i(dividerItemDecoration);
+        LiveData selectionCount = ((MusicSongMultipleSelectViewModel)viewModel.getValue()).selectionCount;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        MusicSongSelectionCallback selectionCallback = new MusicSongSelectionCallback(this, 1);
+        // Tied to the view lifecycle, so the callback stops once the view is destroyed and does
+        // not touch a stale binding.
+        selectionCount.observe(viewLifecycleOwner, new ObserverWrapper(16, selectionCallback));
+    }
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        return (MusicSongMultipleSelectViewModel)viewModel.getValue();
+    }
+
+}

@@ -1,0 +1,288 @@
+package com.dorlaren.satisfyer.view.screen.music.player;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
+import com.dorlaren.satisfyer.view.widget.VerticalPowerBar;
+import com.dorlaren.satisfyer.view.widget.recycler.CarouselLayoutManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.LazyProvider;
+import unnamed.FragmentViewModels;
+import unnamed.ViewModelStoreProvider;
+import unnamed.CoverSnapHelper;
+import unnamed.KProperty;
+import unnamed.SharedInstance;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ScrollToSongOnPosition;
+import unnamed.ViewModelCreationExtrasProvider;
+import unnamed.LazyValue;
+import unnamed.UpdateIntensityValue;
+import unnamed.BaseStrategy;
+import unnamed.ViewModelLazy;
+import unnamed.MusicPlayerViewBinding;
+import unnamed.MusicPlayerState;
+import unnamed.SimpleLazy;
+import unnamed.SongCoverAdapter;
+import unnamed.MultiTaskRunnable;
+import unnamed.ViewBindingFactory;
+import unnamed.Intrinsics;
+import unnamed.LazyFactory;
+import unnamed.FocusChangeHandler;
+import unnamed.PropertyRef;
+import unnamed.Reflection;
+import unnamed.ContextColors;
+import unnamed.SongDiffCallback;
+import unnamed.SnapPositionListener;
+import unnamed.FragmentLambda;
+import unnamed.SeekBarChangeListener;
+import unnamed.SongPositionHandler;
+import unnamed.MusicPlayerClickListener;
+import unnamed.ClickListener2;
+import unnamed.ErrorCode;
+import unnamed.AsyncListDiffer;
+import unnamed.FragmentBindingDelegate2;
+
+public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment<MusicPlayerState, BaseStrategy> {
+    public static final KProperty[] propertyDelegates;
+    public final ViewModelLazy viewModel$delegate;
+    public final FragmentBindingDelegate2 binding$delegate;
+    public final SongCoverAdapter songAdapter;
+    /**
+     * While true, onState leaves the seek bar's max and progress alone so state updates do not
+     * fight the user's drag.
+     */
+    public boolean userSeeking;
+    public final CoverSnapHelper snapHelper;
+    public final SimpleLazy scrollListenerLazy$delegate;
+
+
+    public MusicPlayerFragment() {
+        FragmentLambda ownerLambda = new FragmentLambda(this, 1);
+        LazyValue lazyOwner = LazyFactory.lazy(new LazyProvider(25, ownerLambda));
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
+                new ViewModelStoreProvider(lazyOwner, 14),
+                new ViewModelFactoryProvider(lazyOwner, 14),
+                new ViewModelCreationExtrasProvider(this, lazyOwner, 14));
+        ViewBindingFactory viewBindingBlueprint = new ViewBindingFactory(13);
+        this.binding$delegate = new FragmentBindingDelegate2(1, viewBindingBlueprint);
+        this.songAdapter = new SongCoverAdapter(SongDiffCallback.INSTANCE);
+        this.snapHelper = new CoverSnapHelper();
+        FragmentLambda funRef = new FragmentLambda(this, 0);
+        // Lazy so the same scroll listener instance is used for every view this fragment creates.
+        this.scrollListenerLazy$delegate = new SimpleLazy(funRef, 0);
+    }
+
+    static {
+        KProperty[] propArray = new KProperty[]{
+                new PropertyRef(
+                        MusicPlayerFragment.class,
+                        "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicPlayerBinding;")
+        };
+        propertyDelegates = propArray;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        MusicPlayerViewBinding binding = this.getBinding();
+        Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
+        MusicPlayerClickListener hideListener = new MusicPlayerClickListener(this, 0);
+        binding.hideButton.setOnClickListener(hideListener);
+        ClickListener2 volumeListener = new ClickListener2(binding, 12);
+        binding.volumeButton.setOnClickListener(volumeListener);
+        // Initial level only; later changes arrive as UpdateIntensityValue actions in onAction.
+        byte intensity = this.getViewModel().currentIntensity;
+        VerticalPowerBar powerBar = binding.powerBar;
+        powerBar.setPower(intensity);
+        powerBar.setOnFocusChangeListener(new FocusChangeHandler(binding, 3));
+        powerBar.setOnPowerChangedListener(new SongPositionHandler(this, 0));
+        MusicPlayerClickListener repeatListener = new MusicPlayerClickListener(this, 1);
+        binding.repeatButton.setOnClickListener(repeatListener);
+        MusicPlayerClickListener shuffleListener = new MusicPlayerClickListener(this, 2);
+        binding.shuffleButton.setOnClickListener(shuffleListener);
+        MusicPlayerClickListener forwardListener = new MusicPlayerClickListener(this, 3);
+        binding.forwardButton.setOnClickListener(forwardListener);
+        MusicPlayerClickListener playPauseListener = new MusicPlayerClickListener(this, 4);
+        binding.playPauseButton.setOnClickListener(playPauseListener);
+        MusicPlayerClickListener previousListener = new MusicPlayerClickListener(this, 5);
+        binding.previousButton.setOnClickListener(previousListener);
+        MusicPlayerClickListener heatingListener = new MusicPlayerClickListener(this, 6);
+        binding.heatingButton.setOnClickListener(heatingListener);
+        SeekBarChangeListener seekListener = new SeekBarChangeListener(this, 0);
+        binding.seekBar.setOnSeekBarChangeListener(seekListener);
+        RecyclerView recyclerView = binding.musicCoversList;
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        CarouselLayoutManager layoutManager = new CarouselLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(this.songAdapter);
+        Context listContext = recyclerView.getContext();
+        Intrinsics.checkNotNullExpressionValue(listContext, "getContext(...)");
+        DisplayMetrics displayMetrics = listContext.getResources().getDisplayMetrics();
+
+        // Side padding that centres one cover: half of the free width, computed in dp and converted back to px.
+        float screenWidth = displayMetrics.widthPixels / displayMetrics.density;
+        int cardWidth = (int) (recyclerView.getResources().getDimension(R.dimen.size_player_cover) / Resources.getSystem().getDisplayMetrics().density);
+        // Example at density 3: a 1080 px width is 360 dp; a 240 dp cover leaves (360 - 240) / 2 =
+        // 60 dp, so 180 px padding on each side. Casts to int truncate.
+        int padding = (int) ((screenWidth - cardWidth) / 2 * Resources.getSystem().getDisplayMetrics().density);
+        recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
+        ArrayList scrollListeners = recyclerView.F0;
+        if (scrollListeners != null) {
+            scrollListeners.clear();
+        }
+
+        this.snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.j((SnapPositionListener) this.scrollListenerLazy$delegate.getValue());
+        MusicPlayerViewModel viewModel = this.getViewModel();
+        // The position may be null; scrollToPosition ignores null and negative values.
+        Integer songPosition = viewModel.getCurrentState().currentSongPosition;
+        viewModel.sendAction(new ScrollToSongOnPosition(songPosition));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_music_player;
+    }
+
+    @Override
+    public final void onAction(Object o) {
+        // Only HIDE, ScrollToSongOnPosition and UpdateIntensityValue are handled; any other action
+        // is ignored.
+        BaseStrategy action = (BaseStrategy) o;
+        BottomSheetBehavior behavior;
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (Intrinsics.areEqual(action, SharedInstance.HIDE)) {
+            // The behavior may not exist yet, in which case HIDE does nothing.
+            behavior = this.bottomSheetBehavior;
+            if (behavior != null) {
+                behavior.C(5);
+            }
+        } else if (action instanceof ScrollToSongOnPosition) {
+            this.scrollToPosition(((ScrollToSongOnPosition) action).songPosition);
+        } else if (action instanceof UpdateIntensityValue) {
+            this.getBinding().powerBar.setPower(((UpdateIntensityValue) action).value);
+        }
+    }
+
+    @Override
+    public final void onState(Object o) {
+        MusicPlayerState state = (MusicPlayerState) o;
+        List playlist;
+        Intrinsics.checkNotNullParameter(state, "state");
+        boolean shuffleModeEnabled = state.shuffleModeEnabled;
+        if (shuffleModeEnabled) {
+            // The shuffled playlist is shown whenever shuffle is on, so switching modes swaps the
+            // list that the covers carousel displays.
+            playlist = state.shuffledPlaylist;
+        } else {
+            playlist = state.currentPlaylist;
+        }
+        // Equal lists skip resubmission, so unchanged state does not rebind the carousel.
+        boolean res = Intrinsics.areEqual(playlist, this.songAdapter.getCurrentList());
+        if (!res) {
+            // Clearing first makes the differ insert the new list whole instead of diffing it
+            // against the old order; the commit callback runs once the new list is in place.
+            this.songAdapter.submitList(null);
+            Runnable commitCallback = new MultiTaskRunnable(8, state, this);
+            ((AsyncListDiffer) this.songAdapter.differ).submitList(playlist, commitCallback);
+        }
+        MusicPlayerViewBinding binding = this.getBinding();
+        // Progress is only pushed while the user is not dragging the seek bar.
+        if (!this.userSeeking) {
+            binding.seekBar.setMax(state.maxSongProgress);
+            binding.seekBar.setProgress(state.songProgress);
+        }
+        TextView songAuthorView = binding.songAuthorView;
+        MusicEntity.Song currentSong = state.currentSongPlaying;
+        // A null current song clears both author and name.
+        songAuthorView.setText(currentSong != null ? currentSong.getAuthor() : null);
+        String songName = currentSong != null ? currentSong.getName() : null;
+        binding.songNameView.setText(songName);
+
+        View heatingButton = binding.heatingButton;
+        boolean heatingOn = state.heatingOn;
+        heatingButton.setActivated(heatingOn);
+        // GONE rather than INVISIBLE, so the button also gives up its space when heating is
+        // unavailable.
+        int heatingVisibility = state.heatingAvailable ? View.VISIBLE : View.GONE;
+        heatingButton.setVisibility(heatingVisibility);
+        binding.previousButton.setEnabled(state.previousButtonEnabled);
+        binding.playPauseButton.setActivated(state.isPaused);
+        binding.forwardButton.setEnabled(state.forwardButtonEnabled);
+        binding.seekBarOverlay.setTouchable(state.seekingEnabled);
+        ImageButton ibShuffle = binding.shuffleButton;
+        Intrinsics.checkNotNullExpressionValue(ibShuffle, "ibShuffle");
+        // Green when shuffle is on, gray otherwise.
+        int shuffleTint = Boolean.valueOf(shuffleModeEnabled).equals(true) ? R.color.algae_green : R.color.brown_gray;
+        ibShuffle.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(ibShuffle.getContext(), shuffleTint)));
+        ibShuffle.setEnabled(state.shuffleButtonEnabled);
+        ImageButton ibRepeat = binding.repeatButton;
+        Intrinsics.checkNotNullExpressionValue(ibRepeat, "ibRepeat");
+        Integer repeatIcon = R.drawable.ic_repeat;
+        ErrorCode iconTintPair = null;
+        // Mode 0 gives the repeat icon in gray, 2 the repeat icon in green, 1 the repeat-once icon
+        // in green; null or any other value leaves the current icon and tint unchanged.
+        Integer repeatMode = state.repeatMode;
+        if (repeatMode == null || repeatMode.intValue() != 0) {
+            if (repeatMode == null || repeatMode.intValue() != 2) {
+                if (repeatMode != null && repeatMode.intValue() == 1) {
+                    Integer repeatOnceIcon = R.drawable.ic_repeat_once;
+                    ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(ibRepeat.getContext(), R.color.algae_green));
+                    iconTintPair = new ErrorCode(repeatOnceIcon, tint);
+                }
+            } else {
+                ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(ibRepeat.getContext(), R.color.algae_green));
+                iconTintPair = new ErrorCode(repeatIcon, tint);
+            }
+        } else {
+            ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(ibRepeat.getContext(), R.color.brown_gray));
+            iconTintPair = new ErrorCode(repeatIcon, tint);
+        }
+
+        // Only applied when one of the three known modes matched.
+        if (iconTintPair != null) {
+            int iconRes = ((Number) iconTintPair.icon).intValue();
+            ColorStateList repeatTintList = (ColorStateList) iconTintPair.tint;
+            ibRepeat.setImageResource(iconRes);
+            ibRepeat.setImageTintList(repeatTintList);
+        }
+        ibRepeat.setEnabled(state.repeatButtonEnabled);
+    }
+
+    public final MusicPlayerViewBinding getBinding() {
+        // Uses the property reference from the static block as the delegate key.
+        return (MusicPlayerViewBinding)binding$delegate.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final MusicPlayerViewModel getViewModel() {
+        return (MusicPlayerViewModel)viewModel$delegate.getValue();
+    }
+
+
+    public final void scrollToPosition(Integer position) {
+        // Null and negative positions are ignored, so a missing current song causes no scroll.
+        if (position != null && position.intValue() >= 0) {
+            this.getBinding().musicCoversList.m0(position);
+        }
+    }
+
+}

@@ -1,0 +1,442 @@
+package com.dorlaren.satisfyer.view.screen.music.player;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.b;
+
+import com.dorlaren.satisfyer.domain.pojo.music.LastPlayedSongIds;
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
+import com.dorlaren.satisfyer.service.music.MusicPlayService;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.BaseSourceViewModel;
+import unnamed.BleDeviceManager;
+import unnamed.ConnectedDevicesObserver;
+import unnamed.ConnectionStateObserver;
+import unnamed.CoreFacade;
+import unnamed.CustomSettings;
+import unnamed.DeviceServiceHub;
+import unnamed.DfuLogger;
+import unnamed.FontCallback;
+import unnamed.GuideRequester;
+import unnamed.Lifecycle;
+import unnamed.ListDataSource;
+import unnamed.MediaPermissionChecker;
+import unnamed.MusicConnectionState;
+import unnamed.MusicPlayerHandler;
+import unnamed.MusicPlayerState;
+import unnamed.MusicPlayerStopAction;
+import unnamed.MusicSourceController;
+import unnamed.MusicSourceGatewayProvider;
+import unnamed.MusicSourcePreferences;
+import unnamed.NotInstalledEvent;
+import unnamed.ObservableState;
+import unnamed.PermissionDelegateFactory;
+import unnamed.PlaybackInterface;
+import unnamed.Provider2;
+import unnamed.ReentrantLockHolder;
+import unnamed.ResourceHandle;
+import unnamed.SessionManager2;
+import unnamed.SharedStore;
+import unnamed.ShowErrorToastEvent;
+import unnamed.SourceStatus;
+import unnamed.SpotifyUserSettings;
+import unnamed.StateHolder2;
+import unnamed.SwitchableLiveData;
+import unnamed.WorkRequestHolder;
+import unnamed.WorkRequestSource;
+import unnamed.gr0;
+import unnamed.j32;
+import unnamed.kk6;
+import unnamed.mj3;
+import unnamed.o97;
+import unnamed.ow0;
+import unnamed.pi3;
+import unnamed.qm5;
+import unnamed.rd6;
+import unnamed.v51;
+import unnamed.wb5;
+
+/**
+ * View model for the music player screen. Playback commands go to MusicPlayService as intents
+ * rather than being run here.
+ */
+public final class MusicPlayerViewModel extends BaseSourceViewModel implements ResourceHandle, PlaybackInterface, ListDataSource {
+	public final DeviceServiceHub deviceServiceHub;
+	public final CoreFacade toyCoreFacade;
+	public final Lifecycle lifecycle;
+	public boolean demoDialogShown;
+	public final GuideRequester guideRequester;
+	public final WorkRequestSource workRequestSource;
+	public byte volume;
+	public final MusicPlayerHandler playerHandler;
+	public final SharedStore sharedStore;
+	public final mj3 stateLazy;
+	public final StateHolder2 stateHolder;
+	public final ReentrantLockHolder lockHolder;
+
+	public MusicPlayerViewModel(ReentrantLockHolder lockHolderP,
+								SharedStore sharedStoreP,
+								WorkRequestHolder workRequestHolderP,
+								CoreFacade toyCoreFacadeP,
+								DeviceServiceHub deviceHubP,
+								Lifecycle lifecycleP,
+								StateHolder2 stateHolderP,
+								GuideRequester guideRequesterP) {
+		super();
+		qm5.p(toyCoreFacadeP, "toyCoreFacade");
+
+		this.lockHolder = lockHolderP;
+		this.sharedStore = sharedStoreP;
+		this.workRequestSource = workRequestHolderP;
+		this.toyCoreFacade = toyCoreFacadeP;
+		this.deviceServiceHub = deviceHubP;
+		this.lifecycle = lifecycleP;
+		this.stateHolder = stateHolderP;
+		this.guideRequester = guideRequesterP;
+
+		// Starts at 100. A byte holds at most 127, so larger volumes would wrap to negative.
+		volume = 100;
+		stateLazy = DfuLogger.lazyLiveData();
+		playerHandler = new MusicPlayerHandler(this);
+
+		// The facade must really be a BleDeviceManager; any other implementation throws
+		// ClassCastException here.
+		BleDeviceManager bleManager = (BleDeviceManager) toyCoreFacadeP;
+
+		StateHolder2 stateHldr = stateHolderP;
+		kk6 scheduler = o97.b;
+		ow0 bag = this.disposables;
+
+		// Connection and device events are observed on one scheduler. Each subscription joins the
+		// disposables so it ends when the view model is cleared.
+		pi3 d = v51.r0(
+				bleManager.connectionStateEvents.A(scheduler),
+				null,
+				null,
+				new ConnectionStateObserver(this),
+				3);
+		qm5.a(d, bag);
+
+		ow0 d2 = this.disposables;
+		qm5.a(
+				v51.r0(
+						bleManager.connectedDevicesEvents.A(scheduler),
+						null, null, new ConnectedDevicesObserver(this), 3),
+				d2);
+		qm5.p(this.disposables, "disposables");
+		// The stop action is tied to the same disposables, so it also stops being bound when they
+		// are disposed.
+		stateHldr.bind(this.disposables, new MusicPlayerStopAction(this));
+	}
+
+	@Override
+	public final void requestGuide(int version, Provider2 provider) {
+		guideRequester.requestGuide(version, provider);
+	}
+
+	@Override
+	public final void onCleared() {
+		super.onCleared();
+		lifecycle.clear();
+		// Detaches this view model's state from the current source controller, so the controller
+		// no longer writes into a cleared view model.
+		String source = (String) sourceKeyFlow.e();
+		if (source != null) {
+			PermissionDelegateFactory provider = permissionDelegateFactory;
+			// A missing factory is fatal here: the call fails instead of skipping the detach.
+			if (provider == null) {
+				qm5.e0("permissionDelegateFactory");
+				throw null;
+			}
+
+			MusicSourceController bndr = provider.get(source);
+			bndr.sourceState = null;
+		}
+	}
+
+	@Override
+	public final void onSourceKeyAttached(String source) {
+		qm5.p(source, "sourceKey");
+		((ObservableState) stateLazy.getValue()).setValue(MusicConnectionState.NOT_CONNECTED);
+	}
+
+	@Override
+	public final void onSourceCleared() {
+		// Asks the service to set the player up again for the source that is still selected. It
+		// does nothing when no source is set.
+		String source = (String) sourceKeyFlow.e();
+		if (source != null) {
+			Context ctx = getAppContext();
+			Bundle argsBundle = rd6.e(
+					new wb5("extra_music_source", source));
+			Intent svcIntent = new Intent(ctx, MusicPlayService.class);
+			svcIntent.setAction("action_init_music_player");
+			svcIntent.putExtras(argsBundle);
+			ctx.startService(svcIntent);
+		}
+	}
+
+	@Override
+	public final void onSourceKeyDetached(String source) {
+		qm5.p(source, "sourceKey");
+		((ObservableState) stateLazy.getValue()).setValue(MusicConnectionState.CONNECTING);
+	}
+
+	@Override
+	public final void onSourceReset(String source) {
+		clearState(source);
+	}
+
+	@Override
+	public final void completeGuide(int version) {
+		guideRequester.completeGuide(version);
+	}
+
+	@Override
+	public final void onSourceKeyChanged(String source) {
+		// A null key leaves the current source and its state unchanged.
+		if (source == null) return;
+
+		// Spotify needs a connection; fall back to the local source without one
+		if (qm5.c(source, "spotify") && !SessionManager2.hasConnection) {
+			sendAction(new ShowErrorToastEvent(R.string.alert_no_connection));
+			// The recursion ends after one step, because "local" never takes this branch.
+			onSourceKeyChanged("local");
+			return;
+		}
+
+		PermissionDelegateFactory permDelegateBldr = permissionDelegateFactory;
+		if (permDelegateBldr == null) {
+			qm5.e0("permissionDelegateFactory");
+			throw null;
+		}
+
+		MusicSourceController pde = permDelegateBldr.get(source);
+		mj3 stateLz = sourceStateLazy;
+		ObservableState stt = (ObservableState) stateLz.getValue();
+		// The state is attached before the checks because the not-installed branch publishes into
+		// it.
+		pde.sourceState = stt;
+		if (!pde.isInstalled()) {
+			// A media-permission controller that is already authorized connects even when it
+			// reports not installed.
+			if (pde instanceof MediaPermissionChecker && pde.isAuthorized()) {
+				pde.connect();
+			} else {
+				b baseSrcState = pde.sourceState;
+				SourceStatus status = baseSrcState != null ? (SourceStatus) baseSrcState.e() : null;
+				// NotInstalledEvent is published only once. If it is already the current value, it
+				// is not emitted again.
+				if (!(status instanceof NotInstalledEvent)) {
+					ObservableState target = pde.sourceState;
+					if (target != null) {
+						String appId = pde.getSourceKey();
+						qm5.p(appId, "sourceKey");
+						NotInstalledEvent missApp = new NotInstalledEvent(appId);
+						target.setValue(missApp);
+					}
+				}
+			}
+		} else if (!pde.isAuthorized()) {
+			pde.authorize();
+		} else {
+			pde.connect();
+		}
+	}
+
+	@Override
+	public final void dispose2() {
+		lifecycle.dispose2();
+	}
+
+	public final void dismissDemoDialog(boolean doNotShowAgain) {
+		Context c = getAppContext();
+		Bundle exData = rd6.e(
+				new wb5("extra_not_show_dialog_again", Boolean.valueOf(doNotShowAgain)));
+		Intent mpsIntn = new Intent(c, MusicPlayService.class);
+		mpsIntn.setAction("action_dismiss_demo_dialog");
+		mpsIntn.putExtras(exData);
+		// With startForegroundService the service has to enter the foreground soon after it
+		// starts, or Android stops it.
+		c.startForegroundService(mpsIntn);
+	}
+
+	public final MusicPlayerState currentState() {
+		b cst = state;
+		Object v = cst.e();
+		MusicPlayerState mps = (MusicPlayerState) v;
+		// This method never returns null. When the live data has no value yet, a fresh default
+		// state is returned instead of being stored.
+		if (mps == null) {
+			MusicPlayerState defaultState
+					= new MusicPlayerState(
+					false,
+					false,
+					j32.s,
+					j32.s,
+					null,
+					null,
+					null,
+					false,
+					true,
+					true,
+					true,
+					true,
+					true,
+					false,
+					0,
+					100,
+					false);
+			mps = defaultState;
+		}
+
+		return mps;
+	}
+
+	@Override
+	public final void release() {
+		lifecycle.release();
+	}
+
+	public final void playNext(boolean forcePlay) {
+		Context ctx = getAppContext();
+		Bundle bndl = rd6.e(
+				new wb5("extra_from_notification1", Boolean.FALSE),
+				new wb5("extra_force_next_track", Boolean.valueOf(forcePlay)));
+		Intent playNextIntn = new Intent(ctx, MusicPlayService.class);
+		playNextIntn.setAction("action_play_next");
+		playNextIntn.putExtras(bndl);
+		ctx.startForegroundService(playNextIntn);
+	}
+
+	public final void playPrevious() {
+		Context ctx = getAppContext();
+		Bundle bundle = rd6.e(
+				new wb5("extra_from_notification1", Boolean.FALSE));
+		Intent playPrevIntn = new Intent(ctx, MusicPlayService.class);
+		playPrevIntn.setAction("action_play_prev");
+		playPrevIntn.putExtras(bundle);
+		ctx.startForegroundService(playPrevIntn);
+	}
+
+	public final void onSettingsChanged(FontCallback evt) {
+		// Only the five control flags vary between branches. CustomSettings supplies its own
+		// flags, and Spotify with controls denied disables all five.
+		if (evt instanceof CustomSettings) {
+			CustomSettings settings = (CustomSettings) evt;
+			MusicPlayerState glo = MusicPlayerState.copy(currentState(), false, false, null, null, null, null, null, false,
+					settings.canPlay, settings.canPause,
+					settings.canSkipNext,
+					settings.canSkipPrevious, settings.canSeek, false, 0, 0, false, 123135);
+			setState(glo);
+		} else if (evt instanceof SpotifyUserSettings) {
+			SpotifyUserSettings uc = (SpotifyUserSettings) evt;
+			if (uc.controlsAllowed) {
+				MusicPlayerState glost = MusicPlayerState.copy(currentState(), false, false, null, null, null, null, null, false, true, true, true,
+						true,
+						true, false, 0, 0, false, 123135);
+				setState(glost);
+			} else {
+				MusicPlayerState gloconf = MusicPlayerState.copy(currentState(), false, false, null, null, null, null, null, false, false, false,
+						false,
+						false, false, false, 0, 0, false, 123135);
+				setState(gloconf);
+			}
+		} else {
+			MusicPlayerState glop = MusicPlayerState.copy(currentState(), false, false, null, null, null, null, null, false, true, true, true,
+					true,
+					true, false, 0, 0, false, 123135);
+			setState(glop);
+		}
+	}
+
+	public final void clearState(String source) {
+		// A null source leaves both the player state and the connection state untouched.
+		if (source == null) return;
+		MusicPlayerState musicPlayerState = currentState();
+
+		MusicPlayerState clearbm = MusicPlayerState.copy(
+				musicPlayerState,
+				false, false,
+				j32.s, j32.s,
+				null, null, null, false, false, false, false, false,
+				false, false, 0, 0, false, 130915);
+		setState(clearbm);
+
+		ObservableState state
+				= (ObservableState) stateLazy.getValue();
+		state.setValue(MusicConnectionState.NOT_CONNECTED);
+	}
+
+	public final void saveLastPlayed(List<MusicEntity> list, MusicEntity.Song currentSong) {
+		// Persists only when the local source is active and the song is local. Other sources keep
+		// no last-played data here.
+		if (qm5.c(sourceKeyFlow.e(), "local") && MusicEntityKt.isLocal(currentSong)) {
+			String entity = currentSong.getId();
+			SharedStore store = sharedStore;
+			SharedPreferences.Editor editor =
+					((MusicSourcePreferences) ((MusicSourceGatewayProvider) store.repository).storage).preferences.edit();
+			editor.putString("last_played_local_song_id", entity);
+			// Each of the two writes has its own apply(). If saving fails between them, the song
+			// id may not match the stored playlist.
+			editor.apply();
+			// A null list keeps the playlist saved before. An empty list stores an empty id list.
+			if (list != null) {
+				Iterable<MusicEntity> collection
+						= list;
+				ArrayList<String> namePairs
+						= new ArrayList<>(gr0.W(collection));
+				for (Iterator<MusicEntity> iterator = collection.iterator();
+					 iterator.hasNext(); ) {
+					// Every entry must be a Song; any other MusicEntity throws ClassCastException
+					// partway through the loop.
+					MusicEntity.Song item = (MusicEntity.Song) iterator.next();
+					namePairs.add(item.getId());
+				}
+				MusicSourceGatewayProvider gateway = (MusicSourceGatewayProvider) store.repository;
+				MusicSourcePreferences prefs = (MusicSourcePreferences) gateway.storage;
+				LastPlayedSongIds ids = new LastPlayedSongIds(namePairs);
+				String json = prefs.gson.u(ids);
+				SharedPreferences.Editor playlistEditor = prefs.preferences.edit();
+				playlistEditor.putString("last_played_local_playlist_song_ids", json);
+				playlistEditor.apply();
+			}
+		}
+	}
+
+	public final void togglePause() {
+		Context appCtx = getAppContext();
+		Bundle cmdArgs = rd6.e(
+				new wb5("extra_from_notification1", Boolean.FALSE));
+
+		Intent videoIntent = new Intent(appCtx, MusicPlayService.class);
+		videoIntent.setAction("action_toggle_pause");
+		videoIntent.putExtras(cmdArgs);
+		appCtx.startForegroundService(videoIntent);
+	}
+
+	@Override
+	public final SwitchableLiveData getGuideState() {
+		return guideRequester.guideSubject;
+	}
+
+	@Override
+	public final SwitchableLiveData getState() {
+		return lifecycle.state;
+	}
+
+	@Override
+	public final SwitchableLiveData getStateData() {
+		return stateHolder.stateData;
+	}
+
+}

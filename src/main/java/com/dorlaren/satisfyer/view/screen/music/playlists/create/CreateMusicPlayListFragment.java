@@ -1,0 +1,123 @@
+package com.dorlaren.satisfyer.view.screen.music.playlists.create;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.f;
+import androidx.lifecycle.b;
+
+import com.dorlaren.satisfyer.domain.pojo.StringArr;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+
+import java.io.Serializable;
+
+import unnamed.BindingFactory;
+import unnamed.Callbacks;
+import unnamed.ClickListener2;
+import unnamed.CreateMusicPlayListFragmentArgs;
+import unnamed.DispatchingObserver;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.LazyHolder;
+import unnamed.LazyInitializer;
+import unnamed.LifecycleOwner;
+import unnamed.MapsKt;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.OwnerProducer;
+import unnamed.PlaylistFormBinding;
+import unnamed.Reflection;
+import unnamed.StoreProducer;
+import unnamed.ValueObserver;
+import unnamed.ViewModelLazy;
+import unnamed.WordTextWatchListener;
+
+/**
+ * Screen for naming a new playlist. Song ids passed in its arguments are handed to the view model
+ * before the user submits.
+ */
+public final class CreateMusicPlayListFragment extends Hilt_CreateMusicPlayListFragment {
+    public static final KProperty[] propertyDelegates;
+    public final ViewModelLazy viewModelProperty;
+    public final ViewBindingProperty bindingProperty;
+    public final DispatchingObserver playListObserver;
+
+    static {
+        // One-element delegate table. Index 0 is the key used to read bindingProperty in
+        // onViewCreated.
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(CreateMusicPlayListFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCreateMusicPlaylistBinding;");
+        Reflection.factory.getClass();
+        properties[0] = bindingReference;
+        propertyDelegates = properties;
+    }
+
+    public CreateMusicPlayListFragment() {
+        super();
+        OwnerProducer ownerProducer = new OwnerProducer(this, 2);
+        LazyHolder lazyOwner = MapsKt.lazy(new LazyInitializer(27, ownerProducer));
+        viewModelProperty = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CreateMusicPlayListViewModel.class), new StoreProducer(lazyOwner, 16), new FactoryProducer(lazyOwner, 16), new ExtrasProducer(this, lazyOwner, 16));
+        bindingProperty = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(17)) : new FragmentBindingDelegate(new BindingFactory(18));
+        playListObserver = new DispatchingObserver(this, 23);
+    }
+
+    @Override
+    public final CreateMusicPlayListViewModel getViewModel() {
+        return (CreateMusicPlayListViewModel) this.viewModelProperty.getValue();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // This runs on every start, so songIds is reread from the arguments each time. With no
+        // arguments bundle, the view model value is left as it was.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // Navigation arguments are read from the bundle by hand
+            arguments.setClassLoader(CreateMusicPlayListFragmentArgs.class.getClassLoader());
+            StringArr songIdsArgument;
+            if (arguments.containsKey("songIds")) {
+                // This guards the cast below: only Parcelable or Serializable types can come back
+                // from a bundle. Any other type fails here, before any read.
+                if (!Parcelable.class.isAssignableFrom(StringArr.class)
+                        && !Serializable.class.isAssignableFrom(StringArr.class)) {
+                    throw new UnsupportedOperationException(StringArr.class.getName()
+                            .concat(" must implement Parcelable or Serializable or must be an Enum."));
+                }
+                songIdsArgument = (StringArr) arguments.get("songIds");
+            } else {
+                songIdsArgument = null;
+            }
+            StringArr songIds = new CreateMusicPlayListFragmentArgs(songIdsArgument).songIds;
+            // A null argument reaches the view model as null.
+            getViewModel().songIds = songIds != null ? songIds.getStringArr() : null;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Valid only once the view exists.
+        PlaylistFormBinding binding = (PlaylistFormBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
+        TextView etPlayList = binding.etPlayList;
+        Intrinsics.checkNotNullExpressionValue(etPlayList, "etPlayList");
+        etPlayList.addTextChangedListener(new WordTextWatchListener(this, 3));
+        ClickListener2 clickListener = new ClickListener2(this, 14);
+        binding.btnSend.setOnClickListener(clickListener);
+        // Both observers are bound to the view lifecycle, so they are dropped when the view is
+        // destroyed and not doubled when it is recreated.
+        getViewModel().createdEvent.f(getViewLifecycleOwner(), this.playListObserver);
+        b messageEvent = getViewModel().messageEvent;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Callbacks messageCallback = new Callbacks(this, 6);
+        messageEvent.f(viewLifecycleOwner, new ValueObserver(18, messageCallback));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorlaren.satisfyer.view.screen.music.playlists.create;
+
+import com.satisfyer.connect.R;
+
+import unnamed.BaseViewModel2;
+import unnamed.IntRangeValidator;
+import unnamed.Intrinsics;
+import unnamed.MusicRepository;
+import unnamed.ObservableState;
+
+public final class CreateMusicPlayListViewModel extends BaseViewModel2 {
+    /**
+     * Null when the screen was opened without songs.
+     */
+    public String[] songIds;
+    public final MusicRepository repository;
+    public String playListName;
+    public final ObservableState createdEvent;
+    public final ObservableState messageEvent;
+    public final IntRangeValidator nameLengthRange;
+
+    public CreateMusicPlayListViewModel(MusicRepository repository) {
+        String string;
+        this.repository = repository;
+        string = getAppContext().getString(R.string.title_new_playlist);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // Starts as the localized new-playlist title, so the name is never null before the user
+        // types.
+        this.playListName = string;
+        this.createdEvent = new ObservableState();
+        this.messageEvent = new ObservableState();
+        this.nameLengthRange = new IntRangeValidator(0, 128, 1);
+    }
+}

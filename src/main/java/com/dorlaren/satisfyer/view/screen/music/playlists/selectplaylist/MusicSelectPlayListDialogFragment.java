@@ -1,0 +1,174 @@
+package com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dorlaren.satisfyer.domain.pojo.StringArr;
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialog;
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.satisfyer.connect.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.AppHelpers;
+import unnamed.ArrayUtils;
+import unnamed.BaseViewModel;
+import unnamed.BindingFactory;
+import unnamed.ClickListener2;
+import unnamed.DialogButton;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.HostContext;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.Lazy;
+import unnamed.LazyHolder;
+import unnamed.LazyInitializer;
+import unnamed.MapsKt;
+import unnamed.MusicSelectPlayListDialogFragmentArgs;
+import unnamed.MusicSelectPlaylistDialogBinding;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NavArgsLazy;
+import unnamed.NavController2;
+import unnamed.NavDirections;
+import unnamed.NavigationUtils;
+import unnamed.OwnerProducer;
+import unnamed.PlaylistAction;
+import unnamed.PlaylistAdapter;
+import unnamed.PlaylistChosen;
+import unnamed.PlaylistSelectedAction;
+import unnamed.PlaylistState;
+import unnamed.Reflection;
+import unnamed.SelectPlaylistAction;
+import unnamed.SongsAddedToPlaylist;
+import unnamed.SongsAddedToPlaylistError;
+import unnamed.StoreProducer;
+import unnamed.ViewModelLazy;
+
+/**
+ * Bottom sheet listing playlists to add the songs from its nav args to. View-model actions arrive
+ * in onAction, and state in onState.
+ */
+public final class MusicSelectPlayListDialogFragment extends Hilt_MusicSelectPlayListDialogFragment<PlaylistState, PlaylistAction> {
+    public static final KProperty[] propertyDelegates;
+    public final ViewModelLazy viewModelProperty;
+    public final FragmentBindingDelegate2 bindingProperty;
+    public final NavArgsLazy argsProperty;
+    public final PlaylistAdapter playListAdapter;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(MusicSelectPlayListDialogFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSelectPlaylistDialogBinding;");
+        Reflection.factory.getClass();
+        properties[0] = bindingReference;
+        propertyDelegates = properties;
+    }
+
+    public MusicSelectPlayListDialogFragment() {
+        super();
+        OwnerProducer ownerProducer = new OwnerProducer(this, 4);
+        LazyHolder lazyOwner = MapsKt.lazy(new LazyInitializer(28, ownerProducer));
+        viewModelProperty = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MusicSelectPlayListDialogViewModel.class), new StoreProducer(lazyOwner, 17), new FactoryProducer(lazyOwner, 17), new ExtrasProducer(this, lazyOwner, 17));
+        bindingProperty = new FragmentBindingDelegate2(1, new BindingFactory(19));
+        argsProperty = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MusicSelectPlayListDialogFragmentArgs.class), new OwnerProducer(this, 3));
+        playListAdapter = new PlaylistAdapter(new PlaylistSelectedAction(this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((MusicSelectPlayListDialogViewModel) this.viewModelProperty.getValue()).songIds = ArrayUtils.toList(((MusicSelectPlayListDialogFragmentArgs) argsProperty.getValue()).songIds.getStringArr());
+        MusicSelectPlaylistDialogBinding binding = (MusicSelectPlaylistDialogBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
+        Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
+        ClickListener2 clickListener = new ClickListener2(this, 15);
+        binding.actionButton.setOnClickListener(clickListener);
+        DetachableRecyclerView recyclerView = binding.recyclerView;
+        recyclerView.getContext();
+        // The list is laid out vertically.
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setAdapter(this.playListAdapter);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_music_select_playlist_dialog;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (MusicSelectPlayListDialogViewModel) this.viewModelProperty.getValue();
+    }
+
+    @Override
+    public final void onAction(Object obj) {
+        PlaylistAction playlistAction = (PlaylistAction) obj;
+        Intrinsics.checkNotNullParameter(playlistAction, "action");
+        // Only three action kinds are handled. Any other action is ignored.
+        boolean chosen = playlistAction instanceof PlaylistChosen;
+        Lazy lazyBinder = this.lazyBinder;
+        if (chosen) {
+            // The chosen urls become a StringArr for the next destination. For example, three urls
+            // give an array of length 3.
+            StringArr arr = new StringArr((String[]) ((Collection) ((PlaylistChosen) playlistAction).urls).toArray(new String[0]));
+            NavDirections navDirections = new NavDirections(arr);
+            NavigationUtils.applyFadeAnimations((NavController2) lazyBinder.getValue(), navDirections);
+        } else if (playlistAction instanceof SongsAddedToPlaylist) {
+            SongsAddedToPlaylist songsAdded = (SongsAddedToPlaylist) playlistAction;
+            ((NavController2) lazyBinder.getValue()).popBackStack(R.id.musicVibesFragment, false);
+            // Exactly one url uses the single-song text. Zero or two or more use the multiple-song
+            // text.
+            int messageRes = songsAdded.urls.size() == 1 ? R.string.description_song_single_added : R.string.description_song_multiple_added;
+            FragmentActivity activity = getActivity();
+            // When detached there is no activity and the message is skipped. The host activity
+            // must implement HostContext or the cast fails.
+            if (activity != null) {
+                HostContext host = (HostContext) activity;
+                String string = getString(messageRes);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string1 = getString(R.string.toast_button_close);
+                Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
+                HostContext.showMessage(host, string, string1, null, 8);
+            }
+        } else if (playlistAction instanceof SongsAddedToPlaylistError) {
+            SongsAddedToPlaylistError error = (SongsAddedToPlaylistError) playlistAction;
+            // Only this exact error message opens the dialog. Other add failures are not shown
+            // here.
+            if (Intrinsics.areEqual(error.throwable.getMessage(), "ERR_PLAYLIST_CONTAINS_SELECTED_SONGS")) {
+                String playlistId;
+                List songs;
+                // Both buttons target the same playlist and songs. Replace passes 0 and skip
+                // passes 1 to SelectPlaylistAction.
+                DialogButton[] buttons = new DialogButton[]{AppHelpers.createRequest(R.string.title_replace, new SelectPlaylistAction(this, playlistId = error.playlistId, songs = error.songs, 0)), AppHelpers.createDefaultRequest(R.string.title_skip_songs, new SelectPlaylistAction(this, playlistId, songs, 1), 0, 4)};
+                ConfirmDialog existing = this.confirmDialog;
+                // The confirmDialog reference is replaced below, so a still-visible earlier dialog
+                // is handled first.
+                if (existing != null && existing.isVisible()) {
+                    existing.n(false, false, false);
+                }
+                ConfirmDialog dialog = new ConfirmDialog();
+                // Both buttons are passed to the dialog.
+                dialog.setupWithResources(R.string.title_repeatable_songs, R.string.description_repeatable_songs, -1, -1, Arrays.copyOf(buttons, 2));
+                this.confirmDialog = dialog;
+                // The child fragment manager keeps the dialog tied to this fragment.
+                dialog.show(getChildFragmentManager(), (String) null);
+            }
+        }
+    }
+
+    @Override
+    public final void onState(Object obj) {
+        PlaylistState state = (PlaylistState) obj;
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Each state replaces the whole adapter list.
+        this.playListAdapter.setItems(state.playlists);
+    }
+}

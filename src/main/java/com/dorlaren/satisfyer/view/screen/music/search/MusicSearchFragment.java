@@ -1,0 +1,252 @@
+package com.dorlaren.satisfyer.view.screen.music.search;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.f;
+import androidx.lifecycle.b;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.AdapterProvider;
+import unnamed.ArtistsResultObserver;
+import unnamed.BaseMessageModel;
+import unnamed.BaseViewModel2;
+import unnamed.BindingPropertyReference;
+import unnamed.CategoryTabListener;
+import unnamed.ChangeCodeProperties;
+import unnamed.CreationExtrasProducer;
+import unnamed.DelegateFactory;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.KClasses;
+import unnamed.Lazy2;
+import unnamed.LazyHolder;
+import unnamed.LazyInitializer;
+import unnamed.LazyViewModel;
+import unnamed.MusicResourceHandler;
+import unnamed.MusicSearchBinding;
+import unnamed.MusicSearchHandler;
+import unnamed.MusicSearchModel;
+import unnamed.MusicSearchObserver;
+import unnamed.MusicSearchResultObserver;
+import unnamed.ObservableState;
+import unnamed.ObserverAdapter;
+import unnamed.PatternTable;
+import unnamed.Preconditions2;
+import unnamed.RecyclerBinder;
+import unnamed.ResultsAdapter;
+import unnamed.SearchAdapter;
+import unnamed.SearchItemDecoration;
+import unnamed.SwitchableLiveData;
+import unnamed.TabEntry;
+import unnamed.ViewLifecycle;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelOwnerProvider;
+import unnamed.ViewModelStoreProducer;
+
+public final class MusicSearchFragment extends Hilt_MusicSearchFragment {
+
+    /**
+     * getBinding reads entry 0, so this array must keep the binding property first.
+     */
+    public static final ChangeCodeProperties[] delegatedProperties = {new BindingPropertyReference(MusicSearchFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/MusicSearchFragmentBinding;")};
+
+    public final LazyViewModel viewModelDelegate;
+    public final ViewBindingProperty bindingDelegate;
+    public final LazyHolder searchAdapter;
+    public final LazyHolder artistsAdapter;
+    public final LazyHolder albumsAdapter;
+    public final LazyHolder playlistsAdapter;
+
+    public final RecyclerBinder recyclerBinder = new RecyclerBinder();
+
+    public MusicSearchFragment() {
+        ViewModelOwnerProvider viewModelOwner = new ViewModelOwnerProvider(this, 5);
+        Lazy2 ownerLazy = BaseMessageModel.lazy(new LazyInitializer(29, viewModelOwner));
+        this.viewModelDelegate = FragmentViewModels.createViewModel(this, KClasses.createKotlinClass(MusicSearchViewModel.class), new ViewModelStoreProducer(ownerLazy, 18), new ViewModelFactoryProducer(ownerLazy, 18), new CreationExtrasProducer(this, ownerLazy, 18));
+        this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new DelegateFactory(21)) : new FragmentBindingDelegate(new DelegateFactory(22));
+        AdapterProvider searchAdapterFactory = new AdapterProvider(this, 3);
+        // Each adapter is built on first getValue; onViewCreated only touches the search adapter,
+        // so the other three stay unbuilt until first used.
+        this.searchAdapter = new LazyHolder(searchAdapterFactory, 0);
+        AdapterProvider artistsAdapterFactory = new AdapterProvider(this, 1);
+        this.artistsAdapter = new LazyHolder(artistsAdapterFactory, 0);
+        AdapterProvider albumsAdapterFactory = new AdapterProvider(this, 0);
+        this.albumsAdapter = new LazyHolder(albumsAdapterFactory, 0);
+        AdapterProvider playlistsAdapterFactory = new AdapterProvider(this, 2);
+        this.playlistsAdapter = new LazyHolder(playlistsAdapterFactory, 0);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Preconditions2.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        DetachableRecyclerView recycler = getBinding().rvMusicSearch;
+        Preconditions2.checkValue(recycler, "rvMusicSearch");
+        this.bindRecycler(recycler, getViewModel(), 5);
+        TabLayout categoryTabs = getBinding().tabLayout;
+        TabEntry songsTab = categoryTabs.g();
+        songsTab.setText(com.satisfyer.connect.R.string.songs);
+        // Tab tags must match the category codes in MusicSearchViewModel.search (songs 123,
+        // artists 231, albums 312, playlists 112); any other code reaching a loading search throws
+        // IllegalArgumentException.
+        songsTab.tag = 123;
+        ArrayList tabs = categoryTabs.y;
+        // tabs is the TabLayout's own list, read again on each call, so isEmpty is true only for
+        // this first add.
+        categoryTabs.a(songsTab, tabs.isEmpty());
+        TabEntry artistsTab = categoryTabs.g();
+        artistsTab.setText(com.satisfyer.connect.R.string.artists);
+        artistsTab.tag = 231;
+        categoryTabs.a(artistsTab, tabs.isEmpty());
+        TabEntry albumsTab = categoryTabs.g();
+        albumsTab.setText(com.satisfyer.connect.R.string.albums);
+        albumsTab.tag = 312;
+        categoryTabs.a(albumsTab, tabs.isEmpty());
+        TabEntry playlistsTab = categoryTabs.g();
+        playlistsTab.setText(com.satisfyer.connect.R.string.playlists);
+        playlistsTab.tag = 112;
+        categoryTabs.a(playlistsTab, tabs.isEmpty());
+        b observable = getViewModel().category;
+        Preconditions2.checkParameter(observable, "category");
+        ArrayList list2 = categoryTabs.l0;
+        // Cleared before adding, so each onViewCreated leaves exactly one CategoryTabListener here
+        // instead of stacking one per view recreation.
+        list2.clear();
+        CategoryTabListener positionTransform = new CategoryTabListener(observable, 0);
+        if (!list2.contains(positionTransform)) {
+            list2.add(positionTransform);
+        }
+        // With no stored category the tab state is left as built; a stored code missing from
+        // PatternTable.indexByKey falls back to tab index 0.
+        Integer num2 = (Integer) observable.e();
+        if (num2 != null) {
+            Number num7 = (Integer) PatternTable.indexByKey.get(num2);
+            if (num7 == null) {
+                num7 = 0;
+            }
+            Preconditions2.checkNotNull(num7);
+            int i = num7.intValue();
+            TabEntry tab = categoryTabs.f(i);
+            if (tab != null) {
+                TabLayout parent = tab.parent;
+                if (parent == null) {
+                    // A tab returned by the layout but without a parent cannot be selected, so
+                    // this fails fast instead of ignoring it.
+                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                }
+                parent.i(tab, true);
+            }
+        }
+        getBinding().searchField.setOnTextChangeDebouncedCallback(new MusicSearchHandler(this, 0));
+        RecyclerView recyclerView = getBinding().rvMusicSearch;
+        recyclerView.setAdapter((SearchAdapter) this.searchAdapter.getValue());
+        // requireContext throws if the fragment is not attached; it is attached by the time the
+        // view exists.
+        Context requireContext = requireContext();
+        Preconditions2.checkValue(requireContext, "requireContext(...)");
+        recyclerView.i(new SearchItemDecoration(requireContext));
+        MusicSearchViewModel model = getViewModel();
+        SwitchableLiveData categoryLiveData = model.category;
+        // All five registrations use the view's lifecycle owner, which is only available once the
+        // view exists, so this must stay in onViewCreated.
+        ViewLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        MusicSearchHandler dispatchingObserver = new MusicSearchHandler(this, 1);
+        categoryLiveData.f(viewLifecycleOwner, new ObserverAdapter(19, dispatchingObserver));
+        b songsState = model.getSongsResult();
+        ViewLifecycle viewLifecycleOwner1 = getViewLifecycleOwner();
+        MusicResourceHandler dispatchingObserver1 = new MusicResourceHandler(this);
+        songsState.f(viewLifecycleOwner1, new ObserverAdapter(19, dispatchingObserver1));
+        // Albums, artists and playlists are read through their ResultSupplier and cast; songs go
+        // through getSongsResult, which does the same cast.
+        b albumsState = (ObservableState) model.albumsResult.getValue();
+        ViewLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
+        MusicSearchResultObserver dispatchingObserver2 = new MusicSearchResultObserver(this);
+        albumsState.f(viewLifecycleOwner2, new ObserverAdapter(19, dispatchingObserver2));
+        b artistsState = (ObservableState) model.artistsResult.getValue();
+        ViewLifecycle viewLifecycleOwner3 = getViewLifecycleOwner();
+        ArtistsResultObserver dispatchingObserver3 = new ArtistsResultObserver(this);
+        artistsState.f(viewLifecycleOwner3, new ObserverAdapter(19, dispatchingObserver3));
+        b playlistsState = (ObservableState) model.playlistsResult.getValue();
+        ViewLifecycle viewLifecycleOwner4 = getViewLifecycleOwner();
+        MusicSearchObserver dispatchingObserver4 = new MusicSearchObserver(this);
+        playlistsState.f(viewLifecycleOwner4, new ObserverAdapter(19, dispatchingObserver4));
+    }
+
+    @Override
+    public final MusicSearchViewModel getViewModel() {
+        return (MusicSearchViewModel) this.viewModelDelegate.getValue();
+    }
+
+    public static final void applyResults(MusicSearchFragment fragment, ResultsAdapter adapter, Resource category) {
+        // Only the loader and empty layout are driven from here; LOADING and ERROR leave the list
+        // and empty layout as they were.
+        switch (category.getStatus()) {
+            case SUCCESS:
+                AVLoadingIndicatorView loadingIndicatorView = fragment.getBinding().ivLoading;
+                Preconditions2.checkValue(loadingIndicatorView, "ivLoading");
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                loadingIndicatorView.setVisibility(8);
+                loadingIndicatorView.hide();
+                // isVisible is 1 only for non-null, empty data; null data hides the empty layout
+                // as well as clearing the list.
+                int isVisible = ((List) category.getData() == null || !((List) category.getData()).isEmpty()) ? 0 : 1;
+                View root = fragment.getBinding().layoutEmpty.getRoot();
+                Preconditions2.checkValue(root, "getRoot(...)");
+                root.setVisibility(isVisible == 0 ? 8 : 0);
+                if (category.getData() == null) {
+                    adapter.submitList(null);
+                    break;
+                } else {
+                    // A fresh ArrayList is submitted, so later changes to the resource's list do
+                    // not reach the adapter.
+                    adapter.submitList(new ArrayList((Collection) category.getData()));
+                    break;
+                }
+            case LOADING:
+                AVLoadingIndicatorView indicatorView = fragment.getBinding().ivLoading;
+                Preconditions2.checkValue(indicatorView, "ivLoading");
+                indicatorView.setVisibility(0);
+                indicatorView.show();
+                break;
+            case ERROR:
+                AVLoadingIndicatorView progressBar = fragment.getBinding().ivLoading;
+                Preconditions2.checkValue(progressBar, "ivLoading");
+                progressBar.setVisibility(8);
+                progressBar.hide();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final MusicSearchBinding getBinding() {
+        ChangeCodeProperties property = delegatedProperties[0];
+        return (MusicSearchBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    /**
+     * The last argument is passed through to RecyclerBinder unchanged.
+     */
+    public final void bindRecycler(DetachableRecyclerView recycler, MusicSearchModel viewModel, int i) {
+        Preconditions2.checkParameter(viewModel, "viewModel");
+        this.recyclerBinder.bind(recycler, viewModel, i);
+    }
+
+    @Override
+    public final BaseViewModel2 provideViewModel() {
+        return getViewModel();
+    }
+}

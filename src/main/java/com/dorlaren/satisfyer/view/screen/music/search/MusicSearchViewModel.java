@@ -1,0 +1,153 @@
+package com.dorlaren.satisfyer.view.screen.music.search;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+
+import unnamed.AlbumsResultHandler;
+import unnamed.BaseViewModel;
+import unnamed.DefaultConfig;
+import unnamed.DfuLogger;
+import unnamed.DispatchingObserver;
+import unnamed.DisposableBag;
+import unnamed.Mapper2;
+import unnamed.MusicSearchErrorHandler;
+import unnamed.MusicSearchFunction;
+import unnamed.MusicSearchLambda;
+import unnamed.MusicSearchModel;
+import unnamed.MusicSearchReloadAction;
+import unnamed.MusicSearchResetFunction;
+import unnamed.MusicSearchResultHandler;
+import unnamed.MusicSearchResultsObserver;
+import unnamed.MusicSearchRetryAction;
+import unnamed.ObservableState;
+import unnamed.PageLoader;
+import unnamed.PlaylistsErrorHandler;
+import unnamed.PlaylistsLoader;
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+import unnamed.Repository2;
+import unnamed.ResultSupplier;
+import unnamed.SearchErrorHandler;
+import unnamed.SearchUseCase;
+import unnamed.SongsErrorHandler;
+import unnamed.SongsLoader;
+import unnamed.SongsResetFunction;
+import unnamed.SongsResultHandler;
+import unnamed.StringUtils2;
+import unnamed.SwitchableLiveData;
+
+public final class MusicSearchViewModel extends BaseViewModel implements MusicSearchModel {
+
+    public final Repository2 repository;
+    public final SearchUseCase searchUseCase;
+    public String query;
+    public final ResultSupplier songsResult;
+    public final ResultSupplier artistsResult;
+    public final ResultSupplier albumsResult;
+    public final ResultSupplier playlistsResult;
+    public final DispatchingObserver debounceRunnable;
+    public final DisposableBag disposables;
+    public final SwitchableLiveData category;
+
+    public MusicSearchViewModel(Repository2 repository, SearchUseCase searchUseCase) {
+        this.repository = repository;
+        this.searchUseCase = searchUseCase;
+        this.query = "";
+        this.songsResult = DfuLogger.create();
+        this.artistsResult = DfuLogger.create();
+        this.albumsResult = DfuLogger.create();
+        this.playlistsResult = DfuLogger.create();
+        this.debounceRunnable = new DispatchingObserver(this, 24);
+        this.disposables = new DisposableBag(0);
+        this.category = new SwitchableLiveData(this);
+        // The songs category (123, matching the songs tab tag) is searched once at construction,
+        // with query still the empty string set above.
+        this.search(123);
+        // Paired with removeObserver in onCleared; adding without that removal would keep this
+        // view model reachable from stateSource.
+        this.stateSource.addObserver(this.debounceRunnable);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Clears whatever the loads in this view model added to the bag.
+        this.disposables.clear();
+        this.stateSource.removeObserver(this.debounceRunnable);
+    }
+
+    public final ObservableState getSongsResult() {
+        return (ObservableState) this.songsResult.getValue();
+    }
+
+    public final boolean search(int category) {
+        if (this.isLoadingCategory()) {
+            // The bag is shared by all categories and cleared first, so after this call it holds
+            // only the work started for the latest category.
+            this.disposables.clear();
+            PageLoader loader;
+            Provider2 resetAction;
+            Mapper2 onSuccess;
+            Mapper2 onError;
+            // Codes: 112 playlists, 123 songs, 231 artists, 312 albums. An unknown code throws
+            // here, but is silently ignored below when no load is started.
+            switch (category) {
+                case 112:
+                    loader = new PlaylistsLoader(this);
+                    resetAction = new MusicSearchReloadAction(this);
+                    onSuccess = new MusicSearchResultsObserver(this);
+                    onError = new PlaylistsErrorHandler(this);
+                    break;
+                case 123:
+                    loader = new SongsLoader(this);
+                    resetAction = new SongsResetFunction(this);
+                    onSuccess = new SongsResultHandler(this);
+                    onError = new SongsErrorHandler(this);
+                    break;
+                case 231:
+                    loader = new MusicSearchFunction(this);
+                    resetAction = new MusicSearchRetryAction(this);
+                    onSuccess = new MusicSearchResultHandler(this);
+                    onError = new MusicSearchErrorHandler(this);
+                    break;
+                case 312:
+                    loader = new MusicSearchLambda(this);
+                    resetAction = new MusicSearchResetFunction(this);
+                    onSuccess = new AlbumsResultHandler(this);
+                    onError = new SearchErrorHandler(this);
+                    break;
+                default:
+                    throw new IllegalArgumentException(StringUtils2.format("Wrong category type [", category, "]"));
+            }
+            this.loadPage(loader, resetAction, onSuccess, onError, this.disposables, 50);
+            return true;
+        }
+        // When no load is started, the category's result is set straight to a success carrying
+        // DefaultConfig.EMPTY, so observers still leave the loading state.
+        switch (category) {
+            case 112:
+                ((ObservableState) this.playlistsResult.getValue()).setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                break;
+            case 123:
+                this.getSongsResult().setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                break;
+            case 231:
+                ((ObservableState) this.artistsResult.getValue()).setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                break;
+            case 312:
+                ((ObservableState) this.albumsResult.getValue()).setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                break;
+        }
+        // true only when a load was started for the category.
+        return false;
+    }
+
+    public final void loadPage(PageLoader loader, Provider2 provider2, Mapper2 mapper2, Mapper2 mapper22, DisposableBag disposables, int i) {
+        Preconditions2.checkParameter(disposables, "disposables");
+        this.searchUseCase.execute(loader, provider2, mapper2, mapper22, disposables, i);
+    }
+
+    @Override
+    public final void release() {
+        this.searchUseCase.release();
+    }
+}

@@ -1,0 +1,134 @@
+package com.dorlaren.satisfyer.view.screen.profile.blockedcontacts;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest;
+import com.dorlaren.satisfyer.util.LinearLayoutManagerWithSmoothScroller;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+
+import unnamed.Observable;
+import unnamed.ProviderWrapper;
+import unnamed.DialogClickListener;
+import unnamed.FragmentViewModels;
+import unnamed.ViewModelStoreProducer;
+import unnamed.KProperty;
+import unnamed.FragmentBindingDelegate;
+import unnamed.Disposable;
+import unnamed.DividerItemDecoration;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelCreationProducer;
+import unnamed.ViewModelLazy;
+import unnamed.MapOperator;
+import unnamed.BlockedUsersBinding;
+import unnamed.Reflection;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.Intrinsics;
+import unnamed.Callbacks;
+import unnamed.ViewBinder;
+import unnamed.BaseViewModel2;
+import unnamed.BlockedContactsAdapter;
+import unnamed.BlockedContactsMapper;
+import unnamed.BlockedContactsObserver;
+import unnamed.BlockedContactsObserver2;
+import unnamed.ErrorCallback;
+import unnamed.BlockedContactsErrorHandler;
+import unnamed.Call;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.LazyFactory;
+import unnamed.LazyValue;
+import unnamed.OwnerSupplier;
+
+/**
+ * Blocked contacts screen. The first request runs in onCreate, and the list observers are attached
+ * in onViewCreated.
+ */
+public final class BlockedContactsFragment extends Hilt_BlockedContactsFragment {
+    public static final KProperty[] propertyRefs;
+
+    static {
+        Reflection.reflectionFactory.getClass();
+        propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(BlockedContactsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentBlockedContactsBinding;")};
+    }
+
+    public final ViewModelLazy viewModel;
+    public final ViewBindingProperty binding;
+    public final BlockedContactsObserver listObserver;
+    public final BlockedContactsObserver statusObserver;
+
+    public BlockedContactsFragment() {
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 7);
+        LazyValue provider = LazyFactory.create(new ProviderWrapper(2, ownerSupplier));
+        this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(BlockedContactsViewModel.class), new ViewModelStoreProducer(provider, 21), new ViewModelFactoryProducer(provider, 21), new ViewModelCreationProducer(this, provider, 21));
+        // The delegate type depends on whether this instance is an f. getBinding reads either one
+        // through propertyRefs[0].
+        this.binding = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new ViewBinder(25)) : new FragmentBindingDelegate(new ViewBinder(26));
+        // Both observers are created once per fragment and reused each time the view is recreated.
+        this.listObserver = new BlockedContactsObserver(this, 0);
+        this.statusObserver = new BlockedContactsObserver(this, 1);
+    }
+
+    public final BlockedUsersBinding getBinding() {
+        KProperty kProperty = propertyRefs[0];
+        return (BlockedUsersBinding) this.binding.getValue(this, kProperty);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BlockedContactsViewModel blockedContactsViewModel = (BlockedContactsViewModel) this.viewModel.getValue();
+        // A fixed request of 0, 20, an empty string and "asc". onCreate runs once per fragment
+        // instance, so recreating the view does not send it again.
+        SearchRequest request = new SearchRequest(0, 20, "", "asc");
+        Call createCall = Observable.sendRequest(blockedContactsViewModel.dataSource, request);
+        BlockedContactsMapper mapper = new BlockedContactsMapper(blockedContactsViewModel);
+        MapOperator mapOperator = new MapOperator(createCall, mapper, 1);
+        BlockedContactsObserver2 blockedContactsObserver2 = new BlockedContactsObserver2(blockedContactsViewModel);
+        BlockedContactsErrorHandler blockedContactsErrorHandler = blockedContactsViewModel.blockListener;
+        ErrorCallback falkbackMethod = new ErrorCallback(0, blockedContactsErrorHandler);
+        // Mapped results go to the view model's observer. Failures go through ErrorCallback to the
+        // view model's blockListener.
+        Disposable subscribe = mapOperator.subscribe(blockedContactsObserver2, falkbackMethod);
+        // The subscription lives in the view model's disposables, not in this fragment, so it is
+        // not tied to the view lifecycle.
+        blockedContactsViewModel.disposables.add(subscribe);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ViewModelLazy lazy = this.viewModel;
+        // Observed against the view lifecycle owner because onViewCreated can run several times
+        // for one fragment.
+        observeSingleEvent(((BlockedContactsViewModel) lazy.getValue()).contacts, getViewLifecycleOwner(), this.listObserver);
+        observeSingleEvent(((BlockedContactsViewModel) lazy.getValue()).blockResult, getViewLifecycleOwner(), this.statusObserver);
+
+        Callbacks callbacks = new Callbacks(this, 8);
+        // A new adapter is built each time onViewCreated runs, and only the RecyclerView holds it.
+        final BlockedContactsAdapter adapter = new BlockedContactsAdapter(callbacks);
+
+        // binding
+        BlockedUsersBinding binding = getBinding();
+
+        RecyclerView recyclerView = binding.rvBlockedUsers;
+        Intrinsics.checkNotNullExpressionValue(requireContext(), "requireContext(...)");
+        recyclerView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(1, false));
+        recyclerView.setAdapter(adapter);
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext));
+
+        // setup listeners
+        binding.toolbar.setLeftButtonClickListener(new DialogClickListener(this, 19));
+    }
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        return (BlockedContactsViewModel) this.viewModel.getValue();
+    }
+}

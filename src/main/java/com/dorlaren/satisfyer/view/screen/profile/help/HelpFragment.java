@@ -1,0 +1,143 @@
+package com.dorlaren.satisfyer.view.screen.profile.help;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment;
+import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment;
+import com.satisfyer.connect.R;
+
+import unnamed.BackClickListener;
+import unnamed.BaseMessageModel;
+import unnamed.BaseViewModel2;
+import unnamed.BindingFactory;
+import unnamed.ChangeCodeProperties;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.HelpBinding;
+import unnamed.HelpFragmentArgs;
+import unnamed.KeyboardHider;
+import unnamed.LazyValue;
+import unnamed.NavArgsLazy;
+import unnamed.ObjectFactory;
+import unnamed.OwnerProvider;
+import unnamed.Preconditions2;
+import unnamed.PropertyReference1Impl;
+import unnamed.ProviderWrapper;
+import unnamed.Reflection;
+import unnamed.TabsAdapter;
+import unnamed.ToyUtil;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Help screen with two tabs: FAQ at index 0 and contact-us at index 1. When opened from pairing,
+ * the contact-us tab is selected first.
+ */
+public final class HelpFragment extends Hilt_HelpFragment {
+
+    public static final ChangeCodeProperties[] delegatedProperties;
+
+    public final ViewBindingProperty viewBindingDelegate;
+
+    public final ViewModelLazy viewModelDelegate;
+
+    public final NavArgsLazy argsDelegate;
+
+    static {
+        // delegatedProperties[0] is the property key passed to every viewBindingDelegate.getValue
+        // call in this class.
+        final PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(HelpFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentHelpBinding;");
+        Reflection.factory.getClass();
+        delegatedProperties = new ChangeCodeProperties[] { propertyReference1Impl };
+    }
+
+    public HelpFragment() {
+        final LazyValue lazy$default = BaseMessageModel.lazy(new ProviderWrapper(4, new OwnerProvider(this, 10)));
+        this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(HelpFragmentViewModel.class), new ViewModelStoreProducer(lazy$default, 23), new FactoryProducer(lazy$default, 23), new ExtrasProducer(this, lazy$default, 23));
+        final Object thisRef = this;
+        Object default$default;
+        // Dialog fragments and plain fragments get different binding delegates.
+        if (thisRef instanceof DialogFragment) {
+            default$default = new FragmentBindingDelegate2(1, new ObjectFactory(29));
+        }
+        else {
+            default$default = new FragmentBindingDelegate(new BindingFactory(0));
+        }
+        this.viewBindingDelegate = (ViewBindingProperty)default$default;
+        // Navigation arguments are read lazily, on the first getValue call.
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HelpFragmentArgs.class), new OwnerProvider(this, 9));
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        final ChangeCodeProperties changeCodeProperties = HelpFragment.delegatedProperties[0];
+        final ViewPager viewPager = ((HelpBinding)this.viewBindingDelegate.getValue(this, changeCodeProperties)).viewPager;
+        final FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Preconditions2.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        final TabsAdapter tabsAdapter = new TabsAdapter(childFragmentManager);
+        final FaqFragment faqFragment = new FaqFragment();
+        final String string = this.getString(R.string.help_fragment_tab_faq);
+        Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
+        tabsAdapter.addTab(faqFragment, string);
+        final ToyUtil companion = FeedbackFragment.Companion;
+        // The same fromPairing flag decides the starting tab below. It is also passed to the
+        // feedback tab as the boolean argument FROM_PAIRING.
+        final boolean forFragment = ((HelpFragmentArgs)this.argsDelegate.getValue()).fromPairing;
+        companion.getClass();
+        final FeedbackFragment feedbackFragment = new FeedbackFragment();
+        final Bundle arguments = new Bundle();
+        arguments.putBoolean("FROM_PAIRING", forFragment);
+        feedbackFragment.setArguments(arguments);
+        final String string2 = this.getString(R.string.help_fragment_tab_contact_us);
+        Preconditions2.checkNotNullExpressionValue(string2, "getString(...)");
+        tabsAdapter.addTab(feedbackFragment, string2);
+        // Both tabs are added before the adapter is set. setCurrentItem(1) must come after this
+        // line, because a ViewPager without an adapter ignores it.
+        viewPager.setAdapter(tabsAdapter);
+        if (((HelpFragmentArgs)this.argsDelegate.getValue()).fromPairing) {
+            ((HelpBinding)this.viewBindingDelegate.getValue(this, HelpFragment.delegatedProperties[0])).viewPager.setCurrentItem(1);
+        }
+        final HelpBinding helpBinding = (HelpBinding)this.viewBindingDelegate.getValue(this, HelpFragment.delegatedProperties[0]);
+        // Runs after the adapter is set, so the tab strip is built from the pager's pages.
+        helpBinding.tabLayout.setupWithViewPager(helpBinding.viewPager);
+        final DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        float n;
+        // Compares the screen width in dp with 600. For example, 1440 px at density 2.0 is 720 dp,
+        // which gives gravity 1 (center). 1080 px at density 3.0 is 360 dp, which gives gravity 0
+        // (fill).
+        if (displayMetrics.widthPixels / displayMetrics.density > 600.0f) {
+            n = 1.0f;
+        }
+        else {
+            n = 0.0f;
+        }
+        int tabGravity;
+        // n is only ever 0 or 1, so this just repeats the width test.
+        if (n > 0.0f) {
+            tabGravity = 1;
+        }
+        else {
+            tabGravity = 0;
+        }
+        helpBinding.tabLayout.setTabGravity(tabGravity);
+        helpBinding.viewPager.b(new KeyboardHider(this, 1));
+        helpBinding.toolbar.setLeftButtonClickListener(new BackClickListener(this, 20));
+    }
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        return (HelpFragmentViewModel)this.viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorlaren.satisfyer.view.screen.profile.help.faq;
+
+import bd.a_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+/**
+ * Injects only the five base-class members into an existing FaqFragmentViewModel. GetFaqUseCase is
+ * absent because the factory passes it as a constructor argument.
+ */
+public final class FaqFragmentViewModel_MembersInjector implements a_2<FaqFragmentViewModel> {
+  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+
+  public FaqFragmentViewModel_MembersInjector(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  /**
+   * Each provider has a distinct type argument, so passing them in the wrong order fails to
+   * compile rather than misassigning a dependency.
+   */
+  public static a_2<FaqFragmentViewModel> create(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    return new FaqFragmentViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(FaqFragmentViewModel instance) {
+    // Must list the same five injections as FaqFragmentViewModel_Factory.get(), so adding a
+    // base-class member means updating both. Each call fetches from every provider again.
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.dorlaren.satisfyer.view.screen.profile.help.feedback;
+
+import unnamed.BaseViewModel;
+import unnamed.CoreFacade;
+import unnamed.Preconditions2;
+import unnamed.SessionManager;
+import unnamed.StrategyHolder;
+import unnamed.TechnicalDetailsChanged;
+import unnamed.ValidateSubject;
+
+public final class FeedbackViewModel extends BaseViewModel {
+    public final SessionManager navigator;
+    public final CoreFacade toyCoreFacade;
+    public final StrategyHolder usernameValidator;
+    public final StrategyHolder messageValidator;
+    public String text;
+    public String selectedSubject;
+
+    public FeedbackViewModel(SessionManager sessionManager, CoreFacade toyCoreFacade) {
+        Preconditions2.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
+        this.navigator = sessionManager;
+        this.toyCoreFacade = toyCoreFacade;
+        this.usernameValidator = new StrategyHolder(1);
+        this.messageValidator = new StrategyHolder(0);
+    }
+
+    /**
+     * The text is stored before either mutation is applied, so ValidateSubject, which receives
+     * this view model, sees the new value. Validity uses the username holder, not the message
+     * holder.
+     */
+    public final void setText(String text) {
+        this.text = text;
+        boolean isValidHeaderValue = this.usernameValidator.isValidHeaderValue(text, false);
+        applyMutation(new TechnicalDetailsChanged(isValidHeaderValue, 15));
+        applyMutation(new ValidateSubject(this, 1));
+    }
+}

@@ -1,0 +1,184 @@
+package com.dorlaren.satisfyer.view.screen.profile.profile;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.EditProfileQuarterCircleView;
+import com.dorlaren.satisfyer.view.widget.MainButtonView;
+import com.dorlaren.satisfyer.view.widget.ProfileStatusView;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.AnimationOption;
+import unnamed.BaseMessageModel;
+import unnamed.BindingPropertyReference;
+import unnamed.ChangeCodeProperties;
+import unnamed.DispatcherHelpersKt;
+import unnamed.DispatchingObserver;
+import unnamed.DispatchingTextWatcher;
+import unnamed.DisposeAction;
+import unnamed.EditProfileBinding;
+import unnamed.EditorActionListener;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBinder4;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.Lazy2;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner;
+import unnamed.MediaPickerHelper;
+import unnamed.MediaUtils;
+import unnamed.ModelHandler;
+import unnamed.ObservableState;
+import unnamed.ObserverWrapper;
+import unnamed.OwnerFactory;
+import unnamed.Preconditions2;
+import unnamed.ProfileArgs;
+import unnamed.ProfileFragmentAction;
+import unnamed.ProfileObserver;
+import unnamed.ProviderWrapper;
+import unnamed.Reflection;
+import unnamed.StoreProducer;
+import unnamed.SwitchableLiveData;
+import unnamed.ToolbarClickAction;
+import unnamed.ViewModelLazy;
+
+/**
+ * Profile screen. It routes view model state, events and loading to the views, and sends eight
+ * clickable views to one shared listener.
+ */
+public final class ProfileNewFragment extends Hilt_ProfileNewFragment {
+    public static final ChangeCodeProperties[] bindingProperties;
+    public final MediaPickerHelper stateCollector = new MediaPickerHelper();
+    public final ViewModelLazy viewModelDelegate;
+    public final ViewBindingProperty bindingDelegate;
+    public final LazyHolder clickListener;
+    public final DispatchingObserver observer;
+
+    static {
+        // Holds one entry. Index 0 is the binding property that getBinding passes to the delegate.
+        ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
+        BindingPropertyReference bindingReference = new BindingPropertyReference(ProfileNewFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentProfileNewBinding;");
+        Reflection.factory.getClass();
+        properties[0] = bindingReference;
+        bindingProperties = properties;
+    }
+
+    /**
+     * The view model, binding delegate and click listener are only described here. The view model
+     * is fetched later through getViewModel, and the listener is read from its holder in
+     * onViewCreated.
+     */
+    public ProfileNewFragment() {
+        final OwnerFactory ownerFactory = new OwnerFactory(this, 13);
+        Lazy2 lazyThreadSafetyMode = BaseMessageModel.lazy(new ProviderWrapper(7, ownerFactory));
+        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileNewViewModel.class), new StoreProducer(lazyThreadSafetyMode, 26), new FactoryProducer(lazyThreadSafetyMode, 26), new ExtrasProducer(this, lazyThreadSafetyMode, 26));
+        // Dialog fragments get a different binding delegate from plain fragments, chosen once at
+        // construction.
+        this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new FragmentBinder4(0)) : new FragmentBindingDelegate(new FragmentBinder4(1));
+        this.clickListener = new LazyHolder(new ProfileFragmentAction(this, 0), 0);
+        this.observer = new DispatchingObserver(this, 27);
+    }
+
+    public final EditProfileBinding getBinding() {
+        return (EditProfileBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public final ProfileNewViewModel getViewModel() {
+        return (ProfileNewViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ProfileNewViewModel viewModel = getViewModel();
+        // Registered in onCreate, so this happens once per fragment creation and not again each
+        // time the view is recreated.
+        stateCollector.register(this, viewModel);
+        Bundle requireArguments = requireArguments();
+        Preconditions2.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
+        // The class loader is set before any read, so the bundle can unmarshal values of
+        // ProfileArgs' types.
+        requireArguments.setClassLoader(ProfileArgs.class.getClassLoader());
+        // A missing key counts as false. Fade animations are applied only when the flag is present
+        // and true.
+        if (requireArguments.containsKey("isAddEmail") && requireArguments.getBoolean("isAddEmail")) {
+            MediaUtils.applyFadeAnimations(getLazyViewModel(), new AnimationOption(3));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ProfileNewViewModel profileNewViewModel = getViewModel();
+        // Runs on every resume and adds each subscription to the view model's disposables. User
+        // updates are delivered on the main scheduler to the two handlers.
+        Preconditions2.addTo(MediaUtils.subscribeDefaults(profileNewViewModel.userRepository.observeUsers().observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ModelHandler(profileNewViewModel, 2), null, new ModelHandler(profileNewViewModel, 3), 2), profileNewViewModel.disposables);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ProfileNewViewModel viewModel = getViewModel();
+        ((ObservableState) viewModel.statusState.getValue()).observe(getViewLifecycleOwner(), this.observer);
+        SwitchableLiveData switchableLiveData = viewModel.eventFlow;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        switchableLiveData.observe(viewLifecycleOwner, new ObserverWrapper(20, new ProfileObserver(this, 0)));
+        ObservableState nameState = (ObservableState) viewModel.nameState.getValue();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        nameState.observe(viewLifecycleOwner2, new ObserverWrapper(20, new ProfileObserver(this, 1)));
+        LiveData loadingState = viewModel.loadingState;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        loadingState.observe(viewLifecycleOwner3, new ObserverWrapper(20, new ProfileObserver(this, 2)));
+        LiveData authStatus = viewModel.authStatusDelegate.liveData;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        authStatus.observe(viewLifecycleOwner4, new ObserverWrapper(20, new ProfileObserver(this, 3)));
+        EditProfileBinding binding = getBinding();
+        ToolbarView toolbar = binding.toolbar;
+        toolbar.setLeftButtonClickListener(new ProfileFragmentAction(this, 1));
+        toolbar.setRightButtonClickListener(new ToolbarClickAction(toolbar, 3));
+        TextView etUsernameStatus = binding.usernameStatusEditText;
+        Preconditions2.checkNotNullExpressionValue(etUsernameStatus, "etUsernameStatus");
+        etUsernameStatus.addTextChangedListener(new DispatchingTextWatcher(this, 4));
+        DisposeAction onAvatarLoadedListener = new DisposeAction(getViewModel(), 16);
+        // 6 is EditorInfo.IME_ACTION_DONE and 1 is InputType.TYPE_CLASS_TEXT. The keyboard offers
+        // Done, and the editor action listener handles it with the view model action built above.
+        etUsernameStatus.setImeOptions(6);
+        etUsernameStatus.setRawInputType(1);
+        etUsernameStatus.setOnEditorActionListener(new EditorActionListener(0, onAvatarLoadedListener, etUsernameStatus));
+        EditProfileQuarterCircleView quarterCircleView = binding.quarterCircleView;
+        // Each check throws, naming the view, if the binding holds null. This happens before any
+        // listener is attached.
+        Preconditions2.checkNotNullExpressionValue(quarterCircleView, "editProfileQuarterCircleView");
+        ProfileStatusView profileStatusView = binding.profileStatusView;
+        Preconditions2.checkNotNullExpressionValue(profileStatusView, "profileStatusView");
+        MainButtonView settingsButton = binding.settingsButton;
+        Preconditions2.checkNotNullExpressionValue(settingsButton, "btnSettings");
+        MainButtonView privacyButton = binding.privacyButton;
+        Preconditions2.checkNotNullExpressionValue(privacyButton, "btnPrivacy");
+        MainButtonView helpButton = binding.helpButton;
+        Preconditions2.checkNotNullExpressionValue(helpButton, "btnHelp");
+        MaterialTextView logoutButton = binding.logoutButton;
+        Preconditions2.checkNotNullExpressionValue(logoutButton, "btnLogout");
+        Button loginButton = binding.loginButton;
+        Preconditions2.checkNotNullExpressionValue(loginButton, "btnLogin");
+        MaterialTextView signUpButton = binding.signUpButton;
+        Preconditions2.checkNotNullExpressionValue(signUpButton, "btnSignUp");
+        // All eight views get the same listener instance from the holder. A button added to this
+        // array is handled by that one listener.
+        for (View clickableView : new View[]{quarterCircleView, profileStatusView, settingsButton, privacyButton, helpButton, logoutButton, loginButton, signUpButton}) {
+            clickableView.setOnClickListener((View.OnClickListener) this.clickListener.getValue());
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorlaren.satisfyer.view.screen.profile.profile;
+
+import java.io.File;
+
+import unnamed.ActionFunction2;
+import unnamed.AuthRepository;
+import unnamed.AuthStatusDelegate;
+import unnamed.BaseViewModel2;
+import unnamed.BooleanListener;
+import unnamed.DefaultAuthRepository;
+import unnamed.DelegatingHandler;
+import unnamed.DfuLogger;
+import unnamed.DispatcherHelpersKt;
+import unnamed.EmailHandler;
+import unnamed.FileStorage;
+import unnamed.Flow;
+import unnamed.Mapper3;
+import unnamed.MediaUtils;
+import unnamed.ModelHandler;
+import unnamed.ObservableState;
+import unnamed.Preconditions2;
+import unnamed.ProfileRepository;
+import unnamed.SessionManager;
+import unnamed.StateSubject;
+import unnamed.SwitchableLiveData;
+import unnamed.UserRepository;
+import unnamed.UsersRepository;
+
+/**
+ * Holds profile screen state. Loading starts as false and the avatar URL starts empty. Names and
+ * statuses are published through their own state subjects.
+ */
+public final class ProfileNewViewModel extends BaseViewModel2 implements BooleanListener {
+    public final SessionManager userRepository;
+    public final AuthRepository authRepository;
+    public final ProfileRepository profileRepository;
+    public final SessionManager fileRepository;
+    public final DelegatingHandler settingsRepository;
+    public final EmailHandler emailHandler;
+    public final AuthStatusDelegate authStatusDelegate;
+    public final StateSubject nameState;
+    public final StateSubject statusState;
+    public final SwitchableLiveData eventFlow;
+    public final ObservableState loadingState;
+    public String avatarUrl;
+    public ProfileNewViewModel(SessionManager sessionManager, DefaultAuthRepository authRepository, ProfileRepository profileRepository, SessionManager sessionManager2, DelegatingHandler delegatingHandler, EmailHandler emailHandler, AuthStatusDelegate authStatusDelegate) {
+        // Only the auth status delegate is checked here. Every other dependency is stored exactly
+        // as passed.
+        Preconditions2.checkNotNullParameter(authStatusDelegate, "authStatusViewModelDelegate");
+        this.userRepository = sessionManager;
+        this.authRepository = authRepository;
+        this.profileRepository = profileRepository;
+        this.fileRepository = sessionManager2;
+        this.settingsRepository = delegatingHandler;
+        this.emailHandler = emailHandler;
+        this.authStatusDelegate = authStatusDelegate;
+        this.nameState = DfuLogger.newStateSubject();
+        this.statusState = DfuLogger.newStateSubject();
+        this.eventFlow = new SwitchableLiveData(2);
+        this.loadingState = new ObservableState(Boolean.FALSE);
+        this.avatarUrl = "";
+    }
+
+    @Override
+    public final void onEnabledChanged(boolean z) {
+        // Passes the flag unchanged to the email handler.
+        this.emailHandler.onEnabledChanged(z);
+    }
+
+    /**
+     * The current user is reloaded only after the upload and the follow-up action built from the
+     * same repository and file. The work runs on the IO scheduler and the result arrives on the
+     * main scheduler.
+     */
+    public final void uploadAvatar(File file) {
+        Preconditions2.checkNotNullParameter(file, "file");
+        SessionManager sessionManager = this.fileRepository;
+        // Throws NullPointerException right away if fileRepository is null, before any upload
+        // starts.
+        sessionManager.getClass();
+        // Casts primary to FileStorage here and secondary to UserRepository below. If either holds
+        // another type, this throws ClassCastException.
+        Flow uploadFlow = ((FileStorage) sessionManager.primary).upload(file);
+        ActionFunction2 actionFunction2 = new ActionFunction2(0, sessionManager, file);
+        Preconditions2.addTo(MediaUtils.subscribeBy(new Mapper3(5, uploadFlow, actionFunction2).then(((UserRepository) (UsersRepository) sessionManager.secondary).loadCurrentUser()).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ModelHandler(this, 5), null, 2), this.disposables);
+    }
+}

@@ -1,0 +1,191 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.SettingsItemView;
+import com.satisfyer.connect.R;
+
+import unnamed.BaseViewModel2;
+import unnamed.ByteUtil;
+import unnamed.CastHelper;
+import unnamed.Checks;
+import unnamed.DisposeAction;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentSettingsBinding;
+import unnamed.FragmentViewModels;
+import unnamed.FunctionRefAdapter;
+import unnamed.ItemClickListener;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NavigationUtils;
+import unnamed.OwnerProducer;
+import unnamed.PropertyRef;
+import unnamed.PropertyRefImpl;
+import unnamed.ProviderWrapper;
+import unnamed.ReflectionHelper;
+import unnamed.SettingsAction;
+import unnamed.SettingsActions;
+import unnamed.SettingsState;
+import unnamed.SettingsToOldPasswordAction;
+import unnamed.StoreProducer;
+import unnamed.ViewBindingFunction;
+import unnamed.ViewModelLazy;
+
+public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState, SettingsAction> {
+  /**
+   * A single property reference, used as the key when reading the view binding from the delegate.
+   */
+  public static final PropertyRef[] bindingProperties;
+
+  public final ViewModelLazy viewModel;
+
+  public final ViewBindingProperty bindingDelegate;
+
+  static {
+    PropertyRef[] propertyRefs = new PropertyRef[1];
+    PropertyRefImpl object = new PropertyRefImpl(SettingsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentSettingsBinding;");
+    ReflectionHelper.reflectionFactory.getClass();
+    propertyRefs[0] = object;
+    bindingProperties = propertyRefs;
+  }
+
+  /**
+   * The view model is resolved lazily on first getValue; store, factory and extras producers share
+   * one lazy owner, so all three use the same owner.
+   */
+  public SettingsFragment() {
+    OwnerProducer ownerProducer = new OwnerProducer(this, 14);
+    LazyMode[] lazyModes = LazyMode.$VALUES;
+    LazyValue lazyValue = LazyFactory.create(new ProviderWrapper(8, ownerProducer));
+    this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(SettingsViewModel.class), new StoreProducer(lazyValue, 27), new FactoryProducer(lazyValue, 27), new ExtrasProducer(this, lazyValue, 27));
+    // Dialog fragments get their own binding delegate
+    this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFunction(1)) : new FragmentBindingDelegate(new ViewBindingFunction(2));
+  }
+
+  @Override
+  public final void onAction(Object object) {
+    SettingsAction settingsAction = (SettingsAction) object;
+    Checks.checkNotNullParameter(settingsAction, "action");
+    if (Checks.areEqual(settingsAction, SettingsActions.OPEN_NOTIFICATION_SETTINGS)) {
+      CastHelper.navigate(R.id.toNotificationSettingsFragment, getNavHost());
+    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_BLOCKED_CONTACTS)) {
+      CastHelper.navigate(R.id.action_fragment_settings_to_blockedContactsFragment, getNavHost());
+    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_LANGUAGE)) {
+      CastHelper.navigate(R.id.to_ChooseLanguage, getNavHost());
+    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_APP_CACHE)) {
+      CastHelper.navigate(R.id.action_fragment_settings_to_appCacheSettingsFragment, getNavHost());
+    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_DELETE_ACCOUNT)) {
+      CastHelper.navigate(R.id.action_fragment_settings_to_deleteAccountFragment, getNavHost());
+    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_PASSWORD_CHANGE)) {
+      // Password change and add email use the same directions class with different arguments, and
+      // both go through the fade-animation helper instead of the plain navigate call.
+      SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(1);
+      NavigationUtils.applyFadeAnimations(getNavHost(), directions);
+    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_ADD_EMAIL)) {
+      SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(3);
+      NavigationUtils.applyFadeAnimations(getNavHost(), directions);
+    } else if (Checks.areEqual(settingsAction, SettingsActions.BACK)) {
+      navigateBack();
+    }
+  }
+
+  @Override
+  public final void onState(Object object) {
+    SettingsState settingsState = (SettingsState) object;
+    Checks.checkNotNullParameter(settingsState, "state");
+    PropertyRef[] propertyRefs = bindingProperties;
+    // Holds View.VISIBLE (0); 8 below is View.GONE, which also removes the row from layout.
+    int visible = 0;
+    PropertyRef property = propertyRefs[0];
+    FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
+    SettingsItemView sivFirmwareCheck = binding.sivFirmwareCheck;
+    Checks.checkNotNullExpressionValue(sivFirmwareCheck, "sivFirmwareCheck");
+    // The firmware switch reflects the stored setting; user changes go back through the listener
+    // set in onViewCreated.
+    ByteUtil.bindSwitch(sivFirmwareCheck, settingsState.firmwareCheck);
+    View tvStorage = binding.tvStorage;
+    Checks.checkNotNullExpressionValue(tvStorage, "tvStorage");
+    // Each optional row and its divider read one flag, so a hidden row never leaves a stray
+    // divider.
+    boolean storage = settingsState.storage;
+    tvStorage.setVisibility(storage ? 0 : 8);
+    View dividerStorage = binding.dividerStorage;
+    Checks.checkNotNullExpressionValue(dividerStorage, "dividerStorage");
+    dividerStorage.setVisibility(storage ? 0 : 8);
+    View tvBlockedContacts = binding.tvBlockedContacts;
+    Checks.checkNotNullExpressionValue(tvBlockedContacts, "tvBlockedContacts");
+    boolean blockedContacts = settingsState.blockedContacts;
+    tvBlockedContacts.setVisibility(blockedContacts ? 0 : 8);
+    View dividerBlockedContacts = binding.dividerBlockedContacts;
+    Checks.checkNotNullExpressionValue(dividerBlockedContacts, "dividerBlockedContacts");
+    dividerBlockedContacts.setVisibility(blockedContacts ? 0 : 8);
+    View tvPasswordChange = binding.tvPasswordChange;
+    Checks.checkNotNullExpressionValue(tvPasswordChange, "tvPasswordChange");
+    boolean passwordChange = settingsState.passwordChange;
+    tvPasswordChange.setVisibility(passwordChange ? 0 : 8);
+    View dividerPasswordChange = binding.dividerPasswordChange;
+    Checks.checkNotNullExpressionValue(dividerPasswordChange, "dividerPasswordChange");
+    dividerPasswordChange.setVisibility(passwordChange ? 0 : 8);
+    View tvAddEmail = binding.tvAddEmail;
+    Checks.checkNotNullExpressionValue(tvAddEmail, "tvAddEmail");
+    boolean addEmail = settingsState.addEmail;
+    tvAddEmail.setVisibility(addEmail ? 0 : 8);
+    View dividerAddEmail = binding.dividerAddEmail;
+    Checks.checkNotNullExpressionValue(dividerAddEmail, "dividerAddEmail");
+    dividerAddEmail.setVisibility(addEmail ? 0 : 8);
+    View tvDeleteAccount = binding.tvDeleteAccount;
+    Checks.checkNotNullExpressionValue(tvDeleteAccount, "tvDeleteAccount");
+    boolean deleteAccount = settingsState.deleteAccount;
+    tvDeleteAccount.setVisibility(deleteAccount ? 0 : 8);
+    View dividerDeleteAccount = binding.dividerDeleteAccount;
+    Checks.checkNotNullExpressionValue(dividerDeleteAccount, "dividerDeleteAccount");
+    dividerDeleteAccount.setVisibility(!deleteAccount ? 8 : visible);
+  }
+
+  @Override
+  public final SettingsViewModel getStateViewModel() {
+    return (SettingsViewModel)this.viewModel.getValue();
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle bundle) {
+    Checks.checkNotNullParameter(view, "view");
+    // super runs first so the base setup is done before listeners are wired.
+    super.onViewCreated(view, bundle);
+    PropertyRef property = bindingProperties[0];
+    FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
+    // The toolbar back button is handled by the view model, not by this fragment.
+    binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 17));
+    // Each row gets its own listener instance; the index selects which row the click reports.
+    ItemClickListener notificationsListener = new ItemClickListener(this, 0);
+    binding.tvNotifications.setOnClickListener(notificationsListener);
+    ItemClickListener languageListener = new ItemClickListener(this, 1);
+    binding.tvLanguage.setOnClickListener(languageListener);
+    ItemClickListener storageListener = new ItemClickListener(this, 2);
+    binding.tvStorage.setOnClickListener(storageListener);
+    ItemClickListener blockedContactsListener = new ItemClickListener(this, 3);
+    binding.tvBlockedContacts.setOnClickListener(blockedContactsListener);
+    ItemClickListener passwordChangeListener = new ItemClickListener(this, 4);
+    binding.tvPasswordChange.setOnClickListener(passwordChangeListener);
+    ItemClickListener addEmailListener = new ItemClickListener(this, 5);
+    binding.tvAddEmail.setOnClickListener(addEmailListener);
+    ItemClickListener deleteAccountListener = new ItemClickListener(this, 6);
+    binding.tvDeleteAccount.setOnClickListener(deleteAccountListener);
+    // Switch toggles are forwarded straight to the view model.
+    FunctionRefAdapter firmwareCheckListener = new FunctionRefAdapter(this.getStateViewModel(), 18);
+    binding.sivFirmwareCheck.setCheckedChangeListener(firmwareCheckListener);
+  }
+
+  @Override
+  public final BaseViewModel2 getViewModel() {
+    return this.getStateViewModel();
+  }
+}

@@ -1,0 +1,156 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings.addemail;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.AddEmailAction;
+import unnamed.AddEmailArgs;
+import unnamed.AddEmailBindingFunction;
+import unnamed.AddEmailState;
+import unnamed.BaseViewModel2;
+import unnamed.Checks;
+import unnamed.ClickListener2;
+import unnamed.DisposeAction;
+import unnamed.EmailConfirmDirections;
+import unnamed.EmailValidationState;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentAddEmailBinding;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentViewModels;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NavArgsLazy;
+import unnamed.NavigateBack;
+import unnamed.NavigationUtils;
+import unnamed.OwnerProducer;
+import unnamed.PropertyRef;
+import unnamed.PropertyRefImpl;
+import unnamed.ProviderWrapper;
+import unnamed.ReflectionHelper;
+import unnamed.SetEmailText;
+import unnamed.StoreProducer;
+import unnamed.SubmitEmail;
+import unnamed.ViewModelLazy;
+import unnamed.WordTextWatchListener;
+
+public final class AddEmailFragment extends Hilt_AddEmailFragment<AddEmailState, AddEmailAction> {
+  public static final PropertyRef[] bindingProperties;
+
+  public final ViewModelLazy viewModel;
+
+  public final ViewBindingProperty bindingDelegate;
+
+  /**
+   * Arguments are read from the navigation bundle on first getValue, not at construction.
+   */
+  public final NavArgsLazy navArgs;
+
+  static {
+    PropertyRef[] propertyRefs = new PropertyRef[1];
+    PropertyRefImpl object = new PropertyRefImpl(AddEmailFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentAddEmailBinding;");
+    ReflectionHelper.reflectionFactory.getClass();
+    propertyRefs[0] = object;
+    bindingProperties = propertyRefs;
+  }
+
+  public AddEmailFragment() {
+    OwnerProducer ownerProducer = new OwnerProducer(this, 16);
+    LazyMode[] lazyModes = LazyMode.$VALUES;
+    LazyValue lazyValue = LazyFactory.create(new ProviderWrapper(9, ownerProducer));
+    this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(AddEmailViewModel.class), new StoreProducer(lazyValue, 28), new FactoryProducer(lazyValue, 28), new ExtrasProducer(this, lazyValue, 28));
+    // Dialog fragments get their own binding delegate
+    this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new AddEmailBindingFunction(1)) : new FragmentBindingDelegate(new AddEmailBindingFunction(2));
+    this.navArgs = new NavArgsLazy(ReflectionHelper.createKotlinClass(AddEmailArgs.class), new OwnerProducer(this, 15));
+  }
+
+  @Override
+  public final void onAction(Object object) {
+    AddEmailAction addEmailAction = (AddEmailAction) object;
+    Checks.checkNotNullParameter(addEmailAction, "action");
+    if (Checks.areEqual(addEmailAction, NavigateBack.INSTANCE)) {
+      // Back is handed to the nav host's back handling rather than popping directly.
+      NavigationUtils.shouldInterceptBack(this.getNavHost());
+    } else if (addEmailAction instanceof SubmitEmail) {
+      String email = ((SubmitEmail) addEmailAction).email;
+      Checks.checkNotNullParameter(email, "email");
+      // The submitted email is passed on to the confirmation screen; the second argument is fixed
+      // to false.
+      EmailConfirmDirections directions = new EmailConfirmDirections(email, false);
+      NavigationUtils.applyFadeAnimations(this.getNavHost(), directions);
+    } else if (addEmailAction instanceof SetEmailText) {
+      TextView etEmail = this.getBinding().etEmail;
+      // Text is set before the watcher is added, so filling the field from arguments does not fire
+      // the watcher.
+      etEmail.setText(((SetEmailText) addEmailAction).text);
+      etEmail.addTextChangedListener(new WordTextWatchListener(this, 5));
+    }
+  }
+
+  @Override
+  public final void onState(Object object) {
+    AddEmailState addEmailState = (AddEmailState) object;
+    Checks.checkNotNullParameter(addEmailState, "state");
+    FragmentAddEmailBinding binding = this.getBinding();
+    AppCompatEditText etEmail = binding.etEmail;
+    Checks.checkNotNullExpressionValue(etEmail, "etEmail");
+    EmailValidationState validationState = addEmailState.validationState;
+    Checks.setErrorState(etEmail, validationState.isError);
+    MaterialTextView tvEmailError = binding.tvEmailError;
+    Checks.checkNotNullExpressionValue(tvEmailError, "tvEmailError");
+    tvEmailError.setVisibility(validationState.isError ? 0 : 8);
+    // A string resource id; when null the error view keeps whatever text it had before.
+    Number errorText = validationState.errorText;
+    if (errorText != null) {
+      tvEmailError.setText(errorText.intValue());
+    }
+    binding.btnSave.setEnabled(addEmailState.isValid);
+  }
+
+  @Override
+  public final void showLoading(boolean bl) {
+    this.getBinding().btnSave.setLoading(bl);
+  }
+
+  public final FragmentAddEmailBinding getBinding() {
+    PropertyRef property = bindingProperties[0];
+    return (FragmentAddEmailBinding) this.bindingDelegate.getValue(this, property);
+  }
+
+  @Override
+  public final AddEmailViewModel getStateViewModel() {
+    return (AddEmailViewModel)this.viewModel.getValue();
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle bundle) {
+    Checks.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, bundle);
+    FragmentAddEmailBinding binding = this.getBinding();
+    binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 18));
+    ClickListener2 clickListener = new ClickListener2(this, 20);
+    binding.btnSave.setOnClickListener(clickListener);
+    AddEmailViewModel model = this.getStateViewModel();
+    // The email from navigation arguments prefills the field via a SetEmailText action.
+    AddEmailArgs args = (AddEmailArgs) this.navArgs.getValue();
+    model.sendAction(new SetEmailText(args.email));
+    EmailValidationState validationState = model.validationState;
+    // isValid is true only for VALID; DEFAULT, the view model's starting value, leaves Save
+    // disabled.
+    model.setState(new AddEmailState(validationState, validationState == EmailValidationState.VALID));
+  }
+
+  @Override
+  public final BaseViewModel2 getViewModel() {
+    return this.getStateViewModel();
+  }
+}

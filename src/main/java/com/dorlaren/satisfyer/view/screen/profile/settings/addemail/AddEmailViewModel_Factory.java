@@ -1,0 +1,95 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings.addemail;
+
+import cd.d_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.auth.CheckEmailAvailableUseCase;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.util.validation.EmailValidator;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+import je.a_2;
+
+/**
+ * Builds an AddEmailViewModel in two stages. The constructor receives the email check and the
+ * validator. The five AbsViewModel dependencies are then set on the finished object.
+ */
+public final class AddEmailViewModel_Factory implements d_2<AddEmailViewModel> {
+  private final a_2<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider;
+
+  private final a_2<EmailValidator> emailValidatorProvider;
+
+  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+
+  /**
+   * The sources are stored as given, with no null check. A null one only fails, with a
+   * NullPointerException, when get() calls it.
+   */
+  public AddEmailViewModel_Factory(
+      a_2<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider,
+      a_2<EmailValidator> emailValidatorProvider,
+      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      a_2<AnalyticsManager> analyticsManagerProvider,
+      a_2<NetworkStateObserver> networkStateObserverProvider) {
+    this.checkEmailAvailableUseCaseProvider = checkEmailAvailableUseCaseProvider;
+    this.emailValidatorProvider = emailValidatorProvider;
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  /**
+   * This has the same parameter order as the constructor. Each parameter has its own type
+   * argument, so swapping two of them does not compile.
+   */
+  public static AddEmailViewModel_Factory create(
+      a_2<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider,
+      a_2<EmailValidator> emailValidatorProvider,
+      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      a_2<AnalyticsManager> analyticsManagerProvider,
+      a_2<NetworkStateObserver> networkStateObserverProvider) {
+    return new AddEmailViewModel_Factory(checkEmailAvailableUseCaseProvider, emailValidatorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  /**
+   * This leaves the five base dependencies unset, so a caller using it directly must inject them
+   * itself.
+   */
+  public static AddEmailViewModel newInstance(CheckEmailAvailableUseCase checkEmailAvailableUseCase,
+      EmailValidator emailValidator) {
+    return new AddEmailViewModel(checkEmailAvailableUseCase, emailValidator);
+  }
+
+  @Override
+  public AddEmailViewModel get() {
+    // Every call asks each source again and returns a new view model. Whether dependencies are
+    // shared between view models depends on the sources.
+    AddEmailViewModel instance = newInstance(checkEmailAvailableUseCaseProvider.get(), emailValidatorProvider.get());
+    // These run only after the constructor returns, so the base dependencies are still unset while
+    // the constructor runs. Keep the order in step with
+    // AddEmailViewModel_MembersInjector.injectMembers.
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+    return instance;
+  }
+}

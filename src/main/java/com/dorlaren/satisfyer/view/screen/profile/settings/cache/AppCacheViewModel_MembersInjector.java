@@ -1,0 +1,66 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings.cache;
+
+import bd.a_2;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+/**
+ * Sets only the five dependencies declared on the AbsViewModel side. The media cache and storage
+ * info use cases are left alone because they go through the constructor.
+ */
+public final class AppCacheViewModel_MembersInjector implements a_2<AppCacheViewModel> {
+  /**
+   * Written in full as je.a_2 because the simple name a_2 already refers to the imported bd.a_2,
+   * which this class implements.
+   */
+  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+
+  /**
+   * There is no null check here. A null source only fails when injectMembers calls get() on it.
+   */
+  public AppCacheViewModel_MembersInjector(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  public static a_2<AppCacheViewModel> create(
+      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
+      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      je.a_2<AnalyticsManager> analyticsManagerProvider,
+      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    return new AppCacheViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(AppCacheViewModel instance) {
+    // Overwrites any values already on the instance, taking a fresh get() from each source on
+    // every call. The order matches AppCacheViewModel_Factory.get().
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+  }
+}

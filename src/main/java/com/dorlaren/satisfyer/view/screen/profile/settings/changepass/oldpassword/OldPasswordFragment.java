@@ -1,0 +1,182 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.satisfyer.connect.R;
+
+import unnamed.BackClickListener;
+import unnamed.BaseMessageModel;
+import unnamed.BaseViewModel2;
+import unnamed.BindingFactory;
+import unnamed.Callbacks;
+import unnamed.ChangeEmailDirections;
+import unnamed.ChangeEmailVerifyDirections;
+import unnamed.ChangePasswordDirections;
+import unnamed.ChangeSecureCodeDirections;
+import unnamed.ClassReflection;
+import unnamed.ClickDispatcher;
+import unnamed.DelegatedProperty;
+import unnamed.DialogBindingDelegate;
+import unnamed.Directions;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentHolder;
+import unnamed.FragmentViewModels;
+import unnamed.LazyMode;
+import unnamed.LazyNavArgs;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.LoginPasswordBinding;
+import unnamed.MediaUtils;
+import unnamed.ObserverAdapter;
+import unnamed.OldPasswordAction;
+import unnamed.OldPasswordArgs;
+import unnamed.OldPasswordSubmitAction;
+import unnamed.OwnerSupplier;
+import unnamed.Preconditions2;
+import unnamed.PropertyRef;
+import unnamed.ProviderWrapper;
+import unnamed.StoreProducer;
+import unnamed.UnitObject;
+import unnamed.WrongPasswordAction;
+
+/**
+ * Asks for the current password before one of several change flows. The route nav argument picks
+ * both the next screen and the toolbar title.
+ */
+public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObject, OldPasswordAction> {
+
+    public final ViewBindingProperty bindingDelegate$delegate;
+    public final LazyNavArgs navArgs$delegate;
+    public static final DelegatedProperty[] $$delegatedProperties;
+    public final FragmentHolder textChangeListener;
+    public final LazyViewModel viewModel$delegate;
+
+    static {
+        // This array has only one entry, and the binding delegate reads it at index 0 in
+        // getBinding53.
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        PropertyRef reference = new PropertyRef(OldPasswordFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentOldPasswordBinding;");
+        ClassReflection.factory.getClass();
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public OldPasswordFragment() {
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 20);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyValue lazy = BaseMessageModel.createLazy(new ProviderWrapper(12, ownerSupplier));
+        // The store, factory and extras producers all share one lazy value, so all three resolve
+        // against the same owner.
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.getKClass(OldPasswordViewModel.class), new StoreProducer(lazy, 1), new FactoryProducer(lazy, 1), new ExtrasProducer(this, lazy, 1));
+        this.navArgs$delegate = new LazyNavArgs(ClassReflection.getKClass(OldPasswordArgs.class), new OwnerSupplier(this, 19));
+        // Uses the dialog-based binding delegate when this instance is a DialogFragment, and the
+        // view-based one otherwise.
+        this.bindingDelegate$delegate = (Object) this instanceof DialogFragment ? new DialogBindingDelegate(1, new BindingFactory(7)) : new FragmentBindingDelegate(new BindingFactory(8));
+        this.textChangeListener = new FragmentHolder(this, 2);
+    }
+
+    @Override
+    public final OldPasswordViewModel getStateViewModel() {
+        return (OldPasswordViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final LoginPasswordBinding getBinding53() {
+        return (LoginPasswordBinding)this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final void onAction(Object o) {
+        OldPasswordAction action = (OldPasswordAction) o;
+        Preconditions2.checkNotNullParameter(action, "action");
+        if (action instanceof OldPasswordSubmitAction) {
+            OldPasswordSubmitAction submitAction = (OldPasswordSubmitAction) action;
+            Directions directions = null;
+            // Route 1 leads to the password change and carries the old password. Route 2 leads to
+            // the secure code change. Route 3 leads to the email change with flag false, and route
+            // 4 to email verification with flag true; both carry submitAction.value. Any other
+            // route leaves directions null.
+            int route = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
+            if (route == 1) {
+                String oldPassword = submitAction.oldPassword;
+                Preconditions2.checkNotNullParameter(oldPassword, "oldPassword");
+                directions = (Directions)(new ChangePasswordDirections(oldPassword));
+            } else if (route != 2) {
+                resolve: {
+                    String value = submitAction.value;
+                    if (route != 3) {
+                        if (route != 4) {
+                            break resolve;
+                        }
+
+                        directions = (Directions)(new ChangeEmailVerifyDirections(true, value));
+                    } else {
+                        directions = (Directions)(new ChangeEmailDirections(false, value));
+                    }
+                }
+            } else {
+                directions = (Directions)(new ChangeSecureCodeDirections());
+            }
+
+            // Navigation runs only when the route matched one of the four cases. Otherwise the
+            // submit does nothing.
+            if (directions != null) {
+                MediaUtils.applyFadeAnimations(getNavController(), directions);
+            }
+        } else if (Preconditions2.areEqual(action, WrongPasswordAction.INSTANCE)) {
+            // A wrong password is shown as an inline error on the password field, and the screen
+            // does not navigate.
+            String message = this.getString(R.string.error_wrong_password);
+            Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
+            this.getBinding53().etPassword.showError(message);
+        }
+
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean isLoading) {
+        // The button's loading look follows the view model's loading flag.
+        this.getBinding53().btnNext.setLoading(isLoading);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The view model gets the route again each time the view is created, so its flow type
+        // always matches the current nav argument.
+        this.getStateViewModel().flowType = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
+        final LoginPasswordBinding bindings = this.getBinding53();
+        bindings.etPassword.setMTextListener(this.textChangeListener);
+        bindings.toolbar.setLeftButtonClickListener(new BackClickListener(this, 26));
+        final int ct = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
+        final ToolbarView toolbarView = bindings.toolbar;
+        String title;
+        // Route 1 gets the password title and route 2 the secure code title. Every other value,
+        // including 3, 4 and unknown routes, gets the email title.
+        if (ct != 1) {
+            if (ct != 2) {
+                title = this.getString(R.string.fragment_change_email_title);
+            } else {
+                title = this.getString(R.string.change_secure_code);
+            }
+        } else {
+            title = this.getString(R.string.change_password);
+        }
+        toolbarView.setTitleText(title);
+        bindings.btnNext.setOnClickListener(new ClickDispatcher(this, 22));
+        this.getStateViewModel().loading.f(this.getViewLifecycleOwner(), new ObserverAdapter(23, new Callbacks(this, 11)));
+    }
+
+    @Override
+    public final BaseViewModel2 getViewModel() {
+        return this.getStateViewModel();
+    }
+}

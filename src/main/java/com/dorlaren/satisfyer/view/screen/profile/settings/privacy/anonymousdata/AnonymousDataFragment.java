@@ -1,0 +1,127 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dorlaren.satisfyer.view.binding.BindingDelegate;
+import com.dorlaren.satisfyer.view.widget.SettingsItemView;
+
+import unnamed.AbsViewModel;
+import unnamed.AnonymousDataAction;
+import unnamed.AnonymousDataBackAction;
+import unnamed.AnonymousDataState;
+import unnamed.AttrResolver;
+import unnamed.BaseViewModel;
+import unnamed.BindingLambda;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FragmentAnonymousDataBinding;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentViewModels;
+import unnamed.LazyFactory;
+import unnamed.LazyRef;
+import unnamed.OwnerProducer;
+import unnamed.PropertyHandle;
+import unnamed.PropertyRefImpl;
+import unnamed.ReflectionSupport;
+import unnamed.RuntimeChecks;
+import unnamed.SettingToggleListener;
+import unnamed.StoreOwnerInitializer;
+import unnamed.StoreProducer;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelClickListener;
+import unnamed.ViewModelRef;
+
+/**
+ * Screen with two switches for analytics and crash reporting. It renders AnonymousDataState and
+ * handles AnonymousDataAction.
+ */
+public final class AnonymousDataFragment extends Hilt_AnonymousDataFragment<AnonymousDataState, AnonymousDataAction> {
+
+    /**
+     * Holds one handle. Index 0 is the key for every binding lookup, so its order must match the
+     * static block below.
+     */
+    public static final PropertyHandle[] bindingProperties;
+    public final ViewModelRef viewModelDelegate;
+    public final BindingDelegate bindingDelegate;
+
+    public AnonymousDataFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(this, 24);
+        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyRef owner = LazyFactory.create(new StoreOwnerInitializer(16, ownerProducer));
+        // The view model is created lazily through the shared owner lazy, on the first getValue.
+        // Every accessor in this class gets the same instance.
+        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.classOf(AnonymousDataViewModel.class), new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
+        // Picks the binding delegate matching the fragment type
+        this.bindingDelegate = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new BindingLambda(2)) : new FragmentBindingDelegate(new BindingLambda(3));
+    }
+
+    /**
+     * Returns the same lazily created instance as getViewModel.
+     */
+    @Override
+    public final BaseViewModel getStateViewModel() {
+        return (AnonymousDataViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onAction(Object o) {
+        AnonymousDataAction action = (AnonymousDataAction) o;
+        RuntimeChecks.checkParameterNotNull(action, "action");
+        // Only the back action is handled. Any other action is ignored.
+        if (RuntimeChecks.areEqual(action, AnonymousDataBackAction.INSTANCE)) {
+            navigateBack();
+        }
+    }
+
+    @Override
+    public final void onState(Object o) {
+        AnonymousDataState state = (AnonymousDataState) o;
+        RuntimeChecks.checkParameterNotNull(state, "state");
+        // The binding is fetched again on each state, so this must only run while the view exists.
+        FragmentAnonymousDataBinding binding = (FragmentAnonymousDataBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        SettingsItemView settingsItemView = binding.analyticsItem;
+        RuntimeChecks.checkNotNullValue(settingsItemView, "sivAnalytics");
+        // The switches are set from the state on every emission, so the state alone decides their
+        // checked values.
+        AttrResolver.bindChecked(settingsItemView, state.analyticsEnabled);
+        SettingsItemView settingsItemView2 = binding.crashlyticsItem;
+        RuntimeChecks.checkNotNullValue(settingsItemView2, "sivCrashlytics");
+        AttrResolver.bindChecked(settingsItemView2, state.crashlyticsEnabled);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        RuntimeChecks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentAnonymousDataBinding binding = (FragmentAnonymousDataBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        // Listeners are attached after super.onViewCreated. All three forward to the same view
+        // model, and the two toggle listeners differ only in their numeric argument.
+        binding.toolbar.setLeftButtonClickListener(new ViewModelClickListener((AnonymousDataViewModel) this.viewModelDelegate.getValue(), 22));
+        SettingToggleListener analyticsListener = new SettingToggleListener((AnonymousDataViewModel) this.viewModelDelegate.getValue(), 22);
+        binding.analyticsItem.setCheckedChangeListener(analyticsListener);
+        SettingToggleListener crashlyticsListener = new SettingToggleListener((AnonymousDataViewModel) this.viewModelDelegate.getValue(), 23);
+        binding.crashlyticsItem.setCheckedChangeListener(crashlyticsListener);
+    }
+
+    static {
+        // Built once per class. The descriptor names getBinding, and the delegate looks up by this
+        // handle.
+        PropertyHandle[] properties = new PropertyHandle[1];
+        PropertyRefImpl bindingProperty = new PropertyRefImpl(AnonymousDataFragment.class,
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentAnonymousDataBinding;");
+        // A call on a null factory throws here, before the handle is stored.
+        ReflectionSupport.factory.getClass();
+        properties[0] = bindingProperty;
+        bindingProperties = properties;
+    }
+
+    @Override
+    public final AbsViewModel getViewModel() {
+        return (AnonymousDataViewModel) this.viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,67 @@
+package com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata;
+
+import bd.MembersInjector;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
+
+import je.InstanceProvider;
+
+/**
+ * Fills only the five fields inherited through AbsViewModel_MembersInjector on an already built
+ * AnonymousDataViewModel. SettingsUseCase is a constructor argument and has no provider here.
+ */
+public final class AnonymousDataViewModel_MembersInjector implements MembersInjector<AnonymousDataViewModel> {
+  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+
+  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+
+  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+
+  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+
+  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+
+  public AnonymousDataViewModel_MembersInjector(
+      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
+      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
+      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    this.authStatusUseCaseProvider = authStatusUseCaseProvider;
+    this.guideShownUseCaseProvider = guideShownUseCaseProvider;
+    this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkStateObserverProvider = networkStateObserverProvider;
+  }
+
+  /**
+   * Argument order must match the constructor. The result is typed as the MembersInjector
+   * interface, not this class.
+   */
+  public static MembersInjector<AnonymousDataViewModel> create(
+      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
+      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
+      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    return new AnonymousDataViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(AnonymousDataViewModel instance) {
+    // These are the same five calls, in the same order, as in
+    // AnonymousDataViewModel_Factory.get(). Adding an inherited dependency means updating both
+    // lists. Each call asks its provider again, so a second injectMembers on the same instance
+    // pulls fresh values.
+    AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseProvider.get());
+    AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
+  }
+}

@@ -1,0 +1,280 @@
+package com.dorlaren.satisfyer.view.screen.profile.verification;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.f;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.widget.CircleImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.satisfyer.connect.R;
+
+import unnamed.AbstractLogger;
+import unnamed.AvatarImages;
+import unnamed.BaseMessageModel;
+import unnamed.BaseSingle;
+import unnamed.BaseViewModel2;
+import unnamed.BindingFactory;
+import unnamed.BindingPropertyReference;
+import unnamed.Callbacks;
+import unnamed.ChangeCodeProperties;
+import unnamed.ChangeCodeViewModelFactory;
+import unnamed.ClickListener;
+import unnamed.ClickableLink;
+import unnamed.CreationExtrasProducer;
+import unnamed.DispatcherHelpersKt;
+import unnamed.EmailAction;
+import unnamed.ErrorHandlers;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter;
+import unnamed.FallbackSingle;
+import unnamed.FragmentAction;
+import unnamed.FragmentBindingDelegate;
+import unnamed.FragmentBindingDelegate2;
+import unnamed.FragmentOwnerProvider;
+import unnamed.FragmentViewModels;
+import unnamed.LazyValue;
+import unnamed.MediaUtils;
+import unnamed.NavigateAction;
+import unnamed.ObservableBranch;
+import unnamed.OpenVerificationAction;
+import unnamed.PartnerVerificationAction;
+import unnamed.PartnerVerificationArgs;
+import unnamed.PartnerVerificationBinding;
+import unnamed.PartnerVerificationState;
+import unnamed.Preconditions2;
+import unnamed.ProviderWrapper;
+import unnamed.ReflectionUtil;
+import unnamed.Results;
+import unnamed.ScheduledSingle;
+import unnamed.ShareAction;
+import unnamed.StoreProducer;
+import unnamed.TextLinkUtil;
+import unnamed.UnitObject;
+import unnamed.UserByIdFunction;
+import unnamed.UserFallbackFunction;
+import unnamed.UserRequestFunction;
+import unnamed.UsersRepository;
+import unnamed.UsersRepositoryImpl;
+import unnamed.VerificationToggleAction;
+import unnamed.ViewModelDelegate;
+import unnamed.WorkScheduler;
+import unnamed.ZipFunction;
+
+/**
+ * Renders both users' avatars, the security code and the verified or unverified texts from
+ * PartnerVerificationState; one-off effects arrive through onAction.
+ */
+public final class PartnerVerificationFragment extends Hilt_PartnerVerificationFragment<PartnerVerificationState, PartnerVerificationAction> {
+   public static final ChangeCodeProperties[] properties;
+   public final ViewBindingProperty bindingDelegate;
+   public final ViewModelDelegate viewModelDelegate;
+
+   static {
+      ChangeCodeProperties[] propertyArray = new ChangeCodeProperties[1];
+      // properties[0] is the key passed to bindingDelegate.getValue in onState and onViewCreated,
+      // so it must stay at index 0.
+      BindingPropertyReference bindingProperty = new BindingPropertyReference(PartnerVerificationFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentPartnerVerificationBinding;");
+      ReflectionUtil.reflectionFactory.getClass();
+      propertyArray[0] = bindingProperty;
+      properties = propertyArray;
+   }
+
+   public PartnerVerificationFragment() {
+      FragmentOwnerProvider owner = new FragmentOwnerProvider(this, 26);
+      LazyValue viewModel = BaseMessageModel.lazy(new ProviderWrapper(18, owner));
+      this.viewModelDelegate = FragmentViewModels.viewModels(this, ReflectionUtil.createKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new ChangeCodeViewModelFactory(this, viewModel, 7));
+      // the binding delegate depends on the kind of fragment
+      this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(13)) : new FragmentBindingDelegate(new BindingFactory(14));
+   }
+
+   @Override
+   public final void onAction(Object o) {
+      // Action types not matched below are ignored.
+      PartnerVerificationAction action = (PartnerVerificationAction) o;
+      Preconditions2.checkNotNullParameter(action, "action");
+      if (action instanceof VerificationToggleAction) {
+         String toastText;
+         // The toast follows the verified value carried by the action, not the rendered state.
+         if (((VerificationToggleAction) action).verified) {
+            toastText = this.getString(R.string.fragment_partner_verification_toast_successfully_verified);
+         } else {
+            toastText = this.getString(R.string.fragment_partner_verification_toast_verification_clear);
+         }
+
+         Preconditions2.checkNotNullExpressionValue(toastText, "getString(...)");
+         AbsFragment.showToastWithDefaults$default(this, toastText, R.color.dodger_blue, R.color.white, R.drawable.id_default_checkmark_success, 0L, null, 112);
+         this.isLoading();
+      } else if (action instanceof ShareAction) {
+         Object[] formatArgs = new Object[1];
+         ShareAction shareAction = (ShareAction) action;
+         Context activity = this.requireActivity();
+         formatArgs[0] = shareAction.message;
+         // The action's message is formatted into a localized share text, then sent as plain text.
+         String message = activity.getString(R.string.fragment_partner_verification_share_message, formatArgs);
+         Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
+         Context context = this.requireContext();
+         Preconditions2.checkNotNullExpressionValue(context, "requireContext(...)");
+         Intent intent = new Intent();
+         intent.setAction("android.intent.action.SEND");
+         intent.putExtra("android.intent.extra.TEXT", message);
+         intent.setType("text/plain");
+         String title = "";
+         // createChooser always shows a picker, even when only one app handles text/plain.
+         context.startActivity(Intent.createChooser(intent, title));
+      } else if (Preconditions2.areEqual(action, NavigateAction.INSTANCE)) {
+         OpenVerificationAction navAction = new OpenVerificationAction();
+         MediaUtils.applyFadeAnimations(this.getLazyViewModel(), navAction);
+      } else if (action instanceof EmailAction) {
+         String[] recipients = new String[1];
+         EmailAction emailAction = (EmailAction) action;
+         Context context = this.requireContext();
+         Preconditions2.checkNotNullExpressionValue(context, "requireContext(...)");
+         // The action's message field is used as the recipient address.
+         recipients[0] = emailAction.message;
+         String subject = this.getString(R.string.fragment_partner_verification_email_subject);
+         // SENDTO with a bare mailto URI limits the picker to mail apps; recipient and subject
+         // travel as extras.
+         Intent emailIntent = new Intent("android.intent.action.SENDTO");
+         emailIntent.setData(Uri.parse("mailto:"));
+         emailIntent.putExtra("android.intent.extra.EMAIL", recipients);
+         emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+
+         Object result;
+         // A failure to start an activity here, for example when no app handles mailto, is caught
+         // and turned into a failed result instead of crashing.
+         try {
+            context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.open_email_application_sheet_title)));
+            result = UnitObject.INSTANCE;
+         } catch (Throwable error) {
+            result = Results.createFailure(error);
+         }
+
+         // On failure only ErrorReporter.report() runs; the screen stays as it is.
+         if (AbstractLogger.extractThrowable(result) != null) {
+            ErrorLogger.INSTANCE.getClass();
+            ErrorReporter.report();
+         }
+      }
+   }
+
+   @Override
+   public final void onState(Object o) {
+      PartnerVerificationState state = (PartnerVerificationState) o;
+      Preconditions2.checkNotNullParameter(state, "state");
+      // Every call rewrites all views from the state, so what is shown depends only on the latest
+      // state.
+      PartnerVerificationBinding binding = (PartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
+      CircleImageView currentUserAvatar = binding.ivCurrentUserAvatar;
+      Preconditions2.checkNotNullExpressionValue(currentUserAvatar, "ivCurrentUserAvatar");
+      AvatarImages.loadAvatar(currentUserAvatar, state.currentUser, true);
+      CircleImageView partnerAvatar = binding.ivPartnerAvatar;
+      Preconditions2.checkNotNullExpressionValue(partnerAvatar, "ivPartnerAvatar");
+      AvatarImages.loadAvatar(partnerAvatar, state.partnerUser, true);
+      String partnerName = state.partnerName;
+      boolean verified = state.verified;
+      String title;
+      if (verified) {
+         // Only the verified title takes the partner name as a format argument.
+         title = this.getString(R.string.fragment_partner_verification_verified_title, partnerName);
+      } else {
+         title = this.getString(R.string.fragment_partner_verification_unverified_title);
+      }
+
+      binding.partnerVerificationTitle.setText(title);
+      MaterialTextView hintView = binding.partnerVerificationHint;
+      Preconditions2.checkNotNullExpressionValue(hintView, "partnerVerificationHint");
+      // Verified gives 8 (View.GONE) and unverified gives 0 (View.VISIBLE), so the hint shows only
+      // while unverified.
+      hintView.setVisibility((verified ? 1 : 0) != 0 ? 8 : 0);
+      binding.tvSecurityCode.setText(state.securityCode);
+      int actionButtonTitle = verified ? R.string.fragment_partner_verification_verified_unverify : R.string.fragment_partner_verification_unverified_verify;
+      AppCompatButton actionButton = binding.btnAction;
+      actionButton.setText(actionButtonTitle);
+      // Activated always equals verified.
+      actionButton.setActivated(verified);
+      MaterialTextView messageView = binding.partnerVerificationMessage;
+      if (verified) {
+         // Setting a plain resource replaces the clickable text set while unverified.
+         messageView.setText(R.string.fragment_partner_verification_verified_message);
+      } else {
+         Preconditions2.checkNotNullExpressionValue(messageView, "partnerVerificationMessage");
+         String message = this.getString(R.string.fragment_partner_verification_unverified_message, partnerName);
+         Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
+         // The unverified message and hint both become clickable, routed to FragmentAction 1 and 2
+         // respectively.
+         TextLinkUtil.setClickableText(messageView, message, new ClickableLink(R.color.white, new FragmentAction(this, 1)));
+         String hint = this.getString(R.string.fragment_partner_verification_unverified_hint);
+         Preconditions2.checkNotNullExpressionValue(hint, "getString(...)");
+         TextLinkUtil.setClickableText(hintView, hint, new ClickableLink(R.color.white, new FragmentAction(this, 2)));
+      }
+   }
+
+   @Override
+   public final PartnerVerificationViewModel getStateViewModel() {
+      return (PartnerVerificationViewModel) this.viewModelDelegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      PartnerVerificationViewModel viewModel = this.getStateViewModel();
+      // requireArguments throws when the fragment has no arguments; a bundle without "userId"
+      // throws just below.
+      Bundle arguments = this.requireArguments();
+      Preconditions2.checkNotNullExpressionValue(arguments, "requireArguments(...)");
+      // The class loader is set before reading so values parcelled from app classes can be
+      // unpacked.
+      arguments.setClassLoader(PartnerVerificationArgs.class.getClassLoader());
+      if (!arguments.containsKey("userId")) {
+         throw new IllegalArgumentException("Required argument \"userId\" is missing and does not have an android:defaultValue");
+      } else {
+         int toUserId = arguments.getInt("userId");
+         // Both loads start here in onCreate, before the view exists, reading repositories
+         // straight from the view model.
+         UsersRepositoryImpl currentUserRepository = (UsersRepositoryImpl) (UsersRepository) viewModel.currentUserRepository.primary;
+         ObservableBranch currentUserSource = currentUserRepository.observeCurrentUser();
+         UserRequestFunction currentUserMapper = new UserRequestFunction(currentUserRepository, 0);
+         ObservableBranch currentUserRequest = new ObservableBranch(currentUserSource, currentUserMapper, 2);
+         UserFallbackFunction fallback = new UserFallbackFunction(0);
+         BaseSingle currentUser = new FallbackSingle(currentUserRequest, fallback, null, 2);
+         WorkScheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+         ScheduledSingle currentUserOnIo = currentUser.subscribeOn(ioScheduler);
+         UsersRepositoryImpl userRepository = (UsersRepositoryImpl) (UsersRepository) viewModel.userRepository.repository;
+         ObservableBranch partnerSource = userRepository.observeUser(toUserId);
+         UserByIdFunction partnerMapper = new UserByIdFunction(userRepository, toUserId, 0);
+         // zip emits once both the current user and the partner have loaded, each fetched on the
+         // IO scheduler; the result is handled on the main scheduler.
+         ScheduledSingle combined = BaseSingle.zip(currentUserOnIo, new ObservableBranch(partnerSource, partnerMapper, 2).subscribeOn(ioScheduler), ZipFunction.INSTANCE).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+         Callbacks onResult = new Callbacks(viewModel, 15);
+         // The subscription lives in the view model's disposables, not the fragment; each
+         // onCreate, including after recreation, starts another load.
+         Preconditions2.addTo(MediaUtils.subscribeResult(combined, ErrorHandlers.DEFAULT, onResult), viewModel.disposables);
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Preconditions2.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // The binding is read only after super.onViewCreated has run.
+      PartnerVerificationBinding binding = (PartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
+      binding.toolbar.setLeftButtonClickListener(new FragmentAction(this, 0));
+      ClickListener shareListener = new ClickListener(this, 0);
+      binding.btnShareVerificationCode.setOnClickListener(shareListener);
+      ClickListener actionListener = new ClickListener(this, 1);
+      binding.btnAction.setOnClickListener(actionListener);
+   }
+
+   @Override
+   public final BaseViewModel2 getViewModel() {
+      // Same instance as getStateViewModel.
+      return this.getStateViewModel();
+   }
+}

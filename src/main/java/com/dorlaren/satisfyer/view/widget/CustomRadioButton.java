@@ -1,0 +1,35 @@
+package com.dorlaren.satisfyer.view.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import com.satisfyer.connect.R;
+
+import unnamed.BaseRadioButton;
+import unnamed.ContextColors;
+import unnamed.DrawableResources;
+
+public final class CustomRadioButton extends BaseRadioButton {
+    public CustomRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.radioButtonStyle);
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        super.setChecked(checked);
+        Drawable icon = DrawableResources.getDrawable(getContext(), R.drawable.ic_done);
+        if (icon != null) {
+            // mutate() lets the tint change only this button's drawable and not other drawables
+            // loaded from the same resource.
+            icon = icon.mutate();
+        }
+        if (icon != null) {
+            // Unchecked uses a transparent tint instead of removing the icon, so the text keeps
+            // its position.
+            icon.setTint(ContextColors.getColor(getContext(),
+                        isChecked() ? R.color.color_link : android.R.color.transparent));
+        }
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
+    }
+}

@@ -1,0 +1,105 @@
+package com.dorlaren.satisfyer.view.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.satisfyer.connect.R
+import java.util.concurrent.TimeUnit
+import unnamed.EmptyStateBinding
+import unnamed.SearchFocusListener
+import unnamed.SearchTextWatcher
+import unnamed.SearchViewAction
+import unnamed.StyleableAttrIds
+import unnamed.ViewClickListener
+import unnamed.WordEditorActionListener
+import unnamed.ag
+import unnamed.f25
+import unnamed.fj2
+import unnamed.hf6
+import unnamed.hu5
+import unnamed.le8
+import unnamed.qi3
+import unnamed.uk6
+import unnamed.v97
+
+class SearchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs, 0) {
+
+    private val binding: EmptyStateBinding
+    private val searchDisposable: qi3
+    private val textChangeSubject = hu5<String>()
+    var onTextChangeDebouncedCallback: ((String) -> Unit)? = null
+    var textChangeListener: ((String) -> Unit)? = null
+    var onResetClicked: (() -> Unit)? = null
+    val searchQuery: String
+        get() = (binding.firstView as AppCompatEditText).text.toString()
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_search, this)
+        val editText = le8.b(this, R.id.etSearch) as AppCompatEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etSearch))
+        val ibSearchCancel = le8.b(this, R.id.ibSearchCancel) as AppCompatImageButton?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ibSearchCancel))
+        val ivSearch = le8.b(this, R.id.ivSearch) as AppCompatImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivSearch))
+        binding = EmptyStateBinding(this, editText, ibSearchCancel, ivSearch, 15)
+
+        val a = context.obtainStyledAttributes(attrs, StyleableAttrIds.SEARCH_VIEW)
+        // Turning this attribute off stops the EditText from saving and restoring its text.
+        editText.isSaveEnabled = a.getBoolean(26, true)
+        val hint = a.getString(25)
+
+        // A null or empty hint attribute leaves the layout's hint in place.
+        if (hint != null && hint.isNotEmpty()) {
+            editText.hint = hint
+        }
+        a.recycle()
+
+        // Debounce text changes before they reach the callback on the main thread
+        val debouncedText = f25(textChangeSubject, SearchViewAction(this, 0), hf6.f, hf6.e)
+            .m(300L, TimeUnit.MILLISECONDS, uk6.b)
+            .L()
+        val observer = qi3(SearchViewAction(this, 1), hf6.g, hf6.e)
+        // The observer is kept as searchDisposable so it can be disposed when the view is
+        // detached.
+        fj2(debouncedText, 1).c(ag.a()).h(observer)
+        searchDisposable = observer
+
+        editText.setOnFocusChangeListener(SearchFocusListener(binding, this))
+
+        editText.setOnEditorActionListener(WordEditorActionListener(1, this, binding))
+
+        ibSearchCancel.setOnClickListener(ViewClickListener(this, 24))
+
+        editText.addTextChangedListener(SearchTextWatcher(4, binding, this))
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The subscription is created only in init, so once it is disposed here, debounced updates
+        // stop even if the view is attached again.
+        v97.a(searchDisposable)
+        onTextChangeDebouncedCallback = null
+        textChangeListener = null
+    }
+
+    fun resetSearch() {
+        // Clearing only non-empty text avoids a needless text change event.
+        if (searchQuery.isNotEmpty()) {
+            (binding.firstView as AppCompatEditText).setText("")
+        }
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(this.windowToken, 0)
+        binding.firstView.clearFocus()
+        // The callback runs last, after the text is cleared, the keyboard is hidden and focus is
+        // dropped.
+        onResetClicked?.invoke()
+    }
+}

@@ -1,0 +1,136 @@
+package com.dorlaren.satisfyer.view.widget;
+
+import android.animation.LayoutTransition;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.feedback.SFTechnicalDetails;
+import com.satisfyer.connect.R;
+
+import unnamed.AppUtils;
+import unnamed.ClickDispatcher;
+import unnamed.FaqAdapter;
+import unnamed.TechnicalDetailsBinding;
+import unnamed.le8;
+
+/**
+ * Collapsible card of device and app details, with a list of toy info below them.
+ */
+public final class TechnicalDetailsView extends LinearLayout {
+
+    public static final int DEFAULT_STYLE_ATTR = 0;
+
+    public TechnicalDetailsView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        LayoutInflater.from(context).inflate(R.layout.view_technical_details, this);
+
+        // Look up the inflated views; the first one that is missing is reported
+        int missingId;
+        // Each step records the ID before its lookup, so a failed break reports exactly the view
+        // that was not found. The divider, tvInfo and tvTechnicalDetails are only checked, not
+        // kept.
+        lookup:
+        {
+            missingId = R.id.clTechnicalDetails;
+            ConstraintLayout clTechnicalDetails = (ConstraintLayout) le8.b(this, R.id.clTechnicalDetails);
+            if (clTechnicalDetails == null) break lookup;
+            missingId = R.id.divider;
+            if (le8.b(this, R.id.divider) == null) break lookup;
+            missingId = R.id.ibArrow;
+            ImageButton ibArrow = (ImageButton) le8.b(this, R.id.ibArrow);
+            if (ibArrow == null) break lookup;
+            missingId = R.id.llDetails;
+            LinearLayout llDetails = (LinearLayout) le8.b(this, R.id.llDetails);
+            if (llDetails == null) break lookup;
+            missingId = R.id.rvToyInfo;
+            RecyclerView rvToyInfo = (RecyclerView) le8.b(this, R.id.rvToyInfo);
+            if (rvToyInfo == null) break lookup;
+            missingId = R.id.tvApiLevel;
+            TextView tvApiLevel = (TextView) le8.b(this, R.id.tvApiLevel);
+            if (tvApiLevel == null) break lookup;
+            missingId = R.id.tvAppLanguage;
+            TextView tvAppLanguage = (TextView) le8.b(this, R.id.tvAppLanguage);
+            if (tvAppLanguage == null) break lookup;
+            missingId = R.id.tvAppVersion;
+            TextView tvAppVersion = (TextView) le8.b(this, R.id.tvAppVersion);
+            if (tvAppVersion == null) break lookup;
+            missingId = R.id.tvDeviceModel;
+            TextView tvDeviceModel = (TextView) le8.b(this, R.id.tvDeviceModel);
+            if (tvDeviceModel == null) break lookup;
+            missingId = R.id.tvInfo;
+            if ((TextView) le8.b(this, R.id.tvInfo) == null) break lookup;
+            missingId = R.id.tvOs;
+            TextView tvOs = (TextView) le8.b(this, R.id.tvOs);
+            if (tvOs == null) break lookup;
+            missingId = R.id.tvOsVersion;
+            TextView tvOsVersion = (TextView) le8.b(this, R.id.tvOsVersion);
+            if (tvOsVersion == null) break lookup;
+            missingId = R.id.tvScreenResolution;
+            TextView tvScreenResolution = (TextView) le8.b(this, R.id.tvScreenResolution);
+            if (tvScreenResolution == null) break lookup;
+            missingId = R.id.tvTechnicalDetails;
+            if ((TextView) le8.b(this, R.id.tvTechnicalDetails) == null) break lookup;
+
+            // Built only after every lookup succeeds. Any missing view ends in the exception
+            // below, so binding is never left unassigned.
+            binding = new TechnicalDetailsBinding(clTechnicalDetails, ibArrow, llDetails, rvToyInfo, tvApiLevel,
+                    tvAppLanguage, tvAppVersion, tvDeviceModel, tvOs, tvOsVersion, tvScreenResolution);
+            clTechnicalDetails.setOnClickListener(new ClickDispatcher(this, 25));
+
+            // Animates changes to this container's children, such as visibility switches.
+            setLayoutTransition(new LayoutTransition());
+            setBackgroundResource(R.drawable.shape_stroke);
+            setOrientation(VERTICAL);
+            // Padding is given in dp and converted to pixels: 16 left and right, 15 top, 14
+            // bottom.
+            setPadding(
+                    AppUtils.dpToPx(16), AppUtils.dpToPx(15),
+                    AppUtils.dpToPx(16), AppUtils.dpToPx(14)
+            );
+
+            rvToyInfo.setLayoutManager(new LinearLayoutManager(getContext()));
+            // The adapter field initializer runs before this constructor body, even though it is
+            // declared later, so it is non-null here.
+            rvToyInfo.setAdapter(adapter);
+            return;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+    }
+
+
+    public final FaqAdapter adapter = new FaqAdapter(2);
+    public boolean expanded;
+    public final TechnicalDetailsBinding binding;
+
+    public final void setData(SFTechnicalDetails data) {
+        StringBuilder screenResolution = new StringBuilder();
+        // For example, width 1080 and height 1920 give "1080 x 1920".
+        screenResolution.append(data.getScreenWidth()).append(" x ").append(data.getScreenHeight());
+
+        binding.tvOs.setText(data.getOs());
+        binding.tvOsVersion.setText(data.getOsVersion());
+        binding.tvDeviceModel.setText(data.getDeviceModel());
+        binding.tvScreenResolution.setText(screenResolution.toString());
+        binding.tvApiLevel.setText(data.getApiLevel());
+        binding.tvAppVersion.setText(data.getAppVersion());
+        binding.tvAppLanguage.setText(data.getAppLanguage());
+
+        // Cleared first so a repeated setData replaces the list instead of appending to it.
+        adapter.clearItems();
+
+        // The list is hidden when toy info is null or empty.
+        binding.recyclerView.setVisibility(
+                data.getToyInfo() != null && data.getToyInfo().size() > 0 ? VISIBLE : GONE
+        );
+
+        adapter.addItems(data.getToyInfo());
+    }
+}

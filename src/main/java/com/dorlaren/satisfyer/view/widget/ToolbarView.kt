@@ -1,0 +1,294 @@
+package com.dorlaren.satisfyer.view.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
+import com.satisfyer.connect.R
+import unnamed.AppUtils
+import unnamed.ContextColors
+import unnamed.ModeEditBinding
+import unnamed.StyleableAttrIds
+import unnamed.ViewBindingUtils
+
+class ToolbarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle) {
+
+    val binding: ModeEditBinding
+
+    /**
+     * This block must stay above the property declarations. Initializers run in order, so binding
+     * has to exist before avatarView reads it and before the second init calls setters that use
+     * updateLayout().
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_toolbar, this)
+        val btnToyPicker = ViewBindingUtils.findChildViewById(this, R.id.btnToyPicker) as ToyPickerButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.btnToyPicker)
+            )
+        val civAvatar = ViewBindingUtils.findChildViewById(this, R.id.civAvatar) as CircleImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.civAvatar)
+            )
+        val leftButton = ViewBindingUtils.findChildViewById(this, R.id.leftButton) as ImageButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.leftButton)
+            )
+        val leftControls = ViewBindingUtils.findChildViewById(this, R.id.leftControls) as LinearLayout?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.leftControls)
+            )
+        val rightButton = ViewBindingUtils.findChildViewById(this, R.id.rightButton) as ImageButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.rightButton)
+            )
+        val rightControls = ViewBindingUtils.findChildViewById(this, R.id.rightControls) as LinearLayout?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.rightControls)
+            )
+        val tvSubTitle = ViewBindingUtils.findChildViewById(this, R.id.tvSubTitle) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.tvSubTitle)
+            )
+        val tvTitle = ViewBindingUtils.findChildViewById(this, R.id.tvTitle) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.tvTitle)
+            )
+        binding = ModeEditBinding(
+            this,
+            btnToyPicker,
+            civAvatar,
+            leftButton,
+            leftControls,
+            rightButton,
+            rightControls,
+            tvSubTitle,
+            tvTitle
+        )
+    }
+
+    /**
+     * Each of these setters reruns the whole updateLayout(). While attributes are read in the
+     * second init it runs once per assignment, with the later flags still at their defaults.
+     */
+    var titleTextColor: Int? = null
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var iconsTintColor: Int? = null
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var showLeftBtn = false
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var showRightBtn = false
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var showAvatar = false
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var showToyPicker = false
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var showTitle = true
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var showSubtitle = false
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var titleAllCaps = true
+        set(value) {
+            field = value
+            updateLayout()
+        }
+    var titleText: CharSequence? = null
+        set(value) {
+            field = value
+            (binding.tvTitle as TextView).text = value
+        }
+    var subtitleText: CharSequence? = null
+        set(value) {
+            field = value
+            binding.tvSubTitle.text = value
+        }
+    var titleGravity = 1
+        set(value) {
+            field = value
+            // Gravity is applied in a posted runnable, after the current layout pass, not right
+            // away.
+            post { (binding.tvTitle.layoutParams as LinearLayout.LayoutParams).gravity = value }
+        }
+    /**
+     * The image is set only while the right button is visible. Assign this after showRightBtn is
+     * true, or the new source is not shown until it is assigned again.
+     */
+    var rightBtnSrc = R.drawable.ic_empty
+        set(value) {
+            field = value
+            if ((binding.rightButton as ImageButton).isVisible) {
+                (binding.rightButton as ImageButton).setImageResource(field)
+            }
+        }
+    var leftBtnSrc = 0
+        set(value) {
+            field = value
+            (binding.leftButton as ImageButton).setImageResource(value)
+        }
+    var batteryLevel: Int = 0
+        set(value) {
+            field = value
+            (binding.btnToyPicker as ToyPickerButton).batteryView.setBatteryLevel(value)
+        }
+    var devices: List<ConnectedDevice>? = null
+        set(value) {
+            field = value
+            (binding.btnToyPicker as ToyPickerButton).updateState(value)
+        }
+    var guestMode: Boolean = false
+        set(value) {
+            field = value
+            updateLayout()
+        }
+
+    var avatarClickListener: () -> Unit = {}
+    var leftButtonClickListener: () -> Unit = {}
+    var rightButtonClickListener: () -> Unit = {}
+    var titleTextClickListener: () -> Unit = {}
+    var pairingClickListener: () -> Unit = {}
+    /**
+     * Initialized in declaration order, which is after the first init has assigned binding.
+     */
+    val avatarView: CircleImageView = binding.civAvatar as CircleImageView
+    val subtitleTv: TextView
+        get() = binding.tvSubTitle
+    val toyPickerButton: View
+        get() = binding.btnToyPicker as ToyPickerButton
+
+    init {
+        // Indices are positions in StyleableAttrIds.ToolbarView. showRightBtn is read before
+        // rightBtnSrc so the right-button image from XML is applied.
+        with(context.obtainStyledAttributes(attrs, StyleableAttrIds.ToolbarView, defStyle, 0)) {
+            showLeftBtn = getBoolean(5, false)
+            showRightBtn = getBoolean(6, false)
+            showAvatar = getBoolean(4, false)
+            showToyPicker = getBoolean(9, false)
+            showTitle = getBoolean(8, true)
+            showSubtitle = getBoolean(7, false)
+            titleText = getString(13)
+            subtitleText = getString(10)
+            rightBtnSrc = getResourceId(3, R.drawable.ic_empty)
+            leftBtnSrc = getResourceId(2, 0)
+            titleGravity = getInt(12, 1)
+            titleTextColor = getColor(14, ContextColors.getColor(context, R.color.white))
+            iconsTintColor = getColor(1, ContextColors.getColor(context, R.color.white))
+            titleAllCaps = getBoolean(11, true)
+            recycle()
+        }
+
+        // A single listener dispatches by view identity. The listener properties are read at click
+        // time, so reassigning them later takes effect without rebinding.
+        arrayOf(
+            binding.leftButton as ImageButton,
+            binding.rightButton as ImageButton,
+            binding.civAvatar as CircleImageView,
+            binding.tvTitle as TextView,
+            binding.tvSubTitle
+        ).forEach {
+            it.setOnClickListener { view ->
+                when (view) {
+                    binding.leftButton -> leftButtonClickListener()
+                    binding.rightButton -> rightButtonClickListener()
+                    binding.civAvatar -> avatarClickListener()
+                    // Tapping the subtitle and tapping the toy picker both call
+                    // pairingClickListener.
+                    binding.tvSubTitle -> pairingClickListener()
+                    binding.tvTitle -> titleTextClickListener()
+                }
+            }
+        }
+
+        (binding.btnToyPicker as ToyPickerButton).setClickListener { pairingClickListener() }
+    }
+
+    /**
+     * Branches are checked in order. The guest case wins over the others. Guest mode without an
+     * avatar falls through to the ordinary left-button and avatar cases.
+     */
+    fun updateLayout() {
+        (binding.rightButton as ImageButton).isVisible = showRightBtn
+        (binding.btnToyPicker as ToyPickerButton).isVisible = showToyPicker
+        binding.tvSubTitle.isVisible = showSubtitle
+        titleTextColor?.let { (binding.tvTitle as TextView).setTextColor(it) }
+        iconsTintColor?.let {
+            (binding.leftButton as ImageButton).setColorFilter(it)
+            (binding.rightButton as ImageButton).setColorFilter(it)
+        }
+        when {
+            // In guest mode the left button stands in for the avatar. This replaces
+            // leftButtonClickListener with the avatarClickListener current at this moment. A later
+            // change to avatarClickListener is not followed until updateLayout() runs again.
+            guestMode && showAvatar -> {
+                (binding.leftButton as ImageButton).isVisible = true
+                (binding.civAvatar as CircleImageView).isGone = true
+                leftButtonClickListener = avatarClickListener
+                // The leftBtnSrc setter does not call updateLayout(), so this assignment does not
+                // recurse.
+                leftBtnSrc = R.drawable.ic_profile
+            }
+            showAvatar && showLeftBtn -> {
+                (binding.civAvatar as CircleImageView).isVisible = true
+                (binding.leftButton as ImageButton).isVisible = true
+                (binding.civAvatar as CircleImageView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    // Leaves an 8dp gap between the left button and the avatar. The avatar-only
+                    // branch resets it to 0.
+                    marginStart = AppUtils.dpToPx(8)
+                }
+            }
+            !showAvatar && showLeftBtn -> {
+                (binding.civAvatar as CircleImageView).isGone = true
+                (binding.leftButton as ImageButton).isVisible = true
+            }
+            showAvatar && !showLeftBtn -> {
+                (binding.civAvatar as CircleImageView).isVisible = true
+                (binding.leftButton as ImageButton).isGone = true
+                (binding.civAvatar as CircleImageView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    marginStart = 0
+                }
+            }
+            else -> {
+                (binding.civAvatar as CircleImageView).isGone = true
+                (binding.leftButton as ImageButton).isGone = true
+            }
+        }
+        (binding.tvTitle as TextView).isAllCaps = titleAllCaps
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.dorlaren.satisfyer.view.widget.banner;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.satisfyer.connect.R;
+
+import unnamed.ActionCallback;
+import unnamed.AnimatedSheetLayout;
+import unnamed.ClickDispatcher;
+import unnamed.CryptoObjectUtils;
+import unnamed.PlayerPreviewBinding;
+import unnamed.Preconditions2;
+import unnamed.StyleableAttrIds;
+
+/**
+ * Banner with one message and one action button; both must exist in the inflated layout or
+ * construction fails.
+ */
+public final class BannerView extends AnimatedSheetLayout {
+
+    public final PlayerPreviewBinding binding;
+
+    /**
+     * Null until set; no default handler is installed.
+     */
+    public ActionCallback onActionClick;
+
+    public BannerView(Context context, AttributeSet attrs) {
+        Preconditions2.checkNotNullParameter(context, "context");
+        super(context, attrs, 0);
+
+        // Inflates with this view as parent, so the children are attached here and the lookups
+        // below search them.
+        LayoutInflater.from(context).inflate(R.layout.view_banner, this);
+
+        // i always holds the ID being looked up, so the exception below names the first missing
+        // child.
+        int i = R.id.btn_action;
+        MaterialButton btnAction = (MaterialButton) CryptoObjectUtils.findChildViewById(this, R.id.btn_action);
+        if (btnAction != null) {
+            i = R.id.tv_message;
+            MaterialTextView tvMessage = (MaterialTextView) CryptoObjectUtils.findChildViewById(this, R.id.tv_message);
+            if (tvMessage != null) {
+                this.binding = new PlayerPreviewBinding(this, btnAction, tvMessage);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.bannerViewAttrs);
+                Preconditions2.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                // Styleable index 1 is the message and 0 the button text; an absent attribute
+                // gives null text.
+                setBvBannerMessage(obtainStyledAttributes.getString(1));
+                setBvActionText(obtainStyledAttributes.getString(0));
+                // Recycle only after every read; the array must not be used afterwards.
+                obtainStyledAttributes.recycle();
+                btnAction.setOnClickListener(new ClickDispatcher(this, 28));
+                return;
+            }
+        }
+        String resourceName = getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final ActionCallback getOnActionClick() {
+        return this.onActionClick;
+    }
+
+    public final void setBvActionText(String value) {
+        MaterialButton materialButton = (MaterialButton) this.binding.playerView;
+        materialButton.setText(value);
+    }
+
+    public final void setBvBannerMessage(String value) {
+        MaterialTextView textView = (MaterialTextView) this.binding.previewImage;
+        textView.setText(value);
+    }
+
+    public final void setOnActionClick(ActionCallback function0) {
+        this.onActionClick = function0;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorlaren.satisfyer.view.widget.call;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+import unnamed.AppUtils;
+import unnamed.DragTouchListener;
+import unnamed.Preconditions2;
+import unnamed.StyleableAttrIds;
+
+/**
+ * Card for the local video preview; its width and edge margin come from XML attributes.
+ */
+public final class LocalVideoDraggableCardView extends CardView {
+
+    public final int previewMargin;
+    public float dragOffsetX;
+    public float dragOffsetY;
+
+    public final int previewWidth;
+
+    public LocalVideoDraggableCardView(Context context, AttributeSet attrs) {
+        Preconditions2.checkNotNullParameter(context, "context");
+        super(context, attrs, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.localVideoDraggableCardViewAttrs, 0, 0);
+        // Attribute 1 is the width and 0 the margin; absent values fall back to 96 and 24 passed
+        // through AppUtils.dpToPx.
+        this.previewWidth = obtainStyledAttributes.getDimensionPixelSize(1, AppUtils.dpToPx(96));
+        this.previewMargin = obtainStyledAttributes.getDimensionPixelSize(0, AppUtils.dpToPx(24));
+        obtainStyledAttributes.recycle();
+        // Installed after the size fields are assigned.
+        setOnTouchListener(new DragTouchListener(this, 1));
+    }
+}

@@ -1,0 +1,184 @@
+package com.dorlaren.satisfyer.view.widget.chat;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.satisfyer.connect.R;
+
+import unnamed.ContextColors;
+import unnamed.DefaultMappers;
+import unnamed.DefaultProviders;
+import unnamed.ErrorReporter;
+import unnamed.Mapper;
+import unnamed.MessageInputState;
+import unnamed.Provider;
+import unnamed.ResultListener;
+import unnamed.StyleableAttrIds;
+import unnamed.ViewGestureListener;
+
+/**
+ * Send/record button for the chat input. It switches between mic and send icons by
+ * MessageInputState and handles touches itself through the gesture detector and raw events.
+ */
+@SuppressLint("ClickableViewAccessibility")
+public final class MessageInputActionButton extends AppCompatImageButton implements ResultListener, View.OnTouchListener {
+
+    public final Integer micTint;
+    public final Drawable micIcon;
+    public final Drawable sendIcon;
+    public final Integer sendTint;
+    public final GestureDetector gestureDetector;
+    public Float touchStartX;
+    public MessageInputState state = MessageInputState.TEXT;
+    public boolean recording;
+    public Provider onSendClick = DefaultProviders.DEFAULT_SEND_CLICK;
+    public Provider onRecordClick = DefaultProviders.DEFAULT_RECORD_CLICK;
+    public Provider onRecordStarted = DefaultProviders.DEFAULT_RECORD_STARTED;
+    public Provider onRecordFinished = DefaultProviders.DEFAULT_RECORD_FINISHED;
+    public Provider onPermissionDeclined = DefaultProviders.DEFAULT_PERMISSION_DECLINED;
+    public Mapper onSwipeToLeft = DefaultMappers.DEFAULT_SWIPE_TO_LEFT;
+
+    public MessageInputActionButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        // Accent colour is the fallback tint for both icons when the attributes are absent.
+        Integer defaultTint = ContextColors.getColor(context, R.color.colorAccent);
+        // Index 0 is the send tint, 1 the mic tint, 2 the send icon and 3 the mic icon. The array
+        // is recycled at the end, so every read must come before that.
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.MESSAGE_INPUT_ACTION_BUTTON);
+        micIcon = typedArray.getDrawable(3);
+        sendIcon = typedArray.getDrawable(2);
+        sendTint = typedArray.getColor(0, defaultTint);
+        micTint = typedArray.getColor(1, defaultTint);
+        setImageDrawable(micIcon);
+        setColorFilter(micTint.intValue());
+        typedArray.recycle();
+        setOnTouchListener(this);
+        setVisibility(VISIBLE);
+        setImageDrawable(micIcon);
+        setColorFilter(micTint.intValue());
+        // Starts hidden; only onResult with state ordinal 1 makes it visible.
+        setVisibility(GONE);
+        this.gestureDetector = new GestureDetector(context, new ViewGestureListener(this, 1));
+    }
+
+    public final Provider getOnPermissionDeclined() {
+        return onPermissionDeclined;
+    }
+
+    public final Provider getOnRecordClick() {
+        return onRecordClick;
+    }
+
+    public final Provider getOnRecordFinished() {
+        return onRecordFinished;
+    }
+
+    public final Provider getOnRecordStarted() {
+        return onRecordStarted;
+    }
+
+    public final Provider getOnSendClick() {
+        return onSendClick;
+    }
+
+    public final Mapper getOnSwipeToLeft() {
+        return onSwipeToLeft;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // The gesture detector gets each event first. When it consumes one, the raw handling below
+        // is skipped, including ending a recording on ACTION_UP.
+        if (gestureDetector.onTouchEvent(motionEvent)) {
+            return true;
+        } else {
+            switch (motionEvent.getAction()) {
+                case MotionEvent.ACTION_UP:
+                    ErrorReporter.report(new Object[0]);
+                    // Clearing the flag makes onRecordFinished fire at most once per recording.
+                    if (recording) {
+                        onRecordFinished.get();
+                        recording = false;
+                    }
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    // Without a recorded start position, moves are ignored.
+                    if (touchStartX != null) {
+                        float dX = motionEvent.getX() - touchStartX;
+                        // Only leftward moves beyond 100 px count. Example: start 400, now 250
+                        // gives dX -150, and the mapper receives 150. Returning true consumes the
+                        // move.
+                        if (Math.abs(dX) > 100.0f && dX < 0) {
+                            onSwipeToLeft.map((int) Math.abs(dX));
+                            return true;
+                        }
+                    }
+                    break;
+            }
+            // Unhandled events return false so the button's default touch handling still runs.
+            return false;
+        }
+    }
+
+    public final void setOnPermissionDeclined(Provider provider) {
+        onPermissionDeclined = provider;
+    }
+
+    public final void setOnRecordClick(Provider provider) {
+        onRecordClick = provider;
+    }
+
+    public final void setOnRecordFinished(Provider provider) {
+        onRecordFinished = provider;
+    }
+
+    public final void setOnRecordStarted(Provider provider) {
+        onRecordStarted = provider;
+    }
+
+    public final void setOnSendClick(Provider provider) {
+        onSendClick = provider;
+    }
+
+    public final void setOnSwipeToLeft(Mapper mapper) {
+        onSwipeToLeft = mapper;
+    }
+
+    @Override
+    public final void onResult(MessageInputState state) {
+        this.state = state;
+        // Dispatch is on ordinal, so reordering MessageInputState changes behaviour. 0 hides the
+        // button, 1 shows the mic, and 2 and 3 show send without touching visibility. Only 3
+        // leaves the recording flag as it was.
+        switch (state.ordinal()) {
+            case 0:
+                recording = false;
+                setVisibility(GONE);
+                break;
+            case 1:
+                recording = false;
+                setVisibility(VISIBLE);
+                setImageDrawable(micIcon);
+                setColorFilter(micTint.intValue());
+                break;
+            case 2:
+                recording = false;
+                setImageDrawable(sendIcon);
+                setColorFilter(sendTint.intValue());
+                break;
+            case 3:
+                setImageDrawable(sendIcon);
+                setColorFilter(sendTint.intValue());
+                break;
+        }
+
+    }
+}

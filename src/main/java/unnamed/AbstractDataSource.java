@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. Concrete subclasses supply everything DataSource3 requires.
+ */
+public abstract class AbstractDataSource implements DataSource3 {}

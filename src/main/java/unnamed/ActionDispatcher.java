@@ -1,0 +1,538 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
+import com.dorlaren.satisfyer.ble.control.HardwareInfo;
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse;
+import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateViewModel;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.lang.ChooseLanguageViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * t selects one of many merged functions, and the type of obj depends on t. If t and obj do not
+ * match, the casts inside fail with ClassCastException rather than a clear error.
+ */
+public final class ActionDispatcher implements Transformer4 {
+    // Selects which of the merged functions this instance performs.
+    public final int t;
+    public final Object obj;
+
+    public ActionDispatcher(Object obj, int i) {
+        this.t = i;
+        this.obj = obj;
+    }
+
+    /**
+     * Unpacks an argument array. With t 23 it expects two elements, with t 24 three, and with any
+     * other value five byte arrays. A wrong length throws IllegalArgumentException before any cast
+     * runs.
+     */
+    public final Object invoke(Object[] objArr) {
+        int i = this.t;
+        Object obj = this.obj;
+        switch (i) {
+            case 23:
+                if (objArr.length == 2) {
+                    return ((BiFunctionBase) obj).apply(objArr[0], objArr[1]);
+                }
+                throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
+            case 24:
+                if (objArr.length == 3) {
+                    return ((TriFunction) obj).apply(objArr[0], objArr[1], objArr[2]);
+                }
+                throw new IllegalArgumentException("Array of size 3 expected but got " + objArr.length);
+            default: {
+                if (objArr.length != 5) {
+                    throw new IllegalArgumentException("Array of size 5 expected but got " + objArr.length);
+                }
+                DispatchingCallback callback = (DispatchingCallback) obj;
+                callback.getClass();
+                byte[] productId = (byte[]) objArr[0];
+                byte[] serialNumber = (byte[]) objArr[1];
+                byte[] firmwareRevision = (byte[]) objArr[2];
+                byte[] hardwareRevision = (byte[]) objArr[3];
+                byte[] apiVersion = (byte[]) objArr[4];
+                Preconditions2.checkParameter(productId, "productId");
+                Preconditions2.checkParameter(serialNumber, "serialNumber");
+                Preconditions2.checkParameter(firmwareRevision, "firmwareRevision");
+                Preconditions2.checkParameter(hardwareRevision, "hardwareRevision");
+                Preconditions2.checkParameter(apiVersion, "apiVersion");
+                // The decoded firmware revision is trimmed and split on "-". The first part, with
+                // "v" removed, becomes the version, and the last part becomes the variant. For
+                // example, "v1.2.3-beta" gives version "1.2.3" and variant "beta". Without a "-",
+                // the single part serves as both.
+                List revisionParts = StringUtils.split(
+                        Assertions.trim(Assertions.decode(firmwareRevision)), new String[] {"-"}, false, 6);
+                String productIdText = Assertions.decode(productId);
+                DbUtil.checkRadix(16);
+                // The product id is ASCII hex text, so "1A" gives 26. Any non-hex character throws
+                // NumberFormatException.
+                int productIdValue = Integer.parseInt(productIdText, 16);
+                // Locale.ROOT keeps the upper-casing independent of the device language.
+                String serial = new String(serialNumber, TextCharsets.DEFAULT).toUpperCase(Locale.ROOT);
+                Preconditions2.checkExpressionValue(serial, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                FirmwareVersion version =
+                        new FirmwareVersion(StringUtils.replace((String) ListUtils.first(revisionParts), "v", ""));
+                String apiText = Assertions.decode(apiVersion);
+                DbUtil.checkRadix(16);
+                int apiValue = Integer.parseInt(apiText, 16);
+                // The first byte of the hardware revision is the major part, and bytes 1 to 3 are
+                // the minor part, both read as hex. For example, "1A03" gives major 1 and minor
+                // 0xA03, which is 2563.
+                String hardwareMajorText = Assertions.decode(ArrayUtils.copyOfRange(hardwareRevision, 0, 1));
+                DbUtil.checkRadix(16);
+                int hardwareMajor = Integer.parseInt(hardwareMajorText, 16);
+                String hardwareMinorText = Assertions.decode(ArrayUtils.copyOfRange(hardwareRevision, 1, 4));
+                DbUtil.checkRadix(16);
+                int hardwareMinor = Integer.parseInt(hardwareMinorText, 16);
+                String revisionSuffix = (String) ListUtils.lastOrNull(revisionParts);
+                // "none" is used only if the split produced no parts at all.
+                String variant = revisionSuffix == null ? "none" : revisionSuffix;
+                // The constructor takes the hardware major third and the minor sixth. Keep that
+                // order when editing.
+                return new HardwareInfo(
+                        productIdValue, serial, hardwareMajor, version, apiValue, hardwareMinor, variant);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.t;
+        DeviceType deviceType = DeviceType.ON;
+        Object obj2 = this.obj;
+        switch (i) {
+            case 0: {
+                SequenceItem it = (SequenceItem) obj;
+                Preconditions2.checkParameter(it, "it");
+                return ((TypedHolder) ((ViewModelDependencies) obj2).holder).saveSequence(it);
+            }
+            case 1: {
+                // Reconciles two settings maps, first and second, for every ProfileSettingType. A
+                // missing setting counts as updatedAt 0.
+                Bucket settingsMap = (Bucket) obj;
+                Preconditions2.checkParameter(settingsMap, "settingsMap");
+                Map map = (Map) settingsMap.first;
+                Map map2 = (Map) settingsMap.second;
+                ArrayList arrayList = new ArrayList();
+                ArrayList arrayList2 = new ArrayList();
+                ProfileSettingType[] values = ProfileSettingType.values();
+                DeviceServiceHub hub = (DeviceServiceHub) obj2;
+                int length = values.length;
+                for (int i2 = 0;
+                        i2 < length;
+                        i2++) {
+                    ProfileSettingType profileSettingType = values[i2];
+                    ProfileSetting profileSetting = (ProfileSetting)
+                            map.get(profileSettingType);
+                    ProfileSetting profileSetting2 = (ProfileSetting)
+                            map2.get(profileSettingType);
+                    hub.getClass();
+                    long updatedAt =
+                            profileSetting != null
+                                    ? profileSetting.getUpdatedAt()
+                                    : 0L;
+                    long updatedAt2 =
+                            profileSetting2 != null
+                                    ? profileSetting2.getUpdatedAt()
+                                    : 0L;
+                    boolean isPush = DeviceServiceHub.isPushNotificationSetting(profileSetting);
+                    Object updates = DefaultConfig.EMPTY;
+                    // When both sides hold push-notification settings, neither timestamp matters.
+                    // The current system notification permission wins, and each side whose value
+                    // differs gets a new setting stamped now.
+                    if (isPush
+                            && DeviceServiceHub.isPushNotificationSetting(profileSetting2)) {
+                        if (DeviceServiceHub.isPushNotificationSetting(profileSetting)
+                                && DeviceServiceHub.isPushNotificationSetting(profileSetting2)) {
+                            boolean isNotificationsEnabled =
+                                    NotificationManagerHelper.isNotificationsEnabled(
+                                            ((PushNotificationRouter) (NotificationProvider) hub.delegate)
+                                                    .notifications.context);
+                            ArrayList arrayList3 = new ArrayList();
+                            long now = TimeUtils.now();
+                            ProfileSettingType profileSettingType2 =
+                                    ProfileSettingType.PUSH_NOTIFICATION;
+                            ProfileSetting profileSetting3 =
+                                    new ProfileSetting(
+                                            isNotificationsEnabled, now, profileSettingType2);
+                            if (profileSetting == null
+                                    || profileSetting.getValue() != isNotificationsEnabled) {
+                                arrayList3.add(
+                                        new UpdateSettingEntity(
+                                                UpdateType.UPDATE_REMOTE,
+                                                profileSetting3));
+                            }
+                            if (profileSetting2 == null
+                                    || profileSetting2.getValue() != isNotificationsEnabled) {
+                                arrayList3.add(
+                                        new UpdateSettingEntity(
+                                                UpdateType.UPDATE_LOCAL,
+                                                profileSetting3));
+                            }
+                            updates = arrayList3;
+                        } else {
+                            ErrorLogger.logger.report("Wrong settings type. "
+                                    + ProfileSettingType.PUSH_NOTIFICATION
+                                    + " type is required.");
+                        }
+                    } else if (profileSetting2 == null && profileSetting != null) {
+                        updates =
+                                BundleUtils.listOf(
+                                        new UpdateSettingEntity(
+                                                UpdateType.UPDATE_LOCAL,
+                                                profileSetting));
+                    } else if (updatedAt > updatedAt2) {
+                        if (profileSetting != null) {
+                            updates =
+                                    BundleUtils.listOf(
+                                            new UpdateSettingEntity(
+                                                    UpdateType.UPDATE_LOCAL,
+                                                    profileSetting));
+                        }
+                    } else if (updatedAt < updatedAt2 && profileSetting2 != null) {
+                        updates =
+                                BundleUtils.listOf(
+                                        new UpdateSettingEntity(
+                                                UpdateType.UPDATE_REMOTE,
+                                                profileSetting2));
+                    }
+                    // Entries are sorted by UpdateType ordinal. Ordinal 0 goes to the list applied
+                    // through FusionCallback, and ordinal 1 goes to the list passed to
+                    // syncProfileSettings. Reordering the enum changes which side each entry
+                    // reaches.
+                    for (UpdateSettingEntity updateSettingEntity : (Iterable<UpdateSettingEntity>) updates) {
+                        int ordinal = updateSettingEntity.updateType.ordinal();
+                        ProfileSetting profileSetting4 = updateSettingEntity.updateSetting;
+                        if (ordinal == 0) {
+                            arrayList2.add(profileSetting4);
+                        } else if (ordinal == 1) {
+                            arrayList.add(profileSetting4);
+                        }
+                    }
+                }
+                arrayList2.toString();
+                ErrorReporter logger = ErrorLogger.logger;
+                Object[] noArgs = new Object[0];
+                logger.getClass();
+                ErrorReporter.debug(noArgs);
+                arrayList.toString();
+                ErrorReporter.debug();
+                DeviceServiceHub profileStore = (DeviceServiceHub) (ProfileBase) hub.profileStore;
+                profileStore.getClass();
+                FusionCallback localUpdate = new FusionCallback(2, profileStore, arrayList2);
+                // The steps run in order: the FusionCallback update, then the sync, then
+                // MultiTaskRunnable. A failure in an earlier step skips the later ones.
+                CompletableTask task = new MapOperator2(localUpdate, 2)
+                        .andThen(((DeviceServiceHub) (ProfileBase) hub.profileStore).syncProfileSettings(arrayList));
+                MultiTaskRunnable runnable = new MultiTaskRunnable(hub, 28);
+                return task.andThen(new MapOperator2(runnable, 2));
+            }
+            case 2: {
+                ((Boolean) obj).booleanValue();
+                SessionManagerHolder sessionManagerHolder =
+                        (SessionManagerHolder)
+                                ((UsersRepository) ((SessionScope) obj2).usersRef.value);
+                return new ObservableBranch(
+                                new SwitchingFlowCollector(
+                                        sessionManagerHolder.fetch(),
+                                        new UserRequestFunction(sessionManagerHolder, 0),
+                                        2),
+                                new ProcessedFunction(0),
+                                null,
+                                2)
+                        .runOn(SchedulerProvider.BACKGROUND);
+            }
+            case 3: {
+                ActualState actual = (ActualState) obj;
+                Preconditions2.checkParameter(actual, "actual");
+                // getAndSet stores the new state and returns the previous one in one step, so each
+                // emission is compared with the one before it.
+                ActualState actualState =
+                        (ActualState)
+                                ((StateHolder) obj2)
+                                        .lastState.getAndSet(actual);
+                ConnectedState connectedState = ConnectedState.INSTANCE;
+                ControlState controlState = actual.controlState;
+                boolean available = actual.available;
+                // On the first emission there is nothing to compare against, so CONNECTING can
+                // never be reported.
+                if (actualState == null) {
+                    return !available
+                            ? ConnectionState.UNAVAILABLE
+                            : Preconditions2.areEqual(controlState, connectedState)
+                                    ? ConnectionState.CONNECTED
+                                    : ConnectionState.DISCONNECTED;
+                }
+                // CONNECTING is reported when availability has just turned on, or when the device
+                // was available and the control state is DualSingleton. In the second case it is
+                // reported even if the new state is unavailable.
+                return !actualState.available && available
+                                || (actualState.available
+                                        && Preconditions2.areEqual(
+                                                controlState,
+                                                DualSingleton.INSTANCE))
+                        ? ConnectionState.CONNECTING
+                        : !available
+                                ? ConnectionState.UNAVAILABLE
+                                : Preconditions2.areEqual(controlState, connectedState)
+                                        ? ConnectionState.CONNECTED
+                                        : ConnectionState.DISCONNECTED;
+            }
+            case 4: {
+                SpotifyTokenResponse response = (SpotifyTokenResponse) obj;
+                Preconditions2.checkParameter(response, "it");
+                return new MapOperator2(
+                        new FusionCallback(12, (Object) ((SpotifyTokenStore) obj2), (Object) response), 2);
+            }
+            case 5: {
+                User user = (User) obj;
+                Preconditions2.checkParameter(user, "user");
+                TypedHolder contactsHolder = ((PartnersViewModel) obj2).contactsHolder;
+                int id = user.getId();
+                return EventStream.combineLatest(
+                                ((AuthSession) (SessionSource) contactsHolder.primary).getUser(id),
+                                ((ContactsStore) contactsHolder.secondary).dao.observeAll(),
+                                Combiners.PAIR)
+                        .share();
+            }
+            case 6: {
+                List languages = (List) obj;
+                Preconditions2.checkParameter(languages, "languages");
+                MeditationViewModel meditationViewModel = (MeditationViewModel) obj2;
+                String language = meditationViewModel.language;
+                // A language already chosen is reused without checking it against the list again.
+                if (language == null) {
+                    LocaleManager localeManager = LocaleManager.current;
+                    // The part of the locale tag before "_" is upper-cased, so "de_DE" gives "DE".
+                    // "EN" is used when there is no locale manager or no tag part, and also when
+                    // the result is not in languages.
+                    if (localeManager == null || (language = (String) ListUtils.firstOrNull(
+                            StringUtils.split(localeManager.getLocaleTag(), new String[]{"_"}, false, 6))
+                            ) == null) {
+                        language = "EN";
+                    } else {
+                        language = language.toUpperCase(Locale.ROOT);
+                        Preconditions2.checkExpressionValue(language, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    }
+                    if (!languages.contains(language)) {
+                        language = "EN";
+                    }
+                }
+                meditationViewModel.language = language;
+                return meditationViewModel.getTracksByLanguage(language);
+            }
+            case 7: {
+                StateValue state = (StateValue) obj;
+                Preconditions2.checkParameter(state, "it");
+                TimedStateValue current = (TimedStateValue) obj2;
+                // Only the state is replaced. The start and end times are kept from the current
+                // value.
+                return new TimedStateValue(state, current.startTime, current.endTime);
+            }
+            case 8: {
+                ((Number) obj).longValue();
+                PumpController controller = (PumpController) obj2;
+                PumpCommands pumpManager = controller.pumpManager;
+                DeviceSession session = controller.device;
+                // device is set late. Using it before it is set throws the uninitialized-property
+                // error.
+                if (session == null) {
+                    Preconditions2.throwUninitializedProperty("device");
+                    throw null;
+                }
+                pumpManager.getClass();
+                BleDevice device = session.device;
+                Preconditions2.checkParameter(device, "device");
+                ToyType.Companion.getClass();
+                CompletableTask task;
+                if (ToyTypeResolver.resolve(device) != ToyType.PUMP) {
+                    task = CompletableTask.error(NotPumpFailure.INSTANCE);
+                } else {
+                    DeviceConnection connection = device.getConnection();
+                    if (connection == null) {
+                        task = CompletableTask.error(MissingManagerFailure.INSTANCE);
+                    } else {
+                        String name = device.getName();
+                        // The same value 500 is both logged and written, so both always match.
+                        int value = (int) 500L;
+                        String message = "PumpManagerV3 inflate " + name + " "
+                                + Assertions.decode(Assertions.toBytes(value));
+                        ErrorLogger.logger.log(message);
+                        UUID uuid = ((PumpProfile) pumpManager.profile).writeUuid;
+                        byte[] payload = Assertions.toBytes(value);
+                        task = ((Connection2) connection).writeCharacteristic(uuid, payload).ignoreResult();
+                    }
+                }
+                return task.toStream();
+            }
+            case 9: {
+                SFCheckFirmwareResponse response = (SFCheckFirmwareResponse) obj;
+                Preconditions2.checkParameter(response, "it");
+                SingleTask result;
+                // Only an active response starts a download. Its flashId selects the payload, and
+                // FirmwareSaver handles the result.
+                if (response.isActive()) {
+                    FirmwareSource source = ((ToyUpdateViewModel) obj2).firmwareSource;
+                    int flashId = response.getFlashId();
+                    DeviceServiceHub hub =
+                            (DeviceServiceHub) (FirmwareService) ((FirmwareRepository) source).service;
+                    SingleTask<FirmwarePayload> download = ((FirmwareApi) hub.delegate).download(flashId);
+                    FirmwareSaver saver = new FirmwareSaver(hub, 12);
+                    download.getClass();
+                    result = new SwitchingFlowCollector(download, saver, 0);
+                } else {
+                    result = SingleTask.error(new FirmwareUpdateException("No firmware update available."));
+                }
+                return result;
+            }
+            case 10:
+                ((Number) obj).longValue();
+                return ((RemotycaViewModel) obj2).refresh(false);
+            case 11: {
+                String selectedLang = (String) obj;
+                Preconditions2.checkParameter(selectedLang, "selectedLang");
+                ((ChooseLanguageViewModel) obj2).getClass();
+                return ChooseLanguageViewModel.buildLanguageItems(selectedLang);
+            }
+            case 12:
+                return EventStream.error((ConnectionError) obj);
+            case 13:
+                BundleHelper.reject(obj);
+                throw null;
+            case 14: {
+                BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) obj;
+                Connection2 connection = (Connection2) obj2;
+                CharacteristicPropertyChecker propertyChecker = connection.propertyChecker;
+                propertyChecker.getClass();
+                // The property check must complete before the read is queued. If it fails, the
+                // read is never enqueued, and takeFirst keeps only the first result.
+                CharacteristicPropertyCheck3 propertyCheck = new CharacteristicPropertyCheck3(
+                        propertyChecker, bluetoothGattCharacteristic, 2);
+                CompletableTask task = new MapOperator2(propertyCheck, 2);
+                ConnectionContext context = connection.context;
+                BluetoothGatt bluetoothGatt = context.gatt;
+                OperationTimeout timeout = context.timeout;
+                GattCallback callback = context.callback;
+                CharacteristicReadOperation operation = new CharacteristicReadOperation(
+                        callback, bluetoothGatt, timeout, bluetoothGattCharacteristic);
+                return task.concatWith(((ConnectionHandle) connection.queue).enqueue(operation)).takeFirst();
+            }
+            case 15:
+                return EventStream.error((BleException3) obj);
+            case 16: {
+                OperationTimeout timeout = (OperationTimeout) obj;
+                OperationScheduler operationScheduler = (OperationScheduler) obj2;
+                ConnectionContext context = operationScheduler.context;
+                long j = timeout.value;
+                ConnectionListener connectionListener =
+                        context.listener;
+                TimeUnit timeUnit =
+                        timeout.unit;
+                // Value and unit are copied into a new timeout bound to this connection's
+                // listener.
+                OperationTimeout operationTimeout = new OperationTimeout(j, timeUnit, connectionListener);
+                BluetoothGatt bluetoothGatt = context.gatt;
+                TimeoutHandler timeoutHandler = context.timeoutHandler;
+                GattCallback gattCallback = context.callback;
+                return ((ConnectionHandle)
+                                operationScheduler.queue)
+                        .enqueue(new GattOperation2(gattCallback, bluetoothGatt, timeoutHandler, operationTimeout))
+                        .takeFirst();
+            }
+            case 17: {
+                // The event only serves as a trigger. The same gatt is always returned.
+                ConnectionEvent event = (ConnectionEvent) obj;
+                return (BluetoothGatt) ((ObservableBranch) obj2).target;
+            }
+            case 18: {
+                EventStream stream = (EventStream) obj;
+                ScanBackoffCallback scanBackoffCallback = (ScanBackoffCallback) obj2;
+                return stream.delay(
+                        scanBackoffCallback.delayMillis,
+                        TimeUnit.MILLISECONDS,
+                        scanBackoffCallback.schedulers.scheduler);
+            }
+            case 19: {
+                EventStream stream = (EventStream) obj;
+                ScanFilterHolder filterHolder = (ScanFilterHolder) obj2;
+                // An item that matches both filters is emitted twice.
+                return EventStream.merge(
+                        stream.filter(((ScanFilters) filterHolder.filters).first),
+                        stream.filter(((ScanFilters) filterHolder.filters).second));
+            }
+            case 20:
+                return ((Boolean) obj).booleanValue()
+                        ? ClientState.READY
+                        : ClientState.LOCATION_SERVICES_NOT_ENABLED;
+            case 21:
+                // Any adapter state other than ON maps straight to BLUETOOTH_NOT_ENABLED. ON
+                // switches to the client states, which are mapped through case 20.
+                return ((DeviceType) obj) != deviceType
+                        ? EventStream.just(ClientState.BLUETOOTH_NOT_ENABLED)
+                        : ((EventStream) obj2)
+                                .map(new ActionDispatcher(this, 20));
+            case 22: {
+                Boolean bool = (Boolean) obj;
+                BluetoothStateMonitor monitor = (BluetoothStateMonitor) obj2;
+                BluetoothAdapter bluetoothAdapter =
+                        monitor.adapterHolder.adapter;
+                // A missing adapter counts as OFF. Starting with this value lets subscribers get a
+                // state at once instead of waiting for a change.
+                DeviceType adapterState =
+                        (bluetoothAdapter == null || !bluetoothAdapter.isEnabled())
+                                ? DeviceType.OFF
+                                : deviceType;
+                // The only difference between the branches is share(). A true value lets all
+                // subscribers use one upstream subscription.
+                return bool.booleanValue()
+                        ? monitor.adapterStates
+                                .startWith(adapterState)
+                                .switchMap(new ActionDispatcher((Object) monitor.clientStates, 21))
+                                .distinctUntilChanged()
+                                .share()
+                        : monitor.adapterStates
+                                .startWith(adapterState)
+                                .switchMap(new ActionDispatcher((Object) monitor.clientStates, 21))
+                                .distinctUntilChanged();
+            }
+            case 23:
+                return invoke((Object[]) obj);
+            case 24:
+                return invoke((Object[]) obj);
+            // Case 25 reaches the five-array branch of invoke.
+            case 25:
+                return invoke((Object[]) obj);
+            case 26:
+                return ((Class) obj2).cast(obj);
+            case 27:
+                return ((ArrayFunctionAdapter) obj2).function.apply(
+                        new Object[]{obj});
+            // The zipper receives a one-element array. A null result throws NullPointerException
+            // with this message instead of going downstream.
+            default:
+                Object objApply = ((Transformer4) ((Holder) obj2).zipper)
+                        .apply(new Object[]{obj});
+                Objects.requireNonNull(objApply, "The zipper returned a null value");
+                return objApply;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
+import com.dorlaren.satisfyer.spotify.pojo.player.SpotifyPlayerState;
+
+public final class ActionRunnable2 implements Task {
+    public final int kind;
+    public final Object target;
+    public final int value;
+
+    public ActionRunnable2(Object target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        int latestHash = this.value;
+        switch (i) {
+            case 0: {
+                UserRepository repository = (UserRepository) obj;
+                Preconditions2.checkNotNullParameter(repository, "this$0");
+                repository.filterDataSource.update(latestHash);
+                return;
+            }
+            case 1: {
+                PasswordValidatorContainer container = (PasswordValidatorContainer) obj;
+                Preconditions2.checkNotNullParameter(container, "this$0");
+                SatisfyerDatabase satisfyerDatabase = (SatisfyerDatabase) container.delegate;
+                DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7(container, 27);
+                // The version is stored only after the transaction block completes. If the task
+                // throws, endTransaction still runs, the exception propagates, and the version is
+                // not written.
+                satisfyerDatabase.beginTransaction();
+                try {
+                    dispatchRunnable7.run();
+                    satisfyerDatabase.setTransactionSuccessful();
+                } finally {
+                    satisfyerDatabase.endTransaction();
+                }
+                ((PrefsStore) container.setProviderDependencies).preferences.edit().putInt("last_patterns_json_version", latestHash).apply();
+                return;
+            }
+            default: {
+                Integer num;
+                SpotifyMusicPlayer spotifyMusicPlayer = (SpotifyMusicPlayer) obj;
+                SpotifyPlayerState spotifyPlayerState = SpotifyMusicPlayer.EMPTY_STATE;
+                Preconditions2.checkNotNullParameter(spotifyMusicPlayer, "this$0");
+                ValueCallback callback = spotifyMusicPlayer.callback;
+                // With no callback set, the value is dropped.
+                if (callback != null) {
+                    num = Integer.valueOf(latestHash);
+                    ((ListenerCallback) callback).onValue(num);
+                }
+                return;
+            }
+        }
+    }
+
+}

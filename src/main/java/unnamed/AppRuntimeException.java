@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An unchecked exception that carries only a message.
+ */
+public final class AppRuntimeException extends RuntimeException {
+
+    public AppRuntimeException(String message) {
+        super(message);
+    }
+}

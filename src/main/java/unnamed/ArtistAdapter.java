@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.view.widget.CircleImageView;
+import com.satisfyer.connect.R;
+
+public final class ArtistAdapter extends BaseListAdapter {
+    public final Mapper2 listener;
+
+    public ArtistAdapter(Mapper2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerViewHolder createViewHolder(RecyclerView parent, int viewType) {
+        Preconditions2.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        View inflate = from.inflate(R.layout.item_artist, parent, false);
+        // i always holds the ID currently being looked up, so the exception names the first view
+        // the layout lacks. All four views must be found before the holder is created with the
+        // listener.
+        int i = R.id.ibArtistMore;
+        ImageButton ibArtistMore = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.ibArtistMore);
+        if (ibArtistMore != null) {
+            i = R.id.ivArtistCover;
+            CircleImageView ivArtistCover = (CircleImageView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.ivArtistCover);
+            if (ivArtistCover != null) {
+                i = R.id.tvArtistSongCount;
+                TextView tvArtistSongCount = (TextView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.tvArtistSongCount);
+                if (tvArtistSongCount != null) {
+                    i = R.id.tvArtistTitle;
+                    TextView tvArtistTitle = (TextView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.tvArtistTitle);
+                    if (tvArtistTitle != null) {
+                        RowBinding binding = new RowBinding((ConstraintLayout) inflate, ivArtistCover, tvArtistSongCount, tvArtistTitle, 1);
+                        Mapper2 listener = this.listener;
+                        return new ArtistViewHolder(binding, listener);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.satisfyer.connect.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public final class ArtistSongsBinding implements ViewBinding {
+  public ArtistSongsBinding(ActiveCallBinding header,
+      AVLoadingIndicatorView loadingIndicator,
+      DetachableRecyclerView songsList) {
+    this.header = header;
+    this.loadingIndicator = loadingIndicator;
+    this.songsList = songsList;
+  }
+  
+  public final ActiveCallBinding header;
+  
+  public final AVLoadingIndicatorView loadingIndicator;
+  
+  public final DetachableRecyclerView songsList;
+  
+  /**
+   * The views are looked up in the order header, ivLoading, rvArtistSongs. id is updated before
+   * each lookup, so the NullPointerException names the first view that is missing. A rootView that
+   * is not a LinearLayout fails with ClassCastException.
+   */
+  public static ArtistSongsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.header;
+      View header = CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.header);
+      if (header != null) {
+        ActiveCallBinding bindingheader = ActiveCallBinding.bind(header);
+        id = R.id.ivLoading;
+        AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.ivLoading);
+        if (loadingIndicator != null) {
+          id = R.id.rvArtistSongs;
+          DetachableRecyclerView songsList = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.rvArtistSongs);
+          if (songsList != null) {
+            // The root view is expected to be a LinearLayout.
+            LinearLayout root = (LinearLayout) rootView;
+            return new ArtistSongsBinding(bindingheader, loadingIndicator,
+                songsList);
+          }
+        }
+      }
+      break missingId;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class BarConfigHolder(
+    val config: BarConfig,
+) {
+
+    val configValue: Int = config.id
+    var offsetX = 0F
+    var offsetY = 0F
+
+    /**
+     * Equality and hash use only config.id, so holders that differ only in offsets are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other?.javaClass != BarConfigHolder::class.java) return false
+        other as BarConfigHolder
+        if (configValue != other.configValue) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return configValue
+    }
+}

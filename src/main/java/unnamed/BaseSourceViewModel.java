@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Subclasses get the current source key through onSourceKeyChanged; the other hooks do nothing by
+ * default.
+ */
+public abstract class BaseSourceViewModel extends BaseViewModel {
+    public CallbackAdapter sourceRepository;
+    public SourceState sourceStateHolder;
+    public SharedStore sourceEventSink;
+    public DelegateHolder2 selectedSourceKeyUseCase;
+    public final ValueHolder sourceKeyStore = DfuLogger.createValueHolder();
+    public final SwitchableLiveData sourceKeyFlow = new SwitchableLiveData(this);
+    public final DispatchingObserver sourceKeyObserver = new DispatchingObserver(this, 22);
+
+    public abstract void onSourceKeyChanged(String sourceKey);
+
+    public static void notifySourceKey(BaseSourceViewModel viewModel) {
+        // Whatever sourceKeyFlow holds is passed, null included, so overrides must accept a null
+        // key.
+        viewModel.onSourceKeyChanged((String) viewModel.sourceKeyFlow.getValue());
+    }
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        ValueHolder valueHolder = this.sourceKeyStore;
+        ((ObservableState) valueHolder.getValue()).addObserver(this.sourceKeyObserver);
+        ((ObservableState) valueHolder.getValue()).setValue(null);
+    }
+
+    public void onSourceKeyAttached(String sourceKey) {
+        Preconditions2.checkNotNullParameter(sourceKey, "sourceKey");
+    }
+
+    public void onSourceCleared() {
+    }
+
+    public void onSourceKeyDetached(String sourceKey) {
+        Preconditions2.checkNotNullParameter(sourceKey, "sourceKey");
+    }
+
+    /**
+     * Unlike the attach and detach hooks, this one does not reject a null key.
+     */
+    public void onSourceReset(String sourceKey) {
+    }
+}

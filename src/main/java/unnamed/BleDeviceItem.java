@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+
+public final class BleDeviceItem implements DataSource3 {
+    public final BleDevice device;
+
+    /**
+     * The list owner argument is not kept. Only the device is stored.
+     */
+    public BleDeviceItem(DeviceListOwner deviceListOwner, BleDevice bleDevice) {
+        this.device = bleDevice;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BleException extends Exception {
+   public BleException(String message, Throwable cause) {
+      super(message, cause);
+   }
+}

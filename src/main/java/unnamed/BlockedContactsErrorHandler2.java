@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsViewModel;
+
+public final class BlockedContactsErrorHandler2 extends Lambda implements Mapper2 {
+    public final BlockedContactsViewModel viewModel;
+
+    public BlockedContactsErrorHandler2(BlockedContactsViewModel blockedContactsViewModel) {
+        super(1);
+        this.viewModel = blockedContactsViewModel;
+    }
+
+    /**
+     * Reports the failure, sets blockResult to an error Resource, and then forwards the throwable
+     * to postErrorToChannelB.
+     */
+    @Override
+    public final Object map(Object obj) {
+        Throwable th = (Throwable)obj;
+        Preconditions2.checkNotNullParameter(th, "it");
+        ErrorLogger.INSTANCE.getClass();
+        ErrorReporter.report();
+        this.viewModel.blockResult.setValue(Resource.Companion.error(Resource.Companion, null, 3));
+        this.viewModel.postErrorToChannelB(th);
+        return UnitObject.INSTANCE;
+    }
+}

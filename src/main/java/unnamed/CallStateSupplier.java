@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
+import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
+
+import java.lang.ref.WeakReference;
+
+public final class CallStateSupplier extends FunctionBase implements Provider2 {
+
+    public static final CallStateSupplier instance = new CallStateSupplier(0);
+
+    public CallStateSupplier(int i) {
+        super(i);
+    }
+
+    /**
+     * Returns the call's toy player state. Returns null when there is no call view model or no toy
+     * player.
+     */
+    @Override
+    public final Object get() {
+        WeakReference weakReference = PartnerPlayCallService.instanceRef;
+        CallViewModel viewModel = CallViewModelProvider.getCallViewModel();
+        if (viewModel == null) {
+            return null;
+        }
+        MediaPlayerBase mediaPlayerBase = viewModel.toyPlayer;
+        if (mediaPlayerBase == null) {
+            return null;
+        }
+        return mediaPlayerBase.getState();
+    }
+}

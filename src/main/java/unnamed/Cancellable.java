@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface Cancellable extends ContextElement {
+  /**
+   * Interface fields are implicitly public static final.
+   */
+  public static final int DEFAULT_STATE = 0;
+
+  boolean isCancelled();
+
+  void cancel(CancellationException cancellationException);
+}

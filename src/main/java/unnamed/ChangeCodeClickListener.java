@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeFragment;
+import com.satisfyer.connect.R;
+
+/**
+ * Kind 0 asks for confirmation before deleting the code. Any other kind navigates with fade
+ * animations.
+ */
+public final class ChangeCodeClickListener implements View.OnClickListener {
+
+    public final ChangeCodeFragment fragment;
+    public final int kind;
+
+    public ChangeCodeClickListener(ChangeCodeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                PropertyRef[] properties = ChangeCodeFragment.bindingProperties;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                // The delete button uses the error color and runs ChangeCodeAction kind 1. The
+                // cancel button is given no action.
+                DialogButton[] buttons = new DialogButton[2];
+                ChangeCodeAction action = new ChangeCodeAction(fragment, 1);
+                buttons[0] = new ColoredDialogButton(R.string.delete_code, R.color.error_red, action);
+                buttons[1] = AppHelpers.createDefaultRequest(R.string.cancel, null, 0, 6);
+
+                fragment.showConfirmDialog(
+                        R.string.warning_title,
+                        R.string.delete_pin_message,
+                        R.drawable.ic_alert, buttons);
+                break;
+            default:
+                properties = ChangeCodeFragment.bindingProperties;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                NavigationUtils.applyFadeAnimations(fragment.getLazyViewModel(), new ChangeCodeDirections());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel;
+
+import java.util.List;
+
+/**
+ * One callback class serves three observers, chosen by variant: 0 receives the chat item list, 1 a
+ * Resource, and any other value the header-dismissed flag.
+ */
+public final class ChatListingObserver extends Lambda implements Mapper2 {
+    public final int variant;
+    public final ChatListingViewModel viewModel;
+
+    public ChatListingObserver(ChatListingViewModel viewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ChatListingViewModel chatsListingViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                List items = (List) obj;
+                Intrinsics.checkNotNullParameter(items, "it");
+                chatsListingViewModel.applyMutation(new StateMutator(0, items));
+                return unit;
+            case 1:
+                Resource resource = (Resource) obj;
+                Intrinsics.checkNotNullParameter(resource, "it");
+                // The Resource's content is not read; any emission simply reloads.
+                chatsListingViewModel.reload();
+                return unit;
+            default:
+                Boolean wasDismissed = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(wasDismissed, "wasDismissed");
+                // A dismissed header gives an empty list, otherwise a single header item.
+                List headerItems = wasDismissed.booleanValue() ? EmptyList.INSTANCE : Update.singletonList(new ChatListingHeaderItem());
+                chatsListingViewModel.applyMutation(new StateMutator(1, headerItems));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage
+import com.satisfyer.connect.R
+import java.text.Format
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+/**
+ * Per-message payloads wait in the pending map until bindContent applies them or flushPending
+ * sends them on.
+ */
+class ChatMessagesAdapter(clickListener: MessageClickListener) :
+    ListAdapterBase(), PendingContentOwner, MessagePayloadListener {
+
+    companion object {
+        const val TYPE_TEXT = 0
+        const val TYPE_INCOMING_IMAGE = 1
+        const val TYPE_INCOMING_AUDIO = 2
+        const val TYPE_INCOMING_VIDEO = 3
+        const val TYPE_OUTCOMING_IMAGE = 4
+        const val TYPE_OUTCOMING_AUDIO = 5
+        const val TYPE_OUTCOMING_VIDEO = 6
+        const val TYPE_CALL = 7
+        const val TYPE_REQUEST_CONTROL = 8
+        const val TYPE_INCOMING_UNAVAILABLE = 9
+        const val TYPE_OUTCOMING_UNAVAILABLE = 10
+        const val TYPE_SESSION_CHANGE = 11
+        const val TYPE_ENCRYPTION_INFO = 12
+        const val TYPE_PARTNER_VERIFICATION = 13
+        const val TYPE_OUTCOMING_DELETED = 14
+        const val TYPE_INCOMING_DELETED = 15
+    }
+
+    @JvmField
+    val clickListener: ItemClickListener = clickListener
+
+    @JvmField
+    val contentFormatter = EventSubjectBuilder().build()
+
+    @JvmField
+    val differ = ListDiffer(this, MessageDiffCallback.DEFAULT)
+
+    /**
+     * One single-thread executor serializes the work of flushPending and updateMessage, so their
+     * updates never run at the same time.
+     */
+    @JvmField
+    val scheduler = SchedulerSource.from(Executors.newSingleThreadExecutor())
+
+    @JvmField
+    val pendingContent = LazyValue(PendingMapHolder.INSTANCE, 0)
+
+    override fun getItemCount(): Int = differ.list.size
+
+    /**
+     * Returns -1 for an attachment type other than photo, audio or video, and for an entry that is
+     * neither a message nor one of the two kinds below; onCreateViewHolder throws on -1.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position)?.message.let {
+            // The RIGHT side selects the outcoming layout variants.
+            val outcoming = it?.side == BindableMessage.Side.RIGHT
+            when (it) {
+                // Entries without a message are date separators or system notices.
+                null -> when (getItem(position)) {
+                    is DateSeparatorItem -> TYPE_ENCRYPTION_INFO
+                    is SystemItem -> TYPE_PARTNER_VERIFICATION
+                    else -> -1
+                }
+                is BindableMessage.Text -> TYPE_TEXT
+                is BindableMessage.Attachment -> when (it.type) {
+                    "photo" -> {
+                        if (outcoming) TYPE_OUTCOMING_IMAGE else TYPE_INCOMING_IMAGE
+                    }
+                    "audio" -> {
+                        if (outcoming) TYPE_OUTCOMING_AUDIO else TYPE_INCOMING_AUDIO
+                    }
+                    "video" -> {
+                        if (outcoming) TYPE_OUTCOMING_VIDEO else TYPE_INCOMING_VIDEO
+                    }
+                    else -> -1
+                }
+                is BindableMessage.Call -> TYPE_CALL
+                is BindableMessage.UnavailableContent -> {
+                    if (outcoming) TYPE_OUTCOMING_UNAVAILABLE else TYPE_INCOMING_UNAVAILABLE
+                }
+                is BindableMessage.SessionChange -> TYPE_SESSION_CHANGE
+                is BindableMessage.RequestControl -> TYPE_REQUEST_CONTROL
+                is BindableMessage.Removed -> {
+                    if (outcoming) TYPE_OUTCOMING_DELETED else TYPE_INCOMING_DELETED
+                }
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+        bindContent(holder as MessageViewHolder)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerViewHolder,
+        position: Int,
+        payloads: MutableList<Any>,
+    ) {
+        holder as MessageViewHolder
+        // An empty payload list means a full rebind; otherwise only the first payload is used, and
+        // it must be a ContentPayload.
+        if (payloads.isEmpty()) {
+            bindContent(holder)
+        } else {
+            getItem(holder.currentPosition())?.let {
+                holder.bindListeners(it, payloads[0] as ContentPayload)
+            }
+        }
+    }
+
+    /**
+     * Several types share a holder class and the trailing number picks its variant. For example,
+     * SessionChangeViewHolder takes 0, 1 or 2 for session change, encryption info and partner
+     * verification.
+     */
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+        return when (viewType) {
+            TYPE_TEXT -> ChatMessageViewHolder(
+                parent.inflate(R.layout.item_chat_text),
+                clickListener,
+                3
+            )
+            TYPE_INCOMING_IMAGE -> {
+                IncomingImageViewHolder(
+                    parent.inflate(R.layout.item_chat_incoming_image),
+                    clickListener
+                )
+            }
+            TYPE_OUTCOMING_IMAGE -> {
+                AttachmentMessageViewHolder(
+                    parent.inflate(R.layout.item_chat_outcoming_image),
+                    clickListener
+                )
+            }
+            TYPE_INCOMING_AUDIO -> {
+                IncomingAudioViewHolder(
+                    parent.inflate(R.layout.item_chat_incoming_audio),
+                    clickListener
+                )
+            }
+            TYPE_OUTCOMING_AUDIO -> {
+                AudioAttachmentViewHolder(
+                    parent.inflate(R.layout.item_chat_outcoming_audio),
+                    clickListener
+                )
+            }
+            TYPE_INCOMING_VIDEO -> {
+                IncomingVideoViewHolder(
+                    parent.inflate(R.layout.item_chat_incoming_video),
+                    clickListener
+                )
+            }
+            TYPE_OUTCOMING_VIDEO -> {
+                AttachmentViewHolder(
+                    parent.inflate(R.layout.item_chat_outcoming_video),
+                    clickListener
+                )
+            }
+            TYPE_CALL -> {
+                CallMessageViewHolder(
+                    parent.inflate(R.layout.item_chat_call),
+                    clickListener
+                )
+            }
+            TYPE_INCOMING_UNAVAILABLE -> {
+                ChatMessageViewHolder(
+                    parent.inflate(R.layout.item_chat_incoming_content_unavailable),
+                    clickListener,
+                    0
+                )
+            }
+            TYPE_OUTCOMING_UNAVAILABLE -> {
+                OutcomingUnavailableViewHolder(
+                    parent.inflate(R.layout.item_chat_outcoming_content_unavailable),
+                    clickListener
+                )
+            }
+            TYPE_SESSION_CHANGE -> {
+                SessionChangeViewHolder(
+                    parent.inflate(R.layout.item_chat_session_change),
+                    clickListener,
+                    0
+                )
+            }
+            TYPE_ENCRYPTION_INFO -> {
+                SessionChangeViewHolder(
+                    parent.inflate(R.layout.item_chat_encryption_info),
+                    clickListener,
+                    1
+                )
+            }
+            TYPE_PARTNER_VERIFICATION -> {
+                SessionChangeViewHolder(
+                    parent.inflate(R.layout.item_chat_partner_verification),
+                    clickListener,
+                    2
+                )
+            }
+            TYPE_INCOMING_DELETED -> {
+                ChatMessageViewHolder(
+                    parent.inflate(R.layout.item_chat_incoming_deleted_message),
+                    clickListener,
+                    1
+                )
+            }
+            TYPE_OUTCOMING_DELETED -> {
+                ChatMessageViewHolder(
+                    parent.inflate(R.layout.item_chat_outcoming_deleted_message),
+                    clickListener,
+                    2
+                )
+            }
+            TYPE_REQUEST_CONTROL -> {
+                RequestControlViewHolder(
+                    parent.inflate(R.layout.item_chat_request_control),
+                    clickListener
+                )
+            }
+            else -> throw IllegalStateException("Wrong item view type!")
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerViewHolder) {
+        (holder as MessageViewHolder).onViewRecycled()
+    }
+
+    fun flushPending() {
+        // Keys are copied before clearing, so entries put in after the clear stay for the next
+        // flush.
+        val list = getPendingMap().keys.toList()
+        getPendingMap().clear()
+        val task = UpdateMessageAction(15, list, this)
+        val call = CallableSingle(task, 1)
+            .subscribeOn(scheduler)
+            .observeOn(RxRuntime.mainScheduler)
+        val onResult = AdapterCallback(this, 5)
+        call.subscribe(ResultObserver(AdapterHandlers.FLUSH_RESULT, onResult))
+    }
+
+    /**
+     * Returns this item's timestamp when a date separator belongs here, else -1. The last item
+     * always gets its own timestamp, or -1 when it has no message.
+     */
+    fun getDateSeparatorTimestamp(position: Int): Long {
+        if (position == differ.list.lastIndex) {
+            return getItem(position)?.message?.timestamp ?: -1
+        } else {
+            val item = getItem(position)?.message?.timestamp ?: -1
+            val nextItem =
+                getItem(position + 1)?.let { if (it is SystemItem || it is DateSeparatorItem) 0L else it.message?.timestamp }
+                    ?: -1
+            // Days compare as yyyyMMdd strings in the default time zone. For example, 23:59 and
+            // 00:01 of the next day format differently, so this item's timestamp is returned.
+            val format: Format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            if (format.format(nextItem) != format.format(item)) return item
+        }
+        return -1
+    }
+
+    fun getItem(position: Int): BindableMessageTriple? {
+        // Positions past the end give null; a negative position is not caught here.
+        return if (getItemCount() > position) differ.list[position] as BindableMessageTriple else null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPendingMap(): ConcurrentHashMap<BindableMessage, ContentPayload> {
+        return pendingContent.value as ConcurrentHashMap<BindableMessage, ContentPayload>
+    }
+
+    fun notifyRangeChanged(startAt: Int, endAt: Int) {
+        var startAt = startAt
+        var endAt = endAt
+        // Out-of-range bounds are clamped; a start or end past the item count moves to the last
+        // index.
+        if (startAt < 0) {
+            startAt = 0
+        } else if (startAt > getItemCount()) {
+            startAt = differ.list.lastIndex
+        }
+        if (endAt < 0) {
+            endAt = 0
+        } else if (endAt > getItemCount()) {
+            endAt = differ.list.lastIndex
+        }
+        // An empty range needs no work.
+        if (startAt == endAt) {
+            return
+        }
+        // The range is processed on the background scheduler and the result goes to the adapter's
+        // range handler.
+        val source = CallableSingle(RangeChangeTask(this, startAt, endAt, 1), 1)
+        val diffResult =
+            MappedSingle(source, MessageTextExtractor.INSTANCE, 1)
+                .subscribeOn(SchedulerSource.background)
+        RxRuntime.subscribeSingle(
+            PeekingSingle(
+                diffResult,
+                DispatchingConsumer(
+                    this,
+                    17
+                ),
+                2
+            ),
+            null,
+            AdapterHandlers.RANGE_RESULT,
+            1
+        )
+    }
+
+    fun bindContent(holder: MessageViewHolder) {
+        getItem(holder.currentPosition())?.let { entry ->
+            val item = entry.message
+            // A pending payload for this message is applied through bindListeners in place of a
+            // full bind; a null message or a missing entry falls back to bind.
+            if (item != null && getPendingMap().containsKey(item)) {
+                getPendingMap()[item]?.let {
+                    holder.bindListeners(entry, it)
+                } ?: holder.bind(entry)
+            } else {
+                holder.bind(entry)
+            }
+        }
+    }
+
+    fun updateMessage(record: BindableMessage, payload: ContentPayload) {
+        // Runs on the single-thread scheduler; PayloadUpdateAction then sees the result on the
+        // main thread.
+        val source = CallableSingle(UpdateMessageAction(16, this, record), 1)
+        val filtered = ConditionalSource(0, source, IndexCondition.INSTANCE)
+        val callbacks = CallbackSource(filtered, DefaultCallbacks.EMPTY, 1)
+        val scheduler = this.scheduler
+        Objects.requireNonNull(scheduler, "scheduler is null")
+        val scheduled = ScheduledSource(callbacks, scheduler, 1).observeOn(RxRuntime.mainScheduler)
+        val updates = PeekingSource(scheduled, PayloadUpdateAction(this, record, payload, 1))
+        RxRuntime.subscribeCompletable(CompletableWrapper(updates, 8), null, null, 3)
+    }
+}

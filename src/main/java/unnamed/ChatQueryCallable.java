@@ -1,0 +1,488 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of several fixed chat queries chosen by caseIndex, so a single Callable type serves
+ * them all. 0 yields a Long, 1 and 2 a RoomWithEntries, 3 a Boolean, 4 a list of UnreadEventItem,
+ * and any other value a list of strings.
+ */
+public final class ChatQueryCallable implements Callable {
+    public final int caseIndex;
+    public final ChatDao dao;
+    public final RoomStatement statement;
+
+    /**
+     * caseIndex must agree with the SQL in the statement, because each case looks up its own
+     * columns and fails on a mismatch.
+     */
+    public ChatQueryCallable(ChatDao chatDao, RoomStatement statement, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = chatDao;
+        this.statement = statement;
+    }
+
+    /**
+     * Reads only the first row as a room plus its related list. Throws EmptyResultException when
+     * there are no rows, and never returns null.
+     */
+    public final RoomWithEntries queryRoomWithEntries() {
+        int caseIndex = this.caseIndex;
+        ChatDao chatDao = this.dao;
+        RoomStatement roomStatement = this.statement;
+        // call() sends caseIndex 1 here and 2 to default. The two branches have the same body, so
+        // a change to one must be copied to the other.
+        switch (caseIndex) {
+            case 1:
+                AppDatabase appDatabase2 = chatDao.database;
+                // The transaction keeps the room row and the related rows fetched afterwards in
+                // step with each other.
+                appDatabase2.beginTransaction();
+                try {
+                    Cursor cursor = DbUtil.query(appDatabase2, roomStatement, true);
+                    try {
+                        int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_id");
+                        int roomTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_type");
+                        int roomUnreadCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_unread_count");
+                        int roomOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_owner_id");
+                        int roomVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_version");
+                        int roomLastSyncTsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_last_sync_ts");
+                        int oldMessageSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "old_message_synced");
+                        // Holds one list per distinct room id. The lists start empty and are
+                        // filled by fetchRoomRelations before any row is built.
+                        ArrayMapOfLists arrayMapOfLists = new ArrayMapOfLists();
+                        // First pass: collect the room ids whose related lists are loaded in one go
+                        while (cursor.moveToNext()) {
+                            String string = cursor.getString(roomIdIndex);
+                            if (((ArrayList) arrayMapOfLists.getOrDefault(string, null)) == null) {
+                                arrayMapOfLists.put(string, new ArrayList());
+                            }
+                        }
+                        // The first pass left the cursor after the last row. Rewinding to -1 lets
+                        // the second read start from the top again.
+                        cursor.moveToPosition(-1);
+                        // Must run before the rows are built, since the lists are only looked up
+                        // afterwards, not refilled.
+                        chatDao.fetchRoomRelations(arrayMapOfLists);
+                        RoomWithEntries roomWithEntries = null;
+                        // Only the first row is used. Ids from any later rows were still collected
+                        // above, so their relations are fetched but never returned.
+                        if (cursor.moveToFirst()) {
+                            RoomEntity roomEntity = new RoomEntity(cursor.isNull(roomIdIndex) ? null : cursor.getString(roomIdIndex), cursor.isNull(roomTypeIndex) ? null : cursor.getString(roomTypeIndex), cursor.getInt(roomUnreadCountIndex), cursor.getInt(roomOwnerIdIndex), cursor.getInt(roomVersionIndex), cursor.isNull(roomLastSyncTsIndex) ? null : Long.valueOf(cursor.getLong(roomLastSyncTsIndex)), cursor.getInt(oldMessageSyncedIndex) != 0);
+                            // A room id with no fetched relations gets an empty list, so
+                            // RoomWithEntries never holds a null list.
+                            ArrayList entries = (ArrayList) arrayMapOfLists.getOrDefault(cursor.getString(roomIdIndex), null);
+                            if (entries == null) {
+                                entries = new ArrayList();
+                            }
+                            roomWithEntries = new RoomWithEntries(roomEntity, entries);
+                        }
+                        // setTransactionSuccessful is called only on the success path. The
+                        // exception below leaves the transaction unmarked before endTransaction
+                        // runs.
+                        if (roomWithEntries != null) {
+                            appDatabase2.setTransactionSuccessful();
+                            return roomWithEntries;
+                        }
+                        throw new EmptyResultException("Query returned empty result set: " + roomStatement.getSql());
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    appDatabase2.endTransaction();
+                }
+            // Reached for caseIndex 2, and for any index other than 1 that calls this method.
+            default:
+                AppDatabase appDatabase3 = chatDao.database;
+                appDatabase3.beginTransaction();
+                try {
+                    Cursor cursor = DbUtil.query(appDatabase3, roomStatement, true);
+                    try {
+                        int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_id");
+                        int roomTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_type");
+                        int roomUnreadCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_unread_count");
+                        int roomOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_owner_id");
+                        int roomVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_version");
+                        int roomLastSyncTsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_last_sync_ts");
+                        int oldMessageSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "old_message_synced");
+                        ArrayMapOfLists arrayMapOfLists2 = new ArrayMapOfLists();
+                        while (cursor.moveToNext()) {
+                            String string2 = cursor.getString(roomIdIndex);
+                            if (((ArrayList) arrayMapOfLists2.getOrDefault(string2, null)) == null) {
+                                arrayMapOfLists2.put(string2, new ArrayList());
+                            }
+                        }
+                        cursor.moveToPosition(-1);
+                        chatDao.fetchRoomRelations(arrayMapOfLists2);
+                        RoomWithEntries roomWithEntries2 = null;
+                        if (cursor.moveToFirst()) {
+                            RoomEntity roomEntity = new RoomEntity(cursor.isNull(roomIdIndex) ? null : cursor.getString(roomIdIndex), cursor.isNull(roomTypeIndex) ? null : cursor.getString(roomTypeIndex), cursor.getInt(roomUnreadCountIndex), cursor.getInt(roomOwnerIdIndex), cursor.getInt(roomVersionIndex), cursor.isNull(roomLastSyncTsIndex) ? null : Long.valueOf(cursor.getLong(roomLastSyncTsIndex)), cursor.getInt(oldMessageSyncedIndex) != 0);
+                            ArrayList entries = (ArrayList) arrayMapOfLists2.getOrDefault(cursor.getString(roomIdIndex), null);
+                            if (entries == null) {
+                                entries = new ArrayList();
+                            }
+                            roomWithEntries2 = new RoomWithEntries(roomEntity, entries);
+                        }
+                        if (roomWithEntries2 != null) {
+                            appDatabase3.setTransactionSuccessful();
+                            return roomWithEntries2;
+                        }
+                        throw new EmptyResultException("Query returned empty result set: " + roomStatement.getSql());
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    appDatabase3.endTransaction();
+                }
+        }
+    }
+
+    /**
+     * Case 4 turns a room/event/call/request join into UnreadEventItem rows. Any other index
+     * returns the first column of every row as strings.
+     */
+    public final ArrayList queryList() {
+        int caseIndex = this.caseIndex;
+        RoomStatement roomStatement = this.statement;
+        ChatDao chatDao = this.dao;
+        // call() sends 4 here and every other index that reaches queryList to default.
+        switch (caseIndex) {
+            case 4:
+                AppDatabase appDatabase4 = chatDao.database;
+                appDatabase4.beginTransaction();
+                try {
+                    Cursor cursor = DbUtil.query(appDatabase4, roomStatement, true);
+                    try {
+                        int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_id");
+                        int roomTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_type");
+                        int roomUnreadCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_unread_count");
+                        int roomOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_owner_id");
+                        int roomVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_version");
+                        int roomLastSyncTsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_last_sync_ts");
+                        int oldMessageSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "old_message_synced");
+                        // Indexes are looked up by name, so the column order in the SQL can change
+                        // freely, but every alias listed here must be present.
+                        int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id");
+                        int eventRoomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_room_id");
+                        int eventAuthorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_author_id");
+                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                        int eventCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_created_at");
+                        int eventUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_updated_at");
+                        int eventTtlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_ttl");
+                        int eventDeleteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_delete_date");
+                        int eventStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_status");
+                        int eventContentBodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_content_body");
+                        int eventMessageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_message_type");
+                        int eventContentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_content_type");
+                        int eventVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_version");
+                        int eventDeliveryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_delivery_status");
+                        int eventEncryptionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_encryption_status");
+                        int callIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_id");
+                        int callEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_event_id");
+                        int callOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_owner_id");
+                        int callTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_type");
+                        int callDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_duration");
+                        int requestIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_id");
+                        int requestRoomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_room_id");
+                        int requestEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_event_id");
+                        int requestOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_owner_id");
+                        int requestReceiverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_receiver_id");
+                        int requestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_type");
+                        int requestStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_status");
+                        int requestCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_created_at");
+                        int requestUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_updated_at");
+                        int requestStartedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_started_at");
+                        int requestDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_duration");
+                        int requestErrorReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_error_reason");
+                        int requestIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_iv");
+                        int requestKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "request_key");
+                        int unreadCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unread_count");
+                        // One map is keyed by room id and the other by event id. Each key appears
+                        // once, however many rows share it.
+                        ArrayMapOfLists arrayMapOfLists3 = new ArrayMapOfLists();
+                        ArrayMapOfLists arrayMapOfLists4 = new ArrayMapOfLists();
+                        // First pass: collect room and event ids whose related lists are loaded in one go
+                        while (cursor.moveToNext()) {
+                            String string3 = cursor.getString(roomIdIndex);
+                            if (((ArrayList) arrayMapOfLists3.getOrDefault(string3, null)) == null) {
+                                arrayMapOfLists3.put(string3, new ArrayList());
+                            }
+                            // Rows without an event are skipped here, so no null key goes into the
+                            // event map.
+                            if (!cursor.isNull(eventIdIndex)) {
+                                String string4 = cursor.getString(eventIdIndex);
+                                if (((ArrayList) arrayMapOfLists4.getOrDefault(string4, null)) == null) {
+                                    arrayMapOfLists4.put(string4, new ArrayList());
+                                }
+                            }
+                        }
+                        cursor.moveToPosition(-1);
+                        chatDao.fetchRoomRelations(arrayMapOfLists3);
+                        // Both relation maps are filled before the second pass reads them.
+                        // Reordering these calls after the loop would leave every list empty.
+                        chatDao.fetchEventRelations(arrayMapOfLists4);
+                        // The capacity is sized from the row count, so the result list holds one
+                        // item per row, including duplicate room ids.
+                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // unreadCount stays null when the column is NULL, rather than becoming
+                            // 0.
+                            Integer unreadCount = cursor.isNull(unreadCountIndex) ? null : Integer.valueOf(cursor.getInt(unreadCountIndex));
+                            RoomEntity roomEntity = new RoomEntity(cursor.isNull(roomIdIndex) ? null : cursor.getString(roomIdIndex), cursor.isNull(roomTypeIndex) ? null : cursor.getString(roomTypeIndex), cursor.getInt(roomUnreadCountIndex), cursor.getInt(roomOwnerIdIndex), cursor.getInt(roomVersionIndex), cursor.isNull(roomLastSyncTsIndex) ? null : Long.valueOf(cursor.getLong(roomLastSyncTsIndex)), cursor.getInt(oldMessageSyncedIndex) != 0);
+                            EventWithDetails eventWithDetails;
+                            // A room without an event has every event, call and request column null
+                            if (cursor.isNull(eventIdIndex) && cursor.isNull(eventRoomIdIndex) && cursor.isNull(eventAuthorIdIndex) && cursor.isNull(eventTypeIndex) && cursor.isNull(eventCreatedAtIndex) && cursor.isNull(eventUpdatedAtIndex) && cursor.isNull(eventTtlIndex) && cursor.isNull(eventDeleteDateIndex) && cursor.isNull(eventStatusIndex) && cursor.isNull(eventContentBodyIndex) && cursor.isNull(eventMessageTypeIndex) && cursor.isNull(eventContentTypeIndex) && cursor.isNull(eventVersionIndex) && cursor.isNull(eventDeliveryStatusIndex) && cursor.isNull(eventEncryptionStatusIndex) && cursor.isNull(callIdIndex) && cursor.isNull(callEventIdIndex) && cursor.isNull(callOwnerIdIndex) && cursor.isNull(callTypeIndex) && cursor.isNull(callDurationIndex) && cursor.isNull(requestIdIndex) && cursor.isNull(requestRoomIdIndex) && cursor.isNull(requestEventIdIndex) && cursor.isNull(requestOwnerIdIndex) && cursor.isNull(requestReceiverIdIndex) && cursor.isNull(requestTypeIndex) && cursor.isNull(requestStatusIndex) && cursor.isNull(requestCreatedAtIndex) && cursor.isNull(requestUpdatedAtIndex) && cursor.isNull(requestStartedAtIndex) && cursor.isNull(requestDurationIndex) && cursor.isNull(requestErrorReasonIndex) && cursor.isNull(requestIvIndex) && cursor.isNull(requestKeyIndex)) {
+                                eventWithDetails = null;
+                            } else {
+                                // Each nullable text or Long column is checked with isNull first.
+                                // The other columns go through getInt or getLong with no null
+                                // branch.
+                                ChatEventAttachment chatEventAttachment = new ChatEventAttachment(cursor.isNull(eventIdIndex) ? null : cursor.getString(eventIdIndex), cursor.isNull(eventRoomIdIndex) ? null : cursor.getString(eventRoomIdIndex), cursor.getInt(eventAuthorIdIndex), cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex), cursor.getLong(eventCreatedAtIndex), cursor.isNull(eventUpdatedAtIndex) ? null : Long.valueOf(cursor.getLong(eventUpdatedAtIndex)), cursor.isNull(eventTtlIndex) ? null : Long.valueOf(cursor.getLong(eventTtlIndex)), cursor.isNull(eventDeleteDateIndex) ? null : Long.valueOf(cursor.getLong(eventDeleteDateIndex)), cursor.isNull(eventStatusIndex) ? null : cursor.getString(eventStatusIndex), cursor.isNull(eventContentBodyIndex) ? null : cursor.getString(eventContentBodyIndex), cursor.isNull(eventMessageTypeIndex) ? null : cursor.getString(eventMessageTypeIndex), cursor.isNull(eventContentTypeIndex) ? null : cursor.getString(eventContentTypeIndex), cursor.getInt(eventVersionIndex), cursor.isNull(eventDeliveryStatusIndex) ? null : cursor.getString(eventDeliveryStatusIndex), cursor.isNull(eventEncryptionStatusIndex) ? null : cursor.getString(eventEncryptionStatusIndex));
+                                CallEntity callEntity;
+                                // The call part is absent only when all five call columns are
+                                // NULL.
+                                if (cursor.isNull(callIdIndex) && cursor.isNull(callEventIdIndex) && cursor.isNull(callOwnerIdIndex) && cursor.isNull(callTypeIndex) && cursor.isNull(callDurationIndex)) {
+                                    callEntity = null;
+                                } else {
+                                    String callId = cursor.isNull(callIdIndex) ? null : cursor.getString(callIdIndex);
+                                    String callEventId = cursor.isNull(callEventIdIndex) ? null : cursor.getString(callEventIdIndex);
+                                    int callOwnerId = cursor.getInt(callOwnerIdIndex);
+                                    String callType = cursor.isNull(callTypeIndex) ? null : cursor.getString(callTypeIndex);
+                                    int callDuration = cursor.getInt(callDurationIndex);
+                                    callEntity = new CallEntity(callOwnerId, callDuration, callId, callEventId, callType);
+                                }
+                                RequestEntity requestEntity;
+                                // The request part is absent only when all fourteen request
+                                // columns are NULL.
+                                if (cursor.isNull(requestIdIndex) && cursor.isNull(requestRoomIdIndex) && cursor.isNull(requestEventIdIndex) && cursor.isNull(requestOwnerIdIndex) && cursor.isNull(requestReceiverIdIndex) && cursor.isNull(requestTypeIndex) && cursor.isNull(requestStatusIndex) && cursor.isNull(requestCreatedAtIndex) && cursor.isNull(requestUpdatedAtIndex) && cursor.isNull(requestStartedAtIndex) && cursor.isNull(requestDurationIndex) && cursor.isNull(requestErrorReasonIndex) && cursor.isNull(requestIvIndex) && cursor.isNull(requestKeyIndex)) {
+                                    requestEntity = null;
+                                } else {
+                                    String requestId = cursor.isNull(requestIdIndex) ? null : cursor.getString(requestIdIndex);
+                                    String requestRoomId = cursor.isNull(requestRoomIdIndex) ? null : cursor.getString(requestRoomIdIndex);
+                                    String requestEventId = cursor.isNull(requestEventIdIndex) ? null : cursor.getString(requestEventIdIndex);
+                                    int requestOwnerId = cursor.getInt(requestOwnerIdIndex);
+                                    int requestReceiverId = cursor.getInt(requestReceiverIdIndex);
+                                    String typeValue = cursor.getString(requestTypeIndex);
+                                    RequestControlType type;
+                                    // A NULL type maps to null. Any text must match an enum name
+                                    // exactly: "GIVE" gives GIVE, but "give" or an unknown value
+                                    // throws.
+                                    if (typeValue == null) {
+                                        type = null;
+                                    } else {
+                                        // The exception escapes both finally blocks, so one bad
+                                        // row fails the whole list and the transaction is never
+                                        // marked successful.
+                                        switch (typeValue) {
+                                            case "GIVE":
+                                                type = RequestControlType.GIVE;
+                                                break;
+                                            case "SWAP":
+                                                type = RequestControlType.SWAP;
+                                                break;
+                                            case "SYNC":
+                                                type = RequestControlType.SYNC;
+                                                break;
+                                            case "REQUEST":
+                                                type = RequestControlType.REQUEST;
+                                                break;
+                                            default:
+                                                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(typeValue));
+                                        }
+                                    }
+                                    // The status text is converted through ChatDao rather than
+                                    // inline like type and reason.
+                                    RequestControlStatus status = ChatDao.toRequestControlStatus(chatDao, cursor.getString(requestStatusIndex));
+                                    long requestCreatedAt = cursor.getLong(requestCreatedAtIndex);
+                                    long requestUpdatedAt = cursor.getLong(requestUpdatedAtIndex);
+                                    long requestStartedAt = cursor.getLong(requestStartedAtIndex);
+                                    int requestDuration = cursor.getInt(requestDurationIndex);
+                                    String reasonValue = cursor.getString(requestErrorReasonIndex);
+                                    LiveControlErrorReason reason;
+                                    // Follows the same rule as type. NULL becomes null, exact
+                                    // names such as "PING_TIMEOUT" map to their constant, and
+                                    // anything else throws.
+                                    if (reasonValue == null) {
+                                        reason = null;
+                                    } else {
+                                        switch (reasonValue) {
+                                            case "NO_PARTNER_TOYS_CONNECTED":
+                                                reason = LiveControlErrorReason.NO_PARTNER_TOYS_CONNECTED;
+                                                break;
+                                            case "USER_EXIT_WHILE_CONNECTING":
+                                                reason = LiveControlErrorReason.USER_EXIT_WHILE_CONNECTING;
+                                                break;
+                                            case "PING_TIMEOUT":
+                                                reason = LiveControlErrorReason.PING_TIMEOUT;
+                                                break;
+                                            case "NO_MY_TOYS_CONNECTED":
+                                                reason = LiveControlErrorReason.NO_MY_TOYS_CONNECTED;
+                                                break;
+                                            case "OUTDATED_SESSION":
+                                                reason = LiveControlErrorReason.OUTDATED_SESSION;
+                                                break;
+                                            case "OFFER_TIMEOUT":
+                                                reason = LiveControlErrorReason.OFFER_TIMEOUT;
+                                                break;
+                                            default:
+                                                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(reasonValue));
+                                        }
+                                    }
+                                    String requestIv = cursor.isNull(requestIvIndex) ? null : cursor.getString(requestIvIndex);
+                                    String requestKey = cursor.isNull(requestKeyIndex) ? null : cursor.getString(requestKeyIndex);
+                                    requestEntity = new RequestEntity(requestId, requestRoomId, requestEventId, requestOwnerId, requestReceiverId, type, status, requestCreatedAt, requestUpdatedAt, requestStartedAt, requestDuration, reason, requestIv, requestKey);
+                                }
+                                // An event that has an id but no fetched relations, or has no id
+                                // at all, gets an empty list here.
+                                ArrayList eventEntries = !cursor.isNull(eventIdIndex) ? (ArrayList) arrayMapOfLists4.getOrDefault(cursor.getString(eventIdIndex), null) : null;
+                                if (eventEntries == null) {
+                                    eventEntries = new ArrayList();
+                                }
+                                eventWithDetails = new EventWithDetails(chatEventAttachment, callEntity, requestEntity, eventEntries);
+                            }
+                            // Every row gets a room list, even when eventWithDetails is null.
+                            ArrayList roomEntries = (ArrayList) arrayMapOfLists3.getOrDefault(cursor.getString(roomIdIndex), null);
+                            if (roomEntries == null) {
+                                roomEntries = new ArrayList();
+                            }
+                            arrayList.add(new UnreadEventItem(roomEntity, roomEntries, eventWithDetails, unreadCount));
+                        }
+                        // This is reached only after every row converted without throwing.
+                        appDatabase4.setTransactionSuccessful();
+                        return arrayList;
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    appDatabase4.endTransaction();
+                }
+            // This branch has no column lookups. It reads column 0 by position, so that column's
+            // position in the SQL matters.
+            default:
+                AppDatabase appDatabase5 = chatDao.database;
+                appDatabase5.beginTransaction();
+                try {
+                    Cursor cursor = DbUtil.query(appDatabase5, roomStatement, false);
+                    try {
+                        ArrayList arrayList2 = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // NULL values are kept as null entries. An empty result gives an empty
+                            // list, not an EmptyResultException.
+                            arrayList2.add(cursor.isNull(0) ? null : cursor.getString(0));
+                        }
+                        appDatabase5.setTransactionSuccessful();
+                        return arrayList2;
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    appDatabase5.endTransaction();
+                }
+        }
+    }
+
+    /**
+     * Every case releases the statement the same way, so a new case needs no extra handling here.
+     */
+    @Override
+    public void finalize() {
+        int caseIndex = this.caseIndex;
+        RoomStatement roomStatement = this.statement;
+        switch (caseIndex) {
+            case 0:
+                roomStatement.release();
+                return;
+            case 1:
+                roomStatement.release();
+                return;
+            case 2:
+                roomStatement.release();
+                return;
+            case 3:
+                roomStatement.release();
+                return;
+            case 4:
+                roomStatement.release();
+                return;
+            default:
+                roomStatement.release();
+                return;
+        }
+    }
+
+    /**
+     * Runs the query for caseIndex. Cases 0 and 3 are inline, the room case goes to
+     * queryRoomWithEntries, and the list cases go to queryList.
+     */
+    @Override
+    public Object call() {
+        int caseIndex = this.caseIndex;
+        RoomStatement roomStatement = this.statement;
+        ChatDao chatDao = this.dao;
+        switch (caseIndex) {
+            case 0:
+                Long l = null;
+                AppDatabase appDatabase = chatDao.database;
+                appDatabase.beginTransaction();
+                try {
+                    Cursor cursor = DbUtil.query(appDatabase, roomStatement, false);
+                    try {
+                        // Only the first row is read. A NULL in that row is treated the same as no
+                        // row at all.
+                        if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                            l = Long.valueOf(cursor.getLong(0));
+                        }
+                        if (l != null) {
+                            appDatabase.setTransactionSuccessful();
+                            return l;
+                        }
+                        // A single row holding NULL ends here too. Callers get an exception, never
+                        // a null Long.
+                        throw new EmptyResultException("Query returned empty result set: ".concat(roomStatement.getSql()));
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    appDatabase.endTransaction();
+                }
+            case 1:
+                return queryRoomWithEntries();
+            case 2:
+                return queryRoomWithEntries();
+            case 3:
+                // Unlike the other cases, this one runs outside a transaction.
+                Cursor cursor = DbUtil.query(chatDao.database, roomStatement, false);
+                try {
+                    Boolean valueOf = null;
+                    if (cursor.moveToFirst()) {
+                        Integer integer = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                        if (integer != null) {
+                            // Any non-zero value counts as true, so 1 and 2 give true and 0 gives
+                            // false.
+                            valueOf = Boolean.valueOf(integer.intValue() != 0);
+                        }
+                    }
+                    // No rows, or a NULL first value, throws instead of returning null or false.
+                    if (valueOf == null) {
+                        throw new EmptyResultException("Query returned empty result set: ".concat(roomStatement.getSql()));
+                    }
+                    return valueOf;
+                } finally {
+                    cursor.close();
+                }
+            case 4:
+                return queryList();
+            default:
+                // Any index other than 0 to 4, negative ones included, ends up here and returns a
+                // list of strings.
+                return queryList();
+        }
+    }
+}

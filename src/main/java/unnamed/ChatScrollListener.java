@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingFragment;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One listener serves three screens. kind picks the branch and fixes how target and fragment are
+ * cast, so the constructor arguments must match the kind.
+ */
+public final class ChatScrollListener extends ScrollListener {
+    public final int kind;
+    public final Object target;
+    public final Object fragment;
+
+    public ChatScrollListener(int kind, Object target, Object fragment) {
+        this.kind = kind;
+        this.target = target;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only read in kind 1, where it supplies the true value.
+        boolean atTop = true;
+        LinearLayoutManager linearLayoutManager = null;
+        Object owner = this.fragment;
+        Object layoutManager = this.target;
+        // kind 0: target is a RecyclerView and fragment a DirectChatFragment. kind 1: target is a
+        // ChatListingFragment and fragment a LinearLayoutManager. Otherwise target is a
+        // RecyclerView and fragment a RemotycaFragment.
+        switch (this.kind) {
+            case 0: {
+                Preconditions2.checkNotNullParameter(recyclerView, "recyclerView");
+                LayoutManager layoutManager2 = ((RecyclerView) layoutManager).getLayoutManager();
+                LinearLayoutManager firstManager;
+                // Any other layout manager skips the date label but not the button logic below.
+                if (layoutManager2 instanceof LinearLayoutManager) {
+                    firstManager = (LinearLayoutManager) layoutManager2;
+                } else {
+                    firstManager = null;
+                }
+                if (firstManager != null) {
+                    int lastPosition = firstManager.R0();
+                    DirectChatFragment chatFragment = (DirectChatFragment) owner;
+                    DirectChatViewModel stateViewModel = chatFragment.getStateViewModel();
+                    // Fast scrolling shows the date of the message at the end of the visible range
+                    if (Math.abs(dy) > 90) {
+                        MessagesState state = (MessagesState) ((ObservableState) stateViewModel.chatState.getValue()).getData();
+                        // A missing state, list, entry at that position or message quietly skips
+                        // the label.
+                        if (state != null) {
+                            List messages = state.messages;
+                            if (messages != null) {
+                                BindableMessageTriple it = (BindableMessageTriple) ListUtils.getOrNull(lastPosition, messages);
+                                if (it != null) {
+                                    BindableMessage second = it.second;
+                                    if (second != null) {
+                                        ObserverTrackingLiveData observerTrackingLiveData = stateViewModel.getDateLabelEvent();
+                                        String date = DateFormatting.format(second.getTimestamp(), DateFormatStyle.DAY_MONTH_YEAR_FULL);
+                                        observerTrackingLiveData.emit(new DateLabelState(true, date));
+                                        // Dispose the pending timer first so only the one-second
+                                        // timer from the latest fast scroll runs its action.
+                                        DisposableTask previous = stateViewModel.dateLabelDisposable;
+                                        if (previous != null) {
+                                            previous.dispose();
+                                        }
+                                        ScheduledCall timer = Call.timer(1L, TimeUnit.SECONDS, ComputationScheduler.instance).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                                        DirectChatViewModelAction action = new DirectChatViewModelAction(8, stateViewModel);
+                                        DisposableTask disposable = MediaUtils.subscribeBy(timer, ConsumerDefaults.defaultHandler, action);
+                                        // Kept in the view model's disposables so it ends with the
+                                        // view model, and in dateLabelDisposable so the next fast
+                                        // scroll can cancel it.
+                                        Preconditions2.addTo(disposable, stateViewModel.disposables);
+                                        stateViewModel.dateLabelDisposable = disposable;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Read again because linearLayoutManager is still null here; this part runs even
+                // when the date label was skipped.
+                LayoutManager secondLayoutManager = ((RecyclerView) layoutManager).getLayoutManager();
+                if (secondLayoutManager instanceof LinearLayoutManager) {
+                    linearLayoutManager = (LinearLayoutManager) secondLayoutManager;
+                }
+                if (linearLayoutManager != null) {
+                    int lastVisible = linearLayoutManager.R0();
+                    DirectChatFragment chatFragment3 = (DirectChatFragment) owner;
+                    FloatingActionButton scrollBottomFab = chatFragment3.getBinding().scrollBottomFab;
+                    Preconditions2.checkNotNullExpressionValue(scrollBottomFab, "scrollBottomFab");
+                    // View.VISIBLE (0) when the R0 value is above zero, View.GONE (8) otherwise.
+                    int visibility = lastVisible > 0 ? 0 : 8;
+                    scrollBottomFab.setVisibility(visibility);
+                    // At zero the unread counter is hidden as well; nothing in this listener shows
+                    // it again.
+                    if (lastVisible == 0) {
+                        View unreadCount = chatFragment3.getBinding().unreadCount;
+                        Preconditions2.checkNotNullExpressionValue(unreadCount, "unreadCount");
+                        unreadCount.setVisibility(8);
+                    }
+                }
+                // Every scroll event is logged, slow ones included.
+                String message = BundleHelper.concat("ScrollSpeed ", dy);
+                ErrorLogger.instance.log(message);
+                break;
+            }
+            case 1:
+                Preconditions2.checkNotNullParameter(recyclerView, "recyclerView");
+                ChatListingFragment chatListingFragment = (ChatListingFragment) layoutManager;
+                // Reads the position from the layout manager passed in, not from recyclerView.
+                int firstPosition = ((LinearLayoutManager) owner).O0();
+                // isAtTop is true only when O0 returns 0.
+                chatListingFragment.isAtTop = firstPosition == 0 ? atTop : false;
+                break;
+            default:
+                Preconditions2.checkNotNullParameter(recyclerView, "recyclerView");
+                // Only a positive dy asks for more items; scrolling back or a dy of 0 never
+                // paginates.
+                if (dy > 0) {
+                    LayoutManager thirdLayoutManager = ((RecyclerView) layoutManager).getLayoutManager();
+                    if (thirdLayoutManager instanceof LinearLayoutManager) {
+                        linearLayoutManager = (LinearLayoutManager) thirdLayoutManager;
+                    }
+                    if (linearLayoutManager != null) {
+                        RemotycaViewModel remotycaViewModel = ((RemotycaFragment) owner).getStateViewModel();
+                        // Request more items when the end of the list comes within five items
+                        if (linearLayoutManager.v() + linearLayoutManager.R0() + 5 >= linearLayoutManager.F()) {
+                            // Nothing here tracks a request in flight, so each scroll event near
+                            // the end calls this again.
+                            remotycaViewModel.setSource(SourceType.PAGINATION, false);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
+import com.satisfyer.connect.R;
+
+/**
+ * Deferred chat-settings action picked by actionId: 0 checks loading, 1 and 2 navigate to the
+ * direct chat, 3 runs two room cleanup tasks, 4 reloads the room, 5 loads the interlocutor, 6 and
+ * above send reports.
+ */
+public final class ChatSettingsAction extends Lambda implements Provider2 {
+    public final int actionId;
+    public final ChatSettingsFragment fragment;
+
+    public ChatSettingsAction(ChatSettingsFragment chatSettingsFragment, int i) {
+        super(0);
+        this.actionId = i;
+        this.fragment = chatSettingsFragment;
+    }
+
+    public final void runAction() {
+        EmptyAction emptyAction = AttrResolver.emptyAction;
+        ConsumerAdapter consumerAdapter = AttrResolver.consumerAdapter;
+        ChatSettingsFragment chatSettingsFragment = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                ChangeCodeProperties[] changeCodePropertiesArr = ChatSettingsFragment.propertyDelegates;
+                chatSettingsFragment.isLoading();
+                return;
+            case 1:
+                chatSettingsFragment.getLazyViewModel().navigate(R.id.directChatFragment, true);
+                return;
+            case 2:
+                chatSettingsFragment.getLazyViewModel().navigate(R.id.directChatFragment, true);
+                return;
+            case 3: {
+                ChatSettingsViewModel viewModel = chatSettingsFragment.getViewModel();
+                SessionsChatRoom sessionsChatRoom = viewModel.room;
+                // Does nothing while the view model has no room yet.
+                if (sessionsChatRoom != null) {
+                    String roomId = sessionsChatRoom.getRoomId();
+                    RoomEventProcessor roomEventProcessor = (RoomEventProcessor) viewModel.roomEventController;
+                    roomEventProcessor.getClass();
+                    Preconditions2.checkNotNullParameter(roomId, "roomId");
+                    DeviceServiceHub deviceServiceHub = roomEventProcessor.localRepository;
+                    deviceServiceHub.getClass();
+                    ChatRepositoryImpl chatRepo = (ChatRepositoryImpl) deviceServiceHub.primary;
+                    chatRepo.getClass();
+                    RoomCleanupTask roomCleanupTask = new RoomCleanupTask(chatRepo, roomId, 1);
+                    // concatWith starts cleanup task 2 only after task 1 completes; work
+                    // subscribes on the IO scheduler and results arrive on the main one.
+                    Observable3 observeOn = new ObservableFromTask(roomCleanupTask, 2).concatWith(new RoomCleanupTask(chatRepo, roomId, 2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                    ChatSettingsSideEffect chatSettingsSideEffect = new ChatSettingsSideEffect(viewModel, 0);
+                    // Kept in the view model's disposables so it is disposed along with its other
+                    // subscriptions.
+                    Preconditions2.addDisposable(MediaUtils.subscribeByDefaults(new LoadingOperator(observeOn, chatSettingsSideEffect, consumerAdapter, emptyAction), new ChatSettingsCallback(viewModel, 0), new ChatSettingsErrorHandler(viewModel, 0)), viewModel.disposables);
+                }
+                return;
+            }
+            case 4: {
+                ChatSettingsViewModel viewModel2 = chatSettingsFragment.getViewModel();
+                SessionsChatRoom sessionsChatRoom2 = viewModel2.room;
+                if (sessionsChatRoom2 != null) {
+                    String roomId2 = sessionsChatRoom2.getRoomId();
+                    RoomEventProcessor roomEventProcessor2 = (RoomEventProcessor) viewModel2.roomEventController;
+                    roomEventProcessor2.getClass();
+                    Preconditions2.checkNotNullParameter(roomId2, "roomId");
+                    DeviceServiceHub deviceServiceHub2 = roomEventProcessor2.localRepository;
+                    deviceServiceHub2.getClass();
+                    ChatRepositoryImpl chatRepo2 = (ChatRepositoryImpl) deviceServiceHub2.primary;
+                    chatRepo2.getClass();
+                    SwitchingFlowCollector sessions = chatRepo2.getChatRoom(roomId2);
+                    RepositoryLoader repositoryLoader = new RepositoryLoader(chatRepo2, 0);
+                    // Merges the one-shot room load with the live chat observation, so values from
+                    // both reach the same callbacks as they arrive.
+                    Observable3 observeOn2 = new IntoVarArrayList(5, sessions, repositoryLoader).mergeWith(chatRepo2.observeChat(roomId2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                    ChatSettingsSideEffect chatSettingsSideEffect2 = new ChatSettingsSideEffect(viewModel2, 1);
+                    Preconditions2.addDisposable(MediaUtils.subscribeByDefaults(new LoadingOperator(observeOn2, chatSettingsSideEffect2, consumerAdapter, emptyAction), new ChatSettingsCallback(viewModel2, 1), new ChatSettingsErrorHandler(viewModel2, 1)), viewModel2.disposables);
+                }
+                return;
+            }
+            case 5: {
+                ChatSettingsViewModel viewModel3 = chatSettingsFragment.getViewModel();
+                SessionsChatRoom sessionsChatRoom3 = viewModel3.room;
+                if (sessionsChatRoom3 != null) {
+                    int id = sessionsChatRoom3.getInterlocutor().getId();
+                    // Only observeOn is applied here; the subscribe thread is whatever getUser
+                    // uses.
+                    Observable3 observeOn3 = viewModel3.userRepository.getUser(id).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                    ChatSettingsSideEffect chatSettingsSideEffect3 = new ChatSettingsSideEffect(viewModel3, 3);
+                    Preconditions2.addDisposable(MediaUtils.subscribeByDefaults(new LoadingOperator(observeOn3, chatSettingsSideEffect3, consumerAdapter, emptyAction), new ChatSettingsCallback(viewModel3, 5), new ChatSettingsErrorHandler(viewModel3, 3)), viewModel3.disposables);
+                }
+                return;
+            }
+            case 6:
+                // Reason and type are both INAPPROPRIATE_CONTENT; the default branch sends a
+                // different message with type SPAM.
+                chatSettingsFragment.getViewModel().report("INAPPROPRIATE_CONTENT", "INAPPROPRIATE_CONTENT");
+                return;
+            // Every id other than 0 to 6 reports spam.
+            default:
+                chatSettingsFragment.getViewModel().report("SPAM SHORT MESSAGE", "SPAM");
+                return;
+        }
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // Runs the action synchronously, then returns Unit so it fits a value-returning provider.
+        runAction();
+        return unitObject;
+    }
+}

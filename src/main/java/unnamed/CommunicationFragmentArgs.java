@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+
+import java.io.Serializable;
+
+public final class CommunicationFragmentArgs implements ct4 {
+    public final String startFromFragment;
+
+    /**
+     * Either argument may be null; equals, hashCode, toString and toBundle all accept null for
+     * both.
+     */
+    public CommunicationFragmentArgs(String str, SessionsChatRoom chatRoom) {
+        this.startFromFragment = str;
+        this.chatRoom = chatRoom;
+    }
+
+    /**
+     * Parsing is delegated, and that parser has to use the same keys as toBundle:
+     * "startFromFragment" and "chatRoom".
+     */
+    public static final CommunicationFragmentArgs fromBundle(Bundle bundle) {
+        return ActivityHelper.readCommunicationArgs(bundle);
+    }
+
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("startFromFragment", this.startFromFragment);
+        // chatRoom is written as Parcelable when the type allows it, otherwise as Serializable. If
+        // the type were neither, the key would be left out.
+        if (Parcelable.class.isAssignableFrom(SessionsChatRoom.class)) {
+            bundle.putParcelable("chatRoom", this.chatRoom);
+        } else if (Serializable.class.isAssignableFrom(SessionsChatRoom.class)) {
+            bundle.putSerializable("chatRoom", (Serializable) (Object) this.chatRoom);
+        }
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommunicationFragmentArgs)) {
+            return false;
+        }
+        CommunicationFragmentArgs communicationFragmentArgs = (CommunicationFragmentArgs) obj;
+        String str = this.startFromFragment;
+        String str2 = communicationFragmentArgs.startFromFragment;
+        if (!qm5.c(str, str2)) {
+            return false;
+        }
+        if (!qm5.c(this.chatRoom, communicationFragmentArgs.chatRoom)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.startFromFragment;
+        int i = 0;
+        // Fields are combined with multiplier 31 and a null field adds 0, so two null fields hash
+        // to 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        SessionsChatRoom chatRoom2 = this.chatRoom;
+        if (chatRoom2 != null) {
+            i = chatRoom2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return "CommunicationFragmentArgs(startFromFragment=" + this.startFromFragment + ", chatRoom=" + this.chatRoom + ")";
+    }
+
+    public final SessionsChatRoom chatRoom;
+}

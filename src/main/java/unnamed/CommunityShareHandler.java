@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
+
+/**
+ * One callback class for several view-model hooks; index selects both the behaviour and the
+ * expected argument type.
+ */
+public final class CommunityShareHandler extends Lambda implements Function1 {
+  public final int index;
+
+  public final CommunityShareViewModel viewModel;
+
+  public CommunityShareHandler(CommunityShareViewModel viewModel, int i) {
+    super(1);
+    this.index = i;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    Unit result = Unit.INSTANCE;
+    int index = this.index;
+    CommunityShareViewModel viewModel = this.viewModel;
+    switch (index) {
+      case 0: {
+        String query = (String) (p1);
+        // Clearing first makes a new query's results replace the old ones instead of adding to
+        // them.
+        viewModel.getPrograms().clear();
+        viewModel.loadPrograms(query, true);
+        return result;
+      }
+      case 1: {
+        Boolean it = (Boolean) (p1);
+        Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.updateState(new SignUpEffect(1, it));
+        return result;
+      }
+      case 2: {
+        User user = (User) (p1);
+        Intrinsics.checkNotNullParameter(user, "user");
+        viewModel.postEvent(new ShareUserEvent(user));
+        return result;
+      }
+      case 3: {
+        Throwable error = (Throwable) (p1);
+        // Inside case 3, index is always 3, so only the handleError branch runs.
+        switch (index) {
+          case 3:
+            Intrinsics.checkNotNullParameter(error, "it");
+            viewModel.handleError(error);
+            break;
+          default:
+            Intrinsics.checkNotNullParameter(error, "it");
+            CommunityShareViewModel.onShareError(viewModel, error);
+            break;
+        }
+        return result;
+      }
+      case 4:
+        // false pauses and true resumes; a null argument throws on unboxing.
+        if (!(Boolean) p1) {
+          ((CoreFacadeImpl) viewModel.coreFacade).pause();
+        } else {
+          AppUtils.resume(viewModel.coreFacade);
+        }
+        return result;
+      default: {
+        Throwable error = (Throwable) (p1);
+        // Here index is never 3, so every remaining index sends the error to onShareError.
+        switch (index) {
+          case 3:
+            Intrinsics.checkNotNullParameter(error, "it");
+            viewModel.handleError(error);
+            break;
+          default:
+            Intrinsics.checkNotNullParameter(error, "it");
+            CommunityShareViewModel.onShareError(viewModel, error);
+            break;
+        }
+        return result;
+      }
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
+
+/**
+ * One function type covering several behaviours, chosen by kind. Arity 1 means map always takes a
+ * single input.
+ */
+public final class ConfigurableFunction extends Lambda implements Mapper2 {
+    public final int kind;
+    private final String value;
+
+    public ConfigurableFunction(String str, int kind) {
+        super(1);
+        this.kind = kind;
+        this.value = str;
+    }
+
+    // each kind writes the value into a different field of the state
+    public final EditorState updateState(EditorState state) {
+        switch (this.kind) {
+            case 4:
+                Intrinsics.checkNotNullParameter(state, "$this$mutateState");
+                return EditorState.copyDefault(state, null, null, false, false, null, null, this.value, false, false, false, false, 1983);
+            case 5:
+                Intrinsics.checkNotNullParameter(state, "$this$mutateState");
+                return EditorState.copyDefault(state, null, null, false, false, null, this.value, null, false, false, false, false, 2015);
+            // Kind 6 ends up here and writes value into the earliest of the three slots.
+            default:
+                Intrinsics.checkNotNullParameter(state, "$this$mutateState");
+                return EditorState.copyDefault(state, null, null, false, false, this.value, null, null, false, false, false, false, 2031);
+        }
+    }
+
+    @Override
+    public final Object map(Object input) {
+        String value = this.value;
+        switch (this.kind) {
+            case 0:
+                return Intrinsics.areEqual((String) input, value);
+            case 1:
+                {
+                    KeyedItem item = (KeyedItem) input;
+                    Intrinsics.checkNotNullParameter(item, "it");
+                    return Intrinsics.areEqual(item.id, value);
+                }
+            case 2:
+                {
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) input;
+                    Intrinsics.checkNotNullParameter(database, "db");
+                    // Runs value as an SQL statement on the given database. The result is always
+                    // null.
+                    database.execSQL(value);
+                    return null;
+                }
+            case 3:
+                {
+                    CacheRecord record = (CacheRecord) input;
+                    Intrinsics.checkNotNullParameter(record, "cacheRecord");
+                    return Intrinsics.areEqual(record.key, value);
+                }
+            case 4:
+                return updateState((EditorState) input);
+            case 5:
+                return updateState((EditorState) input);
+            case 6:
+                return updateState((EditorState) input);
+            case 7:
+                {
+                    CommunityShareProgram program = (CommunityShareProgram) input;
+                    // A null program gives null here, so it matches only when value is null too.
+                    return Intrinsics.areEqual(program != null ? program.getId() : null, value);
+                }
+            case 8:
+                {
+                    InputState state = (InputState) input;
+                    Intrinsics.checkNotNullParameter(state, "$this$mutateState");
+                    return InputState.copyDefault(state, this.value, false, false, false, false, false, 125);
+                }
+            // Every kind above 8 prefixes value to the line. For example, "a" and "b" give "ab".
+            default:
+                {
+                    String line = (String) input;
+                    Intrinsics.checkNotNullParameter(line, "line");
+                    return value + line;
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+
+public final class ConnectedDeviceItem extends DeviceListItem {
+    public final ConnectedDevice device;
+    public final ConnectionState3 parent;
+
+    public ConnectedDeviceItem(ConnectionState3 connectionState3, ConnectedDevice connectedDevice) {
+        super();
+        // Only connectedDevice is checked; a null parent is accepted.
+        Preconditions2.checkNotNullParameter(connectedDevice, "connectedDevice");
+        this.parent = connectionState3;
+        this.device = connectedDevice;
+    }
+}

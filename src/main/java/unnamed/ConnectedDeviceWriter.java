@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+
+import java.util.Collection;
+import java.util.UUID;
+
+public final class ConnectedDeviceWriter
+implements DeviceNameWriter {
+    public final ClientHandle client;
+    public final CharacteristicTarget target;
+    public final NameCommand header;
+    public final EventSubject resultSubject;
+
+    public ConnectedDeviceWriter(CompositeHolder client, CharacteristicTarget target, NameCommand header) {
+        this.client = client;
+        this.target = target;
+        this.header = header;
+        this.resultSubject = new EventSubject();
+    }
+
+    @Override
+    public final EventStream getResults() {
+        return this.resultSubject;
+    }
+
+    @Override
+    public final void writeDeviceName(ConnectedDevice connectedDevice, String string) {
+        Preconditions2.checkNotNullParameter(connectedDevice, "device");
+        Preconditions2.checkNotNullParameter(string, "name");
+        BleConnection connection = connectedDevice.getConnection();
+        // With no connection, an error event is emitted and nothing is written.
+        if (connection == null) {
+            BleDeviceException exception = new BleDeviceException(connectedDevice, StringUtils2.concat("RxBleConnection of [", connectedDevice.getIdentifier(), "] is null!"), null);
+            DfuErrorEvent errorEvent = new DfuErrorEvent(exception);
+            this.resultSubject.onNext(errorEvent);
+            return;
+        }
+        // Trimming happens before both the length and the payload are built, so they describe the
+        // same text.
+        String trimmed = TextOps.trim(string).toString();
+        // header: command code followed by the length of the trimmed name
+        byte[] headerBytes = ByteCollections.toByteArray((Collection)ListFactory.listOf(new Byte[]{this.header.code, (byte)trimmed.length()}));
+        byte[] valueByteArray = trimmed.getBytes(TextCharsets.DEFAULT);
+        Preconditions2.checkNotNullExpressionValue(valueByteArray, "this as java.lang.String).getBytes(charset)");
+        UUID uuid = this.target.uuid;
+        SwitchingFlowCollector headerWrite = ((BleConnectionImpl)connection).write(uuid, headerBytes);
+        ChainedFunction2 valueWrite = new ChainedFunction2(connection, this, valueByteArray, 4);
+        // The header write runs first, and the name value is written only after it.
+        SwitchingFlowCollector writeChain = new SwitchingFlowCollector(headerWrite, valueWrite, 0);
+        MultiStepFunction resultStep = new MultiStepFunction(5, this, connectedDevice);
+        // Writes run on the IO scheduler. The completion callback gets the untrimmed name as
+        // passed in.
+        CompletableTask task = new Mapper3(5, writeChain, resultStep).subscribeOn(SchedulerProvider.IO).doOnComplete(new DeviceNameCallback(0, connectedDevice, string));
+        StateActionFunction errorAction = new StateActionFunction(9, this, connectedDevice);
+        DispatchingTask successTask = new DispatchingTask(this, connectedDevice, string, 2);
+        TaskScheduler scheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        task.subscribe(new CallbackObserver(successTask, errorAction));
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Each state is a single shared instance, so states compare by identity.
+ */
+public final class ConnectionState2 extends ConnectionState {
+   public static final ConnectionState2 IDLE = new ConnectionState2();
+   public static final ConnectionState2 PAIRING = new ConnectionState2();
+   public static final ConnectionState2 CONNECTED = new ConnectionState2();
+   public static final ConnectionState2 PLAYING = new ConnectionState2();
+   public static final ConnectionState2 PAUSED = new ConnectionState2();
+   public static final ConnectionState2 ERROR = new ConnectionState2();
+}

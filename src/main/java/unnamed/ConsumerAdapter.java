@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ConsumerAdapter implements Consumer {
+    public final int kind;
+
+    public ConsumerAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // kind 0 ignores every value. Other kinds expect a Throwable and pass it to the global
+        // handler wrapped as undeliverable; any other value fails the cast.
+        switch (this.kind) {
+            case 0: {
+                return;
+            }
+            default: {
+                Throwable throwable = (Throwable)object;
+                GlobalErrorHandler.onError(new UndeliverableError(throwable));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0: {
+                return "EmptyConsumer";
+            }
+        }
+        return super.toString();
+    }
+}

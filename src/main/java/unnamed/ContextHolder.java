@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Keeps a context and a Boolean that stays null until it is assigned.
+ */
+public final class ContextHolder {
+
+    public final Context context;
+    public Boolean cachedValue;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
+import com.dorlaren.satisfyer.view.screen.calls.PendingCallFragment;
+
+/**
+ * Click handler for the pending-call screen. Type 0 asks for call permissions and then runs the
+ * action; any other type ends the call.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final PendingCallFragment fragment;
+    public final PendingCallBinding binding;
+
+    public DebouncedClickListener(PendingCallFragment pendingCallFragment, PendingCallBinding pendingCallBinding, int type) {
+        this.type = type;
+        this.fragment = pendingCallFragment;
+        this.binding = pendingCallBinding;
+    }
+
+    /**
+     * Starting at 0 lets the first click through. After that, clicks less than 300 ms after the
+     * last accepted one are ignored.
+     */
+    public long lastClickTime = 0;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        long currentTimeMillis;
+        switch (this.type) {
+            case 0:
+                currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis >= this.lastClickTime + 300) {
+                    PendingCallFragment pendingCallFragment = this.fragment;
+                    AbsFragment.checkAndRequestPermissions$default(pendingCallFragment, PermissionSets.call, new ActionLambda(11, pendingCallFragment, this.binding), null, null, 12);
+                    // Only an accepted click moves the timestamp, so ignored taps don't extend the
+                    // window.
+                    this.lastClickTime = currentTimeMillis;
+                }
+                return;
+            default:
+                currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis >= this.lastClickTime + 300) {
+                    Checks.endCall(((CallViewModel) this.fragment.viewModel.getValue()).callManager);
+                    // Removing the listener makes end-call fire at most once for this binding.
+                    this.binding.actionButton.setOnClickListener(null);
+                    this.lastClickTime = currentTimeMillis;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of the DAO's id-bound update/delete statements inside a transaction;
+ * {@code kind} selects the statement.
+ */
+public final class DeleteByIdTask implements Callable {
+
+    public final int kind;
+    public final CabinetProgramDao dao;
+    public final long id;
+
+    public DeleteByIdTask(CabinetProgramDao dao, long id, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.id = id;
+    }
+
+    public final void execute() {
+        int kind = this.kind;
+        long id = this.id;
+        CabinetProgramDao dao = this.dao;
+        switch (kind) {
+            case 0: {
+                StatementPool statementPool = dao.firstIdStatement;
+                SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindLong(1, id);
+                AppDatabase appDatabase = dao.database;
+                appDatabase.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    appDatabase.setTransactionSuccessful();
+                } finally {
+                    appDatabase.endTransaction();
+                    statementPool.release(statement);
+                }
+                return;
+            }
+            case 1: {
+                StatementPool statementPool2 = dao.secondIdStatement;
+                SupportSQLiteStatement statement2 = statementPool2.acquire();
+                statement2.bindLong(1, id);
+                AppDatabase appDatabase2 = dao.database;
+                appDatabase2.beginTransaction();
+                try {
+                    statement2.executeUpdateDelete();
+                    appDatabase2.setTransactionSuccessful();
+                } finally {
+                    appDatabase2.endTransaction();
+                    statementPool2.release(statement2);
+                }
+                return;
+            }
+            default: {
+                StatementPool statementPool3 = dao.thirdIdStatement;
+                SupportSQLiteStatement statement3 = statementPool3.acquire();
+                statement3.bindLong(1, id);
+                AppDatabase appDatabase3 = dao.database;
+                appDatabase3.beginTransaction();
+                try {
+                    statement3.executeUpdateDelete();
+                    appDatabase3.setTransactionSuccessful();
+                } finally {
+                    appDatabase3.endTransaction();
+                    statementPool3.release(statement3);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                execute();
+                return null;
+            case 1:
+                execute();
+                return null;
+            default:
+                execute();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,1189 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.location.LocationManager;
+import android.util.LruCache;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.ble.VirtualDevice;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.CallContent;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedRemoteEvent;
+import com.dorlaren.satisfyer.domain.pojo.crypto.internal.DeviceKey;
+import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeys;
+import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFIdentityKeys;
+import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.SFProfileSetting;
+import com.dorlaren.satisfyer.domain.usecase.config.impl.ConnectDialogConfigMap;
+import com.google.gson.Gson;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+import java.util.UUID;
+
+// Shared holder whose behaviour is selected by `kind`; the three slots hold kind-specific values.
+public class DeviceServiceHub
+        implements BleCommand, AlarmRepository, ChatEventRepository, BleNotificationHandler, ConfigRepository,
+        SettingsRepository, ChatRoomRepository {
+    /**
+     * Each constructor fixes kind and fills the slots with kind-specific objects. Methods cast the
+     * slots for the kind they serve, so calling one on a hub of another kind fails with
+     * ClassCastException.
+     */
+    public int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public DeviceServiceHub(int kind) {
+        this.kind = kind;
+        // Kind 22 starts from builder defaults. Kind 28 presets the CMAC variant to NO_PREFIX.
+        // Every other kind passed here, including 21, leaves all three slots null.
+        switch (kind) {
+            case 22:
+                primary = BuilderDefaults.create();
+                return;
+            case 28:
+                this.primary = null;
+                this.secondary = null;
+                this.tertiary = AesCmacVariant.NO_PREFIX;
+                return;
+        }
+    }
+
+    public DeviceServiceHub(int kind, int ignored) {
+        this.kind = kind;
+        this.primary = null;
+        this.secondary = null;
+        this.tertiary = null;
+    }
+
+    public DeviceServiceHub(byte[] data, String name, String value) {
+        this.kind = 20;
+        this.primary = data;
+        this.secondary = name;
+        this.tertiary = value;
+    }
+
+    public DeviceServiceHub(PrefsHolder configStorage) {
+        this.kind = 14;
+        this.primary = configStorage;
+        DefaultConnectDialogConfigFactory defaultFactory = DefaultConnectDialogConfigFactory.INSTANCE;
+        // Both values are lazy and built on first read. The stored-config fallback comes from this
+        // hub via factory 15.
+        secondary = new LazyValue(defaultFactory, 0);
+        SingletonFactory configsFactory = new SingletonFactory(this, 15);
+        tertiary = new LazyValue(configsFactory, 0);
+    }
+
+    public DeviceServiceHub(AlarmDao alarmDao, AlarmSnoozeDao alarmSnoozeDao, KeyValueStorage storage) {
+        kind = 6;
+        this.primary = alarmDao;
+        this.secondary = alarmSnoozeDao;
+        tertiary = storage;
+        // One-time cleanup of stored alarms and their snoozes
+        if (!((PrefsKeyValueStorage) storage).prefs.getBoolean("was_alarms_deleted", false)) {
+            AlarmDao dao = (AlarmDao) this.primary;
+            DaoAction deleteAlarms = new DaoAction(dao, 1);
+            Completable completable = new CompletableBuilder(deleteAlarms, 3);
+            AlarmSnoozeDao snoozeDao = (AlarmSnoozeDao) this.secondary;
+            DaoAction deleteSnoozes = new DaoAction(snoozeDao, 2);
+            RxSubscriptions.subscribeBy(completable.andThen(new CompletableBuilder(deleteSnoozes, 3))
+                    .subscribeOn(RxSubscriptions.BACKGROUND), null, new SingletonFactory(this, 13), 1);
+        }
+    }
+
+    public DeviceServiceHub(SharedPreferences sharedPref, SharedPreferences encryptedPref,
+                            SharedPreferences productInfoPrefs) {
+        kind = 11;
+        this.primary = sharedPref;
+        this.secondary = encryptedPref;
+        tertiary = productInfoPrefs;
+    }
+
+    public DeviceServiceHub(String name, DeviceServiceHub next, PasswordValidator validator) {
+        kind = 17;
+        this.primary = name;
+        this.secondary = next;
+        tertiary = validator;
+    }
+
+    public DeviceServiceHub(ControlRepository controlRepository) {
+        kind = 4;
+        this.primary = controlRepository;
+        secondary = BehaviorSubject.create();
+        VirtualDeviceSetFactory devicesFactory = VirtualDeviceSetFactory.INSTANCE;
+        tertiary = new LazyValue(devicesFactory, 0);
+    }
+
+    public DeviceServiceHub(DeviceServiceHub parent, PushNotificationManager notificationManager,
+                            MarketingTool marketingTool) {
+        kind = 15;
+        this.primary = parent;
+        this.secondary = notificationManager;
+        tertiary = marketingTool;
+    }
+
+    public DeviceServiceHub(PrefsStore authStorage, SettingsStorage settingsStorage, UserApi userApi) {
+        kind = 10;
+        this.primary = authStorage;
+        this.secondary = settingsStorage;
+        tertiary = userApi;
+    }
+
+    public DeviceServiceHub(ProfileBase profile, DeviceModeProvider modeProvider, DeviceStateTracker stateTracker) {
+        kind = 3;
+        this.primary = profile;
+        this.secondary = modeProvider;
+        tertiary = stateTracker;
+    }
+
+    public DeviceServiceHub(ProductApi productApi, ProductStorage productStorage) {
+        kind = 9;
+        this.primary = productApi;
+        this.secondary = productStorage;
+        // Android LruCache counts entries by default, so this holds at most 100 of them.
+        tertiary = new LruCache<>(100);
+    }
+
+    public DeviceServiceHub(RemoteConfigManager remoteConfigManager, ProtocolManager managerV1,
+                            ProtocolManager managerV2) {
+        kind = 0;
+        this.primary = remoteConfigManager;
+        this.secondary = managerV1;
+        tertiary = managerV2;
+    }
+
+    public DeviceServiceHub(ProfileBase profile, DeviceInfoUuids uuids, ControlRepository controlRepository) {
+        kind = 1;
+        this.primary = profile;
+        this.secondary = uuids;
+        tertiary = controlRepository;
+    }
+
+    public DeviceServiceHub(ProfileBase profile, ControlRequestHandler request) {
+        kind = 2;
+        this.primary = profile;
+        this.secondary = request;
+        tertiary = new PublishSubject();
+    }
+
+    public DeviceServiceHub(Context context) {
+        kind = 7;
+        this.primary = context;
+        // getDefaultAdapter returns null on hardware without Bluetooth, so this kind needs a
+        // device with an adapter.
+        BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+        secondary = defaultAdapter;
+        // Seeded with the current adapter state, so a new subscriber gets a value before any
+        // broadcast arrives.
+        tertiary = BehaviorSubject.createDefault(defaultAdapter.isEnabled() ? BluetoothState.ENABLED : BluetoothState.DISABLED);
+        StateChangeReceiver receiver = new StateChangeReceiver(this, 7);
+        ((Context) this.primary).registerReceiver(receiver,
+                new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+    }
+
+    public DeviceServiceHub(Context context, RemoteApi api, Gson gson) {
+        kind = 8;
+        this.primary = context;
+        this.secondary = api;
+        tertiary = gson;
+    }
+
+    public DeviceServiceHub(ChatRepositoryImpl chatRepository, UsersRepository usersRepository, WsClient wsClient) {
+        kind = 13;
+        this.primary = chatRepository;
+        this.secondary = usersRepository;
+        tertiary = wsClient;
+    }
+
+    public DeviceServiceHub(CryptoApi cryptoApi, KeyMaterial keyMaterial, UserStorage userStorage) {
+        kind = 5;
+        this.primary = cryptoApi;
+        this.secondary = keyMaterial;
+        tertiary = userStorage;
+    }
+
+    public DeviceServiceHub(ChatRepositoryImpl chatRepository, ChatCryptoManager cryptoManager,
+                            UsersRepository usersRepository) {
+        kind = 12;
+        this.primary = chatRepository;
+        this.secondary = cryptoManager;
+        tertiary = usersRepository;
+    }
+
+    public DeviceServiceHub(AesCmacKeyAccess access) {
+        // The argument only selects the kind; it is not stored.
+        this(27, 0);
+    }
+
+    public DeviceServiceHub(AesGcmSivKeyAccess access) {
+        this(25, 0);
+    }
+
+    public DeviceServiceHub(HmacKeyAccess access) {
+        this(29, 0);
+    }
+
+    public DeviceServiceHub(LayoutUtils access) {
+        this(24, 0);
+    }
+
+    /**
+     * Any single argument whose static type matches no more specific one-argument constructor
+     * resolves here and yields kind 23.
+     */
+    public DeviceServiceHub(Object access) {
+        this(23, 0);
+    }
+
+    public DeviceServiceHub(AesSivKeyAccess access) {
+        this(26, 0);
+    }
+
+    public DeviceServiceHub(AesCmacParametersAccess access) {
+        // Unlike the other access constructors, this one goes through the switch, so the variant
+        // starts as NO_PREFIX.
+        this(28);
+    }
+
+    public DeviceServiceHub(String text, Integer textRes, ClickableLink[] clickableLinks) {
+        kind = 16;
+        this.primary = text;
+        this.secondary = textRes;
+        tertiary = clickableLinks;
+    }
+
+    public DeviceServiceHub(String text, Integer textRes, ClickableLink[] clickableLinks, int mask) {
+        // Mask bits clear arguments: 1 drops text, 2 drops textRes, 4 replaces the links with an
+        // empty array. Mask 5 keeps only textRes.
+        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : textRes,
+                (mask & 4) != 0 ? new ClickableLink[0] : clickableLinks);
+    }
+
+    public DeviceServiceHub() {
+        this(21);
+    }
+
+    public static boolean isPushNotificationSetting(ProfileSetting setting) {
+        // A null setting is never a push notification setting.
+        return (setting != null ? setting.getType() : null) == ProfileSettingType.PUSH_NOTIFICATION;
+    }
+
+    public static void logDeviceError(DeviceServiceHub hub, BleDevice device, Throwable error, String message,
+                                      int mask) {
+        // Mask bit 2 drops the cause and bit 4 drops the message. tertiary must be a
+        // PublishSubject, which only kind 2 stores.
+        Throwable cause = (mask & 2) != 0 ? null : error;
+        String reason = (mask & 4) != 0 ? null : message;
+        BleDeviceException exception = new BleDeviceException(device, reason, cause);
+        ((PublishSubject) hub.tertiary).onNext(new DfuErrorEvent(exception));
+    }
+
+    public static final SourceBridge buildDeviceObservable(DeviceServiceHub hub, String value, Long timestamp) {
+        ObservableFlatMap source = Observable.unit().flatMap(new ChainedFunction2(hub, value, timestamp, 16));
+        Lambda mapper = Lambda.MAP_SYNC;
+        return new SubscribeTask(source, mapper, 1).filter(EventFilters.SYNC);
+    }
+
+    /**
+     * Each match is removed with its own synchronous commit, so one disk write happens per removed
+     * key.
+     */
+    public static void clearDeprecatedPrefs(SharedPreferences preferences) {
+        Map all = preferences.getAll();
+        for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
+            String[] deprecatedKeys = ColorUtils.DEPRECATED_KEYS;
+            if (ArrayUtils.contains(entry.getKey(), deprecatedKeys)) {
+                preferences.edit().remove((String) entry.getKey()).commit();
+            }
+        }
+    }
+
+    /**
+     * Keeps keys that are either persistent or deprecated and removes every other key.
+     */
+    public static void clearUnlistedPrefs(SharedPreferences preferences) {
+        Map all = preferences.getAll();
+        for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
+            String[] persistentKeys = ColorUtils.PERSISTENT_KEYS;
+            if (!ArrayUtils.contains(entry.getKey(), persistentKeys)) {
+                String[] deprecatedKeys = ColorUtils.DEPRECATED_KEYS;
+                if (!ArrayUtils.contains(entry.getKey(), deprecatedKeys)) {
+                    preferences.edit().remove((String) entry.getKey()).commit();
+                }
+            }
+        }
+    }
+
+    // Iterated SHA-512 over a zero-prefixed label and the decimal strength value.
+    public static byte[] deriveHashKey(int securityStrength, String label) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-512");
+            String strength = String.valueOf(securityStrength);
+            // Label and digits are encoded with this charset, so changing it changes the derived
+            // bytes for any label outside its shared ASCII range.
+            Charset charset = Charsets.DEFAULT;
+            byte[] strengthBytes = strength.getBytes(charset);
+            byte[] labelBytes = label.getBytes(charset);
+            // Input layout is two zero bytes, then the label, then the decimal digits of the
+            // strength. For label "ab" and strength 256 that is 2 + 2 + 3 = 7 bytes: 00 00 'a' 'b'
+            // '2' '5' '6'.
+            byte[][] parts = new byte[3][];
+            byte[] prefix = new byte[2];
+            int round = 0;
+            prefix[0] = prefix[1] = (byte) 0;
+            parts[0] = prefix;
+            parts[1] = labelBytes;
+            parts[2] = strengthBytes;
+            byte[] input;
+            try {
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                for (int i = 0; i < 3; i++) {
+                    stream.write(parts[i]);
+                }
+                input = stream.toByteArray();
+            } catch (IOException e) {
+                // OutputStream.write(byte[]) declares IOException, but a ByteArrayOutputStream
+                // never throws it, so this is rethrown as an error rather than handled.
+                throw new AssertionError(e);
+            }
+            // Each round feeds the previous result and then the label bytes again into one digest.
+            // digest(byte[]) resets the digest, so no state carries between rounds. Only the first
+            // round sees the prefix and the strength digits; the result is always a 64-byte
+            // SHA-512 output, whatever the input length.
+            for (; round < 5200; round++) {
+                digest.update(input);
+                input = digest.digest(labelBytes);
+            }
+            return input;
+        } catch (NoSuchAlgorithmException e) {
+            // A missing SHA-512 provider is treated as a programming error and rethrown unchecked.
+            throw new AssertionError(e);
+        }
+    }
+
+    public final BleConfig getDefaultConfig() {
+        return (BleConfig) ((Lazy) secondary).getValue();
+    }
+
+    public final boolean isGpsEnabled() {
+        return ((Context) primary).getSystemService(LocationManager.class).isProviderEnabled("gps");
+    }
+
+    public final ScheduledSingle observeSingleChatRooms(int userId) {
+        ChatDao dao = ((ChatRepositoryImpl) (ChatRepository) primary).chatDao;
+        RoomStatement statement = RoomStatement.acquire(1,
+                "\n        SELECT * FROM chat_room \n        WHERE room_type = \"single\" AND room_id IN \n            (SELECT room_participant.cp_room_id FROM room_participant\n                    WHERE room_participant.cp_id = ?)\n    ");
+        // Binds the user id to the single placeholder; the index is 1-based.
+        statement.bindLong(1, userId);
+        CallableSingle single = CoroutinesRoom.createSingle(new ChatQueryCallable(dao, statement, 1));
+        QueryResultLong mapper = QueryResultLong.MAP_ROOMS;
+        return new ObservableMap(single, mapper, 1).subscribeOn(RxSubscriptions.BACKGROUND);
+    }
+
+    /**
+     * Builds the key output prefix for the kind's parameters. NO_PREFIX gives an empty prefix.
+     * CRUNCHY, and LEGACY for CMAC and HMAC, give 0x00 followed by the id as a big-endian int.
+     * TINK gives 0x01 followed by the id. For id 0x01020304 with TINK the prefix is 01 01 02 03
+     * 04. Prefix variants unbox tertiary, so the id must be set.
+     */
+    public final Bytes serializeParameters() {
+        switch (kind) {
+            case 23: {
+                AesEaxVariant variant = ((AesEaxParameters) primary).variant;
+                Bytes prefix;
+                if (variant == AesEaxVariant.NO_PREFIX) {
+                    prefix = Bytes.copyFrom(new byte[0]);
+                } else if (variant == AesEaxVariant.CRUNCHY) {
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                } else {
+                    if (variant != AesEaxVariant.TINK) {
+                        throw new IllegalStateException("Unknown AesEaxParameters.Variant: " + ((AesEaxParameters) primary).variant);
+                    }
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                }
+                return prefix;
+            }
+            case 24: {
+                AesGcmVariant variant = ((AesGcmParameters) primary).variant;
+                Bytes prefix;
+                if (variant == AesGcmVariant.NO_PREFIX) {
+                    prefix = Bytes.copyFrom(new byte[0]);
+                } else if (variant == AesGcmVariant.CRUNCHY) {
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                } else {
+                    if (variant != AesGcmVariant.TINK) {
+                        throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((AesGcmParameters) primary).variant);
+                    }
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                }
+                return prefix;
+            }
+            case 25: {
+                AesGcmSivVariant variant = ((AesGcmSivParameters) primary).variant;
+                Bytes prefix;
+                if (variant == AesGcmSivVariant.NO_PREFIX) {
+                    prefix = Bytes.copyFrom(new byte[0]);
+                } else if (variant == AesGcmSivVariant.CRUNCHY) {
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                } else {
+                    if (variant != AesGcmSivVariant.TINK) {
+                        throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((AesGcmSivParameters) primary).variant);
+                    }
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                }
+                return prefix;
+            }
+            case 26: {
+                AesSivVariant variant = ((AesSivParameters) primary).variant;
+                Bytes prefix;
+                if (variant == AesSivVariant.NO_PREFIX) {
+                    prefix = Bytes.copyFrom(new byte[0]);
+                } else if (variant == AesSivVariant.CRUNCHY) {
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                } else {
+                    if (variant != AesSivVariant.TINK) {
+                        throw new IllegalStateException("Unknown AesSivParameters.Variant: " + ((AesSivParameters) primary).variant);
+                    }
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                }
+                return prefix;
+            }
+            case 27: {
+                AesCmacVariant variant = ((AesCmacParameters) primary).variant;
+                Bytes prefix;
+                if (variant == AesCmacVariant.NO_PREFIX) {
+                    prefix = Bytes.copyFrom(new byte[0]);
+                } else if (variant != AesCmacVariant.LEGACY && variant != AesCmacVariant.CRUNCHY) {
+                    if (variant != AesCmacVariant.TINK) {
+                        throw new IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + ((AesCmacParameters) primary).variant);
+                    }
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                } else {
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                }
+                return prefix;
+            }
+            // Every kind other than 23 to 27 reads primary as HMAC parameters here.
+            default: {
+                HmacVariant variant = ((HmacParameters) primary).variant;
+                Bytes prefix;
+                if (variant == HmacVariant.NO_PREFIX) {
+                    prefix = Bytes.copyFrom(new byte[0]);
+                } else if (variant != HmacVariant.LEGACY && variant != HmacVariant.CRUNCHY) {
+                    if (variant != HmacVariant.TINK) {
+                        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((HmacParameters) primary).variant);
+                    }
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                } else {
+                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                }
+                return prefix;
+            }
+        }
+    }
+
+    public final ProfileSetting getProfileSetting(ProfileSettingType profileSettingType) {
+        SettingsHolder settingsHolder = (SettingsHolder) (SettingsStorage) this.secondary;
+        ProfileSetting setting = (ProfileSetting) settingsHolder.getSettings().get(profileSettingType);
+        // Lookup order is stored value, then default, then a disabled setting with timestamp -1.
+        if (setting == null) {
+            setting = (ProfileSetting) settingsHolder.defaultSettings.get(profileSettingType);
+            if (setting == null) {
+                setting = new ProfileSetting(false, -1L, profileSettingType);
+            }
+        }
+        return setting;
+    }
+
+    public final Flowable observeLastSyncTime(String roomId) {
+        ChatRepositoryImpl repository = (ChatRepositoryImpl) (ChatRepository) this.primary;
+        ChatDao dao = repository.chatDao;
+        RoomStatement statement = RoomStatement.acquire(1, "SELECT room_last_sync_ts FROM chat_room WHERE room_id = ?");
+        statement.bindString(1, roomId);
+        CallableSingle single = CoroutinesRoom.createSingle(new ChatQueryCallable(dao, statement, 0));
+        QueryResultLong syncMapper = QueryResultLong.MAP_SYNC_TS;
+        ObservableMap syncTimes = new ObservableMap(single, syncMapper, 1);
+        QueryResultLong syncCheck = QueryResultLong.CHECK_SYNC_TS;
+        ObservableMap checkedSyncTimes = new ObservableMap(syncTimes, syncCheck, 2);
+        TypedCallback firstCallback = new TypedCallback(0, this, roomId);
+        SubscriptionBinder binder = new SubscriptionBinder(checkedSyncTimes, firstCallback, 0);
+        TypedCallback secondCallback = new TypedCallback(1, this, roomId);
+        SourceBridge bridge = new SourceBridge(binder, secondCallback, 1);
+        DecodeHelper completeAction = new DecodeHelper(3);
+        Consumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
+        ObservableCreate withCompletion = new ObservableCreate(bridge, emptyConsumer, emptyConsumer, completeAction);
+        ActionConsumer syncedConsumer = ActionConsumer.ON_SYNCED;
+        Action emptyAction = ByteUtil.EMPTY_ACTION;
+        ObservableCreate withSync = new ObservableCreate(withCompletion, syncedConsumer, emptyConsumer, emptyAction);
+        DecodeHelper disposeAction = new DecodeHelper(4);
+        return new Flowable(withSync, emptyConsumer, disposeAction, 2);
+    }
+
+    public final Set getVirtualDevices() {
+        return (Set) ((Lazy) tertiary).getValue();
+    }
+
+    public final boolean isDialogFlagOne(int type) {
+        BleConfig bleConfig = (BleConfig) getConnectDialogConfigs().get(type);
+        // A type with no stored config reads as false.
+        return bleConfig != null ? bleConfig.isShown() : false;
+    }
+
+    public final boolean isDialogFlagTwo(int type) {
+        BleConfig bleConfig = (BleConfig) getConnectDialogConfigs().get(type);
+        return bleConfig != null ? bleConfig.isEnabled() : false;
+    }
+
+    /**
+     * Walks a chain of validators through secondary. Only SUCCESS moves on to the next link; the
+     * first non-success result is returned unchanged. The last link, with a null next, returns
+     * SUCCESS. Recursion depth equals the chain length.
+     */
+    public final ValidationResult submitWithFallback(String password, String username, String opt3, String opt4) {
+        ValidationResult submitted = (ValidationResult) ((PasswordValidator) (Invokable) tertiary)
+                .validate(password, username, opt3, opt4);
+        submitted.toString();
+        Object[] emptyArray = new Object[0];
+        ErrorLogger.log(emptyArray);
+        ValidationResult valid = ValidationResult.SUCCESS;
+        if (submitted == valid) {
+            DeviceServiceHub fallbackWrapper = (DeviceServiceHub) this.secondary;
+            if (fallbackWrapper != null) {
+                submitted = fallbackWrapper.submitWithFallback(password, username, opt3, opt4);
+            } else {
+                submitted = valid;
+            }
+        }
+        return submitted;
+    }
+
+    public final Completable uploadIdentityKeys(SignedIdentityKeys identityKeys) {
+        CryptoApi keyApi = (CryptoApi) this.primary;
+        String deviceId = identityKeys.getDeviceId();
+        String signature = identityKeys.getSignature();
+        String signatureType = identityKeys.getSignatureType();
+        Iterable collection = (Iterable) identityKeys.getDeviceKeys();
+        // Device keys are mapped one to one, in iteration order.
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection));
+        for (DeviceKey deviceKey : (Iterable<DeviceKey>) collection) {
+            list.add(new SFKey(deviceKey.getId(), deviceKey.getKey()));
+        }
+        return keyApi.uploadIdentityKeys(new SFIdentityKeys(deviceId, signature, signatureType, list));
+    }
+
+    public final Mapper3 saveCallEvent(CallContent callContent, String roomId) {
+        String callId = callContent.getCallId();
+        int callerId = callContent.getCallerId();
+        String callType = callContent.getType();
+        Integer duration = callContent.getDuration();
+        // A missing duration is stored as 0.
+        int durationValue = duration != null ? duration.intValue() : 0;
+        CallEntity callEntity = new CallEntity(callerId, durationValue, callId, roomId, callType);
+        ChatRepositoryImpl repository = (ChatRepositoryImpl) (ChatRepository) this.primary;
+        DispatchRunnable2 insertCall = new DispatchRunnable2(16, repository, callEntity);
+        Completable insert = new CompletableBuilder(insertCall, 2);
+        ChatControlDao controlDao = ((ChatRepositoryImpl) (ChatRepository) this.primary).controlDao;
+        // After the insert, fetches up to 100 of the newest call-type room events that still have
+        // no call row.
+        RoomStatement statement = RoomStatement.acquire(0,
+                "\n        SELECT event_id FROM room_event\n        WHERE event_content_type = \"CALL_EVENT\"\n        AND event_id NOT IN (SELECT call_event_id FROM call_event)\n        ORDER BY event_created_at DESC\n        LIMIT 100\n    ");
+        CallableSingle orphanEvents = CoroutinesRoom.createSingle(new RoomEventsCallable(controlDao, statement, 2));
+        RoomEventSyncTask syncTask = new RoomEventSyncTask(5, this);
+        return insert.andThen(new Mapper3(5, orphanEvents, syncTask));
+    }
+
+    public final Completable saveLocalEvent(PreparedLocalEvent localEvent) {
+        switch (localEvent.getContentType()) {
+            case "call":
+                // A call event needs call content that is not transient. The room event is
+                // inserted before the call record, and the call record takes the event id.
+                return localEvent.getCallContent() == null
+                        ? Completable.error(new IllegalArgumentException("No call content provided for message with type = CALL"))
+                        : localEvent.getCallContent().isTransient()
+                        ? Completable.error(new IllegalArgumentException(LayoutUtils.concat("Can not save call event with type ",
+                        localEvent.getCallContent().getType())))
+                        : buildLocalEventInsert(localEvent).andThen(saveCallEvent(localEvent.getCallContent(), localEvent.getEventId()));
+            case "text":
+                return buildLocalEventInsert(localEvent);
+            case "media": {
+                // An empty attachment list is rejected. Otherwise the event is inserted before any
+                // attachment is saved.
+                if (localEvent.getAttachments().isEmpty()) {
+                    return Completable.error(new IllegalArgumentException("No attachments provided"));
+                }
+                Completable insert = buildLocalEventInsert(localEvent);
+                IterableObservable attachments = Observable.fromIterable((Iterable) localEvent.getAttachments());
+                MultiStepFunction saveAttachment = new MultiStepFunction(27, this, localEvent);
+                return insert.andThen(new FlatMapCompletable(attachments, saveAttachment));
+            }
+            case "request_control":
+                // Unlike the other content types, a missing request here throws at call time
+                // rather than returning a failing Completable.
+                if (localEvent.getRequestControl() == null) {
+                    throw new IllegalArgumentException("Request control event doesn't have requestControlType");
+                }
+                return buildLocalEventInsert(localEvent).andThen(saveRequestControl(localEvent.getRequestControl()));
+            default:
+                break;
+        }
+        return Completable.error(new IllegalStateException(LayoutUtils.concat("Unknown message content type ",
+                localEvent.getContentType())));
+    }
+
+    public final Mapper3 saveRequestControl(RequestControlModel requestControlModel) {
+        RequestEntity entity = new RequestEntity(requestControlModel.getUuid(), requestControlModel.getCreatedAt(),
+                requestControlModel.getCurrentUser(), requestControlModel.getPartner(), requestControlModel.getRequest(),
+                requestControlModel.getStatus(), requestControlModel.getMediaUrl(), requestControlModel.getLoopId(),
+                requestControlModel.getTimestamp(), requestControlModel.getUserName(),
+                requestControlModel.getUserAvatarUrl(), requestControlModel.getToys(),
+                requestControlModel.getToyModel(), requestControlModel.getPartnerToyModel());
+        ChatRepositoryImpl repository = (ChatRepositoryImpl) (ChatRepository) this.primary;
+        // A failed lookup is turned into an empty Optional, so a lookup error is handled as "no
+        // existing request".
+        ObservableMap existing = repository.requestDao.findById(entity.id);
+        QueryResultLong mapper = QueryResultLong.MAP_REQUEST;
+        FallbackSingle lookup = new ObservableMap(existing, mapper, 1).onErrorReturnItem(Optional.empty());
+        MultiStepFunction insertRequest = new MultiStepFunction(16, repository, entity);
+        return new Mapper3(5, lookup, insertRequest);
+    }
+
+    public final CompletableBuilder buildLocalEventInsert(PreparedLocalEvent localEvent) {
+        String eventId = localEvent.getEventId();
+        String roomId = localEvent.getRoomId();
+        int senderId = localEvent.getSenderId();
+        String threadId = localEvent.getThreadId();
+        long createdAt = localEvent.getCreatedAt();
+        Long updatedAt = localEvent.getUpdatedAt();
+        Long deleteDate = localEvent.getDeletedAt();
+        String source = localEvent.getSource();
+        String content = localEvent.getContent();
+        String eventContentType = localEvent.getContentType();
+        String eventOriginalContentType = localEvent.getOriginalContentType();
+        String deliveredStatus = localEvent.getDeliveryStatus();
+        String encryptedStatus = localEvent.getEncryptionStatus();
+        // Local events have no sync time yet, so syncedAt is null.
+        ChatEventAttachment messageEntity = new ChatEventAttachment(eventId, roomId, senderId, threadId, createdAt,
+                updatedAt, deleteDate, null, source, content, eventContentType, eventOriginalContentType, 3,
+                deliveredStatus, encryptedStatus);
+        ChatRepositoryImpl repository = (ChatRepositoryImpl) (ChatRepository) this.primary;
+        DispatchRunnable2 runnable = new DispatchRunnable2(11, repository, messageEntity);
+        return new CompletableBuilder(runnable, 2);
+    }
+
+    public final CompletableBuilder buildRemoteEventInsert(PreparedRemoteEvent preparedRemoteEvent) {
+        String eventId = preparedRemoteEvent.getEventId();
+        String roomId = preparedRemoteEvent.getRoomId();
+        int senderId = preparedRemoteEvent.getSenderId();
+        String threadId = preparedRemoteEvent.getThreadId();
+        long createdAt = preparedRemoteEvent.getCreatedAt();
+        Long updatedAt = preparedRemoteEvent.getUpdatedAt();
+        Long deleteAt = preparedRemoteEvent.getDeletedAt();
+        String source = preparedRemoteEvent.getSource();
+        String content = preparedRemoteEvent.getContent();
+        String contentType = preparedRemoteEvent.getContentType();
+        String originalContentType = preparedRemoteEvent.getOriginalContentType();
+        Long syncedAt = preparedRemoteEvent.getSyncedAt();
+        // Remote events are always stored as delivered and encrypted, whatever the incoming event
+        // says.
+        ChatEventAttachment messageEntity = new ChatEventAttachment(eventId, roomId, senderId, threadId, createdAt,
+                updatedAt, deleteAt, syncedAt, source, content, contentType, originalContentType, 3, "DELIVERED",
+                "ENCRYPTED");
+        ChatRepositoryImpl repository = (ChatRepositoryImpl) (ChatRepository) this.primary;
+        DispatchRunnable2 runnable = new DispatchRunnable2(11, repository, messageEntity);
+        return new CompletableBuilder(runnable, 2);
+    }
+
+    public final void setBackendName(String backendName) {
+        if (backendName == null) {
+            throw new NullPointerException("Null backendName");
+        }
+        this.primary = backendName;
+    }
+
+    public final void showConnectDialog(int type) {
+        BleConfig config = (BleConfig) getConnectDialogConfigs().get(type);
+        // A type with no stored config starts from the default config.
+        saveConnectDialogConfig(type, BleConfig.copy(config == null ? getDefaultConfig() : config, true, false, 2));
+    }
+
+    public final void setConnectDialogFlag(int type, boolean enabled) {
+        BleConfig config = (BleConfig) getConnectDialogConfigs().get(type);
+        saveConnectDialogConfig(type, BleConfig.copy(config == null ? getDefaultConfig() : config, false, enabled, 1));
+    }
+
+    public final void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
+        // Size is in bytes; only 16 and 32 are accepted. The message reports bits, so 24 is
+        // rejected as "Invalid key size 192".
+        if (keySize != 16 && keySize != 32) {
+            throw new InvalidAlgorithmParameterException(String.format(
+                    "Invalid key size %d; only 128-bit and 256-bit AES keys are supported",
+                    Integer.valueOf(keySize * 8)));
+        }
+        this.primary = keySize;
+    }
+
+    public final void setPriority(JobKey jobKey) {
+        if (jobKey == null) {
+            throw new NullPointerException("Null priority");
+        }
+        this.tertiary = jobKey;
+    }
+
+    public final void setTagSize(int tagSize) throws GeneralSecurityException {
+        // Accepted tag sizes are 10 to 16 inclusive.
+        if (tagSize < 10 || 16 < tagSize) {
+            throw new GeneralSecurityException("Invalid tag size for AesCmacParameters: " + tagSize);
+        }
+        this.secondary = tagSize;
+    }
+
+    public final void saveConnectDialogConfig(int type, BleConfig config) {
+        // The whole map is written back under one key. apply() writes asynchronously, so a read
+        // straight after may still go to memory rather than disk.
+        Map configs = MapUtil.toMutableMap(getConnectDialogConfigs());
+        configs.put(type, config);
+        PrefsHolder prefsHolder = (PrefsHolder) this.primary;
+        ConnectDialogConfigMap map = new ConnectDialogConfigMap(configs);
+        SharedPreferences.Editor editor = prefsHolder.prefs.edit();
+        editor.putString("connect_dialog_configs", prefsHolder.gson.toJson(map));
+        editor.apply();
+    }
+
+    public final CompletableBuilder saveProfileSetting(ProfileSetting setting) {
+        DispatchRunnable2 runnable = new DispatchRunnable2(29, this, setting);
+        return new CompletableBuilder(runnable, 2);
+    }
+
+    public final Completable syncProfileSettings(List settings) {
+        // An empty list or an unauthorised user completes at once without a network call.
+        if (!settings.isEmpty() && ((PrefsStore) this.primary).isAuthorized()) {
+            UserApi userApi = (UserApi) this.tertiary;
+            Iterable iterable = (Iterable) settings;
+            ArrayList<SFProfileSetting> remoteSettings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
+            // One remote entry per setting, in list order, keyed by the type's key.
+            for (ProfileSetting profileSetting : (Iterable<ProfileSetting>) iterable) {
+                boolean enabled = profileSetting.isEnabled();
+                long timestamp = profileSetting.getTimestamp();
+                String type = profileSetting.getType().getKey();
+                remoteSettings.add(new SFProfileSetting(timestamp, enabled, type));
+            }
+            return userApi.updateProfileSettings(remoteSettings);
+        }
+        return CompletableEmpty.INSTANCE;
+    }
+
+    /**
+     * Requires parameters in primary, key material in secondary and, for prefixed variants, an
+     * Integer id in tertiary. Either of the first two missing ends in the final exception.
+     */
+    public final AesCmacKey buildCmacKey() throws GeneralSecurityException {
+        AesCmacParameters parameters = (AesCmacParameters) this.primary;
+        if (parameters != null) {
+            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            if (keyMaterial != null) {
+                // Parameter key size and material size must agree, so parameters for one key size
+                // cannot wrap material of another.
+                if (parameters.keySize != keyMaterial.size()) {
+                    throw new GeneralSecurityException("Key size mismatch");
+                }
+                AesCmacVariant noPrefix = AesCmacVariant.NO_PREFIX;
+                // The id in tertiary must be present exactly when the variant writes a prefix.
+                // These two checks reject both mismatches before the prefix is serialised.
+                if (parameters.variant != noPrefix && tertiary == null) {
+                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+                }
+                if (parameters.variant == noPrefix && tertiary != null) {
+                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+                }
+                Bytes outputPrefix = serializeParameters();
+                return new AesCmacKey((AesCmacParameters) this.primary, outputPrefix);
+            }
+        }
+        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+    }
+
+    public final FilteredCompletable observeProfileSettings() {
+        Observable source = Observable.unit();
+        ProfileSettingsTask loadTask = new ProfileSettingsTask(4, this);
+        // The prefetch size of 2 must be positive.
+        RoomHelper.verifyPositive(2, "bufferSize");
+        Observable concatenated;
+        if (source instanceof SingletonSource) {
+            Object singleton = ((SingletonSource) source).get();
+            concatenated = singleton == null ? Single.INSTANCE : new ScalarMapSource(4, singleton, loadTask);
+        } else {
+            concatenated = new SourceBridge2(2, source, loadTask, ComputationScheduler.IMMEDIATE);
+        }
+        Lambda mapper = Lambda.MAP_SETTINGS;
+        CollectedList collected = new SubscribeTask(concatenated, mapper, 1).filter(EventFilters.SETTINGS)
+                .collect(new ArrayList<>(), TypedCallbackAdapter.ADD_TO_LIST);
+        ProfileSettingsTask saveTask = new ProfileSettingsTask(5, this);
+        return new Mapper3(5, collected, saveTask).completeOnError(ActionConsumer.ERROR_FILTER);
+    }
+
+    @Override
+    public final Observable getPrimaryStream() {
+        // Kind 2 streams from the PublishSubject in tertiary. Every other kind is read as keeping
+        // a BehaviorSubject in secondary, as kinds 4 and 7 do.
+        switch (this.kind) {
+            case 2:
+                return (PublishSubject) tertiary;
+            default:
+                return (BehaviorSubject) secondary;
+        }
+    }
+
+    /**
+     * Kind 28 presets the variant to NO_PREFIX in the constructor, so in practice only key size
+     * and tag size must be set before this is called.
+     */
+    public final AesCmacParameters buildCmacParameters() throws GeneralSecurityException {
+        Integer keySize = (Integer) this.primary;
+        if (keySize == null) {
+            throw new GeneralSecurityException("key size not set");
+        }
+        if (this.secondary == null) {
+            throw new GeneralSecurityException("tag size not set");
+        }
+        if (this.tertiary == null) {
+            throw new GeneralSecurityException("variant not set");
+        }
+        return new AesCmacParameters(keySize, (Integer) this.secondary, (AesCmacVariant) this.tertiary);
+    }
+
+    public final AesEaxKey buildAesEaxKey() throws GeneralSecurityException {
+        AesEaxParameters parameters = (AesEaxParameters) this.primary;
+        if (parameters != null) {
+            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            if (keyMaterial != null) {
+                if (parameters.keySize != keyMaterial.size()) {
+                    throw new GeneralSecurityException("Key size mismatch");
+                }
+                AesEaxVariant noPrefix = AesEaxVariant.NO_PREFIX;
+                if (parameters.variant != noPrefix && tertiary == null) {
+                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+                }
+                if (parameters.variant == noPrefix && tertiary != null) {
+                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+                }
+                serializeParameters();
+                return new AesEaxKey();
+            }
+        }
+        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+    }
+
+    @Override
+    public final void onDeviceConnected(ConnectedDevice connectedDevice) {
+        Connection2 connection = connectedDevice.getConnection();
+        UnitObject result;
+        if (connection != null) {
+            UUID characteristic = ((ProfileBase) this.primary).characteristicUuid;
+            // The write is one byte: the command held by the request handler.
+            byte[] payload = {((ControlRequestHandler) this.secondary).command};
+            Completable write = ((RxBleConnectionImpl) connection).writeCharacteristic(characteristic, payload)
+                    .ignoreElement().handleError(new DecodeHelper(0));
+            LatehiltEntryPoint scheduler = Dispatchers.IO;
+            // Both subscription and callbacks run on the IO dispatcher, so neither callback runs
+            // on the calling thread.
+            Completable scheduled = write.subscribeOn(scheduler).observeOn(scheduler);
+            StateActionFunction onError = new StateActionFunction(5, this, connectedDevice);
+            SingletonFactory onComplete = new SingletonFactory(this, 6);
+            scheduled.subscribe(new CallbackObserver(onComplete, onError));
+            result = UnitObject.INSTANCE;
+        } else {
+            result = null;
+        }
+        if (result == null) {
+            // Mask 2 sends the message without a cause. A missing connection becomes an error
+            // event instead of an exception.
+            logDeviceError(this, connectedDevice, null,
+                    LayoutUtils.wrap("RxBleConnection of [", connectedDevice.getMacAddress(), "] is null."), 2);
+        }
+    }
+
+    public final AesGcmKey buildAesGcmKey() throws GeneralSecurityException {
+        AesGcmParameters parameters = (AesGcmParameters) this.primary;
+        if (parameters != null) {
+            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            if (keyMaterial != null) {
+                if (parameters.keySize != keyMaterial.size()) {
+                    throw new GeneralSecurityException("Key size mismatch");
+                }
+                AesGcmVariant noPrefix = AesGcmVariant.NO_PREFIX;
+                if (parameters.variant != noPrefix && tertiary == null) {
+                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+                }
+                if (parameters.variant == noPrefix && tertiary != null) {
+                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+                }
+                serializeParameters();
+                return new AesGcmKey();
+            }
+        }
+        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+    }
+
+    public final AesGcmSivKey buildAesGcmSivKey() throws GeneralSecurityException {
+        AesGcmSivParameters parameters = (AesGcmSivParameters) this.primary;
+        if (parameters != null) {
+            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            if (keyMaterial != null) {
+                if (parameters.keySize != keyMaterial.size()) {
+                    throw new GeneralSecurityException("Key size mismatch");
+                }
+                AesGcmSivVariant noPrefix = AesGcmSivVariant.NO_PREFIX;
+                if (parameters.variant != noPrefix && tertiary == null) {
+                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+                }
+                if (parameters.variant == noPrefix && tertiary != null) {
+                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+                }
+                serializeParameters();
+                return new AesGcmSivKey();
+            }
+        }
+        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+    }
+
+    public final AesSivKey buildAesSivKey() throws GeneralSecurityException {
+        AesSivParameters parameters = (AesSivParameters) this.primary;
+        if (parameters != null) {
+            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            if (keyMaterial != null) {
+                if (parameters.keySize != keyMaterial.size()) {
+                    throw new GeneralSecurityException("Key size mismatch");
+                }
+                AesSivVariant noPrefix = AesSivVariant.NO_PREFIX;
+                if (parameters.variant != noPrefix && tertiary == null) {
+                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+                }
+                if (parameters.variant == noPrefix && tertiary != null) {
+                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+                }
+                serializeParameters();
+                return new AesSivKey();
+            }
+        }
+        throw new IllegalArgumentException("Cannot build without parameters and/or key material");
+    }
+
+    public final BackoffConfig buildTimingConfig() {
+        String missing;
+        // Collects every missing name before failing. With all three unset the message is "Missing
+        // required properties: delta maxAllowedDelay flags".
+        if ((Long) this.primary == null) {
+            missing = " delta";
+        } else {
+            missing = "";
+        }
+        if ((Long) this.secondary == null) {
+            missing = missing.concat(" maxAllowedDelay");
+        }
+        if ((Set) this.tertiary == null) {
+            missing = LayoutUtils.append(missing, " flags");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new BackoffConfig((Long) this.primary, (Long) this.secondary, (Set) this.tertiary);
+    }
+
+    public final BackendInfo buildBackendInfo() {
+        String missing;
+        if ((String) this.primary == null) {
+            missing = " backendName";
+        } else {
+            missing = "";
+        }
+        // The byte array in secondary is optional and may reach the result as null; only name and
+        // priority are required.
+        if ((JobKey) this.tertiary == null) {
+            missing = missing.concat(" priority");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new BackendInfo((String) this.primary, (byte[]) this.secondary, (JobKey) this.tertiary);
+    }
+
+    public final HmacKey buildHmacKey() throws GeneralSecurityException {
+        HmacParameters parameters = (HmacParameters) this.primary;
+        if (parameters != null) {
+            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            if (keyMaterial != null) {
+                if (parameters.keySize != keyMaterial.size()) {
+                    throw new GeneralSecurityException("Key size mismatch");
+                }
+                HmacVariant noPrefix = HmacVariant.NO_PREFIX;
+                if (parameters.variant != noPrefix && tertiary == null) {
+                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+                }
+                if (parameters.variant == noPrefix && tertiary != null) {
+                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+                }
+                Bytes outputPrefix = serializeParameters();
+                return new HmacKey((HmacParameters) this.primary, outputPrefix);
+            }
+        }
+        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+    }
+
+    @Override
+    public final SingleResult connectAndSubscribe(Connection2 rxBleConnection, ConnectedDevice bleDevice) {
+        // Reads the notify characteristic, hands it to the device handler, then emits the same
+        // connection.
+        UUID notifyUuid = ((DeviceInfoUuids) this.secondary).notifyUuid;
+        ObservableMap characteristic = ((RxBleConnectionImpl) rxBleConnection).readCharacteristic(notifyUuid);
+        ChainedFunction2 handler = new ChainedFunction2(bleDevice, this, rxBleConnection, 2);
+        return new Mapper3(5, characteristic, handler).andThenSingle(SingleResult.just(rxBleConnection));
+    }
+
+    /**
+     * A matching device already in the set is marked inactive and removed first. The replacement
+     * is put in its disconnected state and the new state is emitted. The MAC check in the switch
+     * comes after that removal.
+     */
+    public final void resetVirtualDevice(String macAddress) {
+        Iterator iterator = getVirtualDevices().iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Objects.equals(((VirtualDevice) found).getMacAddress(), macAddress));
+        ConnectedDevice device = (VirtualDevice) found;
+        if (device != null) {
+            device.setActive(false);
+            getVirtualDevices().remove(device);
+        }
+        VirtualDevice value;
+        switch (macAddress) {
+            case "heatVibesG":
+                value = (VirtualDevice) VirtualDevices.HEAT_VIBES_G.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_G_DISCONNECTED.getValue());
+                // Control ids per device (2, 4, 3, 1, 5) must stay the same as in
+                // getConnectedVirtualDevice.
+                value.setControls(((ControlRepository) this.primary).getControls(2));
+                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                break;
+            case "menVibrator":
+                value = (VirtualDevice) VirtualDevices.MEN_VIBRATOR.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.MEN_VIBRATOR_DISCONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(4));
+                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                break;
+            case "heatVibesRabbit":
+                value = VirtualDevices.HEAT_VIBES_RABBIT;
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_RABBIT_DISCONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(3));
+                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                break;
+            case "partnerPlus":
+                value = (VirtualDevice) VirtualDevices.PARTNER_PLUS.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.PARTNER_PLUS_DISCONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(1));
+                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                break;
+            case "bodywand":
+                value = (VirtualDevice) VirtualDevices.BODYWAND.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.BODYWAND_DISCONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(5));
+                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                break;
+            default:
+                throw new IllegalArgumentException(LayoutUtils.wrap("Virtual bleDevice with MAC ", macAddress, " not found"));
+        }
+        getVirtualDevices().add(value);
+        ((BehaviorSubject) this.secondary).onNext(new ConnectedDeviceState(value));
+    }
+
+    public final ObservableMap observeRoomById(String roomId) {
+        return ((ChatRepositoryImpl) (ChatRepository) primary).observeRoom(roomId);
+    }
+
+    public final Map getConnectDialogConfigs() {
+        PrefsHolder prefsHolder = (PrefsHolder) this.primary;
+        SharedPreferences prefs = prefsHolder.prefs;
+        ConnectDialogConfigMap configMap = null;
+        String dialogConfigs = prefs.getString("connect_dialog_configs", null);
+        // Falls back to the lazy default map both when nothing is stored and when the stored JSON
+        // has no configs.
+        if (dialogConfigs != null) {
+            configMap = (ConnectDialogConfigMap) prefsHolder.gson.fromJson(ConnectDialogConfigMap.class, dialogConfigs);
+        }
+        Map configs;
+        if (configMap != null) {
+            configs = configMap.getConfigs();
+            if (configs != null) {
+                return configs;
+            }
+        }
+        configs = (Map) ((Lazy) this.tertiary).getValue();
+        return configs;
+    }
+
+    public final VirtualDevice getConnectedVirtualDevice(String macAddress) {
+        VirtualDevice value;
+        switch (macAddress) {
+            case "heatVibesG":
+                value = (VirtualDevice) VirtualDevices.HEAT_VIBES_G.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_G_CONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(2));
+                value.setConnectionState(ConnectionState3.CONNECTED);
+                return value;
+            case "menVibrator":
+                value = (VirtualDevice) VirtualDevices.MEN_VIBRATOR.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.MEN_VIBRATOR_CONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(4));
+                value.setConnectionState(ConnectionState3.CONNECTED);
+                return value;
+            case "heatVibesRabbit":
+                value = VirtualDevices.HEAT_VIBES_RABBIT;
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_RABBIT_CONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(3));
+                value.setConnectionState(ConnectionState3.CONNECTED);
+                return value;
+            case "partnerPlus":
+                value = (VirtualDevice) VirtualDevices.PARTNER_PLUS.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.PARTNER_PLUS_CONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(1));
+                value.setConnectionState(ConnectionState3.CONNECTED);
+                return value;
+            case "bodywand":
+                value = (VirtualDevice) VirtualDevices.BODYWAND.getValue();
+                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.BODYWAND_CONNECTED.getValue());
+                value.setControls(((ControlRepository) this.primary).getControls(5));
+                value.setConnectionState(ConnectionState3.CONNECTED);
+                return value;
+            default:
+                break;
+        }
+        // Only the five known virtual MACs are accepted; any other value throws.
+        throw new IllegalArgumentException("No virtual bleDevice found with MAC ".concat(macAddress));
+    }
+}

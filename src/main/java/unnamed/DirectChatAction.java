@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.view.GestureDetector;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.screen.calls.CallActivity;
+import com.dorlaren.satisfyer.view.screen.calls.CallService;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.satisfyer.connect.R;
+
+import java.io.File;
+import java.lang.ref.Reference;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Bundles many fragment callbacks into one class, with kind choosing the behavior. get() builds
+ * listeners for kinds 0, 2 and 3 and runs runAction for every other kind.
+ */
+public final class DirectChatAction extends ArityFunction implements Provider2 {
+    public final int kind;
+    public final DirectChatFragment fragment;
+
+    public DirectChatAction(DirectChatFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    /**
+     * Runs the side effect for the current kind. A kind without its own case, including 0, 2 and 3
+     * if called directly, refreshes the chat.
+     */
+    public final void runAction() {
+        switch (this.kind) {
+            case 1:
+                // Each try hands failures on unchanged through rethrow. rethrow never returns, so
+                // the outer throw only ends the path.
+                try {
+                    ChangeCodeProperties[] delegates = DirectChatFragment.delegates;
+                    // Attachment mode is switched off before the call starts.
+                    this.fragment.getBinding13().messageInput.setInAttachmentMode(false);
+                    DirectChatViewModel viewModel = this.fragment.getStateViewModel();
+                    // The analytics event is logged only while live control is active.
+                    if (viewModel.getLiveControlSource().getValue() instanceof LiveControlState.Active) {
+                        ((AnalyticsManagerImpl) viewModel.getAnalyticsManager()).logAnalyticsEvent(FirebaseAnalyticsEvent.PartnerPlayChatMoveToCall.INSTANCE);
+                    }
+                    SessionsChatRoom room = viewModel.sessionRoom;
+                    // Nothing happens without a session room.
+                    if (room != null) {
+                        User user = (User) viewModel.getCurrentUserSource().getValue();
+                        // Falls back to the room's interlocutor when no current user is loaded.
+                        // checkNotNull then requires one of the two.
+                        if (user == null) {
+                            user = room.getInterlocutor();
+                        }
+                        Preconditions2.checkNotNull(user);
+                        SessionsChatRoom callRoom = SessionsChatRoom.copyWithInterlocutor(room, user);
+                        CallSignalingController callController = (CallSignalingController) viewModel.callController;
+                        callController.getClass();
+                        // A call starts only from IDLE. In any other state it logs a warning and
+                        // returns before the timer, signaling or ringtone start.
+                        if (!Preconditions2.areEqual(callController.getCurrentCall(), PendingStateKind.IDLE)) {
+                            ErrorLogger.INSTANCE.logWarning("Calls call state is not idle in startOutgoingCall");
+                            return;
+                        }
+                        // The start time is stored before CallStarted is published, and ICE
+                        // servers are requested after that.
+                        callController.callStartTime = AttrResolver.currentTimeMillis();
+                        CallStarted callStarted = new CallStarted(callRoom);
+                        callController.callStateSubject.onNext(callStarted);
+                        callController.loadIceServers(new SignalingProvider(callController, 1));
+                        RingtonePlayer ringtonePlayer = callController.ringtone;
+                        // Any previous ringtone player is stopped and released first, so
+                        // holder.second never keeps a second live player.
+                        ringtonePlayer.stop();
+                        TaggedHolder holder = ringtonePlayer.holder;
+                        MediaPlayer previousPlayer = (MediaPlayer) holder.second;
+                        if (previousPlayer != null) {
+                            previousPlayer.release();
+                        }
+                        // The ringtone loops at 0.25 volume on both channels. prepare() is
+                        // synchronous and throws if the resource cannot be opened.
+                        MediaPlayer player = new MediaPlayer();
+                        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(4).build());
+                        player.setVolume(0.25f, 0.25f);
+                        player.setLooping(true);
+                        Context ringtoneContext = (Context) holder.first;
+                        // The URI combines the holder context's package name with a fixed resource
+                        // id.
+                        player.setDataSource(ringtoneContext, Uri.parse("android.resource://" + ringtoneContext.getPackageName() + "/2131951632"));
+                        player.prepare();
+                        player.start();
+                        // Kept in the holder so the next start can release it.
+                        holder.second = player;
+                        Context context = callController.context;
+                        Intent serviceIntent = new Intent(context, CallService.class);
+                        // startForegroundService obliges CallService to call startForeground
+                        // promptly, or the system raises an error.
+                        context.startForegroundService(serviceIntent);
+                        Reference reference = BoostDialog.instance;
+                        // Dismisses the BoostDialog only if the reference still holds one.
+                        if (reference != null) {
+                            BoostDialog boostDialog = (BoostDialog) reference.get();
+                            if (boostDialog != null) {
+                                boostDialog.dismiss();
+                            }
+                        }
+                        int defaultFlag = CallActivity.DEFAULT_FLAG;
+                        Preconditions2.checkNotNullParameter(context, "context");
+                        Intent activityIntent = new Intent(context, CallActivity.class);
+                        activityIntent.setFlags(268435456);
+                        context.startActivity(activityIntent);
+                        // The call timeout is scheduled last, after the service and the call
+                        // screen are started.
+                        callController.scheduleCallTimeout();
+                        return;
+                    }
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 4:
+                try {
+                    this.fragment.getLazyViewModel().dismiss();
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 5:
+                try {
+                    DirectChatFragment chatFragment = this.fragment;
+                    chatFragment.getLazyViewModel().dismiss();
+                    // Unlike kind 4, this kind also clears chatWasDeleted after dismissing.
+                    chatFragment.chatWasDeleted = false;
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 6:
+                try {
+                    DirectChatFragment chatFragment = this.fragment;
+                    // The action sheet is built once and cached in secondaryPlayer; later calls
+                    // just show it again.
+                    if (chatFragment.secondaryPlayer == null) {
+                        FragmentActivity activity = chatFragment.requireActivity();
+                        Preconditions2.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity);
+                        String cancelText = chatFragment.getString(R.string.cancel);
+                        Preconditions2.checkNotNullExpressionValue(cancelText, "getString(...)");
+                        actionSheetDialog.cancelText = cancelText;
+                        String title = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_title);
+                        String subtitle = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_subtitle);
+                        // Only title goes through checkNotNull; subtitle is passed unchecked.
+                        Preconditions2.checkNotNull(title);
+                        String tenSeconds = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_10s);
+                        Preconditions2.checkNotNullExpressionValue(tenSeconds, "getString(...)");
+                        String fiveMinutes = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_5m);
+                        Preconditions2.checkNotNullExpressionValue(fiveMinutes, "getString(...)");
+                        String oneHour = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_1h);
+                        Preconditions2.checkNotNullExpressionValue(oneHour, "getString(...)");
+                        String oneDay = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_1d);
+                        Preconditions2.checkNotNullExpressionValue(oneDay, "getString(...)");
+                        String oneWeek = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_1w);
+                        Preconditions2.checkNotNullExpressionValue(oneWeek, "getString(...)");
+                        String off = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_off);
+                        Preconditions2.checkNotNullExpressionValue(off, "getString(...)");
+                        // A title row with subtitle comes first. Then come the six choices from 10
+                        // s to off, numbered 1 to 6 in the third argument.
+                        actionSheetDialog.setItems(new ActionSheetItem[]{new ActionSheetItem(title, 0, 0, subtitle, 2), new ActionSheetItem(tenSeconds, 0, 1, null, 10), new ActionSheetItem(fiveMinutes, 0, 2, null, 10), new ActionSheetItem(oneHour, 0, 3, null, 10), new ActionSheetItem(oneDay, 0, 4, null, 10), new ActionSheetItem(oneWeek, 0, 5, null, 10), new ActionSheetItem(off, 0, 6, null, 10)});
+                        DirectChatCallback listener = chatFragment.onStopAction;
+                        Preconditions2.checkNotNullParameter(listener, "listener");
+                        actionSheetDialog.listener = listener;
+                        actionSheetDialog.setCancelable(Boolean.TRUE);
+                        chatFragment.secondaryPlayer = actionSheetDialog;
+                    }
+                    ActionSheetDialog shownDialog = chatFragment.secondaryPlayer;
+                    if (shownDialog != null) {
+                        shownDialog.show2();
+                        return;
+                    }
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 7:
+                try {
+                    ChangeCodeProperties[] delegates = DirectChatFragment.delegates;
+                    DirectChatViewModel viewModel = this.fragment.getStateViewModel();
+                    SessionsChatRoom room = viewModel.sessionRoom;
+                    // Nothing is recorded without a session room.
+                    if (room != null) {
+                        LogEvent logEvent = new LogEvent(viewModel);
+                        String roomId = room.getRoomId();
+                        VoiceRecordController voiceRecordController = (VoiceRecordController) viewModel.voiceRecorder;
+                        voiceRecordController.getClass();
+                        // The room id is the file name, so room r always records to
+                        // <filesDir>/audio/r.
+                        Preconditions2.checkNotNullParameter(roomId, "fileNamePrefix");
+                        MessageAdapterHolder adapterHolder = voiceRecordController.adapterHolder;
+                        // Voice playback is stopped and released, and its row is reset to
+                        // PLAY_STOP, before recording is set up.
+                        if (adapterHolder != null) {
+                            voiceRecordController.stopPlayback();
+                            voiceRecordController.playback.release();
+                            BindableMessage.Attachment attachment = voiceRecordController.playingAttachment;
+                            if (attachment != null) {
+                                ((ChatMessagesAdapter) adapterHolder.adapter).updateMessage(attachment, new ContentPayload(PlaybackAction.PLAY_STOP, 0L, 0L));
+                            }
+                            voiceRecordController.playingAttachment = null;
+                            voiceRecordController.adapterHolder = null;
+                        }
+                        Context context = voiceRecordController.context;
+                        Preconditions2.checkNotNullParameter(context, "<this>");
+                        File filesDir = context.getFilesDir();
+                        Preconditions2.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
+                        File file = AppUtils.childFile(AppUtils.getOrCreateDir(filesDir, "audio"), roomId);
+                        StorageFileHolder storageFileHolder = voiceRecordController.storage;
+                        storageFileHolder.getClass();
+                        // settings and file are filled only when empty, so values already present
+                        // are kept.
+                        if (storageFileHolder.settings == null) {
+                            storageFileHolder.settings = logEvent;
+                        }
+                        if (storageFileHolder.file == null) {
+                            storageFileHolder.file = file;
+                        }
+                        // Touching the enum tables keeps their class initialization before recording starts.
+                        RecorderAudioSource[] audioSources = RecorderAudioSource.$VALUES;
+                        RecorderOutputFormat[] outputFormats = RecorderOutputFormat.$VALUES;
+                        RecorderAudioEncoder[] audioEncoders = RecorderAudioEncoder.$VALUES;
+                        RecorderChannels[] channelOptions = RecorderChannels.$VALUES;
+                        RecorderSampleRate[] sampleRates = RecorderSampleRate.$VALUES;
+                        RecorderBitRate[] bitRates = RecorderBitRate.$VALUES;
+                        String absolutePath = file.getAbsolutePath();
+                        Preconditions2.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                        VoiceRecordAction voiceRecordAction = new VoiceRecordAction(storageFileHolder, 2);
+                        DeleteFileOnError deleteFileOnError = new DeleteFileOnError(logEvent, storageFileHolder);
+                        // prepared blocks a second recorder. When it is set, the error path runs
+                        // and no MediaRecorder is created, but the timeout below is still
+                        // scheduled.
+                        if (DfuLogger.prepared) {
+                            deleteFileOnError.onError(new IllegalArgumentException("MediaRecorder prepared already"));
+                        } else {
+                            Object prepareResult;
+                            try {
+                                MediaRecorder mediaRecorder = new MediaRecorder();
+                                DfuLogger.mediaRecorder = mediaRecorder;
+                                // Audio source and output format must be set before the output
+                                // file and encoder, and prepare comes last. MediaRecorder throws
+                                // IllegalStateException on another order.
+                                mediaRecorder.setAudioSource(1);
+                                mediaRecorder.setOutputFormat(2);
+                                mediaRecorder.setOutputFile(absolutePath);
+                                mediaRecorder.setAudioEncoder(3);
+                                mediaRecorder.setAudioChannels(2);
+                                // Stereo at 44100 Hz and 128000 bit/s is 16000 bytes per second,
+                                // so a full 60 s take is about 960000 bytes.
+                                mediaRecorder.setAudioSamplingRate(44100);
+                                mediaRecorder.setAudioEncodingBitRate(128000);
+                                // The recorder stops itself after 60000 ms.
+                                mediaRecorder.setMaxDuration(60000);
+                                mediaRecorder.prepare();
+                                prepareResult = UnitObject.INSTANCE;
+                            } catch (Throwable prepareError) {
+                                // Any throwable during setup or prepare becomes a failure value
+                                // instead of escaping.
+                                prepareResult = FailureFactory.createFailure(prepareError);
+                            }
+                            // prepared is set only on success, before the start action runs.
+                            if (!(prepareResult instanceof FailureResult)) {
+                                DfuLogger.prepared = true;
+                                voiceRecordAction.invoke();
+                            }
+                            Throwable failure = AbstractLogger.extractThrowable(prepareResult);
+                            // On failure the flag is cleared and the cause goes to
+                            // DeleteFileOnError.
+                            if (failure != null) {
+                                DfuLogger.prepared = false;
+                                deleteFileOnError.onError(failure);
+                            }
+                        }
+                        // Fires at 60001 ms on the IO scheduler, one millisecond after the
+                        // recorder's own 60000 ms limit.
+                        voiceRecordController.timeoutTask = DispatcherHelpersKt.IO_SCHEDULER.schedule(new DispatchRunnable7(voiceRecordController, 28), 60001L, TimeUnit.MILLISECONDS);
+                        return;
+                    }
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 8:
+                try {
+                    ((VoiceRecordController) this.fragment.getStateViewModel().voiceRecorder).start();
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 9:
+                try {
+                    ((VoiceRecordController) this.fragment.getStateViewModel().voiceRecorder).stop();
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 10:
+                try {
+                    AbsFragment.showPermissionDialogWithDefaults(this.fragment, PermissionGroups.recordAudio, PermissionCallbacks.INSTANCE, null, 12);
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 11:
+                try {
+                    DirectChatViewModel viewModel = this.fragment.getStateViewModel();
+                    SessionsChatRoom room = viewModel.sessionRoom;
+                    if (room != null) {
+                        String roomId = room.getRoomId();
+                        RoomEventProcessor roomEventProcessor = (RoomEventProcessor) viewModel.roomProcessor;
+                        roomEventProcessor.getClass();
+                        Preconditions2.checkNotNullParameter(roomId, "roomId");
+                        // Loads more only while the processor is still on this room. A request for
+                        // any other room does nothing.
+                        if (Preconditions2.areEqual(roomEventProcessor.currentRoomId, roomId)) {
+                            RoomObserver roomObserver = roomEventProcessor.roomObserver;
+                            roomObserver.getClass();
+                            // The old subscription is disposed before a new one replaces it, so
+                            // only one query feeds the observer.
+                            gw1 subscription = (gw1) roomObserver.subscription;
+                            if (subscription != null) {
+                                subscription.dispose();
+                            }
+                            roomObserver.subscription = null;
+                            int offset = roomObserver.offset;
+                            // At offset 0 the window grows instead of paging. For example, a limit
+                            // of 20 becomes 40 and the newest 40 events are reloaded.
+                            if (offset == 0) {
+                                roomObserver.limit *= 2;
+                            }
+                            RoomEventController roomEventController = (RoomEventController) roomObserver.controller;
+                            int limit = roomObserver.limit;
+                            DeviceServiceHub deviceServiceHub = (DeviceServiceHub) roomEventController;
+                            deviceServiceHub.getClass();
+                            ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) ((ChatRepository) deviceServiceHub.primary);
+                            chatRepositoryImpl.getClass();
+                            ChatControlDao chatControlDao = chatRepositoryImpl.roomEventDao;
+                            chatControlDao.getClass();
+                            // Three placeholders are bound in order: room id, limit, offset.
+                            // Events come newest first.
+                            PooledQuery query = PooledQuery.acquire(3, "\n        SELECT * FROM room_event\n        LEFT JOIN user ON user.id = event_author_id\n        LEFT JOIN call_event ON call_event.call_event_id = event_id\n        LEFT JOIN request_control_event ON request_control_event.request_event_id = event_id\n        WHERE event_room_id = ?\n        ORDER BY event_created_at DESC\n        LIMIT ? OFFSET ?\n    ");
+                            query.bindString(1, roomId);
+                            query.bindLong(2, limit);
+                            query.bindLong(3, offset);
+                            ex6 events = RoomHelper.createFlow(new RoomEventsCallable(chatControlDao, query, 6));
+                            ObserverCallback observerCallback = new ObserverCallback(roomObserver, 0);
+                            // The query runs on the IO scheduler, and roomId is passed along to
+                            // the result handler.
+                            roomObserver.subscription = FunctionsJvmKt.subscribeResult(new SwitchingFlowCollector(events, observerCallback, 1).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), CrashReportingHandler.HANDLER_10, new StateActionFunction(16, roomObserver, roomId));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 12:
+                // Kinds 12 to 14 call the view model without the try and rethrow wrapper.
+                this.fragment.getStateViewModel().stopSession();
+                return;
+            case 13:
+                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).toggleLiveControl();
+                return;
+            case 14:
+                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).toggleDualMode();
+                return;
+            case 15:
+                try {
+                    this.fragment.getStateViewModel().resetSession();
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 16:
+                try {
+                    ChangeCodeProperties[] delegates = DirectChatFragment.delegates;
+                    this.fragment.showKeyboard();
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+            case 17:
+                // Restores full opacity at once (0 ms), then drops the fadeView reference.
+                DirectChatFragment.animateFade(this.fragment, 1.0f, 0L);
+                this.fragment.fadeView = null;
+                return;
+            default:
+                try {
+                    this.fragment.refreshChat();
+                    return;
+                } catch (Throwable error) {
+                    throw rethrow(error);
+                }
+        }
+    }
+
+    // Rethrows any throwable unchanged, bypassing checked-exception rules.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                return new ChatUiListener(this.fragment);
+            case 1:
+                runAction();
+                return unitObject;
+            case 2:
+                return new MessageClickListener(this.fragment);
+            case 3:
+                return new GestureDetector(this.fragment.getContext(), new GestureCallbackAdapter(null, new DirectChatCallback(this.fragment, 0)));
+            case 4:
+                runAction();
+                return unitObject;
+            case 5:
+                runAction();
+                return unitObject;
+            case 6:
+                runAction();
+                return unitObject;
+            case 7:
+                runAction();
+                return unitObject;
+            case 8:
+                runAction();
+                return unitObject;
+            case 9:
+                runAction();
+                return unitObject;
+            case 10:
+                runAction();
+                return unitObject;
+            case 11:
+                runAction();
+                return unitObject;
+            case 12:
+                runAction();
+                return unitObject;
+            case 13:
+                runAction();
+                return unitObject;
+            case 14:
+                runAction();
+                return unitObject;
+            case 15:
+                runAction();
+                return unitObject;
+            case 16:
+                runAction();
+                return unitObject;
+            case 17:
+                runAction();
+                return unitObject;
+            default:
+                runAction();
+                return unitObject;
+        }
+    }
+}

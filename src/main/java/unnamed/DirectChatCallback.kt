@@ -1,0 +1,405 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.isVisible
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderDialog
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment
+import com.satisfyer.connect.R
+import java.io.File
+import java.lang.ref.WeakReference
+
+/**
+ * One class serves many callbacks. kind picks the behaviour and how p1 is cast, so passing p1 of
+ * the wrong type for a kind throws ClassCastException.
+ */
+class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                fragment.stateViewModel.onMessagesTouched()
+                // Kind 0 returns true. Every other kind returns Unit.
+                return true
+            }
+            1 -> onItemSelected((p1 as Number).toInt())
+            2 -> {
+                val messageText = p1 as String
+                fragment.scrollToBottom()
+                // Clears the paging flags after jumping to the bottom, so loading older messages
+                // starts over from a clean state.
+                val loader = fragment.messageLoader
+                if (loader != null) {
+                    loader.isLoading = false
+                    loader.isLoadRequested = false
+                    loader.isAtTop = false
+                }
+                fragment.stateViewModel.stopTyping()
+                val viewModel = fragment.stateViewModel
+                val chatRoom = viewModel.chatRoom
+                if (chatRoom != null) {
+                    val roomId = chatRoom.roomId
+                    val timer = viewModel.messageTimer.value
+                    // Reads chatRoom again with !!. It was checked for null just above.
+                    val interlocutorId = viewModel.chatRoom!!.interlocutor.id
+                    val message = InputMessage(roomId, messageText, interlocutorId, timer = timer)
+                    viewModel.trackMessage(message, FirebaseAnalyticsEvent.SendMessage.Type.TEXT)
+                    (viewModel.chatRepository as ChatRepository).sendMessage(message)
+                }
+            }
+            3 -> {
+                fragment.binding.flAttachment.isVisible = p1 as Boolean
+            }
+            4 -> {
+                onSignal(p1 as Unit)
+            }
+            5 -> {
+                // Kinds 5 to 8 and 11 go to the private invoke overloads, which are chosen by the
+                // cast type.
+                invoke(p1 as Long?)
+            }
+            6 -> {
+                invoke(p1 as User)
+            }
+            7 -> {
+                invoke(p1 as MessagesState)
+            }
+            8 -> {
+                invoke(p1 as ChatEvent)
+            }
+            9 -> {
+                fragment.closeChat()
+            }
+            10 -> {
+                val state = p1 as InputPanelState
+                // Ordinal 1 and ordinals 2 and 3 post different tasks after 100 ms. Any other
+                // state does nothing.
+                when (state.ordinal) {
+                    1 -> {
+                        val inputView = fragment.binding.messageInputView
+                        inputView.postDelayed(InputViewTask(inputView, 2), 100L)
+                    }
+                    2, 3 -> {
+                        val inputView = fragment.binding.messageInputView
+                        // The keyboard request is cleared before the delayed task runs.
+                        inputView.binding.editText.keyboardRequested = false
+                        inputView.postDelayed(InputViewTask(inputView, 1), 100L)
+                    }
+                }
+            }
+            11 -> {
+                invoke(p1 as BaseAction)
+            }
+            12 -> {
+                onSignal(p1 as Unit)
+            }
+            13 -> {
+                setButtonEnabled(p1 as Boolean?)
+            }
+            14 -> {
+                setButtonEnabled(p1 as Boolean?)
+            }
+            15 -> onFileSelected(p1 as File)
+            16 -> onFileSelected(p1 as File)
+            17 -> onFileSelected(p1 as File)
+            18 -> on(p1 as ConfirmDialogBuilder)
+            19 -> {
+                val viewModel = fragment.stateViewModel
+                val messages = p1 as List<*>
+                (viewModel.chatRepository as ChatRepository).deleteMessages(messages).subscribeInBackground()
+            }
+            else -> onItemSelected((p1 as Number).toInt())
+        }
+        return Unit
+    }
+
+    /**
+     * Kind 4 opens the attachment picker. Every other kind shows the notifications reminder.
+     */
+    fun onSignal(unit: Unit) {
+        when (kind) {
+            4 -> {
+                fragment.onAttachmentRequested()
+            }
+            else -> {
+                NotificationsReminderDialog().showIn(fragment, "")
+            }
+        }
+    }
+
+    /**
+     * Kinds 15 and 16 send the file as an image. Any other kind sends it as a plain file.
+     */
+    fun onFileSelected(file: File) {
+        when (kind) {
+            15 -> {
+                fragment.stateViewModel.sendImage(file)
+            }
+            16 -> {
+                fragment.stateViewModel.sendImage(file)
+            }
+            else -> {
+                fragment.stateViewModel.sendFile(file)
+            }
+        }
+    }
+
+    /**
+     * A null value disables the button.
+     */
+    fun setButtonEnabled(isEnabled: Boolean?) {
+        when (kind) {
+            13 -> {
+                fragment.binding.primaryActionButton.isEnabled = isEnabled ?: false
+            }
+            else -> {
+                fragment.binding.secondaryActionButton.isEnabled = isEnabled ?: false
+            }
+        }
+    }
+
+    fun onItemSelected(pos: Int) {
+        when (kind) {
+            // Position 0 opens the gallery, and the result comes back as kind 16. Position 1 opens
+            // the camera, and the result comes back as kind 15. Attachment mode is turned off for
+            // every position.
+            1 -> {
+                if (pos == 0) {
+                    fragment.lifecycleBinder.launch(
+                        PhotoPickRequest(PickerOptions.pick, DirectChatCallback(fragment, 16))
+                    )
+                } else if (pos == 1) {
+                    fragment.lifecycleBinder.launch(
+                        PhotoCaptureRequest(PickerOptions.capture, DirectChatCallback(fragment, 15))
+                    )
+                }
+                fragment.binding.messageInputView.setInAttachmentMode(false)
+            }
+            20 -> {
+                if (pos == 0) {
+                    // Position 0 runs menu action 8 and leaves the timer unchanged.
+                    fragment.handleMenuAction(8, null)
+                } else {
+                    // Message timer in milliseconds
+                    val timeInMs = when (pos) {
+                        // For example, 10000 is 10 s, 300000 is 5 min, 3600000 is 1 h, 86400000 is
+                        // 1 day and 604800000 is 7 days. Any other position gives -1.
+                        1 -> 10000L
+                        2 -> 300000L
+                        3 -> 3600000L
+                        4 -> 86400000L
+                        5 -> 604800000L
+                        else -> -1L
+                    }
+                    fragment.stateViewModel.setMessageTimer(timeInMs)
+                }
+            }
+            else -> {
+                if (pos == 0) {
+                    fragment.lifecycleBinder.launch(FilePickRequest(DirectChatCallback(fragment, 17)))
+                } else if (pos == 1) {
+                    fragment.lifecycleBinder.launch(MediaCaptureRequest(DirectChatResultCallback(fragment, 3)))
+                }
+                fragment.binding.messageInputView.setInAttachmentMode(false)
+            }
+        }
+    }
+
+    private fun on(p0: ConfirmDialogBuilder): Unit =
+        with(p0) {
+            title(R.string.partner_play_session_in_progress)
+            subtitle(R.string.partner_play_session_in_progress_call_description)
+            addButton(
+                R.string.cancel,
+                ButtonColor(R.color.dark_grey),
+            )
+            addButton(
+                R.string.fragment_onboarding_button_continue,
+                ButtonColor(R.color.dodger_blue),
+                onClick = DirectChatTask(
+                    fragment,
+                    16
+                ),
+            )
+        }
+
+    private operator fun invoke(p0: BaseAction) {
+        when (p0) {
+            is CopyToClipboardAction -> {
+                val context: Context = fragment.requireActivity()
+                val text = p0.text
+                val clipboardManager =
+                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // The clip is stored with an empty label.
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("", text))
+                val message = fragment.getString(R.string.direct_chat_fragment_message_copied)
+                fragment.showToast(message)
+            }
+            is ShowContextMenu -> {
+                // The soft keyboard is hidden first, and only when a window token exists. The menu
+                // then opens 200 ms later on the anchor. With no anchor, nothing is shown.
+                val windowToken = fragment.view?.rootView?.windowToken
+                if (windowToken != null) {
+                    (fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                        .hideSoftInputFromWindow(windowToken, 0)
+                }
+                val anchor = fragment.contextMenuAnchor
+                anchor?.postDelayed(
+                    DelayedMenuTask(anchor, fragment, p0, 6, 0),
+                    200L
+                )
+            }
+            is ShowPartnerPlaySessionWillEndDialog -> {
+                val priority = p0.priority
+                fragment.binding.dateLabel.isVisible = priority
+                fragment.binding.dateLabel.text = p0.point
+            }
+            is ShowRequestControlToast -> {
+                val toast = p0.toast
+                if (toast is ShowCallDialogRunnable) {
+                    fragment.hideMessage()
+                    val title = fragment.getString(toast.titleRes)
+                    val description = fragment.getString(toast.descriptionRes)
+                    val duration = toast.duration
+                    val onAction = DirectChatTask(fragment, 18)
+                    fragment.view?.post(ShowDialogRunnable(fragment, title, description, 0, duration, onAction))
+                } else {
+                    fragment.view?.post(FragmentTask(fragment, 1))
+                    val message = fragment.getString(toast.titleRes)
+                    fragment.showToast(
+                        message,
+                        toast.iconRes,
+                        toast.colorRes,
+                        toast.action,
+                        duration = toast.duration,
+                        onDismiss = toast.onDismiss
+                    )
+                }
+            }
+            is DirectChatAction -> {
+                // The incoming request dialog is dismissed before the exit confirmation is shown.
+                fragment.dialogManager.dismiss("DIALOG_INCOMING_REQUEST")
+                fragment.dialogManager.showConfirmDialog(
+                    "DIALOG_LIVE_CONTROL_EXIT",
+                    builder = LiveControlExitDialogBuilder(
+                        p0.isExiting,
+                        p0.chatRoom,
+                        p0.isRequester,
+                        p0.isCallActive,
+                        fragment
+                    )
+                )
+            }
+            is OpenLiveControl -> {
+                fragment.openLiveControl()
+            }
+            is ShowCallLiveControlActive -> {
+                fragment.dialogManager.showConfirmDialog(
+                    "DIALOG_CALL_LIVE_CONTROL_ACTIVE",
+                    builder = DirectChatCallback(fragment, 18)
+                )
+            }
+            is OpenSettings -> {
+                ExternalNavigation.openSettings(fragment.navigationContext())
+            }
+            is OpenContacts -> {
+                val context = fragment.requireContext()
+                val bundle = CommunicationFragmentArgs("contacts", null).toBundle()
+                val builder = DeepLinkBuilder(context)
+                builder.prepare()
+                builder.setGraph(R.navigation.main_content_graph)
+                builder.setDestination(R.id.communicationFragment)
+                builder.setArguments(bundle)
+                builder.createTaskStackBuilder().startActivities()
+            }
+            is DismissRequestControlDialog -> {
+                fragment.requestControlDialogRef?.get()?.dismiss()
+            }
+            is ShowRequestControlDialog -> {
+                val chatRoom = fragment.stateViewModel.chatRoom
+                    ?: throw IllegalStateException("chatRoom is null")
+                val dialog = RequestControlDialogFragment.newInstance(chatRoom, false)
+                dialog.show(fragment.childFragmentManager, null)
+                // A weak reference does not keep the dialog alive. If the dialog was collected,
+                // DismissRequestControlDialog does nothing.
+                fragment.requestControlDialogRef = WeakReference(dialog)
+            }
+        }
+    }
+
+    private operator fun invoke(event: ChatEvent): Unit =
+        with(event) {
+            when (this) {
+                is ChatEvent.RoomCleared -> {
+                    fragment.messageAdapter?.run {
+                        clearCache()
+                        // Submitting null empties the list after the cache is cleared.
+                        differ.submitList(null, null)
+                    }
+                }
+                is ChatEvent.RoomDeleted -> fragment.closeChat()
+                else -> {}
+            }
+        }
+
+    private operator fun invoke(ms: MessagesState) {
+        val adapter = fragment.messageAdapter ?: return
+        val manager = fragment.layoutManager
+        // The unread badge shows only when this check passes and the count is above 0. Otherwise
+        // it is hidden.
+        if (manager != null && manager.R0() > 0) {
+            val count = ms.unreadCount
+            fragment.binding.unreadCount.isVisible = count > 0
+            fragment.binding.unreadCount.text = count.toString()
+        } else {
+            fragment.binding.unreadCount.isVisible = false
+        }
+        val messages = ms.messages
+        // Cached entries that match the removal filter are dropped before the new list is
+        // submitted.
+        adapter.cachedItems.values.removeAll(MessageFilters.removalFilter)
+        adapter.differ.submitList(messages, null)
+        // A list of 100 or more messages means more may exist. Fewer than that marks the history
+        // as complete.
+        if (messages.size >= 100) {
+            val loader = fragment.messageLoader
+            if (loader != null) {
+                loader.hasMore = true
+                // Next page is requested 20 items before the end of the loaded list
+                val threshold = messages.size - 20
+                // For example, 120 messages give a threshold of 100. If the last threshold was 80,
+                // another page may be requested again.
+                if (threshold > loader.lastLoadedCount) {
+                    loader.isLoadRequested = false
+                }
+                loader.lastLoadedCount = threshold
+                loader.isLoading = false
+            }
+        } else {
+            fragment.messageLoader?.hasMore = false
+        }
+    }
+
+    private operator fun invoke(partner: User): Unit =
+        with(fragment.binding) {
+            AvatarImages.bindAvatar(civAvatar, partner)
+            AvatarImages.bindStatus(civAvatar, partner, true)
+            tvUsername.text = partner.username
+            // Only the exact string "verified" shows the badge.
+            tvVerified.isVisible = partner.verificationStatus == "verified"
+        }
+
+    private operator fun invoke(ms: Long?) {
+        // A null timer leaves the input view unchanged.
+        ms?.let {
+            fragment.binding.messageInputView.setTimer(ms)
+        }
+    }
+}

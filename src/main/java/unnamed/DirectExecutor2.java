@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor2 implements Executor {
+
+	public static final DirectExecutor2 INSTANCE = new DirectExecutor2();
+
+	@Override  // java.util.concurrent.Executor
+	public final void execute(Runnable command) {
+		command.run();
+	}
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.graphics.RectF
+
+import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeFragment
+import com.dorlaren.satisfyer.view.widget.LinearProgressView
+import com.dorlaren.satisfyer.view.widget.banner.BannerView
+import com.dorlaren.satisfyer.view.widget.banner.LargeBannerView
+import com.dorlaren.satisfyer.view.widget.pin.PinCodeView
+import com.dorlaren.satisfyer.view.widget.restorewords.RestoreWordsView
+import com.emarsys.mobileengage.geofence.DefaultGeofenceInternal
+import com.satisfyer.connect.R
+
+import java.security.cert.X509Certificate
+
+// Shared callback; kind selects the action run on target.
+class DispatchingCallback2(
+    val target: Any?,
+    val kind: Int
+) : oi3(0), bs2 {
+
+    /**
+     * Handles kinds 1, 2, 3 and 5. Every other kind ends in the RestoreWordsView branch, which c()
+     * reaches with kind 6.
+     */
+    fun dispatchClick() {
+        when (kind) {
+            1 -> (target as BannerView).onActionClick?.c()
+            2 -> (target as LargeBannerView).onLeftActionClick?.c()
+            3 -> (target as VideoPreviewView).playVideoClickListener?.let {
+                val mediaLoaderUtils = (it as VideoClickHandler).mediaLoaderUtils
+                val videoPlayer = mediaLoaderUtils.videoPlayer
+                videoPlayer?.play()
+            }
+
+            5 -> (target as PinCodeView).run {
+                listener?.let {
+                    val callback = it as PinCodeCallback
+                    // Kind 0 callbacks change no text. The others switch the fragment to the
+                    // confirm title and description.
+                    when (callback.kind) {
+                        0 -> {}
+                        else -> {
+                            val secureCodeFragment = callback.target as BaseSecureCodeFragment
+                            secureCodeFragment.binding.tvDescription.setText(
+                                secureCodeFragment.getString(
+                                    R.string.description_secure_code_confirm
+                                )
+                            )
+                            secureCodeFragment.binding.toolbar.setTitleText(
+                                secureCodeFragment.getString(
+                                    R.string.title_secure_code_confirm
+                                )
+                            )
+                        }
+                    }
+                }
+                // The pin always resets, to empty dots, mode 2 and not complete, whatever the
+                // callback did.
+                setDotDrawable(R.drawable.shape_pin_empty)
+                setMode(2)
+                isComplete = false
+            }
+
+            else -> (target as RestoreWordsView).run {
+                // Passes the current completion state. Nothing happens when no callback is set.
+                onWordCodeReadyCallback?.b(isComplete())
+            }
+        }
+    }
+
+    /**
+     * Click kinds return cr7.a. Kind 8 returns target unchanged, and kind 9 or any unlisted kind
+     * returns certificates().
+     */
+    override fun c(): Any? = when (kind) {
+        0 -> (target as LinearProgressView).run {
+            // Covers the measured size. For example, 200 by 40 gives RectF(0, 0, 200, 40).
+            RectF(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
+        }
+
+        1 -> {
+            dispatchClick()
+            cr7.a
+        }
+        2 -> {
+            dispatchClick()
+            cr7.a
+        }
+        3 -> {
+            dispatchClick()
+            cr7.a
+        }
+        4 -> ComponentProvider(target as ComponentHolder)
+
+        5 -> {
+            dispatchClick()
+            cr7.a
+        }
+        6 -> {
+            dispatchClick()
+            cr7.a
+        }
+        7 -> (target as DefaultGeofenceInternal).geofencePendingIntentProvider.providePendingIntent()
+        8 -> target
+        9 -> certificates()
+        else -> certificates()
+    }
+
+    fun certificates(): List<*> = when (kind) {
+        // Kind 9 returns target as it is. Other kinds require e to be non-null and cast every
+        // element to X509Certificate.
+        9 -> target as List<*>
+        else -> (target as dy5).e!!.a().map {
+            it as X509Certificate
+        }
+    }
+}

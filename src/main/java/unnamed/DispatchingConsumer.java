@@ -1,0 +1,1136 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.dorlaren.satisfyer.ble.products.ChannelMapping;
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
+import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
+import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
+import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse;
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
+import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateViewModel;
+import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesViewModel;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.satisfyer.connect.R;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Routes one stream of values to one of several handlers. kind selects both the handler and the
+ * type that target must have.
+ */
+public final class DispatchingConsumer implements EventConsumer {
+	public final int kind;
+	public final Object target;
+
+	/**
+	 * tag and obj must match. A mismatched pair fails with a ClassCastException on the first value
+	 * received, not here.
+	 */
+	public DispatchingConsumer(Object obj, int tag) {
+		this.kind = tag;
+		this.target = obj;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		switch (this.kind) {
+
+			case 0: {
+				DeviceStateEvent event = (DeviceStateEvent) obj;
+				Checks.requireParam(event, "it");
+				// Only a device data source with a non-null bleDevice triggers a connect request.
+				// Connection state events are forwarded as they are, and any other event is
+				// ignored.
+				if (event instanceof ConnectedDeviceDataSource) {
+					EventDispatcher dispatcher = (DeviceKeepAliveManager) this.target;
+					Checks.requireParam(((ConnectedDeviceDataSource) event).bleDevice, "bleDevice");
+					dispatcher.postEvent(new ConnectRequest());
+				} else if (event instanceof ConnectionStateSource) {
+					((DeviceKeepAliveManager) this.target).postEvent((DeviceEvent) event);
+				}
+				return;
+			}
+
+			// The numeric value is unboxed and discarded; only the tick matters. A null value
+			// throws on unboxing.
+			case 1: {
+				((Number) obj).longValue();
+				update();
+				return;
+			}
+
+			case 2: {
+				onOptionalValue((Optional) obj);
+				return;
+			}
+
+			case 3: {
+				((KeepDeviceAliveService) this.target).stopSelf();
+				return;
+			}
+
+			case 4: {
+				ContentPlayerStateChangeEvent event = (ContentPlayerStateChangeEvent) obj;
+				Checks.requireParam(event, "playerEvent");
+				PlaybackTracker tracker = (PlaybackTracker) this.target;
+				tracker.getClass();
+				event.toString();
+				ErrorReporter reporter = ErrorLogger.reporter;
+				Object[] args = new Object[0];
+				reporter.getClass();
+				ErrorReporter.debug(args);
+				int ordinal = event.state.ordinal();
+				// Ordinal 0 reports buffering, 1 starts progress only if the player is actually
+				// playing, and 2 stops. Other ordinals do nothing.
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						if (ordinal == 2) {
+							tracker.cancelProgressUpdates();
+							BindableMessage.Attachment attachment = tracker.attachment;
+							if (attachment != null) {
+								AttachmentCallback callback = tracker.callback;
+								if (callback != null) {
+									PlayState playState = PlayState.PLAY_STOP;
+									PlayerStateUpdate update = new PlayerStateUpdate(playState, 0L, 0L);
+									((ChatMessagesAdapter) callback.adapter).updatePlayback(attachment, update);
+								}
+							}
+							// Attachment and callback are cleared after PLAY_STOP is sent, so
+							// later player events notify no one.
+							tracker.attachment = null;
+							tracker.callback = null;
+						}
+					} else {
+						AudioPlayer player = tracker.player;
+						if (player.isPlaying()) {
+							long duration = player.getDuration();
+							long position = player.getCurrentPosition();
+							// The previous progress task is cancelled before a new one is
+							// scheduled, so at most one periodic task updates progress.
+							tracker.cancelProgressUpdates();
+							LongHolder startPosition = new LongHolder();
+							startPosition.value = position;
+							LongHolder startTime = new LongHolder();
+							startTime.value = TimeSource.now();
+							// Progress is refreshed every 250 ms while playing
+							tracker.progressTask = SchedulerProvider.computation.schedulePeriodically(
+									new ProgressTickTask(tracker, startPosition, startTime, duration), 0L, 250L,
+									TimeUnit.MILLISECONDS);
+							BindableMessage.Attachment attachment = tracker.attachment;
+							if (attachment != null) {
+								AttachmentCallback callback = tracker.callback;
+								if (callback != null) {
+									PlayState playState = PlayState.PLAY_START;
+									PlayerStateUpdate update = new PlayerStateUpdate(playState, 0L, 0L);
+									((ChatMessagesAdapter) callback.adapter).updatePlayback(attachment, update);
+								}
+							}
+						}
+					}
+				} else {
+					BindableMessage.Attachment attachment = tracker.attachment;
+					if (attachment != null) {
+						AttachmentCallback callback = tracker.callback;
+						if (callback != null) {
+							PlayState playState = PlayState.PLAY_BUFFERING;
+							PlayerStateUpdate update = new PlayerStateUpdate(playState, 0L, 0L);
+							((ChatMessagesAdapter) callback.adapter).updatePlayback(attachment, update);
+						}
+					}
+				}
+				return;
+			}
+
+			case 5: {
+				ToyEvent state = (ToyEvent) obj;
+				if (state instanceof ReadyState) {
+					MusicPlaybackController controller = (MusicPlaybackController) this.target;
+					Ticker ticker = controller.ticker;
+					if (ticker != null) {
+						ticker.start();
+					}
+					controller.active = true;
+					ListenerHolder listenerHolder = controller.playbackListener;
+					if (listenerHolder != null) {
+						ToyPayload payload = ((ReadyState) state).payload;
+						((ListenerCallback) listenerHolder).onPayload(payload);
+					}
+				} else if (state instanceof StoppedState) {
+					ListenerHolder listenerHolder = ((MusicPlaybackController) this.target).playbackListener;
+					if (listenerHolder != null) {
+						ToyPayload payload = ((StoppedState) state).payload;
+						((ListenerCallback) listenerHolder).onPayload(payload);
+					}
+				} else if (state instanceof IdleState) {
+					MusicPlaybackController controller = (MusicPlaybackController) this.target;
+					Ticker ticker = controller.ticker;
+					if (ticker != null) {
+						ticker.stop();
+					}
+					controller.active = false;
+				}
+				// Every event reaches onStateChanged, including types not matched above. Ready and
+				// stopped events also deliver their payload first.
+				ListenerHolder listenerHolder = ((MusicPlaybackController) this.target).playbackListener;
+				if (listenerHolder != null) {
+					Checks.requireNonNull(state);
+					((ListenerCallback) listenerHolder).onStateChanged(state);
+				}
+				return;
+			}
+
+			case 6: {
+				onOptionalValue((Optional) obj);
+				return;
+			}
+
+			case 7: {
+				((Number) obj).longValue();
+				update();
+				return;
+			}
+
+			case 8: {
+				Checks.requireParam((HwNetworkState) obj, "it");
+				((ToggleViewModel) this.target).isHwToggleChecked.publish(Boolean.FALSE);
+				return;
+			}
+
+			case 9: {
+				TaskResult it = (TaskResult) obj;
+				Checks.requireParam(it, "it");
+				ConnectionStateRelay relay = (ConnectionStateRelay) this.target;
+				relay.getClass();
+				Exception error = it.error;
+				Objects.toString(error);
+				ErrorReporter reporter = ErrorLogger.reporter;
+				Object[] args = new Object[0];
+				reporter.getClass();
+				ErrorReporter.warn(args);
+				int status = it.status;
+				int branch;
+				// A status of 0 maps to -1, which only logs. Progress does not finish the relay,
+				// while completion and failure dispatch their state before finish.
+				if (status == 0) {
+					branch = -1;
+				} else {
+					branch = TaskResultSwitchMap.STATUS[EnumOrdinals.ordinalOf(status)];
+				}
+				if (branch != 1) {
+					if (branch != 2) {
+						if (branch != 3) {
+							ErrorReporter.debug();
+						} else {
+							relay.dispatch(new FailedState(error));
+							relay.finish();
+						}
+					} else {
+						Integer code = it.code;
+						relay.dispatch(new CompletedState(code));
+						relay.finish();
+					}
+				} else {
+					relay.dispatch(ProgressState.INSTANCE);
+				}
+				return;
+			}
+
+			case 10: {
+				SpotifyTokenResponse it = (SpotifyTokenResponse) obj;
+				Checks.requireParam(it, "it");
+				((SpotifyTokenRelay) this.target).relay.deliver(it);
+				return;
+			}
+
+			case 11: {
+				onError((Throwable) obj);
+				return;
+			}
+
+			case 12: {
+				boolean isActive = (Boolean) obj;
+				HwToyController toyController = (HwToyController) this.target;
+				toyController.getClass();
+				if (isActive) {
+					toyController.setState(PlaybackStatus.SWITCHING);
+				} else {
+					toyController.setState(PlaybackStatus.STOPPED);
+				}
+				toyController.lastEmpty = isActive;
+				return;
+			}
+
+			case 13: {
+				onEvent((EventBase) obj);
+				return;
+			}
+
+			case 14: {
+				onDevicesChanged((List) obj);
+				return;
+			}
+
+			case 15: {
+				onError((Throwable) obj);
+				return;
+			}
+
+			case 16: {
+				ChatSettings chatSettings = (ChatSettings) obj;
+				Checks.requireParam(chatSettings, "chatSettings");
+				DirectChatViewModel model = (DirectChatViewModel) this.target;
+				// The chat mode is applied before the options are posted.
+				model.applyChatMode(chatSettings.getChatMode());
+				((LiveValue) model.chatOptions.getValue()).post(chatSettings.getChatOptions());
+				return;
+			}
+
+			case 17: {
+				onDevicesChanged((List) obj);
+				return;
+			}
+
+			case 18: {
+				onSignal((SubscriptionHandle) obj);
+				return;
+			}
+
+			case 19: {
+				Checks.requireParam((AppLockEvent) obj, "it");
+				MainActivity activity = (MainActivity) this.target;
+				Object result;
+				try {
+					int flags = MainActivity.DEFAULT_FLAGS;
+					NavigationUtils.navigateSafely(activity.getNavController(), new NavAction(R.id.toRuntimePasscodeCheck));
+					result = UnitObject.INSTANCE;
+				} catch (Throwable e) {
+					result = Results.failure(e);
+				}
+				// needsPasscodeCheck is set only when navigation threw; a successful navigation
+				// leaves it unchanged.
+				if (ResultUtils.exceptionOrNull(result) != null) {
+					activity.needsPasscodeCheck = true;
+				}
+				return;
+			}
+
+			case 20: {
+				onDevicesChanged((List) obj);
+				return;
+			}
+
+			case 21: {
+				onDevicesChanged((List) obj);
+				return;
+			}
+
+			case 22: {
+				onDevicesChanged((List) obj);
+				return;
+			}
+
+			case 23: {
+				onDevicesChanged((List) obj);
+				return;
+			}
+
+			case 24: {
+				onError((Throwable) obj);
+				return;
+			}
+
+			case 25: {
+				onEvent((EventBase) obj);
+				return;
+			}
+
+			case 26: {
+				onSignal((SubscriptionHandle) obj);
+				return;
+			}
+
+			case 27: {
+				onSignal((SubscriptionHandle) obj);
+				return;
+			}
+
+			default: {
+				((Number) obj).longValue();
+				update();
+				return;
+			}
+		}
+	}
+
+	public final void onError(Throwable th) {
+		int kind = this.kind;
+		Object obj = this.target;
+		switch (kind) {
+
+			case 11: {
+				Checks.requireParam(th, "it");
+				String message = "Error Skipped while syncing postponed action " + (SyncPostponedAction) obj
+						+ ". Error: " + th;
+				ErrorLogger.reporter.report(message);
+				return;
+			}
+
+			case 15: {
+				Checks.requireParam(th, "it");
+				RecoverByUsernameViewModel model = (RecoverByUsernameViewModel) obj;
+				ErrorModel errorModel = ErrorUtils.fromThrowable(th);
+				model.handleError(errorModel);
+				model.sendAction(new ErrorAction(errorModel));
+				return;
+			}
+
+			default: {
+				Checks.requireParam(th, "it");
+				ErrorLogger.reporter.getClass();
+				ErrorReporter.error();
+				((DrawProgramViewModel) obj).onFailure(th);
+				return;
+			}
+		}
+	}
+
+	public final void onOptionalValue(Optional optional) {
+		int kind = this.kind;
+		Object obj = this.target;
+		switch (kind) {
+
+			case 2: {
+				Checks.requireParam(optional, "it");
+				// An empty Optional is ignored.
+				if (optional.isPresent()) {
+					((AppUpdateRepository) obj).serviceState.publish(optional.get());
+				}
+				return;
+			}
+
+			default: {
+				Checks.requireParam(optional, "it");
+				if (optional.isPresent()) {
+					String str = (String) optional.get();
+					Checks.requireNonNull(str);
+					PushMessageActions.process(((PushNotificationHandler) obj).source, str);
+				}
+				return;
+			}
+		}
+	}
+
+	public final void onDevicesChanged(List list) {
+		int kind = this.kind;
+		Object obj = this.target;
+		switch (kind) {
+
+			case 14: {
+				Checks.requireParam(list, "list");
+				Iterable iterable = list;
+				// An empty list, or one with no PUMP device, posts null. The tooltip type is
+				// posted at most once while the preference flag stays set.
+				if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+					Iterator iterator = iterable.iterator();
+					DeviceType deviceType;
+					DeviceType pumpType;
+					do {
+						if (!iterator.hasNext()) {
+							((PumpTooltipController) obj).tooltipEvent.post(null);
+							return;
+						}
+						ConnectedDevice device = (ConnectedDevice) iterator.next();
+						DeviceType.Companion.getClass();
+						deviceType = DeviceTypeResolver.fromDevice(device);
+						pumpType = DeviceType.PUMP;
+					} while (deviceType != pumpType);
+					PumpTooltipController controller = (PumpTooltipController) obj;
+					if (!((ControlRequestHandler) controller.store).preferences.getBoolean("was_pump_tooltip_message_shown", false)) {
+						controller.tooltipEvent.post(pumpType);
+						((ControlRequestHandler) controller.store).preferences.edit().putBoolean("was_pump_tooltip_message_shown", true).apply();
+						return;
+					}
+				}
+				((PumpTooltipController) obj).tooltipEvent.post(null);
+				return;
+			}
+
+			case 17: {
+				Checks.requireParam(list, "it");
+				((ChatMessagesAdapter) obj).connectedDevices.publish(list);
+				return;
+			}
+
+			case 20: {
+				Checks.requireParam(list, "it");
+				AmbientSoundViewModel model = (AmbientSoundViewModel) obj;
+				model.applyMutation(new StateMutator(2, list));
+				Iterable iterable = list;
+				ArrayList toys = new ArrayList<>();
+				// Devices without product info are left out of the toy list but still reach the
+				// state mutation.
+				for (ConnectedDevice device : (Iterable<ConnectedDevice>) iterable) {
+					ProductInfo productInfo = device.getProductInfo();
+					if (productInfo != null) {
+						toys.add(productInfo);
+					}
+				}
+				((ToyControlManager) model.playbackController).setToys(toys);
+				return;
+			}
+
+			case 21: {
+				Checks.requireParam(list, "it");
+				ProgramPlayViewModel model = (ProgramPlayViewModel) obj;
+				model.applyMutation(new StateMutator(3, list));
+				Iterable iterable = list;
+				ArrayList toys = new ArrayList<>();
+				for (ConnectedDevice device : (Iterable<ConnectedDevice>) iterable) {
+					ProductInfo productInfo = device.getProductInfo();
+					if (productInfo != null) {
+						toys.add(productInfo);
+					}
+				}
+				((ToyControlManager) model.playbackController).setToys(toys);
+				return;
+			}
+
+			case 22: {
+				Checks.requireParam(list, "it");
+				SequencePlayViewModel model = (SequencePlayViewModel) obj;
+				model.applyMutation(new StateMutator(4, list));
+				Iterable iterable = list;
+				ArrayList toys = new ArrayList<>();
+				for (ConnectedDevice device : (Iterable<ConnectedDevice>) iterable) {
+					ProductInfo productInfo = device.getProductInfo();
+					if (productInfo != null) {
+						toys.add(productInfo);
+					}
+				}
+				((ToyControlManager) model.playbackController).setToys(toys);
+				return;
+			}
+
+			default: {
+				Checks.requireParam(list, "it");
+				LiveControlViewModel model = (LiveControlViewModel) obj;
+				model.applyMutation(new StateMutator(5, list));
+				Iterable iterable = list;
+				ArrayList toys = new ArrayList<>();
+				for (ConnectedDevice device : (Iterable<ConnectedDevice>) iterable) {
+					ProductInfo productInfo = device.getProductInfo();
+					if (productInfo != null) {
+						toys.add(productInfo);
+					}
+				}
+				((ToyControlManager) model.playbackController).setToys(toys);
+				return;
+			}
+		}
+	}
+
+	public final void onSignal(SubscriptionHandle disposable) {
+		int kind = this.kind;
+		Object obj = this.target;
+		switch (kind) {
+
+			case 18: {
+				Checks.requireParam(disposable, "it");
+				((ChatListingViewModel) obj).isLoading.post(Boolean.TRUE);
+				return;
+			}
+
+			case 26: {
+				Checks.requireParam(disposable, "it");
+				ToyUpdateViewModel viewModel = (ToyUpdateViewModel) obj;
+				viewModel.getClass();
+				viewModel.fetchDeviceInfo(new ToyUpdateAction(viewModel, 2));
+				viewModel.sendAction(new BooleanWrapper(true));
+				return;
+			}
+
+			default: {
+				Checks.requireParam(disposable, "it");
+				((MySequencesViewModel) obj).isLoading.post(Boolean.TRUE);
+				return;
+			}
+		}
+	}
+
+	public final void onEvent(EventBase eventBase) {
+		int kind = this.kind;
+		Object obj = this.target;
+		switch (kind) {
+
+			case 13: {
+				Checks.requireParam(eventBase, "event");
+				if (eventBase instanceof ConnectedDeviceEvent) {
+					ConnectedDeviceEvent connectedEvent = (ConnectedDeviceEvent) eventBase;
+					int ordinal = connectedEvent.device.getState().ordinal();
+					// Only device states with ordinals 2, 3 or 4 count as connected.
+					if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
+						((ToyConnectionSignals) obj).connectedSignal.post(UnitObject.INSTANCE);
+					}
+					return;
+				}
+
+				if (eventBase instanceof ConnectionErrorEvent) {
+					Throwable th = ((ConnectionErrorEvent) eventBase).error;
+					BleConnectionException it = null;
+					// Errors that are not BleConnectionException are dropped without any signal.
+					if (th instanceof BleConnectionException) {
+						it = (BleConnectionException) th;
+					}
+
+					if (it != null) {
+						((ToyConnectionSignals) obj).errorSignal.post(it);
+					}
+					return;
+				}
+
+				if (eventBase instanceof ConnectionEvent) {
+					ConnectionEvent connectionEvent = (ConnectionEvent) eventBase;
+					if (connectionEvent.result == ConnectionResult.SUCCESS) {
+						((ToyConnectionSignals) obj).readySignal.post(UnitObject.INSTANCE);
+					}
+					return;
+				}
+				return;
+			}
+
+			default: {
+				Checks.requireParam(eventBase, "event");
+				if (eventBase instanceof DeviceAddedEvent) {
+					((ToySettingsViewModel) obj).sendAction(new DeviceAddedAction(((DeviceAddedEvent) eventBase).device));
+				} else if (eventBase instanceof ConnectionEvent) {
+					((ToySettingsViewModel) obj).sendAction(new DeviceRemovedAction(((ConnectionEvent) eventBase).device));
+				}
+				return;
+			}
+		}
+	}
+
+	public final void update() {
+		Float zeroFloat = 0.0F;
+		Integer zeroInt = 0;
+		int kind = this.kind;
+		Object obj = this.target;
+		switch (kind) {
+
+			case 1: {
+				ToyControlManager manager = (ToyControlManager) obj;
+				ToyControlState currentState = manager.toyControlState;
+				if (!currentState.isStopped()) {
+					boolean inBoostMode = currentState.isBoostEnabled();
+					HashMap availableMap = manager.channelAvailability;
+					HashMap intensityMap = manager.channelIntensities;
+					Map activeChannels;
+					// In boost mode a new LinkedHashMap in availableMap order is built. Otherwise
+					// activeChannels is intensityMap itself.
+					if (inBoostMode) {
+						// Boosted channels run at full intensity, the rest fall back to the nearest known values
+						int capacity = MapSizing.capacityFor(availableMap.size());
+						activeChannels = new LinkedHashMap<>(capacity);
+						for (Map.Entry entry : (Set<Map.Entry>) availableMap.entrySet()) {
+							Object key = entry.getKey();
+							int channelId = ((Number) entry.getKey()).intValue();
+							List incomingValues;
+							ArrayList filled;
+							// A channel that is available in boost mode is driven at full
+							// intensity with four values of 100.
+							if ((Boolean) entry.getValue()) {
+								filled = new ArrayList<>(4);
+								incomingValues = filled;
+								for (int i = 0; i < 4; i++) {
+									filled.add(Integer.valueOf(100));
+								}
+							} else {
+								// A channel with no values of its own borrows the values of
+								// channelId - 1, then of channel 0, then four zeros. Example: if
+								// channel 3 is missing, channel 2 is tried, then channel 0.
+								incomingValues = (List) intensityMap.get(channelId);
+								if (incomingValues == null) {
+									channelId--;
+									incomingValues = (List) intensityMap.get(channelId);
+									if (incomingValues == null) {
+										incomingValues = (List) intensityMap.get(zeroInt);
+									}
+								}
+								if (incomingValues == null) {
+									filled = new ArrayList<>(4);
+									incomingValues = filled;
+									for (int i = 0; i < 4; i++) {
+										filled.add(zeroInt);
+									}
+								}
+							}
+							activeChannels.put(key, incomingValues);
+						}
+					} else {
+						activeChannels = intensityMap;
+					}
+
+					Iterator iterator = activeChannels.entrySet().iterator();
+					ChannelRecorder recordingBuffer;
+					// recordingBuffer is read before the hasNext check so that it is assigned even
+					// when activeChannels is empty; the frame-building and analytics steps below
+					// depend on it.
+					while (true) {
+						boolean hasNext = iterator.hasNext();
+						recordingBuffer = manager.recordingBuffer;
+						if (!hasNext) {
+							break;
+						}
+						Map.Entry next = (Map.Entry) iterator.next();
+						int channelId = ((Number) next.getKey()).intValue();
+						List amplitude = (List) next.getValue();
+						recordingBuffer.getClass();
+						Checks.requireParam(amplitude, "value");
+						if (Checks.areEqual(recordingBuffer.recordingFlags.get(channelId), Boolean.TRUE)) {
+							ChannelStats stats = (ChannelStats) recordingBuffer.channelStats.get(channelId);
+							if (stats != null) {
+								ArrayList frames = stats.frames;
+								Iterable iterable = amplitude;
+								frames.add(CollectionHelpers.toList(iterable));
+								int peak = stats.peak;
+								Integer max = (Integer) CollectionHelpers.maxOrNull(iterable);
+								// An empty amplitude list counts as 50 toward the peak. Example:
+								// with a peak of 30 and no values, the peak becomes 50.
+								stats.peak = Math.max(peak, max != null ? max.intValue() : 50);
+							}
+						}
+					}
+
+					int toySize = activeChannels.size();
+					ArrayList computedFrames = new ArrayList<>(toySize);
+					for (Map.Entry entry : (Set<Map.Entry>) activeChannels.entrySet()) {
+						int channelId = ((Number) entry.getKey()).intValue();
+						List values = (List) entry.getValue();
+						ArrayList frame;
+						// A channel that has stats but no recording flag replays its recorded
+						// frames. position wraps to 0 once it passes the last frame, so
+						// stats.frames must not be empty here. Priority order: boosted live
+						// values, then the recorded frame, then the live values.
+						if (!recordingBuffer.recordingFlags.containsKey(channelId) && recordingBuffer.channelStats.containsKey(channelId)) {
+							// Replay a recorded frame for this channel
+							ChannelStats stats = (ChannelStats) recordingBuffer.channelStats.get(channelId);
+							List curveFrame;
+							if (stats != null) {
+								int position = stats.position;
+								ArrayList frames = stats.frames;
+								if (position > frames.size() - 1) {
+									stats.position = 0;
+								}
+								curveFrame = (List) frames.get(stats.position);
+								stats.position++;
+							} else {
+								curveFrame = null;
+							}
+							if (currentState.isBoostEnabled() && Checks.areEqual(availableMap.get(channelId), Boolean.TRUE)) {
+								Iterable iterable = values;
+								int capacity = CollectionSizes.sizeOrDefault(iterable);
+								frame = new ArrayList<>(capacity);
+								for (Number number : (Iterable<Number>) iterable) {
+									// The cast to byte keeps the low 8 bits, so values above 127
+									// wrap negative; for example, 200 is sent as -56.
+									frame.add(Byte.valueOf((byte) number.intValue()));
+								}
+							} else if (curveFrame != null) {
+								Iterable iterable = curveFrame;
+								int capacity = CollectionSizes.sizeOrDefault(iterable);
+								frame = new ArrayList<>(capacity);
+								for (Number number : (Iterable<Number>) iterable) {
+									frame.add(Byte.valueOf((byte) number.intValue()));
+								}
+							} else {
+								Iterable iterable = values;
+								int capacity = CollectionSizes.sizeOrDefault(iterable);
+								frame = new ArrayList<>(capacity);
+								for (Number number : (Iterable<Number>) iterable) {
+									frame.add(Byte.valueOf((byte) number.intValue()));
+								}
+							}
+						} else {
+							Iterable iterable = values;
+							int capacity = CollectionSizes.sizeOrDefault(iterable);
+							frame = new ArrayList<>(capacity);
+							for (Number number : (Iterable<Number>) iterable) {
+								frame.add(Byte.valueOf((byte) number.intValue()));
+							}
+						}
+						computedFrames.add(frame);
+					}
+
+					SessionInfo controlMode = manager.sessionInfo;
+					// Drive analytics are collected only in live control with exactly one toy that
+					// supports both vibration and airpulse. getChannelMappings must contain an
+					// entry for every channel id.
+					if (((ControlModeSource) controlMode).getMode() == ControlMode.LIVE_CONTROL) {
+						List toyList = manager.toys;
+						if (toyList.size() == 1) {
+							ProductInfo product = (ProductInfo) CollectionHelpers.first(toyList);
+							if (product.isVibrationSupported() && product.isAirpulseSupported()) {
+								for (Map.Entry entry : (Set<Map.Entry>) activeChannels.entrySet()) {
+									int channelId = ((Number) entry.getKey()).intValue();
+									List values = (List) entry.getValue();
+									ChannelType channelType = ((ChannelMapping) product.getChannelMappings().get(channelId)).getType();
+									for (Number number : (List<Number>) values) {
+										int intensity = number.intValue();
+										Map heldChannels = manager.toyControlState.getHeldChannels();
+										// A held channel reports its recorded peak in place of the
+										// live value whenever a peak exists.
+										if (heldChannels != null && heldChannels.containsKey(channelId)) {
+											ChannelStats stats = (ChannelStats) recordingBuffer.channelStats.get(channelId);
+											Integer peak;
+											if (stats != null) {
+												peak = stats.peak;
+											} else {
+												peak = null;
+											}
+											if (peak != null) {
+												intensity = peak;
+											}
+										}
+										byte nextByte = (byte) intensity;
+										BitrateEstimator driversAnalytics = manager.driversAnalytics;
+										driversAnalytics.getClass();
+										Checks.requireParam(channelType, "channelType");
+										EnumMap sampleCounts = driversAnalytics.sampleCounts;
+										Long count = (Long) sampleCounts.get(channelType);
+										long activeCount = 0L;
+										((AbstractMap) sampleCounts)
+												.put((Object) channelType,
+												(Object) Long.valueOf((count != null ? count.longValue() : 0L) + 1L));
+										EnumMap intensitySums = driversAnalytics.intensitySums;
+										Long sum = (Long) intensitySums.get(channelType);
+										long sumValue;
+										if (sum != null) {
+											sumValue = sum;
+										} else {
+											sumValue = 0L;
+										}
+										((AbstractMap) intensitySums).put((Object) channelType, (Object) Long.valueOf(sumValue + nextByte));
+										// Only values above 10 count as active. Every value still
+										// adds to the sample count and the sum.
+										if (nextByte > 10) {
+											EnumMap activeCounts = driversAnalytics.activeCounts;
+											Long active = (Long) activeCounts.get(channelType);
+											if (active != null) {
+												activeCount = active;
+											}
+											((AbstractMap) activeCounts).put((Object) channelType, (Object) Long.valueOf(activeCount + 1L));
+										}
+										EnumMap valueHistory = driversAnalytics.valueHistory;
+										List history = (List) valueHistory.get(channelType);
+										if (history != null) {
+											// The history grows only when a value differs from the
+											// last stored one, so runs of equal values are stored
+											// once.
+											if (!((Collection) history).isEmpty()
+													&& ((Number) CollectionHelpers.last(history)).byteValue() != nextByte) {
+												history.add(Byte.valueOf(nextByte));
+											}
+										} else {
+											List previous = (List) ((AbstractMap) valueHistory)
+													.put((Object) channelType, (Object) CommonUtils.mutableListOf(new Byte[]{Byte.valueOf(nextByte)}));
+										}
+									}
+								}
+							}
+						}
+					}
+
+					// This runs after computedFrames was built, so it changes only the stored
+					// lists used on the next tick. It walks intensityMap, not activeChannels, and
+					// skips channels that have stats. Example: [10, 20, 30, 40] becomes [40, 40,
+					// 40, 40].
+					for (Map.Entry entry : (Set<Map.Entry>) intensityMap.entrySet()) {
+						int channelId = ((Number) entry.getKey()).intValue();
+						List values = (List) entry.getValue();
+						if (!recordingBuffer.channelStats.containsKey(channelId)) {
+							// Hold the last value across the whole frame
+							int valuesSize = values.size();
+							for (int i = 0; i < valuesSize; i++) {
+								values.set(i, CollectionHelpers.last(values));
+							}
+						}
+					}
+
+					if (((ControlModeSource) controlMode).recording) {
+						List emptyBufferCheck = (List) manager.bufferedRecordings.get(zeroInt);
+						// Only channel 0's buffer size is checked. Once it holds 72000 entries, no
+						// channel gets any more entries.
+						if (emptyBufferCheck == null || emptyBufferCheck.size() < 72000) {
+							for (Map.Entry entry : (Set<Map.Entry>) manager.bufferedRecordings.entrySet()) {
+								int channelId = ((Number) entry.getKey()).intValue();
+								List frameToFill = (List) entry.getValue();
+								// computedFrames is indexed by channel id, which assumes ids run
+								// 0..n-1 in activeChannels order. A missing index falls back to id
+								// - 1, then to frame 0.
+								List frame = (List) CollectionHelpers.getOrNull(channelId, computedFrames);
+								if (frame == null) {
+									channelId--;
+									frame = (List) CollectionHelpers.getOrNull(channelId, computedFrames);
+									if (frame == null) {
+										frame = (List) computedFrames.get(0);
+									}
+								}
+								frameToFill.addAll((Collection) frame);
+							}
+						}
+					}
+
+					// The frames are sent only after the recording step, so recording sees exactly
+					// what is sent.
+					manager.liveToySender.send(computedFrames);
+					return;
+				}
+				return;
+			}
+
+			case 7: {
+				RampController controller = (RampController) obj;
+				float remaining = controller.remaining;
+				int interval = TimingConstants.INTERVAL;
+				// Each tick takes 12.5 from remaining and adds it to elapsed. Example: a remaining
+				// value of 50 stops a non-looping ramp after 4 ticks.
+				float updated = controller.remaining = remaining - 12.5F;
+				controller.elapsed += 12.5F;
+				if (!controller.looping && !(updated > 0.0F)) {
+					controller.stop();
+				} else {
+					PlayContent message = controller.content;
+					UnitObject result;
+					if (message != null) {
+						int valuesSize = ((byte[]) message.patterns.get(0)).length;
+						// Pattern 0's length bounds a non-looping ramp. A looping ramp wraps
+						// through the modulo instead.
+						if (controller.looping || controller.position < valuesSize) {
+							controller.onPosition(controller.position % valuesSize);
+							int i = 0;
+							while (true) {
+								ArrayList pendingFrames = controller.pendingFrames;
+								RampOutput output = controller.output;
+								if (i < 3) {
+									PlayContent pattern = controller.content;
+									if (pattern != null) {
+										List patterns = pattern.patterns;
+										if (patterns != null) {
+											// Channel i uses pattern i, else pattern i - 1, else
+											// pattern 0, so patterns with fewer than 3 entries
+											// still drive all 3 channels.
+											byte[] arr = (byte[]) CollectionHelpers.getOrNull(i, patterns);
+											if (arr == null) {
+												arr = (byte[]) CollectionHelpers.getOrNull(i - 1, patterns);
+												if (arr == null) {
+													arr = (byte[]) patterns.get(0);
+												}
+											}
+											byte sample = arr[controller.position % arr.length];
+											Integer intensity = (Integer) controller.intensities.get(i);
+											// A sample is scaled by its channel intensity as a
+											// percentage, and a missing intensity counts as 100.
+											// Example: sample 80 at intensity 50 gives 40.
+											int value = (int) (sample * (intensity != null ? intensity.intValue() : 100)
+													/ 100.0F);
+											((List) pendingFrames.get(i)).add(Byte.valueOf((byte) value));
+											output.sendValue(i, value);
+											i++;
+											continue;
+										}
+									}
+								} else if (((Collection) CollectionHelpers.first(pendingFrames)).size() == 4) {
+									output.sendFrames(CollectionHelpers.toList(pendingFrames));
+									for (List frame : (ArrayList<List>) pendingFrames) {
+										frame.clear();
+									}
+								}
+								controller.position++;
+								break;
+							}
+						} else {
+							controller.stop();
+						}
+						result = UnitObject.INSTANCE;
+					} else {
+						result = null;
+					}
+					// A missing content stops the ramp just as a finished one does.
+					if (result == null) {
+						controller.stop();
+					}
+				}
+				return;
+			}
+
+			default: {
+				ToyControlLinesView view = (ToyControlLinesView) obj;
+				if (view.isEnabled()) {
+					int index = 0;
+					for (Object item : view.lineConfigs) {
+						int nextIndex = index + 1;
+						// index counts lines and also selects the visibility and lineConfigs
+						// entries. A negative value means it overflowed past Integer.MAX_VALUE.
+						if (index < 0) {
+							CommonUtils.throwIndexOverflow();
+							throw null;
+						}
+						ChannelInfo channelInfo = (ChannelInfo) item;
+						int channel = channelInfo.channel;
+						HashMap curvePoints = view.curvePoints;
+						List points = (List) curvePoints.get(channel);
+						HashMap fractionMap = view.fractionMap;
+						if (points == null) {
+							// Each channel lazily gets 120 points, all starting at its current
+							// fraction, or 0 if it has none.
+							ArrayList created = new ArrayList<>(120);
+							points = created;
+							for (int i = 0; i < 120; i++) {
+								Number fraction = (Float) fractionMap.get(channel);
+								if (fraction == null) {
+									fraction = zeroFloat;
+								}
+								Checks.requireNonNull(fraction);
+								float fractionValue = fraction.floatValue();
+								ProgressPoint progressPoint = new ProgressPoint(fractionValue);
+								PointF point = new PointF(0.0F, 0.0F);
+								PointF controlPoint = new PointF(0.0F, 0.0F);
+								created.add(new CurvePoint(progressPoint, point, controlPoint));
+							}
+							curvePoints.put(channel, points);
+						}
+
+						if (view.isEnabled()) {
+							// Recycle the oldest point as the newest one
+							Object recycled = MutableListHelpers.removeFirst(points);
+							CurvePoint lastPoint = (CurvePoint) recycled;
+							HashMap valueMap = view.valueMap;
+							int channelId = channelInfo.channel;
+							LoopInfo loopInfo = (LoopInfo) valueMap.get(channelId);
+							Float newProgress;
+							if (loopInfo != null) {
+								int position = loopInfo.index;
+								List values = loopInfo.values;
+								if (position > values.size() - 1) {
+									loopInfo.index = 0;
+								}
+								int value = ((Number) values.get(loopInfo.index)).intValue();
+								loopInfo.index++;
+								newProgress = (float) value;
+							} else {
+								newProgress = null;
+							}
+							float progress;
+							// Progress comes from boost first (100), then the looped values, and
+							// finally the channel's fraction. Only the fraction case is reported
+							// to onPointRecorded, rounded to an int.
+							if (view.boostActive && channelInfo.boostable) {
+								progress = 100.0F;
+							} else if (newProgress != null) {
+								progress = newProgress;
+							} else {
+								Float fraction = (Float) fractionMap.get(channelId);
+								if (fraction == null) {
+									fraction = zeroFloat;
+								}
+								PointRecorder recorder = view.onPointRecorded;
+								Integer boxedChannel = channelId;
+								Checks.requireNonNull(fraction);
+								recorder.record(boxedChannel, CommonUtils.roundToInt(fraction));
+								progress = fraction.floatValue();
+							}
+							lastPoint.point.progress = progress;
+							points.add(recycled);
+						}
+
+						int pointCount = points.size();
+						for (int i = 0; i < pointCount; i++) {
+							ProgressPoint progressPoint = ((CurvePoint) points.get(i)).point;
+							// Points are spaced width / 99 apart and shifted 20 slots left.
+							// Example: a width of 990 gives 10 px per point, and point 20 sits at
+							// -lineSpacing, so the first 20 points are off screen.
+							float newX = view.getMeasuredWidth() / 99.0F * (i - 20) - view.lineSpacing;
+							float progress = progressPoint.progress;
+							boolean visible = Checks.areEqual(view.visibility.get(index), Boolean.TRUE);
+							// A progress of 0 maps to height - lineHeight and 100 maps to
+							// lineHeight. A line whose visibility is not TRUE is moved down by its
+							// config offset.
+							float newY = view.getMeasuredHeight() - view.lineHeight
+									- (view.getMeasuredHeight() - view.lineHeight * 2) / 100.0F * progress
+									+ (visible ? 0.0F : ((ChannelInfo) view.lineConfigs.get(index)).getOffset());
+							progressPoint.x = newX;
+							progressPoint.y = newY;
+						}
+
+						// Smooth the curve with a forward and then a backward pass
+						float previousY = ((CurvePoint) points.get(0)).point.y;
+						int forwardCount = points.size();
+						for (int i = 0; i < forwardCount; i++) {
+							ProgressPoint current = ((CurvePoint) points.get(i)).point;
+							previousY = previousY * 0.65F + current.y * 0.35F;
+							current.y = previousY;
+						}
+						// The backward pass starts from the last value of the forward pass and
+						// runs over the already-smoothed points. The two opposite passes of the
+						// same 0.65/0.35 filter keep the curve from lagging in one direction.
+						for (int i = points.size() - 1; -1 < i; i--) {
+							ProgressPoint current = ((CurvePoint) points.get(i)).point;
+							previousY = previousY * 0.65F + current.y * 0.35F;
+							current.y = previousY;
+						}
+
+						int controlCount = points.size();
+						for (int i = 0; i < controlCount; i++) {
+							CurvePoint curvePoint = (CurvePoint) points.get(i);
+							ProgressPoint current = curvePoint.point;
+							// Point 0 has no predecessor, so its control points keep their
+							// previous values.
+							if (i > 0) {
+								ProgressPoint pred = ((CurvePoint) points.get(i - 1)).point;
+								float sumX = current.x + pred.x;
+								float divisor = 2;
+								float targetY = (current.y + pred.y) / divisor;
+								PointF controlIn = curvePoint.controlIn;
+								controlIn.set(sumX / divisor, targetY);
+								float controlXOut = (controlIn.x + pred.x) / divisor;
+								float controlYIn = controlIn.y;
+								float predY = pred.y;
+								float halfY = (controlYIn + predY) / divisor;
+								float controlYOut = MathHelpers.interpolate(predY, halfY, 0.01F, halfY);
+								curvePoint.controlOut.set(controlXOut, controlYOut);
+							}
+						}
+						index = nextIndex;
+					}
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,859 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.AccelerateInterpolator
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.ImageButton
+import android.widget.SeekBar
+import android.widget.TextView
+import com.dorlaren.satisfyer.domain.pojo.PlayerPayload
+import com.dorlaren.satisfyer.domain.pojo.Resource
+import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
+import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
+import com.dorlaren.satisfyer.view.dialog.ProgressDialog
+import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragment
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragment
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragment
+import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment
+import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFragment
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayService
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment
+import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment
+import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragment
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderFragment
+import com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment
+import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailFragment
+import com.dorlaren.satisfyer.view.screen.music.detail.artist.MusicArtistDetailFragment
+import com.dorlaren.satisfyer.view.screen.music.detail.playlist.MusicPlayListDetailFragment
+import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectFragment
+import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListFragment
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel
+import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFragment
+import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment
+import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
+import com.dorlaren.satisfyer.view.widget.MainButtonView
+import com.dorlaren.satisfyer.view.widget.PumpButton
+import com.dorlaren.satisfyer.view.widget.chat.PlayContentButton
+import com.google.android.material.textview.MaterialTextView
+import com.satisfyer.connect.R
+import java.util.Date
+
+/**
+ * @param target object to receive the event when the event occurs.
+ *            The object should be one of
+ *
+ *      * MainActivityBase
+ *      * MediaViewerDialogFragment
+ *      * ResetPasswordFragment
+ *      * VerifyAddEmailCodeFragment
+ *      * VerifyCodeFragment
+ *      * ActiveCallFragment
+ *      * DirectChatFragment
+ *      * CommunityShareFragment
+ *      * ProgramPlayService
+ *      * SequencePlayService
+ *      * SequencePlayViewModel
+ *      * LiveControlFragment
+ *      * LocalPlayFragment
+ *      * ControlViewHolder
+ *      * ControlDialog
+ *      * ReportFragment
+ *      * SequenceBuilderFragment
+ *      * MusicBaseFragment
+ *      * MusicAlbumDetailFragment
+ *      * MusicArtistDetailFragment
+ *      * MusicPlayListDetailFragment
+ *      * MusicSongMultipleSelectFragment
+ *      * BaseSourceViewModel
+ *      * CreateMusicPlayListFragment
+ *      * MusicSearchViewModel
+ *      * DeleteAccountFragment
+ *      * FaqFragment
+ *      * ProfileNewFragment
+ *
+ * @param kind index of the `when` branch to execute
+ */
+class DispatchingObserver(
+    val target: Any,
+    val kind: Int
+) : Observer6 {
+    /**
+     * Branch is chosen by kind alone, and target and t are cast without checks. A kind that does
+     * not match its target throws ClassCastException. Any kind outside 0..26 lands in the last
+     * branch and casts target to ProfileNewFragment.
+     */
+    override fun onChanged(t: Any?) {
+        when (kind) {
+            0 -> {
+                val obj0 = target as MainActivityBase
+                val obj1 = t as Resource<*>
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        val data = obj1.data as ShouldUpdateAppModel?
+                        if (data?.shouldUpdate == true) {
+                            // This runs only on SUCCESS with shouldUpdate true. Null data or any
+                            // other status is ignored, and isRequired is passed through.
+                            obj0.requestAppUpdateInfo(data.isRequired)
+                        }
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            1 -> {
+                val obj0 = target as MediaViewerDialogFragment
+                val obj1 = t as PlayerEventPayload
+                // Once the player is released, every event is dropped, so controls are not touched
+                // after release.
+                if (obj0.viewModel.isPlayerReleased) {
+                    return
+                }
+
+                val cd = obj1.payloadType
+
+                val ct = obj0.closeListener
+                val go = obj0.hideListener
+                val go1 = obj0.showListener
+
+                // This switches on the ordinal of payloadType, not the constant. Reordering or
+                // inserting enum constants changes which branch runs.
+                when (cd.ordinal) {
+                    5 -> {
+                        ct?.let {
+                            val controls = it.controls.binding
+                            (controls.btnPlayContent as PlayContentButton).showPlay()
+                            (controls.seekBar as SeekBar).isEnabled = true
+                        }
+                        obj0.viewer?.let {
+                            it.removeCallbacks(go1)
+                            it.removeCallbacks(go)
+                            // Both callbacks are removed before posting, so at most one of go1 or
+                            // go is queued. A 0 ms delay still runs go1 later through the view's
+                            // message queue, not inline.
+                            it.postDelayed(go1, 0)
+                        }
+                    }
+                    6 -> {
+                        obj0.viewer?.setIdle(true)
+                        ct?.let {
+                            val controls = it.controls.binding
+                            (controls.btnPlayContent as PlayContentButton).showPlay()
+                            val seekBar = controls.seekBar as SeekBar
+                            // Stop resets the bar to 0 and disables seeking, unlike ordinal 5,
+                            // which keeps it enabled at its position.
+                            seekBar.progress = 0
+                            (controls.tvProgressTime as TextView).text = TimeFormat.format(0L)
+                            seekBar.isEnabled = false
+                        }
+                        obj0.viewer?.let {
+                            it.removeCallbacks(go1)
+                            it.removeCallbacks(go)
+                            it.postDelayed(go1, 0)
+                        }
+                    }
+                    4 -> {
+                        obj0.viewer?.setIdle(false)
+                        ct?.let {
+                            val controls = it.controls.binding
+                            (controls.btnPlayContent as PlayContentButton).showPause()
+                            (controls.seekBar as SeekBar).isEnabled = true
+                        }
+                        obj0.viewer?.let {
+                            it.removeCallbacks(go1)
+                            it.removeCallbacks(go)
+                            // go fires 700 ms later. Any later event of ordinal 4, 5 or 6 removes
+                            // it first, so only the latest show or hide stays pending.
+                            it.postDelayed(go, 700)
+                        }
+                    }
+                    3 -> {
+                        ct?.let {
+                            val controls = it.controls.binding
+                            (controls.btnPlayContent as PlayContentButton).showProgress()
+                            (controls.seekBar as SeekBar).isEnabled = false
+                        }
+                    }
+                    7 -> {
+                        ct?.let {
+                            (it.controls.binding.btnToggle as ImageButton).isActivated = true
+                        }
+                    }
+                    8 -> {
+                        ct?.let {
+                            (it.controls.binding.btnToggle as ImageButton).isActivated = false
+                        }
+                    }
+                    9 -> {
+                        //update progress
+                        ct?.let {
+                            // This gives the played fraction. For example, 30000 of 120000 gives
+                            // 0.25, so the seek bar shows 25 of 100 and the time text is 0.25 ×
+                            // durationMs. The division is in Float, so a zero duration yields NaN
+                            // or Infinity instead of throwing.
+                            val progress = obj1.currentPlayerPosition.toFloat() / obj1.duration
+                            val controls = it.controls
+                            (controls.binding.seekBar as SeekBar).progress = (100 * progress).toInt()
+                            (controls.binding.tvProgressTime as TextView).text =
+                                AttrResolver.formatTime((progress * controls.durationMs).toLong())
+                        }
+                    }
+                    else -> {
+                        cd.toString()
+                        LogForest.log()
+                    }
+                }
+            }
+            2 -> {
+                val obj0 = target as ResetPasswordFragment
+                val obj1 = t as Resource<*>
+                // The button's loading state follows every status, not just SUCCESS, so it stops
+                // spinning on error too.
+                obj0.binding.btnConfirm.setLoadingByResponseStatus(obj1.status)
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        // Navigation happens only on SUCCESS. Other statuses change nothing but
+                        // the button.
+                        obj0.lazyViewModel.safeNavigate(
+                            ResetPasswordNavAction("resetPasswordFragment")
+                        )
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            3 -> {
+                val obj0 = target as VerifyAddEmailCodeFragment
+                val obj1 = t as Resource<*>
+                obj0.binding.btnConfirm.setLoadingByResponseStatus(obj1.status)
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.lazyViewModel.safeNavigate(
+                            VerifyAddEmailCodeNavAction("verifyAddEmailCodeFragment")
+                        )
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            4 -> {
+                val obj0 = target as VerifyCodeFragment
+                val obj1 = t as Resource<*>
+                obj0.binding.btnConfirm.setLoadingByResponseStatus(obj1.status)
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.lazyViewModel.safeNavigate(
+                            VerifyCodeNavAction("verifyCodeFragment")
+                        )
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            5 -> {
+                val obj0 = target as ActiveCallFragment
+                // This is an unchecked cast. Each entry is pushed to both views in the map's
+                // iteration order.
+                val obj1 = t as Map<Int, Int>
+                obj1.forEach { item ->
+                    obj0.binding.motorControlView.updateMotor(item.key, item.value)
+                    obj0.binding.motorLinesView.updateMotor(item.key, item.value)
+                }
+            }
+            6 -> {
+                val obj0 = target as DirectChatFragment
+                val obj1 = t as Map<Int, Int>
+                obj1.forEach { item ->
+                    obj0.binding.motorControlView.updateMotor(item.key, item.value)
+                    obj0.binding.motorLinesView.updateMotor(item.key, item.value)
+                }
+            }
+            7 -> {
+                val obj0 = target as CommunityShareFragment
+                val obj1 = t as PlayerPayload
+                val adapter = obj0.adapter
+                // The item matches when its value equals either the pattern name or the sequence
+                // name.
+                val position = adapter.findPosition {
+                    obj1.pattern?.name == it ||
+                            obj1.sequence?.name == it
+                }
+                // Move the selection to the item matching the payload
+                val previous = adapter.selectedPosition
+                // The previous row is redrawn only when the selection moves, so it drops its
+                // selected look. The new row is always redrawn because its payload changed.
+                if (previous != position) {
+                    adapter.selectedPosition = position
+                    adapter.notifyItemChanged(previous)
+                }
+                // The payload is stored before notifyItemChanged, so the rebind sees it.
+                adapter.playerPayload = obj1
+                adapter.notifyItemChanged(position)
+            }
+            8 -> {
+                val obj0 = target as ProgramPlayService
+                val obj1 = t as ProgramPlayerState
+                // This falls back to the program_play string when the program or its name is null.
+                obj0.title = obj1.program?.name ?: obj0.getString(R.string.program_play)
+                obj0.updateNotification()
+            }
+            9 -> {
+                val obj0 = target as SequencePlayService
+                val obj1 = t as SequencePlayerPayload
+                if (obj1.status == SequencePlayStatus.STARTED) {
+                    // A Kotlin string template prints a null sequence name as "null". For example,
+                    // sequence Calm with part Intro gives "Calm (Intro)". Only STARTED payloads
+                    // change the title and notification.
+                    obj0.title =
+                        "${obj1.sequence?.name} (${obj1.sequencePart.name})"
+                    obj0.updateNotification()
+                }
+            }
+            10 -> {
+                val obj0 = target as SequencePlayViewModel
+                val obj1 = t as SequencePlayerPayload
+                if (obj1.status == SequencePlayStatus.STARTED) {
+                    // This converts the part's fraction to a whole percent. For example, 0.427 ×
+                    // 100 = 42.7 rounds to 43. replaceAll rewrites the progresses list in place,
+                    // so the same list object is then sent in the action.
+                    val progress = BundleUtils.roundToInt(obj1.sequencePart.progress * 100)
+                    val sequencePlayer = obj0.sequencePlayer
+                    val progresses = sequencePlayer.progresses
+                    val replacer = ProgressValueFunction(progress, 1)
+                    progresses.replaceAll(BiFunctionWrapper(replacer, 1))
+                    obj0.sendAction(
+                        UpdateBarProgress(sequencePlayer.progresses)
+                    )
+                }
+            }
+            11 -> {
+                val obj0 = target as LiveControlFragment
+                val obj1 = t as Map<Int, Int>
+                // Each entry updates the control view, the lines view and the saved motor level.
+                // The value is passed as Float to the last two.
+                obj1.forEach { item ->
+                    obj0.binding.motorControlView.updateMotor(item.key, item.value)
+                    obj0.binding.linesView.putFraction(item.key, item.value.toFloat())
+                    obj0.stateViewModel.setMotorLevel(item.key, item.value.toFloat())
+                }
+            }
+            12 -> {
+                val obj0 = target as LocalPlayFragment
+                val obj1 = t as Boolean
+
+                if (obj1) {
+                    // The dialog is built once and kept in reminderDialog. Later true values reuse
+                    // it instead of inflating again.
+                    val dialog = obj0.reminderDialog ?: run {
+                        val context = obj0.requireContext()
+                        val onSetEmailClick = RecoveryEmailCallback(obj0, 2)
+                        val onDismissClick = ReminderDismissCallback(obj0, 21)
+                        val view = LayoutInflater.from(context)
+                            .inflate(R.layout.dialog_add_email_reminder, null, false)
+                        val newDialog = Dialog(context)
+                        // Not cancelable: back press and outside touches do not close it, so it
+                        // closes only through its buttons.
+                        newDialog.setCancelable(false)
+                        newDialog.setContentView(view)
+                        // ColorDrawable(0) is fully transparent, and -1 for both sizes is
+                        // MATCH_PARENT. The inflated layout therefore fills the window with no
+                        // default frame.
+                        newDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                        newDialog.window?.setLayout(-1, -1)
+                        val btnSetRecoveryEmail = view.findViewById<MainButtonView>(R.id.btnSetRecoveryEmail)
+                        val btnDismiss = view.findViewById<Button>(R.id.btnDismiss)
+                        val checkBox = view.findViewById<CheckBox>(R.id.checkBox)
+                        view.findViewById<TextView>(R.id.tvCheckBoxLabel)
+                        btnSetRecoveryEmail.setOnClickListener(
+                            DialogButtonClickListener(newDialog, onSetEmailClick, 1)
+                        )
+                        btnDismiss.setOnClickListener(
+                            DismissButtonClickListener(newDialog, onDismissClick, checkBox)
+                        )
+                        checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(btnDismiss, 1))
+                        newDialog
+                    }
+                    obj0.reminderDialog = dialog
+                    // The dismiss listener is attached only when the dialog is shown. A repeated
+                    // true while it is open does not show it again.
+                    if (!dialog.isShowing) {
+                        obj0.reminderDialog?.show()
+                        obj0.reminderDialog?.setOnDismissListener(ReminderDialogDismissListener(obj0, 1))
+                    }
+                    // The pending flag is cleared and the check time is stored on every true
+                    // value, even when the dialog was already showing.
+                    obj0.stateViewModel.reminderState.isPending = false
+                    val mainViewModel = obj0.mainViewModelLazy.value
+                    // This is the current time as epoch milliseconds.
+                    val time = Date().time
+                    val repository = mainViewModel.settingsRepository
+                    // Store the reminder check time in the background
+                    ActionCompletable(ReminderTimeAction(repository, 2, time), 2)
+                        .subscribeOn(SchedulerHolder.io)
+                        .subscribeSafely(onError = ErrorHandlers.LOG_ERROR)
+                        .addTo(mainViewModel.compositeDisposable)
+                }
+            }
+            13 -> {
+                val obj0 = target as ControlViewHolder
+                // A null state ends the update with nothing changed.
+                val obj1 = t as PumpViewState? ?: return
+                val pumpModel = obj1.pump
+                val state = pumpModel.state
+                val button = obj0.pumpButton as PumpButton
+                button.apply {
+                    // visible is read here and cleared in step 4. So the first update after
+                    // visible is set applies progress and track color at once, and every later
+                    // update animates toward the target over 200 ms.
+                    val isAnimated = visible
+
+                    // 1. Fill Paint Color (always applied)
+                    fillPaint.color = ContextColors.getColor(context, state.fillColorRes)
+
+                    // 2. Icon + Tint (always applied)
+                    val iconDrawable = ContextColors.getDrawable(context, R.drawable.ic_pump)
+                    icon = if (iconDrawable != null) {
+                        iconDrawable.setTint(ContextColors.getColor(context, state.iconTintRes))
+                        DfuLogger.toBitmap(iconDrawable)
+                    } else {
+                        null
+                    }
+
+                    // 3. Progress and track color, set directly or animated
+                    progressAnimator?.cancel()
+                    val targetProgress = state.progress
+                    val trackColorRes = state.trackAnimatedColorRes
+                    if (isAnimated) {
+                        progress = targetProgress
+                        trackPaint.color = ContextColors.getColor(context, trackColorRes)
+                        invalidate()
+                    } else {
+                        // This animates from the bar's current progress, not from 0. An update
+                        // mid-animation therefore continues smoothly from where the cancelled one
+                        // stopped.
+                        ValueAnimator.ofInt(progress, targetProgress).apply {
+                            duration = 200
+                            interpolator = AccelerateDecelerateInterpolator()
+                            addUpdateListener(PumpProgressListener(button, targetProgress, trackColorRes))
+                            start()
+                        }.also { progressAnimator = it }
+                    }
+
+                    // 4. Reset visibility flag
+                    visible = false
+
+                    // Empty and Full pin fillFraction to 0 or 1 and stop both the fade and pulse
+                    // animators, so no listener overwrites the fixed value.
+                    when (state) {
+                        PumpStateEmpty -> {
+                            fillFraction = 0f
+                            fadeAnimator?.cancel()
+                            pulseAnimator?.cancel()
+                        }
+                        is PumpStateFull -> {
+                            fillFraction = 1f
+                            fadeAnimator?.cancel()
+                            pulseAnimator?.cancel()
+                        }
+                        is PumpStateBlinking -> {
+                            // This fades from 1 to 0 in 300 ms, then back. One full blink is 600
+                            // ms, and it repeats until an Empty or Full state cancels it.
+                            ValueAnimator.ofFloat(1f, 0f).apply {
+                                duration = 300
+                                repeatMode = ValueAnimator.REVERSE
+                                repeatCount = ValueAnimator.INFINITE
+                                interpolator = AccelerateInterpolator()
+                                addUpdateListener(PumpFillListener(button, 1))
+                                start()
+                            }.also { fadeAnimator = it }
+                        }
+                        is PumpStateFilling -> {
+                            // A running pulse is left alone, so repeated Filling states do not
+                            // restart it from 0.
+                            if (pulseAnimator?.isRunning != true) {
+                                // Five keyframes are spread evenly over 300 ms, about 75 ms per
+                                // segment. With REVERSE and INFINITE, one rise and fall takes 600
+                                // ms and repeats until cancelled.
+                                ValueAnimator.ofFloat(0f, 0.6f, 0.8f, 0.95f, 1f).apply {
+                                    duration = 300
+                                    repeatMode = ValueAnimator.REVERSE
+                                    repeatCount = ValueAnimator.INFINITE
+                                    interpolator = AccelerateInterpolator()
+                                    addUpdateListener(PumpFillListener(button, 0))
+                                    start()
+                                }.also { pulseAnimator = it }
+                            }
+                        }
+                        else -> {
+                            /* no-op */
+                        }
+                    }
+                }
+                (obj0.tvPumpTitle as MaterialTextView).let {
+                    it.text = pumpModel.state.title
+                }
+                (obj0.tvPumpSubtitle as MaterialTextView).let {
+                    it.text = pumpModel.state.subtitle
+                    // With a null theme, the color comes from the resources without theme
+                    // attributes.
+                    it.setTextColor(it.resources.getColor(pumpModel.state.subtitleColorRes, null))
+                }
+            }
+            14 -> {
+                val obj0 = target as ControlDialog
+                val obj1 = t as ControlDialogAction
+
+                // Only the CloseDialogAction object dismisses. Other actions are ignored here.
+                if (obj1 == CloseDialogAction) {
+                    obj0.dismiss()
+                }
+            }
+            15 -> {
+                val obj0 = target as ReportFragment
+                val obj1 = t as Resource<*>
+                obj0.binding.btnSend.setLoadingByResponseStatus(obj1.status)
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.binding.apply {
+                            // The form is reset before leaving so it comes back empty: first
+                            // spinner entry, cleared text, and no error or modified flag.
+                            reasonSpinner.setSelection(0)
+                            messageInput.setHasBeenModified(false)
+                            messageInput.text?.clear()
+                            messageInput.resetError()
+                            val toyUtil =
+                                ToyUtil.fromBundle(obj0.requireArguments())
+
+                            // With a targetId argument, the stack pops back to mainContentFragment
+                            // and keeps it, since inclusive is false. Otherwise a normal back
+                            // press is dispatched.
+                            if (toyUtil.targetId != null) {
+                                obj0.lazyViewModel.popBackStack(R.id.mainContentFragment, false)
+                            } else {
+                                obj0.activity?.onBackPressedDispatcher?.onBackPressed()
+                            }
+                            obj0.showSnackbarWithAction(
+                                obj0.getString(R.string.message_sent_successfully),
+                                obj0.getString(R.string.toast_button_close),
+                                ReportToastAction(obj0, 1)
+                            )
+                        }
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            16 -> {
+                val obj0 = target as SequenceBuilderFragment
+                val obj1 = t as SequencePlayerPayload
+                // This switches on the status ordinal, so reordering the enum shifts branches, and
+                // ordinals above 4 are ignored. Only ordinal 3 shows the full sequenceDuration and
+                // clears the play button. The others show the time left.
+                when (obj1.status.ordinal) {
+                    0, 1 -> {
+                        obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
+                    }
+                    2 -> {
+                        obj0.binding.sequenceTimeline.stopProgress()
+                        obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
+                    }
+                    3 -> {
+                        obj0.binding.sequenceTimeline.stopProgress()
+                        obj0.updateDurationSubtitle(obj1.sequenceDuration)
+                        obj0.binding.btnPlay.setActivated(false)
+                    }
+                    4 -> {
+                        obj0.binding.sequenceTimeline.updateProgress(obj1)
+                        obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
+                    }
+                }
+            }
+            17 -> {
+                val obj0 = target as MusicBaseFragment<*, *>
+                val obj1 = t as String
+                obj0.stateViewModel.onSourceKeyChanged(obj1)
+            }
+            18 -> {
+                val obj0 = target as MusicAlbumDetailFragment
+                val obj1 = t as Resource<*>
+                when (obj1.status) {
+
+                    Resource.Status.SUCCESS -> {
+                        val adapter = obj0.adapterLazy.value as SongListAdapter
+                        // Null data is passed through to setItems as is.
+                        adapter.setItems(obj1.data as List<Nothing>?)
+                        val ivLoading = obj0.binding.ivLoading
+                        // Both SUCCESS and ERROR set GONE and call hide, so the loader ends hidden
+                        // either way.
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+                    Resource.Status.LOADING -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.VISIBLE
+                        ivLoading.show()
+                    }
+                    Resource.Status.ERROR -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            19 -> {
+                val obj0 = target as MusicArtistDetailFragment
+                val obj1 = t as Resource<*>
+
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        val adapter = obj0.songAdapter.value as SongListAdapter
+                        adapter.setItems(obj1.data as List<Nothing>?)
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+                    Resource.Status.LOADING -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.VISIBLE
+                        ivLoading.show()
+                    }
+                    Resource.Status.ERROR -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            20 -> {
+                val obj0 = target as MusicPlayListDetailFragment
+                val obj1 = t as Resource<*>
+
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.binding.apply {
+                            // The empty placeholder shows only for a non-null empty list. Null
+                            // data hides it.
+                            val list = obj1.data as List<*>?
+                            vEmptyContainer.root.visibility =
+                                if (list != null && list.isEmpty()) View.VISIBLE else View.GONE
+                        }
+
+                        val adapter = obj0.songAdapterLazy.value as SongListAdapter
+                        adapter.setItems(obj1.data as List<Nothing>?)
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+                    Resource.Status.LOADING -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.VISIBLE
+                        ivLoading.show()
+                    }
+                    Resource.Status.ERROR -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            21 -> {
+                val obj0 = target as MusicSongMultipleSelectFragment
+                val obj1 = t as Resource<*>
+                // Null data becomes the EMPTY list, so setItems never gets null here.
+                val list: List<Nothing> = obj1.data as List<Nothing>? ?: DefaultConfig.EMPTY
+
+                when (obj1.status) {
+                    Resource.Status.INITIAL_SUCCESS,
+                    Resource.Status.INITIAL_SUCCESS_HAS_MORE,
+                    Resource.Status.SUCCESS,
+                    Resource.Status.SUCCESS_HAS_MORE -> {
+                        obj0.adapter.setItems(list)
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+
+                    Resource.Status.LOADING,
+                    Resource.Status.INITIAL_LOADING -> {
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.VISIBLE
+                        ivLoading.show()
+                    }
+
+                    // Only INITIAL_ERROR clears the list. Other statuses fall to the no-op branch
+                    // and leave items and loader as they are.
+                    Resource.Status.INITIAL_ERROR -> {
+                        obj0.adapter.setItems(DefaultConfig.EMPTY)
+                        val ivLoading = obj0.binding.ivLoading
+                        ivLoading.visibility = View.GONE
+                        ivLoading.hide()
+                    }
+
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            22 -> {
+                val obj0 = target as BaseSourceViewModel
+                val obj1 = t as MusicEvent?
+                when (obj1) {
+                    is MusicUpdateEvent -> {
+                        (obj0.musicUpdateUseCase.repository as MusicRepository)
+                            .loadMusic()
+                            .asCompletable()
+                            .subscribeOn(MusicSchedulers.io)
+                            .subscribe()
+                            .addTo(obj0.compositeDisposable)
+                        // onSourceCleared runs right after the load is subscribed, without waiting
+                        // for it to finish.
+                        obj0.onSourceCleared()
+                    }
+                    is ErrorEvent, is NotInstalledEvent -> {
+                        // For an error or not-installed event, the source key is attached. When
+                        // that key is "spotify", the active source switches to "local".
+                        obj0.onSourceKeyAttached(obj1.sourceKey)
+                        if (obj1.sourceKey == "spotify") obj0.onSourceKeyChanged("local")
+                    }
+                    is MessageException -> {
+                        obj0.onSourceKeyDetached(obj1.sourceKey)
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            23 -> {
+                val obj0 = target as CreateMusicPlayListFragment
+                val obj1 = t as Resource<*>
+
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.lazyViewModel.popBackStack(R.id.musicVibesFragment, false)
+                        obj0.showMessageWithClose(R.string.description_playlist_created, R.string.toast_button_close)
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            24 -> {
+                val obj0 = target as MusicSearchViewModel
+                val obj1 = t as String
+                // The stored query value is pushed again through update. A null current value
+                // skips the update.
+                val obj0Lifecycle = obj0.queryState
+                (obj0Lifecycle.currentValue() as Int?)?.let {
+                    obj0Lifecycle.update(it)
+                }
+            }
+            25 -> {
+                val obj0 = target as DeleteAccountFragment
+                val obj1 = t as Resource<*>
+
+                obj0.activity?.let {
+                    // One ProgressDialog instance is shared through a static field and created on
+                    // the first event from this activity. LOADING shows it, and every other status
+                    // dismisses it.
+                    if (ProgressDialog.instance == null) {
+                        ProgressDialog.instance = ProgressDialog(it)
+                    }
+                    val loader = ProgressDialog.instance as ProgressDialog
+                    // Nothing is shown or dismissed when the fragment has no activity.
+                    if (obj1.status == Resource.Status.LOADING) loader.showLoading() else ProgressDialog.dismissLoading()
+                }
+
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.lazyViewModel.safeNavigate(
+                            AccountDeletedNavAction(null, null, null, false)
+                        )
+                        // The activity is finished right after navigation, so the deleted
+                        // account's screens are not kept.
+                        obj0.activity?.finish()
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            26 -> {
+                val obj0 = target as FaqFragment
+                val obj1 = t as Resource<*>
+                val adapter = obj0.adapter
+                // This switches on the status ordinal: 2 appends a page, 0 replaces the list, and
+                // other ordinals are ignored. data!! throws NullPointerException when data is null
+                // on either branch.
+                when (obj1.status.ordinal) {
+                    2 -> {
+                        adapter.addItems((obj1.data!! as Bucket).items as List<Nothing>)
+                        obj0.binding.apply {
+                            vError.visibility = View.GONE
+                            recycler.visibility = View.VISIBLE
+                        }
+                    }
+                    0 -> {
+                        val items = (obj1.data!! as Bucket).items
+                        // An empty first page shows the error view and leaves the adapter's
+                        // previous items in place. Only a non-empty page replaces them.
+                        if (!(items as Collection<*>).isEmpty()) {
+                            adapter.replaceItems(items as List<Nothing>)
+                            obj0.binding.apply {
+                                vError.visibility = View.GONE
+                                recycler.visibility = View.VISIBLE
+                            }
+                        } else {
+                            obj0.binding.apply {
+                                vError.visibility = View.VISIBLE
+                                recycler.visibility = View.GONE
+                            }
+                        }
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+            else -> { // 27
+                val obj0 = target as ProfileNewFragment
+                val obj1 = t as Resource<*>
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        obj0.lazyViewModel.safeNavigate(
+                            ToyUtil.loginDirections()
+                        )
+                        // Same order as account deletion: navigate to login directions, then
+                        // finish the current activity.
+                        obj0.activity?.finish()
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragment;
+import com.satisfyer.connect.R;
+
+public final class DrawProgramDropDownSupplier extends oi3 implements bs2 {
+    public final int mode;
+    public final DrawProgramFragment fragment;
+
+    public DrawProgramDropDownSupplier(DrawProgramFragment drawProgramFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = drawProgramFragment;
+    }
+
+    @Override
+    public final Object c() {
+        int mode = this.mode;
+        DrawProgramFragment drawProgramFragment = this.fragment;
+        // Mode 0 builds three dropdown items with ids 0 to 2 and index 1 to 3. Only the first item
+        // is created with the flag true.
+        switch (mode) {
+            case 0:
+                String string = drawProgramFragment.getString(R.string.DrawProgramFragment_DropDown_Single);
+                qm5.o(string, "getString(...)");
+                FixedStateItem fixedStateItem = new FixedStateItem(0, string, true);
+                fixedStateItem.index = 1;
+                String string2 = drawProgramFragment.getString(R.string.DrawProgramFragment_DropDown_Dual);
+                qm5.o(string2, "getString(...)");
+                FixedStateItem fixedStateItem2 = new FixedStateItem(1, string2, false);
+                fixedStateItem2.index = 2;
+                String string3 = drawProgramFragment.getString(R.string.DrawProgramFragment_DropDown_Triple);
+                qm5.o(string3, "getString(...)");
+                FixedStateItem fixedStateItem3 = new FixedStateItem(2, string3, false);
+                fixedStateItem3.index = 3;
+                return rd6.B(new FixedStateItem[]{fixedStateItem, fixedStateItem2, fixedStateItem3});
+            default:
+                ef3[] properties = DrawProgramFragment.delegatedProperties;
+                // Any other mode runs performAction and returns cr7.a instead of a list.
+                drawProgramFragment.performAction();
+                return cr7.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One day in milliseconds: 24 × 60 × 60 × 1000 = 86,400,000.
+ */
+public abstract class Durations {
+    public static final long ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1);
+
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import com.dorlaren.satisfyer.view.widget.SearchView
+
+class EditorActionListener(val kind: Int,val target: Any,val extra: Any  ):
+    TextView.OnEditorActionListener {
+    override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+       return when(kind){
+           0->{
+               // Each kind expects its own target and extra types; a mismatch fails at these
+               // casts.
+               target as ()->Unit; extra as EditText
+               if (actionId== EditorInfo.IME_ACTION_DONE) {
+                   target.invoke()
+                   extra.clearFocus()
+               }
+               // Returning false lets the editor's default action handling still run.
+               false
+           }
+           1->{
+               target as SearchView; extra as EmptyStateBinding
+               when(actionId){
+                   EditorInfo.IME_ACTION_SEARCH -> {
+                       target.onResetClicked?.invoke(extra.etSearch.text.toString())
+                       val imm =target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                       imm.hideSoftInputFromWindow(target.windowToken, 0)
+                       target.binding.etSearch.clearFocus()
+                      // Only the search action is consumed here.
+                      true
+                   }
+                   else->false
+               }
+
+           }
+           else->{
+               target as WordInputAdapter; extra as WordInputViewHolder
+               if (actionId== EditorInfo.IME_ACTION_NEXT){
+                   // The next position is one past the holder's c() value; it is stored in
+                   // selectedIndex before being passed to g.
+                   target.selectedIndex = extra.c()+1
+                   target.g(target.selectedIndex)
+               }
+               false
+           }
+        }
+
+    }
+}

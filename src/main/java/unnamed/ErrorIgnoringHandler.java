@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorIgnoringHandler extends Lambda implements Mapper2 {
+    public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler(1);
+
+    public ErrorIgnoringHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        Throwable error = (Throwable) obj;
+        Preconditions2.p(error, "err");
+        ErrorLogger.a.getClass();
+        ErrorReporter.g();
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Failure result whose output data is always WorkData.EMPTY.
+ */
+public final class FailureResult extends DefaultFlowFactory {
+    public final WorkData outputData;
+
+    public FailureResult() {
+        this.outputData = WorkData.EMPTY;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires an exact class match, so a subclass instance never equals a FailureResult.
+        if (obj == null || FailureResult.class != obj.getClass()) {
+            return false;
+        }
+        return this.outputData.equals(((FailureResult) obj).outputData);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.outputData.hashCode() + (FailureResult.class.getName().hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure {mOutputData=" + this.outputData + '}';
+    }
+}

@@ -1,0 +1,736 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlAction;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
+import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
+import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyViewModel;
+import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.widget.call.ToyControlPanel;
+import com.dorlaren.satisfyer.view.widget.mediaviewer.common.pager.MultiTouchViewPager;
+import com.satisfyer.connect.R;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Backs many bound method references with one class: `kind` picks the method called on `receiver`
+ * and the owner, name and signature given to the superclass. Each kind needs its own receiver type
+ * and argument type. A mismatch is not caught here; it fails with ClassCastException on the first
+ * call to map.
+ */
+public final class FunctionRefAdapter extends BoundFunctionReference implements Mapper2 {
+    public final int kind;
+
+    /**
+     * `kind` must match the receiver's class as listed in ownerOf. Nothing checks this. The
+     * reference is always created with arity 1.
+     */
+    public FunctionRefAdapter(Object receiver, int kind) {
+        // The three helpers are static because they run before `this.kind` is set. For any one
+        // kind they must agree with each other and with the switch in map.
+        super(1, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0);
+        this.kind = kind;
+    }
+
+    /**
+     * Dispatches on `kind` and always returns UnitObject.INSTANCE. Kinds that share an argument
+     * type are grouped here and then told apart again by kind inside the helper methods.
+     */
+    @Override
+    public final Object map(Object p1) {
+        UnitObject unit = UnitObject.INSTANCE;
+
+        switch (kind) {
+            // p1 must be a Number. A null value fails when it is unboxed.
+            case 0:
+                ((AbsFragment) receiver).onBatteryLevelChanged(((Number) p1).intValue());
+                return unit;
+            case 1:
+                List p0 = (List) p1;
+                // Rejects a null list before it reaches the fragment.
+                Preconditions2.checkNotNullParameter(p0, "p0");
+
+                ((AbsFragment) receiver).onDevicesUpdated(p0);
+                return unit;
+            // A null feature type only dismisses the current tooltip. A non-null type shows a
+            // tooltip only when its ordinal is 0. Any other type returns at once and leaves an
+            // open tooltip as it is.
+            case 2:
+                DeviceType featureType = (DeviceType) p1;
+                ToyFeatureTooltipViewDelegate delegate = (ToyFeatureTooltipViewDelegate) receiver;
+
+                if (featureType != null) {
+                    if (featureType.ordinal() != 0) {
+                        return unit;
+                    }
+
+                    // No tooltip is shown while the fragment is hidden.
+                    if (delegate.fragment.isHidden()) {
+                        return unit;
+                    }
+
+                    // If the anchor view is gone, nothing is shown and `delegate.tooltip` keeps
+                    // its old value.
+                    View view = (View) delegate.anchorViewRef.get();
+
+                    if (view != null) {
+                        Context context = delegate.fragment.requireContext();
+                        Preconditions2.checkNotNullExpressionValue(context, "requireContext(...)");
+
+                        String string = context.getString(R.string.tooltip_activate_pump_feature);
+                        Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
+
+                        // The tooltip sits 8 dp above the anchor's end and drops 8 dp below it.
+                        // dpToPx converts the values to pixels for the screen density.
+                        PopupWindow tooltip = ContextDrawables.createTooltip(
+                            context, string, view, true, AppUtils.dpToPx(-8), TooltipGravity.END,
+                            new SingletonFactory(delegate, 24)
+                        );
+                        tooltip.showAsDropDown(view, 0, AppUtils.dpToPx(8), Gravity.BOTTOM);
+                        // This replaces the stored reference, so only the latest popup can be
+                        // reached by the dismiss in the null branch.
+                        delegate.tooltip = tooltip;
+                    }
+                } else {
+                    PopupWindow popupWindow = delegate.tooltip;
+                    if (popupWindow != null) {
+                        popupWindow.dismiss();
+                    }
+                }
+
+                return unit;
+            case 3:
+                handleCheckboxChanged(((Boolean) p1).booleanValue());
+                return unit;
+            // Kinds 4 and 6 both take a ToyControlState. renderToyControl sends 4 to
+            // ActiveCallFragment and every other kind to DirectChatFragment.
+            case 4:
+            case 6:
+                renderToyControl((ToyControlState) p1);
+                return unit;
+            case 5:
+                LiveControlState state = (LiveControlState) p1;
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                DirectChatFragment.applyLiveControlState((DirectChatFragment) receiver, state);
+                return unit;
+            case 7:
+                ToyControlAction action = (ToyControlAction) p1;
+                Preconditions2.checkNotNullParameter(action, "p0");
+
+                DirectChatFragment fragment = (DirectChatFragment) receiver;
+                boolean isRecordingReady = action instanceof ToyControlAction.OnToyChangeBufferRecordingReady;
+                return unit;
+            // Kinds 14 to 17 all take a PlaybackStatus. handleSwitchState splits them by kind, and
+            // 17 reaches its default branch.
+            case 14:
+            case 15:
+            case 16:
+                handleSwitchState((PlaybackStatus) p1);
+                return unit;
+            case 17:
+                handleSwitchState((PlaybackStatus) p1);
+                return unit;
+            // Kinds 9 and 13 receive search text. Kind 8 receives a background file path, which
+            // may be null.
+            case 9:
+            case 13:
+                handleStringInput((String) p1);
+                return unit;
+            case 8:
+                handleStringInput((String) p1);
+                return unit;
+            // These are all checkbox callbacks. Kind 23 reaches the default branch of
+            // handleCheckboxChanged.
+            case 10:
+            case 11:
+            case 12:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                handleCheckboxChanged(((Boolean) p1).booleanValue());
+                return unit;
+            // Handles kind 24 and any kind not listed above, so the receiver must be a
+            // MultiTouchViewPager. A scroll state of 0 is the ViewPager idle state.
+            default:
+                int scrollState = ((Number) p1).intValue();
+                MultiTouchViewPager pager = (MultiTouchViewPager) receiver;
+                pager.isScrollIdle = scrollState == 0;
+                return unit;
+        }
+    }
+
+    /**
+     * Valid only for kinds 3, 10 to 12 and 18 to 23. Any other kind lands in the default branch
+     * and casts the receiver to AnonymousDataViewModel.
+     */
+    public final void handleCheckboxChanged(boolean checked) {
+        switch (this.kind) {
+            case 3:
+                SignUpViewModel signUpViewModel = (SignUpViewModel) this.receiver;
+                // The checked-state mutation is applied first. The second mutation is built from
+                // the view model alone, not from `checked`.
+                signUpViewModel.applyMutation(new CheckedStateMutation(checked, 2));
+                signUpViewModel.applyMutation(new ViewModelMutation(signUpViewModel, 6));
+                return;
+
+            // Kinds 10, 11 and 12 differ only in the second CheckedStateMutation argument. Keep
+            // each argument paired with its kind.
+            case 10:
+                OnboardingAcceptPrivacyViewModel onboardingAcceptPrivacyViewModel =
+                    (OnboardingAcceptPrivacyViewModel) this.receiver;
+                onboardingAcceptPrivacyViewModel.applyMutation(
+                    new CheckedStateMutation(checked, 9)
+                );
+                return;
+
+            case 11:
+                OnboardingAcceptPrivacyViewModel onboardingAcceptPrivacyViewModel2 =
+                    (OnboardingAcceptPrivacyViewModel) this.receiver;
+                onboardingAcceptPrivacyViewModel2.applyMutation(
+                    new CheckedStateMutation(checked, 8)
+                );
+                return;
+
+            case 12:
+                OnboardingAcceptPrivacyViewModel onboardingAcceptPrivacyViewModel3 =
+                    (OnboardingAcceptPrivacyViewModel) this.receiver;
+                onboardingAcceptPrivacyViewModel3.applyMutation(
+                    new CheckedStateMutation(checked, 7)
+                );
+                return;
+
+            // Before a new update starts, any pending one is disposed, so rapid toggles leave only
+            // the latest request subscribed. The write runs on the IO scheduler and its result
+            // arrives on the main scheduler.
+            case 18:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                AtomicReference atomicReference = settingsViewModel.disposable;
+                if (atomicReference != null) {
+                    ((Disposable) atomicReference).dispose();
+                }
+                // The subscription is stored so the next toggle can dispose it.
+                settingsViewModel.disposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((NotificationSettingsRepository) settingsViewModel.stateHolder)
+                        .setFirmwareUpdate(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    SettingsErrorHandler.ON_ERROR,
+                    new FirmwareSettingCallback(settingsViewModel, checked)
+                );
+                return;
+
+            // This uses the same dispose-then-resubscribe steps. Each setting has its own
+            // disposable field, so changing one setting never cancels another setting's request.
+            case 19:
+                NotificationSettingsViewModel notificationSettingsViewModel =
+                    (NotificationSettingsViewModel) this.receiver;
+                AtomicReference atomicReference2 = notificationSettingsViewModel.stateDisposable;
+                if (atomicReference2 != null) {
+                    ((Disposable) atomicReference2).dispose();
+                }
+                notificationSettingsViewModel.stateDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((NotificationSettingsRepository) notificationSettingsViewModel.profileSettings)
+                        .setChatNotification(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    FragmentBindingFunction.ON_ERROR_A,
+                    new NotificationSettingCallback(notificationSettingsViewModel, checked, 0)
+                );
+                return;
+
+            case 20:
+                NotificationSettingsViewModel notificationSettingsViewModel2 =
+                    (NotificationSettingsViewModel) this.receiver;
+                AtomicReference atomicReference3 = notificationSettingsViewModel2.alarmDisposable;
+                if (atomicReference3 != null) {
+                    ((Disposable) atomicReference3).dispose();
+                }
+                notificationSettingsViewModel2.alarmDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((NotificationSettingsRepository) notificationSettingsViewModel2.profileSettings)
+                        .setAppNotification(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    FragmentBindingFunction.ON_ERROR_C,
+                    new NotificationSettingCallback(notificationSettingsViewModel2, checked, 2)
+                );
+                return;
+
+            case 21:
+                NotificationSettingsViewModel notificationSettingsViewModel3 =
+                    (NotificationSettingsViewModel) this.receiver;
+                AtomicReference atomicReference4 = notificationSettingsViewModel3.marketingDisposable;
+                if (atomicReference4 != null) {
+                    ((Disposable) atomicReference4).dispose();
+                }
+                notificationSettingsViewModel3.marketingDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((NotificationSettingsRepository) notificationSettingsViewModel3.profileSettings)
+                        .setMarketingNotification(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    FragmentBindingFunction.ON_ERROR_B,
+                    new NotificationSettingCallback(notificationSettingsViewModel3, checked, 1)
+                );
+                return;
+
+            case 22:
+                AnonymousDataViewModel anonymousDataViewModel =
+                    (AnonymousDataViewModel) this.receiver;
+                AtomicReference atomicReference5 = anonymousDataViewModel.analyticsDisposable;
+                if (atomicReference5 != null) {
+                    ((Disposable) atomicReference5).dispose();
+                }
+                anonymousDataViewModel.analyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((NotificationSettingsRepository) anonymousDataViewModel.settingsStore)
+                        .setCollectAnalytics(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    FragmentBinder2.zeroArgInstance,
+                    new AnonymousDataSettingCallback(anonymousDataViewModel, checked, 0)
+                );
+                return;
+
+            // Handles kind 23 and any kind not listed above.
+            default:
+                AnonymousDataViewModel anonymousDataViewModel2 =
+                    (AnonymousDataViewModel) this.receiver;
+                AtomicReference atomicReference6 = anonymousDataViewModel2.crashlyticsDisposable;
+                if (atomicReference6 != null) {
+                    ((Disposable) atomicReference6).dispose();
+                }
+                anonymousDataViewModel2.crashlyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((NotificationSettingsRepository) anonymousDataViewModel2.settingsStore)
+                        .setCollectCrashlytics(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    FragmentBinder2.oneArgInstance,
+                    new AnonymousDataSettingCallback(anonymousDataViewModel2, checked, 1)
+                );
+        }
+    }
+    /**
+     * Serves kinds 14 to 17, and the default branch covers 17. Every branch rejects a null state,
+     * resets the event bus, sets the switching flag, and turns boost on only while the state is
+     * SWITCHING.
+     */
+    public final void handleSwitchState(PlaybackStatus state) {
+        switch (this.kind) {
+            case 16:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                SequencePlayViewModel sequencePlayViewModel = (SequencePlayViewModel) this.receiver;
+
+                ProgramEventBus connectionManager = sequencePlayViewModel.connectionManager;
+                // Every branch runs these steps in the same order: reset, switching flag, then
+                // boost.
+                connectionManager.reset();
+                connectionManager.setSwitching(state == PlaybackStatus.SWITCHING);
+
+                PlaybackStatus playbackStatus = PlaybackStatus.SWITCHING;
+                boolean isEnabled = state == playbackStatus;
+
+                ToyControlManager toyControlManager =
+                    (ToyControlManager) sequencePlayViewModel.sequenceRepository;
+                toyControlManager.setBoostActiveIfChanged(isEnabled);
+                break;
+
+            default:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                LiveControlViewModel liveControlViewModel = (LiveControlViewModel) this.receiver;
+
+                ProgramEventBus deviceState = liveControlViewModel.deviceState;
+                deviceState.reset();
+                deviceState.setSwitching(state == PlaybackStatus.SWITCHING);
+
+                PlaybackStatus playbackStatus2 = PlaybackStatus.SWITCHING;
+                boolean isEnabled2 = state == playbackStatus2;
+
+                ToyControlManager toyControlManager2 =
+                    (ToyControlManager) liveControlViewModel.controller;
+                toyControlManager2.setBoostActiveIfChanged(isEnabled2);
+                break;
+            case 14:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                AmbientSoundViewModel ambientSoundViewModel = (AmbientSoundViewModel) this.receiver;
+
+                ProgramEventBus audioFocusDelegate = ambientSoundViewModel.audioFocusDelegate;
+                audioFocusDelegate.reset();
+                audioFocusDelegate.setSwitching(state == PlaybackStatus.SWITCHING);
+
+                PlaybackStatus playbackStatus3 = PlaybackStatus.SWITCHING;
+                boolean isEnabled3 = state == playbackStatus3;
+
+                ToyControlManager toyControlManager3 =
+                    (ToyControlManager) ambientSoundViewModel.playbackController;
+                toyControlManager3.setBoostActiveIfChanged(isEnabled3);
+                break;
+            case 15:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                ProgramPlayViewModel programPlayViewModel = (ProgramPlayViewModel) this.receiver;
+
+                ProgramEventBus deviceManager = programPlayViewModel.deviceManager;
+                deviceManager.reset();
+                deviceManager.setSwitching(state == PlaybackStatus.SWITCHING);
+
+                PlaybackStatus playbackStatus4 = PlaybackStatus.SWITCHING;
+                boolean isEnabled4 = state == playbackStatus4;
+
+                ToyControlManager toyControlManager4 =
+                    (ToyControlManager) programPlayViewModel.controller;
+                toyControlManager4.setBoostActiveIfChanged(isEnabled4);
+                break;
+        }
+
+    }
+    /**
+     * Kind 4 renders into the active call screen and every other kind into the direct chat screen.
+     * Both branches update the same set of views in the same order.
+     */
+    public final void renderToyControl(ToyControlState state) {
+        switch (this.kind) {
+            case 4:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                ActiveCallFragment activeCallFragment = (ActiveCallFragment) this.receiver;
+
+                FragmentCallBinding binding = activeCallFragment.getBinding11();
+
+                FragmentCallBinding b = binding;
+
+                b.barsView.setBarConfigs(state.getBarConfigs());
+                b.linesView.setLineConfigs(state.getLineConfigs());
+                // Bars and lines stop taking input while playback is paused.
+                b.linesView.setEnabled(!state.isPaused());
+                b.barsView.setEnabled(!state.isPaused());
+
+                ToyControlLinesView localLinesView = b.linesView;
+                Map loopMap = state.getLoopBufferMap();
+                ToyControlManager tcManager = (ToyControlManager) activeCallFragment.getStateViewModel().toyController;
+
+                // Line values combine the state's loop buffer with the average intensities from
+                // the toy controller held by the fragment's state view model.
+                Map averages = tcManager.getAverageIntensities();
+
+                localLinesView.updateValueMap(loopMap, averages);
+                b.controlPanel.setSyncVisible(state.isSyncVisible());
+
+                ToyControlPanel localSyncVisible = b.controlPanel;
+
+                localSyncVisible.setPaused(state.isPaused());
+                localSyncVisible.setLooped(state.isLooped());
+                localSyncVisible.setSynced(state.isSynced());
+
+                // The sync icon is refreshed only when the state is unsynced and bar configs are
+                // present, and it receives the number of bars. Otherwise the icon keeps its last
+                // value.
+                if (!state.isSynced() && state.getBarConfigs() != null) {
+                    List barConfigs = state.getBarConfigs();
+                    int size = barConfigs.size();
+
+                    localSyncVisible.updateSyncIcon(size);
+                }
+                break;
+            default:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                DirectChatFragment directChatFragment = (DirectChatFragment) this.receiver;
+
+                FragmentDirectChatBinding binding13 = directChatFragment.getBinding13();
+                FragmentDirectChatBinding b3 = binding13;
+
+                b3.barsView.setBarConfigs(state.getBarConfigs());
+                b3.linesView.setLineConfigs(state.getLineConfigs());
+                b3.linesView.setEnabled(!state.isPaused());
+                b3.barsView.setEnabled(!state.isPaused());
+
+                ToyControlLinesView linesView = b3.linesView;
+                Map loopBufferMap = state.getLoopBufferMap();
+                ToyControlManager tcController = (ToyControlManager) directChatFragment.getStateViewModel().toyController;
+                Map averageIntensities = tcController.getAverageIntensities();
+
+                linesView.updateValueMap(loopBufferMap, averageIntensities);
+
+                b3.controlPanel.setSyncVisible(state.isSyncVisible());
+
+                ToyControlPanel localSyncVisible2 = b3.controlPanel;
+                localSyncVisible2.setPaused(state.isPaused());
+                localSyncVisible2.setLooped(state.isLooped());
+                localSyncVisible2.setSynced(state.isSynced());
+
+                if (!state.isSynced() && state.getBarConfigs() != null) {
+                    localSyncVisible2.updateSyncIcon(state.getBarConfigs().size());
+                }
+                break;
+        }
+    }
+    /**
+     * Kind 9 runs a partner search and kind 8 loads the chat background. Any other kind, 13
+     * included, pushes the text into `searchQueries`.
+     */
+    public final void handleStringInput(String str) {
+        File file;
+
+        switch (this.kind) {
+            case 9:
+                Preconditions2.checkNotNullParameter(str, "p0");
+                ((PartnersViewModel) this.receiver).search(str);
+                break;
+            default:
+                Preconditions2.checkNotNullParameter(str, "p0");
+
+                CommunityShareViewModel communityShareViewModel = (CommunityShareViewModel) this.receiver;
+                communityShareViewModel.searchQueries.onNext(str);
+                return;
+            // Kind 8 has no null check. A null path loads a null file.
+            case 8:
+                DirectChatFragment directChatFragment = (DirectChatFragment) this.receiver;
+
+                if (str != null) {
+                    file = new File(str);
+                } else {
+                    file = null;
+                }
+
+                // Placeholder and error both use the gradient, so the gradient also shows when the
+                // path is null or the file cannot be loaded.
+                com.bumptech.glide.a.b(directChatFragment.getContext())
+                    .d(directChatFragment)
+                    .as(Drawable.class)
+                    .load(file)
+                    .disallowAnimation()
+                    .setPlaceholderId(R.drawable.background_gradient)
+                    .setErrorId(R.drawable.background_gradient)
+                    .applyTransform(new ChatBackgroundHandler(directChatFragment))
+                    .into(directChatFragment.getBinding13().chatBackground);
+                break;
+        }
+
+    }
+
+    /**
+     * The owner class must match the cast on `receiver` for the same kind. Unknown kinds fall back
+     * to AbsFragment, as kind 0 does.
+     */
+    private static Class ownerOf(int i) {
+        switch (i) {
+            case 1:
+            case 0:
+                return AbsFragment.class;
+            case 2:
+                return ToyFeatureTooltipViewDelegate.class;
+            case 3:
+                return SignUpViewModel.class;
+            case 4:
+                return ActiveCallFragment.class;
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                return DirectChatFragment.class;
+            case 9:
+                return PartnersViewModel.class;
+            case 10:
+            case 11:
+            case 12:
+                return OnboardingAcceptPrivacyViewModel.class;
+            case 13:
+                return CommunityShareViewModel.class;
+            case 14:
+                return AmbientSoundViewModel.class;
+            case 15:
+                return ProgramPlayViewModel.class;
+            case 16:
+                return SequencePlayViewModel.class;
+            case 17:
+                return LiveControlViewModel.class;
+            case 18:
+                return SettingsViewModel.class;
+            case 19:
+            case 20:
+            case 21:
+                return NotificationSettingsViewModel.class;
+            case 22:
+            case 23:
+                return AnonymousDataViewModel.class;
+            case 24:
+                return MultiTouchViewPager.class;
+            default:
+                return AbsFragment.class;
+        }
+    }
+    /**
+     * These names are metadata for the reference. map dispatches on `kind`, never on these
+     * strings. Kinds 12 and 22 share a name but have different owners. Unknown kinds report kind
+     * 0's name.
+     */
+    private static String nameOf(int i){
+        switch (i) {
+            case 0 -> {
+                return "onBatteryLevelChanged";
+            }
+            case 1 -> {
+                return "onConnectedDevicesChanged";
+            }
+            case 2 -> {
+                return "processToyFeatureType";
+            }
+            case 3 -> {
+                return "updateCheckboxChecked";
+            }
+            case 4 -> {
+                return "processToyControl";
+            }
+            case 5 -> {
+                return "processLiveControlState";
+            }
+            case 6 -> {
+                return "processToyControl";
+            }
+            case 7 -> {
+                return "handleToyControlAction";
+            }
+            case 8 -> {
+                return "updateChatBackground";
+            }
+            case 9 -> {
+                return "performSearch";
+            }
+            case 10 -> {
+                return "onYearsOldCheckboxCheckChanged";
+            }
+            case 11 -> {
+                return "onPrivacyCheckboxCheckChanged";
+            }
+            case 12 -> {
+                return "onAnonDataCheckboxCheckChanged";
+            }
+            case 13 -> {
+                return "onSearchTextChanged";
+            }
+            case 14, 15, 16, 17 -> {
+                return "handleDemoState";
+            }
+            case 18 -> {
+                return "onFirmwareEnabledCheckboxCheckChanged";
+            }
+            case 19 -> {
+                return "onChatNotificationsCheckboxCheckChanged";
+            }
+            case 20 -> {
+                return "onSfNotificationsCheckboxCheckChanged";
+            }
+            case 21 -> {
+                return "onMarketingNotificationsCheckboxCheckChanged";
+            }
+            case 22 -> {
+                return "onAnonDataCheckboxCheckChanged";
+            }
+            case 23 -> {
+                return "onCrashlyticsCheckboxCheckChanged";
+            }
+            case 24 -> {
+                return "onPageScrollStateChanged";
+            }
+        }
+        return "onBatteryLevelChanged";
+    }
+    private static String signatureOf(int i){
+        switch (i) {
+            case 0 -> {
+                return "onBatteryLevelChanged(I)V";
+            }
+            case 1 -> {
+                return "onConnectedDevicesChanged(Ljava/util/List;)V";
+            }
+            case 2 -> {
+                return "processToyFeatureType(Lcom/dorlaren/satisfyer/view/screen/main/pairing/feature/ToyFeatureType;)V";
+            }
+            case 3 -> {
+                return "updateCheckboxChecked(Z)V";
+            }
+            case 4 -> {
+                return "processToyControl(Lcom/dorlaren/satisfyer/domain/pojo/chats/control/ToyControlState;)V";
+            }
+            case 5 -> {
+                return "processLiveControlState(Lcom/dorlaren/satisfyer/domain/pojo/chats/control/LiveControlState;)V";
+            }
+            case 6 -> {
+                return "processToyControl(Lcom/dorlaren/satisfyer/domain/pojo/chats/control/ToyControlState;)V";
+            }
+            case 7 -> {
+                return "handleToyControlAction(Lcom/dorlaren/satisfyer/domain/pojo/chats/control/ToyControlAction;)V";
+            }
+            case 8 -> {
+                return "updateChatBackground(Ljava/lang/String;)V";
+            }
+            case 9 -> {
+                return "performSearch(Ljava/lang/String;)V";
+            }
+            case 10 -> {
+                return "onYearsOldCheckboxCheckChanged(Z)V";
+            }
+            case 11 -> {
+                return "onPrivacyCheckboxCheckChanged(Z)V";
+            }
+            case 12 -> {
+                return "onAnonDataCheckboxCheckChanged(Z)V";
+            }
+            case 13 -> {
+                return "onSearchTextChanged(Ljava/lang/String;)V";
+            }
+            case 14, 15, 16, 17 -> {
+                return "handleDemoState(Lcom/dorlaren/satisfyer/view/base/delegate/demo_mode/DemoModeSupport$DemoState;)V";
+            }
+            case 18 -> {
+                return "onFirmwareEnabledCheckboxCheckChanged(Z)V";
+            }
+            case 19 -> {
+                return "onChatNotificationsCheckboxCheckChanged(Z)V";
+            }
+            case 20 -> {
+                return "onSfNotificationsCheckboxCheckChanged(Z)V";
+            }
+            case 21 -> {
+                return "onMarketingNotificationsCheckboxCheckChanged(Z)V";
+            }
+            case 22 -> {
+                return "onAnonDataCheckboxCheckChanged(Z)V";
+            }
+            case 23 -> {
+                return "onCrashlyticsCheckboxCheckChanged(Z)V";
+            }
+            case 24 -> {
+                return "onPageScrollStateChanged(I)V";
+            }
+        }
+        return "onBatteryLevelChanged(I)V";
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.PartnerPlayChatService;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService;
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayService;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService;
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlService;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationService;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaService;
+
+/**
+ * Base of the app's services: lazily creates the component holder and, before {@code onCreate},
+ * injects the shared dependencies into the concrete service selected by {@link #kind}.
+ */
+public abstract class InjectingService extends MediaCallService implements ComponentManager {
+	public volatile ServiceComponentProvider component;
+	public final int kind;
+	public final Object lock = new Object();
+	public boolean injected = false;
+
+	public InjectingService(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object getValue2() {
+		return getComponent().getValue2();
+	}
+
+	@Override
+	public void onCreate() {
+		// Injection runs before super.onCreate, so the fields are set before any base-class
+		// creation logic.
+		injectMembers();
+		super.onCreate();
+	}
+
+	public final ServiceComponentProvider getComponent() {
+		// Double-checked locking. Because component is volatile, a thread that skips the lock
+		// still sees a fully built provider.
+		if (component == null) {
+			synchronized (lock) {
+				if (component == null) {
+					component = createComponent();
+				}
+			}
+		}
+		return component;
+	}
+
+	public final ServiceComponentProvider createComponent() {
+		return new ServiceComponentProvider(this);
+	}
+
+	public final void injectMembers() {
+		// The flag limits injection to at most once per instance.
+		if (!injected) {
+			injected = true;
+			Object injector = getValue2();
+			ServiceGraph graph;
+			MediaCallService service;
+			// kind must match the concrete subclass, or the casts below throw ClassCastException.
+			// Any value outside 0 to 6 takes the Remotyca branch.
+			switch (kind) {
+				case 0:
+					graph = (ServiceGraph) (PartnerPlayCallServiceInjector) injector;
+					service = (PartnerPlayCallService) this;
+					break;
+				case 1:
+					graph = (ServiceGraph) (PartnerPlayChatServiceInjector) injector;
+					service = (PartnerPlayChatService) this;
+					break;
+				case 2:
+					graph = (ServiceGraph) (AmbientSoundServiceInjector) injector;
+					service = (AmbientSoundService) this;
+					break;
+				case 3:
+					graph = (ServiceGraph) (ProgramPlayServiceInjector) injector;
+					service = (ProgramPlayService) this;
+					break;
+				case 4:
+					graph = (ServiceGraph) (SequencePlayServiceInjector) injector;
+					service = (SequencePlayService) this;
+					break;
+				case 5:
+					graph = (ServiceGraph) (LiveControlServiceInjector) injector;
+					service = (LiveControlService) this;
+					break;
+				case 6:
+					graph = (ServiceGraph) (MeditationServiceInjector) injector;
+					service = (MeditationService) this;
+					break;
+				default:
+					graph = (ServiceGraph) (RemotycaServiceInjector) injector;
+					service = (RemotycaService) this;
+					break;
+			}
+			// Both dependencies come from the same application graph and are fetched from their
+			// providers at injection time.
+			ApplicationGraph app = graph.applicationGraph;
+			service.sessionManager = (SessionManager) app.sessionManagerProvider.get();
+			service.bleController = (BleController) app.bleControllerProvider.get();
+		}
+	}
+}

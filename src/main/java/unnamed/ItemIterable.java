@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing beyond raw Iterable.
+ */
+public interface ItemIterable extends Iterable {}

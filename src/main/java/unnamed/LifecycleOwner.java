@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their AppLifecycle through getLifecycle.
+ */
+public interface LifecycleOwner {
+    AppLifecycle getLifecycle();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragment;
+
+public final class LineCountListener implements LineChangeListener {
+  public final DrawProgramBinding binding;
+  public final DrawProgramFragment fragment;
+
+  public LineCountListener(DrawProgramFragment drawProgramFragment, DrawProgramBinding binding) {
+    this.binding = binding;
+    this.fragment = drawProgramFragment;
+  }
+
+  /**
+   * Play and Clear are VISIBLE (0) only when i equals the draw view's line count, otherwise GONE
+   * (8). Save becomes INVISIBLE (4) instead, so it keeps its layout space. Play is enabled
+   * unconditionally beforehand.
+   */
+  public final void updateLineVisibility(int i) {
+    this.binding.btnPlay.setEnabled(true);
+    boolean z = i == this.binding.drawView.getLineCount();
+    View btnPlay = this.binding.btnPlay;
+    qm5.o(btnPlay, "btnPlay");
+    btnPlay.setVisibility(z ? 0 : 8);
+    View btnClear = this.binding.btnClear;
+    qm5.o(btnClear, "btnClear");
+    btnClear.setVisibility(z ? 0 : 8);
+    View btnSave = this.binding.btnSave;
+    qm5.o(btnSave, "btnSave");
+    btnSave.setVisibility(!z ? 4 : 0);
+  }
+}

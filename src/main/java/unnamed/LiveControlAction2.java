@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment;
+
+/**
+ * Zero-argument callback whose action code selects one operation on the fragment.
+ */
+public final class LiveControlAction2 extends Lambda implements Function0 {
+    public final int action;
+    public final LiveControlFragment fragment;
+
+    public LiveControlAction2(final LiveControlFragment fragment, final int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void run() {
+        final int action = this.action;
+        final LiveControlFragment fragment = this.fragment;
+        switch (action) {
+            // Any action code outside 0 to 5 falls back to isLoading().
+            default: {
+                final DelegatedProperty[] delegates = LiveControlFragment.bindingDelegates;
+                fragment.isLoading();
+                return;
+            }
+            case 5: {
+                ((ToyControlManager)fragment.O().v).stopBoostPending();
+                return;
+            }
+            case 4: {
+                ((ToyControlManager)fragment.O().v).enableBoostPending();
+                return;
+            }
+            case 3: {
+                fragment.O().Y(false);
+                return;
+            }
+            case 2: {
+                FragmentUtils.F(fragment);
+                return;
+            }
+            case 1: {
+                fragment.requireActivity().E.c();
+                return;
+            }
+            case 0: {
+                fragment.g(3, null);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        final Unit instance = Unit.INSTANCE;
+        switch (this.action) {
+            default: {
+                this.run();
+                return instance;
+            }
+            case 0: {
+                this.run();
+                return instance;
+            }
+            case 1: {
+                this.run();
+                return instance;
+            }
+            case 2: {
+                this.run();
+                return instance;
+            }
+            case 3: {
+                this.run();
+                return instance;
+            }
+            case 4: {
+                this.run();
+                return instance;
+            }
+            case 5: {
+                this.run();
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.security.SecureRandom;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Drives live-control requests through their statuses and hands the local iv and key to the
+ * session manager. All stream work runs on one single-thread scheduler, so handlers never overlap.
+ */
+public final class LiveControlRequestManager implements RequestControlHandler {
+    public final AtomicInteger counter = new AtomicInteger(0);
+    public final ChatRepository controlRepository;
+    /**
+     * Volatile so reads from other threads see the latest value.
+     */
+    public volatile RequestControlModel currentRequest;
+    public String localIv;
+    public String localKey;
+    public final LiveControlListener liveControlSessionManager;
+    public final RoomEventController roomEventController;
+    public final ExecutorScheduler scheduler;
+    public final IdentityStore userStorage;
+
+    public LiveControlRequestManager(LiveControlListener liveControlSessionManager, ChatRepositoryImpl controlRepository, RoomEventController roomEventController, IdentityStore userStorage) {
+        Preconditions2.checkParameterNotNull(liveControlSessionManager, "liveControlSessionManager");
+        Preconditions2.checkParameterNotNull(roomEventController, "roomEventController");
+        Preconditions2.checkParameterNotNull(userStorage, "userStorage");
+        this.liveControlSessionManager = liveControlSessionManager;
+        this.controlRepository = controlRepository;
+        this.roomEventController = roomEventController;
+        this.userStorage = userStorage;
+        // A single thread keeps request events and expiry timers in order.
+        this.scheduler = ComputationScheduler.from(Executors.newSingleThreadExecutor());
+        // 16 random bytes encode to a 24-character Base64 iv; the 32-byte key below encodes to 44
+        // characters.
+        byte[] randomBytes = new byte[16];
+        new SecureRandom().nextBytes(randomBytes);
+        // Flag 0 is Base64.DEFAULT, which can append a line break.
+        String encodeToString = Base64.encodeToString(randomBytes, 0);
+        Preconditions2.checkExpressionNotNull(encodeToString, "encodeToString(...)");
+        this.localIv = DfuLogger.normalize(encodeToString);
+        byte[] randomBytes2 = new byte[32];
+        new SecureRandom().nextBytes(randomBytes2);
+        String encodeToString2 = Base64.encodeToString(randomBytes2, 0);
+        Preconditions2.checkExpressionNotNull(encodeToString2, "encodeToString(...)");
+        this.localKey = DfuLogger.normalize(encodeToString2);
+        Preconditions2.observe(liveControlSessionManager, null, 3).subscribe(new LiveControlSessionListener(this));
+        ChoiceCallable choiceCallable = new ChoiceCallable(controlRepository, 2);
+        CallableSingle callableSingle = new CallableSingle(choiceCallable, 1);
+        RequestControlsQuery requestControlsQuery = new RequestControlsQuery(controlRepository, 100, 1);
+        // Subscribes on and observes on the same scheduler, so results arrive on that thread.
+        MediaUtils.subscribeDefaults(new CombinedSource(callableSingle, requestControlsQuery, 0).map(RequestEventsFunction.INSTANCE).subscribeOn(this.scheduler).observeOn(this.scheduler), CrashReportingHandler.REQUESTS_ERROR_HANDLER, null, new RequestControlConsumer(this, 1), 2);
+    }
+
+    /**
+     * Expires requests that are more than a minute old. Starts a session for CONNECTING requests,
+     * which must carry the peer's iv and key. For any other status, schedules a timer that fires
+     * when the minute is up.
+     */
+    public final void checkSession(RequestControlModel requestControlModel) {
+        long now = AttrResolver.now();
+        // Requests older than one minute are expired
+        if (requestControlModel.getCreatedAt() < now - 60000L) {
+            expire(requestControlModel);
+        } else if (requestControlModel.getStatus() == RequestControlStatus.CONNECTING) {
+            String iv = requestControlModel.getIv();
+            if (iv != null) {
+                String key = requestControlModel.getKey();
+                if (key != null) {
+                    startSession(requestControlModel, iv, key);
+                } else {
+                    // A CONNECTING request without a key or iv is treated as malformed and throws.
+                    throw new IllegalStateException("No key in " + requestControlModel);
+                }
+            } else {
+                throw new IllegalStateException("No iv in " + requestControlModel);
+            }
+        } else {
+            // Remaining part of the minute; e.g. created 15000 ms ago gives a 45000 ms delay.
+            long expireDelay = 60000L - (now - requestControlModel.getCreatedAt());
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            ExecutorScheduler executorScheduler = this.scheduler;
+            RxSource timer = BaseObservable.timer(expireDelay, timeUnit, executorScheduler);
+            MultiStepFunction expireFunction = new MultiStepFunction(11, this, requestControlModel);
+            DispatcherHelpersKt.sendRequest(new MappedSource(2, timer, expireFunction, false).map(ExpireFunction.INSTANCE).subscribeOn(executorScheduler), null, new RequestControlConsumer(this, 0), 3);
+        }
+    }
+
+    /**
+     * str and str2 are the peer's iv and key, and localIv and localKey are this side's. The
+     * request must be CONNECTING.
+     */
+    public final void startSession(RequestControlModel requestControlModel, String str, String str2) {
+        LiveControlListener liveControlListener = this.liveControlSessionManager;
+        String str3 = this.localIv;
+        String str4 = this.localKey;
+        LiveControlManager liveControlManager = (LiveControlManager) liveControlListener;
+        Preconditions2.checkParameterNotNull(str3, "myIv");
+        Preconditions2.checkParameterNotNull(str4, "myKey");
+        if (requestControlModel.getStatus() != RequestControlStatus.CONNECTING) {
+            String str5 = "Cannot start live control, request status differs from CONNECTING | " + requestControlModel;
+            throw new IllegalArgumentException(str5.toString());
+        }
+        LiveControlSessionModel liveControlSessionModel = liveControlManager.session;
+        // A second start for the same id is only logged, and the existing session is kept.
+        if (liveControlSessionModel != null && Preconditions2.areEqual(liveControlSessionModel.getId(), requestControlModel.getId())) {
+            String str6 = "Live control called startSession on already existing with same id " + liveControlSessionModel + " | " + requestControlModel;
+            ErrorLogger.INSTANCE.log(str6);
+        } else {
+            // A different session is recorded and ended before the new one is attached, so at most
+            // one session is active.
+            if (liveControlSessionModel != null) {
+                FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("Cannot start live control, already have a different session = " + liveControlSessionModel));
+                liveControlManager.endSession(liveControlSessionModel.getId());
+            }
+            int currentUserId = liveControlManager.userStorage.getCurrentUserId();
+            // The session takes the local iv and key first, then the peer's, in that order.
+            liveControlManager.attachSession(new LiveControlSessionModel(requestControlModel.getId(), requestControlModel.getRoomId(), requestControlModel.getOwnerId(), requestControlModel.getReceiverId(), currentUserId, requestControlModel.getSessionData(), str3, str4, str, str2, false));
+        }
+        // A used local iv and key are replaced for the next session
+        byte[] randomBytes = new byte[16];
+        new SecureRandom().nextBytes(randomBytes);
+        String encodeToString = Base64.encodeToString(randomBytes, 0);
+        Preconditions2.checkExpressionNotNull(encodeToString, "encodeToString(...)");
+        this.localIv = DfuLogger.normalize(encodeToString);
+        byte[] randomBytes2 = new byte[32];
+        new SecureRandom().nextBytes(randomBytes2);
+        String encodeToString2 = Base64.encodeToString(randomBytes2, 0);
+        Preconditions2.checkExpressionNotNull(encodeToString2, "encodeToString(...)");
+        this.localKey = DfuLogger.normalize(encodeToString2);
+    }
+
+    /**
+     * Loads only the newest event of the room, on the scheduler.
+     */
+    public final void loadLastEvent(String str) {
+        Preconditions2.checkParameterNotNull(str, "roomId");
+        RequestControlEventDao requestControlEventDao = ((ChatRepositoryImpl) this.controlRepository).requestControlEventDao;
+        // LIMIT 1 with newest-first ordering yields at most one row; an empty room yields none.
+        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "\n        SELECT * FROM request_control_event\n        WHERE request_room_id = ?\n        ORDER BY request_created_at DESC\n        LIMIT 1\n    ");
+        acquire.bindString(1, str);
+        QuerySingle query = RoomHelper.fromCallable(new EventQueryCallable(requestControlEventDao, acquire, 2)).subscribeOn(this.scheduler);
+        LastEventConsumer lastEventConsumer = new LastEventConsumer(this);
+        query.subscribe(new CallbackObserver(CrashReportingHandler.LAST_EVENT_ERROR_HANDLER, lastEventConsumer));
+    }
+
+    /**
+     * Only the owner may cancel, and only while the request is awaiting connection; otherwise this
+     * throws IllegalArgumentException.
+     */
+    public final void cancelAsOwner(RequestControlModel requestControlModel) {
+        Preconditions2.checkParameterNotNull(requestControlModel, "model");
+        String str = "Live control cancelAsOwner " + requestControlModel;
+        ErrorLogger.INSTANCE.log(str);
+        int currentUserId = this.userStorage.getCurrentUserId();
+        if (!requestControlModel.isAwaitingConnection()) {
+            String str2 = "Cannot cancelAsOwner request control, status differs from CREATED or CONNECTING | " + requestControlModel;
+            throw new IllegalArgumentException(str2.toString());
+        } else if (requestControlModel.getOwnerId() != currentUserId) {
+            String str3 = "Cannot cancelAsOwner request control, ownerId != userId (" + currentUserId + ") | " + requestControlModel;
+            throw new IllegalArgumentException(str3.toString());
+        } else {
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.CANCELED, 0L, 0L, 0, null, null, null, 16319));
+        }
+    }
+
+    /**
+     * Allowed only from ACTIVE. Sends COMPLETED with the elapsed time, then ends the local
+     * session.
+     */
+    public final void complete(RequestControlModel requestControlModel) {
+        Preconditions2.checkParameterNotNull(requestControlModel, "model");
+        String str = "Live control complete " + requestControlModel;
+        ErrorLogger.INSTANCE.log(str);
+        if (requestControlModel.getStatus() != RequestControlStatus.ACTIVE) {
+            String str2 = "Cannot complete request control, status differs from ACTIVE | " + requestControlModel;
+            throw new IllegalArgumentException(str2.toString());
+        }
+        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (AttrResolver.now() - requestControlModel.getStartedAt()), null, null, null, 15295));
+        ((LiveControlManager) this.liveControlSessionManager).endSession(requestControlModel.getId());
+    }
+
+    /**
+     * Only the receiver may decline, and only while the request is awaiting connection.
+     */
+    public final void decline(RequestControlModel requestControlModel) {
+        Preconditions2.checkParameterNotNull(requestControlModel, "model");
+        String str = "Live control decline " + requestControlModel;
+        ErrorLogger.INSTANCE.log(str);
+        int currentUserId = this.userStorage.getCurrentUserId();
+        if (!requestControlModel.isAwaitingConnection()) {
+            String str2 = "Cannot decline request control, status differs from CREATED or CONNECTING | " + requestControlModel;
+            throw new IllegalArgumentException(str2.toString());
+        } else if (requestControlModel.getReceiverId() != currentUserId) {
+            String str3 = "Cannot decline request control, receiverId != userId (" + currentUserId + ") | " + requestControlModel;
+            throw new IllegalArgumentException(str3.toString());
+        } else {
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.DECLINED, 0L, 0L, 0, null, null, null, 16319));
+        }
+    }
+
+    /**
+     * A CONNECTING request becomes ERROR. An ACTIVE one becomes COMPLETED with its duration. Both
+     * carry the reason, and any other status throws.
+     */
+    public final void errorOut(RequestControlModel requestControlModel, LiveControlErrorReason liveControlErrorReason) {
+        Preconditions2.checkParameterNotNull(requestControlModel, "model");
+        Preconditions2.checkParameterNotNull(liveControlErrorReason, "reason");
+        String str = "Live control errorOut reason = " + liveControlErrorReason + " | " + requestControlModel;
+        ErrorLogger.INSTANCE.log(str);
+        if (!(requestControlModel.getStatus() == RequestControlStatus.CONNECTING || requestControlModel.getStatus() == RequestControlStatus.ACTIVE)) {
+            String str2 = "Cannot errorOut request control, status differs from CONNECTING or ACTIVE | " + requestControlModel;
+            throw new IllegalArgumentException(str2.toString());
+        } else if (requestControlModel.getStatus() == RequestControlStatus.CONNECTING) {
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.ERROR, 0L, 0L, 0, liveControlErrorReason, null, null, 14271));
+        } else {
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (AttrResolver.now() - requestControlModel.getStartedAt()), liveControlErrorReason, null, null, 13247));
+        }
+    }
+
+    /**
+     * Unlike cancel and decline, this does not check who the current user is; it needs only an
+     * awaiting status.
+     */
+    public final void expire(RequestControlModel requestControlModel) {
+        String str = "Live control expire " + requestControlModel;
+        ErrorLogger.INSTANCE.log(str);
+        if (!requestControlModel.isAwaitingConnection()) {
+            String str2 = "Cannot expire request control, status differs from CREATED or CONNECTING | " + requestControlModel;
+            throw new IllegalArgumentException(str2.toString());
+        }
+        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.EXPIRED, 0L, 0L, 0, null, null, null, 16319));
+    }
+}

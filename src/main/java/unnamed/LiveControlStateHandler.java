@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlService;
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
+
+import java.util.Collection;
+
+/**
+ * Kind 0 handles a new ToyControlState. Any other kind passes a Throwable to handleError.
+ */
+public final class LiveControlStateHandler extends LambdaBase implements Mapper2 {
+
+    public final LiveControlViewModel viewModel;
+
+    public final int kind;
+
+
+    @Override
+    public final Object invoke(Object o) {
+        UnitObject unit = UnitObject.INSTANCE;
+        switch(this.kind) {
+            case 0: {
+                ToyControlState state = (ToyControlState)o;
+                NullChecks.checkParameter(state, "state");
+                this.viewModel.updateState(new StateReducer(state, 18));
+                this.viewModel.play.update(state.isPaused());
+                // viewModel.paused holds the previous inBoost value. The boost dialog is shown or
+                // hidden only when that value changes, so repeated states send no extra actions.
+                if(state.getInBoost() && !this.viewModel.paused) {
+                    this.viewModel.sendAction(ShowBoostDialogAction.INSTANCE);
+                } else if(!state.getInBoost() && this.viewModel.paused) {
+                    this.viewModel.sendAction(HideBoostDialogAction.INSTANCE);
+                }
+                // Must stay after the checks above, because they compare against the previous
+                // value.
+                this.viewModel.paused = state.getInBoost();
+                // The feature session counts as active only when control data points exist.
+                boolean p = !((Collection) ((LiveControlUiState) this.viewModel.currentState()).controlDataPoints).isEmpty();
+                AnalyticsFeatureTracker im = this.viewModel.analyticsManager3;
+                im.trackFeatureSession(AnalyticsFeatureType.LIVE_CONTROL_DURATION, this.viewModel.sessionId, p);
+                boolean z1 = !state.isPaused();
+                LivePlayer t = this.viewModel.player;
+                t.setActive(z1);
+
+
+                // When the service is not running, a controller is built for it and raw resource
+                // playback starts.
+                if(!LiveControlService.companion.isRunning()) {
+                    ComponentIntent wr = new ComponentIntent(viewModel.getAppContext(), new ComponentName(viewModel.getAppContext(), LiveControlService.class));
+                    viewModel.playerHolder = new ControllerBuilder(viewModel.getAppContext(), wr).build();
+                    t.playRawResource();
+                }
+                return unit;
+            }
+            default: {
+                Throwable th = (Throwable) o;
+                NullChecks.checkParameter(th, "it");
+                this.viewModel.handleError(th);
+                return unit;
+            }
+        }
+    }
+
+    public LiveControlStateHandler(LiveControlViewModel liveControlViewModel, int i) {
+        super(1);
+        this.kind= i;
+        this.viewModel = liveControlViewModel;
+    }
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.service.notification.StatusBarNotification;
+
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * Foreground service that shows a call or media session in a notification. callManager must be
+ * assigned before onCreate reaches the session setup, and coreToyFacade before its getter is used;
+ * both throw when null. Every teardown path ends in stopSession.
+ */
+public abstract class MediaCallService extends Service2 implements PlayerEventListener {
+    public CoreFacade coreToyFacade;
+    public Disposable2 sessionSubscription;
+    public Disposable2 callStateSubscription;
+    public MediaSessionHolder callSession;
+    public CallManager callManager;
+    public final Lazy2 notificationManager = new Lazy2(new SingletonFactory(this, 20), 0);
+
+    /**
+     * Builds one command button per session action, keyed by the action's commandId. An empty
+     * session list gives an empty list.
+     */
+    public static final ArrayList createCommandButtons(MediaCallService service) {
+        ArrayList list = new ArrayList<>();
+        for (CustomSessionAction action : (List<CustomSessionAction>) service.getSessionList()) {
+            Bundle bundle = Bundle.EMPTY;
+            String title = action.title;
+            int icon = action.icon;
+            CommandSpec command = new CommandSpec(new Bundle(), action.commandId);
+            list.add(new CommandButtonSpec(command, -1, icon, null, title, bundle, false));
+        }
+        return list;
+    }
+
+    public boolean isForegroundSupported() {
+        return false;
+    }
+
+    public PendingIntent createContentIntent() {
+        // 67108864 is PendingIntent.FLAG_IMMUTABLE; from API 31 every PendingIntent must declare
+        // whether it is mutable.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        Preconditions2.checkExpressionNotNull(activity, "getActivity(...)");
+        return activity;
+    }
+
+    public abstract List getSessionList();
+
+    public abstract List getActionList();
+
+    public abstract int getSmallIcon();
+
+    public abstract Bitmap getLargeIcon();
+
+    public abstract String getTitle();
+
+    /**
+     * buildNotification passes z as whether any BLE device is connected.
+     */
+    public String getSubtitle(boolean z) {
+        if (z) {
+            String string2 = getString(R.string.control_notification_subtitle_device_connected);
+            Preconditions2.checkExpressionNotNull(string2, "getString(...)");
+            return string2;
+        } else {
+            String string3 = getString(R.string.control_notification_subtitle_no_device_connected);
+            Preconditions2.checkExpressionNotNull(string3, "getString(...)");
+            return string3;
+        }
+    }
+
+    public final CoreFacade getCoreToyFacade() {
+        CoreFacade coreFacade = this.coreToyFacade;
+        if (coreFacade != null) {
+            return coreFacade;
+        }
+        Preconditions2.throwUninitialized("coreToyFacade");
+        throw null;
+    }
+
+    public boolean showsTimer() {
+        return false;
+    }
+
+    public abstract boolean isLegacyMode();
+
+    public abstract int getNotificationId();
+
+    public abstract PlayerHandle getSessionHolder();
+
+    public abstract void setForegroundMode(boolean z);
+
+    /**
+     * Sets the auto-connect flag under this class's simple name. onDestroyBase clears the same
+     * key, so both must use the same name.
+     */
+    public final void onCreateBase() {
+        super.onCreate();
+        CoreFacade coreToyFacade = getCoreToyFacade();
+        ((BleDeviceManager) coreToyFacade).setAutoConnectFlag(getClass().getSimpleName(), true);
+    }
+
+    public abstract SessionStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder);
+
+    /**
+     * Every service intent built here shares request code 2. They stay separate PendingIntents
+     * only because intent matching compares action and component, so each call needs a distinct
+     * str or service class.
+     */
+    public final PendingIntent createServicePendingIntent(String str, Service2 service2) {
+        Preconditions2.checkParameterNotNull(service2, "service");
+        Intent intent = new Intent(this, service2.getClass());
+        intent.setAction(str);
+        PendingIntent service3 = PendingIntent.getService(this, 2, intent, 67108864);
+        Preconditions2.checkExpressionNotNull(service3, "getService(...)");
+        return service3;
+    }
+
+    /**
+     * The notification is rebuilt from scratch on every update, so the subtitle and the action set
+     * always follow the current connection state.
+     */
+    public final Notification buildNotification() {
+        int icon;
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.satisfyer.connect_CHANNEL_CALL");
+        notificationBuilder.notification.icon = getSmallIcon();
+        notificationBuilder.contentTitle = NotificationBuilder.asText(getTitle());
+        notificationBuilder.contentText = NotificationBuilder.asText(getSubtitle(((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()));
+        // The large icon is attached only up to API 30.
+        if (Build.VERSION.SDK_INT <= 30) {
+            notificationBuilder.setLargeIcon(getLargeIcon());
+        }
+        MediaSessionHolder mediaSessionHolder = this.callSession;
+        if (mediaSessionHolder != null) {
+            notificationBuilder.setStyle(buildMediaStyle(mediaSessionHolder));
+        }
+        // Actions without showAlways appear only while a device is connected. The secondary icon
+        // replaces the primary one only when whenShowSecondaryIcon yields TRUE and a secondaryIcon
+        // is set.
+        for (CustomMediaAction customMediaAction : (List<CustomMediaAction>) getActionList()) {
+            if (customMediaAction.showAlways || ((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()) {
+                icon = customMediaAction.icon;
+                Provider2 provider2 = customMediaAction.whenShowSecondaryIcon;
+                if (provider2 != null && Preconditions2.areEqual(provider2.invoke(), Boolean.TRUE)) {
+                    Integer num = customMediaAction.secondaryIcon;
+                    if (num != null) {
+                        icon = num.intValue();
+                    }
+                }
+                notificationBuilder.addAction(icon, customMediaAction.displayName, customMediaAction.pendingIntent);
+            }
+        }
+        notificationBuilder.setFlag(2, showsTimer());
+        notificationBuilder.contentIntent = createContentIntent();
+        Notification c = notificationBuilder.build();
+        Preconditions2.checkExpressionNotNull(c, "build(...)");
+        return c;
+    }
+
+    /**
+     * This must run on destroy to clear the flag set in onCreateBase. It throws if coreToyFacade
+     * was never assigned.
+     */
+    public final void onDestroyBase() {
+        super.onDestroy();
+        CoreFacade coreToyFacade = this.coreToyFacade;
+        if (coreToyFacade != null) {
+            ((BleDeviceManager) coreToyFacade).setAutoConnectFlag(getClass().getSimpleName(), false);
+        } else {
+            Preconditions2.throwUninitialized("coreToyFacade");
+            throw null;
+        }
+    }
+
+    /**
+     * Removing the task disconnects every BLE device, not just the ones this service uses.
+     */
+    public final void onTaskRemovedBase(Intent intent) {
+        super.onTaskRemoved(intent);
+        CoreFacade coreToyFacade = this.coreToyFacade;
+        if (coreToyFacade != null) {
+            ((BleDeviceManager) coreToyFacade).disconnectAll();
+        } else {
+            Preconditions2.throwUninitialized("coreToyFacade");
+            throw null;
+        }
+    }
+
+    /**
+     * Teardown order matters. The notification goes first, then the subscriptions are disposed so
+     * no observer rebuilds it. The listener is detached before the player is released, and the
+     * session leaves the shared registry under its lock before its impl is released. A second call
+     * finds callSession null and skips the session steps.
+     */
+    public final void stopSession() {
+        PlaybackController sessionToken;
+        PlaybackController sessionToken2;
+        // Flag 1 removes the foreground notification. The explicit cancel also clears it when the
+        // service was not in the foreground.
+        stopForeground(1);
+        ((NotificationManager) this.notificationManager.getValue()).cancel(getNotificationId());
+        Disposable2 disposable23 = this.sessionSubscription;
+        if (disposable23 != null) {
+            disposable23.dispose();
+        }
+        Disposable2 disposable24 = this.callStateSubscription;
+        if (disposable24 != null) {
+            disposable24.dispose();
+        }
+        MediaSessionHolder mediaSessionHolder = this.callSession;
+        if (mediaSessionHolder != null && (sessionToken2 = mediaSessionHolder.getSessionToken()) != null) {
+            sessionToken2.removeListener(this);
+        }
+        MediaSessionHolder mediaSessionHolder2 = this.callSession;
+        if (mediaSessionHolder2 != null && (sessionToken = mediaSessionHolder2.getSessionToken()) != null) {
+            sessionToken.release();
+        }
+        MediaSessionHolder mediaSessionHolder3 = this.callSession;
+        if (mediaSessionHolder3 != null) {
+            // Failures here are swallowed so that stopSelf and the foreground reset below still
+            // run.
+            try {
+                synchronized (MediaSessionHolder.sessionLock) {
+                    MediaSessionHolder.activeSessions.remove(mediaSessionHolder3.impl.id);
+                }
+                mediaSessionHolder3.impl.release();
+            } catch (Exception ignored) {
+                // releasing an already torn down session is not an error here
+            }
+        }
+        // Cleared so that later calls and callbacks see no session.
+        this.callSession = null;
+        stopSelf();
+        setForegroundMode(false);
+    }
+
+    @Override
+    public void onCreate() {
+        // This must run first because it calls super.onCreate and sets the auto-connect flag.
+        onCreateBase();
+        setForegroundMode(true);
+        // Each step in this branch is caught and logged, so a failure cannot skip the stopSession
+        // below.
+        if (!isLegacyMode()) {
+            // Session cannot be used: show an error notification and shut down again
+            try {
+                LocalPlayer localPlayer = new SessionBuilder(this).build();
+                Bundle bundle = Bundle.EMPTY;
+                SessionCallback3 sessionCallback = new SessionCallback3(this, false);
+                PendingIntent contentIntent = createContentIntent();
+                SessionRegistry sessionRegistry = new SessionRegistry(new ExifBitmapDecoder2(this));
+                this.callSession = new MediaSessionHolder(this, "", localPlayer, contentIntent, FrozenArrayList.EMPTY, sessionCallback, bundle, bundle, sessionRegistry, true, true);
+            } catch (Exception e) {
+                Logger4.log(e);
+            }
+            try {
+                int notificationId = getNotificationId();
+                NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.satisfyer.connect_CHANNEL_CALL");
+                notificationBuilder.contentTitle = NotificationBuilder.asText(getString(R.string.samsung_media_output_notification_error));
+                startForeground(notificationId, notificationBuilder.build());
+            } catch (Exception e2) {
+                Logger4.log(e2);
+            }
+            stopSession();
+            return;
+        }
+        PlayerHandle sessionHolder = getSessionHolder();
+        // The player must be available; otherwise checkArgument makes onCreate fail.
+        Checks.checkArgument(sessionHolder.player.isAvailable());
+        Bundle bundle = Bundle.EMPTY;
+        SessionCallback3 sessionCallback = new SessionCallback3(this, true);
+        PendingIntent contentIntent = createContentIntent();
+        SessionRegistry sessionRegistry = new SessionRegistry(new ExifBitmapDecoder2(this));
+        this.callSession = new MediaSessionHolder(this, "", sessionHolder, contentIntent, FrozenArrayList.EMPTY, sessionCallback, bundle, bundle, sessionRegistry, true, true);
+        ServiceNotificationHandler notificationHandler = new ServiceNotificationHandler(this);
+        // notificationHandler is published under the base class lock.
+        synchronized (lock) {
+            this.notificationHandler = notificationHandler;
+        }
+        BleDeviceManager bleDeviceManager = (BleDeviceManager) getCoreToyFacade();
+        Scheduler2 main = AppSchedulers.main;
+        // Both subscriptions deliver on AppSchedulers.main, so the StateObserver callbacks and the
+        // notification updates they trigger share one scheduler.
+        this.sessionSubscription = NavigationUtils.subscribeDefaults$default(bleDeviceManager.rssiEvents.observeOn(main), null, null, new StateObserver(this, 1), 3);
+        // An earlier call-state subscription is disposed before it is replaced, so two observers
+        // never run at once.
+        Disposable2 disposable2 = this.callStateSubscription;
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
+        CallManager callManager = this.callManager;
+        if (callManager == null) {
+            Preconditions2.throwUninitialized("callManager");
+            throw null;
+        }
+        this.callStateSubscription = NavigationUtils.subscribeDefaults$default(((CallSignalingController) callManager).callStateSubject.observeOn(main), null, null, new StateObserver(this, 0), 3);
+        MediaSessionHolder mediaSessionHolder = this.callSession;
+        if (mediaSessionHolder != null) {
+            PlaybackController playbackController = mediaSessionHolder.getSessionToken();
+            if (playbackController != null) {
+                playbackController.addVideoListener(this);
+            }
+        }
+        // startForeground runs before updateNotification, so the notification is already active
+        // when updateNotification searches for it.
+        startForeground(getNotificationId(), buildNotification());
+        updateNotification();
+    }
+
+    @Override
+    public void onDestroy() {
+        onDestroyBase();
+        stopSession();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int i, int i2) {
+        super.onStartCommand(intent, i, i2);
+        String action = intent != null ? intent.getAction() : null;
+        // Only "action_stop_session" is acted on. The hashCode test is a quick precheck, and
+        // equals decides.
+        if (action != null && action.hashCode() == 1122779842 && action.equals("action_stop_session")) {
+            stopSession();
+        }
+        // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
+        return 2;
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent intent) {
+        onTaskRemovedBase(intent);
+        stopSession();
+    }
+
+    /**
+     * Scans the active notifications for this service's id. If it is missing, the service is put
+     * in the foreground again and the holder refreshed before the regular notify, so the
+     * notification is built twice in that case.
+     */
+    public final void updateNotification() {
+        Lazy2 lazy = this.notificationManager;
+        StatusBarNotification[] activeNotifications = ((NotificationManager) lazy.getValue()).getActiveNotifications();
+        Preconditions2.checkNotNull(activeNotifications);
+        int length = activeNotifications.length;
+        int i = 0;
+        StatusBarNotification notification;
+        while (true) {
+            if (i >= length) {
+                notification = null;
+                break;
+            }
+            notification = activeNotifications[i];
+            if (notification.getId() == getNotificationId()) {
+                break;
+            }
+            i++;
+        }
+        if (notification == null) {
+            startForeground(getNotificationId(), buildNotification());
+            getSessionHolder().refresh();
+        }
+        ((NotificationManager) lazy.getValue()).notify(getNotificationId(), buildNotification());
+    }
+
+    @Override
+    public final void onPositionChanged(int i, DeviceEvent deviceEvent) {
+        // When i is 0, the holder's position is reset before the notification is rebuilt.
+        if (i == 0) {
+            getSessionHolder().resetPosition();
+        }
+        updateNotification();
+    }
+
+    @Override
+    public final void onSkipSilenceChanged(boolean z) {
+        // When z is true, the notification is posted again through startForeground before the
+        // regular update.
+        if (z) {
+            startForeground(getNotificationId(), buildNotification());
+        }
+        updateNotification();
+    }
+
+    /**
+     * Only ActiveCallState acts: playback that is running is paused, then the whole session is
+     * stopped. Other states are ignored.
+     */
+    public void onCallStateChanged(CallState2 callState2) {
+        PlaybackController sessionToken;
+        Preconditions2.checkParameterNotNull(callState2, "callState");
+        if (callState2 instanceof ActiveCallState) {
+            MediaSessionHolder mediaSessionHolder = this.callSession;
+            if (mediaSessionHolder != null && (sessionToken = mediaSessionHolder.getSessionToken()) != null && sessionToken.isPlaying()) {
+                MediaSessionHolder mediaSessionHolder2 = this.callSession;
+                PlaybackController sessionToken2 = mediaSessionHolder2 != null ? mediaSessionHolder2.getSessionToken() : null;
+                if (sessionToken2 != null) {
+                    sessionToken2.pause();
+                }
+            }
+            stopSession();
+        }
+    }
+
+    @Override
+    public final void onSessionChanged(MediaSessionHolder mediaSessionHolder, boolean z) {
+        Preconditions2.checkParameterNotNull(mediaSessionHolder, "session");
+        // This runs only on API 30 and below, and only when showsTimer() is false.
+        if (Build.VERSION.SDK_INT <= 30 && !showsTimer()) {
+            ConnectionManager connectionManager = getConnectionManager();
+            if (connectionManager.service.hasSession(mediaSessionHolder)) {
+                ConnectionState currentState = connectionManager.findState(mediaSessionHolder);
+                // The targeted path needs a known state with a non-empty timeline and a playback
+                // state other than 1. Otherwise the manager does a full update(true).
+                if (currentState != null && !currentState.getTimeline().isEmpty() && currentState.getPlaybackState() != 1) {
+                    // Each targeted update takes a new updateCount value, which is handed to the
+                    // callback.
+                    int i = ++connectionManager.updateCount;
+                    Future future = (PromiseProvider) connectionManager.stateFutures.get(mediaSessionHolder);
+                    ConnectionState connectionState = null;
+                    // A pending or failed future yields no state, which leaves the command list
+                    // empty.
+                    if (future != null && future.isDone()) {
+                        try {
+                            connectionState = (ConnectionState) FutureHelpers.getCompleted(future);
+                        } catch (ExecutionException unused) {
+                            connectionState = null;
+                        }
+                    }
+                    FrozenList commandList = FrozenArrayList.EMPTY;
+                    if (connectionState != null) {
+                        connectionState.checkThread();
+                        ConnectionHandle connectionHandle = connectionState.handle;
+                        if (connectionHandle.isConnected()) {
+                            commandList = connectionHandle.getCommandList();
+                        }
+                    }
+                    IndexedCallback callback = new IndexedCallback(connectionManager, i, mediaSessionHolder, 4);
+                    // The work is posted to the session player's application looper instead of
+                    // running here.
+                    HandlerUtil.post(new Handler(mediaSessionHolder.getSessionToken().getApplicationLooper()), new ConnectionRunnable(connectionManager, mediaSessionHolder, commandList, callback, z, 0));
+                    return;
+                }
+            }
+            connectionManager.update(true);
+        }
+    }
+}

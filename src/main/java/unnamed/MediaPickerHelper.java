@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class MediaPickerHelper {
+
+    public AbsFragment fragment;
+
+    public BooleanListener viewModel;
+
+    public MediaRequest pendingRequest;
+    public TypedHolder pendingFile;
+
+    public ResultLauncher pickMediaLauncher;
+    public ResultLauncher pickDocumentLauncher;
+    public ResultLauncher requestPermissionLauncher;
+
+    /**
+     * Creates a file in the app temp directory and builds a content URI for it the way
+     * FileProvider does, returning the URI and the file together. Throws if register has not set
+     * the fragment.
+     */
+    public static TypedHolder createFileResult(MediaPickerHelper helper, String name) {
+        Fragment f = helper.fragment;
+        if (f == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("fragment");
+            throw null;
+        }
+
+        Context context = f.requireContext();
+        Preconditions2.checkNotNullExpressionValue(context, "requireContext(...)");
+        File tempDir = AppUtils.getTempFilesDir(context);
+        File file = AppUtils.createFile(tempDir, name);
+
+        Fragment f1 = helper.fragment;
+        if (f1 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("fragment");
+            throw null;
+        }
+
+        // The authority must match the provider declared for the app.
+        FileProviderConfig pathStrategy = FileProvider.getPathStrategy(f1.requireContext(), "com.satisfyer.connect.provider");
+
+        Map.Entry result = null;
+        String filePath = null;
+        try {
+            // The canonical form resolves links and "..", so the prefix check below compares
+            // resolved paths.
+            filePath = file.getCanonicalPath();
+        } catch (IOException e) {
+            String pos = "Failed to resolve canonical path for " + file;
+            throw new IllegalArgumentException(pos);
+        }
+
+        // Pick the configured root with the longest path that contains the file
+        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
+            String root = ((File) entry.getValue()).getPath();
+            // Roots /data/files and /data/files/tmp both prefix /data/files/tmp/a.jpg; the second
+            // wins because it is longer.
+            if (filePath.startsWith(root)
+                    && (result == null || root.length() > ((File) result.getValue()).getPath().length())) {
+                result = entry;
+            }
+        }
+
+        if (result == null) {
+            String pos = StringUtils2.concat("Failed to find configured root that contains ", filePath);
+            throw new IllegalArgumentException(pos);
+        }
+
+        String root = ((File) result.getValue()).getPath();
+        // Drops the root and its separator: root /data/cache and file /data/cache/x/a.jpg give
+        // x/a.jpg.
+        String relativePath = root.endsWith("/") ? filePath.substring(root.length()) : filePath.substring(root.length() + 1);
+        // The root name and the relative path are encoded separately, and "/" is kept so the
+        // segments stay apart.
+        String encodedPath = Uri.encode((String) result.getKey()) + "/" + Uri.encode(relativePath, "/");
+
+        Uri temp = (new Uri.Builder()).scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
+        Preconditions2.checkNotNull(temp);
+        TypedHolder uri = new TypedHolder(temp, file);
+
+        return uri;
+    }
+
+    public static String uniqueFileName(String inputFileName) {
+        // Masking with Long.MAX_VALUE clears the sign bit, so the suffix is never negative and
+        // never starts with "-".
+        return inputFileName + "_" + (UUID.randomUUID().getMostSignificantBits() & 9223372036854775807L);
+    }
+
+    /**
+     * Copies the URI's content into a new temp file. Returns null for a null URI or when the
+     * resolver gives no stream, and errors propagate unchecked.
+     */
+    public static File copyUriToFile(Context context, Uri uri, String fileName) {
+        try {
+            if (uri == null) return null;
+
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            if (inputStream == null) {
+                return null;
+            }
+
+            File outputFile;
+            try {
+                File tempDir = AppUtils.getTempFilesDir(context);
+
+                String extension;
+                // For content URIs the extension comes from the resolver's MIME type; otherwise it
+                // is taken from the path.
+                if (Preconditions2.areEqual(uri.getScheme(), "content")) {
+                    String it = context.getContentResolver().getType(uri);
+                    extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(it);
+                } else {
+                    extension = MimeTypeMap.getFileExtensionFromUrl(uri.getPath()).toString();
+                }
+
+                outputFile = AppUtils.createFile(tempDir, uniqueFileName(fileName) + "." + extension);
+                AppUtils.copyStreamToFile(outputFile, inputStream);
+            } catch (Throwable exception) {
+                // The stream is closed on the failure path before the original error leaves.
+                try {
+                    throw exception;
+                } finally {
+                    BundleUtils.closeFinally(inputStream, exception);
+                }
+            }
+
+            BundleUtils.closeFinally(inputStream, (Throwable) null);
+            return outputFile;
+        } catch (Throwable throwable) {
+            // Checked exceptions pass through as they are, without being wrapped or declared.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    /**
+     * Reports false to the view model and clears the pending file, first deleting it from disk
+     * when asked. Throws if register was not called.
+     */
+    public void resetPendingFile(boolean deleteFile) {
+        if (deleteFile) {
+            TypedHolder pending = this.pendingFile;
+            if (pending != null) {
+                File file = (File)pending.secondary;
+                if (file != null) file.delete();
+            }
+        }
+
+        BooleanListener vm = this.viewModel;
+        if (vm == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        } else {
+            vm.onEnabledChanged(false);
+            this.pendingFile = null;
+        }
+    }
+
+    /**
+     * Launchers can only be registered before the fragment starts, and launch and resetPendingFile
+     * depend on the fields set here.
+     */
+    public void register(AbsFragment frag, BooleanListener vm) {
+        Preconditions2.checkNotNullParameter(frag, "fragment");
+        this.fragment = frag;
+        this.viewModel = vm;
+        this.pickMediaLauncher = frag.registerForActivityResult(new PickMediaContract(), new ResultHandler(this, 0));
+        this.pickDocumentLauncher = frag.registerForActivityResult(new ContractWithType(1), new ResultHandler(this, 1));
+        this.requestPermissionLauncher = frag.registerForActivityResult(new ContractWithType(2), new ResultHandler(this, 2));
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(
+            Throwable t)
+            throws T {
+        throw (T) t;
+    }
+
+    /**
+     * Stores the request and reports true before dispatching. Image and video go to the media
+     * picker; the two capture requests first ask for camera permission.
+     */
+    public void launch(MediaRequest request) {
+        this.pendingRequest = request;
+        BooleanListener vm = this.viewModel;
+        if (vm == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+
+        vm.onEnabledChanged(true);
+        ResultLauncher launcher;
+
+        if (request instanceof PickImageRequest) {
+            launcher = this.pickMediaLauncher;
+            if (launcher == null) {
+                Preconditions2.throwUninitializedPropertyAccessException("pickMediaLauncher");
+                throw null;
+            }
+
+            PickImageContract mediaType = PickImageContract.INSTANCE;
+            new PickMediaRequestBuilder(0).mediaType = mediaType;
+            PickMediaRequest mediaRequest = new PickMediaRequest();
+            mediaRequest.mediaType = mediaType;
+            launcher.launch(mediaRequest);
+        } else if (request instanceof PickVideoRequest) {
+            launcher = this.pickMediaLauncher;
+            if (launcher == null) {
+                Preconditions2.throwUninitializedPropertyAccessException("pickMediaLauncher");
+                throw null;
+            }
+
+            PickVideoContract mediaType = PickVideoContract.INSTANCE;
+            new PickMediaRequestBuilder(0).mediaType = mediaType;
+            PickMediaRequest mediaRequest = new PickMediaRequest();
+            mediaRequest.mediaType = mediaType;
+            launcher.launch(mediaRequest);
+        } else if (request instanceof SerializerWrapper) {
+
+            AbsFragment f = this.fragment;
+            if (f == null) {
+                Preconditions2.throwUninitializedPropertyAccessException("fragment");
+                throw null;
+            }
+
+            AbsFragment.checkAndRequestPermissions(f, PermissionGroups.camera, new MediaCaptureAction(this, 0), null, null, 12);
+        } else if (request instanceof RecordRequest) {
+
+            AbsFragment f = this.fragment;
+            if (f == null) {
+                Preconditions2.throwUninitializedPropertyAccessException("fragment");
+                throw null;
+            }
+
+            AbsFragment.checkAndRequestPermissions(f, PermissionGroups.camera, new MediaCaptureAction(this, 1), null, null, 12);
+        }
+    }
+}

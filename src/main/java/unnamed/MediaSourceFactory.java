@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface MediaSourceFactory {
+    @NonNull
+    ResponseResult create(@NonNull RequestChain glideUrl);
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationService;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+
+/**
+ * Each constant fixes the mode. 0 builds a player state flow, 1 lowers the volume, 2 raises it,
+ * and any other mode reads the playback state.
+ */
+public final class MeditationAction extends LambdaBase implements Provider2 {
+    public static final MeditationAction FETCH_FRAME = new MeditationAction(0);
+    public static final MeditationAction ADJUST_VOLUME_DOWN = new MeditationAction(1);
+    public static final MeditationAction ADJUST_VOLUME_UP = new MeditationAction(2);
+    public static final MeditationAction GET_VIEW_MODEL_STATE = new MeditationAction(3);
+    public final int mode;
+
+    public MeditationAction(int i) {
+        super(0);
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        MeditationViewModel viewModel;
+        PlaybackInterface playbackInterface;
+        UnitObject a = UnitObject.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                AmbientSoundServiceHolder holder = MeditationService.Companion;
+                // Mode 0 needs a live view model; checkNotNull throws when none exists.
+                MeditationViewModel viewModel2 = AmbientSoundServiceHolder.getViewModel();
+                Preconditions2.checkNotNull(viewModel2);
+                PlaybackEngine engine = viewModel2.playbackController.getPlayer();
+                return new PlayerStateFlow(engine, 2);
+            }
+            case 1:
+                // Within mode 1 this switch always takes case 1, so the volume drops by 10. A
+                // missing view model makes it do nothing.
+                switch (this.mode) {
+                    case 1: {
+                        AmbientSoundServiceHolder holder = MeditationService.Companion;
+                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        if (viewModel != null) {
+                            viewModel.adjustVolume(-10);
+                        }
+                        break;
+                    }
+                    default: {
+                        AmbientSoundServiceHolder holder = MeditationService.Companion;
+                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        if (viewModel != null) {
+                            viewModel.adjustVolume(10);
+                        }
+                        break;
+                    }
+                }
+                return a;
+            case 2:
+                // Within mode 2 this switch always takes the default branch, so the volume rises
+                // by 10. It does nothing when there is no view model.
+                switch (this.mode) {
+                    case 1: {
+                        AmbientSoundServiceHolder holder = MeditationService.Companion;
+                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        if (viewModel != null) {
+                            viewModel.adjustVolume(-10);
+                        }
+                        break;
+                    }
+                    default: {
+                        AmbientSoundServiceHolder holder = MeditationService.Companion;
+                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        if (viewModel != null) {
+                            viewModel.adjustVolume(10);
+                        }
+                        break;
+                    }
+                }
+                return a;
+            default: {
+                AmbientSoundServiceHolder holder = MeditationService.Companion;
+                MeditationViewModel viewModel3 = AmbientSoundServiceHolder.getViewModel();
+                // Returns null when either the view model or its playback controller is missing.
+                if (viewModel3 == null || (playbackInterface = viewModel3.playbackController) == null) {
+                    return null;
+                }
+                return playbackInterface.getState();
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Behaviour is picked by mode: 0 refreshes the connected-device flag, 1 stores ready devices, 2
+ * toggles playback controls, 3 skips forward, 4 skips back, 5 applies languages, any other value
+ * applies a view-model callback.
+ */
+public final class MeditationLanguageListener implements ValueConsumer {
+    public final int mode;
+    public final MeditationViewModel viewModel;
+
+    public MeditationLanguageListener(MeditationViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Mode 1 ignores the list's contents and re-reads ready devices from the device manager; only
+     * other modes apply the list itself.
+     */
+    public final void handleLanguages(List list) {
+        int mode = this.mode;
+        MeditationViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 1:
+                Preconditions2.checkParameterNotNull(list, "it");
+                ArrayList list1 = ((BleDeviceManager) viewModel.toyCore).getReadyDevices();
+                // The same list instance goes into both the state mutation and the session cache.
+                viewModel.applyMutation(new StateMutator(6, list1));
+                SessionCache cache = viewModel.sessionCache;
+                cache.getClass();
+                cache.readyDevices = list1;
+                return;
+            default:
+                Preconditions2.checkParameterNotNull(list, "languages");
+                viewModel.applyMutation(new StateMutator(7, list));
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        SkipDirection skipPrevious = SkipDirection.PREVIOUS;
+        SkipDirection skipNext = SkipDirection.NEXT;
+        int mode = this.mode;
+        MeditationViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                Preconditions2.checkParameterNotNull((EventBase) obj, "it");
+                SessionCache cache = viewModel.sessionCache;
+                cache.hasConnectedDevices = ((BleDeviceManager) viewModel.toyCore).hasConnectedDevices();
+                cache.refresh();
+                return;
+            case 1:
+                handleLanguages((List) obj);
+                return;
+            case 2:
+                // obj must be a Boolean; a null here throws on unboxing.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                viewModel.applyMutation(new TechnicalDetailsChanged(booleanValue, 10));
+                boolean z = false;
+                // Controls are enabled only when the flag is false and the playback queue is
+                // non-empty.
+                if (!booleanValue) {
+                    if (true ^ ((Collection) ((PlaybackState2) viewModel.getState3()).queue).isEmpty()) {
+                        z = true;
+                    }
+                }
+                viewModel.sendAction(new PlaybackControlsChanged(z));
+                // A false flag also stops progress updates, cancels the notification, pauses
+                // playback and resets the skip direction to NONE.
+                if (!booleanValue) {
+                    Disposable2 disposable2 = viewModel.progressDisposable;
+                    if (disposable2 != null) {
+                        disposable2.dispose();
+                    }
+                    viewModel.getNotificationController().cancel();
+                    viewModel.playbackController.setPlaying(false);
+                    viewModel.applyMutation(SkipDirection.NONE);
+                    return;
+                }
+                return;
+            case 3: {
+                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                // The inner switch repeats the outer mode: mode 3 always skips next, while mode 4
+                // always falls to the default and skips previous.
+                switch (mode) {
+                    case 3:
+                        Preconditions2.checkParameterNotNull(subscription, "it");
+                        viewModel.applyMutation(skipNext);
+                        return;
+                    default:
+                        Preconditions2.checkParameterNotNull(subscription, "it");
+                        viewModel.applyMutation(skipPrevious);
+                        return;
+                }
+            }
+            case 4: {
+                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                switch (mode) {
+                    case 3:
+                        Preconditions2.checkParameterNotNull(subscription, "it");
+                        viewModel.applyMutation(skipNext);
+                        return;
+                    default:
+                        Preconditions2.checkParameterNotNull(subscription, "it");
+                        viewModel.applyMutation(skipPrevious);
+                        return;
+                }
+            }
+            case 5:
+                handleLanguages((List) obj);
+                return;
+            // The value is read only as a type check, so anything but a Number throws
+            // ClassCastException; the number itself is discarded.
+            default:
+                ((Number) obj).longValue();
+                viewModel.applyMutation(new ViewModelCallback(viewModel, 5));
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MeditationRepositoryImpl implements TrackRepositoryHolder {
+
+    public final MeditationApi meditationApi;
+
+    public MeditationRepositoryImpl(MeditationApi meditationApi) {
+        // A null api fails at construction instead of on first use.
+        Intrinsics.checkNotNullParameter(meditationApi, "meditationApi");
+        this.meditationApi = meditationApi;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum MovementState {
+    UNDEFINED,
+    SETUP,
+    MOVING,
+    FINISHED;
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
+import com.emarsys.di.DefaultEmarsysComponent;
+import com.emarsys.inapp.ui.InlineInAppView;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * One Function2 shared by many call sites. `kind` picks the branch in each method and fixes how
+ * `target` is cast, so a kind must always be paired with the target type that its branch expects.
+ */
+public final class MultiCaseCallback extends Lambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public MultiCaseCallback(Object obj, int i) {
+        super(2);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Maps state codes 2, 3 and 4 to buffering, ready and ended, and ignores any other code. Kind
+     * 5 sends state objects; every other kind sends PlayerState enum values.
+     */
+    public final void onPlayerStateChanged(int i, boolean z) {
+        int i2 = this.kind;
+        Object obj = this.target;
+        switch (i2) {
+            case 5:
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i == 4) {
+                            ((SatisfyerPlayer) obj).getStateCallback().accept(EndedState.INSTANCE, Boolean.valueOf(z));
+                        }
+                    } else {
+                        SatisfyerPlayer satisfyerPlayer = (SatisfyerPlayer) obj;
+                        // Position and duration are read when the ready code arrives, so
+                        // ReadyState is a snapshot and does not track later playback.
+                        satisfyerPlayer.getStateCallback().accept(new ReadyState(((MediaPlayerImpl) satisfyerPlayer.getPlayer()).getPosition(), ((MediaPlayerImpl) satisfyerPlayer.getPlayer()).getDuration()), Boolean.valueOf(z));
+                    }
+                } else {
+                    ((SatisfyerPlayer) obj).getStateCallback().accept(BufferingState.INSTANCE, Boolean.valueOf(z));
+                }
+                return;
+            default:
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i == 4) {
+                            ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.ENDED, Boolean.valueOf(z));
+                        }
+                    } else {
+                        ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.READY, Boolean.valueOf(z));
+                    }
+                } else {
+                    ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.BUFFERING, Boolean.valueOf(z));
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kinds 1 and 2 pass the bar id and the raw float to the adapter listener. Kind 3 keeps a
+     * rounded level, and every other kind applies a truncated value.
+     */
+    public final void onProgressChanged(BarConfig barConfig, float f) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                Preconditions2.checkNotNullParam(barConfig, "holder");
+                ((BarListAdapter) obj).progressListener.onProgress(barConfig.id, f);
+                return;
+            case 2:
+                Preconditions2.checkNotNullParam(barConfig, "holder");
+                ((BarGridAdapter) obj).progressListener.onProgress(barConfig.id, f);
+                return;
+            case 3:
+                Preconditions2.checkNotNullParam(barConfig, "<anonymous parameter 0>");
+                AmbientSoundViewModel ambientSoundViewModel = ((AmbientSoundFragment) obj).getStateViewModel();
+                // Rounds to the nearest int, so 4.6 becomes 5. The level is stored even when there
+                // is no state, bar list or first bar to mirror it into.
+                int level = ambientSoundViewModel.level = NumberUtils.roundToInt(f);
+                AmbientSoundState ambientSoundState = (AmbientSoundState) ambientSoundViewModel.state.getValue();
+                if (ambientSoundState != null) {
+                    List bars = ambientSoundState.bars;
+                    if (bars != null) {
+                        BarConfig firstBar = (BarConfig) CollectionUtils.firstOrNull(bars);
+                        if (firstBar != null) {
+                            firstBar.value = level;
+                        }
+                    }
+                }
+                return;
+            default:
+                Preconditions2.checkNotNullParam(barConfig, "holder");
+                SequencePlayViewModel sequencePlayViewModel = ((SequencePlayFragment) obj).getStateViewModel();
+                // Truncates toward zero, so 4.9 becomes 4, unlike the rounding used for kind 3.
+                int value = (int) f;
+                SequencePlayState sequencePlayState = (SequencePlayState) sequencePlayViewModel.state.getValue();
+                BarValueController barValueController = sequencePlayViewModel.valueController;
+                // A missing state counts as not playing.
+                if (sequencePlayState != null && sequencePlayState.isPlaying) {
+                    barValueController.applyValue(value);
+                } else {
+                    // Not playing: remember the value for this bar until playback starts
+                    barValueController.pendingValues.put(barConfig.id, Integer.valueOf(value));
+                }
+                return;
+        }
+    }
+
+    /**
+     * Only a selection (z true) loads new data. A deselection does nothing, apart from the
+     * selector reset in kind 6.
+     */
+    public final void onLanguageChanged(LanguageFilterItem languageFilterItem, boolean z) {
+        Preconditions2.checkNotNullParam(languageFilterItem, "language");
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 6:
+                MeditationFragment meditationFragment = (MeditationFragment) obj;
+                ChangeCodeProperties[] changeCodeProperties = MeditationFragment.delegatedProperties;
+                // The reset runs before z is checked, so it also happens on deselection.
+                meditationFragment.getBinding30().selector.resetSelection();
+                MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
+                if (z) {
+                    stateViewModel.language = languageFilterItem.remoteId;
+                    SwitchingFlowCollector tracksByLanguage = stateViewModel.getTracksByLanguage(stateViewModel.language);
+                    MeditationLanguageListener meditationLanguageListener = new MeditationLanguageListener(stateViewModel, 3);
+                    // Subscribes to tracks for the language just stored. Both outcomes report back
+                    // to the same view model.
+                    new MapOperator(tracksByLanguage, meditationLanguageListener, 1).subscribe(new ConsumerPair(new ViewModelCallback(stateViewModel, 1), new ViewModelCallback(stateViewModel, 0)));
+                    return;
+                }
+                return;
+            default:
+                RemotycaViewModel stateViewModel2 = ((RemotycaFragment) obj).getStateViewModel();
+                if (z) {
+                    stateViewModel2.currentSource = languageFilterItem.remoteId;
+                    // currentSource is written first, so the new id is already in place when
+                    // setSource runs.
+                    stateViewModel2.setSource(new FalseState(true), false);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Argument order differs by kind: kinds 5 and 7 take the boolean first and the state code
+     * second. Kind 0 returns a comparison result, the default kind returns a count, and all others
+     * return unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        int i = this.kind;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0:
+                SelfDestructEventInfo selfDestructEventInfo = (SelfDestructEventInfo) obj;
+                SelfDestructEventInfo selfDestructEventInfo2 = (SelfDestructEventInfo) obj2;
+                ((SelfDestructScheduler) obj3).getClass();
+                Preconditions2.checkNotNull(selfDestructEventInfo);
+                // Expiry instant is received time plus ttl. For example, received 1000 with ttl
+                // 500 gives 1500.
+                long ttl = selfDestructEventInfo.getTtl() + selfDestructEventInfo.getReceivedTime();
+                Preconditions2.checkNotNull(selfDestructEventInfo2);
+                long ttl2 = selfDestructEventInfo2.getTtl() + selfDestructEventInfo2.getReceivedTime();
+                // Compares without subtracting, so large values cannot overflow. Expiries 1200 and
+                // 1500 give -1, so the event that expires earlier sorts first.
+                int i2 = ttl2 > ttl ? -1 : ttl == ttl2 ? 0 : 1;
+                return Integer.valueOf(i2);
+            case 1:
+                onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+            case 2:
+                onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+            case 3:
+                onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+            case 4:
+                onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+            case 5:
+                onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
+                return unitObject;
+            case 6:
+                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
+                return unitObject;
+            case 7:
+                onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
+                return unitObject;
+            case 8:
+                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
+                return unitObject;
+            // Both values are unboxed only, which throws if either is not a Number. The total is
+            // recomputed from the adapter instead.
+            case 9:
+                ((Number) obj).intValue();
+                ((Number) obj2).intValue();
+                SequenceBuilderAdapter sequenceBuilderAdapter = (SequenceBuilderAdapter) obj3;
+                Mapper2 mapper2 = sequenceBuilderAdapter.onTotalDurationChanged;
+                // No listener set means no notification.
+                if (mapper2 != null) {
+                    mapper2.map(Integer.valueOf(sequenceBuilderAdapter.totalSingleDuration()));
+                }
+                return unitObject;
+            case 10:
+                String str = (String) obj;
+                JSONObject jSONObject = (JSONObject) obj2;
+                Preconditions2.checkNotNullParam(jSONObject, "json");
+                DefaultEmarsysComponent defaultEmarsysComponent = (DefaultEmarsysComponent) obj3;
+                // Only json is null-checked; str may be null. The work is posted to the main
+                // thread instead of running on the caller's thread.
+                defaultEmarsysComponent.getConcurrentHandlerHolder().postOnMain(new DispatchRunnable3(jSONObject, defaultEmarsysComponent, str, 23));
+                return unitObject;
+            case 11:
+                String str2 = (String) obj;
+                String str3 = (String) obj2;
+                Preconditions2.checkNotNullParam(str2, "html");
+                Preconditions2.checkNotNullParam(str3, "campaignId");
+                InlineInAppView inlineInAppView = (InlineInAppView) obj3;
+                // Rendering is posted to the main thread, and both strings must be non-null.
+                inlineInAppView.concurrentHandlerHolder.postOnMain(new DispatchRunnable3(inlineInAppView, str2, str3, 24));
+                return unitObject;
+            // Fold step over emission context elements. It counts elements that match the
+            // collector's context, and Integer.MIN_VALUE marks a mismatch that later increments of
+            // 1 cannot turn back into a valid count.
+            default:
+                int intValue = ((Number) obj).intValue();
+                ContextElement contextElement = (ContextElement) obj2;
+                ContextKey key = contextElement.getKey();
+                ContextElement contextElement2 = ((FlowContextHolder) obj3).context.getElement(key);
+                // Non-job elements must be the very same instance as the collector's.
+                if (key != ActivityHelper.KEY) {
+                    return contextElement != contextElement2 ? Integer.MIN_VALUE : Integer.valueOf(intValue + 1);
+                }
+                Job job = (Job) contextElement;
+                Job job2 = (Job) contextElement2;
+                // Walk up through scope coroutines until the collector's job or a non-scope job is reached
+                while (true) {
+                    Job parent = null;
+                    if (job == null) {
+                        break;
+                    }
+                    if (job == job2 || !(job instanceof ScopeCoroutine)) {
+                        break;
+                    }
+                    BaseJob baseJob = (BaseJob) job;
+                    ParentLink parentLink = (ParentLink) BaseJob.parentHandleUpdater.get(baseJob);
+                    if (parentLink != null) {
+                        parent = parentLink.getParent();
+                    }
+                    job = parent;
+                }
+                // An emission from a job outside the collector's job tree breaks the
+                // single-collector rule and fails at once.
+                if (job != job2) {
+                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job + ", expected child of " + job2 + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                }
+                // A job is counted only when the collector's context has one.
+                return job2 != null ? Integer.valueOf(intValue + 1) : Integer.valueOf(intValue);
+        }
+    }
+}

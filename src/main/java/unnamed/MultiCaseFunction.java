@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeys;
+import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationProgramPart;
+import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackModel;
+import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single function object whose behaviour is picked by kind. The types of first and second differ
+ * per kind and are cast without checks, so a wrong pairing fails with ClassCastException at call
+ * time
+ */
+public final class MultiCaseFunction implements Mapper {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Argument order is swapped here: obj is stored in second and the second argument in first.
+     * The other constructor keeps them in order
+     */
+    public MultiCaseFunction(Object obj, Object second, int kind) {
+        this.kind = kind;
+        this.second = obj;
+        this.first = second;
+    }
+
+    public MultiCaseFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Serves kinds 4 and 10. Every other kind, including 11, takes the default branch
+     */
+    public final hv0 fetchForId(String remoteId) {
+        int i = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 4:
+                Intrinsics.checkNotNullParameter(remoteId, "playListId");
+                hu0 completable = vu0.s;
+                String[] strArr = ((PlaylistHolder) first).trackIds;
+                // Without track ids nothing is fetched and the shared vu0.s completable is
+                // returned
+                if (strArr != null) {
+                    PlaylistRepository playlistRepository = (PlaylistRepository) ((ResultMapper2) second).source;
+                    playlistRepository.getClass();
+                    return playlistRepository.playlistDao().fetchPlaylist(remoteId, strArr, false, false);
+                }
+                return completable;
+            case 10:
+                Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+                RemoteSource remoteSource = (RemoteSource) ((PostponedActionSyncer) first).dataSource;
+                long j = ((ProgramWithContent2) second).program.id;
+                PasswordValidatorContainer passwordValidatorContainer = (PasswordValidatorContainer) remoteSource;
+                passwordValidatorContainer.getClass();
+                return new DeferredSource(new RemoteQuery((ProgramSource) passwordValidatorContainer.declaredDependencies, remoteId, j, 0), 3);
+            default:
+                Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+                // The local id comes from first and the repository from second's mapper
+                long localId = ((SequenceWithSequencePartsWithContent) first).getLocalId();
+                PostponedActionSyncer postponedActionSyncer = (PostponedActionSyncer) second;
+                SequenceRepository sequenceRepository = (SequenceRepository) postponedActionSyncer.mapper;
+                Objects.requireNonNull(sequenceRepository);
+                hu0 e = new DeferredSource(new RoomUpdateCallable((SequenceDao) sequenceRepository.secondary, remoteId, localId, 1), 3);
+                // The sync time is read when this method runs, not when the remote id update
+                // finishes
+                long currentTimeMillis = System.currentTimeMillis();
+                return e.a(((SequenceRepository) postponedActionSyncer.mapper).updateSyncedAt(localId, currentTimeMillis));
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i;
+        int i2 = this.kind;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i2) {
+            case 0:
+                SignedIdentityKeys signedIdentityKeys = (SignedIdentityKeys) obj;
+                Intrinsics.checkNotNullParameter(signedIdentityKeys, "localKeys");
+                UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) obj3;
+                List list = (List) obj2;
+                userRepositoryImpl.getClass();
+                // With no known keys the local keys are always uploaded
+                if (list.isEmpty()) {
+                    return userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys);
+                }
+                // Keys are uploaded again only when the two sets differ; otherwise vu0.s is
+                // returned and nothing is sent
+                return !AppUtils.hasSameElements(list, signedIdentityKeys.getKeys()) ? userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys) : vu0.s;
+            case 1:
+                byte[] bArr = (byte[]) obj;
+                Intrinsics.checkNotNullParameter(bArr, "fingerprint");
+                return ((KeyStoreImpl) ((IdentityKeyLoader) obj3).keyStore).createAccountTask((SessionPersistence) obj2).d(ax6.h(bArr));
+            case 2:
+                User user = (User) obj;
+                Intrinsics.checkNotNullParameter(user, "it");
+                UsersRepository usersRepository = ((IdentityKeyLoader) obj3).usersRepository;
+                Optional optional = (Optional) obj2;
+                if (optional.isPresent()) {
+                    Fingerprint fingerprint = (Fingerprint) optional.get();
+                    String formatFingerprint = Fingerprint.formatFingerprint(fingerprint.localFingerprint);
+                    String formatFingerprint2 = Fingerprint.formatFingerprint(fingerprint.extra);
+                    // Join both fingerprints in lexical order so either side gets the same result
+                    if (formatFingerprint.compareTo(formatFingerprint2) > 0) {
+                        formatFingerprint2 = StringUtils2.concat(formatFingerprint2, formatFingerprint);
+                    } else {
+                        formatFingerprint2 = StringUtils2.concat(formatFingerprint, formatFingerprint2);
+                    }
+                    // Re-encode the first 32 two-digit groups as hex bytes
+                    String str = "";
+                    // The joined string must hold at least 64 characters of decimal digits, or
+                    // substring or parseInt throws
+                    for (i = 0; i < 32; i++) {
+                        Object[] args = new Object[1];
+                        int i4 = i + i;
+                        String substring = formatFingerprint2.substring(i4, i4 + 2);
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                        // A group such as "42" becomes "2A". Groups run from 00 to 99, so each
+                        // stays two hex digits and str ends up 64 characters long
+                        args[0] = Integer.parseInt(substring);
+                        str = StringUtils2.concat(str, FormatUtils.format(args, 1, "%02X", "format(format, *args)"));
+                    }
+                    // A verified user whose stored fingerprint no longer matches is marked
+                    // "verification_broken". A match leaves the user unchanged
+                    if (Intrinsics.areEqual(user.getVerificationStatus(), "verified")) {
+                        if (!Intrinsics.areEqual(str, user.getFingerprint())) {
+                            user = User.copy(user, null, 0L, null, str, 0, "verification_broken", null, 703);
+                        }
+                    } else {
+                        // Any other status gets the new fingerprint without being marked broken
+                        user = User.copy(user, null, 0L, null, str, 0, null, null, 959);
+                    }
+                } else {
+                    // Without a fingerprint the status becomes "not_set"
+                    user = User.copy(user, null, 0L, null, null, 0, "not_set", null, 703);
+                }
+                // The user is sent in every branch, even when nothing changed
+                return ((RemoteUsersRepository) usersRepository).sendUser(user);
+            case 3:
+                SessionInfo sessionInfo = (SessionInfo) obj;
+                Intrinsics.checkNotNullParameter(sessionInfo, "session");
+                return ((KeyStoreImpl) ((IdentityKeyLoader) obj3).keyStore).saveAccountSession((SessionPersistence) obj2, sessionInfo);
+            case 4:
+                return fetchForId((String) obj);
+            case 5:
+                return buildSaveOperation(((Boolean) obj).booleanValue());
+            case 6:
+                SequenceEntity sequenceEntity = (SequenceEntity) obj;
+                Intrinsics.checkNotNullParameter(sequenceEntity, "localSequence");
+                // Takes the first remote sequence with the same name; later duplicates are ignored
+                Iterator it = ((Iterable) ((List) obj2)).iterator();
+                Object match;
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (Intrinsics.areEqual(sequenceEntity.name, ((SFSequence) next).getName())) {
+                            match = next;
+                            break;
+                        }
+                    } else {
+                        match = null;
+                        break;
+                    }
+                }
+                SFSequence sFSequence = (SFSequence) match;
+                // Refresh the local copy only when the remote sequence is newer
+                if (sFSequence != null && sFSequence.getSequenceParts() > sequenceEntity.lastModifiedDate) {
+                    long j = sequenceEntity.id;
+                    SequenceRepository sequenceRepository = (SequenceRepository) ((SequenceSyncer) obj3).repository;
+                    Objects.requireNonNull(sequenceRepository);
+                    SequenceDao sequenceDao = (SequenceDao) sequenceRepository.secondary;
+                    String data = sFSequence.getData();
+                    long id = sFSequence.getId();
+                    long sequenceParts = sFSequence.getSequenceParts();
+                    sequenceDao.getClass();
+                    // Writes the remote data, id and getSequenceParts value into local row j, then
+                    // reloads that row before ChainedFunction runs
+                    return new Mapper3(5, new DeferredSource(new BindAndUpdateTask(sequenceDao, data, id, sequenceParts, j), 3).d(((SequenceDao) sequenceRepository.secondary).loadSequence(j)), new ChainedFunction(0, j, sequenceRepository, sFSequence)).d(ax6.h(sequenceEntity));
+                }
+                // Without a matching name, or when the remote copy is not newer, the local entity
+                // is passed on unchanged
+                return ax6.h(sequenceEntity);
+            case 7:
+                return buildSaveOperation(((Boolean) obj).booleanValue());
+            case 8:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                Object fromJson = ((DelegatingHandler) ((ControlRepository) obj3).secondary).fromJson((Class) obj2, str2);
+                // A parser result of null, for example from the JSON text "null", throws
+                // NullPointerException here
+                Intrinsics.checkNotNull(fromJson);
+                return fromJson;
+            case 9:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(th, "it");
+                // Only EmptyResultException is recovered from; any other error is passed on as it
+                // is
+                if (!(th instanceof EmptyResultException)) {
+                    return ax6.f(th);
+                }
+                NotificationHelper notificationHelper = (NotificationHelper) obj3;
+                // The store is cleared before the lookup by the key held in second
+                return notificationHelper.store.clear().d(notificationHelper.store.find((String) obj2));
+            case 10:
+                return fetchForId((String) obj);
+            case 11:
+                return fetchForId((String) obj);
+            case 12:
+                int intValue = ((Number) obj).intValue();
+                DirectChatViewModel directChatViewModel = (DirectChatViewModel) obj3;
+                Object obj4 = directChatViewModel.chatRepository;
+                String roomId = ((SessionsChatRoom) obj2).getRoomId();
+                RoomEventProcessor roomEventProcessor = (RoomEventProcessor) obj4;
+                Objects.requireNonNull(roomEventProcessor);
+                Intrinsics.checkNotNullParameter(roomId, "roomId");
+                RoomEventSource roomEventSource = roomEventProcessor.eventSource;
+                x05 events = ((EventChannel) roomEventSource.channel).events().s(new RoomEventMapper(roomEventSource, 1), Integer.MAX_VALUE);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                kk6 scheduler = uk6.b;
+                Objects.requireNonNull(unit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                // Delay is 100 ms on uk6.b. The incoming int reaches RoomUpdateHandler together
+                // with the view model
+                return new DelayedSource(new MapOperator(events, RoomEventFilter.INSTANCE, 0).x(RoomEventSelector.INSTANCE), 100L, unit, scheduler, true, 0).x(new RoomUpdateHandler(intValue, directChatViewModel));
+            case 13:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "tracks");
+                MeditationViewModel meditationViewModel = (MeditationViewModel) obj3;
+                Context context = meditationViewModel.getAppContext();
+                // The label is read through a context in this locale, so it follows the language
+                // in second rather than the device locale
+                Locale locale = new Locale((String) obj2);
+                Configuration configuration = context.getResources().getConfiguration();
+                // Changes are made on a copy so the app context's own configuration is left as it
+                // was
+                Configuration configuration2 = new Configuration(configuration);
+                configuration2.setLocale(locale);
+                String string = context.createConfigurationContext(configuration2).getResources().getString(R.string.preparation);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Iterable<MeditationTrackModel> iterable = list2;
+                ArrayList arrayList = new ArrayList(gr0.W(iterable));
+                for (MeditationTrackModel trackModel : iterable) {
+                    // Text layout is benefit, blank line, experience, blank line, bold label,
+                    // space, preparation
+                    SpannableStringBuilder append = new SpannableStringBuilder().append(trackModel.getBenefit()).append("\n\n").append(trackModel.getExperience()).append("\n\n");
+                    Intrinsics.checkNotNullExpressionValue(append, "append(...)");
+                    // Style 1 is Typeface.BOLD
+                    StyleSpan styleSpan = new StyleSpan(1);
+                    int length = append.length();
+                    append.append(string);
+                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text appended at the span's end is not
+                    // included, so the space and the preparation text stay regular
+                    append.setSpan(styleSpan, length, append.length(), 17);
+                    SpannableStringBuilder append2 = append.append(" ").append(trackModel.getPreparation());
+                    String id2 = trackModel.getId();
+                    String name = trackModel.getName();
+                    String series = trackModel.getSeries();
+                    Intrinsics.checkNotNull(append2);
+                    long length2 = trackModel.getLength();
+                    List<String> tags = trackModel.getTags();
+                    String audioUrl = trackModel.getAudioUrl();
+                    String imageUrl = trackModel.getImageUrl();
+                    List<MeditationProgramPart> programParts = trackModel.getProgramParts();
+                    ArrayList arrayList2 = new ArrayList(gr0.W(programParts));
+                    for (MeditationProgramPart part : programParts) {
+                        arrayList2.add(new MediaPart(part.getDuration(), part.getContent()));
+                    }
+                    ProgramPreviewData programPreviewData = new ProgramPreviewData(arrayList2);
+                    String id3 = trackModel.getId();
+                    PlaybackInfo playbackInfo = ((PlaybackState2) meditationViewModel.getState()).playback;
+                    // Marks the track loaded in playback state. With no playback or no track, the
+                    // id is compared with null
+                    arrayList.add(new Track(id2, name, series, append2, length2, tags, audioUrl, imageUrl, programPreviewData, false, Intrinsics.areEqual(id3, playbackInfo != null && playbackInfo.track != null ? playbackInfo.track.id : null)));
+                }
+                return arrayList;
+            case 14:
+                return createPumpOperation((PumpInfo) obj);
+            case 15:
+                return createPumpOperation((PumpInfo) obj);
+            case 16:
+                ((Boolean) obj).booleanValue();
+                return ((AddEmailViewModel) obj3).repository.addEmail((String) obj2);
+            case 17:
+                Boolean bool = (Boolean) obj;
+                String str3 = (String) obj3;
+                LanguageConfig languageConfig = new LanguageConfig();
+                return new LanguageSetup(str3, languageConfig);
+            case 18:
+                GattServices gattServices = (GattServices) obj;
+                UUID uuid = (UUID) obj3;
+                gattServices.getClass();
+                return new ex6(new CharacteristicLookup(20, gattServices, uuid), 1);
+            case 19:
+                BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) obj;
+                GattConnection gattConnection = (GattConnection) obj2;
+                NotificationMode notificationMode = (NotificationMode) obj3;
+                return new DeferredSource(new GattCallable(gattConnection.notificationSource, bluetoothGattCharacteristic, 16), 2).c(new DeferredObservable(new NotificationSetup(gattConnection.notificationManager, bluetoothGattCharacteristic, notificationMode), 0));
+            default:
+                // The bytes in first are written to the incoming characteristic through the
+                // connection in second
+                BluetoothGattCharacteristic bluetoothGattCharacteristic2 = (BluetoothGattCharacteristic) obj;
+                byte[] bArr2 = (byte[]) obj3;
+                return ((GattConnection) obj2).writeCharacteristic(bluetoothGattCharacteristic2, bArr2);
+        }
+    }
+
+    /**
+     * Serves kinds 5 and 7; kind 7 takes the default branch
+     */
+    public final hv0 buildSaveOperation(boolean fresh) {
+        int i = this.kind;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (i) {
+            case 5:
+                // Both branches run the same ComputeTask; only a fresh save adds
+                // SequenceActionMapper and the dispatch step
+                if (!fresh) {
+                    SequenceRepository sequenceRepository = (SequenceRepository) ((ViewModelDependencies) obj).navigator;
+                    Objects.requireNonNull(sequenceRepository);
+                    Intrinsics.checkNotNullParameter((CreatedSequence) obj2, "createdSequence");
+                    return new ex6(new ComputeTask(9, sequenceRepository, (CreatedSequence) obj2), 1).g();
+                }
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) obj;
+                SequenceRepository sequenceRepository2 = (SequenceRepository) viewModelDependencies.navigator;
+                Objects.requireNonNull(sequenceRepository2);
+                Intrinsics.checkNotNullParameter((CreatedSequence) obj2, "createdSequence");
+                return new Mapper3(5, new ex6(new ComputeTask(9, sequenceRepository2, (CreatedSequence) obj2), 1), new SequenceActionMapper(viewModelDependencies)).e(new DispatchRunnable4(viewModelDependencies, 26));
+            default:
+                // A save that is not fresh is a plain update with no follow-up
+                if (!fresh) {
+                    return ((SequenceRepository) ((BindTask) obj).owner).updateSequence((CreatedSequence) obj2);
+                }
+                BindTask bindTask = (BindTask) obj;
+                CreatedSequence createdSequence = (CreatedSequence) obj2;
+                SequenceRepository sequenceRepository3 = (SequenceRepository) bindTask.owner;
+                hu0 updateSequence = sequenceRepository3.updateSequence(createdSequence);
+                Long localId = createdSequence.getLocalId();
+                // A fresh save needs the local id to observe the saved row. Without it the result
+                // fails with NullPointerException instead of throwing
+                if (localId != null) {
+                    long longValue = localId.longValue();
+                    ex6 sequenceObservable = ((SequenceDao) sequenceRepository3.secondary).sequenceObservable(longValue);
+                    return updateSequence.a(new Mapper3(5, sequenceObservable, new SequenceSavedHandler(bindTask))).e(new DispatchRunnable4(bindTask, 27));
+                }
+                return hu0.g(new NullPointerException("Updating sequence`s localId must not be null!"));
+        }
+    }
+
+    /**
+     * Serves kinds 14 and 15; kind 15 takes the default branch
+     */
+    public final x05 createPumpOperation(PumpInfo pumpInfo) {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 14:
+                Intrinsics.checkNotNullParameter(pumpInfo, "pumpInfo");
+                // Watches the BleDevice held in second. The incoming pumpInfo goes to both x05.w
+                // and PumpInfoMapper
+                return x05.j(x05.w(pumpInfo), ((PumpConnector) obj2).pumpManager.observePumpInfo((BleDevice) obj).x(new PumpInfoMapper(pumpInfo, 7)));
+            default:
+                Intrinsics.checkNotNullParameter(pumpInfo, "it");
+                x05 result;
+                // A running pump is stopped and then followed for updates. A pump that is already
+                // off yields a PumpOff value without contacting the device
+                if (!(pumpInfo.state instanceof PumpOff)) {
+                    ToySettingsViewModel toySettingsViewModel = (ToySettingsViewModel) obj2;
+                    DelegatingHandler deviceHandler = toySettingsViewModel.deviceHandler;
+                    ConnectedDevice connectedDevice = (ConnectedDevice) obj;
+                    result = deviceHandler.stopPump(connectedDevice).c(toySettingsViewModel.deviceHandler.pumpInfoUpdates(connectedDevice));
+                } else {
+                    result = x05.w(new PumpOff(0));
+                }
+                return result;
+        }
+    }
+}

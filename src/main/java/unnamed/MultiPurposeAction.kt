@@ -1,0 +1,264 @@
+package unnamed
+
+import android.app.NotificationManager
+import androidx.navigation.fragment.NavHostFragment
+import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderViewModel
+import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderViewModel
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailFragment
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameFragment
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragment
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragment
+import com.dorlaren.satisfyer.view.screen.calls.CallService
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel
+import com.dorlaren.satisfyer.view.screen.communication.avatarviewer.AvatarViewerFragment
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment
+import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsFragment
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel
+import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersFragment
+import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragment
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyViewModel
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsViewModel
+import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingConnectSatisfyerViewModel
+import com.dorlaren.satisfyer.view.screen.main.MainActivity
+import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryFragment
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel
+import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel
+import com.satisfyer.connect.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One lambda class shared by many call sites; _type picks the branch. owner must match that
+ * branch's cast, or a ClassCastException is thrown. Branches run only for side effects return
+ * Unit; the rest return the value they build.
+ */
+class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return when (_type) {
+            // The cast is non-null, so this throws if no fragment is found under navFragment.
+            23 -> {
+                (owner as MainActivity).supportFragmentManager
+                    .findFragmentById(R.id.navFragment) as NavHostFragment
+            }
+            0 -> {
+                (owner as FirmwareUpdateReminderViewModel).sendAction(ReminderCloseAction)
+                Unit
+            }
+            1 -> {
+                (owner as NotificationsReminderViewModel).sendAction(ReminderCloseAction)
+                Unit
+            }
+            18 -> {
+                PartnerListAdapter(FragmentHolder((owner as PartnersFragment), 0))
+            }
+            24 -> {
+                (owner as ProgramLibraryFragment).binding23.pager.e(0, false)
+                Unit
+            }
+            27 -> {
+                (owner as LiveControlViewModel).apply {
+                    // Pauses only when a state exists and is not already paused. A null state
+                    // leaves playback untouched.
+                    with(playbackState.e() as LiveControlState?) {
+                        if (this != null && !isPaused) {
+                            pausePlayback(controller)
+                        }
+                    }
+                }
+                Unit
+            }
+            25 -> {
+                (owner as ProgramPlayViewModel).apply {
+                    with(playbackState.e() as ProgramState?) {
+                        if (this != null && !isPaused) {
+                            pausePlayback(controller)
+                        }
+                    }
+                }
+                Unit
+            }
+            26 -> {
+                (owner as SequencePlayViewModel).apply {
+                    with(playbackState.e() as SequencePlayState?) {
+                        if (this != null && !isPaused) {
+                            pausePlayback(sequenceRepository)
+                        }
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                with(owner as RecoverByEmailFragment) {
+                    goBack(navController())
+                }
+                Unit
+            }
+            3 -> {
+                (owner as RecoverByUsernameFragment).activity?.onBackPressedDispatcher?.onBackPressed()
+                Unit
+            }
+            4 -> {
+                with((owner as SignUpFragment).stateViewModel) {
+                    // Username and email are trimmed before submission, so surrounding whitespace
+                    // never reaches the action.
+                    val signUpState = state as SignUpState
+                    sendAction(
+                        SubmitSignUpAction(
+                            signUpState.username.trim().toString(),
+                            signUpState.email.trim().toString()
+                        )
+                    )
+                }
+                Unit
+            }
+            5 -> {
+                with(owner as VerifyAddEmailCodeFragment) {
+                    goBack(navController())
+                }
+                Unit
+            }
+            6 -> {
+                with(owner as VerifyCodeFragment) {
+                    goBack(navController())
+                }
+                Unit
+            }
+            7 -> {
+                (owner as CallService).getSystemService(NotificationManager::class.java)
+            }
+            8 -> {
+                with(owner as CallViewModel) {
+                    val version = (state as CallState).session.partner.appVersion
+                    // Calls need the partner on 2.8.0 or later, and an unknown version counts as
+                    // too old. Direct chat uses 2.7.0 as its threshold.
+                    if (version == null || compareVersions(version, "2.8.0") < 0) {
+                        postToChannelB(
+                            ErrorModel(
+                                error = IllegalStateException(),
+                                message = appContext.resources.getString(
+                                    R.string.partner_play_unavailable_need_update
+                                )
+                            )
+                        )
+                    } else {
+                        sendAction(ControlIdle)
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                (owner as AvatarViewerFragment).closeScreen()
+                Unit
+            }
+            10 -> {
+                with(owner as DirectChatViewModel) {
+                    val version = chatRoom?.interlocutor?.appVersion
+                    // An interlocutor or version that is missing is treated like an outdated one:
+                    // an error is posted instead of the chat event.
+                    if (version == null || compareVersions(version, "2.7.0") < 0) {
+                        postToChannelB(
+                            ErrorModel(
+                                error = IllegalStateException(),
+                                message = appContext.resources.getString(
+                                    R.string.partner_play_unavailable_need_update
+                                )
+                            )
+                        )
+                    } else {
+                        chatEvents().k(Timeframe15m)
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                // 12dp converted to pixels for the dialog's context, returned as Float.
+                AppUtils.dipToPixels(
+                    (owner as ChatMessageContextDialog).context,
+                    12f
+                ).toFloat()
+            }
+            12 -> {
+                // The width includes the style spacing, so adjacent items do not touch.
+                with(owner as PaintedText) { textBounds().width() + style.spacing }
+            }
+            13 -> {
+                // Total width is text width, plus padding, plus left and right insets.
+                with(owner as TextIconItem) { textBounds().width().toFloat() + padding + insets.horizontal }
+            }
+            // Bundle.getBoolean returns false for an absent key, so this throws only when the
+            // fragment has no arguments at all.
+            14 -> {
+                (owner as RequestControlDialogFragment).arguments
+                    ?.getBoolean("key_is_from_calls")
+                    ?: throw IllegalStateException("No isFromCalls flag supplied")
+            }
+            15 -> {
+                (owner as ChatListingViewModel).handleEvent(FragmentViewLambda)
+                Unit
+            }
+            16 -> {
+                (owner as ChatCacheSettingsFragment).closeScreen()
+                Unit
+            }
+            17 -> {
+                (owner as ChatCacheSettingsViewModel).apply {
+                    cacheEventsLiveData.value.k(Unit)
+                }
+                Unit
+            }
+            19 -> {
+                (owner as PartnerFragment).closeScreen()
+                Unit
+            }
+            20 -> {
+                (owner as AcceptUpdatedPrivacyViewModel).sendAction(PrivacyUpdateAction)
+                Unit
+            }
+            21 -> {
+                (owner as AllowUpdatedAppNotificationsViewModel).apply {
+                    // marketingTool is told before the action is sent.
+                    marketingTool.onNotificationsAllowed()
+                    sendAction(AllowNotificationsAction)
+                }
+                Unit
+            }
+            22 -> {
+                (owner as OnboardingConnectSatisfyerViewModel).apply {
+                    with(deepLinkManager) {
+                        pendingLink?.let {
+                            navigateToDeepLink(it)
+                        }
+                        // Cleared after navigating, so a pending link is followed at most once;
+                        // clearing also runs when there was none.
+                        pendingLink = null
+                    }
+                }
+                Unit
+            }
+            28 -> {
+                (owner as DrawProgramViewModel).run {
+                    // The listener forwards every playback change, together with sequenceFlow and
+                    // haptic.
+                    NotificationController(ViewModelDispatcher(this, 3)).apply {
+                        listener = { playbackStateChanged(sequenceFlow, haptic, it) }
+                    }
+                }
+            }
+            else -> {
+                (owner as MeditationViewModel).run {
+                    // The else branch catches every unlisted _type, so any other value is treated
+                    // as a MeditationViewModel owner. Only this controller gets setPeriod(50).
+                    NotificationController(ViewModelDispatcher(this, 4)).apply {
+                        setPeriod(50)
+                        listener = { playbackStateChanged(session, haptic, it) }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.util.Base64;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
+import com.dorlaren.satisfyer.ble.control.HardwareInfo;
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCallContent;
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
+import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * A Task that runs one of several jobs chosen by taskKind. The three Object fields hold that job's
+ * arguments and are cast per kind, so their types must match the kind.
+ */
+public final class MultiTaskRunnable2 implements Task {
+    public final int taskKind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Always kind 1. Here each argument goes into the field of the same name.
+     */
+    public MultiTaskRunnable2(ConnectedDevice firstArg, HardwareInfo secondArg, DeviceServiceHub thirdArg) {
+        this.taskKind = 1;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The order is reversed: obj goes to thirdArg and obj3 goes to firstArg. Callers must pass the
+     * arguments in that order.
+     */
+    public MultiTaskRunnable2(Object obj, Object obj2, Object obj3, int taskKind) {
+        this.taskKind = taskKind;
+        this.thirdArg = obj;
+        this.secondArg = obj2;
+        this.firstArg = obj3;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.taskKind) {
+                // Kind 0 parses raw hardware-info bytes into a HardwareInfo. It then attaches that
+                // and the matching product info to the device.
+                case 0: {
+                    DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.thirdArg;
+                    byte[] bArr = (byte[]) this.secondArg;
+                    BleDevice bleDevice = (ConnectedDevice) this.firstArg;
+                    Intrinsics.checkNotNullParameter(deviceServiceHub, "this$0");
+                    Intrinsics.checkNotNullParameter(bArr, "$it");
+                    Intrinsics.checkNotNullParameter(bleDevice, "$bleDevice");
+                    // The message is built but not handed to the logger.
+                    "Pair hw info: ".concat(CollectionUtils.toHexString(bArr));
+                    ErrorLogger.reporter.log(new Object[0]);
+                    ArrayList arrayList = new ArrayList();
+                    String hexString = CollectionUtils.toHexString(bArr);
+                    // The hex string is cut into seven fields of 8, 8, 8, 2, 6, 4 and 4 digits, 40
+                    // digits in all. A shorter string makes substring throw, and digits past 40
+                    // are ignored.
+                    int[] iArr = {8, 8, 8, 2, 6, 4, 4};
+                    int i = 0;
+                    int i2 = 0;
+                    for (int i3 = 0; i3 < 7; i3++) {
+                        i2 += iArr[i3];
+                        String strSubstring = hexString.substring(i, i2);
+                        Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
+                        arrayList.add(strSubstring);
+                        i = i2;
+                    }
+                    String firstPart = (String) arrayList.get(0);
+                    DbUtil.checkRadix(16);
+                    // parseInt with radix 16 throws NumberFormatException for an 8-digit value
+                    // above 7FFFFFFF, for example "80000000".
+                    int i4 = Integer.parseInt(firstPart, 16);
+                    // Locale.ROOT keeps the upper-casing independent of the device language.
+                    String upperCase = ((String) arrayList.get(2)).toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    String fourthPart = (String) arrayList.get(3);
+                    DbUtil.checkRadix(16);
+                    int fourthValue = Integer.parseInt(fourthPart, 16);
+                    // Firmware version: hex digit pairs joined with dots.
+                    CharSequence versionDigits = (CharSequence) arrayList.get(4);
+                    KotlinSupport.checkWindowSizeStep(2, 2);
+                    // Example: "010A03" splits into "01", "0A" and "03", which parse to 1, 10 and
+                    // 3 and join to "1.10.3". Leading zeros disappear.
+                    int length = versionDigits.length();
+                    ArrayList<String> chunks = new ArrayList<>(length / 2 + (length % 2 == 0 ? 0 : 1));
+                    int next;
+                    for (int index = 0; index >= 0 && index < length; index = next) {
+                        next = index + 2;
+                        chunks.add(versionDigits.subSequence(index, next >= 0 && next <= length ? next : length).toString());
+                    }
+                    ArrayList<Integer> versionNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(chunks));
+                    for (String chunk : chunks) {
+                        DbUtil.checkRadix(16);
+                        versionNumbers.add(Integer.valueOf(Integer.parseInt(chunk, 16)));
+                    }
+                    FirmwareVersion firmwareVersion = new FirmwareVersion(CollectionJoiner.joinToString(versionNumbers, ".", null, null, null, 62));
+                    String sixthPart = (String) arrayList.get(5);
+                    DbUtil.checkRadix(16);
+                    int sixthValue = Integer.parseInt(sixthPart, 16);
+                    String seventhPart = (String) arrayList.get(6);
+                    DbUtil.checkRadix(16);
+                    int seventhValue = Integer.parseInt(seventhPart, 16);
+                    HardwareInfo hardwareInfo = new HardwareInfo(i4, upperCase, fourthValue, firmwareVersion, sixthValue, seventhValue, "none");
+                    bleDevice.setHardwareInfo(hardwareInfo);
+                    // The product info is looked up by the identifier of the info that was just
+                    // parsed.
+                    bleDevice.setProductInfo(((ControlRepository) deviceServiceHub.tertiary).getProductInfo(hardwareInfo.getProductIdentifyer()));
+                    return;
+                }
+                // Kind 1 attaches an already built HardwareInfo. Its tail matches kind 0, without
+                // the parsing.
+                case 1: {
+                    BleDevice bleDevice = (ConnectedDevice) this.firstArg;
+                    HardwareInfo hardwareInfo = (HardwareInfo) this.secondArg;
+                    DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.thirdArg;
+                    Intrinsics.checkNotNullParameter(bleDevice, "$bleDevice");
+                    Intrinsics.checkNotNullParameter(hardwareInfo, "$hardwareInfo");
+                    Intrinsics.checkNotNullParameter(deviceServiceHub, "this$0");
+                    bleDevice.setHardwareInfo(hardwareInfo);
+                    bleDevice.setProductInfo(((ControlRepository) deviceServiceHub.tertiary).getProductInfo(hardwareInfo.getProductIdentifyer()));
+                    return;
+                }
+                // Kind 2 turns a room event into a push notification. PKEY events dispatch null.
+                case 2: {
+                    RoomEventProcessor roomEventProcessor = (RoomEventProcessor) this.thirdArg;
+                    SFCipherContent sFCipherContent = (SFCipherContent) this.secondArg;
+                    SFRoomEvent sFRoomEvent = (SFRoomEvent) this.firstArg;
+                    Intrinsics.checkNotNullParameter(roomEventProcessor, "this$0");
+                    Intrinsics.checkNotNullParameter(sFCipherContent, "$cipherContent");
+                    Intrinsics.checkNotNullParameter(sFRoomEvent, "$event");
+                    PushResponse pushResponse = null;
+                    if (!Intrinsics.areEqual(sFRoomEvent.getEventType(), "PKEY")) {
+                        String messageType = sFCipherContent.getMessageType();
+                        PushResponse.PushEvent pushEvent;
+                        // "request_control" maps to PARTNER_PLAY. A call maps to MISSED_CALL only
+                        // when its type is "missed" or "hangup"; any other call, or a missing
+                        // call, dispatches null and returns. Everything else maps to
+                        // MESSAGE_INCOME.
+                        if (Intrinsics.areEqual(messageType, "request_control")) {
+                            pushEvent = PushResponse.PushEvent.PARTNER_PLAY;
+                        } else if (Intrinsics.areEqual(messageType, "call")) {
+                            SFCallContent call = sFCipherContent.getCall();
+                            if (!Intrinsics.areEqual(call != null ? call.getType() : null, "missed")) {
+                                SFCallContent call2 = sFCipherContent.getCall();
+                                if (!Intrinsics.areEqual(call2 != null ? call2.getType() : null, "hangup")) {
+                                    ((PushNotificationRouter) roomEventProcessor.notificationManager).dispatch(null);
+                                    return;
+                                }
+                            }
+                            pushEvent = PushResponse.PushEvent.MISSED_CALL;
+                        } else {
+                            pushEvent = PushResponse.PushEvent.MESSAGE_INCOME;
+                        }
+                        Integer senderId = sFRoomEvent.getSenderId();
+                        String roomId = sFRoomEvent.getRoomId();
+                        RequestControlModel requestControlModel = sFCipherContent.getRequestControlModel();
+                        RequestControlStatus status;
+                        String statusText;
+                        // The status text prefers the request-control status and falls back to the
+                        // call type. It may end up null.
+                        if (requestControlModel == null || (status = requestControlModel.getStatus()) == null || (statusText = status.toString()) == null) {
+                            SFCallContent call = sFCipherContent.getCall();
+                            statusText = call != null ? call.getType() : null;
+                        }
+                        pushResponse = new PushResponse(pushEvent, senderId, null, roomId, statusText);
+                    }
+                    ((PushNotificationRouter) roomEventProcessor.notificationManager).dispatch(pushResponse);
+                    return;
+                }
+                // Kind 3 decrypts a file with AES-CTR and checks a SHA-256 digest of the bytes
+                // read against the stored hash.
+                case 3: {
+                    String str = (String) this.thirdArg;
+                    String str2 = (String) this.secondArg;
+                    EncryptedFileInfo encryptedFileInfo = (EncryptedFileInfo) this.firstArg;
+                    Intrinsics.checkNotNullParameter(str, "$encryptedFilePath");
+                    Intrinsics.checkNotNullParameter(str2, "$decryptedFilePath");
+                    Intrinsics.checkNotNullParameter(encryptedFileInfo, "$encryptedFileInfo");
+                    File file = new File(str);
+                    File file2 = new File(str2);
+                    String str3 = encryptedFileInfo.iv;
+                    String str5 = encryptedFileInfo.hash;
+                    // An empty IV or key is rejected before any file is opened.
+                    if (str3.length() == 0) {
+                        throw new DecryptionException(MarginText.trimMargin("Failed to decrypt file " + file.getName() + ".\n                |Initialization vector: " + str3 + "\n                |Hash: " + str5 + "\n                "), 2, 1);
+                    }
+                    String str4 = encryptedFileInfo.key;
+                    if (str4.length() == 0) {
+                        throw new DecryptionException(MarginText.stripMargin("Failed to decrypt file " + file.getName() + ".\n                |Key: " + str4 + "\n                "), 2, 1);
+                    }
+                    long startTime = Clocks.now();
+                    Object result;
+                    try {
+                        FileInputStream fileInputStream = new FileInputStream(file);
+                        // The output is opened in append mode, so anything already at the
+                        // decrypted path stays in front of the new bytes.
+                        FileOutputStream fileOutputStream = new FileOutputStream(file2, true);
+                        byte[] bArrDecode = Base64.decode(KeyCodec.decodeKey(str4), 0);
+                        byte[] bArrDecode2 = Base64.decode(str3, 0);
+                        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+                        // Mode 2 is Cipher.DECRYPT_MODE. CTR without padding yields exactly as
+                        // many bytes as it reads.
+                        cipher.init(2, new SecretKeySpec(bArrDecode, "AES"), new IvParameterSpec(bArrDecode2));
+                        // The digest covers the encrypted input as read, not the decrypted output.
+                        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                        byte[] bArr2 = new byte[32768];
+                        while (true) {
+                            int i5 = fileInputStream.read(bArr2);
+                            if (-1 == i5) {
+                                break;
+                            }
+                            messageDigest.update(bArr2, 0, i5);
+                            // Decrypted bytes are written before the digest is compared. A
+                            // mismatch throws, but the written output is left in place.
+                            fileOutputStream.write(cipher.update(bArr2, 0, i5));
+                        }
+                        fileOutputStream.write(cipher.doFinal());
+                        // Flag 0 is Base64.DEFAULT. The stored hash has to equal this encoding
+                        // after encodeDigest.
+                        String strEncodeToString = Base64.encodeToString(messageDigest.digest(), 0);
+                        Intrinsics.checkNotNullExpressionValue(strEncodeToString, "encodeToString(...)");
+                        String encodeDigest = KeyCodec.encodeDigest(strEncodeToString);
+                        fileInputStream.close();
+                        fileOutputStream.close();
+                        if (!Intrinsics.areEqual(str5, encodeDigest)) {
+                            throw new DecryptionException(MarginText.trimMargin("Failed to decrypt - digest value mismatch.\n                    |Received " + str5 + ", but actual " + encodeDigest + "\n                    "), 2, 1);
+                        }
+                        ErrorLogger.reporter.logDebug("Decrypt in " + (Clocks.now() - startTime) + " ms");
+                        result = UnitObject.INSTANCE;
+                    } catch (Throwable th) {
+                        result = KotlinSupport.createFailure(th);
+                    }
+                    Throwable failure = Outcome.exceptionOrNull(result);
+                    if (failure != null) {
+                        throw new DecryptionException(TextJoin.concat("Failed to decrypt file ", file.getName()), failure);
+                    }
+                    return;
+                }
+                // Kind 4 removes the cache entries of the given type stored under key.
+                case 4: {
+                    AuthSession authSession = (AuthSession) this.thirdArg;
+                    String str6 = (String) this.secondArg;
+                    CacheType cacheType = (CacheType) this.firstArg;
+                    Intrinsics.checkNotNullParameter(authSession, "this$0");
+                    Intrinsics.checkNotNullParameter(str6, "$key");
+                    Intrinsics.checkNotNullParameter(cacheType, "$type");
+                    ((CacheManager2) authSession.cacheManager).removeEntries(cacheType, str6);
+                    return;
+                }
+                // Kind 5 updates the chat-settings row for chatRoomId. A null Long is bound as SQL
+                // NULL.
+                case 5: {
+                    ControlRepository controlRepository = (ControlRepository) this.thirdArg;
+                    String str7 = (String) this.secondArg;
+                    Long l = (Long) this.firstArg;
+                    Intrinsics.checkNotNullParameter(controlRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(str7, "$chatRoomId");
+                    ChatSettingsDao chatSettingsDao = (ChatSettingsDao) ((UrlFactory) controlRepository.source);
+                    RoomDatabase roomDatabase = chatSettingsDao.database;
+                    // This blocking call must not run inside a suspending Room transaction; Room
+                    // throws if it does.
+                    roomDatabase.assertNotSuspendingTransaction();
+                    StatementPool statementPool = chatSettingsDao.updateAdapter;
+                    SupportSQLiteStatement supportSQLiteStatementAcquire = statementPool.acquire();
+                    if (l == null) {
+                        supportSQLiteStatementAcquire.bindNull(1);
+                    } else {
+                        supportSQLiteStatementAcquire.bindLong(1, l.longValue());
+                    }
+                    supportSQLiteStatementAcquire.bindString(2, str7);
+                    roomDatabase.beginTransaction();
+                    try {
+                        supportSQLiteStatementAcquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                    } finally {
+                        roomDatabase.endTransaction();
+                        statementPool.release(supportSQLiteStatementAcquire);
+                    }
+                    return;
+                }
+                // Every kind above 5 deletes the row matching the channel and room. Parameter 1 is
+                // channelId and parameter 2 is chatRoomId.
+                default: {
+                    ControlRepository controlRepository2 = (ControlRepository) this.thirdArg;
+                    String str8 = (String) this.secondArg;
+                    String str9 = (String) this.firstArg;
+                    Intrinsics.checkNotNullParameter(controlRepository2, "this$0");
+                    Intrinsics.checkNotNullParameter(str8, "$chatRoomId");
+                    Intrinsics.checkNotNullParameter(str9, "$channelId");
+                    ChatSettingsDao chatSettingsDao2 = (ChatSettingsDao) ((UrlFactory) controlRepository2.source);
+                    RoomDatabase roomDatabase2 = chatSettingsDao2.database;
+                    roomDatabase2.assertNotSuspendingTransaction();
+                    StatementPool statementPool2 = chatSettingsDao2.deleteAdapter;
+                    SupportSQLiteStatement supportSQLiteStatementAcquire2 = statementPool2.acquire();
+                    supportSQLiteStatementAcquire2.bindString(1, str9);
+                    supportSQLiteStatementAcquire2.bindString(2, str8);
+                    roomDatabase2.beginTransaction();
+                    try {
+                        supportSQLiteStatementAcquire2.executeUpdateDelete();
+                        roomDatabase2.setTransactionSuccessful();
+                    } finally {
+                        roomDatabase2.endTransaction();
+                        statementPool2.release(supportSQLiteStatementAcquire2);
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original throwable leaves as it is. The return
+        // type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

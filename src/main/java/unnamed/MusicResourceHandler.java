@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
+
+/**
+ * Passes each search Resource to the fragment's artist adapter and always returns
+ * UnitObject.INSTANCE.
+ */
+public final class MusicResourceHandler extends Lambda implements Mapper2 {
+    public final MusicSearchFragment fragment;
+
+    public MusicResourceHandler(MusicSearchFragment musicSearchFragment) {
+        super(1);
+        this.fragment = musicSearchFragment;
+    }
+
+    @Override // unnamed.Mapper2
+    public final Object map(Object obj) {
+        Resource resource = (Resource) obj;
+        MusicSearchFragment musicSearchFragment = this.fragment;
+        ChangeCodeProperties[] changeCodePropertiesArr = MusicSearchFragment.delegatedProperties;
+        ArtistAdapter artistAdapter = (ArtistAdapter) musicSearchFragment.artistsLazy.getValue();
+        // A null resource throws here, before applyResults runs.
+        Preconditions2.checkNotNull(resource);
+        MusicSearchFragment.applyResults(musicSearchFragment, artistAdapter, resource);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
+
+import java.util.List;
+
+public final class MusicSearchHandler extends Lambda implements Mapper2 {
+	public final int mode;
+
+	public final MusicSearchFragment musicSearchFragment;
+
+	public MusicSearchHandler(final MusicSearchFragment fragment, final int mode) {
+		super(1);
+		this.mode = mode;
+		this.musicSearchFragment = fragment;
+	}
+
+	@Override
+	public final Object map(final Object o) {
+		final UnitObject unitObject = UnitObject.INSTANCE;
+		final int mode = this.mode;
+		final MusicSearchFragment fragment = this.musicSearchFragment;
+		switch (mode) {
+		// Mode 0 handles a new query, mode 1 a change of item type, and any other mode a track tap
+		// by position.
+		case 0: {
+			final String query = (String)o;
+			Preconditions2.checkNotNullParameter(query, "query");
+			final ChangeCodeProperties[] delegatedProperties = MusicSearchFragment.delegatedProperties;
+			// Scrolls to the top before the search starts. query is set before trigger, so the use
+			// case fires with the new query in place.
+			fragment.getBinding().list.scrollToPosition(0);
+			final MusicSearchViewModel p = fragment.getViewModel();
+			p.query = query;
+			p.searchUseCase.trigger();
+			return unitObject;
+		}
+		// Item types map to adapters as 112 playlist, 123 track, 231 artist and 312 album. Any
+		// other value sets no adapter, while the empty-state image and text still receive the
+		// type.
+		case 1: {
+			final Integer itemType = (Integer)o;
+			Preconditions2.checkNotNull(itemType);
+			final int intValue = itemType;
+			final ChangeCodeProperties[] delegatedProperties = MusicSearchFragment.delegatedProperties;
+			// Pick the adapter for the item type; unknown types clear it
+			fragment.getBinding().list.setAdapter(intValue != 112
+					? intValue != 123
+					? intValue != 231 ? intValue != 312 ? null : (AlbumAdapter)fragment.albumAdapter.getValue() : (ArtistAdapter)fragment.artistAdapter.getValue()
+					: (TrackAdapter)fragment.trackAdapter.getValue() : (PlaylistAdapter)fragment.playlistAdapter.getValue());
+			final EmptyStateBinding emptyState = fragment.getBinding().emptyState;
+			final ImageView emptyImage = (ImageView)emptyState.image;
+			Preconditions2.checkNotNullExpressionValue(emptyImage, "emptyImage");
+			final Boolean visible = Boolean.TRUE;
+			AvatarImages.setPlaceholderIcon(emptyImage, itemType, visible);
+			final TextView emptyText = (TextView)emptyState.text;
+			Preconditions2.checkNotNullExpressionValue(emptyText, "emptyText");
+			TextViewUtils.setEmptyText(emptyText, itemType, visible, null, 4);
+			return unitObject;
+		}
+		default: {
+			final int position = ((Number)o).intValue();
+			final ChangeCodeProperties[] delegatedProperties = MusicSearchFragment.delegatedProperties;
+			// The position indexes the track adapter's current list, which is passed whole to
+			// playTrack.
+			final List list = ((TrackAdapter)fragment.trackAdapter.getValue()).getCurrentList();
+			Preconditions2.checkNotNullExpressionValue(list, "getCurrentList(...)");
+			fragment.playTrack(position, list);
+			return unitObject;
+		}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
+
+public final class MusicSearchLambda extends LambdaBase implements BinaryFunction {
+    public final MusicSearchViewModel model;
+
+    public MusicSearchLambda(MusicSearchViewModel musicSearchViewModel) {
+        super(2);
+        this.model = musicSearchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int offset = ((Number) first).intValue();
+        int limit = ((Number) second).intValue();
+        MusicSearchViewModel model = this.model;
+        Repository2 repository = model.repository;
+        String query = model.query;
+        Preconditions2.checkNotNullParameter(query, "query");
+        MusicSourceGatewayProvider gatewayProvider = (MusicSourceGatewayProvider) repository.gatewayProvider;
+        // Results are delivered on the computation scheduler, not the caller's thread.
+        return gatewayProvider.createGateway().search(offset, limit, query).observeOn(ComputationScheduler.INSTANCE);
+    }
+}

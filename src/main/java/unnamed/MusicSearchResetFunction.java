@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
+
+public final class MusicSearchResetFunction extends BaseLambda implements Provider2 {
+    public final MusicSearchViewModel viewModel;
+
+    public MusicSearchResetFunction(MusicSearchViewModel musicSearchViewModel) {
+        super(0);
+        this.viewModel = musicSearchViewModel;
+    }
+
+    @Override
+    public final Object get() {
+        // Sets the search result state back to loading, then returns Unit.
+        this.viewModel.getResultState().update(Resource.Companion.loading(Resource.Companion));
+        return UnitObject.INSTANCE;
+    }
+}

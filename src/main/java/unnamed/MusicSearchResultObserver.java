@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
+
+public final class MusicSearchResultObserver extends ArityFunction implements Mapper2 {
+	public final MusicSearchFragment fragment;
+
+	@Override
+	public final Object map(Object obj) {
+		// Hands the result to the albums adapter. A null resource fails checkNotNull before
+		// applyResults runs.
+		Resource resource = (Resource) obj;
+		MusicSearchFragment musicSearchFragment = this.fragment;
+		DelegateProperty[] delegatedProperties = MusicSearchFragment.$$delegatedProperties;
+		ResultsAdapter resultsAdapter = (ResultsAdapter) musicSearchFragment.albumsAdapter.getValue();
+		RuntimeChecks.checkNotNull(resource);
+		MusicSearchFragment.applyResults(musicSearchFragment, resultsAdapter, resource);
+		return UnitObject.INSTANCE;
+	}
+
+	public MusicSearchResultObserver(MusicSearchFragment musicSearchFragment) {
+		super(1);
+		this.fragment = musicSearchFragment;
+	}
+}

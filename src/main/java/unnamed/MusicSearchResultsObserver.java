@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
+
+import java.util.List;
+
+public final class MusicSearchResultsObserver extends Lambda implements Mapper2 {
+    public final MusicSearchViewModel viewModel;
+
+    public MusicSearchResultsObserver(MusicSearchViewModel musicSearchViewModel) {
+        super(1);
+        this.viewModel = musicSearchViewModel;
+    }
+
+    /**
+     * Wraps each non-null playlist list in a success Resource and publishes it. A null argument
+     * throws.
+     */
+    @Override
+    public final Object map(Object p0) {
+        List list = (List) p0;
+        Intrinsics.checkNotNullParameter(list, "it");
+        ((ResourceLiveData) this.viewModel.playlistsResult.getValue()).setValue(Resource.Companion.success$default(Resource.Companion, list, 2));
+        return UnitObject.INSTANCE;
+    }
+}

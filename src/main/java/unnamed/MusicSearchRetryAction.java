@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
+
+/**
+ * This is a no-argument callback that puts the artists result back into the loading state.
+ */
+public final class MusicSearchRetryAction extends LambdaBase implements NoArgFunction {
+    public final MusicSearchViewModel viewModel;
+
+    public MusicSearchRetryAction(MusicSearchViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * It assumes artistsResult holds a MutableLiveValue. It returns UnitObject because the
+     * interface requires a value.
+     */
+    @Override
+    public final Object invoke() {
+        ((MutableLiveValue) this.viewModel.artistsResult.getValue()).setValue(Resource.Companion.loading(Resource.Companion));
+        return UnitObject.INSTANCE;
+    }
+}

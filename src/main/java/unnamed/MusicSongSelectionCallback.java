@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectFragment;
+
+/**
+ * One class serves two callbacks chosen by mode. Mode 0 shows or hides the add-to-playlist button.
+ * Any other mode fills the empty-state icon and text.
+ */
+public final class MusicSongSelectionCallback extends Lambda implements Mapper2 {
+    public final int mode;
+    public final MusicSongMultipleSelectFragment fragment;
+
+    public MusicSongSelectionCallback(MusicSongMultipleSelectFragment musicSongMultipleSelectFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = musicSongMultipleSelectFragment;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        int i = this.mode;
+        MusicSongMultipleSelectFragment musicSongMultipleSelectFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                ChangeCodeProperties[] changeCodePropertiesArr = MusicSongMultipleSelectFragment.propertyDelegates;
+                View button = musicSongMultipleSelectFragment.getBinding().btnAddToPlayList;
+                Preconditions2.checkNotNullExpressionValue(button, "btnAddToPlayList");
+                // 8 is View.GONE and 0 is View.VISIBLE, so the button is hidden exactly when the
+                // value is zero.
+                button.setVisibility(intValue == 0 ? 8 : 0);
+                return unitObject;
+            default:
+                // The value may be null here. It is handed unchanged to both the icon helper and
+                // the text helper.
+                Integer num = (Integer) obj;
+                ChangeCodeProperties[] changeCodePropertiesArr2 = MusicSongMultipleSelectFragment.propertyDelegates;
+                ActiveCallBinding emptyState = musicSongMultipleSelectFragment.getBinding().emptyState;
+                ImageView imageView = (ImageView) emptyState.icon;
+                Preconditions2.checkNotNullExpressionValue(imageView, "emptyImage");
+                AvatarImages.setPlaceholderIcon(imageView, num, Boolean.FALSE);
+                TextView textView = (TextView) emptyState.label;
+                Preconditions2.checkNotNullExpressionValue(textView, "emptyText");
+                TextViewExtensions.setText(textView, num, null, null, 6);
+                return unitObject;
+        }
+    }
+}

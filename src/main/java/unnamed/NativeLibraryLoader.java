@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeLibraryLoader implements NativeLibrary {
+    static {
+        ExtensionRegistryProvider.getInstance();
+    }
+}

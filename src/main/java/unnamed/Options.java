@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+public final class Options implements CacheKey {
+
+    public final HashCachingMap values = new HashCachingMap();
+
+    public final Object getValue(Option option) {
+        HashCachingMap hashCachingMap = this.values;
+        // Checking containsKey first means an explicitly stored null is returned as null instead
+        // of falling back to the default.
+        if (hashCachingMap.containsKey(option)) {
+            Object value = hashCachingMap.getOrDefault(option, null);
+            return value;
+        }
+        // With no stored entry, the option's own default value is returned.
+        Object value = option.value;
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof Options) {
+            Options other = (Options) o;
+            return this.values.equals(other.values);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Options{values=");
+        sb.append(this.values);
+        sb.append('}');
+        return sb.toString();
+    }
+
+    // Feeds each option's key bytes and value into the digest.
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        int i = 0;
+        while (true) {
+            HashCachingMap hashCachingMap = this.values;
+            if (i < hashCachingMap.size) {
+                Option option = (Option) hashCachingMap.keyAt(i);
+                Object value = this.values.valueAt(i);
+                DigestUpdater digestUpdater = option.codec;
+                // The key bytes are encoded once and cached on the Option, so later digests reuse
+                // them.
+                if (option.keyBytes == null) {
+                    option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                }
+                digestUpdater.update(option.keyBytes, value, messageDigest);
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+}

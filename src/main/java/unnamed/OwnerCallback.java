@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Modes 0 and 1 react to a float or int change by reporting the owner's total single duration. Any
+ * other mode stores a new ValueState and reports it.
+ */
+public final class OwnerCallback extends Lambda implements Mapper2 {
+	public final int mode;
+	public final SequenceBuilderAdapter owner;
+
+	public OwnerCallback(SequenceBuilderAdapter owner, int mode) {
+		super(1);
+		this.mode = mode;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object map(Object p0) {
+		final UnitObject instance = UnitObject.INSTANCE;
+		final int mode = this.mode;
+		final SequenceBuilderAdapter owner = this.owner;
+		switch (mode) {
+			// The argument must be a Number, but its value is not used.
+			case 0:
+				((Number)p0).floatValue();
+				final Mapper2 onTotalDurationChanged = owner.onTotalDurationChanged;
+				if (onTotalDurationChanged != null) {
+					onTotalDurationChanged.map(owner.totalSingleDuration());
+				}
+
+				// Every mode returns UnitObject.INSTANCE. A missing listener is skipped silently.
+				return instance;
+			case 1:
+				((Number)p0).intValue();
+				final Mapper2 onTotalDurationChanged2 = owner.onTotalDurationChanged;
+				if (onTotalDurationChanged2 != null) {
+					onTotalDurationChanged2.map(owner.totalSingleDuration());
+				}
+
+				return instance;
+			default:
+				final ValueState valueState = (ValueState) p0;
+				Preconditions2.checkNotNull(valueState, "it");
+				owner.getClass();
+				// The state is stored before the listener runs, so the listener sees the owner
+				// already updated.
+				owner.dragHelper = valueState;
+				final Mapper2 onSelectChanged = owner.onSelectChanged;
+				if (onSelectChanged != null) {
+					onSelectChanged.map(valueState);
+				}
+
+				return instance;
+		}
+	}
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+import com.dorlaren.satisfyer.ble.patterns.JsonProgram;
+import com.dorlaren.satisfyer.ble.patterns.Programs;
+import com.dorlaren.satisfyer.ble.products.ChannelMapping;
+import com.dorlaren.satisfyer.ble.products.ProductFamily;
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.ble.products.Products;
+
+import java.util.ArrayList;
+
+/**
+ * One Parcelable.Creator serving many types, selected by index. Indexes 0 to 28 are listed, and
+ * any other value means ValueSavedState. newArray and createFromParcel must keep the same
+ * index-to-type mapping.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int index;
+
+    public ParcelCreator(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Returns an empty typed array of length i for the selected type.
+     */
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.index) {
+            case 0:
+                return new ParcelableRecord[i];
+            case 1:
+                return new PrivFrame[i];
+            case 2:
+                return new StringGroup[i];
+            case 3:
+                return new NamedUrlItem[i];
+            case 4:
+                return new ParcelableEntry[i];
+            case 5:
+                return new TimeSegmentList[i];
+            case 6:
+                return new TimeSegment[i];
+            case 7:
+                return new ParcelableData[i];
+            case 8:
+                return new SpliceInfoPrivateCommand[i];
+            case 9:
+                return new ParcelableItem[i];
+            case 10:
+                return new EmptyParcelable[i];
+            case 11:
+                return new ParcelableValue[i];
+            case 12:
+                return new LongPair[i];
+            case 13:
+                return new ParcelablePair[i];
+            case 14:
+                return new RestoredState[i];
+            case 15:
+                return new IntPairState[i];
+            case 16:
+                return new SpanItem[i];
+            case 17:
+                return new LayoutState2[i];
+            case 18:
+                return new CheckableSavedState[i];
+            case 19:
+                return new ParcelImpl[i];
+            case 20:
+                return new TextValueState[i];
+            case 21:
+                return new JsonProgram[i];
+            case 22:
+                return new Programs[i];
+            case 23:
+                return new ChannelMapping[i];
+            case 24:
+                return new ProductInfo[i];
+            case 25:
+                return new Products[i];
+            case 26:
+                return new PermissionInfo[i];
+            case 27:
+                return new PermissionGroup[i];
+            case 28:
+                return new TextSavedState[i];
+            default:
+                return new ValueSavedState[i];
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // i is the shared loop counter and z the shared flag. Each case uses them at most once, so
+        // their starting values of 0 and false are what those cases rely on.
+        int i = 0;
+        boolean z = false;
+        switch (this.index) {
+            case 0:
+                return new ParcelableRecord(parcel);
+            case 1:
+                return new PrivFrame(parcel);
+            case 2:
+                // getClass() throws if the first string or the string array is null; only the
+                // second string may be null.
+                String readString = parcel.readString();
+                readString.getClass();
+                String readString2 = parcel.readString();
+                String[] createStringArray = parcel.createStringArray();
+                createStringArray.getClass();
+                return new StringGroup(readString, readString2, ImmutableCollection.fromArray(createStringArray));
+            case 3:
+                return new NamedUrlItem(parcel);
+            case 4:
+                return new ParcelableEntry(parcel);
+            case 5:
+                ArrayList arrayList = new ArrayList();
+                // List elements are resolved with TimeSegment's class loader.
+                parcel.readList(arrayList, TimeSegment.class.getClassLoader());
+                return new TimeSegmentList(arrayList);
+            case 6:
+                // The parcel holds two longs and then an int, but the constructor takes them as
+                // long, int, long.
+                long readLong = parcel.readLong();
+                long readLong2 = parcel.readLong();
+                int readInt14 = parcel.readInt();
+                return new TimeSegment(readLong, readInt14, readLong2);
+            case 7:
+                return new ParcelableData(parcel);
+            case 8:
+                return new SpliceInfoPrivateCommand(parcel);
+            case 9:
+                return new ParcelableItem(parcel);
+            case 10:
+                return new EmptyParcelable();
+            case 11:
+                return new ParcelableValue(parcel);
+            case 12:
+                // Java evaluates arguments left to right, so the first long read becomes the first
+                // component.
+                return new LongPair(parcel.readLong(), parcel.readLong());
+            case 13:
+                return new ParcelablePair(parcel);
+            case 14:
+                Preconditions2.checkParameter(parcel, "inParcel");
+                return new RestoredState(parcel);
+            case 15:
+                IntPairState intPairState = new IntPairState();
+                intPairState.first = parcel.readInt();
+                intPairState.second = parcel.readInt();
+                // Booleans are stored as ints, and only exactly 1 reads as true.
+                intPairState.flag = parcel.readInt() == 1;
+                return intPairState;
+            case 16:
+                SpanItem spanItem = new SpanItem();
+                spanItem.first = parcel.readInt();
+                spanItem.second = parcel.readInt();
+                spanItem.flag = parcel.readInt() == 1;
+                // A count of 0 or less leaves values unset, and no array is read.
+                int readInt = parcel.readInt();
+                if (readInt > 0) {
+                    int[] iArr = new int[readInt];
+                    spanItem.values = iArr;
+                    parcel.readIntArray(iArr);
+                }
+                return spanItem;
+            case 17:
+                LayoutState2 layoutState2 = new LayoutState2();
+                layoutState2.minWidth = parcel.readInt();
+                layoutState2.minHeight = parcel.readInt();
+                // Same rule for both arrays: a count of 0 or less means no array is read and the
+                // field stays unset.
+                int readInt2 = parcel.readInt();
+                layoutState2.count = readInt2;
+                if (readInt2 > 0) {
+                    layoutState2.spanSizes = new int[readInt2];
+                    parcel.readIntArray(layoutState2.spanSizes);
+                }
+                int readInt3 = parcel.readInt();
+                layoutState2.pageCount = readInt3;
+                if (readInt3 > 0) {
+                    layoutState2.pageSizes = new int[readInt3];
+                    parcel.readIntArray(layoutState2.pageSizes);
+                }
+                // Three int-encoded flags, each true only for exactly 1.
+                layoutState2.flagE = parcel.readInt() == 1;
+                layoutState2.flagF = parcel.readInt() == 1;
+                if (parcel.readInt() == 1) {
+                    z = true;
+                }
+                layoutState2.flagG = z;
+                // Items are resolved with SpanItem's class loader.
+                layoutState2.items = parcel.readArrayList(SpanItem.class.getClassLoader());
+                return layoutState2;
+            case 18:
+                return new CheckableSavedState(parcel);
+            case 19:
+                return new ParcelImpl(parcel);
+            case 20:
+                // The constructor reads the superclass state first; the remaining fields follow in
+                // exactly this order.
+                TextValueState textValueState = new TextValueState(parcel);
+                textValueState.primaryText = parcel.readString();
+                textValueState.floatValue = parcel.readFloat();
+                if (parcel.readInt() == 1) {
+                    z = true;
+                }
+                textValueState.flag = z;
+                textValueState.secondaryText = parcel.readString();
+                textValueState.firstInt = parcel.readInt();
+                textValueState.secondInt = parcel.readInt();
+                return textValueState;
+            case 21:
+                Preconditions2.checkParameter(parcel, "parcel");
+                // The read order must match the writer: int, int, string, int, int, string, then a
+                // count followed by that many byte arrays.
+                int readInt4 = parcel.readInt();
+                int readInt5 = parcel.readInt();
+                String readString3 = parcel.readString();
+                int readInt6 = parcel.readInt();
+                int readInt7 = parcel.readInt();
+                String readString4 = parcel.readString();
+                int readInt8 = parcel.readInt();
+                // The count sizes the list, so a negative count makes ArrayList throw
+                // IllegalArgumentException.
+                ArrayList arrayList2 = new ArrayList(readInt8);
+                while (i < readInt8) {
+                    arrayList2.add(parcel.createByteArray());
+                    i++;
+                }
+                return new JsonProgram(readInt4, readInt5, readString3, readInt6, readInt7, readString4, arrayList2);
+            case 22:
+                Preconditions2.checkParameter(parcel, "parcel");
+                int readInt9 = parcel.readInt();
+                ArrayList arrayList3 = new ArrayList(readInt9);
+                while (i < readInt9) {
+                    // Nested programs are read inline from the same parcel, each consuming its own
+                    // fields in turn.
+                    arrayList3.add(JsonProgram.CREATOR.createFromParcel(parcel));
+                    i++;
+                }
+                return new Programs(arrayList3);
+            case 23:
+                Preconditions2.checkParameter(parcel, "parcel");
+                // The enum is stored by name. An unknown name makes valueOf throw
+                // IllegalArgumentException, and a null name makes it throw NullPointerException.
+                return new ChannelMapping(parcel.readInt(), parcel.readString(), ChannelType.valueOf(parcel.readString()));
+            case 24:
+                Preconditions2.checkParameter(parcel, "parcel");
+                int readInt10 = parcel.readInt();
+                String readString5 = parcel.readString();
+                // Here any nonzero int is true, unlike the checks for exactly 1 above.
+                boolean z2 = parcel.readInt() != 0;
+                boolean z3 = parcel.readInt() != 0;
+                int readInt11 = parcel.readInt();
+                ArrayList arrayList4 = new ArrayList(readInt11);
+                while (i < readInt11) {
+                    arrayList4.add(ChannelMapping.CREATOR.createFromParcel(parcel));
+                    i++;
+                }
+                // The family name is read only after all mappings, because arguments evaluate left
+                // to right.
+                return new ProductInfo(readInt10, readString5, z2, z3, arrayList4, ProductFamily.valueOf(parcel.readString()));
+            case 25:
+                Preconditions2.checkParameter(parcel, "parcel");
+                int readInt12 = parcel.readInt();
+                ArrayList arrayList5 = new ArrayList(readInt12);
+                while (i < readInt12) {
+                    arrayList5.add(ProductInfo.CREATOR.createFromParcel(parcel));
+                    i++;
+                }
+                return new Products(arrayList5);
+            case 26:
+                Preconditions2.checkParameter(parcel, "parcel");
+                // Read order: the string list first, then four ints in constructor order.
+                return new PermissionInfo(parcel.createStringArrayList(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+            case 27:
+                Preconditions2.checkParameter(parcel, "parcel");
+                int readInt13 = parcel.readInt();
+                ArrayList arrayList6 = new ArrayList(readInt13);
+                while (i < readInt13) {
+                    arrayList6.add(PermissionInfo.CREATOR.createFromParcel(parcel));
+                    i++;
+                }
+                // The group's int comes after its entries in the parcel, although it is the first
+                // constructor argument.
+                return new PermissionGroup(parcel.readInt(), arrayList6);
+            case 28:
+                Preconditions2.checkParameter(parcel, "parcel");
+                // text follows whatever the superclass constructor has read.
+                TextSavedState textSavedState = new TextSavedState(parcel);
+                textSavedState.text = parcel.readString();
+                return textSavedState;
+            default:
+                ValueSavedState valueSavedState = new ValueSavedState(parcel);
+                valueSavedState.longValue = parcel.readLong();
+                // This flag is stored as a byte rather than an int, and only 1 reads as true.
+                valueSavedState.flag = parcel.readByte() == 1;
+                valueSavedState.text = parcel.readString();
+                return valueSavedState;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed
+
+import android.view.View
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragment
+import com.dorlaren.satisfyer.view.widget.RemoteProfileStatusView
+import com.dorlaren.satisfyer.view.widget.chat.PartnerVerificationView
+import com.satisfyer.connect.R
+
+/**
+ * One observer serves several fragment streams. The type decides what p1 holds and which views it
+ * updates, and the cast fails on a mismatch.
+ */
+class PartnerFragmentObserver(
+    private val fragment: PartnerFragment,
+    private val type: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> {
+                val user = p1 as User
+                fragment.binding.apply {
+                    tvDescription.text = user.getStatusDescription()
+                    profileUserRow.apply {
+                        loadAvatar(ivAvatar, user, true)
+                        tvUsername.text = user.getUsername()
+                        (profileStatusView as RemoteProfileStatusView).setUser(user)
+                        (verificationView as PartnerVerificationView).setVerified(
+                            user.verificationStatus == "verified"
+                        )
+                    }
+
+                    // Visibility follows the relation code. Code 3 shows unfriend and
+                    // verification, 2 shows decline, and 5 shows the blacklisted notice. Report is
+                    // hidden for 4 and 5 and shown otherwise.
+                    btnUnfriend.visibility =
+                        if (user.currentRelation == 3) View.VISIBLE else View.GONE
+                    btnReport.visibility =
+                        if (user.currentRelation != 4 && user.currentRelation != 5) View.VISIBLE else View.GONE
+                    btnDecline.visibility =
+                        if (user.currentRelation == 2) View.VISIBLE else View.GONE
+                    btnPartnerVerification.visibility =
+                        if (user.currentRelation == 3) View.VISIBLE else View.GONE
+                    tvUserBlacklistedYou.visibility =
+                        if (user.currentRelation == 5) View.VISIBLE else View.GONE
+                }
+            }
+
+            // Types 1 and 3 share updateVisibility, which branches on the type again.
+            1 -> {
+                updateVisibility(p1 as Boolean)
+            }
+
+            2 -> {
+                // All four action buttons reflect the same network state.
+                val state = (p1 as NetworkStateHolder).state
+                with (fragment) {
+                    binding.btnUnfriend.mapNetworkState(state)
+                    binding.btnDecline.mapNetworkState(state)
+                    binding.btnReport.mapNetworkState(state)
+                    binding.btnPartnerVerification.mapNetworkState(state)
+                }
+            }
+
+            3 -> {
+                updateVisibility(p1 as Boolean)
+            }
+
+            4 -> {
+                // A null status hides the whole status group.
+                val status = p1 as ProfileStatus?
+                with (fragment) {
+                    if (status != null) {
+                        binding.groupProfileStatus.visibility = View.VISIBLE
+                        binding.tvStatusTitle.text = status.title
+                        binding.tvStatusSubtitle.text = status.subtitle
+                    } else binding.groupProfileStatus.visibility = View.GONE
+                }
+            }
+
+            5 -> {
+                val s = p1 as String
+                with (fragment) {
+                    binding.btnAction.setText(s)
+                }
+            }
+
+            else -> {
+                val event = p1 as PartnerEvent
+                with (fragment) {
+                    when (event) {
+                        ShowLoadingEvent -> {
+                            // Nothing is shown while the fragment has no activity.
+                            activity?.let { hostActivity ->
+                                // The progress dialog is a shared instance created on first use
+                                if (ProgressDialog.instance == null) {
+                                    ProgressDialog.instance = ProgressDialog(hostActivity)
+                                }
+                                // The cast is non-null here because the instance was created just
+                                // above if missing.
+                                val dialog = ProgressDialog.instance as ProgressDialog
+                                dialog.showProgress()
+                            }
+                        }
+
+                        HideLoadingEvent -> {
+                            hideProgress()
+                        }
+
+                        CloseEvent -> {
+                            // Progress is hidden before navigating back, because the dialog
+                            // instance is shared and outlives this screen.
+                            hideProgress()
+                            navigateBack()
+                        }
+
+                        is OpenChatEvent -> {
+                            MediaUtils.applyFadeAnimations(
+                                navController(),
+                                PartnerToDirectChatAction(event.sessionsChatRoom)
+                            )
+                        }
+
+                        is UserActionsEvent -> {
+                            val user = event.user
+                            // All three callbacks carry the same user and are told apart by index
+                            // 0 to 2.
+                            showUserActions(
+                                fragment,
+                                UserActionCallback(fragment, user, 0),
+                                UserActionCallback(fragment, user, 1),
+                                UserActionCallback(fragment, user, 2)
+                            )
+                        }
+
+                        is IntValue2 -> {
+                            hideProgress()
+                            MediaUtils.applyFadeAnimations(
+                                navController(),
+                                PartnerResultAction(event.value)
+                            )
+                        }
+
+                        is RemoveContactEvent -> {
+                            val callback = RemoveContactCallback(fragment, event.contact)
+                            // Removal runs only from the dialog's remove button. Cancel has no
+                            // callback.
+                            showDialog(
+                                R.string.warning_title,
+                                R.string.remote_profile_remove_from_contacts,
+                                R.drawable.ic_profile_60dp,
+                                ColoredDialogButton(
+                                    R.string.remove,
+                                    R.color.reddish_pink,
+                                    CallbackWrapper(10, callback)
+                                ),
+                                dialogButton(R.string.cancel)
+                            )
+                        }
+
+                        is UserNameHolder -> {
+                            hideProgress()
+                            handleUserName(fragment, event.userName)
+                        }
+
+                        is OpenProfileEvent -> {
+                            MediaUtils.applyFadeAnimations(
+                                navController(),
+                                PartnerToProfileAction(event.user)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Type 1 toggles the description and its divider together. Any other type, here 3, drives the
+     * action button's loading state.
+     */
+    private fun updateVisibility(value: Boolean) {
+        when (type) {
+            1 -> fragment.binding.apply {
+                tvDescription.visibility = if (value) View.VISIBLE else View.GONE
+                vDivDescription.visibility = if (value) View.VISIBLE else View.GONE
+            }
+
+            else -> fragment.binding.btnAction.setLoading(value)
+        }
+    }
+}

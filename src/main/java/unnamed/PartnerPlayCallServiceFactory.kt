@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.PowerManager
+import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService
+
+public class PartnerPlayCallServiceFactory(
+    public val service: PartnerPlayCallService,
+    public val kind: Int,
+) : LambdaBase(0), Function0<Any?> {
+    /**
+     * Kind 0 builds the wake-lock wrapper, kind 1 lowers amplitude by 10, kind 2 raises it by 10,
+     * and any other kind creates a wake lock.
+     */
+    public override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // Throws if no call view model is available.
+                val model = CallViewModelProvider.getViewModel()!!
+
+                val f = model.toyPlayer.value
+                return AmbientSoundWakeLock(service, f)
+            }
+            1 -> {
+                when (kind) {
+                    1 -> {
+                        service.adjustAmplitude(-10)
+                    }
+                    else -> {
+                        service.adjustAmplitude(10)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                when (kind) {
+                    1 -> {
+                        service.adjustAmplitude(-10)
+                    }
+                    else -> {
+                        service.adjustAmplitude(10)
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val systemService = service.application.getSystemService("power")
+                // Level 1 is PowerManager.PARTIAL_WAKE_LOCK. The lock is only created here, not
+                // acquired.
+                return (systemService as PowerManager).newWakeLock(
+                        1, "SampleApp::PartnerPlayCallServiceWakeLock")
+
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.PartnerPlayChatService;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * switch_field 0 expects a LiveControlState and any other value expects a ToyControlState. A value
+ * of the other type throws ClassCastException.
+ */
+public final class PartnerPlayCallback implements Observer6 {
+    public final int switch_field;
+
+    public final PartnerPlayChatService service;
+
+    public PartnerPlayCallback(PartnerPlayChatService service, int i) {
+        switch_field = i;
+        this.service = service;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        PartnerPlayChatService service = this.service;
+        switch (switch_field) {
+            case 0: {
+                LiveControlState state = (LiveControlState) object;
+                WeakReference reference = PartnerPlayChatService.instanceReference;
+                Preconditions2.checkNotNullParameter(service, "this$0");
+                Preconditions2.checkNotNullParameter(state, "it");
+                // Only the None state ends the session; every other live-control state is ignored.
+                if (state instanceof LiveControlState.None) {
+                    service.finishSession();
+                }
+                break;
+            }
+            default: {
+                ToyControlState state = (ToyControlState) object;
+                WeakReference reference = PartnerPlayChatService.instanceReference;
+                Preconditions2.checkNotNullParameter(service, "this$0");
+                Preconditions2.checkNotNullParameter(state, "it");
+                DirectChatViewModel model = DirectChatLocator.currentViewModel();
+                ToyLink toyLink;
+                ToyDevice device;
+                // With no current chat view model, no toy link or no device, the state is dropped.
+                if (model != null && (toyLink = model.toyLink) != null) {
+                    device = toyLink.getDevice();
+                } else {
+                    device = null;
+                }
+                if (device != null) {
+                    // The device is paused exactly when the state is not active.
+                    boolean paused = !state.isActive();
+                    ((ToyDeviceController) device).setPaused(paused);
+                }
+                break;
+            }
+        }
+    }
+}

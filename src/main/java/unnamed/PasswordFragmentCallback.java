@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordFragment;
+import com.dorlaren.satisfyer.view.widget.MainButtonView;
+
+/**
+ * kind 0 stores the checkbox state in the view model. Any other kind enables or disables the next
+ * button.
+ */
+public final class PasswordFragmentCallback extends LambdaBase implements Mapper2 {
+    public final ChangeProfilePasswordFragment fragment;
+    public final int kind;
+
+    public PasswordFragmentCallback(ChangeProfilePasswordFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        UnitObject unit = UnitObject.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // Unboxing here throws if obj is null.
+                boolean it = (Boolean) obj;
+                fragment.getViewModel().checkedState.update(it);
+                return unit;
+            }
+            default: {
+                Boolean enabled = (Boolean) obj;
+                ChangeCodeProperties[] changePasswordF_bindingDelegates = ChangeProfilePasswordFragment.bindingDelegates;
+                MainButtonView buttonNextPassword = fragment.getBinding52().buttonNext;
+                // enabled is checked before unboxing, so a null value fails in checkNotNull.
+                Preconditions2.checkNotNull(enabled);
+                buttonNextPassword.setEnabled(enabled.booleanValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+import android.text.TextUtils;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class PasswordValidator extends Lambda implements Invokable {
+
+    public final int kind;
+    public final Object target;
+
+    public PasswordValidator(Object target, int kind) {
+        super(4);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final ValidationResult validate(String p0, String p1,
+                                           String p2, String p3) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(p0, "mainPass");
+                Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
+                ValidationResult result;
+                if (p0.length() == 0) {
+                    result = ValidationResult.EMPTY_FIRST_PASS;
+                } else {
+                    InputFormat format = InputFormat.PASSWORD;
+                    result = TextUtils.isEmpty(p0) || !format.regex.matcher(p0).find() ? ValidationResult.INVALID_FORMAT : ValidationResult.SUCCESS;
+                }
+                return result;
+            case 1:
+                Intrinsics.checkNotNullParameter(p0, "mainPass");
+                Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
+                return PasswordValidatorContainer.checkRepeatedChars((PasswordValidatorContainer) target, p0);
+            case 2:
+                Intrinsics.checkNotNullParameter(p0, "mainPass");
+                Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(p2, "username");
+                Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
+                // the password must not contain the user name
+                return TextSearch.contains(p0, p2, true) && p2.length() > 0 ? ValidationResult.INVALID_FORMAT : ValidationResult.SUCCESS;
+            case 3:
+                Intrinsics.checkNotNullParameter(p0, "mainPass");
+                Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(p3, "email");
+                // the password must not contain the e-mail
+                return TextSearch.contains(p0, p3, true) && p3.length() > 0 ? ValidationResult.INVALID_FORMAT : ValidationResult.SUCCESS;
+            case 4:
+                Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(p1, "confirmPass");
+                Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
+                return p1.length() == 0 ? ValidationResult.EMPTY_SECOND_PASS : ValidationResult.SUCCESS;
+            case 5:
+                Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(p1, "confirmPass");
+                Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
+                return PasswordValidatorContainer.checkRepeatedChars((PasswordValidatorContainer) target, p1);
+            default:
+                Intrinsics.checkNotNullParameter(p0, "mainPass");
+                Intrinsics.checkNotNullParameter(p1, "confirmPass");
+                Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
+                return !Intrinsics.areEqual(p0, p1) ? ValidationResult.DIFFERENT_VALUES : ValidationResult.SUCCESS;
+        }
+    }
+
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            case 1:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            case 2:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            case 3:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            case 4:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            case 5:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            case 6:
+                return validate((String) p0, (String) p1, (String) p2, (String) p3);
+            default:
+                // cursor factory: binds the query's arguments before the cursor is created
+                SQLiteDatabase db = (SQLiteDatabase) p0;
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) p1;
+                String editTable = (String) p2;
+                SQLiteQuery query = (SQLiteQuery) p3;
+                SupportSQLiteQuery query_ = (SupportSQLiteQuery) target;
+                Intrinsics.checkNotNull(query);
+                query_.bindTo(new QueryWrapper(query));
+                return new SQLiteCursor(driver, editTable, query);
+        }
+    }
+}

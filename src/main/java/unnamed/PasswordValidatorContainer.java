@@ -1,0 +1,223 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.program.ProgramRequest;
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.DependencyException;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Its fields serve three roles: a restricted component container, the chain of
+ * password checks and the cabinet program operations.
+ */
+public final class PasswordValidatorContainer implements ProgramRepository, ComponentContainer {
+    public Object allowedDirectInterfaces;
+    public Object allowedProviderInterfaces;
+    public Object allowedDeferredInterfaces;
+    public Object allowedSetDirectInterfaces;
+    public Object allowedSetProviderInterfaces;
+    public Object allowedPublishedEvents;
+    public Object delegateContainer;
+
+    @Override
+    public final Object get(Class type) {
+        // Undeclared types are rejected before the delegate is asked.
+        if (!((Set) allowedDirectInterfaces).contains(Qualified.unqualified(type))) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
+        }
+        Object value = ((ComponentContainer) delegateContainer).get(type);
+        // A Publisher is wrapped so it can only publish the events in allowedPublishedEvents.
+        if (!type.equals(Publisher.class)) {
+            return value;
+        }
+        return new RestrictedPublisher((Set) allowedPublishedEvents, (Publisher) value);
+    }
+
+    @Override
+    public final Deferred getDeferred(Class type) {
+        // The Class overloads convert to an unqualified key and reuse the Qualified overloads, so
+        // each kind of request has one permission check.
+        return getDeferred(Qualified.unqualified(type));
+    }
+
+    @Override
+    public final Provider getProvider(Class type) {
+        return getProvider(Qualified.unqualified(type));
+    }
+
+    @Override
+    public final Provider setOfProvider(Class type) {
+        return setOfProvider(Qualified.unqualified(type));
+    }
+
+    @Override
+    public final Deferred getDeferred(Qualified qualified) {
+        if (!((Set) allowedDeferredInterfaces).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.",
+                    qualified));
+        }
+        return ((ComponentContainer) delegateContainer).getDeferred(qualified);
+    }
+
+    @Override
+    public final Provider getProvider(Qualified qualified) {
+        if (!((Set) allowedProviderInterfaces).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.",
+                    qualified));
+        }
+        return ((ComponentContainer) delegateContainer).getProvider(qualified);
+    }
+
+    @Override
+    public final Provider setOfProvider(Qualified qualified) {
+        if (!((Set) allowedSetProviderInterfaces).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.",
+                    qualified));
+        }
+        return ((ComponentContainer) delegateContainer).setOfProvider(qualified);
+    }
+
+    @Override
+    public final Object get(Qualified qualified) {
+        if (!((Set) allowedDirectInterfaces).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", qualified));
+        }
+        return ((ComponentContainer) delegateContainer).get(qualified);
+    }
+
+    // Modes 4 and 5 leave the fields to be filled in later; any other mode builds the
+    // password check chain, last check first.
+    public PasswordValidatorContainer(int mode) {
+        if (mode != 4) {
+            if (mode != 5) {
+                // Each node is built before the node that points to it. The head, check 1, ends up
+                // in delegateContainer, and check 7 ends the chain with a null next.
+                ChainNode node7 = new ChainNode("7 Are passwords mutually valid", null, new PasswordValidator(this, 6));
+                allowedDirectInterfaces = node7;
+                ChainNode node6 = new ChainNode("6 Is valid for repeated chars", node7, new PasswordValidator(this, 5));
+                allowedProviderInterfaces = node6;
+                ChainNode node5 = new ChainNode("5 Is new pass valid", node6, new PasswordValidator(this, 4));
+                allowedDeferredInterfaces = node5;
+                ChainNode node4 = new ChainNode("4 Not contains email", node5, new PasswordValidator(this, 3));
+                allowedSetDirectInterfaces = node4;
+                ChainNode node3 = new ChainNode("3 Not contains username", node4, new PasswordValidator(this, 2));
+                allowedSetProviderInterfaces = node3;
+                ChainNode node2 = new ChainNode("2 Is valid for repeated chars", node3, new PasswordValidator(this, 1));
+                allowedPublishedEvents = node2;
+                delegateContainer = new ChainNode("1 Is old pass valid", node2, new PasswordValidator(this, 0));
+                return;
+            }
+            return;
+        }
+    }
+
+    /**
+     * Runs three DAO actions in order for id, relatedId and secondRelatedId. With andThen, each
+     * starts only after the previous one completes, and a failure skips the rest.
+     */
+    public static final CompletableOperation applyProgramActions(PasswordValidatorContainer container, ProgramEntity entity) {
+        ProgramSource dao = (ProgramSource) container.allowedDirectInterfaces;
+        long id = entity.id;
+        DaoAction first = new DaoAction(dao, id, 0);
+        Completable completable = new ActionCompletable(first, 3);
+        ProgramSource dao1 = (ProgramSource) container.allowedDirectInterfaces;
+        DaoAction second = new DaoAction(dao1, entity.relatedId, 1);
+        Completable chained = completable.andThen(new ActionCompletable(second, 3));
+        ProgramSource dao2 = (ProgramSource) container.allowedDirectInterfaces;
+        DaoAction third = new DaoAction(dao2, entity.secondRelatedId, 2);
+        CompletableOperation operation = chained.andThen(new ActionCompletable(third, 3));
+        // The mapper receives the same entity that drove the three actions.
+        ProgramEntityMapper mapper = new ProgramEntityMapper(entity, 5);
+        return new CompletableOperation(2, operation, mapper);
+    }
+
+    // Rejects three equal characters in a row, ignoring case.
+    public static final ValidationResult checkRepeatedChars(PasswordValidatorContainer container, String s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        // Lowercasing uses the default locale, so the outcome for some letters can depend on the
+        // device locale.
+        Locale locale = Locale.getDefault();
+        String lower = s.toLowerCase(locale);
+        char[] chars = lower.toCharArray();
+        // Strings shorter than three characters always pass. For example, "aAa" becomes "aaa" and
+        // fails, while "aab" passes.
+        if (chars.length >= 3) {
+            int length = chars.length;
+            if (length >= 0) {
+                int next;
+                // The loop bound keeps index + 2 inside the array.
+                for (int index = 0; index + 3 <= chars.length; index = next) {
+                    char current = chars[index];
+                    next = index + 1;
+                    if (current == chars[next] && current == chars[index + 2]) {
+                        return ValidationResult.INVALID_FORMAT;
+                    }
+                    if (index == length) {
+                        break;
+                    }
+                }
+            }
+        }
+        return ValidationResult.SUCCESS;
+    }
+
+    public static final CompletableOperation shareProgram(PasswordValidatorContainer container, long localId, String programId,
+            boolean flag) {
+        // The local row is updated to "created_and_shared" only after the remote share completes.
+        // A failed share leaves it unchanged.
+        Completable share = ((ProgramApi) container.allowedDeferredInterfaces).share(programId, flag);
+        ProgramSource dao = (ProgramSource) container.allowedDirectInterfaces;
+        DaoUpdateAction action = new DaoUpdateAction(dao, "created_and_shared", localId, 2);
+        return share.andThen(new ActionCompletable(action, 3));
+    }
+
+    public final CompletableOperation loadProgram(long localId) {
+        ProgramSource dao = (ProgramSource) this.allowedDirectInterfaces;
+        // The query has one placeholder, and the local id is bound to it at index 1.
+        RoomStatement statement = RoomStatement.acquire(1,
+                "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+        statement.bindLong(1, localId);
+        Flow flow = RoomFlows.createFlow(dao, statement, 2);
+        ProgramBss programBss = new ProgramBss(this, 2);
+        return new CompletableOperation(5, flow, programBss);
+    }
+
+    public final MappedSingle uploadProgram(ProgramBundle program) {
+        Intrinsics.checkNotNullParameter(program, "program");
+        ProgramApi api = (ProgramApi) this.allowedDeferredInterfaces;
+        String key = program.header.key;
+        ProgramContent content = program.content;
+        // The size sent is the byte length of the first chunk only, and 0 when there are no
+        // chunks. For example, chunks of 512, 512 and 100 bytes send 512.
+        boolean hasChunks = !((Collection) content.chunks).isEmpty();
+        List chunks = content.chunks;
+        int size = hasChunks ? ((byte[]) chunks.get(0)).length : 0;
+        Single<SFResponse<String>> response = api.upload(new ProgramRequest(key, size, chunks));
+        ResponseMappers mapper = ResponseMappers.PROGRAM_UPLOAD;
+        return new MappedSingle(response, mapper, 1);
+    }
+
+    @Override
+    public final Set setOf(Qualified qualified) {
+        // The Set lookup has its own allow list, separate from the direct, Provider and Deferred
+        // lists.
+        if (!((Set) allowedSetDirectInterfaces).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.",
+                    qualified));
+        }
+        return ((ComponentContainer) delegateContainer).setOf(qualified);
+    }
+
+    /**
+     * All fields stay null until assigned from outside.
+     */
+    public PasswordValidatorContainer() {}
+}

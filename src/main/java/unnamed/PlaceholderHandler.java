@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares PlaceholderSpec and adds no members of its own.
+ */
+public final class PlaceholderHandler implements PlaceholderSpec {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.satisfyer.connect.R;
+
+/**
+ * Adapter for selectable playlists. Every row click is reported through the callback passed in at
+ * construction.
+ */
+public final class PlaylistAdapter extends ProgramPickerAdapter {
+
+    public final PlaylistSelectionCallback onItemClick;
+
+    public PlaylistAdapter(PlaylistSelectedAction playlistSelectedAction) {
+        super(new ItemDiffCallback(1));
+        this.onItemClick = playlistSelectedAction;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+        // The item is read at the holder's current binding position, not the passed index. It must
+        // be a MusicEntity.Playlist or the cast throws.
+        PlaylistViewHolder holder = (PlaylistViewHolder) viewHolderBase;
+        Object objItem = getItem(holder.getBindingAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(objItem, "getItem(...)");
+        holder.bindPlaylist((MusicEntity.Playlist) objItem);
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_select, parent, false);
+        // missingId always holds the id being looked up, so the exception names the first view
+        // absent from the layout.
+        int missingId = R.id.ivPlaylistCover;
+        ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(viewInflate, missingId);
+        if (imageView != null) {
+            missingId = R.id.tvSubTitle;
+            TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(viewInflate, missingId);
+            if (textView != null) {
+                missingId = R.id.tvTitle;
+                TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(viewInflate, missingId);
+                if (textView2 != null) {
+                    // The layout root must be a ConstraintLayout, otherwise this cast throws.
+                    EmptyStateBinding binding = new EmptyStateBinding((ConstraintLayout) viewInflate, imageView, textView, textView2, 5);
+                    PlaylistSelectionCallback playlistSelectedAction = this.onItemClick;
+                    return new PlaylistViewHolder(binding, playlistSelectedAction);
+                }
+            }
+        }
+        String strConcat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(strConcat);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment;
+
+public final class ProfileFragmentAction extends ArityLambda implements Provider2 {
+    public final int variant;
+    public final ProfileNewFragment fragment;
+
+    public ProfileFragmentAction(ProfileNewFragment fragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitObject unitObject;
+        // Variant 0 yields a ClickDispatcher for the fragment. Any other value passes the
+        // fragment's nav controller to shouldInterceptBack and returns Unit.
+        switch (this.variant) {
+            case 0:
+                return new ClickDispatcher(this.fragment, 19);
+            default:
+                ProfileNewFragment fragment = this.fragment;
+                MediaUtils.shouldInterceptBack(MediaUtils.findNavController(fragment));
+                unitObject = UnitObject.INSTANCE;
+                break;
+        }
+        return unitObject;
+    }
+}

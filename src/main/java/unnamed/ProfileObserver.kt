@@ -1,0 +1,134 @@
+package unnamed
+
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+
+import com.dorlaren.satisfyer.domain.pojo.AuthStatus
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.isGuest
+import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
+import com.satisfyer.connect.R
+
+import java.io.File
+
+/**
+ * One callback type for every profile observer, chosen by index. Indices 4 and 5 are created below
+ * to receive the picked or captured file.
+ */
+class ProfileObserver(
+    val fragment: ProfileNewFragment,
+    val index: Int
+) : LambdaBase(1), Function1<Any?, Unit> {
+    override operator fun invoke(arg: Any?) {
+        val y = fragment
+        when (index) {
+            0 -> {
+                y.binding.usernameStatusEditText.text = arg as String
+            }
+            1 -> {
+                // The avatar calls accept a null user, but the user must be non-null by the !!
+                // below, which throws NullPointerException otherwise.
+                val user = arg as User?
+                val binding = y.binding
+                binding.avatarImage.setBorderColorForStatus(user)
+                binding.avatarImage.loadAvatar(
+                    user,
+                    true
+                )
+                if (user != null) {
+                    binding.profileStatusView.setUser(user)
+                }
+                user!!
+                binding.apply {
+                    // Guests get a name that cannot be clicked, and the guest label replaces their
+                    // name.
+                    usernameText.isClickable = !user.isGuest
+                    usernameText.text =
+                        if (user.isGuest) y.getString(R.string.guest_profile_name) else user.name
+                }
+            }
+            2 -> {
+                // Anonymous profiles drop the avatar border and the profile controls, and show
+                // login and sign-up instead of logout.
+                val isAnonymous =
+                    (arg as Boolean)
+                y.binding.apply {
+                    avatarImage.borderWidth =
+                        if (isAnonymous) 0f else 2.dp.toFloat()
+                    quarterCircleView.isVisible =
+                        !isAnonymous
+                    editText.isVisible =
+                        !isAnonymous
+                    profileStatusView.isVisible =
+                        !isAnonymous
+                    usernameStatusLayout.isVisible =
+                        !isAnonymous
+                    settingsButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        // With the controls above it hidden, the settings button moves down from
+                        // 16dp to 24dp.
+                        topMargin =
+                            if (isAnonymous) 24.dp else 16.dp
+                    }
+                    loginButton.isVisible =
+                        isAnonymous
+                    logoutButton.isVisible =
+                        !isAnonymous
+                    signUpButton.isVisible =
+                        isAnonymous
+                }
+            }
+            3 -> {
+                val isGuest =
+                    (arg as AuthStatus) == AuthStatus.GUEST
+                // Only AuthStatus.GUEST sets this to true. Every other status sets it to false.
+                y.viewModel.loadingState.value =
+                    isGuest
+            }
+            // A picked file is uploaded the same way as a captured one (index 5).
+            4 -> {
+                val file = arg as File
+                y.viewModel.uploadAvatar(file)
+            }
+            5 -> {
+                val file = arg as File
+                y.viewModel.uploadAvatar(file)
+            }
+            else -> {
+                // Here the argument is a number choosing the action: 0 capture, 1 pick, 2 request.
+                // Other values do nothing.
+                when ((arg as Number).toInt()) {
+                    0 -> {
+                        y.stateCollector.invoke(
+                            PictureCaptureListener(
+                                ImageSourceConfig.CAPTURE,
+                                ProfileObserver(y, 5)
+                            )
+                        )
+                    }
+                    1 -> {
+                        y.stateCollector.invoke(
+                            PicturePickListener(
+                                ImageSourceConfig.PICK,
+                                ProfileObserver(y, 4)
+                            )
+                        )
+                    }
+                    2 -> {
+                        val model = y.viewModel
+                        val repository = model.fileRepository.userSource as AccountRepository
+                        // The request runs on IO_SCHEDULER and its result is handled on
+                        // MAIN_SCHEDULER. Adding it to disposables ties it to the view model's
+                        // lifetime.
+                        repository.apiProvider.api().request(repository.requestBody())
+                            .subscribeOn(IO_SCHEDULER)
+                            .observeOn(MAIN_SCHEDULER)
+                            .subscribeBy(ProfileResultHandler(model, 0))
+                            .addTo(model.disposables)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProgramFlowMapper implements Transformer4 {
+
+	public ProgramFlowMapper(PasswordValidatorContainer source, ChannelProgramEntity builtIn, boolean previewMode) {
+		super();
+		this.source = source;
+		this.scope = builtIn;
+		this.retained = previewMode;
+	}
+
+	/**
+	 * The input must be a ProgramWithContent2. Any other type fails the cast, and null fails the
+	 * parameter check.
+	 */
+	@Override
+	public final Object apply(Object obj) {
+		ProgramWithContent2 programWithContent = (ProgramWithContent2)obj;
+		Preconditions2.checkNotNullParameter(programWithContent, "localProgram");
+		PasswordValidatorContainer container = source;
+		// A new upload flow and source are built on every call. The preview flag is passed through
+		// unchanged.
+		SwitchingFlowCollector flowCollectorVar = container.uploadProgram(programWithContent);
+		ProgramFlowSource programFlowSource = new ProgramFlowSource(container, programWithContent, scope, retained);
+		return new Mapper3(5, flowCollectorVar, programFlowSource);
+	}
+
+	public final PasswordValidatorContainer source;
+	public final ChannelProgramEntity scope;
+	public final boolean retained;
+}

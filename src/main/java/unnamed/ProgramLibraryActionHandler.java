@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
+import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
+
+/**
+ * One Function1 covering two program-library actions chosen by actionId: 0 renames the program,
+ * any other value sets a boolean on it. Always returns Unit.
+ */
+public final class ProgramLibraryActionHandler extends LambdaBase implements Function1 {
+    public final int actionId;
+    public final ProgramLibraryFragment fragment;
+    public final ProgramWithPreview preview;
+
+    public ProgramLibraryActionHandler(ProgramLibraryFragment programLibraryFragment, ProgramWithPreview programWithPreview, int i) {
+        super(1);
+        this.actionId = i;
+        this.fragment = programLibraryFragment;
+        this.preview = programWithPreview;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.actionId) {
+            case 0:
+                // Case 0 needs a non-null String, or the cast or the null check throws.
+                String newName = (String) p0;
+                Intrinsics.checkNotNullParameter(newName, "newName");
+                ProgramLibraryViewModel viewModel = this.fragment.getViewModel();
+                long localId = this.preview.getLocalId();
+                SessionHelper sessionHelper = viewModel.userProgramStore;
+                sessionHelper.getClass();
+                ex6 query = ((ContextModule) (ServiceLocator) sessionHelper.registry).build();
+                ChainedFunction chainedFunction = new ChainedFunction(1, localId, sessionHelper, newName);
+                // Work is subscribed on uk6.c and observed on the main scheduler, so the success
+                // and error callbacks run on the main thread.
+                Completable rename = new Mapper3(5, query, chainedFunction).subscribeOn(uk6.c).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                ProgramLibraryErrorHandler2 errorHandler = new ProgramLibraryErrorHandler2(viewModel, 1);
+                SwitchedAction switchedAction = new SwitchedAction(0, localId, newName);
+                // The subscription is not kept, so nothing here can cancel it.
+                rename.subscribe(new ActionErrorConsumer(switchedAction, errorHandler));
+                break;
+            default:
+                // Any other actionId needs a Boolean. Unboxing null throws NullPointerException.
+                boolean enabled = (Boolean) p0;
+                ProgramLibraryViewModel viewModel2 = this.fragment.getViewModel();
+                long localId2 = this.preview.getLocalId();
+                PasswordValidatorContainer passwordValidatorContainer = (PasswordValidatorContainer) viewModel2.programFilterRepository.declaredDependencies;
+                ProgramSource programSource = (ProgramSource) passwordValidatorContainer.declaredDependencies;
+                programSource.getClass();
+                // Reads the cabinet_program row whose cp_local_id is the preview's local id, bound
+                // as parameter 1.
+                RoomStatement acquire = RoomStatement.acquire(1, "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+                acquire.bindLong(1, localId2);
+                ex6 programQuery = RoomQueries.createQuery(programSource, acquire, 2);
+                EventFunction eventFunction = new EventFunction(1, passwordValidatorContainer, enabled);
+                // The doOnComplete action runs only after the update succeeds.
+                Completable updateOnScheduler = new Mapper3(5, programQuery, eventFunction).subscribeOn(uk6.c).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).doOnComplete(new SwitchRunnable2(viewModel2, 2));
+                ProgramLibraryErrorHandler2 programLibraryErrorHandler2 = new ProgramLibraryErrorHandler2(viewModel2, 2);
+                ProgramFlagAction programFlagAction = new ProgramFlagAction(localId2, enabled);
+                updateOnScheduler.subscribe(new ActionErrorConsumer(programFlagAction, programLibraryErrorHandler2));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerViewModel;
+
+import java.util.List;
+
+/**
+ * Publishes each emitted program list into the view model's errorSubject holder as a success
+ * Resource.
+ */
+public final class ProgramListObserver implements Consumer {
+    public final ProgramPickerViewModel viewModel;
+
+    public ProgramListObserver(ProgramPickerViewModel programPickerViewModel) {
+        this.viewModel = programPickerViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        // A null emission throws here, before anything is published.
+        Preconditions2.checkNotNullParameter(list, "it");
+        ((ValueHolder) this.viewModel.errorSubject.getValue()).setValue(Resource.Companion.success$default(Resource.Companion, list, 2));
+    }
+}

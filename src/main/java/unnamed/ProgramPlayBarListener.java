@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.ble.products.ChannelMapping;
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Two-argument callback; the 2 passed to super matches that.
+ */
+public final class ProgramPlayBarListener extends oi3 implements rs2 {
+   public final int kind;
+   public final ProgramPlayFragment fragment;
+
+   public ProgramPlayBarListener(ProgramPlayFragment fragment, int kind) {
+      super(2);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object j(Object first, Object second) {
+      cr7 unit = cr7.a;
+      switch(this.kind) {
+      case 0: {
+         BarConfig holder = (BarConfig) first;
+         float floatValue = ((Number) second).floatValue();
+         qm5.p(holder, "holder");
+         ProgramPlayViewModel model = this.fragment.getViewModel();
+         // The cast truncates toward zero, so 7.9 becomes 7 and -0.5 becomes 0.
+         int level = (int) floatValue;
+         ProgramPlayState state = (ProgramPlayState) model.state.e();
+         BarLevels levels = model.barLevels;
+         // When linked, every bar gets the level. A null state counts as unlinked, so only the
+         // holder's channel changes.
+         if (state != null && state.linked) {
+            levels.setAll(level);
+         } else {
+            Integer channel = holder.channelIndex;
+            Integer value = level;
+            levels.values.put(channel, value);
+         }
+         return unit;
+      }
+      default: {
+         BarConfig barConfig = (BarConfig) first;
+         boolean enabled = (Boolean) second;
+         qm5.p(barConfig, "barConfig");
+         ProgramPlayViewModel model = this.fragment.getViewModel();
+         ArrayList devices = ((BleDeviceManager) model.coreFacade).getReadyDevices();
+         // A channel change is sent only when there is exactly one ready device and the state is
+         // not linked. The device must also support both vibration and pulse. Otherwise the toggle
+         // is ignored.
+         if (devices.size() == 1) {
+            ProgramPlayState state = (ProgramPlayState) model.state.e();
+            if (state == null || !state.linked) {
+               BleDevice device = (ConnectedDevice) jr0.f0(devices);
+               if (device.supportsVibration() && device.supportsPulse()) {
+                  // channelIndex is used as the key into the device's channel mappings.
+                  ChannelStateChange change = new ChannelStateChange(((ChannelMapping) device.getChannelMappings().get(barConfig.channelIndex)).getType(), enabled);
+                  model.channelChanges.b(change);
+               }
+            }
+         }
+         return unit;
+      }
+      }
+   }
+}

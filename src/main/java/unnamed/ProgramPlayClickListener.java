@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
+import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayFragment;
+
+/**
+ * One click listener for four buttons chosen by id. Any id above 2 turns live mode off.
+ */
+public final class ProgramPlayClickListener implements View.OnClickListener {
+    public final int id;
+    public final ProgramPlayFragment fragment;
+
+    public ProgramPlayClickListener(ProgramPlayFragment programPlayFragment, int i) {
+        this.id = i;
+        this.fragment = programPlayFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                KProperty[] kPropertyArr = ProgramPlayFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                CallViewModelProvider callViewModelProvider = ProgramPickerDialogFragment.companion;
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                ProgramState programState = (ProgramState) this.fragment.getStateViewModel().state.getValue();
+                // Stays null while there is no state or no program, and is passed to the picker
+                // unchanged.
+                Long localId = null;
+                if (programState != null) {
+                    ProgramWithContent programWithContent = programState.program;
+                    if (programWithContent != null) {
+                        localId = programWithContent.getLocalId();
+                    }
+                }
+                ProgramPlayFragmentLambda programPlayFragmentLambda = new ProgramPlayFragmentLambda(this.fragment, 1);
+                callViewModelProvider.getClass();
+                ProgramPickerDialogFragment programPickerDialogFragment = new ProgramPickerDialogFragment();
+                programPickerDialogFragment.selectedProgramId = localId;
+                programPickerDialogFragment.dialogCallback = programPlayFragmentLambda;
+                // Shown through the child fragment manager, so the dialog belongs to this
+                // fragment. The empty tag means findFragmentByTag cannot pick it out.
+                programPickerDialogFragment.show(childFragmentManager, "");
+                return;
+            case 1:
+                KProperty[] kPropertyArr2 = ProgramPlayFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).enableBoostPending();
+                return;
+            case 2:
+                KProperty[] kPropertyArr3 = ProgramPlayFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).toggleChannelLink();
+                return;
+            default:
+                KProperty[] kPropertyArr4 = ProgramPlayFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).setLiveMode(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
+
+public final class PullRefreshAnimationListener extends SimpleAnimationListener {
+    public final PullRefreshLayout refreshLayout;
+
+    public PullRefreshAnimationListener(PullRefreshLayout refreshLayout) {
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        ImageView imageView = refreshLayout.refreshView;
+        if (imageView != null) {
+            imageView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // While refreshing, the spinner starts, and the refresh callback fires only for
+        // user-started refreshes, so programmatic ones don't retrigger it. Otherwise the spinner
+        // stops, the view hides and the layout returns to start.
+        if (PullRefreshLayout.isRefreshing(refreshLayout)) {
+            tg progressDrawable = PullRefreshLayout.getProgressDrawable(refreshLayout);
+
+            if (progressDrawable != null) {
+                progressDrawable.start();
+            }
+
+            if (PullRefreshLayout.isFromUserAction(refreshLayout)) {
+                bs2 onRefreshAction = PullRefreshLayout.getOnRefreshAction(refreshLayout);
+
+                if (onRefreshAction != null) {
+                    onRefreshAction.c();
+                }
+            }
+        } else {
+            tg progressDrawable = PullRefreshLayout.getProgressDrawable(refreshLayout);
+            if (progressDrawable != null) {
+                progressDrawable.stop();
+            }
+            ImageView refreshView = PullRefreshLayout.getRefreshView(refreshLayout);
+            if (refreshView != null) {
+                refreshView.setVisibility(View.GONE);
+            }
+            PullRefreshLayout.runAnimateToStart(refreshLayout);
+        }
+
+        View target = PullRefreshLayout.getTarget(refreshLayout);
+        Integer top = null;
+        if (target != null) {
+            top = target.getTop();
+        }
+
+        qm5.m(top);
+        // Runs after either branch. top stays null when there is no target view.
+        PullRefreshLayout.setCurrentOffsetTop(refreshLayout, top);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.satisfyer.connect.R;
+
+public final class QuestionsBinding implements LayoutBinding {
+    public final DetachableRecyclerView questionsList;
+    public final ToolbarView toolbar;
+
+    public QuestionsBinding(DetachableRecyclerView questionList, ToolbarView toolbar) {
+        this.questionsList = questionList;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Checks required views in order. i holds the id being checked so the exception names the
+     * first missing one. appbar, collapsingToolbar and coordinator must exist but are not kept.
+     */
+    public static QuestionsBinding bind(View rootView) {
+        int i = R.id.appbar;
+        if (((AppBarLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.appbar)) != null) {
+            i = R.id.collapsingToolbar;
+            if (((CollapsingToolbarLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.collapsingToolbar)) != null) {
+                i = R.id.coordinator;
+                if (((CoordinatorLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.coordinator)) != null) {
+                    i = R.id.rvQuestions;
+                    DetachableRecyclerView recyclerView = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.rvQuestions);
+                    if (recyclerView != null) {
+                        i = R.id.toolbar;
+                        ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.toolbar);
+                        if (toolbar != null) {
+                            // The root must be a ConstraintLayout or the cast throws; the root
+                            // itself is not stored.
+                            ConstraintLayout root = (ConstraintLayout) rootView;
+                            return new QuestionsBinding(recyclerView, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        String name = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

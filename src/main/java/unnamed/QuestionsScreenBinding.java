@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.dorlaren.satisfyer.view.widget.NoResultsView;
+import com.dorlaren.satisfyer.view.widget.SearchView;
+import com.satisfyer.connect.R;
+
+/**
+ * Holds the three required child views of the questions screen.
+ */
+public final class QuestionsScreenBinding implements LayoutBinding {
+    public final NoResultsView noResultsView;
+    public final DetachableRecyclerView questionsList;
+    public final SearchView searchField;
+
+    public QuestionsScreenBinding(NoResultsView noResultsView, DetachableRecyclerView questionsList, SearchView searchField) {
+        this.noResultsView = noResultsView;
+        this.questionsList = questionsList;
+        this.searchField = searchField;
+    }
+
+    /**
+     * The id variable tracks the lookup in progress, so the exception names the first view that is
+     * missing.
+     */
+    public static QuestionsScreenBinding bind(View view) {
+        int id = R.id.noResultsView;
+        NoResultsView noResultsView = (NoResultsView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.noResultsView);
+        if (noResultsView != null) {
+            id = R.id.rvQuestions;
+            DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.rvQuestions);
+            if (detachableRecyclerView != null) {
+                id = R.id.searchField;
+                SearchView searchView = (SearchView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.searchField);
+                if (searchView != null) {
+                    // the root view must be a ConstraintLayout
+                    ConstraintLayout rootView = (ConstraintLayout) view;
+                    return new QuestionsScreenBinding(noResultsView, detachableRecyclerView, searchView);
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message uses that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

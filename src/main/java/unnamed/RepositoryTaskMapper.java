@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
+
+import java.util.List;
+
+/**
+ * Behaviour depends on type. 0 builds a cabinet program from a response, 1 computes the IDs to
+ * save, 2 and 3 build a lookup task from a Boolean, and any other type removes a sequence
+ * remotely. target must match the class each case casts to.
+ */
+public final class RepositoryTaskMapper implements Transformer4 {
+    public final int type;
+    public final Object target;
+    public final long id;
+
+    public RepositoryTaskMapper(Object target, int type, long id) {
+        this.type = type;
+        this.target = target;
+        this.id = id;
+    }
+
+    /**
+     * Type 2 works on a cabinet program and every other type on a sequence, both keyed by id. With
+     * enabled false a simpler lookup is returned. With true the stream goes through a delete
+     * mapper and then a dispatch step.
+     */
+    public final ChainSource buildTask(boolean enabled) {
+        int i = this.type;
+        Object obj = this.target;
+        long j = this.id;
+        switch (i) {
+            case 2:
+                if (!enabled) {
+                    return ((PasswordValidatorContainer) ((DependencyBundle) obj).scheduler).getProgramByLocalId(j);
+                }
+                DependencyBundle bundle = (DependencyBundle) obj;
+                CabinetProgramDao cabinetProgramDao = (CabinetProgramDao) ((PasswordValidatorContainer) bundle.scheduler).declaredDependencies;
+                cabinetProgramDao.getClass();
+                // The query has one placeholder, which is bound at index 1 to the local id.
+                RoomSqlQuery query = RoomSqlQuery.obtain(1, "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+                query.bindLong(1, j);
+                return new Mapper3(5, QueryStreams.observe(cabinetProgramDao, query, 2), new ProgramDeleteMapper(bundle)).then(new DispatchRunnable4(bundle, 21));
+            default:
+                if (!enabled) {
+                    ViewModelDependencies deps = (ViewModelDependencies) obj;
+                    return new Mapper3(5, ((SequenceDao) ((TypedHolder) deps.navigator).secondary).observeSequenceById(j), new ActionDispatcher(deps, 0));
+                }
+                ViewModelDependencies dependencies = (ViewModelDependencies) obj;
+                DataStream localStream = ((SequenceDao) ((TypedHolder) dependencies.navigator).secondary).observeSequenceById(j);
+                return new Mapper3(5, localStream, new SequenceDeleteMapper(dependencies)).then(new DispatchRunnable4(dependencies, 24));
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.type;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                SFResponse it = (SFResponse) obj;
+                Preconditions2.requireParam(it, "it");
+                System.currentTimeMillis();
+                ErrorReporter reporter = ErrorLogger.reporter;
+                reporter.getClass();
+                ErrorReporter.log(new Object[0]);
+                return new CabinetProgram((SFProgram) it.getData());
+            case 1:
+                List idsThatAlreadySaved = (List) obj;
+                Preconditions2.requireParam(idsThatAlreadySaved, "idsThatAlreadySaved");
+                // Here target must be a List, and the already-saved IDs arrive as the argument.
+                List idsToSave = jr0.y0(jr0.s0((Iterable) ((List) obj2), (Iterable) idsThatAlreadySaved));
+                idsToSave.size();
+                System.currentTimeMillis();
+                idsToSave.toString();
+                ErrorReporter reporter2 = ErrorLogger.reporter;
+                reporter2.getClass();
+                ErrorReporter.log(new Object[0]);
+                return idsToSave;
+            case 2:
+                return buildTask(((Boolean) obj).booleanValue());
+            case 3:
+                // Types 2 and 3 share this path, and buildTask's own switch then separates them,
+                // so 3 takes the sequence branch.
+                return buildTask(((Boolean) obj).booleanValue());
+            default:
+                SequenceWithSequencePartsWithContent localSequence = (SequenceWithSequencePartsWithContent) obj;
+                Preconditions2.requireParam(localSequence, "localSequence");
+                PostponedActionSyncer postponedActionSyncer = (PostponedActionSyncer) obj2;
+                // andThen runs the sequence query only after the remote removal completes. The
+                // range starts at id and ends at the time of this call.
+                Chain removeSequence = ((SequenceApi) ((TypedHolder) postponedActionSyncer.mapper).primary).removeSequence(SequenceConverterExtKt.toSequenceRequest(localSequence, localSequence.getSequenceRemoteId()));
+                long currentTimeMillis = System.currentTimeMillis();
+                return removeSequence.andThen(((TypedHolder) postponedActionSyncer.mapper).sequencesBetween(this.id, currentTimeMillis));
+        }
+    }
+}

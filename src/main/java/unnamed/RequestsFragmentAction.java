@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsFragment;
+
+public final class RequestsFragmentAction extends oi3 implements Provider2 {
+    public final int index;
+    public final RequestsFragment fragment;
+
+    public RequestsFragmentAction(RequestsFragment fragment, int target) {
+        super(0);
+        this.index = target;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        RequestsFragment fragment = this.fragment;
+        int i = this.index;
+        switch (i) {
+            case 0:
+                // The inner switch reuses the same index, so case 0 always takes its 0 branch and
+                // case 1 the default.
+                switch (i) {
+                    case 0:
+                        MediaUtils.shouldInterceptBack(fragment.getLazyViewModel());
+                        break;
+                    default:
+                        fragment.getViewModel().loadReceivedRequests();
+                        fragment.getViewModel().loadSentRequests();
+                        break;
+                }
+                return unitObject;
+            case 1:
+                switch (i) {
+                    case 0:
+                        MediaUtils.shouldInterceptBack(fragment.getLazyViewModel());
+                        break;
+                    default:
+                        fragment.getViewModel().loadReceivedRequests();
+                        fragment.getViewModel().loadSentRequests();
+                        break;
+                }
+                return unitObject;
+            default:
+                return new PartnerListAdapter(new FragmentHolder(fragment, 1));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Maps a request to an API call run on the computation scheduler. Mode 0 expects RequestParams and
+ * goes to fetch; any other mode expects a String and goes to submit.
+ */
+public final class ResultMapper2 extends FragmentViewModels {
+    public final int mode;
+    public final ProviderDelegate source;
+
+    public ResultMapper2(ProviderFactory providerFactory, int n) {
+        this.mode = n;
+        this.source = providerFactory;
+    }
+
+    @Override
+    public final Chain map(Object object) {
+        int n = this.mode;
+        ProviderDelegate providerDelegate = this.source;
+        switch (n) {
+            default: {
+                String string = (String)object;
+                Preconditions2.checkNotNull(string, "params");
+                return ((ProviderFactory)providerDelegate).getApi().submit(string).subscribeOn(ComputationScheduler.DEFAULT);
+            }
+            case 0: 
+        }
+        RequestParams params = (RequestParams)object;
+        Preconditions2.checkNotNull(params, "params");
+        String string = params.value;
+        // A null value is sent to fetch as an empty string instead of failing.
+        if (string == null) {
+            string = "";
+        }
+        ProviderFactory providerFactory = (ProviderFactory)providerDelegate;
+        providerFactory.getClass();
+        return new Mapper3(5, providerFactory.getApi().fetch(string), new MultiCaseFunction(4, params, this)).subscribeOn(ComputationScheduler.DEFAULT);
+    } 
+}

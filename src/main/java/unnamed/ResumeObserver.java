@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Passes items and errors straight through, but turns the first completion into a subscription to
+ * the fallback.
+ */
+public final class ResumeObserver extends AtomicReference implements y55, cv0, gw1 {
+
+    public a55 fallback;
+
+    public final y55 downstream;
+
+    public ResumeObserver(y55 actual, a55 fallback) {
+        this.fallback = fallback;
+        this.downstream = actual;
+    }
+
+    @Override
+    public final void c(gw1 d) {
+        jw1.c(this, d);
+    }
+
+    @Override
+    public final void e(Object t) {
+        downstream.e(t);
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        downstream.onError(t);
+    }
+
+    @Override
+    public final void b() {
+        // On the first completion switch over to the fallback source, afterwards complete downstream
+        a55 f = fallback;
+        if (f == null) {
+            downstream.b();
+        } else {
+            // Cleared before subscribing, so the fallback's own completion reaches downstream
+            // instead of resubscribing.
+            fallback = null;
+            f.a(this);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        return jw1.b((gw1) get());
+    }
+
+    @Override
+    public final void dispose() {
+        jw1.a(this);
+    }
+}

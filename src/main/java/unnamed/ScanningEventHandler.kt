@@ -1,0 +1,356 @@
+package unnamed
+
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
+import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningViewModel
+import com.polidea.rxandroidble3.exceptions.BleScanException
+
+/**
+ * One handler serves several callbacks. The type picks the branch that invoke and handleBleEvent
+ * run, and each branch casts its argument to what that callback delivers.
+ */
+class ScanningEventHandler(
+    private val model: ScanningViewModel,
+    private val type: Int,
+) : (Any?) -> Any {
+
+    override fun invoke(o: Any?): Any {
+        val m = model
+        return when (type) {
+            0 -> {
+                m.ignoredDevices = o as Set<BleDevice>
+                m.refreshDeviceList(false)
+                Unit
+            }
+
+            1 -> {
+                handleBleEvent(o as EventBase)
+                Unit
+            }
+
+            2 -> {
+                handleBleEvent(o as EventBase)
+                Unit
+            }
+
+            3 -> {
+                // Only false acts here: the scan subscription is disposed and the scanner stopped
+                // before PAIRING is sent.
+                if (!(o as Boolean)) {
+                    model.scanSubscription?.dispose()
+                    (model.toyFacade as BleDeviceManager).stopScan()
+                    model.sendAction(ConnectionState2.PAIRING)
+                }
+                Unit
+            }
+
+            4 -> {
+                val (device, value) = o as Pair<BleDevice, Boolean>
+                val currentState = model.state.value
+                // Flags change only while searching. The list is rebuilt only when the stored flag
+                // for this address differs, so a repeated value causes no refresh.
+                if (currentState is SearchingState && m.deviceFlags[device.macAddress] != value) {
+                    m.deviceFlags[device.macAddress] = value
+                    m.refreshDeviceList(false)
+                }
+                Unit
+            }
+
+            5 -> {
+                handleBleEvent(o as EventBase)
+                Unit
+            }
+
+            6 -> {
+                val event = o as ScanEvent
+                when (event) {
+                    is DeviceFoundEvent -> {
+                        m.addDevice(event.device)
+                    }
+
+                    else -> {
+                        Unit
+                    }
+                }
+                Unit
+            }
+
+            7 -> {
+                val locale = o as String
+                // Unsupported language codes fall back to "en", so the URL always carries a
+                // supported lang value.
+                val locale2 = if (locale in SupportedLanguages.codes) locale else "en"
+                val str = "https://www.vendor.example/factory-reset/?lang=$locale2"
+                m.sendAction(OpenFactoryResetUrl(str))
+                Unit
+            }
+
+            else -> {
+                // Each pass bumps the retry count and starts a new scan id. Counts 1 and 2 search
+                // again; count 3 retries only when needsBatteryExemption() is true. Otherwise, and
+                // always at count 4, the count resets to 0 and the step gives up.
+                val retryCount = m.retryCount + 1
+                m.retryCount = retryCount
+                m.scanAnalytics.scanId++
+
+                val tracker = m.connectionTracker
+                if (retryCount < 3 || tracker.needsBatteryExemption()) {
+                    if (m.retryCount < 4) {
+                        if (m.retryCount >= 3 && tracker.needsBatteryExemption()) {
+                            m.setState(ScanStep.RETRY)
+                        } else {
+                            m.setState(ScanStep.SEARCH)
+                        }
+                        return Unit
+                    }
+                }
+                m.retryCount = 0
+                m.setState(ScanStep.GIVE_UP)
+                Unit
+            }
+        }
+    }
+
+    /**
+     * Uses the same type codes as invoke: 1 handles connection results, 2 handles device-list
+     * updates, and any other value handles scan results and errors.
+     */
+    fun handleBleEvent(f: EventBase) {
+        when (type) {
+            1 -> {
+                val sa = model.scanAnalytics
+                when {
+                    f is DeviceConnectedEvent -> {
+                        // A successful connection clears the pause and the last error, so a later
+                        // failure starts its retry decision from level 0.
+                        model.scanPaused = false
+                        model.lastError = null
+                        val device = f.device
+                        model.addDevice(device)
+                        val deviceAddress = device.macAddress
+                        val storage = model.settingsProvider.deviceRepository.deviceStorage
+                        val rememberedAddresses =
+                            storage.preferences.getStringSet("remembered_toy_addresses", LinkedHashSet())!!
+                        // The address is stored only once. The stored set is copied into a new
+                        // HashSet before adding, because the set returned by getStringSet must not
+                        // be modified in place.
+                        if (!rememberedAddresses.contains(deviceAddress)) {
+                            val newAddress = device.macAddress
+                            val preferences = model.settingsProvider.deviceRepository.deviceStorage.preferences
+                            val addresses =
+                                HashSet(preferences.getStringSet("remembered_toy_addresses", LinkedHashSet())!!)
+                            addresses.add(newAddress)
+                            preferences.edit().putStringSet("remembered_toy_addresses", addresses).apply()
+                            model.sendAction(ConnectionState2.ERROR)
+                        }
+                        // Logged on every connection, with the number of analytics devices
+                        // currently CONNECTED.
+                        val i = FirebaseAnalyticsEvent.ScanningScreenDeviceConnectedEvent(
+                            sa.connectAttempt,
+                            sa.isAutomatic,
+                            device.manufacturerId,
+                            device.manufacturerName.toString(),
+                            sa.devices.count {
+                                it.connectionState == ConnectionState3.CONNECTED
+                            },
+                        )
+                        sa.analytics.logAnalyticsEvent(i)
+                        Unit
+                    }
+
+                    f is ConnectFailedEvent -> {
+                        model.sendAction(ConnectionState2.PLAYING)
+                        model.removeDevice(f.device)
+                        Unit
+                    }
+
+                    f is BleDeviceEvent -> {
+                        model.removeDevice(f.device)
+                        Unit
+                    }
+
+                    f is DeviceAddEvent -> {
+                        model.addDevice(f.device)
+                        Unit
+                    }
+
+                    // A cancelled connect only sends PLAYING and drops the device. A failed one
+                    // increments the attempt counter before logging it, then pauses scanning.
+                    f is ConnectResultEvent -> {
+                        val canceled = f.isCanceled
+                        val device = f.device
+                        if (canceled) {
+                            model.sendAction(ConnectionState2.PLAYING)
+                            model.removeDevice(device)
+                        } else {
+                            val connectAttempt = ++sa.connectAttempt
+                            val i2 = FirebaseAnalyticsEvent.ScanningScreenConnectErrorEvent(
+                                connectAttempt,
+                                sa.isAutomatic,
+                                device.manufacturerId,
+                                device.manufacturerName.toString(),
+                                sa.devices.count {
+                                    it.connectionState == ConnectionState3.CONNECTED
+                                },
+                            )
+                            sa.analytics.logAnalyticsEvent(i2)
+                            model.scanPaused = true
+                            model.removeDevice(device)
+                            val lastError = model.lastError
+                            // Only a missing error, an exhausted state or a running retry lead to another retry decision
+                            if (lastError != null && lastError != ZeroProvider && lastError !is RetryState) {
+                                // After a give-up, the next failure moves to ZeroProvider and
+                                // stops. Any other recorded error returns with the state
+                                // unchanged.
+                                if (lastError == ZeroOffsetProvider) {
+                                    model.lastError = ZeroProvider
+                                    model.setState(ScanStep.STOP)
+                                }
+                                return
+                            }
+                            // Below level 2, and only when an exemption is needed, the level grows
+                            // by one and the step retries. Otherwise ZeroOffsetProvider is
+                            // recorded and the step gives up.
+                            val oPrev = model.lastError?.level() ?: 0
+                            if (oPrev < 2 && model.connectionTracker.needsBatteryExemption()) {
+                                model.lastError = RetryState(oPrev + 1)
+                                model.setState(ScanStep.RETRY)
+                            } else {
+                                model.lastError = ZeroOffsetProvider
+                                model.setState(ScanStep.GIVE_UP)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+
+            2 -> {
+                when {
+                    f is DeviceDiscoveredEvent -> {
+                        model.addDevice(f.device)
+                        Unit
+                    }
+
+                    f is ConnectedDeviceEvent -> {
+                        model.addDevice(f.device)
+                        Unit
+                    }
+
+                    f is DeviceUpdatedEvent -> {
+                        model.addDevice(f.device)
+                        Unit
+                    }
+
+                    f is DeviceRemovedEvent -> {
+                        model.removeDevice(f.device)
+                        Unit
+                    }
+
+                    f is DeviceEvent2 -> {
+                        model.updateProgress[f.device.macAddress] = f.flags
+                        model.addDevice(f.device)
+                        Unit
+                    }
+
+                    f is DeviceStateEvent -> {
+                        val flags = f.state
+                        val device = f.device
+                        // Only ordinals 0 and 1 act (remove and add); other states are ignored.
+                        when (flags.ordinal) {
+                            0 -> {
+                                model.removeDevice(device)
+                                Unit
+                            }
+
+                            1 -> {
+                                model.addDevice(device)
+                                Unit
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+
+            else -> {
+                val state = f
+                when {
+                    state is BleConnectionError -> {
+                        when (state.state.ordinal) {
+                            0 -> {
+                                val device = state.device
+                                if (device != null) {
+                                    model.addDevice(device)
+                                    val sa2 = model.scanAnalytics
+                                    val deviceAddress2 = device.macAddress
+                                    val foundAddresses = sa2.foundAddresses
+                                    // Each address is logged as found once per foundAddresses set,
+                                    // together with the time elapsed since scanStartTime.
+                                    if (deviceAddress2 !in foundAddresses) {
+                                        val i3 = FirebaseAnalyticsEvent.ScanningScreenDeviceFoundEvent(
+                                            sa2.scanId,
+                                            sa2.isAutomatic,
+                                            device.manufacturerId,
+                                            device.manufacturerName.toString(),
+                                            AttrResolver.currentTimeMillis() - sa2.scanStartTime,
+                                        )
+                                        sa2.analytics.logAnalyticsEvent(i3)
+                                        foundAddresses.add(device.macAddress)
+                                    }
+                                }
+                                // The retry count resets on every result of this kind, even one
+                                // with no device.
+                                model.retryCount = 0
+                            }
+
+                            1 -> {
+                                // The scan is stopped before the error is mapped, whatever the
+                                // error turns out to be.
+                                model.scanSubscription?.dispose()
+                                (model.toyFacade as BleDeviceManager).stopScan()
+                                val throwable = state.error
+                                if (throwable != null) {
+                                    var cause: BleScanException? = null
+                                    // Only a BleScanException that is the cause of a
+                                    // WrappedThrowable is mapped; any other error sends no action.
+                                    if (throwable is WrappedThrowable && throwable.cause is BleScanException) {
+                                        cause = throwable.cause as BleScanException
+                                    }
+                                    if (cause != null) {
+                                        // Reasons 1 and 6 map to fixed actions; every other reason
+                                        // passes the exception on inside ScanErrorState.
+                                        when (cause.reason) {
+                                            1 -> {
+                                                model.sendAction(ConnectionState2.PAIRING)
+                                            }
+
+                                            6 -> {
+                                                model.sendAction(ConnectionState2.PAUSED)
+                                            }
+
+                                            else -> {
+                                                val scanErrorState = ScanErrorState(cause)
+                                                model.sendAction(scanErrorState)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        Unit
+                    }
+
+                    f is DeviceLostEvent -> {
+                        model.removeDevice(f.device)
+                        Unit
+                    }
+
+                    else -> {}
+                }
+                Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only extends ws2.
+ */
+public interface ScopedMarker extends ws2 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScreenComponents implements SessionSource {
+     public final ProfileBase context;
+    public final ScreenRepository repository;
+     public final TaskScheduler scheduler;
+    public final EventSubject session;
+
+     @Override
+     public final BaseObservable getSession() {
+        return this.session;
+    }
+
+    public ScreenComponents(ProfileBase context, ScreenRepository repository, DeviceServiceHub scheduler) {
+        this.context = context;
+        this.repository = repository;
+        this.scheduler = scheduler;
+        // Each instance creates its own session subject, and getSession returns that same object.
+        this.session = new EventSubject();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Each edge callback fires once, then not again until the opposite edge has fired. Nothing fires
+ * until armed is set or while paused.
+ */
+class ScrollDirectionListener(onTopCallback: DirectChatAction, onBottomCallback: DirectChatAction): DirectionalScrollListener() {
+
+    val onTopCallback: Provider2 = onTopCallback
+    val onBottomCallback: Provider2 = onBottomCallback
+    var topReached = false
+    var bottomReached = false
+    var scrollingToTop = false
+    var paused = false
+
+    var topThreshold = 0
+    val bottomThreshold = 20
+
+    var firstVisible = 0
+    var armed = false
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // Direction updates only while the user drags, so flings and settling keep the last
+        // dragged direction.
+        recyclerView.takeIf { it.scrollState == RecyclerView.SCROLL_STATE_DRAGGING}?.run {
+            direction = if (dy < 0) {
+                ScrollDirection.TO_TOP
+            } else {
+                ScrollDirection.TO_BOT
+            }
+        }
+
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+        firstVisible = layoutManager.S0()
+        val lastVisible = (recyclerView.layoutManager as LinearLayoutManager).R0()
+
+        if (!paused && armed) {
+            if (!topReached && direction == ScrollDirection.TO_TOP && firstVisible >= topThreshold) {
+                topReached = true
+                bottomReached = false
+                // Only the top callback sets paused, so after it fires nothing more fires until
+                // paused is cleared elsewhere.
+                paused = true
+                scrollingToTop = true
+                onTopCallback.get()
+            } else if (!bottomReached && direction == ScrollDirection.TO_BOT && lastVisible <= bottomThreshold) {
+                bottomReached = true
+                topReached = false
+                paused = false
+                scrollingToTop = false
+                onBottomCallback.get()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dorlaren.satisfyer.view.widget.SearchView;
+import com.satisfyer.connect.R;
+
+public final class SearchFocusListener implements View.OnFocusChangeListener {
+    public final ActiveCallBinding bindings;
+    public final SearchView searchView;
+
+    public SearchFocusListener(ActiveCallBinding activeCallBinding, SearchView searchView) {
+        this.bindings = activeCallBinding;
+        this.searchView = searchView;
+    }
+
+    /**
+     * When focused, the icon is tinted white and the clear button is shown. When focus is lost,
+     * the icon turns light lavender and the clear button becomes GONE (8), taking no layout space.
+     * SRC_IN swaps the icon's colour and keeps its alpha.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int i = SearchView.DEFAULT_FLAGS;
+        ActiveCallBinding activeCallBinding = this.bindings;
+        Preconditions2.checkNotNullParameter(activeCallBinding, "$this_with");
+        SearchView searchView = this.searchView;
+        Preconditions2.checkNotNullParameter(searchView, "this$0");
+        ((AppCompatImageView) activeCallBinding.icon).setColorFilter(ContextColors.getColor(searchView.getContext(), z ? R.color.white : R.color.light_lavender), PorterDuff.Mode.SRC_IN);
+        ((AppCompatImageButton) activeCallBinding.clearButton).setVisibility(z ? 0 : 8);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeFragment;
+import com.satisfyer.connect.R;
+
+/**
+ * Mode 0 observes a unit event and shows the no-PIN state. Any other mode observes a Resource and
+ * updates the PIN settings views by status.
+ */
+public final class SecureCodeObserver implements Observer6 {
+    public final int mode;
+    public final ChangeCodeFragment fragment;
+
+    public SecureCodeObserver(ChangeCodeFragment changeCodeFragment, int i) {
+        this.mode = i;
+        this.fragment = changeCodeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                UnitObject unitObject = (UnitObject) obj;
+                ChangeCodeProperties[] changeCodeActivityPropertyArr = ChangeCodeFragment.bindingProperties;
+                Preconditions2.checkParameterNotNull(this.fragment, "this$0");
+                Preconditions2.checkParameterNotNull(unitObject, "it");
+                this.fragment.handleNoPin();
+                return;
+            default:
+                Resource resource = (Resource) obj;
+                ChangeCodeProperties[] changeCodeActivityPropertyArr2 = ChangeCodeFragment.bindingProperties;
+                ChangeCodeFragment changeCodeFragment = this.fragment;
+                Preconditions2.checkParameterNotNull(changeCodeFragment, "this$0");
+                Preconditions2.checkParameterNotNull(resource, "it");
+                // Only SUCCESS and ERROR change the UI. Every other status is ignored.
+                switch (resource.getStatus()) {
+                    case SUCCESS: {
+                        SettingsPinBinding v2 = changeCodeFragment.getBinding54();
+                        Group groupFingerprintViews = v2.fingerprintViews;
+                        Preconditions2.checkExpressionNotNull(groupFingerprintViews, "fingerprintViews");
+                        // 0 is View.VISIBLE and 8 is View.GONE.
+                        groupFingerprintViews.setVisibility(0);
+                        Group groupDeletePinViews = v2.deletePinViews;
+                        Preconditions2.checkExpressionNotNull(groupDeletePinViews, "deletePinViews");
+                        groupDeletePinViews.setVisibility(0);
+                        v2.tvChangeCode.setText(changeCodeFragment.getString(R.string.change_secure_code));
+                        // Success checks the switch. The "no_biometry" branch shows the same views
+                        // but unchecks it.
+                        v2.swPushes.setChecked(true);
+                        return;
+                    }
+                    case ERROR: {
+                        ErrorModel errorModel = resource.getException();
+                        Throwable throwable;
+                        // With no error model, throwable or message, nothing changes.
+                        String message = (errorModel == null || (throwable = errorModel.error) == null) ? null : throwable.getMessage();
+                        if (message != null) {
+                            // Matching first by hashCode and then by equals means an unknown
+                            // message, or a colliding hash with different text, returns without
+                            // any UI change.
+                            switch (message.hashCode()) {
+                                case -1040308713:
+                                    if (message.equals("no_pin")) {
+                                        changeCodeFragment.handleNoPin();
+                                    }
+                                    return;
+                                case 633151961:
+                                    if (message.equals("no_biometry")) {
+                                        final SettingsPinBinding v = changeCodeFragment.getBinding54();
+                                        Group fingerprintViews = v.fingerprintViews;
+                                        Preconditions2.checkExpressionNotNull(fingerprintViews, "fingerprintViews");
+                                        fingerprintViews.setVisibility(0);
+                                        Group deletePinViews = v.deletePinViews;
+                                        Preconditions2.checkExpressionNotNull(deletePinViews, "deletePinViews");
+                                        deletePinViews.setVisibility(0);
+                                        v.tvChangeCode.setText(changeCodeFragment.getString(R.string.change_secure_code));
+                                        v.swPushes.setChecked(false);
+                                    }
+                                    return;
+                                case 1915464222:
+                                    if (message.equals("biometry_not_supported")) {
+                                        final SettingsPinBinding v = changeCodeFragment.getBinding54();
+                                        Group groupFingerprintViews = v.fingerprintViews;
+                                        Preconditions2.checkExpressionNotNull(groupFingerprintViews, "fingerprintViews");
+                                        // When biometry is unsupported, the fingerprint group is
+                                        // hidden while the delete-PIN views stay visible, and the
+                                        // switch is left untouched.
+                                        groupFingerprintViews.setVisibility(8);
+                                        Group groupDeletePinViews = v.deletePinViews;
+                                        Preconditions2.checkExpressionNotNull(groupDeletePinViews, "deletePinViews");
+                                        groupDeletePinViews.setVisibility(0);
+                                        v.tvChangeCode.setText(changeCodeFragment.getString(R.string.change_secure_code));
+                                    }
+                                    return;
+                                default:
+                                    return;
+                            }
+                        }
+                        return;
+                    }
+                    default:
+                        return;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogFragment;
+import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 calls the view model's addSongs. Any other kind runs its own add-to-playlist call on IO
+ * and observes it on main.
+ */
+public final class SelectPlaylistAction extends ArityFunction implements Provider2 {
+	public final int kind;
+	public final MusicSelectPlayListDialogFragment fragment;
+	public final String playListId;
+	public final List songIds;
+
+	public final void run() {
+		final int kind = this.kind;
+		final List songIds = this.songIds;
+		final String playListId = this.playListId;
+		final MusicSelectPlayListDialogFragment fragment = this.fragment;
+		switch (kind) {
+			case 0:
+				((MusicSelectPlayListDialogViewModel)fragment.viewModelProperty.getValue()).addSongs(playListId, songIds, true);
+				return;
+			default: {
+				final MusicSelectPlayListDialogViewModel musicSelectPlayListDialogViewModel = (MusicSelectPlayListDialogViewModel)fragment.viewModelProperty.getValue();
+				RuntimeChecks.checkParameter(playListId, "playListId");
+				RuntimeChecks.checkParameter(songIds, "songIds");
+				// The subscription joins the view model's disposables and is disposed with them.
+				// The song ids are copied into a String array, so every element must be a String.
+				RuntimeChecks.addDisposable(MediaUtils.subscribeByDefaults(AttrResolver.addSongsToPlaylist(musicSelectPlayListDialogViewModel.repository, playListId, (String[])((Collection)songIds).toArray(new String[0]), false, true, 4).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new SelectPlaylistErrorHandler(musicSelectPlayListDialogViewModel, playListId, songIds, 0), new SelectPlaylistCompletion(musicSelectPlayListDialogViewModel, songIds, 0)), musicSelectPlayListDialogViewModel.disposables);
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.kind) {
+			case 0:
+				this.run();
+				break;
+			default:
+				this.run();
+				break;
+		}
+
+		return UnitObject.INSTANCE;
+	}
+
+	public SelectPlaylistAction(MusicSelectPlayListDialogFragment musicSelectPlayListDialogFragment, String playListId, List songIds, int i) {
+		super(0);
+		this.kind = i;
+		this.fragment = musicSelectPlayListDialogFragment;
+		this.playListId = playListId;
+		this.songIds = songIds;
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * setItemFlag takes a nullable Boolean, so callers may pass null as a flag value.
+ */
+public interface SequenceController {
+    void setItemFlag(int position, Boolean enabled);
+    boolean hasItemFlag(int position);
+    SwitchableLiveData getSelection();
+    boolean isItemEnabled(int position);
+    void bindItem(DisposableBag disposableBag, boolean builderInterface, Mapper2 clearCurrent);
+    void clear();
+    void reset();
+    SwitchableLiveData getState2();
+    void notifyChanged();
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
+import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequencePart;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequencePart;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each single-row write runs in its own transaction.
+ */
+public final class SequenceDao {
+    public final CacheConfig sequenceTypeLock = new CacheConfig();
+    public final ContentInsertAdapter contentInserter;
+
+    public final SequenceStatements contentDeleter;
+
+    public final SequenceStatements contentQuery;
+
+    public final ob6 database;
+
+    public final SequenceStatements partDeleter;
+
+    public final ContentInsertAdapter partInserter;
+
+    public final SequenceStatements partQuery;
+
+    public final SequenceStatements previewDeleter;
+
+    public final ContentInsertAdapter previewInserter;
+
+    public final SequenceStatements sequenceDeleter;
+
+    public final ContentInsertAdapter sequenceInserter;
+
+    public final SequenceStatements sequenceQuery;
+    public final SequenceStatements sequenceUpdater;
+
+    public SequenceDao(ob6 database) {
+        this.database = database;
+        this.sequenceInserter = new ContentInsertAdapter(this, database, 0);
+        this.partInserter = new ContentInsertAdapter(this, database, 1);
+        this.contentInserter = new ContentInsertAdapter(this, database, 2);
+        this.previewInserter = new ContentInsertAdapter(this, database, 3);
+        this.sequenceDeleter = new SequenceStatements(database, 3);
+        this.partDeleter = new SequenceStatements(database, 4);
+        this.contentDeleter = new SequenceStatements(database, 5);
+        this.previewDeleter = new SequenceStatements(database, 6);
+        this.sequenceUpdater = new SequenceStatements(database, 7);
+        this.sequenceQuery = new SequenceStatements(database, 0);
+        this.partQuery = new SequenceStatements(database, 1);
+        this.contentQuery = new SequenceStatements(database, 2);
+    }
+
+    // Fills each sequence's part list, querying in batches of at most 999 ids.
+    public final void queryParts(lu3 map) {
+        // An empty map issues no query.
+        if (map.i() == 0) {
+            return;
+        }
+
+        // Splits the work so each IN list binds at most 999 parameters, SQLite's traditional
+        // limit. Example: 2500 ids run as 999, 999 and 502.
+        if (map.i() > 999) {
+            lu3 longSparseMap = new lu3(999);
+            int k = map.i();
+            int i = 0;
+            int j = 0;
+            while (i < k) {
+                long l = map.f(i);
+                // The chunk shares the same ArrayList objects, so parts added by the recursive
+                // calls land in the caller's lists.
+                longSparseMap.h((ArrayList) map.j(i), l);
+                i++;
+                j++;
+                if (j == 999) {
+                    queryParts(longSparseMap);
+                    longSparseMap = new lu3(999);
+                    j = 0;
+                }
+            }
+            // Handles the last, partly filled chunk.
+            if (j > 0) {
+                queryParts(longSparseMap);
+            }
+            return;
+        }
+
+        StringBuilder s = b17.m("SELECT `sp_local_id`,`sp_sequence_local_id`,`sp_name`,`sp_content_size`,`sp_intensity`,`sp_duration`,`sp_content_local_id`,`sp_preview_local_id` FROM `sequence_part` WHERE `sp_sequence_local_id` IN (");
+        int count = map.i();
+        e70.e(count, s);
+        ad6 acquire = ad6.m(count, s.append(")").toString());
+        // SQL bind indices start at 1.
+        int i = 1;
+        for (int j = 0; j < map.i(); j++) {
+            acquire.bindLong(i, map.f(j));
+            i++;
+        }
+        Cursor query = zj8.y(database, acquire, false);
+        try {
+            int columnIndex = le8.d(query, "sp_sequence_local_id");
+            // If the column is absent from the result, every list is left unchanged.
+            if (columnIndex == -1) {
+                return;
+            }
+
+            while (query.moveToNext()) {
+                long sequenceLocalId = query.getLong(columnIndex);
+                // Rows whose sequence id is not in the map are skipped.
+                ArrayList arrayList = (ArrayList) map.d(null, sequenceLocalId);
+                if (arrayList != null) {
+                    // Columns are read by position in SELECT order. Only sp_name is checked for
+                    // null.
+                    arrayList.add(new DbSequencePart(query.getLong(0), query.getLong(1), query.isNull(2) ? null : query.getString(2), query.getInt(3), query.getFloat(4), query.getInt(5), query.getLong(6), query.getLong(7)));
+                }
+            }
+        } finally {
+            // Runs on the early return too, so the cursor is always closed.
+            query.close();
+        }
+    }
+
+    /**
+     * Same query as observeSequenceById; only the task code passed to CursorQueryTask differs.
+     */
+    public final ex6 observeSequence(long j) {
+        ad6 m = ad6.m(1, "\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ");
+        m.bindLong(1, j);
+        return df6.c(new CursorQueryTask(this, m, 5));
+    }
+
+    public final ex6 observeSequenceById(long j) {
+        ad6 m = ad6.m(1, "\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ");
+        m.bindLong(1, j);
+        return df6.c(new CursorQueryTask(this, m, 2));
+    }
+
+    public final long insertContent(ContentProgramInfo programContent) {
+        ob6 appDatabase = this.database;
+        // q() runs only if the insert returns normally, and m() always runs in finally.
+        appDatabase.b();
+        appDatabase.c();
+        try {
+            long y = this.contentInserter.y(programContent);
+            appDatabase.q();
+            return y;
+        } finally {
+            appDatabase.m();
+        }
+    }
+
+    public final long insertPreview(PreviewProgramInfo programPreview) {
+        ob6 appDatabase = this.database;
+        appDatabase.b();
+        appDatabase.c();
+        try {
+            long y = this.previewInserter.y(programPreview);
+            appDatabase.q();
+            return y;
+        } finally {
+            appDatabase.m();
+        }
+    }
+
+    public final long insertSequenceRow(SequenceEntity sequence) {
+        ob6 appDatabase = this.database;
+        appDatabase.b();
+        appDatabase.c();
+        try {
+            long y = this.sequenceInserter.y(sequence);
+            appDatabase.q();
+            return y;
+        } finally {
+            appDatabase.m();
+        }
+    }
+
+    public final void insertPart(DbSequencePart part) {
+        ob6 appDatabase = this.database;
+        appDatabase.b();
+        appDatabase.c();
+        try {
+            this.partInserter.y(part);
+            appDatabase.q();
+        } finally {
+            appDatabase.m();
+        }
+    }
+
+    /**
+     * The sequence row is inserted first because its id is needed by every part. No transaction
+     * spans the whole call, so a failure partway leaves the rows already inserted.
+     */
+    public static long insertSequence(SequenceDao sequenceDao, SFSequence sFSequence) {
+        long insertSequenceRow = sequenceDao.insertSequenceRow(new SequenceEntity(0L, sFSequence.getId(), sFSequence.getName(), sFSequence.getCreatedDate(), sFSequence.getLastModifiedDate()));
+        List<SFSequencePart> sequenceParts = sFSequence.getSequenceParts();
+        // A null part list stores the sequence row alone.
+        if (sequenceParts != null) {
+            for (SFSequencePart sFSequencePart : sequenceParts) {
+                qm5.p(sFSequencePart, "<this>");
+                // Arguments run left to right, so content, then preview, then the part referencing
+                // both ids. The content is converted twice: once stored whole, once truncated for
+                // the preview.
+                sequenceDao.insertPart(SequenceConverterExtKt.toPartEntityFromSf(sFSequencePart, insertSequenceRow, sequenceDao.insertContent(new ContentProgramInfo(0L, ProgramConverterExtKt.convertDoubleListsToBytes(sFSequencePart.getContent()))), sequenceDao.insertPreview(new PreviewProgramInfo(0L, ProgramConverterExtKt.truncateToPreviewSize(ProgramConverterExtKt.convertDoubleListsToBytes(sFSequencePart.getContent()))))));
+            }
+        }
+        return insertSequenceRow;
+    }
+
+    public static long insertCreatedSequence(SequenceDao sequenceDao, CreatedSequence createdSequence) {
+        // Uses an empty remote id. The two separate clock reads can differ slightly.
+        long insertSequenceRow = sequenceDao.insertSequenceRow(new SequenceEntity(0L, "", createdSequence.getSequenceName(), System.currentTimeMillis(), System.currentTimeMillis()));
+        List<CreatedSequencePart> sequenceParts = createdSequence.getSequenceParts();
+        // No null check here, unlike insertSequence, so a null part list throws.
+        for (CreatedSequencePart createdSequencePart : sequenceParts) {
+            sequenceDao.insertPart(SequenceConverterExtKt.toPartEntity(createdSequencePart, insertSequenceRow));
+        }
+        return insertSequenceRow;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind selects the behaviour. CONTENT_CONVERTER and CONTENT_FILTER are both kind 0, and
+ * EXT_CONVERTER and EXT_FILTER are both kind 1. test behaves the same for either kind.
+ */
+public final class SequenceFunctions implements FunctionBase, BiConsumerBase {
+    public static final SequenceFunctions CONTENT_CONVERTER = new SequenceFunctions(0);
+    public static final SequenceFunctions EXT_CONVERTER = new SequenceFunctions(1);
+    public static final SequenceFunctions CONTENT_FILTER = new SequenceFunctions(0);
+    public static final SequenceFunctions EXT_FILTER = new SequenceFunctions(1);
+    public final int kind;
+
+    public SequenceFunctions(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public Object apply(Object object, Object object2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    SequenceEntity sequence = (SequenceEntity) object;
+                    List parts = (List) object2;
+                    Preconditions2.checkNotNullParameter(sequence, "sequence");
+                    Preconditions2.checkNotNullParameter(parts, "sequenceParts");
+                    long localId = sequence.localId;
+                    String id = sequence.id;
+                    String name = sequence.name;
+                    Iterable iterable = (Iterable) parts;
+                    int size = CollectionUtils.sizeOf(iterable);
+                    // The list is presized to the number of parts, so an empty parts list yields
+                    // an empty sequence, not an error.
+                    ArrayList list = new ArrayList<>(size);
+                    for (DbSequencePartEntry entry : (Iterable<DbSequencePartEntry>) iterable) {
+                        Preconditions2.checkNotNullParameter(entry, "<this>");
+                        DbSequencePart part = entry.dbPart;
+                        long partLocalId = part.localId;
+                        String partName = part.name;
+                        int duration = part.duration;
+                        float intensity = part.intensity;
+                        int contentSize = part.contentSize;
+                        long contentLocalId = part.contentLocalId;
+                        long previewLocalId = part.previewLocalId;
+                        List items = entry.content.items;
+                        // previewLocalId is passed before contentLocalId, the reverse of the order
+                        // they are read. Keep this order when changing the constructor.
+                        list.add(new SequencePartWithContent(partLocalId, partName, duration, intensity, contentSize, previewLocalId, contentLocalId, items));
+                    }
+                    return new SequenceWithSequencePartsWithContent(localId, id, name, list);
+                }
+            default:
+                {
+                    SequenceEntity sequence = (SequenceEntity) object;
+                    List parts = (List) object2;
+                    Preconditions2.checkNotNullParameter(sequence, "sequence");
+                    Preconditions2.checkNotNullParameter(parts, "sequenceParts");
+                    return SequenceConverterExtKt.toSequenceWithPreview(sequence, parts);
+                }
+        }
+    }
+
+    @Override
+    public boolean test(Object object) {
+        switch (this.kind) {
+            case 0:
+                // The object is unboxed directly, so a null element throws NullPointerException.
+                return (Boolean) object;
+            default:
+                return (Boolean) object;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
+
+public final class SequencePlayClickListener implements View.OnClickListener {
+    public final int schedule;
+
+    public final SequencePlayFragment fragment;
+
+    public SequencePlayClickListener(SequencePlayFragment sequencePlayFragment, int schedule) {
+        this.schedule = schedule;
+        this.fragment = sequencePlayFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int schedule = this.schedule;
+        SequencePlayFragment sequencePlayFragment = this.fragment;
+        switch (schedule) {
+            case 0:
+                ChangeCodeProperties[] changeCodePropertiesArr = SequencePlayFragment.bindingProperties;
+                Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
+                sequencePlayFragment.getStateViewModel().handleAction(SequencePlayAction.FIRST_BUTTON);
+                return;
+            case 1:
+                ChangeCodeProperties[] changeCodePropertiesArr2 = SequencePlayFragment.bindingProperties;
+                Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
+                ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onSecondButtonClick();
+                return;
+            case 2:
+                ChangeCodeProperties[] changeCodePropertiesArr3 = SequencePlayFragment.bindingProperties;
+                Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
+                ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onThirdButtonClick();
+                return;
+            default:
+                ChangeCodeProperties[] changeCodePropertiesArr4 = SequencePlayFragment.bindingProperties;
+                Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
+                ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onFourthButtonClick(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
+import com.dorlaren.satisfyer.domain.pojo.sequence.ISequencePart
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment
+
+class SequencePlayConsumer(
+    val fragment: SequencePlayFragment,
+    val kind: Int
+) : oi3(1), ds2 {
+
+    override fun b(p1: Any?): Any? = when (kind) {
+        0 -> p1.let {
+            it as SequencePart
+            val viewModel = fragment.viewModel
+            viewModel.sequenceHolder.run {
+                // Only a part with the same localId is selected. If none matches, nothing changes,
+                // but the event below is still posted.
+                sequence?.sequenceParts?.find { content -> content.localId == it.localId }
+                    ?.let { content -> selectPart(content) }
+            }
+            val event = PlaybackEvent(false)
+            viewModel.events.post(event)
+            cr7.a
+        }
+
+        1 -> p1.let {
+            // Maps a part index to its progress. For example, {0: 1.0, 1: 0.4} sets part 0 to 1.0
+            // and part 1 to 0.4.
+            it as Map<*, *>
+            it.entries.forEach {
+                fragment.binding.partsIndicator.setProgress(
+                    (it.key as Number).toInt(),
+                    (it.value as Number).toFloat()
+                )
+            }
+            cr7.a
+        }
+
+        else -> p1.let {
+            it as SequencePlayerPayload
+            fragment.binding.run {
+                sequenceView.updatePlayback(it)
+                // STARTED sets the name and rebuilds the indicator with one entry per content
+                // item. The flag is true only when the state exists and is active.
+                if (it.status == SequencePlayerStatus.STARTED) {
+                    tvPartName.text = it.sequencePart.name
+                    val value = fragment.viewModel.state.e() as SequencePlayUiState?
+                    val flag = value != null && value.isActive
+                    val part: ISequencePart = it.sequencePart
+                    partsIndicator.setup((part as SequencePartWithContent).content.size, flag)
+                } else if (tvPartName.text.isNullOrEmpty() && it.status == SequencePlayerStatus.PROGRESS)
+                    tvPartName.text = it.sequencePart.name
+            }
+            cr7.a
+        }
+    }
+}

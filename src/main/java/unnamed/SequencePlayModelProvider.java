@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+
+public final class SequencePlayModelProvider extends BaseLambda implements Provider2 {
+
+    public static final SequencePlayModelProvider INSTANCE;
+
+
+    static {
+        // Shared instance with arity 0. Nothing here depends on creating other instances.
+        INSTANCE = new SequencePlayModelProvider(0);
+    }
+
+    /**
+     * Returns the fake player's state stream. Returns null when there is no view model or no fake
+     * player, so callers must handle null.
+     */
+    @Override
+    public final Object get() {
+
+        final AmbientSoundServiceHolder companion = SequencePlayService.companion;
+        final SequencePlayViewModel it = AmbientSoundServiceHolder.getViewModel();
+        if (it != null) {
+            final MediaPlayerBase loadSoundModel = it.fakePlayer;
+            if (loadSoundModel != null) {
+                return loadSoundModel.observeState();
+            }
+        }
+        return null;
+    }
+
+    public SequencePlayModelProvider(int arity) {
+        super(arity);
+    }
+
+
+}

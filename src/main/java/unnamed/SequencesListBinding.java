@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
+import com.dorlaren.satisfyer.view.widget.NoResultsView;
+import com.satisfyer.connect.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public final class SequencesListBinding
+  implements LayoutBinding {
+  public final NoResultsView noResultsView;
+
+  public final AVLoadingIndicatorView loadingIndicator;
+
+  public final DetachableRecyclerView sequencesList;
+
+  public SequencesListBinding(NoResultsView noResultsView, AVLoadingIndicatorView loadingIndicator, DetachableRecyclerView sequencesList) {
+    this.noResultsView = noResultsView;
+    this.loadingIndicator = loadingIndicator;
+    this.sequencesList = sequencesList;
+  }
+  
+  /**
+   * Looks up the required views in order. i tracks the id currently being looked up, so the
+   * exception names the first missing view.
+   */
+  public static SequencesListBinding bind(View rootView) {
+    int i = R.id.noResultsView;
+    NoResultsView noResultsView = (NoResultsView)CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.noResultsView);
+    if (noResultsView != null) {
+      i = R.id.pbLoading;
+      AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView)CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.pbLoading);
+      if (loadingIndicator != null) {
+        i = R.id.rvSequences;
+        DetachableRecyclerView sequencesList = (DetachableRecyclerView)CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.rvSequences);
+        if (sequencesList != null) {
+          // the root view must be a ConstraintLayout
+          ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
+          return new SequencesListBinding(noResultsView, loadingIndicator, sequencesList);
+        }
+      }
+    } 
+    // Reports the resource name of the first id that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView
+        .getResources().getResourceName(i)));
+  }
+}

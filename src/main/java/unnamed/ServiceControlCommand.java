@@ -1,0 +1,262 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
+import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.PartnerPlayChatService;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Routes player controls to one of four services; the mode and the service always come from the
+ * same constructor.
+ */
+public final class ServiceControlCommand extends ol2 {
+
+    // 0 = partner call, 1 = partner chat, 2 = ambient sound, 3 = sequence play
+    public final int mode;
+    /**
+     * Each constructor sets mode and service together, so the casts in the switches below rely on
+     * this pairing; a new constructor must keep it.
+     */
+    public final InjectingService service;
+
+    public ServiceControlCommand(AmbientSoundService service, f72 player) {
+        super(player);
+        this.mode = 2;
+        this.service = service;
+    }
+
+    public ServiceControlCommand(SequencePlayService service, f72 player) {
+        super(player);
+        this.mode = 3;
+        this.service = service;
+    }
+
+    public ServiceControlCommand(PartnerPlayChatService service, f72 player) {
+        super(player);
+        this.mode = 1;
+        this.service = service;
+    }
+
+    public ServiceControlCommand(PartnerPlayCallService service, f72 player) {
+        super(player);
+        this.mode = 0;
+        this.service = service;
+    }
+
+    @Override
+    public final void D0() {
+        // Only sequence play handles D0 itself; every other mode uses the superclass behaviour.
+        switch (this.mode) {
+            case 3:
+                SequencePlayViewModel model = SequencePlayService.companion.getSequencePlayViewModel();
+                // Playback state is refreshed even when no view model is available, in which case
+                // the skip is simply dropped.
+                if (model != null) {
+                    model.skip(SkipDirection.NEXT, true);
+                }
+                ((SequencePlayService) service).updatePlaybackState();
+                break;
+            default:
+                super.D0();
+        }
+    }
+
+    @Override
+    public final void T() {
+        // Mirrors D0 with PREVIOUS: only sequence play handles it here, and its state is refreshed
+        // even without a view model.
+        switch (this.mode) {
+            case 3:
+                SequencePlayViewModel model = SequencePlayService.companion.getSequencePlayViewModel();
+                if (model != null) {
+                    model.skip(SkipDirection.PREVIOUS, true);
+                }
+                ((SequencePlayService) service).updatePlaybackState();
+                break;
+            default:
+                super.T();
+        }
+    }
+
+    @Override
+    public final int b() {
+        // Same value for every mode.
+        return 3;
+    }
+
+    @Override
+    public final long c() {
+        xj5 player = a;
+        InjectingService target;
+        WeakReference weakReference;
+        // Partner call and chat report the player's value only while connected and otherwise
+        // return Long.MIN_VALUE + 1; ambient and sequence always pass the player's value through.
+        switch (mode) {
+            case 0:
+                target = service;
+                weakReference = PartnerPlayCallService.instanceRef;
+                PartnerPlayCallService service1 = (PartnerPlayCallService) target;
+                return PartnerPlayCallService.isLiveControlConnected() ? player.c() : -9223372036854775807L;
+            case 1:
+                target = service;
+                weakReference = PartnerPlayChatService.serviceRef;
+                PartnerPlayChatService service2 = (PartnerPlayChatService) target;
+                return PartnerPlayChatService.isDeviceConnected() ? player.c() : -9223372036854775807L;
+            default:
+                return player.c();
+        }
+    }
+
+    @Override
+    public final void h() {
+        // Call and chat pause their session, while ambient and sequence switch their playback
+        // controller to live mode instead; pause() runs exactly the same steps.
+        switch (mode) {
+            case 0:
+                WeakReference weakReference = PartnerPlayCallService.instanceRef;
+                CallViewModel model1 = CacheConfig.getCallViewModel();
+                if (model1 != null) {
+                    MediaUtils.pausePlayback(model1.sessionRepository);
+                }
+                break;
+            case 1:
+                WeakReference weakReference1 = PartnerPlayChatService.serviceRef;
+                DirectChatViewModel model2 = DirectChatViewModelProvider.getViewModel();
+                if (model2 != null) {
+                    model2.pausePlayback();
+                }
+                break;
+            case 2:
+                InjectingService target = service;
+                DeviceTypeResolver companion1 = AmbientSoundService.companion;
+                AmbientSoundService ambientService = (AmbientSoundService) target;
+                AmbientSoundViewModel model3 = companion1.getAmbientSoundViewModel();
+                if (model3 != null) {
+                    ((PlaybackController) model3.playbackController).setLiveMode(true);
+                }
+                break;
+            default:
+                DeviceTypeResolver companion = SequencePlayService.companion;
+                SequencePlayViewModel model = companion.getSequencePlayViewModel();
+                if (model != null) {
+                    ((PlaybackController) model.sequenceRepository).setLiveMode(true);
+                }
+        }
+    }
+
+    @Override
+    public final void pause() {
+        // Kept step for step identical to h(), so a change to one mode here must be made there as
+        // well.
+        switch (mode) {
+            case 0:
+                WeakReference weakReference = PartnerPlayCallService.instanceRef;
+                CallViewModel model1 = CacheConfig.getCallViewModel();
+                if (model1 != null) {
+                    MediaUtils.pausePlayback(model1.sessionRepository);
+                }
+                break;
+            case 1:
+                WeakReference weakReference1 = PartnerPlayChatService.serviceRef;
+                DirectChatViewModel model2 = DirectChatViewModelProvider.getViewModel();
+                if (model2 != null) {
+                    model2.pausePlayback();
+                }
+                break;
+            case 2:
+                InjectingService target = service;
+                DeviceTypeResolver companion1 = AmbientSoundService.companion;
+                AmbientSoundService ambientService = (AmbientSoundService) target;
+                AmbientSoundViewModel model4 = companion1.getAmbientSoundViewModel();
+                if (model4 != null) {
+                    ((PlaybackController) model4.playbackController).setLiveMode(true);
+                }
+                break;
+            default:
+                DeviceTypeResolver companion = SequencePlayService.companion;
+                SequencePlayViewModel model3 = companion.getSequencePlayViewModel();
+                if (model3 != null) {
+                    ((PlaybackController) model3.sequenceRepository).setLiveMode(true);
+                }
+        }
+    }
+
+    @Override
+    public final tj5 r() {
+        xj5 player = a;
+        InjectingService target;
+        tj5 availableCommands;
+        WeakReference weakReference;
+        sj5 bdr;
+        tj5 bid;
+        int mode = this.mode;
+        // Each mode extends the player's own set with codes of its own: connected partner modes
+        // add 9, 7, 11, 17 and 12, ambient adds 2 on top of those, and sequence adds 11, 17, 2 and
+        // 12 but neither 9 nor 7.
+        switch (mode) {
+            case 0:
+                target = service;
+                PartnerPlayCallService service1 = (PartnerPlayCallService) target;
+                weakReference = PartnerPlayCallService.instanceRef;
+                tj5 intSetBundle;
+                // While disconnected, the partner modes replace the player's set entirely with
+                // tj5.y rather than extending it.
+                if (PartnerPlayCallService.isLiveControlConnected()) {
+                    bdr = new sj5(player.r());
+                    bdr.c(9);
+                    bdr.c(7);
+                    bdr.c(11);
+                    bdr.c(17);
+                    bdr.c(12);
+                    intSetBundle = bdr.b();
+                } else {
+                    intSetBundle = tj5.y;
+                }
+                return intSetBundle;
+            case 1:
+                target = service;
+                PartnerPlayChatService service2 = (PartnerPlayChatService) target;
+                tj5 intSetBundle5;
+                // Chat connectivity is judged here by isServiceConnected on this service, not by
+                // the isDeviceConnected check that c() uses.
+                if (PartnerPlayChatService.isServiceConnected(service2)) {
+                    bdr = new sj5(player.r());
+                    bdr.c(9);
+                    bdr.c(7);
+                    bdr.c(11);
+                    bdr.c(17);
+                    bdr.c(12);
+                    intSetBundle5 = bdr.b();
+                } else {
+                    intSetBundle5 = tj5.y;
+                }
+                return intSetBundle5;
+            case 2:
+                availableCommands = player.r();
+                bdr = new sj5(availableCommands);
+                bdr.c(9);
+                bdr.c(7);
+                bdr.c(11);
+                bdr.c(17);
+                bdr.c(2);
+                bdr.c(12);
+                bid = bdr.b();
+                return bid;
+            default:
+                availableCommands = player.r();
+                bdr = new sj5(availableCommands);
+                bdr.c(11);
+                bdr.c(17);
+                bdr.c(2);
+                bdr.c(12);
+                bid = bdr.b();
+                return bid;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Each constructor fixes what primary and secondary hold. Each method casts them to the types it
+ * needs, so a method called on an instance built by another constructor throws ClassCastException.
+ */
+public final class SessionManager implements SessionAware, SessionEvents, SessionCloseable {
+    public final Object primary;
+    public final Object secondary;
+
+    public SessionManager(SessionStore sessionStore, UsersRepository usersRepository) {
+        KotlinChecks.checkNotNullParameter(usersRepository, "usersRepository");
+        primary = sessionStore;
+        secondary = usersRepository;
+    }
+
+    public SessionManager(AuthSession authSession, SessionManager sessionManager) {
+        primary = authSession;
+        secondary = sessionManager;
+    }
+
+    public SessionManager(AuthSession authSession, DeviceServiceHub deviceServiceHub) {
+        this.primary = authSession;
+        this.secondary = deviceServiceHub;
+    }
+
+    public SessionManager(AuthSession authSession, CacheManager2 cacheManager2) {
+        KotlinChecks.checkNotNullParameter(cacheManager2, "mediaCache");
+        this.primary = authSession;
+        this.secondary = cacheManager2;
+    }
+
+    public SessionManager(UsersRepository usersRepository, WsClient wsClient) {
+        KotlinChecks.checkNotNullParameter(usersRepository, "usersRepository");
+        KotlinChecks.checkNotNullParameter(wsClient, "wsClient");
+        this.primary = usersRepository;
+        this.secondary = wsClient;
+    }
+
+    public SessionManager(DeviceServiceHub deviceServiceHub, DeviceServiceHub deviceServiceHub2) {
+        this.primary = deviceServiceHub;
+        this.secondary = deviceServiceHub2;
+    }
+
+    public SessionManager(CallTimer callTimer, PreferencesRepository preferencesRepository) {
+        KotlinChecks.checkNotNullParameter(preferencesRepository, "sharedPreferencesObserver");
+        this.primary = callTimer;
+        this.secondary = preferencesRepository;
+    }
+
+    public final Flow getUserRepository() {
+        // Works only when primary is a UsersRepository.
+        UserRepository repository = (UserRepository) ((UsersRepository) primary);
+        return repository.observeUserState();
+    }
+
+    public final String getStoredToken() {
+        // Works only when primary is a CallTimer.
+        PinPreferences preferences = (PinPreferences) ((MutableRef) (((CallTimer) this.primary).preferencesRef));
+        preferences.getClass();
+        ChangeCodeProperties property = PinPreferences.PROPERTIES[0];
+        return preferences.pin.getValue(preferences, property);
+    }
+
+    public final Disposable observeUsers() {
+        UserRepository repository = (UserRepository) ((UsersRepository) primary);
+        // Emits once both streams have emitted, then on each change of either. Inner user streams
+        // are merged without a concurrency limit, and subscription happens on the IO scheduler.
+        return BaseObservable.combineLatest(repository.stateSubject.hide().flatMap(new UserStateMapper(repository), Integer.MAX_VALUE), ((WsClient) secondary).connectionStates.hide(), ActivityHelper.userStatusCombiner).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
+    }
+
+    /**
+     * Marks a fresh session: visit time, process id, zeroed wrong-passcode count and pin entered.
+     * primary must be a CallTimer.
+     */
+    public final void startSession() {
+        Object obj = this.primary;
+        CallTimer timer = (CallTimer) obj;
+        // elapsedRealtime counts from boot, so stored times compare only within one boot.
+        timer.setLastAppVisitTime(SystemClock.elapsedRealtime());
+        timer.setLastAppProcessId(android.os.Process.myPid());
+        timer.setWrongPasscodeEnterCount(0);
+        PinPreferences preferences = (PinPreferences) ((MutableRef) ((CallTimer) obj).preferencesRef);
+        preferences.getClass();
+        ChangeCodeProperties property = PinPreferences.PROPERTIES[1];
+        preferences.pinEntered.setValue(preferences, property, true);
+    }
+}

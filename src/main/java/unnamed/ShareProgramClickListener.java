@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.dialog.program.ShareProgramDialog;
+import com.dorlaren.satisfyer.view.dialog.program.ShareProgramViewModel;
+
+/**
+ * One listener class for two buttons. clickAction 0 sends a BooleanPayload built from the view
+ * model's v; any other value sends EmptyPayload.
+ */
+public final class ShareProgramClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final ShareProgramDialog dialog;
+
+    public ShareProgramClickListener(ShareProgramDialog shareProgramDialog, int i) {
+        this.clickAction = i;
+        this.dialog = shareProgramDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickAction = this.clickAction;
+        ShareProgramDialog dialog = this.dialog;
+        switch (clickAction) {
+            case 0:
+                ChangeCodeProperties[] bindingDelegates = ShareProgramDialog.bindingDelegates;
+                Preconditions2.checkNotNullParameter(dialog, "this$0");
+                // The view model is read at click time, not when the listener is built.
+                ShareProgramViewModel viewModel = (ShareProgramViewModel) dialog.viewModel.getValue();
+                viewModel.sendAction(new BooleanPayload(viewModel.v));
+                break;
+            default:
+                ChangeCodeProperties[] bindingDelegates2 = ShareProgramDialog.bindingDelegates;
+                Preconditions2.checkNotNullParameter(dialog, "this$0");
+                ((ShareProgramViewModel) dialog.viewModel.getValue()).sendAction(EmptyPayload.INSTANCE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
+import com.dorlaren.satisfyer.view.widget.CircleImageView;
+
+public final class SongViewHolder extends ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ChatRoomItemBinding binding;
+    public final Function1 onAddClick;
+    public final Function1 onClick;
+
+    public SongViewHolder(ChatRoomItemBinding chatRoomItemBinding, Function1 function1, Function1 function12) {
+        super(chatRoomItemBinding.getRoot());
+        // Only the click callback is required. onAddClick may be null, which hides the add button.
+        Preconditions2.checkNotNullParameter(function12, "doOnClick");
+        Preconditions2.checkNotNullExpressionValue(chatRoomItemBinding.getRoot(), "getRoot(...)");
+        this.binding = chatRoomItemBinding;
+        this.onAddClick = function1;
+        this.onClick = function12;
+    }
+
+    @Override
+    public final void bind(MusicEntity musicEntity) {
+        int i;
+        // Only songs are bound here. Any other entity fails this cast.
+        MusicEntity.Song song = (MusicEntity.Song) musicEntity;
+        ChatRoomItemBinding binding = this.binding;
+        ImageButton imageButton = (ImageButton) binding.ivAddSongToPlaylist;
+        Preconditions2.checkNotNullExpressionValue(imageButton, "ivAddSongToPlaylist");
+        // The add button is VISIBLE (0) only for a local song with an add callback, and GONE (8)
+        // otherwise.
+        if (this.onAddClick == null || !MusicEntityKt.isLocal(song)) {
+            i = 8;
+        } else {
+            i = 0;
+        }
+        imageButton.setVisibility(i);
+        CircleImageView circleImageView = (CircleImageView) binding.ivSongSource;
+        Preconditions2.checkNotNullExpressionValue(circleImageView, "ivSongSource");
+        int i2 = 0;
+        // The source badge is hidden for local songs.
+        if (MusicEntityKt.isLocal(song)) {
+            i2 = 8;
+        }
+        circleImageView.setVisibility(i2);
+        ((TextView) binding.tvTitle).setText(song.getTitle());
+        ((TextView) binding.tvArtist).setText(song.getArtist());
+        CircleImageView circleImageView2 = (CircleImageView) binding.ivSongCover;
+        Preconditions2.checkNotNullExpressionValue(circleImageView2, "ivSongCover");
+        AvatarImages.loadCover(circleImageView2, song);
+        // Listeners are set on every bind so that a reused holder acts on the current song.
+        binding.getRoot().setOnClickListener(new ClickListener2(this, 9));
+        ((ImageButton) binding.ivAddSongToPlaylist).setOnClickListener(new ChatAudioClickListener(17, this, song));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds a player preview binding, bound from the item view, and its adapter.
+ */
+public final class StateHolder extends ItemHolder {
+    public final PlayerPreviewBinding binding;
+    public final MediaVideoAdapter presenter;
+
+    public StateHolder(MediaVideoAdapter presenter, ItemView view) {
+        super(view);
+        this.presenter = presenter;
+        this.binding = PlayerPreviewBinding.bind(view);
+    }
+}

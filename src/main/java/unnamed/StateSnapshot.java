@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateSnapshot {
+    public int retryCount;
+    public boolean active;
+    public volatile long lastUpdateMillis;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SupportedLanguages {
+
+    /**
+     * Six two-letter ISO 639-1 codes, in this order.
+     */
+    public static final List codes = CursorUtil2.toList(new String[]{"en", "ru", "de", "fr", "es", "it"});
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Invoking this always throws a NullPointerException and performs no step.
+ */
+class SuspendStepContinuation : suspend () -> Unit {
+    override suspend fun invoke() {
+        throw NullPointerException()
+    }
+}

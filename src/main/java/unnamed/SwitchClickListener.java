@@ -1,0 +1,477 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.dialog.RenameDeviceDialog;
+import com.dorlaren.satisfyer.view.dialog.SaveSequenceDialog;
+import com.dorlaren.satisfyer.view.dialog.guide.BaseGuideDialogFragment;
+import com.dorlaren.satisfyer.view.dialog.guide.CommunicationGuideDialogFragment;
+import com.dorlaren.satisfyer.view.dialog.guide.CommunityShareGuideDialogFragment;
+import com.dorlaren.satisfyer.view.dialog.guide.LocalPlayGuideDialogFragment;
+import com.dorlaren.satisfyer.view.dialog.program.RenameProgramDialog;
+import com.dorlaren.satisfyer.view.screen.auth.banned.UserBannedFragment;
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailFragment;
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailViewModel;
+import com.dorlaren.satisfyer.view.screen.auth.recoverymethod.RecoveryMethodFragment;
+import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeFragment;
+import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeViewModel;
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.BaseVerifyCodeFragment;
+import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersFragment;
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyFragment;
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyViewModel;
+import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyFragment;
+import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyViewModel;
+import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
+import com.satisfyer.connect.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each kind from 0 to 28 picks one case below, and any other value runs the default case. The
+ * target is cast to a different type in each case, so a kind paired with the wrong target type
+ * throws ClassCastException only when clicked.
+ */
+public final class SwitchClickListener implements View.OnClickListener
+{
+	// Selects which of the click actions below this listener runs.
+	public final int kind;
+	/**
+	 * The required type of this object depends on kind and is checked only by the cast inside
+	 * onClick.
+	 */
+	public final Object target;
+	
+	/**
+	 * The target comes first and the kind second.
+	 */
+	public SwitchClickListener(Object target, int kind)
+	{
+		this.kind = kind;
+		this.target = target;
+	}
+	
+	/**
+	 * Every case returns after its action, so each click runs exactly one action.
+	 */
+	@Override public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                // Kinds 0 and 2 both expect a SettingsDialogItem as target.
+                DialogHolder2 holder = ((SettingsDialogItem) target).holder;
+                ScreenContext screen = holder.player;
+                // If there is no player, or command 29 is not available, the click does nothing
+                // and the dialog stays open.
+                if (screen != null &&
+                        screen.isCommandAvailable(29)) {
+                    BaseSettings settings = holder.player.getTrackSelectionSettings();
+                    ScreenContext player = holder.player;
+                    int defaultValue = TimeUtil.DEFAULT_VALUE;
+                    // The new parameters are built from the player's current settings rather than
+                    // from scratch.
+                    player
+                            .setTrackSelectionParameters(settings.toBuilder()
+                                    .setMaxVideoSize(1)
+                                    .setPreferredTrackIndex(1)
+                                    .build());
+                    // The label at index 1 is set to the auto-selection text before the dialog
+                    // closes, so labels must hold at least two entries.
+                    String string = holder.getResources().getString(R.string.exo_track_selection_auto);
+                    holder.tracks.labels[1] = string;
+                    holder.dialog.dismiss();
+                }
+                return;
+            }
+            case 1: {
+                // Options 0 and 1 open a popup anchored to anchorView, with the auto or manual
+                // option. Any other option closes the dialog.
+                SettingsViewHolder settingsHolder = (SettingsViewHolder) target;
+                int defaultType = SettingsViewHolder.DEFAULT_TYPE;
+                int option = settingsHolder.getOption();
+                DialogHolder2 dialogHolder = settingsHolder.dialogHolder;
+                View anchorView = dialogHolder.anchorView;
+                if (option == 0) {
+                    // This getClass call makes a null anchor throw NullPointerException here,
+                    // before showPopup runs.
+                    anchorView.getClass();
+                    dialogHolder.showPopup(dialogHolder.autoOption, anchorView);
+                } else if (option == 1) {
+                    anchorView.getClass();
+                    dialogHolder.showPopup(dialogHolder.manualOption, anchorView);
+                } else {
+                    dialogHolder.dialog.dismiss();
+                }
+                return;
+            }
+            case 2: {
+                // Kind 2 uses the same guard as kind 0, but it passes 3, clears overrides and
+                // leaves the labels unchanged.
+                DialogHolder2 holder = ((SettingsDialogItem) target).holder;
+                ScreenContext screen = holder.player;
+                if (screen != null && screen.isCommandAvailable(29)) {
+                    BaseSettings settings = holder.player.getTrackSelectionSettings();
+                    holder.player
+                            .setTrackSelectionParameters(settings.toBuilder()
+                                    .setMaxVideoSize(3)
+                                    .clearOverrides()
+                                    .build());
+                    holder.dialog.dismiss();
+                }
+                return;
+            }
+            case 3: {
+                ListItemViewHolder listHolder = (ListItemViewHolder) target;
+                int defaultType = ListItemViewHolder.NO_FLAGS;
+                CoreUtils.checkNotNullParameter(listHolder, "this$0");
+                List items = listHolder.items;
+                // A null or empty item list ends the click with no effect.
+                if (items != null && !((Collection) items).isEmpty()) {
+                    Iterator iterator = items.iterator();
+                    if (iterator.hasNext()) {
+                        CastHelper.cast(iterator.next());
+                        listHolder.unbind();
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 4: {
+                PageSource pageSource = (PageSource) target;
+                CoreUtils.checkNotNullParameter(pageSource, "$viewModel");
+                pageSource.close2();
+                return;
+            }
+            case 5: {
+                // Kinds 5, 6 and 11 make the same call and differ only in the dialog class the
+                // target is cast to.
+                androidx.fragment.app.f dialog = (RenameDeviceDialog) target;
+                KProperty[] properties = RenameDeviceDialog.properties;
+                CoreUtils.checkNotNullParameter(dialog, "this$0");
+                dialog.n(false, false, false);
+                return;
+            }
+            case 6: {
+                androidx.fragment.app.f dialog = (SaveSequenceDialog) target;
+                KProperty[] properties = SaveSequenceDialog.properties;
+                CoreUtils.checkNotNullParameter(dialog, "this$0");
+                dialog.n(false, false, false);
+                return;
+            }
+            case 7: {
+                // Kinds 7, 8 and 9 differ only in the guide fragment class. Each one dismisses the
+                // fragment.
+                BaseGuideDialogFragment fragment = (CommunicationGuideDialogFragment) target;
+                KProperty[] bindingProperties = CommunicationGuideDialogFragment.bindingProperties;
+                CoreUtils.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
+                return;
+            }
+            case 8: {
+                BaseGuideDialogFragment fragment = (CommunityShareGuideDialogFragment) target;
+                KProperty[] bindingProperties = CommunityShareGuideDialogFragment.bindingProperties;
+                CoreUtils.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
+                return;
+            }
+            case 9: {
+                BaseGuideDialogFragment fragment = (LocalPlayGuideDialogFragment) target;
+                KProperty[] bindingProperties = LocalPlayGuideDialogFragment.bindingProperties;
+                CoreUtils.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
+                return;
+            }
+            case 10: {
+                Dialog dialog2 = (Dialog) target;
+                CoreUtils.checkNotNullParameter(dialog2, "$dialog");
+                // Dismissing happens only while the dialog is showing, so a click on an already
+                // closed dialog does nothing.
+                if (dialog2.isShowing()) {
+                    dialog2.dismiss();
+                }
+                return;
+            }
+            case 11: {
+                androidx.fragment.app.f dialog = (RenameProgramDialog) target;
+                KProperty[] bindingProperties = RenameProgramDialog.bindingProperties;
+                CoreUtils.checkNotNullParameter(dialog, "this$0");
+                dialog.n(false, false, false);
+                return;
+            }
+            case 12: {
+                AbsFragment absFragment = (UserBannedFragment) target;
+                KProperty[] bindingProperties = UserBannedFragment.bindingDelegates;
+                CoreUtils.checkNotNullParameter(absFragment, "this$0");
+                NavigationUtils.shouldInterceptBack(absFragment.getLazyViewModel());
+                return;
+            }
+            case 13: {
+                // Kind 13 checks the email from the current state on the IO scheduler and delivers
+                // the result on the main scheduler. The subscription is added to the view model's
+                // disposables.
+                RecoverByEmailFragment recoverByEmailFragment = (RecoverByEmailFragment) target;
+                KProperty[] properties = RecoverByEmailFragment.properties;
+                CoreUtils.checkNotNullParameter(recoverByEmailFragment, "this$0");
+                RecoverByEmailViewModel viewModel = (RecoverByEmailViewModel) recoverByEmailFragment.viewModelDelegate.getValue();
+                SignUpState state = (SignUpState) viewModel.getState3();
+                EmailRecoveryModule emailCheckUseCase = viewModel.emailRecoveryModule;
+                // The email is read once, at click time. The same value goes to the check and to
+                // the success handler, so edits made while the request runs do not affect it.
+                String email = state.email;
+                CoreUtils.addTo(NavigationUtils.subscribeResult(viewModel.bindFlowable(emailCheckUseCase.checkEmail(email).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)), new RecoverByEmailErrorHandler(viewModel, 0), new StateActionFunction(24, viewModel, email)), viewModel.disposables);
+                return;
+            }
+            case 14: {
+                RecoveryMethodFragment recoveryMethodFragment = (RecoveryMethodFragment) target;
+                KProperty[] delegates = RecoveryMethodFragment.delegates;
+                CoreUtils.checkNotNullParameter(recoveryMethodFragment, "this$0");
+                // The clicked view's id picks the destination. An id that matches neither button
+                // navigates nowhere.
+                int id = view.getId();
+                if (id == recoveryMethodFragment.getBinding5().emailButton.getId()) {
+                    CastHelper.navigate(
+                            R.id.action_recoveryMethodFragment_to_recoverByEmailFragment,
+                            recoveryMethodFragment.getLazyViewModel());
+                } else if (id == recoveryMethodFragment.getBinding5().usernameButton.getId()) {
+                    CastHelper.navigate(
+                            R.id.action_recoveryMethodFragment_to_recoverByUsernameFragment,
+                            recoveryMethodFragment.getLazyViewModel());
+                }
+                // This runs on every click, including ids that matched neither button, and
+                // replaces the toolbar's left button listener each time.
+                recoveryMethodFragment.getBinding5().toolbar.setLeftButtonClickListener(new ToolbarBackListener(recoveryMethodFragment, 0));
+                return;
+            }
+            case 15: {
+                CheckPasscodeFragment checkPasscodeFragment = (CheckPasscodeFragment) target;
+                KProperty[] delegates = CheckPasscodeFragment.delegates;
+                CoreUtils.checkNotNullParameter(checkPasscodeFragment, "this$0");
+                CheckPasscodeViewModel model = checkPasscodeFragment.getStateViewModel();
+
+                // Only observeOn is set here, so the upstream runs on whatever scheduler
+                // observeCabinetPrograms itself uses.
+                CoreUtils.addTo(NavigationUtils.subscribeByDefaults(((AuthFacade) model.eventLogger).observeCabinetPrograms()
+                                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                        new CheckPasscodeResultMapper(model, 0),
+                        new CheckPasscodeAction(model, 0)),
+                        model.disposables);
+                return;
+            }
+            case 16: {
+                BaseVerifyCodeFragment verifyCodeFragment = (BaseVerifyCodeFragment) target;
+                KProperty[] delegatedProperties = BaseVerifyCodeFragment.delegatedProperties;
+                CoreUtils.checkNotNullParameter(verifyCodeFragment, "this$0");
+                VerifyCodeBinding binding = verifyCodeFragment.getBinding8();
+                int id = view.getId();
+                // The enter button submits the code. The send-code button requests a new code for
+                // the fragment's email.
+                if (id == binding.buttonEnter.getId()) {
+                    verifyCodeFragment.submitCode();
+                } else {
+                    View sendCodeButton = binding.buttonSendCode;
+                    if (id == sendCodeButton.getId()) {
+                        // The button is disabled before the resend, and nothing in this case
+                        // enables it again.
+                        sendCodeButton.setEnabled(false);
+                        verifyCodeFragment.getVerifyCodeViewModel().resendCode(verifyCodeFragment.getEmail());
+                    }
+                }
+                return;
+            }
+            case 17: {
+                WordCodeOptionHolder holder2 = (WordCodeOptionHolder) target;
+                KProperty[] bindingProperties = CreateWordCodeFragment.bindingProperties;
+                CoreUtils.checkNotNullParameter(holder2, "$this_run");
+                // Flips the checkbox, whatever its current state.
+                holder2.checkBox.toggle();
+                return;
+            }
+            case 18: {
+                ChatOptionHolder chatHolder = (ChatOptionHolder) target;
+                KProperty[] delegates = DirectChatFragment.delegates;
+                CoreUtils.checkNotNullParameter(chatHolder, "$this_run");
+                chatHolder.player.setPlayWhenReady(0);
+                return;
+            }
+            case 19: {
+                // Kinds 19, 20 and 21 differ only in the string passed to ChangeEvent.
+                MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
+                int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
+                CoreUtils.checkNotNullParameter(messageHolder, "this$0");
+                MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
+                // These getClass calls make a null listener or fragment throw before the event is
+                // built.
+                listener.getClass();
+                KProperty[] delegates = DirectChatFragment.delegates;
+                AbsFragment chatFragment = listener.fragment;
+                chatFragment.getClass();
+                ChangeEvent event = new ChangeEvent("keys_changed");
+                NavigationUtils.applyFadeAnimations(chatFragment.getLazyViewModel(), event);
+                return;
+            }
+            case 20: {
+                MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
+                int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
+                CoreUtils.checkNotNullParameter(messageHolder, "this$0");
+                MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
+                listener.getClass();
+                KProperty[] delegates = DirectChatFragment.delegates;
+                AbsFragment chatFragment = listener.fragment;
+                chatFragment.getClass();
+                ChangeEvent event = new ChangeEvent("e2e");
+                NavigationUtils.applyFadeAnimations(chatFragment.getLazyViewModel(), event);
+                return;
+            }
+            case 21: {
+                MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
+                int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
+                CoreUtils.checkNotNullParameter(messageHolder, "this$0");
+                MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
+                listener.getClass();
+                KProperty[] delegates = DirectChatFragment.delegates;
+                AbsFragment chatFragment = listener.fragment;
+                chatFragment.getClass();
+                ChangeEvent event = new ChangeEvent("partner_verification");
+                NavigationUtils.applyFadeAnimations(chatFragment.getLazyViewModel(), event);
+                return;
+            }
+            case 22: {
+                DialogViewHolder dialogHolder2 = (DialogViewHolder) target;
+                int viewType = DialogViewHolder.VIEW_TYPE;
+                CoreUtils.checkNotNullParameter(dialogHolder2, "this$0");
+                dialogHolder2.onCloseClick.invoke();
+                return;
+            }
+            case 23: {
+                ChatCacheSettingsFragment settingsFragment = (ChatCacheSettingsFragment) target;
+                KProperty[] properties = ChatCacheSettingsFragment.properties;
+                CoreUtils.checkNotNullParameter(settingsFragment, "this$0");
+                String roomId = settingsFragment.roomId;
+                // Without a room id the click does nothing.
+                if (roomId != null) {
+                    ChatCacheSettingsViewModel viewModel2 = (ChatCacheSettingsViewModel) settingsFragment.viewModel.getValue();
+                    ProfileRepository repository = (ProfileRepository) viewModel2.settings;
+                    repository.getClass();
+                    ContextModule contextModule = (ContextModule) ((ContextHolder) repository.context);
+                    contextModule.getClass();
+                    RoomTask roomTask = new RoomTask(contextModule, roomId, 0);
+                    // andThen starts the second task only after the room task completes without
+                    // error. Both run on the IO scheduler, and results arrive on the main
+                    // scheduler.
+                    Completable completable = new CompletableChain(roomTask, 2);
+                    MultiTaskRunnable3 task = new MultiTaskRunnable3(7, repository, roomId);
+                    CoreUtils.addTo(NavigationUtils.subscribeByDefaults(completable.andThen(new CompletableChain(task, 2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                            new CacheSettingsCallback2(viewModel2, 0),
+                            new MultiPurposeAction(viewModel2, 17)),
+                            viewModel2.disposables);
+                }
+                return;
+            }
+            case 24: {
+                PartnersHost partnersHost = (PartnersHost) target;
+                int defaultFlags = PartnerDefaults.DEFAULT_FLAGS;
+                CoreUtils.checkNotNullParameter(partnersHost, "this$0");
+                // The partners host's scope must be a FragmentHolder.
+                FragmentHolder holder3 = (FragmentHolder) partnersHost.scope;
+                // Only holder kind 0 sends PartnersViewAction. Any other kind makes the click a
+                // no-op.
+                switch (holder3.kind) {
+                    case 0:
+                        ((PartnersFragment) holder3.fragment).getStateViewModel().sendAction(PartnersViewAction.INSTANCE);
+                        break;
+                }
+                return;
+            }
+            case 25: {
+                AcceptUpdatedPrivacyFragment privacyFragment = (AcceptUpdatedPrivacyFragment) target;
+                KProperty[] bindingProperties2 = AcceptUpdatedPrivacyFragment.bindingProperties;
+                CoreUtils.checkNotNullParameter(privacyFragment, "this$0");
+                AcceptUpdatedPrivacyViewModel viewModel4 = (AcceptUpdatedPrivacyViewModel) privacyFragment.viewModelDelegate.getValue();
+                ControlRequestHandler controlRequestHandler = (ControlRequestHandler) ((RequestHolder) ((MediaPipelineAdapter) viewModel4.settingsStore.storage).delegate);
+                controlRequestHandler.getClass();
+                KProperty property = ControlRequestHandler.properties[0];
+                // The stored flag is set to true at once, before the license request starts, so it
+                // stays set even if that request later fails.
+                controlRequestHandler.delegate.setValue(controlRequestHandler, property, true);
+                CoreUtils.addTo(NavigationUtils.subscribeBy(((NotificationSettingsRepository) viewModel4.stateHandle).acceptLicense().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                        null,
+                        new MultiPurposeAction(viewModel4, 20),
+                        1),
+                        viewModel4.disposables);
+                return;
+            }
+            case 26: {
+                OnboardingAcceptPrivacyFragment onboardingFragment = (OnboardingAcceptPrivacyFragment) target;
+                KProperty[] properties = OnboardingAcceptPrivacyFragment.properties;
+                CoreUtils.checkNotNullParameter(onboardingFragment, "this$0");
+                OnboardingAcceptPrivacyViewModel model2 = onboardingFragment.getStateViewModel();
+                // The state may be null. Then nothing is saved, but the action below is still
+                // sent.
+                PrivacyState state2 = (PrivacyState) model2.state.getValue2();
+                if (state2 != null) {
+                    NotificationSettingsRepository repository = (NotificationSettingsRepository) model2.stateHandle;
+                    boolean collectAnalytics = state2.collectAnalytics;
+                    // The analytics choice is saved first. Crash reporting is then set to true
+                    // whatever that choice was, and only after the first write completes.
+                    CoreUtils.addTo(NavigationUtils.subscribeByDefaults(repository.setCollectAnalytics(collectAnalytics)
+                                    .andThen(repository.setCollectCrashlytics(true))
+                                    .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                                    .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                            FragmentViewProvider.ERROR_HANDLER,
+                            new PrivacySaveAction(model2, collectAnalytics)),
+                            model2.disposables);
+                }
+                // Sent right away on every click, without waiting for the saves above to finish.
+                model2.sendAction(OnboardingPrivacyAction.INSTANCE);
+                return;
+            }
+            case 27: {
+                LocalPlayFragment localPlayFragment = (LocalPlayFragment) target;
+                CoreUtils.checkNotNullParameter(localPlayFragment, "this$0");
+                // Each button id maps to one navigation destination. An unmatched id does nothing.
+                int id = view.getId();
+                KProperty[] properties2 = LocalPlayFragment.properties;
+                if (id == localPlayFragment.getBinding29().ambientSoundButton.getId()) {
+                    CastHelper.navigate(R.id.toAmbientSound, NavigationUtils.findNavController(localPlayFragment));
+                } else if (id == localPlayFragment.getBinding29().modesButton.getId()) {
+                    CastHelper.navigate(R.id.action_localPlayFragment_to_fragmentModes, NavigationUtils.findNavController(localPlayFragment));
+                } else if (id == localPlayFragment.getBinding29().liveControlButton.getId()) {
+                    CastHelper.navigate(R.id.action_localPlayFragment_to_liveControlFragment, NavigationUtils.findNavController(localPlayFragment));
+                } else if (id == localPlayFragment.getBinding29().musicButton.getId()) {
+                    CastHelper.navigate(R.id.action_localPlayFragment_to_music, NavigationUtils.findNavController(localPlayFragment));
+                } else if (id == localPlayFragment.getBinding29().remotycaButton.getId()) {
+                    CastHelper.navigate(R.id.toRemotyca, NavigationUtils.findNavController(localPlayFragment));
+                } else if (id == localPlayFragment.getBinding29().meditationButton.getId()) {
+                    CastHelper.navigate(R.id.toMeditation, NavigationUtils.findNavController(localPlayFragment));
+                }
+                return;
+            }
+            case 28: {
+                // Here the target is the binding itself, not a fragment.
+                PlayerScreenBinding meditationBinding = (PlayerScreenBinding) target;
+                KProperty[] delegatedProperties2 = MeditationFragment.delegatedProperties;
+                CoreUtils.checkNotNullParameter(meditationBinding, "$this_with");
+                meditationBinding.playerView.release();
+                return;
+            }
+            default: {
+                // This covers every kind outside 0 to 28, including negative values. The target
+                // must be an ItemHolder.
+                ItemHolder item = (ItemHolder) target;
+                int defaultType2 = ItemConstants.DEFAULT_TYPE;
+                CoreUtils.checkNotNullParameter(item, "$item");
+                item.actionHandler.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SwitchedAction extends oi3 implements bs2 {
+    public final int kind;
+    public final long time;
+    public final Object target;
+
+    /**
+     * The string target is stored, but perform does not read it for kinds 0 and 1.
+     */
+    public SwitchedAction(int i, long j, String str) {
+        super(0);
+        this.kind = i;
+        this.time = j;
+        this.target = str;
+    }
+
+    /**
+     * Kind 2 copies time into the tracker when performed. Every kind other than 0 and 1 takes that
+     * path and casts target to TimeTracker.
+     */
+    public SwitchedAction(TimeTracker timeTracker, long j) {
+        super(0);
+        this.kind = 2;
+        this.target = timeTracker;
+        this.time = j;
+    }
+
+    public final void perform() {
+        switch (this.kind) {
+            case 0: {
+                Object[] args = new Object[0];
+                wr3.j(args);
+                return;
+            }
+            case 1: {
+                Object[] args = new Object[0];
+                wr3.j(args);
+                return;
+            }
+            default:
+                ((TimeTracker) this.target).time = this.time;
+                return;
+        }
+    }
+
+    /**
+     * Every kind runs perform and returns the same unit value.
+     */
+    @Override
+    public final Object c() {
+        cr7 unit = cr7.a;
+        switch (this.kind) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

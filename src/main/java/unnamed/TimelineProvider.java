@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimelineProvider {
+
+    Object getUid();
+
+    BaseTimeline getTimeline();
+
+}

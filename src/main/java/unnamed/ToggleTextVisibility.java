@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * kind 1 shows the collapsed message text. Kind 0 and every other kind show the expanded text
+ * instead.
+ */
+public final class ToggleTextVisibility extends FunctionBase implements Provider2 {
+    public final ControlViewHolder views;
+    public final int kind;
+
+    public ToggleTextVisibility(final ControlViewHolder views, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.views = views;
+    }
+
+    public final void applyVisibility() {
+        switch (this.kind) {
+            default: {
+                final ControlViewHolder views = this.views;
+                final View materialTextView = (MaterialTextView)views.tvMessageExpanded;
+                Preconditions2.checkExpressionNotNull((Object)materialTextView, "tvMessageExpanded");
+                // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout space.
+                materialTextView.setVisibility(0);
+                final View materialTextView2 = (MaterialTextView)views.tvMessageCollapsed;
+                Preconditions2.checkExpressionNotNull((Object)materialTextView2, "tvMessageCollapsed");
+                materialTextView2.setVisibility(8);
+                return;
+            }
+            case 1: {
+                final ControlViewHolder views2 = this.views;
+                final View materialTextView3 = (MaterialTextView)views2.tvMessageExpanded;
+                Preconditions2.checkExpressionNotNull((Object)materialTextView3, "tvMessageExpanded");
+                materialTextView3.setVisibility(8);
+                final View materialTextView4 = (MaterialTextView)views2.tvMessageCollapsed;
+                Preconditions2.checkExpressionNotNull((Object)materialTextView4, "tvMessageCollapsed");
+                materialTextView4.setVisibility(0);
+                return;
+            }
+            case 0: {
+                final ControlViewHolder views3 = this.views;
+                final View materialTextView5 = (MaterialTextView)views3.tvMessageExpanded;
+                Preconditions2.checkExpressionNotNull((Object)materialTextView5, "tvMessageExpanded");
+                materialTextView5.setVisibility(0);
+                final View materialTextView6 = (MaterialTextView)views3.tvMessageCollapsed;
+                Preconditions2.checkExpressionNotNull((Object)materialTextView6, "tvMessageCollapsed");
+                materialTextView6.setVisibility(8);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                this.applyVisibility();
+                return UnitObject.INSTANCE;
+            }
+            case 1: {
+                this.applyVisibility();
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                this.applyVisibility();
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+public final class ToyPlayerController implements SequenceController {
+    public final CoreFacade toyCore;
+    public final DeviceServiceHub toyStore;
+    public final SwitchableLiveData startedSignal;
+    public final SwitchableLiveData playSignal;
+    public boolean lastEmpty;
+    public boolean switchEnabled;
+    public PlaybackStatus state;
+    public boolean paused;
+    public Mapper2 stateListener;
+    public boolean autoStart;
+
+    public ToyPlayerController(CoreFacade toyCore, DeviceServiceHub toyStore) {
+        Preconditions2.checkNotNullParameter(toyCore, "toyCoreFacade");
+        this.toyCore = toyCore;
+        this.toyStore = toyStore;
+        this.startedSignal = new SwitchableLiveData(2);
+        this.playSignal = new SwitchableLiveData(2);
+        this.lastEmpty = true;
+        this.switchEnabled = true;
+        this.state = PlaybackStatus.STOPPED;
+    }
+
+    @Override
+    public final void setItemFlag(int id, Boolean flag) {
+        // A null flag leaves the stored value untouched.
+        if (flag != null) {
+            boolean booleanValue = flag.booleanValue();
+            this.toyStore.setConnectDialogFlag(id, booleanValue);
+        }
+    }
+
+    @Override
+    public final boolean hasItemFlag(int id) {
+        DeviceServiceHub dataStore = this.toyStore;
+        boolean isDialogFlagOne = dataStore.isDialogFlagOne(id);
+        // The flag is read before showConnectDialog runs, so the result reflects the state before
+        // that call.
+        dataStore.showConnectDialog(id);
+        return isDialogFlagOne;
+    }
+
+    /**
+     * Does nothing when the state is unchanged, so the listener and both signals fire only on real
+     * transitions.
+     */
+    public final void setState(PlaybackStatus state) {
+        if (this.state != state) {
+            this.state = state;
+            Mapper2 mapper = this.stateListener;
+            if (mapper != null) {
+                mapper.map(state);
+            }
+            boolean isPlaying = (state == PlaybackStatus.STARTED);
+            this.playSignal.setValue(isPlaying);
+            // startedSignal is true only while SWITCHING with switchEnabled set. Entering STARTED
+            // also clears paused.
+            this.startedSignal.setValue(this.switchEnabled && state == PlaybackStatus.SWITCHING);
+            if (isPlaying) {
+                this.paused = false;
+            }
+        }
+    }
+
+    @Override
+    public final SwitchableLiveData getSelection() {
+        return this.startedSignal;
+    }
+
+    @Override
+    public final boolean isItemEnabled(int id) {
+        return this.toyStore.isDialogFlagTwo(id);
+    }
+
+    @Override
+    public final void bindItem(DisposableBag disposables, boolean autoStart, Mapper2 stateListener) {
+        Preconditions2.checkNotNullParameter(disposables, "disposables");
+        this.autoStart = autoStart;
+        this.stateListener = stateListener;
+        CoreFacade manager = this.toyCore;
+        boolean isEmpty = ((BleDeviceManager) manager).getReadyDevices().isEmpty();
+        // With no ready devices and autoStart requested, the controller begins in SWITCHING;
+        // otherwise it begins in STOPPED.
+        if (isEmpty && autoStart) {
+            setState(PlaybackStatus.SWITCHING);
+        } else {
+            setState(PlaybackStatus.STOPPED);
+        }
+        this.lastEmpty = isEmpty;
+        // The subscription is added to disposables so it ends with its owner. Events passing
+        // EmptyListPredicate are subscribed on IO and handled on the main thread.
+        Preconditions2.addTo(((BleDeviceManager) manager).connectedDevicesEvents
+                .filter(EmptyListPredicate.INSTANCE)
+                .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
+                .subscribe(new DispatchingConsumer(this, 12), AttrResolver.ERROR_CONSUMER, AttrResolver.EMPTY_ACTION), disposables);
+    }
+
+    @Override
+    public final void clear() {
+        // Raises playSignal again only if autoStart was requested, the last recorded device list
+        // was empty, and reset has not paused since.
+        boolean isActive = this.autoStart && this.lastEmpty && !this.paused;
+        if (isActive) {
+            this.playSignal.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void reset() {
+        this.paused = true;
+    }
+
+    @Override
+    public final SwitchableLiveData getState2() {
+        return this.playSignal;
+    }
+
+    @Override
+    public final void notifyChanged() {
+        setState(PlaybackStatus.STARTED);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragment;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
+
+/**
+ * Kind 0 navigates back; any other kind applies the settings to the connected device.
+ */
+public final class ToySettingsAction extends KotlinLambda implements NoArgFunction {
+    public final int kind;
+    public final ToySettingsFragment fragment;
+
+    public ToySettingsAction(ToySettingsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void execute() {
+        switch (kind) {
+            case 0:
+                Extensions.navigateBack(fragment.r());
+                return;
+            default:
+                // When no device is connected, nothing happens.
+                ConnectedDevice device = fragment.connectedDevice;
+                if (device != null) {
+                    ToySettingsViewModel viewModel = (ToySettingsViewModel) fragment.viewModelLazy.getValue();
+                    ProductInfo info = device.getProductInfo();
+                    // Toys with a pump need an extra request before their settings are applied.
+                    if (info != null && info.getHasPump()) {
+                        // Pump toys are prepared on the io scheduler and the result is handled on
+                        // the main thread. The subscription is added to the view model's
+                        // disposables so it is disposed with them.
+                        ObserveOnSingle single = viewModel.deviceInteractor.prepareDevice(device)
+                                .subscribeOn(SchedulerProvider.io)
+                                .observeOn(SchedulerProvider.mainThread);
+                        IndexedConsumer consumer = new IndexedConsumer(15, viewModel, device);
+                        KotlinChecks.addTo(
+                                Extensions.subscribeBy(new SingleCallbackOperator(single, consumer, 0), null, null,
+                                        new ToySettingsConsumer(viewModel, device, 0), 3),
+                                viewModel.disposables);
+                    } else {
+                        viewModel.handleDevice(device);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitObject unit = UnitObject.INSTANCE;
+        // Both kinds run execute and return the unit object.
+        switch (kind) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,804 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
+import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
+import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
+import com.google.gson.Gson;
+import com.satisfyer.connect.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One holder whose kind decides which methods apply and what types primary and secondary hold.
+ * Calling a method meant for another kind fails with ClassCastException.
+ */
+public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEncoder, LogSink, ResultProvider, OnCompleteListener {
+    // Selects which role this instance plays and how primary and secondary are read.
+    public int kind;
+    public Object primary;
+    public Object secondary;
+
+    public TypedHolder(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public TypedHolder(AppComponentImpl appComponent, int i) {
+        this(appComponent);
+    }
+
+    public TypedHolder(Object summaryTexts, String summaryText) {
+        this.kind = 25;
+        this.primary = summaryText;
+        this.secondary = summaryTexts;
+    }
+
+    /**
+     * Parameters added by addParam collect in primary; toString prints them under secondary's
+     * simple class name.
+     */
+    public TypedHolder(Object summaryTextNew) {
+        this.kind = 23;
+        Checks.checkNotNull(summaryTextNew);
+        this.secondary = summaryTextNew;
+        this.primary = new ArrayList();
+    }
+
+    public TypedHolder(SfSettings sfSettings, SettingsStorage settingsStorage) {
+        this.kind = 18;
+        Preconditions2.checkNotNull(settingsStorage, "settingsStorage");
+        this.primary = sfSettings;
+        this.secondary = settingsStorage;
+    }
+
+    public TypedHolder(AuthSession authSession, UsersRepository usersRepository) {
+        this.kind = 19;
+        Preconditions2.checkNotNull(usersRepository, "usersRepository");
+        this.primary = authSession;
+        this.secondary = usersRepository;
+    }
+
+    /**
+     * An empty or null rootValue falls back to the package that owns the app's resources.
+     */
+    public TypedHolder(Context context, String rootValue) {
+        this.kind = 24;
+        Checks.checkNotNull(context);
+        this.primary = context.getResources();
+        if (!TextUtils.isEmpty(rootValue)) {
+            this.secondary = rootValue;
+        } else {
+            this.secondary = resolvePackageName(context);
+        }
+    }
+
+    public TypedHolder(ProfileBase profile) {
+        this.kind = 14;
+        this.primary = profile;
+        this.secondary = new ArrayList();
+    }
+
+    public TypedHolder(AuthSession authSession, WsClient wsClient) {
+        this.kind = 17;
+        Preconditions2.checkNotNull(wsClient, "wsClient");
+        this.primary = authSession;
+        this.secondary = wsClient;
+    }
+
+    public TypedHolder(ChatApi apiChat, CallManager callManager) {
+        this.kind = 15;
+        Preconditions2.checkNotNull(callManager, "callManager");
+        this.primary = apiChat;
+        this.secondary = callManager;
+    }
+
+    public TypedHolder(WorkDatabase workDatabase) {
+        super();
+        this.kind = 0;
+        this.primary = workDatabase;
+        // Passes this holder and the database to the adapter, so this must run after primary is
+        // set.
+        secondary = new PreferenceInsertAdapter(this, workDatabase, 1);
+    }
+
+    public TypedHolder(SequenceApi sequenceApi, SequenceDao sequenceDao) {
+        super();
+        this.kind = 16;
+        Preconditions2.checkNotNull(sequenceApi, "sequenceApi");
+        Preconditions2.checkNotNull(sequenceDao, "sequenceDao");
+        this.primary = sequenceApi;
+        this.secondary = sequenceDao;
+    }
+
+    /**
+     * Kind 21 leaves both fields null, and kind 22 leaves primary null. Any tag not listed gets a
+     * 512-byte buffer in primary, with secondary writing into it.
+     */
+    public TypedHolder(int tagId) {
+        this.kind = tagId;
+        switch (tagId) {
+            case 8:
+                this.primary = new Object();
+                this.secondary = new LinkedHashMap<>();
+                return;
+            case 10:
+                this.primary = new HashMap<>();
+                this.secondary = new ComponentSupplier(23);
+                return;
+            case 12:
+
+                this.primary = new AtomicReference<>();
+                this.secondary = new ArrayMap();
+                return;
+            case 21:
+                break;
+            case 22:
+                this.secondary = new HashMap<>();
+                return;
+            case 29:
+
+                // Key size starts unset, so buildKey throws until primary is given an Integer.
+                this.primary = null;
+                this.secondary = KeyVariant.DEFAULT;
+                return;
+            default:
+                this.primary = new ByteArrayOutputStream(512);
+                this.secondary = new DataOutputStream((ByteArrayOutputStream) this.primary);
+                return;
+        }
+    }
+
+    public TypedHolder(List<String> shaders) {
+        this.kind = 6;
+        this.primary = shaders;
+        // One slot per caption format; prepareCaptionTracks fills them in the same order.
+        this.secondary = new TrackOutput[shaders.size()];
+    }
+
+    public TypedHolder(EditText et) {
+        super();
+        this.kind = 1;
+        this.primary = et;
+        this.secondary = new EditTextEmojiHelper(et);
+    }
+
+    public TypedHolder() {
+        this(29);
+    }
+
+    public TypedHolder(PointersState pointersState, SparseArray sparseArray) {
+        this.kind = 4;
+        this.primary = pointersState;
+
+        SparseBooleanArray sparseBooleanArray = pointersState.pointerIds;
+        // Copies coordinates only for the pointer ids in pointersState. A missing entry in
+        // sparseArray throws NullPointerException.
+        SparseArray sparseArrayClone = new SparseArray(sparseBooleanArray.size());
+        for (int i = 0; i < sparseBooleanArray.size(); ++i) {
+            int mappedPointerId = pointersState.keyAt(i);
+            PointerCoordinates mappedCoordinates = (PointerCoordinates) sparseArray.get(mappedPointerId);
+            Objects.requireNonNull(mappedCoordinates);
+            sparseArrayClone.append(mappedPointerId, mappedCoordinates);
+        }
+        this.secondary = sparseArrayClone;
+    }
+
+    public TypedHolder(Uri downloadUrl, File inputFile) {
+        this.kind = 20;
+        this.primary = downloadUrl;
+        this.secondary = inputFile;
+    }
+
+    /**
+     * Lengths come from positionsList, so colorsList needs at least as many entries or get throws.
+     * A null element fails on unboxing.
+     */
+    public TypedHolder(ArrayList positionsList, ArrayList colorsList) {
+        this.kind = 2;
+        int colorsSize = positionsList.size();
+        this.primary = new int[colorsSize];
+        this.secondary = new float[colorsSize];
+
+        for(int i = 0; i < colorsSize; ++i) {
+            int[] positions = (int[])this.primary;
+            positions[i] = (Integer)positionsList.get(i);
+            float[] colorsArray = (float[])this.secondary;
+            colorsArray[i] = (Float)colorsList.get(i);
+        }
+
+    }
+
+    /**
+     * The two colors sit at positions 0 and 1.
+     */
+    public TypedHolder(int startColor, int endColor) {
+        this.kind = 2;
+        this.primary = new int[]{startColor, endColor};
+        this.secondary = new float[]{0.0F, 1.0F};
+    }
+
+    /**
+     * The three colors sit at positions 0, 0.5 and 1, evenly spaced.
+     */
+    public TypedHolder(int startColor, int centerColor, int endColor) {
+        this.kind = 2;
+        this.primary = new int[]{startColor, centerColor, endColor};
+        this.secondary = new float[]{0.0F, 0.5F, 1.0F};
+    }
+
+    public TypedHolder(String policy, Map parameters) {
+        this(7, policy, parameters);
+    }
+
+    public TypedHolder(Uri uri) {
+        super();
+        this.kind = 3;
+        this.primary = uri;
+    }
+
+    /**
+     * The holder refers to itself through secondary.
+     */
+    public TypedHolder(AppComponentImpl appComponent) {
+        this.kind = 13;
+        secondary = this;
+        this.primary = appComponent;
+    }
+
+    /**
+     * Falls back to the context's own package name when the resource cannot be found.
+     */
+    public static String resolvePackageName(Context context) {
+        String string;
+        try {
+            String resourcePackageName = context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
+            string = resourcePackageName;
+        } catch (Resources.NotFoundException e) {
+            string = context.getPackageName();
+        }
+        return string;
+    }
+
+    public final CallableCompletable sequencesBetween(long from, long to) {
+        SequenceDao dao = (SequenceDao)this.secondary;
+        dao.getClass();
+        DeleteRangeCallable callable = new DeleteRangeCallable(dao, to, from);
+        return new CallableCompletable(callable, 3);
+
+    }
+
+    /**
+     * A null localId fails the returned Completable instead of throwing here. Otherwise the stored
+     * sequence is observed before the update step runs.
+     */
+    public final Completable updateSequence(CreatedSequence createdSequence) {
+        Preconditions2.checkNotNull(createdSequence, "createdSequence");
+        SequenceDao dao = (SequenceDao)this.secondary;
+        Long localId = createdSequence.getLocalId();
+        if (localId != null) {
+            Flow sequence = dao.observeSequenceById(localId);
+            MultiStepFunction function = new MultiStepFunction(18, this, createdSequence);
+            Completable completable = new Chain(5, sequence, function);
+            return completable.andThen(new CallableCompletable(new DispatchRunnable2(27, this, createdSequence), 2));
+        } else {
+            return Completable.error(new NullPointerException("Updating sequence`s localId must not be null!"));
+        }
+    }
+
+    /**
+     * getIdentifier returns 0 for an unknown name, and that maps to null. A lookup that fails
+     * later also gives null.
+     */
+    public final String getStringByName(String name) {
+        int id = ((Resources)this.primary).getIdentifier(name, "string", (String)this.secondary);
+        if (id == 0) {
+            return null;
+        } else {
+            String value;
+            try {
+                value = ((Resources)this.primary).getString(id);
+            } catch (Resources.NotFoundException e) {
+                value = null;
+            }
+            return value;
+
+        }
+    }
+
+    /**
+     * For example, addParam(5, "size") adds "size=5".
+     */
+    public final void addParam(Object value, String paramName) {
+        List<String> params = (List)this.primary;
+        StringBuilder builder = new StringBuilder();
+        builder.append(paramName);
+        builder.append('=');
+        builder.append(value);
+        params.add(builder.toString());
+
+    }
+
+    /**
+     * Both key size and variant must be set; either one missing throws GeneralSecurityException.
+     */
+    public final KeyParameters buildKey() throws GeneralSecurityException {
+        Integer keySize = (Integer)this.primary;
+        if (keySize == null) {
+            throw new GeneralSecurityException("Key size is not set");
+        } else {
+            KeyVariant variant = (KeyVariant)this.secondary;
+            if (variant == null) {
+                throw new GeneralSecurityException("Variant is not set");
+            } else {
+                return new KeyParameters(keySize, variant);
+            }
+        }
+    }
+
+    public final FlatMappedCompletable observeSequences() {
+        SequenceDao dao = (SequenceDao)this.secondary;
+        dao.getClass();
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "\n            SELECT * FROM sequence\n        ");
+        return (new FlatMappedCompletable((new SubscriptionBinder(RoomHelper.fromCallable(new CursorQueryTask(dao, query, 3)), ResponseMapper.SEQUENCE_ENTITIES, 1)), new SequenceQueryMapper(this, 0)));
+    }
+
+    /**
+     * index is used as a key, not a position; an absent key gives false.
+     */
+    public final boolean isSelected(int index) {
+        return ((PointersState)this.primary).pointerIds.get(index);
+    }
+
+    /**
+     * source and headerFiles are ignored; the response is always forwarded with true.
+     */
+    @Override
+    public final void log(String source, int i, Throwable th, byte[] bArr, Map headerFiles) {
+        ((ConfigFetcher)this.secondary).handleResponse(true, i, th, bArr);
+    }
+
+    /**
+     * hasEntry, removeEntry, removeAllForWorkSpec and getOrCreate all lock on primary, so map
+     * access stays consistent across threads.
+     */
+    public final boolean hasEntry(WorkGenerationalId id) {
+        synchronized (primary) {
+            return ((Map)secondary).containsKey(id);
+        }
+    }
+
+    /**
+     * Creates one caption track per format in primary and stores it in the matching slot of
+     * secondary.
+     */
+    public final void prepareCaptionTracks(Extractor2 extractorOutput, IdGenerator idGenerator) {
+        for(int index = 0; index < ((TrackOutput[])this.secondary).length; ++index) {
+            // A fresh id is generated for every track, before the track is requested.
+            idGenerator.generateNewId();
+            idGenerator.checkInitialized();
+            TrackOutput trackOutput = extractorOutput.track(idGenerator.trackId, 3);
+            FormatInfo inputFormat = (FormatInfo)((List)this.primary).get(index);
+            String sampleMimeType = inputFormat.sampleMimeType;
+            boolean isCea608CaptionsMimeType = "application/cea-608".equals(sampleMimeType) || "application/cea-708".equals(sampleMimeType);
+            // Only CEA-608 and CEA-708 MIME types get past this check.
+            Assertions.checkArgument("Invalid closed caption MIME type provided: " + sampleMimeType, isCea608CaptionsMimeType);
+            String formatId = inputFormat.id;
+            // A format without an id takes the generated one.
+            if (formatId == null) {
+                idGenerator.checkInitialized();
+                formatId = idGenerator.formatId;
+            }
+
+            FormatBuilder builder = new FormatBuilder();
+            builder.id = formatId;
+            builder.sampleMimeType = MimeTypes.normalizeMimeType(sampleMimeType);
+            builder.selectionFlags = inputFormat.selectionFlags;
+            builder.language = inputFormat.language;
+            builder.accessibilityChannel = inputFormat.accessibilityChannel;
+            builder.initializationData = inputFormat.initializationData;
+            trackOutput.format(new FormatInfo(builder));
+            ((TrackOutput[])this.secondary)[index] = trackOutput;
+        }
+
+    }
+
+    /**
+     * The returned Chain runs the id-based callable only after the parts observation completes.
+     */
+    public final Chain saveSequence(SequenceWithParts savedSequence) {
+        Preconditions2.checkNotNull(savedSequence, "sequence");
+        savedSequence.toString();
+        ErrorReporter logger = ErrorLogger.tree;
+        Object[] args = new Object[0];
+        logger.getClass();
+        ErrorReporter.debug(args);
+
+        Completable partsCompletable = this.observeSequencesByIds(savedSequence.parts);
+        SequenceDao dao = (SequenceDao)this.secondary;
+        long localId = savedSequence.sequence.localId;
+        dao.getClass();
+        SequenceIdCallable callable = new SequenceIdCallable(dao, localId, 0);
+        return partsCompletable.andThen(new CallableCompletable(callable, 3));
+
+
+    }
+
+    public final FlatMappedCompletable observeSequencesByIds(List ids) {
+        return (new FlatMappedCompletable(new SubscriptionBinder(new Flow(new TaskCallable(ids, 4), 1), ResponseMapper.SEQUENCE_IDS, 1), new SequenceQueryMapper(this, 1)));
+    }
+
+    /**
+     * From API 31 this needs BLUETOOTH_CONNECT; older versions need fine location. A result of 0
+     * means granted.
+     */
+    public final boolean hasBluetoothPermission() {
+        return Build.VERSION.SDK_INT >= 31 ? ContextColors.checkSelfPermission((Context)((SfSettings)this.primary).context, "android.permission.BLUETOOTH_CONNECT") == 0 : ContextColors.checkSelfPermission((Context)((SfSettings)this.primary).context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+    }
+
+    /**
+     * The buffer is rewound in finally, so it can be read again even if the parser throws.
+     */
+    @Override
+    public final int decodeFrame(ImageTypeParser parser) throws IOException {
+        try {
+            return parser.getOrientation((ByteBuffer)this.primary, (ByteArrayPool)this.secondary);
+        } finally {
+            ByteBuffers.rewind((ByteBuffer)this.primary);
+        }
+
+    }
+
+    @Override
+    public final boolean encode(Object data, File file, Options options) {
+        ResourceHolder resource = (ResourceHolder) data;
+        return ((Scorer)this.secondary).encode(new PooledBitmap(((BitmapDrawable)resource.get()).getBitmap(), (BitmapCache)this.primary), file, options);
+    }
+
+    /**
+     * A NumberKeyListener is returned unwrapped; any other listener is wrapped by the helper.
+     */
+    public final KeyListener wrapKeyListener(KeyListener keyListener) {
+        return !(keyListener instanceof NumberKeyListener) ? ((ActivityHelper)((EditTextEmojiHelper)this.secondary).impl).getKeyListener(keyListener) : keyListener;
+
+    }
+
+    @Override
+    public final int score(Options model) {
+        return ((Scorer)this.secondary).score(model);
+    }
+
+    /**
+     * Returns null when there is no row or the column is NULL. Cursor and query are released on
+     * every path.
+     */
+    public final Long getLongPreference(String key) {
+        RoomSqlQuery model = RoomSqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        model.bindString(1, key);
+        ((AppDatabase) this.primary).assertNotMainThread();
+        Cursor parent = DbUtil.query((AppDatabase) this.primary, model, false);
+        Long root = null;
+        try {
+
+            if (parent.moveToFirst()) {
+                if (!parent.isNull(0)) {
+                    root = parent.getLong(0);
+
+                    return root;
+                }
+            }
+
+            return root;
+        } finally {
+            parent.close();
+            model.release();
+        }
+    }
+
+    public final Call getSequenceParts(long sequenceId) {
+        Flow sequence = ((SequenceDao)this.secondary).observeSequence(sequenceId);
+        SequenceDao dao = (SequenceDao)this.secondary;
+        dao.getClass();
+        RoomSqlQuery query = RoomSqlQuery.acquire(1, "\n            SELECT * FROM sequence_part\n            LEFT JOIN program_content ON sequence_part.sp_content_local_id == program_content.content_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ");
+        query.bindLong(1, sequenceId);
+        return Call.zip(sequence, RoomHelper.fromCallable(new CursorQueryTask(dao, query, 6)), SequenceFunctions.PARTS_COMBINER);
+    }
+
+    public final Chain sendEncryptedEvent(String roomId, SFEventContent eventContent, SFCipherContent callCipherContent, long timestamp) {
+        Preconditions2.checkNotNull(roomId, "roomId");
+        Preconditions2.checkNotNull(eventContent, "eventContent");
+        Preconditions2.checkNotNull(callCipherContent, "callCipherContent");
+        PendingSingle started = ((ChatApi)this.primary).hasStarted();
+        SendEventFunction function = new SendEventFunction(callCipherContent, this, roomId, eventContent, timestamp);
+        return new Chain(5, started, function);
+
+    }
+
+    /**
+     * If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back.
+     */
+    public final void insertInTransaction(Preference preference) {
+        ((AppDatabase)this.primary).assertNotMainThread();
+        ((AppDatabase)this.primary).beginTransaction();
+
+        try {
+            ((EntityDao)this.secondary).insert(preference);
+            ((AppDatabase)this.primary).setTransactionSuccessful();
+        } finally {
+            ((AppDatabase)this.primary).endTransaction();
+        }
+
+    }
+
+    /**
+     * The helper stays enabled unless the attribute is present and false. The typed array is
+     * recycled even when reading throws.
+     */
+    public final void applyAttributes(AttributeSet attrs, int defStyleAttr) {
+        Context context = (((EditText)this.primary)).getContext();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.EDIT_TEXT, defStyleAttr, 0);
+
+        boolean enabled;
+        try {
+            enabled = typedArray.hasValue(14) ? typedArray.getBoolean(14, true) : true;
+        } finally {
+            typedArray.recycle();
+        }
+        ((ActivityHelper)((EditTextEmojiHelper)this.secondary).impl).setEnabled(enabled);
+    }
+
+    /**
+     * A null connection stays null and is never passed to the helper.
+     */
+    public final InputConnection createInputConnection(InputConnection inputConnection, EditorInfo outAttrs) {
+        EditTextEmojiHelper helper = (EditTextEmojiHelper)this.secondary;
+        return inputConnection == null ? null : ((ActivityHelper)helper.impl).onCreateInputConnection(inputConnection, outAttrs);
+    }
+
+    /**
+     * Only kind 23 prints its parameters, for example "Name{a=1, b=2}"; every other kind uses the
+     * default.
+     */
+    @Override
+    public final String toString() {
+        switch(this.kind) {
+            case 23:
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(this.secondary.getClass().getSimpleName()).append('{');
+                int size = ((List)this.primary).size();
+
+                for(int i = 0; i < size; ++i) {
+                    builder.append((String)((List)this.primary).get(i));
+                    if (i < size - 1) {
+                        builder.append(", ");
+                    }
+                }
+                builder.append('}');
+                return builder.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Reference-counted release: the count drops under this object's monitor, and only the holder
+     * that reaches zero removes the entry. The underlying lock is released after the monitor is
+     * left.
+     */
+    public final void unlock(String key) {
+        LockedCounter counter;
+        synchronized (this) {
+            Object value = ((Map)this.primary).get(key);
+            Assertions.checkNotNull(value);
+            counter = (LockedCounter)value;
+            int count = counter.count;
+            // Releasing a key whose count is already below 1 throws.
+            if (count < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + key
+                        + ", interestedThreads: " + counter.count);
+            }
+            if ((counter.count = count - 1) == 0) {
+                LockedCounter removed = (LockedCounter)((Map)this.primary).remove(key);
+                // The removed counter must be the same one just decremented.
+                if (!removed.equals(counter)) {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + counter
+                            + ", but actually removed: " + removed + ", safeKey: " + key);
+                }
+                ComponentSupplier supplier = (ComponentSupplier)this.secondary;
+                synchronized ((Queue)supplier.pool) {
+                    // At most 10 counters are kept for reuse; extra ones are dropped.
+                    if (((Queue)supplier.pool).size() < 10) {
+                        ((Queue)supplier.pool).offer(removed);
+                    }
+                }
+            }
+        }
+        counter.lock.unlock();
+    }
+
+    public final SessionStoreEntry removeEntry(WorkGenerationalId id) {
+        Preconditions2.checkNotNull(id, "id");
+        synchronized (primary) {
+            return (SessionStoreEntry)((Map)this.secondary).remove(id);
+        }
+
+    }
+
+    /**
+     * Matches are collected first and removed afterwards, because removing while iterating
+     * entrySet would throw ConcurrentModificationException.
+     */
+    public final List removeAllForWorkSpec(String workSpecId) {
+        Preconditions2.checkNotNull(workSpecId, "workSpecId");
+        synchronized (primary) {
+            Map entries = (Map)this.secondary;
+            LinkedHashMap matching = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                if (Preconditions2.areEqual(((WorkGenerationalId)entry.getKey()).workSpecId, workSpecId)) {
+                    matching.put(entry.getKey(), entry.getValue());
+                }
+            }
+
+            for (WorkGenerationalId key : (Set<WorkGenerationalId>) matching.keySet()) {
+                ((Map)this.secondary).remove(key);
+            }
+
+            // Returns the removed entries in map order; the list is empty when nothing matches.
+            return CollectionUtils.toMutableList((Iterable)matching.values());
+
+        }
+
+    }
+
+    public final CallableCompletable renameSequence(long sequenceId, String newName) {
+        Preconditions2.checkNotNull(newName, "newName");
+        SequenceDao parent = (SequenceDao)this.secondary;
+        parent.getClass();
+        RoomUpdateCallable callable = new RoomUpdateCallable(parent, newName, sequenceId, 0);
+        return new CallableCompletable(callable, 3);
+    }
+
+    /**
+     * Builds a client with connect, read and write timeouts from the same unit, and an auth
+     * interceptor.
+     */
+    public final SpotifyService createSpotifyApi() {
+
+        AppHelpers helpers = ((AppComponentImpl)this.primary).networkModule;
+        helpers.getClass();
+        OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        Preconditions2.checkNotNull(unit, "unit");
+        clientBuilder.connectTimeout = Durations.toTimeout(unit);
+        clientBuilder.readTimeout = Durations.toTimeout(unit);
+        clientBuilder.writeTimeout = Durations.toTimeout(unit);
+        SpotifyAuthInterceptor interceptor = (SpotifyAuthInterceptor)((AppComponentImpl)this.primary).spotifyApiInterceptorProvider.get();
+        Preconditions2.checkNotNull(interceptor, "spotifyApiInterceptor");
+        clientBuilder.interceptors.add(interceptor);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        Gson gson = (Gson)((AppComponentImpl)this.primary).gsonProvider.get();
+        Preconditions2.checkNotNull(gson, "gson");
+
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        // Retrofit rejects a base URL without a trailing slash.
+        retrofitBuilder.setBaseUrl("https://api.spotify.com/v1/");
+        retrofitBuilder.client = client;
+        GsonConverterFactory instance = new GsonConverterFactory(gson);
+        retrofitBuilder.converterFactories.add(instance);
+        retrofitBuilder.callAdapterFactories.add(new ZeroConverterFactory());
+
+        Retrofit retrofit = retrofitBuilder.build();
+        helpers.getClass();
+        Object service = retrofit.create(SpotifyService.class);
+        Preconditions2.checkNotNullExpressionValue(service, "create(...)");
+
+        return (SpotifyService) service;
+
+    }
+
+    /**
+     * Lookup and insert share one lock, so concurrent callers for the same id get the same entry.
+     */
+    public final SessionStoreEntry getOrCreate(WorkGenerationalId id) {
+        SessionStoreEntry entry;
+        synchronized (primary) {
+            Map entries = (Map)this.secondary;
+
+            Object value = entries.get(id);
+            if (value == null) {
+                value = new SessionStoreEntry(id);
+                entries.put(id, value);
+            }
+
+            entry = (SessionStoreEntry)value;
+        }
+        return entry;
+    }
+
+    /**
+     * For kind 27, a bundle with no session id or an unknown session reports true. A stored status
+     * of 6 reports false.
+     */
+    @Override
+    public final Object getResult() {
+        switch(this.kind) {
+            case 27:
+                SessionTracker tracker = (SessionTracker) this.primary;
+                Bundle bundle = (Bundle) this.secondary;
+                tracker.getClass();
+                int sessionId = bundle.getInt("session_id");
+                if (sessionId == 0) {
+                    return true;
+                } else if (!tracker.sessions.containsKey(sessionId)) {
+                    return true;
+                } else {
+
+                    SessionEntry sessionState = (SessionEntry) tracker.sessions.get(sessionId);
+                    if (sessionState.state.status == 6) {
+                        return false;
+                    } else {
+                        List packNames = bundle.getStringArrayList("pack_names");
+                        // A known session must name at least one pack, or this throws. Only the
+                        // first pack's status is compared.
+                        if (packNames != null && !packNames.isEmpty()) {
+                            int packState = bundle.getInt(BundleKeys.forPack("status", (String) packNames.get(0)));
+                            return !AttrResolver.isUnchanged(sessionState.state.status, packState);
+                        } else {
+                            throw new CodedException2("Session without pack received.");
+                        }
+                    }
+                }
+            default:
+                // Other kinds enable both extraction service components in this package before
+                // returning the client.
+                Object task = ((OnCompleteListener)this.primary).getResult();
+                Context context = ((ContextProvider)this.secondary).getContext();
+                AssetPackClient client = (AssetPackClient) task;
+                PackageManager packageManager = context.getPackageManager();
+                ComponentName componentName = new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService");
+                KeyEventHelper.enableComponent(packageManager, componentName);
+                packageManager = context.getPackageManager();
+                componentName = new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService");
+                KeyEventHelper.enableComponent(packageManager, componentName);
+                FontCallback.ensureNotNull(client);
+                return client;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UserDao {
+    public final AppDatabase db;
+    public final EntityInsertionAdapter2 insertAdapter;
+    public final EntityUpdateAdapter singleUpdateAdapter;
+    public final EntityUpdateAdapter listUpdateAdapter;
+    public final UserUpdateQuery clearAdapter;
+    public final UserUpdateQuery userUpdateQuery;
+
+    public UserDao(AppDatabase appDatabase) {
+        this.db = appDatabase;
+        this.insertAdapter = new EntityInsertionAdapter2(this, appDatabase, 24);
+        this.singleUpdateAdapter = new EntityUpdateAdapter(appDatabase, 0);
+        this.listUpdateAdapter = new EntityUpdateAdapter(appDatabase, 1);
+        new UserUpdateQuery(appDatabase, 0);
+        this.clearAdapter = new UserUpdateQuery(appDatabase, 1);
+        this.userUpdateQuery = new UserUpdateQuery(appDatabase, 2);
+    }
+
+    /**
+     * Upsert done in two transactions: first insert all rows, then update the ones the insert
+     * ignored. A failure in the update pass leaves the inserts in place.
+     */
+    public static void upsertAll(UserDao userDao, List list) {
+        userDao.getClass();
+        AppDatabase appDatabase = userDao.db;
+        appDatabase.b();
+        appDatabase.c();
+        RowIdList insertedIds;
+        try {
+            insertedIds = userDao.insertAdapter.z(list);
+            appDatabase.q();
+        } finally {
+            appDatabase.m();
+        }
+        ArrayList arrayList = new ArrayList();
+        // Result ids line up with the input list by index. Example: ids [5, -1, 7] update only
+        // list.get(1).
+        int size = insertedIds.e();
+        for (int i = 0; i < size; i++) {
+            // -1 marks a row the insert ignored, so it is updated instead
+            if (((Number) insertedIds.get(i)).longValue() == -1L) {
+                UserEntity userEntity = (UserEntity) list.get(i);
+                Preconditions2.checkNotNullParameter(userEntity, "<this>");
+                arrayList.add(new DbUpdateUser(userEntity.a, userEntity.b, userEntity.c, userEntity.d, userEntity.e, userEntity.f, userEntity.i));
+            }
+        }
+        // The second transaction is skipped when every row was inserted.
+        if (!arrayList.isEmpty()) {
+            appDatabase.b();
+            appDatabase.c();
+            try {
+                userDao.listUpdateAdapter.v(arrayList);
+                appDatabase.q();
+            } finally {
+                appDatabase.m();
+            }
+        }
+    }
+
+    /**
+     * Same insert-then-update scheme as upsertAll, for a single entity.
+     */
+    public static void upsert(UserDao userDao, UserEntity userEntity) {
+        AppDatabase appDatabase = userDao.db;
+        appDatabase.b();
+        appDatabase.c();
+        long rowId;
+        try {
+            rowId = userDao.insertAdapter.y(userEntity);
+            appDatabase.q();
+        } finally {
+            appDatabase.m();
+        }
+        // -1 means the insert left the row out, so the entity is written with an update in a
+        // separate transaction.
+        if (rowId == -1L) {
+            appDatabase.b();
+            appDatabase.c();
+            try {
+                userDao.singleUpdateAdapter.u(userEntity);
+                appDatabase.q();
+            } finally {
+                appDatabase.m();
+            }
+        }
+    }
+
+    /**
+     * The id is bound as a long at placeholder 1; SQLite placeholders count from 1.
+     */
+    public final ex6 observeUserById(int id) {
+        RoomSqlQuery sqlQuery = RoomSqlQuery.m(1, "SELECT * FROM user WHERE id = ?");
+        sqlQuery.bindLong(1, (long) id);
+        return RoomHelper.c(new UserQueryCallable(this, sqlQuery, 1));
+    }
+}

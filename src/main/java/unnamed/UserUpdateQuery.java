@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class UserUpdateQuery
+        extends StatementPool {
+
+    public final int queryKind;
+
+    public UserUpdateQuery(final AppDatabase database, final int id) {
+        super(database);
+        this.queryKind = id;
+    }
+
+    @Override
+    public final String createQuery() {
+        // Kinds 0 and 1 select an update. Every other value, including negatives, deletes the user
+        // row.
+        switch (this.queryKind) {
+            case 0:
+                return "UPDATE user SET email_verified = ? WHERE id = ? ";
+            case 1:
+                return "UPDATE user SET verification_status = ? WHERE id = ?";
+            default:
+                return "DELETE FROM user WHERE id = ?";
+        }
+    }
+}

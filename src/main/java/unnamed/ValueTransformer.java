@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Produces a new value from a value and the property it belongs to.
+ */
+public interface ValueTransformer
+{
+    Object transform(final Object value, final ChangeCodeProperties property);
+}

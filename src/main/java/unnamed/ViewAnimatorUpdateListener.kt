@@ -1,0 +1,189 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+import com.dorlaren.satisfyer.view.screen.main.remotyca.CircleBufferingView
+import com.dorlaren.satisfyer.view.screen.main.remotyca.LinearBufferingView
+import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVertical
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView
+import com.dorlaren.satisfyer.view.widget.segmentedbutton.SegmentedButton
+import com.dorlaren.satisfyer.view.widget.segmentedbutton.SegmentedButtonGroup
+
+/**
+ * The type picks the branch, and target must be the class cast in that branch, or the first update
+ * throws ClassCastException.
+ */
+class ViewAnimatorUpdateListener(
+    val target: Any,
+    val type: Int,
+) : ValueAnimator.AnimatorUpdateListener {
+
+    /**
+     * Every branch reads animatedValue as Float except type 4, which needs an Int animator; types
+     * 1 and 7 ignore it.
+     */
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (type) {
+            0 -> {
+                val resizeView = target as ResizeView
+                resizeView.progress = animation.animatedValue as Float
+                resizeView.invalidate(resizeView.pending)
+
+            }
+
+            1 -> {
+                val request = target as Request
+
+                // When enabled it only redraws; otherwise it reports the source's current value to
+                // the listener, if one is set.
+                if (request.state == ButtonState.ENABLED) {
+                    request.invalidateSelf()
+                } else {
+                    request.listener?.onUpdate(request.source.currentValue())
+                }
+            }
+
+            2 -> {
+                val view = target as CircleBufferingView
+                view.bufferingProgress = animation.animatedValue as Float
+                // Schedules the redraw for the next animation frame instead of drawing
+                // immediately.
+                view.postInvalidateOnAnimation()
+            }
+
+            3 -> {
+                val view = target as LinearBufferingView
+                view.scrollOffset = animation.animatedValue as Float
+                view.postInvalidateOnAnimation()
+            }
+
+            4 -> {
+                val view = target as AnimatedSheetLayout
+
+                val value = animation.animatedValue as Int
+                ErrorLogger.logger.e("$value ${view.height}")
+
+                // Layout params are assigned back so the new height triggers a relayout.
+                val layoutParams: ViewGroup.LayoutParams = view.layoutParams
+                    ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                layoutParams.height = value
+                view.layoutParams = layoutParams
+                // The view becomes visible only once the animated height reaches its current
+                // height.
+                if (value >= view.height && view.visibility != View.VISIBLE) {
+                    view.visibility = View.VISIBLE
+                }
+            }
+
+            5 -> {
+                val view = target as BoxedVertical
+                view.applyValue(animation.animatedValue as Float)
+
+            }
+
+            6 -> {
+                val view = target as DrawCanvasView
+                view.drawProgress = animation.animatedValue as Float
+                view.invalidate()
+                // Exact comparison, so reset runs only when the animator lands exactly on 1f.
+                if (view.drawProgress == 1f) view.reset2()
+            }
+
+            7 -> {
+                val view = target as SlideController
+                // Reports the view's current translationY rather than the animated value.
+                view.listener.onTranslate(
+                    view.view.translationY,
+                    view.offset
+                )
+            }
+
+            8 -> {
+                val view = target as SegmentedButtonGroup
+
+                view.position = animation.animatedValue as Float
+
+                // Position is fractional, e.g. 1.25 means a quarter of the way from button 1
+                // toward button 2.
+                val pos = view.position
+                val posInt = pos.toInt()
+                val f0 = posInt + (pos - posInt)
+                val f1 = view.currentIndex + view.currentFraction
+
+                // Buttons are restyled only when the position differs from the last applied index
+                // plus fraction.
+                if (f0 != f1) {
+                    // On an exact integer reached from below, the neighbour to fade is the
+                    // previous button; otherwise it is the next.
+                    var addend = if (pos - posInt == 0f && f1 <= f0) -1 else 1
+                    val intf0 = posInt + addend
+
+                    // Clears a button that was passed when moving back, so it does not stay
+                    // selected.
+                    if (view.currentIndex > posInt && view.currentFraction > 0) {
+                        val i = intf0 + 1
+                        if (i in 0 ..< view.buttonCount) {
+                            with(view.buttons[i] as SegmentedButton) {
+                                selected = false
+                                progress = 0f;
+                                invalidate()
+                            }
+                        }
+                    }
+
+                    if (view.currentIndex < posInt && view.currentFraction < 1) {
+                        val i = posInt - 1
+                        if (i in 0..< view.buttonCount) {
+                            with(view.buttons[i] as SegmentedButton) {
+                                selected = true
+                                progress = 0f;
+                                invalidate()
+                            }
+                        }
+                    }
+
+                    // For pos 1.25, remaining is 0.75, so button 1 gets progress 0.75 and button 2
+                    // gets 0.25.
+                    val remaining = 1 - (pos - posInt)
+
+                    // The range checks skip neighbours past either end of the group.
+                    if (intf0 in 0 ..< view.buttonCount) {
+                        with(view.buttons[intf0] as SegmentedButton) {
+                            selected = false
+                            progress = 1 - remaining
+                            invalidate()
+                        }
+                    }
+
+                    if (posInt in 0 ..< view.buttonCount) {
+                        with(view.buttons[posInt] as SegmentedButton) {
+                            selected = true
+                            progress = remaining
+                            invalidate()
+                        }
+                    }
+
+                    view.currentIndex = posInt
+                    view.currentFraction = pos - posInt
+                }
+                view.invalidate()
+            }
+
+            9 -> {
+                val view = target as tz3
+
+                val alpha = animation.animatedValue as Float
+                // 0..1 is scaled to 0..255 and truncated, e.g. 0.5 gives 127.
+                view.j.alpha = (255.0f * alpha).toInt()
+                view.x = alpha
+            }
+
+            else -> {
+                val view = (target as AnimationTargetView).view
+                val alpha = animation.animatedValue as Float
+                view.alpha = alpha
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a view binding for a fragment. Mode 0 binds the root layout, 2 the content, 4 the
+ * screen, and any other mode the layout binding.
+ */
+public final class ViewBindingFactory extends Lambda implements Function1 {
+    public final int mode;
+
+    public ViewBindingFactory(int mode) {
+        super(1);
+        this.mode = mode;
+    }
+
+    /**
+     * requireView throws IllegalStateException when the fragment has no view, so this works only
+     * while the fragment's view exists.
+     */
+    public final ViewBinding createBinding(Fragment fragment) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                View view = fragment.requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                return FragmentRootBinding.bind(view);
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                View view = fragment.requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                return FragmentContentBinding.bind(view);
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                View view = fragment.requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                return FragmentScreenBinding.bind(view);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                View view = fragment.requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                return FragmentLayoutBinding.bind(view);
+            }
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Every mode goes to createBinding, which does the actual per-mode dispatch.
+        switch (mode) {
+            case 0:
+                return createBinding((Fragment) obj);
+            case 2:
+                return createBinding((Fragment) obj);
+            case 4:
+                return createBinding((Fragment) obj);
+            default:
+                return createBinding((Fragment) obj);
+        }
+    }
+}

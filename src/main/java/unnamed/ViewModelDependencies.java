@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ViewModelDependencies {
+   public final AuthSession dataSource;
+   public final TypedHolder navigator;
+   public final DelegatingHandler analytics;
+   public final CallbackAdapter resourceProvider;
+
+   /**
+    * variant only picks a branch; every value stores the same four arguments as given, without
+    * null checks.
+    */
+   public ViewModelDependencies(AuthSessionImpl dataSource, TypedHolderImpl navigator, DelegatingHandler analytics, CallbackAdapter resourceProvider, int variant) {
+      // Both variants assign the same dependencies.
+      if (variant != 1) {
+         this.dataSource = dataSource;
+         this.navigator = navigator;
+         this.analytics = analytics;
+         this.resourceProvider = resourceProvider;
+         return;
+      }
+      this.dataSource = dataSource;
+      this.navigator = navigator;
+      this.analytics = analytics;
+      this.resourceProvider = resourceProvider;
+   }
+}

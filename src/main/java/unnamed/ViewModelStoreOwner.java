@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ViewModelStoreOwner {
+    /**
+     * Exposes the owner's ResourceCloser through getViewModelStore.
+     */
+    ResourceCloser getViewModelStore();
+}

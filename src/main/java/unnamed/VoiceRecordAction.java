@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.media.MediaRecorder;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputAttachment;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One class covers four recorder steps chosen by variant: 0 reports RECORDING, 1 cancels, 2 starts
+ * the recorder, and any other value stops and sends.
+ */
+public final class VoiceRecordAction extends ArityLambda implements Provider2 {
+    public final int variant;
+    public final StorageFileHolder recorderHolder;
+
+    public VoiceRecordAction(StorageFileHolder storageFileHolder, int i) {
+        super(0);
+        this.variant = i;
+        this.recorderHolder = storageFileHolder;
+    }
+
+    public final void dispatch() {
+        ObserverTrackingLiveData observerTrackingLiveData;
+        RecordingState recordingState;
+        switch (this.variant) {
+            case 0:
+                AppUtils appUtils = this.recorderHolder.listener;
+                // Without a listener nothing observes the state, so no state is posted.
+                if (appUtils == null) {
+                    return;
+                }
+                ChatErrorObserver chatErrorObserver = (ChatErrorObserver) appUtils;
+                ErrorReporter.logArgs(new Object[0]);
+                observerTrackingLiveData = (ObserverTrackingLiveData) chatErrorObserver.viewModel.recordState.getValue();
+                recordingState = RecordingState.RECORDING;
+                observerTrackingLiveData.postValue(recordingState);
+                return;
+            case 1:
+                File file = this.recorderHolder.file;
+                if (file != null) {
+                    // The result of delete is ignored. The field is cleared either way.
+                    file.delete();
+                }
+                // Once file is null, a later stop takes the "Record file is null" error path.
+                this.recorderHolder.file = null;
+                AppUtils appUtils2 = this.recorderHolder.listener;
+                if (appUtils2 == null) {
+                    return;
+                }
+                ChatErrorObserver chatErrorObserver2 = (ChatErrorObserver) appUtils2;
+                ErrorReporter errorReporter2 = ErrorLogger.reporter;
+                errorReporter2.log("Record cancelled");
+                observerTrackingLiveData = (ObserverTrackingLiveData) chatErrorObserver2.viewModel.recordState.getValue();
+                recordingState = RecordingState.CANCELLED;
+                observerTrackingLiveData.postValue(recordingState);
+                return;
+            case 2:
+                StorageFileHolder storageFileHolder = this.recorderHolder;
+                // The start callbacks share this holder, so they see the same file and listener.
+                VoiceRecordAction startEvent = new VoiceRecordAction(storageFileHolder, 0);
+                RecorderCallback errorEvent = new RecorderCallback(storageFileHolder, 1);
+                MediaRecorder mediaRecorder = DfuLogger.recorder;
+                // A missing or unprepared recorder is reported through errorEvent without touching
+                // the recording flag.
+                if (mediaRecorder == null) {
+                    errorEvent.map(new NullValueException("MediaRecorder is null"));
+                    return;
+                } else if (!DfuLogger.prepared) {
+                    errorEvent.map(new IllegalArgumentException("MediaRecorder is not prepared"));
+                    return;
+                } else {
+                    Object result;
+                    // Any throwable from start becomes a failure result instead of propagating.
+                    try {
+                        Preconditions2.checkNotNull(mediaRecorder);
+                        mediaRecorder.start();
+                        result = UnitObject.INSTANCE;
+                    } catch (Throwable e) {
+                        result = ResultFactory.createFailure(e);
+                    }
+                    // recording is set and RECORDING posted only after start returned normally. On
+                    // failure the flag is forced back to false and the error is forwarded.
+                    if (!(result instanceof FailureResult2)) {
+                        DfuLogger.recording = true;
+                        startEvent.invoke();
+                    }
+                    Throwable extractThrowable = AbstractLogger.extractThrowable(result);
+                    if (extractThrowable != null) {
+                        DfuLogger.recording = false;
+                        errorEvent.map(extractThrowable);
+                        return;
+                    }
+                    return;
+                }
+            default:
+                StorageFileHolder storageFileHolder2 = this.recorderHolder;
+                File file2 = storageFileHolder2.file;
+                if (file2 != null) {
+                    AppUtils appUtils3 = storageFileHolder2.listener;
+                    if (appUtils3 != null) {
+                        // The length is read from a fresh File for the same path and is used only
+                        // in the log line.
+                        File file3 = new File(file2.getAbsolutePath());
+                        ChatErrorObserver chatErrorObserver3 = (ChatErrorObserver) appUtils3;
+                        long length = file3.length();
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("Record stopped ");
+                        sb.append(file3);
+                        sb.append(" ");
+                        sb.append(length);
+                        ErrorLogger.reporter.log(sb.toString());
+                        DirectChatViewModel directChatViewModel = chatErrorObserver3.viewModel;
+                        ((ObserverTrackingLiveData) directChatViewModel.recordState.getValue()).postValue(RecordingState.STOPPED);
+                        SessionsChatRoom sessionsChatRoom = directChatViewModel.chatRoom;
+                        // Without a chat room the recording is stopped but not sent.
+                        if (sessionsChatRoom != null) {
+                            String roomId = sessionsChatRoom.getRoomId();
+                            List attachments = BundleUtils.listOf(new InputAttachment(file3, "audio"));
+                            Long replyToId = (Long) directChatViewModel.getReplyToId().getValue();
+                            SessionsChatRoom sessionsChatRoom2 = directChatViewModel.chatRoom;
+                            Preconditions2.checkNotNull(sessionsChatRoom2);
+                            int chatType = sessionsChatRoom2.getChat().getType();
+                            // The message carries the audio file as its only attachment, plus the
+                            // current reply target, which may be null.
+                            InputMessage inputMessage = new InputMessage(roomId, null, chatType, attachments, replyToId, 2);
+                            ((RoomEventProcessor) directChatViewModel.roomEventProcessor).sendMessage(inputMessage);
+                        }
+                    }
+                    // The file is cleared whether or not a listener was present, so one recording
+                    // is sent at most once.
+                    this.recorderHolder.file = null;
+                    return;
+                }
+                AppUtils appUtils4 = storageFileHolder2.listener;
+                if (appUtils4 == null) {
+                    return;
+                }
+                appUtils4.onError(new NullValueException("Record file is null"));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant runs dispatch and returns Unit.
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                dispatch();
+                return unitObject;
+            case 1:
+                dispatch();
+                return unitObject;
+            case 2:
+                dispatch();
+                return unitObject;
+            default:
+                dispatch();
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Adapter of editable word fields; two items count as the same when their text is equal.
+ */
+public final class WordListAdapter
+extends BaseListAdapter {
+    public boolean activated;
+    public final boolean enabled;
+    public final InputFilter[] inputFilters;
+    public Provider2 itemCallback;
+    public int selectedIndex;
+
+    public WordListAdapter(boolean enabled) {
+        this.enabled = enabled;
+        // Each field accepts at most 4 characters and upper-cases input.
+        this.inputFilters = new InputFilter[]{new InputFilter.LengthFilter(4), new InputFilter.AllCaps()};
+        // -1 means no field is selected for focus.
+        this.selectedIndex = -1;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_word;
+    }
+
+    @Override
+    public final boolean areItemsSame(Object object, Object object2) {
+        InputState inputState = (InputState)object;
+        InputState inputState2 = (InputState)object2;
+        return Preconditions2.areEqual(inputState.text, inputState2.text);
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(View view) {
+        return new WordInputViewHolder(this, view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int n) {
+        WordInputViewHolder wordInputViewHolder = (WordInputViewHolder)holder;
+        ArrayList items = this.items;
+        // Out-of-range positions bind nothing.
+        InputState inputState = (InputState)(n >= 0 && n < items.size() ? items.get(n) : null);
+        if (inputState != null) {
+            boolean isLast = n == items.size() - 1;
+            wordInputViewHolder.item = inputState;
+            ViewPair binding = wordInputViewHolder.binding;
+            ((AppCompatEditText)binding.second).setText(inputState.text);
+            AppCompatEditText editText = (AppCompatEditText)binding.second;
+            WordListAdapter adapter = wordInputViewHolder.adapter;
+            editText.setEnabled(adapter.enabled);
+            editText.setActivated(adapter.activated);
+            FilterInput2 filterInput = new FilterInput2(binding, wordInputViewHolder);
+            InputFilter[] filters = adapter.inputFilters;
+            Preconditions2.checkNotNull(filters, "<this>");
+            // Copies the shared filters into a new array with one extra slot for the per-holder
+            // filter, leaving the shared array unchanged.
+            InputFilter[] inputFilterArray = Arrays.copyOf(filters, filters.length + 1);
+            inputFilterArray[filters.length] = filterInput;
+            editText.setFilters(inputFilterArray);
+            // The selected field gets focus with the cursor at the end of its text.
+            if (wordInputViewHolder.getBoundPosition() == adapter.selectedIndex) {
+                editText.requestFocus();
+                CharSequence text = editText.getText();
+                editText.setSelection(text != null ? text.length() : 0);
+            }
+            // IME action is done (6) on the last field and next (5) on all others.
+            editText.setImeOptions(isLast ? 6 : 5);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour; it only gives the wrapped cause this type.
+ */
+public final class WrappedThrowable extends WrappedException2 {
+    public WrappedThrowable(Throwable cause) {
+        super(cause);
+    }
+}
