@@ -11,14 +11,13 @@ stamp=$target/resources.ap_
 inputs=$(find "$base/src/main/res" "$manifest" "$base/pom.xml" "$0" -newer "$stamp" 2>/dev/null | head -1 || true)
 if [ -f "$stamp" ] && [ -z "$inputs" ]; then exit 0; fi
 
-aars=$target/aar/unpacked; rm -rf "$aars" "$target/aar/res" "$target/r-all" "$target/generated-sources/r" "$target/r-lib-classes"
-mkdir -p "$aars" "$target/aar/res" "$target/r-all" "$target/generated-sources/r" "$target/classes" "$target/test-classes" "$target/assets" "$target/r-lib-classes"
+aars=$target/aar/unpacked; rm -rf "$aars" "$target/aar/res" "$target/r-all" "$target/generated-sources/r"
+mkdir -p "$aars" "$target/aar/res" "$target/r-all" "$target/generated-sources/r" "$target/classes" "$target/test-classes" "$target/assets"
 
 unpack() { # <aar folder> <classes dir>
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar); dir=$aars/$name
-    [ -d "$dir" ] && continue
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$2"; fi
