@@ -32,14 +32,9 @@ for f in $test_only; do cp "$target/aar/test/$f" "$target/aar/test-only/"; done
 unpack "$target/aar/test-only" "$target/test-classes"
 if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$target/assets/"; fi
 
-# aapt 10 cannot read some newer resource syntax: rewrite the copies it links.
-res_args=(-S "$base/src/main/res"); packages=()
-for dir in "$aars"/*/; do
-  name=$(basename "$dir")
-  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
-  if [ -n "$pkg" ]; then packages+=("$pkg"); fi
-  [ -d "$dir/res" ] || continue
-  out=$target/aar/res/$name; cp -r "$dir/res" "$out"
+# aapt 10 has no navigation resource type: a res folder's graphs are linked as xml/ plus navigation items.
+navigation_to_xml() { # <res folder copy>
+  local out=$1 g n
   if [ -d "$out/navigation" ]; then
     mkdir -p "$out/xml" "$out/values"
     { echo '<resources>'
@@ -48,6 +43,21 @@ for dir in "$aars"/*/; do
       echo '</resources>'; } > "$out/values/navigation-graphs.xml"
     rm -rf "$out/navigation"
   fi
+}
+app_res=$base/src/main/res
+if [ -d "$app_res/navigation" ]; then
+  app_res=$target/app-res; rm -rf "$app_res"; cp -r "$base/src/main/res" "$app_res"; navigation_to_xml "$app_res"
+fi
+
+# aapt 10 cannot read some newer resource syntax: rewrite the copies it links.
+res_args=(-S "$app_res"); packages=()
+for dir in "$aars"/*/; do
+  name=$(basename "$dir")
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
+  if [ -n "$pkg" ]; then packages+=("$pkg"); fi
+  [ -d "$dir/res" ] || continue
+  out=$target/aar/res/$name; cp -r "$dir/res" "$out"
+  navigation_to_xml "$out"
   find "$out" -name '*.xml' -path '*/values*' -exec sed -i -E \
     -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
     -e 's#(<attr name="android:[^"]+") format="[^"]*"#\1#g' \

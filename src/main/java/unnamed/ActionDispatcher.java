@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 import java.util.concurrent.atomic.AtomicReference;

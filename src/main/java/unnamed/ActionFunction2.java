@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFLatestDeviceFirmwareRequest;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
+
 import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;

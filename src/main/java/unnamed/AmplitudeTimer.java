@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioRecord;
 import android.os.CountDownTimer;
 

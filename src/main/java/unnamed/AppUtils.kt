@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState
+
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.app.Activity

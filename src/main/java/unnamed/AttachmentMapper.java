@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentPreview;

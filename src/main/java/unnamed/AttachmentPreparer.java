@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import android.media.MediaMetadataRetriever;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentInfo;

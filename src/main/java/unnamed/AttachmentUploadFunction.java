@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachmentPreview;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedAttachment;
 

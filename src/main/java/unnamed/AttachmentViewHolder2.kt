@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.base.adapter.ClickListener
+
 import android.view.View
 import android.widget.TextView
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthTokenInterceptor implements MediaSourceFactory {
     public static final String[] authExemptPaths = {"/auth/refreshToken", "/auth/authenticate", "/user/registration", "/external/feedback/logs"};
     public final TokenRefresher tokenManager;

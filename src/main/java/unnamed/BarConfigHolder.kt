@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig
+
 class BarConfigHolder(
     val config: BarConfig,
 ) {

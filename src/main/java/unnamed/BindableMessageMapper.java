@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 

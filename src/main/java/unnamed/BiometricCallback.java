@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -36,7 +38,7 @@ public final class BiometricCallback extends Assertions {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(baseSecureCodeFragment, 26);
         // The observer is registered before the success value is set below, so that value reaches
         // it and navigates next through case 26.
-        events.observe(viewLifecycleOwner, new ObserverAdapter(20, callbackDispatcher));
+        events.observe(viewLifecycleOwner, new DelegateHolder(20, callbackDispatcher));
         SecureCodeViewModel viewModel = baseSecureCodeFragment.getSecureCodeViewModel();
         PinPreferences pinPreferences = (PinPreferences) (PinSettings) ((MutableRef) ((PreferencesHolder) viewModel.pinSource).ref).value;
         pinPreferences.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.Build;

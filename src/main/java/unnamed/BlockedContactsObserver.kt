@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsAdapter
+
 import android.view.View
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsFragment

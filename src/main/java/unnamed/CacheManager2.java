@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;

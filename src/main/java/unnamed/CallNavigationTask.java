@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
+
 import android.os.Bundle;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
+
 import android.content.Context;
 import android.os.Looper;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
+import com.dorlaren.satisfyer.webrtc.CallState;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.HeaterInfo;
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.chats.AttachmentExtKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+
 import com.dorlaren.satisfyer.ble.products.ChannelMapping;
 import com.satisfyer.connect.R;
 

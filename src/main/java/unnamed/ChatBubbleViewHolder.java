@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
+
 import android.content.res.Resources;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;

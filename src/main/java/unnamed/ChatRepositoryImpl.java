@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+
 public final class ChatRepositoryImpl implements ChatRepository {
 
     public final ChatApi chatApi;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.controller.SecurityController;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;

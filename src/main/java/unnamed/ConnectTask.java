@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 /**
  * Kind 0 publishes the state to the future and registers a kind-1 task as its listener. Any other
  * kind runs the cleanup path.

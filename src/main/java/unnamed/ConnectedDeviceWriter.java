@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 import java.util.Collection;

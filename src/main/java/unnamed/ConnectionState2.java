@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 /**
  * Each state is a single shared instance, so states compare by identity.
  */

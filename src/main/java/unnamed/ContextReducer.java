@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fold step for context elements: kind 0 builds a description string, kind 1 merges an element
  * into a context.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
 

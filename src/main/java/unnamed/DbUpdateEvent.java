@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of an event's stored fields for a database update. deliveryStatus and encryptionStatus
  * are set by the constructor, never by the caller.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
+
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;

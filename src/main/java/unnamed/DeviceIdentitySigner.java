@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.AccountIdentityKeys;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+
 import android.os.PowerManager;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;

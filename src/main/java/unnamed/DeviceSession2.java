@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+
 /**
  * Holds a session state and an analytics manager; flag starts false.
  */

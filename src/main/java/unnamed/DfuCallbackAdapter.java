@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+
 import android.graphics.Bitmap;
 
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
+import com.dorlaren.satisfyer.notification.NotificationHelper;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+import com.dorlaren.satisfyer.notification.NotificationHelper;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;

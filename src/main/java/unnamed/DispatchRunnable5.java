@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.dorlaren.satisfyer.music.util.PlayerState;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

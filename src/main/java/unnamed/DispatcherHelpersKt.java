@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DispatcherHelpersKt {
 
     public static final Scheduler IO_SCHEDULER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
+
 import android.graphics.PointF;
 
 import com.dorlaren.satisfyer.ble.products.ChannelMapping;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
+
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable

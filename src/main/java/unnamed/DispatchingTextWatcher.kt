@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.widget.chat.MessageInputState
+
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLogConsumer2 implements Consumer {
 
     public static final ErrorLogConsumer2 INSTANCE = new ErrorLogConsumer2();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.util.PlayerState;
+
 public final class ForwardingConsumer implements Consumer2, RemoteEventListener {
     public final int variant;
     public final BaseSettings payload;

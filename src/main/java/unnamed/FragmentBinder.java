@@ -1,49 +1,69 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentBinder extends Lambda implements Function1 {
-    /**
-     * Kinds 0 and 1 take the same branch, so these two handlers behave identically.
-     */
-    public static final FragmentBinder ERROR_HANDLER = new FragmentBinder(0);
-    public static final FragmentBinder ERROR_HANDLER_FALLBACK = new FragmentBinder(1);
-    public final int kind;
+public final class FragmentBinder extends LambdaBase implements UnaryFunction {
+   public final int variant;
 
-    public FragmentBinder(int i) {
-        super(1);
-        this.kind = i;
-    }
+   public FragmentBinder(int variant) {
+      super(1);
+      this.variant = variant;
+   }
 
-    /**
-     * requireView throws if the fragment has no view yet, so this works only after the view
-     * exists.
-     */
-    public final ViewBinding bind(Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View viewRequireView = fragment.requireView();
-        Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
-        return ScreenBinding.bind(viewRequireView);
-    }
+   public final LayoutBinding createBinding(Fragment fragment) {
+      LayoutBinding binding;
+      View view;
+      switch (this.variant) {
+      case 0:
+         Preconditions2.checkParameter(fragment, "fragment");
+         view = fragment.requireView();
+         Preconditions2.checkExpression(view, "requireView(...)");
+         binding = ToolbarLayoutBinding.bind(view);
+         break;
+      case 1:
+         Preconditions2.checkParameter(fragment, "fragment");
+         view = fragment.requireView();
+         Preconditions2.checkExpression(view, "requireView(...)");
+         binding = ToolbarLayoutBinding.bind(view);
+         break;
+      case 2:
+         Preconditions2.checkParameter(fragment, "fragment");
+         view = fragment.requireView();
+         Preconditions2.checkExpression(view, "requireView(...)");
+         binding = new FrameLayoutHolder((FrameLayout) view);
+         break;
+      case 3:
+         Preconditions2.checkParameter(fragment, "fragment");
+         view = fragment.requireView();
+         Preconditions2.checkExpression(view, "requireView(...)");
+         binding = new FrameLayoutHolder((FrameLayout) view);
+         break;
+      default:
+         Preconditions2.checkParameter(fragment, "fragment");
+         view = fragment.requireView();
+         Preconditions2.checkExpression(view, "requireView(...)");
+         binding = ScreenLayoutBinding.bind(view);
+      }
 
-    @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
-        switch (this.kind) {
-            // Kinds 0 and 1 receive a Throwable; other kinds bind a fragment's view.
-            case 0:
-            case 1:
-                Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th, "it");
-                ErrorLogger.INSTANCE.getClass();
-                // The throwable is only null-checked and is not passed on to the reporter.
-                ErrorReporting.onError();
-                return Unit.INSTANCE;
-            default:
-                // Any kind other than 0 or 1 casts its argument to Fragment, so passing a
-                // Throwable here throws ClassCastException.
-                return bind((Fragment) obj);
-        }
-    }
+      return binding;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      switch (this.variant) {
+      case 0:
+         return this.createBinding((Fragment) value);
+      case 1:
+         return this.createBinding((Fragment) value);
+      case 2:
+         return this.createBinding((Fragment) value);
+      case 3:
+         return this.createBinding((Fragment) value);
+      default:
+         return this.createBinding((Fragment) value);
+      }
+   }
 }

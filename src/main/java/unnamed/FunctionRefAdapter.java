@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.FragmentCallBinding;
+import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;

@@ -37,7 +37,7 @@ public final class GuideController implements ItemChangeListener
         this.viewModel = viewModel;
         // Observes items for the view's lifetime, so the observer stops when the fragment's view
         // is destroyed.
-        viewModel.getItems().observe(fragment.getViewLifecycleOwner(), new ObserverWrapper3(9, new CallbackDispatcher(this, 22)));
+        viewModel.getItems().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(9, new CallbackDispatcher(this, 22)));
         if (this.autoStart) {
             // With autoStart, the guide begins 300 ms after attach via the view's message queue.
             // The view must already exist, or requireView throws.

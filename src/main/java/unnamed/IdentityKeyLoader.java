@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFIdentityKeyFull;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.DeviceKey;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeysFull;
 import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFOneTimeKeyFull;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IgnoreArgsLambda extends Lambda implements Function2 {
     public static final IgnoreArgsLambda INSTANCE = new IgnoreArgsLambda(2);
 

@@ -13,7 +13,7 @@ public final class LeScanForwarder implements BluetoothAdapter.LeScanCallback {
     @Override
     public final void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
         // The holder is read once so the null check and the call see the same object.
-        DelegateHolder delegateHolder = this.manager.listenerHolder;
+        DelegateSourceHolder delegateHolder = this.manager.listenerHolder;
         if (delegateHolder != null) {
             delegateHolder.delegate.onLeScan(device, rssi, scanRecord);
             return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.music.util.PlayerState
+
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity
 import com.satisfyer.connect.R
 import java.util.Objects

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
+
 import android.util.Base64;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;

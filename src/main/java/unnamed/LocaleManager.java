@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateFormatter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -117,6 +118,6 @@ public final class LocaleManager {
         // Updates the resources in place, unlike wrapContext, and then refreshes date formatting
         // for the new locale.
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
-        DateFormatting.refresh(context);
+        DateFormatter.INSTANCE.onLocaleUpdated(context);
     }
 }

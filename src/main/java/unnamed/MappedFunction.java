@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MappedFunction extends LambdaBase implements Function1 {
     public final int type;
     public final Function1 function;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
 import android.content.Context;
 import android.media.MediaCodec;
 import android.os.Binder;

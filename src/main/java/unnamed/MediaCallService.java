@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;

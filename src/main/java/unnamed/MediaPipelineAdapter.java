@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 
 public final class MediaPlayerReleaser implements MediaPlayer.OnCompletionListener {

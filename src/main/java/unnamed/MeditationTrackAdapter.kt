@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.util.date.DateUtils
+
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.ContextThemeWrapper

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.util.PlayerState;
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;

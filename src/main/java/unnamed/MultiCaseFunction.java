@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.notification.NotificationHelper;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.content.res.Configuration;

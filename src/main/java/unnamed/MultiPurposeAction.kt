@@ -1,5 +1,8 @@
 package unnamed
 
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
+import com.dorlaren.satisfyer.webrtc.CallState
+
 import android.app.NotificationManager
 import androidx.navigation.fragment.NavHostFragment
 import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderViewModel

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import android.util.Base64;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.notification.NotificationHelper;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.perm.PermissionDelegateFactory;
+
 import com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment;
 
 /**

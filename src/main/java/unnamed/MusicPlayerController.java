@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+
 import android.content.Context;
 import android.widget.RemoteViews;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage
+
 class MusicSourceGatewayProvider(
     private val factory: MusicSourceGatewayFactory,
     private val musicStorage: MusicStorage,

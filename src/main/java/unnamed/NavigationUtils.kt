@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.res.AssetManager

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+
 import android.content.Context;
 
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;

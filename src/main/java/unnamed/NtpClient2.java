@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class NtpClient2 {
 
-    public AtomicBoolean synced;
+    public AtomicBoolean synced = new AtomicBoolean();
 
-    public AtomicLong clockOffset;
+    public AtomicLong clockOffset = new AtomicLong();
 
-    public AtomicLong lastSyncTime;
+    public AtomicLong lastSyncTime = new AtomicLong();
 
     /**
      * Reads four big-endian bytes as an unsigned 32-bit value. The 0xff mask stops sign extension.
@@ -37,7 +37,7 @@ public final class NtpClient2 {
      * NTP seconds count from 1900, and subtracting 2208988800 moves them to the Unix epoch. The
      * 32-bit fraction scales by 1000/2^32, so 0x80000000 adds 500 ms.
      */
-    public static long readNtpTimestamp(int offset, byte[] buf) {
+    public static long readTimeStamp(int offset, byte[] buf) {
         long seconds = readUnsignedInt(offset, buf);
 
         seconds -= 2208988800L;
@@ -55,7 +55,7 @@ public final class NtpClient2 {
      * Writes the timestamp into bytes 40 to 47, so `buf` needs at least 48 bytes. For example, 500
      * ms becomes a fraction of 2^31.
      */
-    public static void writeNtpTimestamp(long time, byte[] buf) {
+    public static void writeTimeStamp(long time, byte[] buf) {
         long seconds = time / 1000;
 
         long ntpSeconds = seconds + 2208988800L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.CallContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;

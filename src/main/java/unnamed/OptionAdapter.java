@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;

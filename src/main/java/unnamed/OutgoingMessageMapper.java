@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.LocalFileAttachment;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.dialog.ProgressDialog
+
 import android.view.View
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragment

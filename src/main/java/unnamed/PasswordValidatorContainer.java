@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramRequest;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.google.firebase.components.ComponentContainer;

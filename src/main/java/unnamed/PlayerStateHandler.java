@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.util.PlayerState;
+
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.util.PlayerState;
+
 // Ordinal lookup table for switch statements over PlayerState.
 public abstract class PlayerStateMap {
     public static final int[] $SwitchMap$unnamed$PlayerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction;
 
 public final class PostponedActionMapper implements Mapper {

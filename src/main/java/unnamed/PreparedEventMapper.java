@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
 
 public final class PreparedEventMapper implements Transformer4 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
+
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
 import android.widget.ImageButton;
 import android.widget.TextView;
 

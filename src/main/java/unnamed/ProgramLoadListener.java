@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;

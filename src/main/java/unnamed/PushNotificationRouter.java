@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;
+import com.dorlaren.satisfyer.notification.NotificationHelper;
+import com.dorlaren.satisfyer.webrtc.CallState;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
 

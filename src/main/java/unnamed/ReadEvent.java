@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a read receipt. Two events are equal only when both eventId and roomId match,
  * and the constructor rejects null for either.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefuseStreamHandler extends Listener {
     @Override
     public final void onStream(Http2Stream http2Stream) {

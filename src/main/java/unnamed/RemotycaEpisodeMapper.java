@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
 import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 
 import java.text.SimpleDateFormat;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
+
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
+
 import android.content.DialogInterface;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.base.adapter.ClickListener
+
 import android.view.View
 import android.widget.FrameLayout
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage

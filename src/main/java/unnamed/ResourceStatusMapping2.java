@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 
 public abstract class ResourceStatusMapping2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo;
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse;

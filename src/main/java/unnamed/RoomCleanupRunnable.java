@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+
 import android.app.NotificationChannel;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+
 import android.app.NotificationChannel;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

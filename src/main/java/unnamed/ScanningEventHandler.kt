@@ -3,7 +3,7 @@ package unnamed
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningViewModel
-import com.polidea.rxandroidble3.exceptions.BleScanException
+import com.polidea.rxandroidble2.exceptions.BleScanException
 
 /**
  * One handler serves several callbacks. The type picks the branch that invoke and handleBleEvent

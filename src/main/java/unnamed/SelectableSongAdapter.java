@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;

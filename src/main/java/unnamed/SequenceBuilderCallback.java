@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 
 import java.util.List;

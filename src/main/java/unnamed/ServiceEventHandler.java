@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ServiceEventHandler implements Consumer {

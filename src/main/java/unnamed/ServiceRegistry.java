@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle
+
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.LayoutInflater

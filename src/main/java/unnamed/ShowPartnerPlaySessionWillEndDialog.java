@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 
 public final class ShowPartnerPlaySessionWillEndDialog extends BaseAction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignUpState {
     public final String email;
     public final boolean submitButtonEnabled;

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Log
 import com.dorlaren.satisfyer.domain.pojo.LanguageItem
+import com.dorlaren.satisfyer.initializer.Initializer
 import com.satisfyer.connect.R
 import java.util.Arrays
 import java.util.Locale
@@ -16,8 +17,8 @@ import java.util.Locale
  */
 class StartupInitializer(
     val stage: Int,
-) : StartupInitializer2 {
-    override fun init(context: Context) {
+) : Initializer {
+    override fun initialize(context: Context) {
         when (stage) {
             0 -> {
                 // Must run before any native method of this library is called, or that call fails

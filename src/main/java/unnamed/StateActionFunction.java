@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
+import com.dorlaren.satisfyer.webrtc.CallState;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;

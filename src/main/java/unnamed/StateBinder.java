@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.util.PlayerState;
+
 /**
  * Passes one field of the captured PlayerState to the matching listener callback. Variant chooses
  * which field and which callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class StatusRunnable implements Task {

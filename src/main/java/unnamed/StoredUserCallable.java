@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.exception.UserIdNoStoredException;
 
 import java.util.concurrent.Callable;

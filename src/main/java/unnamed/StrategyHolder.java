@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattDescriptor;

@@ -42,7 +42,7 @@ public final class SwitchRunnable2 implements RunnableAction
                     Checks.checkNotNullParameter($index, "$index");
                     final NtpClient instance = NtpClient.instance;
                     // alternate between the two configured NTP hosts
-                    final String value = ResultKt.hosts[$index.counter++ % 2];
+                    final String value = NtpClient.hosts[$index.counter++ % 2];
                     synchronized (instance) {
                         instance.host = value;
                     }

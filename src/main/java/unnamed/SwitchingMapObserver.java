@@ -11,10 +11,10 @@ public final class SwitchingMapObserver extends ObservableSource2 {
 
   @Override
   public final void onNext(Observer4 observer) {
-    // Kind 0 wraps the observer in ObserverWrapper and every other kind uses ObserverWrapper2.
+    // Kind 0 wraps the observer in CountingObserver and every other kind uses ObserverWrapper2.
     switch (kind) {
       case 0:
-        source.emit(new ObserverWrapper((Object) observer, 0));
+        source.emit(new CountingObserver((Object) observer, 0));
         return;
       default:
         source.emit(new ObserverWrapper2(observer, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+
 import android.content.Context;
 
 import com.satisfyer.connect.R;

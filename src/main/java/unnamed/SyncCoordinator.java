@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.PatternSyncWorker;

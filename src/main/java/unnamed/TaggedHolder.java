@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

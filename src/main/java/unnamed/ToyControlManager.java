@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+
 import android.content.Context;
 
 import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
+
 import com.satisfyer.connect.R;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+
 public final class ToyPlayerController implements SequenceController {
     public final CoreFacade toyCore;
     public final DeviceServiceHub toyStore;

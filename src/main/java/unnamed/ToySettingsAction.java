@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
+
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragment;

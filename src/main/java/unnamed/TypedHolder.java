@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;

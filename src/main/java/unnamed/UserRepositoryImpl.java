@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 public final class UserRepositoryImpl implements UserRepository {
     public final DeviceServiceHub cache;
     public final RemoteSource remoteSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
 public final class UsersRepositoryWrapper {
     public final UsersRepository usersRepository;
 

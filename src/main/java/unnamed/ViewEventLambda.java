@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
+import com.dorlaren.satisfyer.music.util.PlayerState;
+import com.dorlaren.satisfyer.webrtc.CallState;
+
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+
 import android.content.Context;
 
 import com.dorlaren.satisfyer.debug.DebugViewModel;

@@ -40,32 +40,30 @@ class AuthGraphDirections private constructor() {
     private data class ToGlobalMainActivity(
         val fromLogin: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.to_global_mainActivity
+        override fun getActionId(): Int = R.id.to_global_mainActivity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("fromLogin", this.fromLogin)
                 return result
-            }
+        }
     }
 
     private data class ActionGlobalSuccessAuthFragment(
         val route: String = "globalLoginSuccess"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_successAuthFragment
+        override fun getActionId(): Int = R.id.action_global_successAuthFragment
 
         /**
          * A new Bundle is built on every read, so changing one returned Bundle never affects a
          * later navigation.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The receiving side looks the value up by this exact key, so rename both
                 // together.
                 result.putString("route", this.route)
                 return result
-            }
+        }
     }
 }

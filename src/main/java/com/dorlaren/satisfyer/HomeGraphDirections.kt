@@ -29,10 +29,9 @@ class HomeGraphDirections private constructor() {
         val forgotPassRoute: Boolean = false,
         val password: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_loginActivity
+        override fun getActionId(): Int = R.id.action_global_loginActivity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Null strings are still stored under their keys, so the destination gets an
                 // explicit null rather than a missing entry.
@@ -41,6 +40,6 @@ class HomeGraphDirections private constructor() {
                 result.putBoolean("forgotPassRoute", this.forgotPassRoute)
                 result.putString("password", this.password)
                 return result
-            }
+        }
     }
 }

@@ -28,6 +28,8 @@ class MainGraphDirections private constructor() {
 
         fun actionGlobalPairingActivity(): NavDirections =
             ActionOnlyNavDirections(R.id.action_global_pairingActivity)
+
+        fun showToyPicker(): NavDirections = ActionOnlyNavDirections(R.id.showToyPicker)
     }
 
     /**
@@ -37,15 +39,14 @@ class MainGraphDirections private constructor() {
         val ToSignUp: Boolean = false,
         val isAddEmailAction: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_close_to_profile
+        override fun getActionId(): Int = R.id.action_close_to_profile
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("ToSignUp", this.ToSignUp)
                 result.putBoolean("isAddEmailAction", this.isAddEmailAction)
                 return result
-            }
+        }
     }
 
     private data class ActionGlobalLoginActivity(
@@ -56,14 +57,13 @@ class MainGraphDirections private constructor() {
         val forgotPassRoute: Boolean = false,
         val password: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_loginActivity
+        override fun getActionId(): Int = R.id.action_global_loginActivity
 
         /**
          * The keys must match exactly what the destination reads, including the capital "T" in
          * ToSignUp. Each read builds a fresh Bundle.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("ToSignUp", this.ToSignUp)
                 result.putBoolean("fromLogout", this.fromLogout)
@@ -73,6 +73,6 @@ class MainGraphDirections private constructor() {
                 result.putBoolean("forgotPassRoute", this.forgotPassRoute)
                 result.putString("password", this.password)
                 return result
-            }
+        }
     }
 }

@@ -33,10 +33,9 @@ class MusicGraphDirections private constructor() {
   private data class ToCreateMusicPlayList(
     val songIds: StringArr? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.to_create_musicPlayList
+    override fun getActionId(): Int = R.id.to_create_musicPlayList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The put method is chosen at runtime from the interfaces StringArr implements. Parcelable
         // is checked first, so a type implementing both is stored as a Parcelable. A null songIds
@@ -49,16 +48,15 @@ class MusicGraphDirections private constructor() {
           result.putSerializable("songIds", this.songIds as Serializable?)
         }
         return result
-      }
+    }
   }
 
   private data class ToMusicPlayListDetail(
     val playList: Playlist
   ) : NavDirections {
-    override val actionId: Int = R.id.to_musicPlayListDetail
+    override fun getActionId(): Int = R.id.to_musicPlayListDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs each time arguments is read. An unsupported Playlist therefore
         // throws then, not when the direction is created.
@@ -71,16 +69,15 @@ class MusicGraphDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ToSelectPlayList(
     val songIds: StringArr
   ) : NavDirections {
-    override val actionId: Int = R.id.toSelectPlayList
+    override fun getActionId(): Int = R.id.toSelectPlayList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(StringArr::class.java)) {
           // Same key as the create-playlist direction, but here the value is non-null.
@@ -92,6 +89,6 @@ class MusicGraphDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 }

@@ -16,13 +16,12 @@ class ProfileGraphDirections private constructor() {
   private data class GlobalToOldPasswordFragment(
     val route: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.global_to_oldPasswordFragment
+    override fun getActionId(): Int = R.id.global_to_oldPasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("route", this.route)
         return result
-      }
+    }
   }
 }

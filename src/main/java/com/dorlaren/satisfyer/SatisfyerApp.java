@@ -3,50 +3,54 @@ package com.dorlaren.satisfyer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
+import com.dorlaren.satisfyer.di.AppComponent;
+import com.dorlaren.satisfyer.domain.events.AppLifecycleObserver;
+import com.dorlaren.satisfyer.initializer.Initializer;
+import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 
 import java.util.Set;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import unnamed.ActivityLifecycleTracker;
-import unnamed.AppComponent;
 import unnamed.AppComponentOwner;
-import unnamed.BaseApplication;
 import unnamed.Chain;
-import unnamed.ClockSource;
 import unnamed.CompletableFactory;
 import unnamed.ComponentCallbacksListener;
-import unnamed.ConnectionManager;
-import unnamed.ContextDrawables;
 import unnamed.DebouncedObservable;
 import unnamed.DefaultHandler;
-import unnamed.DeviceServiceHub;
 import unnamed.DispatcherHelpersKt;
 import unnamed.IdentityMapper;
 import unnamed.IndexHolder;
 import unnamed.Lazy2;
 import unnamed.LocaleManager;
 import unnamed.NtpClient;
-import unnamed.Preconditions2;
-import unnamed.PushNotificationManager;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveOperator;
-import unnamed.ServiceHolder;
 import unnamed.SingletonFactory;
-import unnamed.StartupInitializer2;
-import unnamed.StorageHolder;
 import unnamed.SwitchRunnable2;
-import unnamed.TrimMemoryHelper;
 
 /**
  * Application entry point. The static instance is read elsewhere, including by
  * GlideAppConfigModule's constructor, and stays null until attachBaseContext has run.
  */
-public final class SatisfyerApp extends BaseApplication implements AppComponentOwner {
+public final class SatisfyerApp extends DaggerApplication implements AppComponentOwner {
     public static SatisfyerApp instance;
+
+    public static AppComponent appComponent;
 
     public final Lazy2 componentLazy;
 
     public Set initializerSet;
+
+    public AppLifecycleObserver appLifecycleObserver;
+
+    public static SatisfyerApp get() {
+        return instance;
+    }
 
     public SatisfyerApp() {
         SingletonFactory factoryFunction
@@ -56,21 +60,28 @@ public final class SatisfyerApp extends BaseApplication implements AppComponentO
         componentLazy = new Lazy2(factoryFunction, 0);
     }
 
+    // DaggerApplication.onCreate injects the app through this component before the initializers run.
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        appComponent = (AppComponent) componentLazy.getValue();
+        return appComponent;
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
-        Preconditions2.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
 
         // attachBaseContext runs before onCreate, so the LocaleManager is created here, once,
         // backed by the private preferences file.
         if (LocaleManager.instance == null) {
             LocaleManager manager = new LocaleManager();
             SharedPreferences preferences = base.getSharedPreferences("satisfyer-private-prefs", Context.MODE_PRIVATE);
-            Preconditions2.checkNotNull(preferences);
+            Intrinsics.checkNotNull(preferences);
             manager.prefs = preferences;
             LocaleManager.instance = manager;
         }
         LocaleManager localeManager = LocaleManager.instance;
-        Preconditions2.checkNotNull(localeManager);
+        Intrinsics.checkNotNull(localeManager);
         Context wrappedContext = localeManager.wrapContext(base);
         // Super receives the locale-wrapped context, so resources for the whole application
         // resolve through the LocaleManager's wrapping.
@@ -101,7 +112,7 @@ public final class SatisfyerApp extends BaseApplication implements AppComponentO
             DispatcherHelpersKt.observeEvents(token.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), null, null, 3);
         }
 
-        ContextDrawables.handler = DefaultHandler.INSTANCE;
+        RxJavaPlugins.setErrorHandler(DefaultHandler.INSTANCE);
 
         // register LocaleManager cb
 
@@ -127,38 +138,28 @@ public final class SatisfyerApp extends BaseApplication implements AppComponentO
         if (initializerSet == null) {
             // initializerSet must be injected before onCreate reaches this loop; a null set throws
             // here.
-            Preconditions2.throwUninitialized("initializerSet");
+            Intrinsics.throwUninitializedPropertyAccessException("initializerSet");
             throw null;
         }
 
-        // Every element must be a StartupInitializer2, or the cast throws ClassCastException. They
+        // Every element must be an Initializer, or the cast throws ClassCastException. They
         // run in the set's iteration order.
         for (Object initializer : initializerSet) {
-            StartupInitializer2 startup = (StartupInitializer2) initializer;
+            Initializer startup = (Initializer) initializer;
             startup.initialize(this);
         }
 
         AppComponent value = (AppComponent) componentLazy.getValue();
 
-        // These providers are resolved during startup rather than on first use. Three of them are
-        // handed to DeviceServiceHub.
-        AppLifecycleManagerImpl appLifecycle = (AppLifecycleManagerImpl) value.lifecycleProvider.get();
-        ClockSource ntpClient = (ClockSource) value.clockProvider.get();
-        PushNotificationManager pushNotificationManager = (PushNotificationManager) value.pushProvider.get();
-        ConnectionManager connectionManager = (ConnectionManager) value.connectionProvider.get();
-        ServiceHolder controllerManager = (ServiceHolder) value.serviceProvider.get();
-        StorageHolder dataSyncManager = (StorageHolder) value.storageProvider.get();
-
-        new DeviceServiceHub(
-                connectionManager,
-                controllerManager,
-                dataSyncManager
-        );
+        // These bindings are resolved during startup rather than on first use.
+        value.eagerMarketingTool();
+        value.eagerRemoteConfigManager();
+        value.eagerAlarmsRepository();
     }
 
     @Override
     public final void onTrimMemory(int level) {
-        TrimMemoryHelper.get(getApplicationContext());
+        Glide.get(getApplicationContext());
         super.onTrimMemory(level);
     }
 }

@@ -23,7 +23,7 @@ import com.dorlaren.satisfyer.view.screen.main.alarms.toAlarmInfo
 
 import java.util.Calendar
 
-import vj.a_2
+import timber.log.Timber
 
 /**
  * All of one alarm's broadcasts and notifications use localId.hashCode() as their id, so every
@@ -65,7 +65,7 @@ class AlarmNotificationSchedulerImpl(private val context: Context) : AlarmNotifi
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pending)
         pending.cancel()
-        a_2.f("Cancel alarm: $localId")
+        Timber.w("Cancel alarm: $localId")
     }
 
     override fun setReminder(alarm: Alarm) {
@@ -120,7 +120,7 @@ class AlarmNotificationSchedulerImpl(private val context: Context) : AlarmNotifi
         } else {
             alarmManager[AlarmManager.RTC_WAKEUP, triggersAt.timeInMillis] = pending
         }
-        a_2.f("Schedule alarm: ${alarm.localId}")
+        Timber.w("Schedule alarm: ${alarm.localId}")
     }
 
     override fun showNotification(alarm: Alarm) {

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.alarm;
 
 import android.content.Context;
 
-import be.a_2;
+import javax.inject.Provider;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
-public final class AlarmNotificationSchedulerImpl_Factory implements d_2<AlarmNotificationSchedulerImpl> {
-  private final a_2<Context> contextProvider;
+public final class AlarmNotificationSchedulerImpl_Factory implements Factory<AlarmNotificationSchedulerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public AlarmNotificationSchedulerImpl_Factory(a_2<Context> contextProvider) {
+  public AlarmNotificationSchedulerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AlarmNotificationSchedulerImpl_Factory implements d_2<AlarmNo
   }
 
   public static AlarmNotificationSchedulerImpl_Factory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AlarmNotificationSchedulerImpl_Factory(contextProvider);
   }
 

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import vj.a_2
+import timber.log.Timber
 
 /**
  * Handles two broadcasts: boot, which reschedules alarms, and a fired alarm that carries
@@ -125,7 +125,7 @@ class AlarmsReceiver : DaggerBroadcastReceiver() {
                 }
 
                 override fun onError(e: Throwable) {
-                    a_2.c(e)
+                    Timber.i(e)
                     dispose()
                 }
             })

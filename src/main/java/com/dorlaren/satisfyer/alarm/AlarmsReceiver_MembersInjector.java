@@ -5,29 +5,29 @@ import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.domain.usecase.alarms.GetAlarmUseCase;
 import com.dorlaren.satisfyer.domain.usecase.alarms.GetAlarmsUseCase;
 
-import uc.a_2;
+import dagger.MembersInjector;
 
-public final class AlarmsReceiver_MembersInjector implements a_2<AlarmsReceiver> {
-  private final be.a_2<SettingsStorage> settingsStorageProvider;
+public final class AlarmsReceiver_MembersInjector implements MembersInjector<AlarmsReceiver> {
+  private final javax.inject.Provider<SettingsStorage> settingsStorageProvider;
 
-  private final be.a_2<GetAlarmsUseCase> getAlarmsUseCaseProvider;
+  private final javax.inject.Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider;
 
   /**
    * The name differs from the type: this supplies GetAlarmUseCase for the receiver's
    * getSingleAlarmUseCase field.
    */
-  private final be.a_2<GetAlarmUseCase> getSingleAlarmUseCaseProvider;
+  private final javax.inject.Provider<GetAlarmUseCase> getSingleAlarmUseCaseProvider;
 
-  private final be.a_2<AlarmNotificationScheduler> alarmNotificationSchedulerProvider;
+  private final javax.inject.Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider;
 
-  private final be.a_2<SatisfyerApp> satisfyerAppProvider;
+  private final javax.inject.Provider<SatisfyerApp> satisfyerAppProvider;
 
   public AlarmsReceiver_MembersInjector(
-      be.a_2<SettingsStorage> settingsStorageProvider,
-      be.a_2<GetAlarmsUseCase> getAlarmsUseCaseProvider,
-      be.a_2<GetAlarmUseCase> getSingleAlarmUseCaseProvider,
-      be.a_2<AlarmNotificationScheduler> alarmNotificationSchedulerProvider,
-      be.a_2<SatisfyerApp> satisfyerAppProvider) {
+      javax.inject.Provider<SettingsStorage> settingsStorageProvider,
+      javax.inject.Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider,
+      javax.inject.Provider<GetAlarmUseCase> getSingleAlarmUseCaseProvider,
+      javax.inject.Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider,
+      javax.inject.Provider<SatisfyerApp> satisfyerAppProvider) {
     this.settingsStorageProvider = settingsStorageProvider;
     this.getAlarmsUseCaseProvider = getAlarmsUseCaseProvider;
     this.getSingleAlarmUseCaseProvider = getSingleAlarmUseCaseProvider;
@@ -35,12 +35,12 @@ public final class AlarmsReceiver_MembersInjector implements a_2<AlarmsReceiver>
     this.satisfyerAppProvider = satisfyerAppProvider;
   }
 
-  public static a_2<AlarmsReceiver> create(
-      be.a_2<SettingsStorage> settingsStorageProvider,
-      be.a_2<GetAlarmsUseCase> getAlarmsUseCaseProvider,
-      be.a_2<GetAlarmUseCase> getSingleAlarmUseCaseProvider,
-      be.a_2<AlarmNotificationScheduler> alarmNotificationSchedulerProvider,
-      be.a_2<SatisfyerApp> satisfyerAppProvider) {
+  public static MembersInjector<AlarmsReceiver> create(
+      javax.inject.Provider<SettingsStorage> settingsStorageProvider,
+      javax.inject.Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider,
+      javax.inject.Provider<GetAlarmUseCase> getSingleAlarmUseCaseProvider,
+      javax.inject.Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider,
+      javax.inject.Provider<SatisfyerApp> satisfyerAppProvider) {
     // The declared return type is the interface a_2<AlarmsReceiver>, not this concrete class.
     return new AlarmsReceiver_MembersInjector(settingsStorageProvider, getAlarmsUseCaseProvider, getSingleAlarmUseCaseProvider, alarmNotificationSchedulerProvider, satisfyerAppProvider);
   }

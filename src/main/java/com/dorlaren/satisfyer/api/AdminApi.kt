@@ -7,9 +7,9 @@ import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion
 import com.dorlaren.satisfyer.domain.pojo.response.Question
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,10 +17,10 @@ import retrofit2.http.Query
 
 interface AdminApi {
   @GET("admin/app/settings/current-value")
-  fun getAppSettings(@Query("names") names: List<String>): x_2<SFResponse<SFSettingStates>>
+  fun getAppSettings(@Query("names") names: List<String>): Single<SFResponse<SFSettingStates>>
 
   @POST("admin/feedback")
-  fun sendFeedback(@Body feedback: SFFeedback): b
+  fun sendFeedback(@Body feedback: SFFeedback): Completable
 
   /**
    * mobileOperatingSystem defaults to "ANDROID", so callers normally pass only major.
@@ -29,13 +29,13 @@ interface AdminApi {
   fun getLastAppVersion(
     @Query("major") major: Boolean,
     @Query("mobileOperatingSystem") mobileOperatingSystem: String = "ANDROID"
-  ): x_2<SFResponse<AppUpdateVersion>>
+  ): Single<SFResponse<AppUpdateVersion>>
 
   @POST("admin/report/user")
-  fun reportUser(@Body request: ReportRequest): b
+  fun reportUser(@Body request: ReportRequest): Completable
 
   @POST("admin/report/pattern")
-  fun reportProgram(@Body request: ReportRequest): b
+  fun reportProgram(@Body request: ReportRequest): Completable
 
   /**
    * search is a non-null String, so it is always sent, even when empty. page and size go through
@@ -46,5 +46,5 @@ interface AdminApi {
     @Query("page") page: Int,
     @Query("size") size: Int,
     @Query("search") search: String
-  ): q_2<SFListContentResponse<Question>>
+  ): Observable<SFListContentResponse<Question>>
 }

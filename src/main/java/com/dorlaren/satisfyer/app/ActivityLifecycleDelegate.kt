@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.dorlaren.satisfyer.util.AbsActivityLifecycleCallbacks
-import gk.a_2
+import timber.log.Timber
 
 class ActivityLifecycleDelegate : MutableLiveData<Activity>(), AbsActivityLifecycleCallbacks {
 
@@ -14,7 +14,7 @@ class ActivityLifecycleDelegate : MutableLiveData<Activity>(), AbsActivityLifecy
     }
 
     override fun onActivityResumed(activity: Activity) {
-        a_2.b("resumed $activity")
+        Timber.i("resumed $activity")
         // Only resumes update the value, so observers always see the activity most recently
         // brought to the foreground.
         value = activity

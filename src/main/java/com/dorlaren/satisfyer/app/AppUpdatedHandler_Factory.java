@@ -2,29 +2,29 @@ package com.dorlaren.satisfyer.app;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new AppUpdatedHandler, reading Context and SettingsStorage from their
  * providers at that call rather than when the factory is made.
  */
-public final class AppUpdatedHandler_Factory implements DependencyFactory<AppUpdatedHandler> {
-  private final InstanceProvider<Context> contextProvider;
+public final class AppUpdatedHandler_Factory implements Factory<AppUpdatedHandler> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
-  public AppUpdatedHandler_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<SettingsStorage> settingsStorageProvider) {
+  public AppUpdatedHandler_Factory(Provider<Context> contextProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.contextProvider = contextProvider;
     this.settingsStorageProvider = settingsStorageProvider;
   }
 
-  public static AppUpdatedHandler_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<SettingsStorage> settingsStorageProvider) {
+  public static AppUpdatedHandler_Factory create(Provider<Context> contextProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new AppUpdatedHandler_Factory(contextProvider, settingsStorageProvider);
   }
 

@@ -21,7 +21,7 @@ public final class BleControl {
   /**
    * Interval between draw data in milliseconds.
    */
-  private static final float GET_DRAW_VALUE_INTERVAL_MILLIS = 12.5f;
+  public static final float GET_DRAW_VALUE_INTERVAL_MILLIS = 12.5f;
 
   /**
    * 12.5 must stay equal to GET_DRAW_VALUE_INTERVAL_MICROS / 1000, because the two are separate
@@ -41,7 +41,7 @@ public final class BleControl {
   /**
    * Interval between intensity values in milliseconds
    */
-  private static final float GET_VALUE_INTERVAL_MILLIS = 12.5f;
+  public static final float GET_VALUE_INTERVAL_MILLIS = 12.5f;
 
   /**
    * Must stay equal to GET_VALUE_INTERVAL_MICROS / 1000, because the two are separate literals.
@@ -74,7 +74,7 @@ public final class BleControl {
   /**
    * Maximum count of values during pattern recording.
    */
-  private static final int MAX_RECORD_CAPACITY =
+  public static final int MAX_RECORD_CAPACITY =
       ConversionsKt.getInt(MAX_PATTERN_DURATION_MILLIS / GET_VALUE_INTERVAL_MILLIS);
 
   /**
@@ -128,7 +128,7 @@ public final class BleControl {
   /**
    * Divides by the draw interval, so it also comes to 72000 only while both intervals are 12.5 ms.
    */
-  private static final int MAX_LOOP_DRAW_BUFFER_CAPACITY =
+  public static final int MAX_LOOP_DRAW_BUFFER_CAPACITY =
       ConversionsKt.getInt(MAX_LOOP_DURATION_MILLIS / GET_DRAW_VALUE_INTERVAL_MILLIS);
 
   public final int getMAX_LOOP_DRAW_BUFFER_CAPACITY() {
@@ -143,13 +143,13 @@ public final class BleControl {
   /**
    * Minimum duration of a program in milliseconds.
    */
-  private static final long MIN_PROGRAM_DURATION_MILLIS =
+  public static final long MIN_PROGRAM_DURATION_MILLIS =
       TimeUnit.SECONDS.toMillis(MIN_PROGRAM_DURATION_SEC);
 
   /**
    * Minimum count of points of a program.
    */
-  private static final int MIN_PROGRAM_POINTS_COUNT =
+  public static final int MIN_PROGRAM_POINTS_COUNT =
       ConversionsKt.getInt(MIN_PROGRAM_DURATION_MILLIS / GET_VALUE_INTERVAL_MILLIS);
 
   public final long getMIN_PROGRAM_DURATION_MILLIS() {

@@ -21,7 +21,7 @@ public class ContentToyUpdateUpdatingBindingImpl extends ContentToyUpdateUpdatin
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 holds the root
         // LinearLayout, so mapBindings is asked for 2 slots.
-        sViewsWithIds.put(R.ViewIds.tvUpdateDescription, 1);
+        sViewsWithIds.put(R.id.tvUpdateDescription, 1);
     }
     // views
     @NonNull

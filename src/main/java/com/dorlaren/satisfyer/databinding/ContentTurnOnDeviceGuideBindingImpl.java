@@ -20,12 +20,12 @@ public class ContentTurnOnDeviceGuideBindingImpl extends ContentTurnOnDeviceGuid
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is kept for the root ConstraintLayout, so six ids need 7 slots.
-        sViewsWithIds.put(R.ViewIds.clPairingGuide, 1);
-        sViewsWithIds.put(R.ViewIds.image, 2);
-        sViewsWithIds.put(R.ViewIds.titleGuideline, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.message, 5);
-        sViewsWithIds.put(R.ViewIds.searchBtn, 6);
+        sViewsWithIds.put(R.id.clPairingGuide, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.titleGuideline, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.message, 5);
+        sViewsWithIds.put(R.id.searchBtn, 6);
     }
     // views
     @NonNull

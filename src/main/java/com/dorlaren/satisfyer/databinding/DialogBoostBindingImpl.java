@@ -17,12 +17,12 @@ public class DialogBoostBindingImpl extends DialogBoostBinding {
         // Slot numbers follow layout order, but the constructor reads them out of that order. For
         // example, stopBtn from slot 6 is its second argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lottieAnimationView, 1);
-        sViewsWithIds.put(R.ViewIds.timerCounterFirst, 2);
-        sViewsWithIds.put(R.ViewIds.timerCounterSecond, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.subtitle, 5);
-        sViewsWithIds.put(R.ViewIds.stopBtn, 6);
+        sViewsWithIds.put(R.id.lottieAnimationView, 1);
+        sViewsWithIds.put(R.id.timerCounterFirst, 2);
+        sViewsWithIds.put(R.id.timerCounterSecond, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
+        sViewsWithIds.put(R.id.stopBtn, 6);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         // divider and llButtons use the fully qualified one. Slots 1 to 5 plus root slot 0 give
         // the 6 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 2);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.divider, 4);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.llButtons, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.tvMessage, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.divider, 4);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.llButtons, 5);
     }
 
     public DialogConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {

@@ -24,8 +24,8 @@ public class DialogShareProgramBindingImpl extends DialogShareProgramBinding imp
             new int[] {com.dorlaren.satisfyer.R.layout.content_program_name});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bindings, so they are found by id and get slots 5 and 6.
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvAnonymous, 5);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvAnonymousDetail, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvAnonymous, 5);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvAnonymousDetail, 6);
     }
     // views
     @NonNull

@@ -21,11 +21,11 @@ public class DialogStrongBondingGuideBindingImpl extends DialogStrongBondingGuid
         sViewsWithIds = new android.util.SparseIntArray();
         // The root is slot 0 and the views found by id fill 1..5. tvTitle and btnGotIt take their
         // ids from the com.satisfyer.connect R class.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvMessage1, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvMessage2, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.ivWelcomeConnect, 4);
-        sViewsWithIds.put(R.ViewIds.btnGotIt, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvMessage1, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvMessage2, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.ivWelcomeConnect, 4);
+        sViewsWithIds.put(R.id.btnGotIt, 5);
     }
 
     public DialogStrongBondingGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,10 +20,10 @@ public class FragmentAcceptUpdatePrivacyBindingImpl extends FragmentAcceptUpdate
     static {
         // Views that have ids but no expressions get array slots 2 to 5. Slot 0 is the root and
         // slot 1 is btnAllow.
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.scrollView, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.ivLogo, 3);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvMessage, 5);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.scrollView, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.ivLogo, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvMessage, 5);
     }
     // views
     @NonNull

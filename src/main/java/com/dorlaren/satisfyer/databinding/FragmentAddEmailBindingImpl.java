@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.dorlaren.satisfyer.BR;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Observes displayState and progressData (LiveData) and email (ObservableField) as local fields 0,
@@ -24,10 +24,10 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding impleme
     static {
         // Views with ids but no expressions get slots 5 to 8. Slots 0 to 4 are root, toolbar,
         // etEmail, tvEmailError and btnSaveEmail.
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvVerifyEmail, 5);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvEmailMessage, 6);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvEmailTitle, 7);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.lEmail, 8);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvVerifyEmail, 5);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvEmailMessage, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvEmailTitle, 7);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.lEmail, 8);
     }
     // views
     @NonNull
@@ -362,7 +362,7 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding impleme
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements CallbackListener<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
                 /**
                  * Handed out as a listener only while value is non-null, since setValue returns
                  * null otherwise.

@@ -22,9 +22,9 @@ public class FragmentAllowUpdatedAppNotificationsBindingImpl extends FragmentAll
         // Lists the views that have ids but no binding expression. Each value is the view's slot
         // in the bindings array; slots 0 to 2 hold the root and the two buttons.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivLogo, 3);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvMessage, 5);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvMessage, 5);
     }
     // views
     @NonNull

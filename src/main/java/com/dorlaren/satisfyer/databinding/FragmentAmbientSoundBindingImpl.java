@@ -23,13 +23,13 @@ public class FragmentAmbientSoundBindingImpl extends FragmentAmbientSoundBinding
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 1 to 7 match the indices cast in the constructor. Slot 0 is the root ConstraintLayout.
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.banner, 2);
-    sViewsWithIds.put(R.ViewIds.btnHeating, 3);
-    sViewsWithIds.put(R.ViewIds.controlBox, 4);
-    sViewsWithIds.put(R.ViewIds.lineChart, 5);
-    sViewsWithIds.put(R.ViewIds.boostBtn, 6);
-    sViewsWithIds.put(R.ViewIds.ibToggleMic, 7);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.banner, 2);
+    sViewsWithIds.put(R.id.btnHeating, 3);
+    sViewsWithIds.put(R.id.controlBox, 4);
+    sViewsWithIds.put(R.id.lineChart, 5);
+    sViewsWithIds.put(R.id.boostBtn, 6);
+    sViewsWithIds.put(R.id.ibToggleMic, 7);
   }
 
   // dirty flag

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the anonymous-data settings screen. The two switch rows show displayState flags and report

@@ -24,10 +24,10 @@ public class FragmentAppCacheSettingsBindingImpl extends FragmentAppCacheSetting
         // Views without binding expressions are found by id and given fixed slots. Slot 0 is the
         // root and slots 1 to 5 are the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
-        sViewsWithIds.put(R.ViewIds.partSectionView, 8);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.divider, 9);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.partSectionView, 8);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.divider, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

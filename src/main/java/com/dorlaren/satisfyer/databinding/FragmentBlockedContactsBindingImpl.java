@@ -20,10 +20,10 @@ public class FragmentBlockedContactsBindingImpl extends FragmentBlockedContactsB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rvBlockedUsers, 2);
-        sViewsWithIds.put(R.ViewIds.avLoading, 3);
-        sViewsWithIds.put(R.ViewIds.noResultsView, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rvBlockedUsers, 2);
+        sViewsWithIds.put(R.id.avLoading, 3);
+        sViewsWithIds.put(R.id.noResultsView, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

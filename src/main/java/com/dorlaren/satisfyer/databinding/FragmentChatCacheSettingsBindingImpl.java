@@ -23,11 +23,11 @@ public class FragmentChatCacheSettingsBindingImpl extends FragmentChatCacheSetti
     // expression. Slots 1-5, the five size texts, are found by tag instead, and slot 0 is the
     // root. Each slot must match the cast used for it in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 6);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 7);
-    sViewsWithIds.put(R.ViewIds.partSectionView, 8);
-    sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.divider, 9);
-    sViewsWithIds.put(R.ViewIds.tvClearCache, 10);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.tvTitle, 7);
+    sViewsWithIds.put(R.id.partSectionView, 8);
+    sViewsWithIds.put(com.dorlaren.satisfyer.R.id.divider, 9);
+    sViewsWithIds.put(R.id.tvClearCache, 10);
   }
 
   // views

@@ -20,9 +20,9 @@ public class FragmentChatListingBindingImpl extends FragmentChatListingBinding  
     sViewsWithIds = new SparseIntArray();
     // Slots 2-4 are views that have ids only. Slot 1, the refresh layout, is bound and found by
     // tag, and slot 0 is the root.
-    sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.noResultsView, 2);
-    sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ivLoading, 3);
-    sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.dialogsList, 4);
+    sViewsWithIds.put(com.satisfyer.connect.R.id.noResultsView, 2);
+    sViewsWithIds.put(com.satisfyer.connect.R.id.ivLoading, 3);
+    sViewsWithIds.put(com.dorlaren.satisfyer.R.id.dialogsList, 4);
   }
 
   // views

@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlaren.satisfyer.generated.callback.Function0;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
 
 /**
  * Implements the listener so the toolbar's right-button click comes back through
@@ -41,7 +40,7 @@ public class FragmentChatSecurityFaqBindingImpl extends FragmentChatSecurityFaqB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
     @Nullable
-    private final a_2 callback;
+    private final kotlin.jvm.functions.Function0 callback;
 
     public FragmentChatSecurityFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array size, covering slots 0 to 5.
@@ -136,7 +135,7 @@ public class FragmentChatSecurityFaqBindingImpl extends FragmentChatSecurityFaqB
     }
 
     @Override
-    public final e0_2 _internalCallbackInvoke(int sourceId ) {
+    public final Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
 
         // viewModel != null

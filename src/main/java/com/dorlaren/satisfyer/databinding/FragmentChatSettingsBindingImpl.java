@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the chat settings screen to a ChatSettingsViewModel. It covers the user's status text, the
@@ -33,7 +33,7 @@ public class FragmentChatSettingsBindingImpl extends FragmentChatSettingsBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar is found by id alone and put in slot 13. It has no tag to clear and no bound
         // expression.
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.toolbar, 13);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.toolbar, 13);
     }
     // views
     @NonNull
@@ -546,7 +546,7 @@ public class FragmentChatSettingsBindingImpl extends FragmentChatSettingsBinding
         }
     }
     // callback impls
-    public static class Function0Impl implements CallbackListener<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
         /**
          * Adapts viewModel::dismissNetworkBanner to the banner's CallbackListener. invoke relies
          * on value being non-null.
@@ -564,7 +564,7 @@ public class FragmentChatSettingsBindingImpl extends FragmentChatSettingsBinding
             return value == null ? null : this;
         }
     }
-    public static class Function0Impl1 implements CallbackListener<Unit> {
+    public static class Function0Impl1 implements Function0<Unit> {
         /**
          * Adapts viewModel::openNetworkSettings to the banner's CallbackListener. invoke relies on
          * value being non-null.

@@ -20,9 +20,9 @@ public class FragmentCheckPasscodeBindingImpl extends FragmentCheckPasscodeBindi
         // (tvForgotPin) are the tagged views.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvSubHeader, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.pcvPinPad, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.toolbar, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvSubHeader, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.pcvPinPad, 4);
     }
     // views
     @NonNull

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds CreateWordCodeViewModel to the word-code screen: submit button loading and enabled state,
@@ -25,11 +25,11 @@ public class FragmentCreateWordCodeBindingImpl extends FragmentCreateWordCodeBin
         // Views that only need an id lookup. Each value is the view's slot in the bindings array,
         // and the constructor casts by index, so slots 6 to 10 must match the casts there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvAccountRecoveryLabel, 6);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvAccountRecoveryMessage, 7);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvISaveCode, 8);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.rvWords, 9);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.divider, 10);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvAccountRecoveryLabel, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvAccountRecoveryMessage, 7);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvISaveCode, 8);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.rvWords, 9);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.divider, 10);
     }
     // views
     @NonNull
@@ -314,10 +314,10 @@ public class FragmentCreateWordCodeBindingImpl extends FragmentCreateWordCodeBin
      * Holds the view model for the toolbar back action. invoke forwards to onNavigateBackClick and
      * returns null.
      */
-    public static class Function0Impl implements a_2<e0_2>{
+    public static class Function0Impl implements Function0<Unit>{
         private com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel value;
         @Override
-        public e0_2 invoke() {
+        public Unit invoke() {
             this.value.onNavigateBackClick();
             return null;
         }

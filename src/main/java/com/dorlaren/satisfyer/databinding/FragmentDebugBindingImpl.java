@@ -20,12 +20,12 @@ public class FragmentDebugBindingImpl extends FragmentDebugBinding  {
         // Slot values must match the bindings[] indexes cast in the constructor; slot 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.envLabel, 1);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.envGroup, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.dev, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.qa, 4);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.stage, 5);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.prod, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.envLabel, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.envGroup, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.dev, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.qa, 4);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.stage, 5);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.prod, 6);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         // Slot values must match the bindings[] indexes cast in the constructor; slot 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvDescription, 2);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.btnDeleteAccount, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.toolbar, 1);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvDescription, 2);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.btnDeleteAccount, 3);
     }
     // views
     @NonNull

@@ -30,9 +30,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the direct chat screen's view model to its views. Dirty bits: 0x1 networkData, 0x2
@@ -375,7 +375,7 @@ public class FragmentDirectChatBindingImpl extends FragmentDirectChatBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements a_2<e0_2> {
+    public static class Function0Impl implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel value;
         /**
          * Returns null for a null view model, so the caller gets no listener rather than one whose
@@ -386,12 +386,12 @@ public class FragmentDirectChatBindingImpl extends FragmentDirectChatBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public e0_2 invoke() {
+        public Unit invoke() {
             // executeBindings hands this instance out only after a non-null setValue.
             this.value.dismissNetworkBanner(); return null;
         }
     }
-    public static class Function0Impl1 implements a_2<e0_2> {
+    public static class Function0Impl1 implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel value;
         /**
          * Same contract as Function0Impl.setValue, for openNetworkSettings.
@@ -401,7 +401,7 @@ public class FragmentDirectChatBindingImpl extends FragmentDirectChatBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public e0_2 invoke() {
+        public Unit invoke() {
             this.value.openNetworkSettings(); return null;
         }
     }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the draw-program layout to a DrawProgramViewModel. Dirty bit 0x1 means a new view model
@@ -26,8 +26,8 @@ public class FragmentDrawProgramBindingImpl extends FragmentDrawProgramBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 and 7 hold views that have ids but no bound expressions. The bound views use
         // slots 0 to 5.
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.drawCanvasView, 6);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvHint, 7);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.drawCanvasView, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvHint, 7);
     }
     // views
     @NonNull
@@ -216,7 +216,7 @@ public class FragmentDrawProgramBindingImpl extends FragmentDrawProgramBinding i
      * setValue returns null for a null view model, so the toolbar gets no listener rather than one
      * whose invoke would throw.
      */
-    public static class Function0Impl implements CallbackListener<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel value;
         @Override
         public Unit invoke() {
@@ -231,7 +231,7 @@ public class FragmentDrawProgramBindingImpl extends FragmentDrawProgramBinding i
     /**
      * Same pattern as Function0Impl, calling onToyPickerClicked.
      */
-    public static class Function0Impl1 implements CallbackListener<Unit> {
+    public static class Function0Impl1 implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel value;
         @Override
         public Unit invoke() {

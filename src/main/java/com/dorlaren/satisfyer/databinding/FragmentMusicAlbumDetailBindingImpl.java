@@ -20,8 +20,8 @@ public class FragmentMusicAlbumDetailBindingImpl extends FragmentMusicAlbumDetai
         sViewsWithIds = new android.util.SparseIntArray();
         // The loading indicator and the song list go to slots 2 and 3, which the private
         // constructor casts in that order.
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ivLoading, 2);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.rvAlbumSongs, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ivLoading, 2);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.rvAlbumSongs, 3);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;

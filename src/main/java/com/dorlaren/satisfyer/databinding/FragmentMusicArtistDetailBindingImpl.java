@@ -20,8 +20,8 @@ public class FragmentMusicArtistDetailBindingImpl extends FragmentMusicArtistDet
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 must match the casts for ivLoading and rvArtistSongs in the private
         // constructor.
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ivLoading, 2);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.rvArtistSongs, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ivLoading, 2);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.rvArtistSongs, 3);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;

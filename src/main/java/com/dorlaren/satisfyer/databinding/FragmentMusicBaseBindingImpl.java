@@ -17,10 +17,10 @@ public class FragmentMusicBaseBindingImpl extends FragmentMusicBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–4 must line up with the casts in the private constructor: toolbar 1, banner 2,
         // container 3, mini player 4.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.banner, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.navMusicFragment, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.miniPlayerView, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.navMusicFragment, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.miniPlayerView, 4);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -29,8 +29,8 @@ public class FragmentMusicPlaylistDetailBindingImpl extends FragmentMusicPlaylis
         // These views have ids but no expressions. They take slots 4 and 5, so the array size 6
         // must stay one above the highest index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ivLoading, 4);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.rvPlayListSongs, 5);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ivLoading, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.rvPlayListSongs, 5);
     }
     // views
     @NonNull

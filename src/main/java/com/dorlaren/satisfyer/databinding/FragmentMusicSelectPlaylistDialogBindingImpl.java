@@ -18,9 +18,9 @@ public class FragmentMusicSelectPlaylistDialogBindingImpl extends FragmentMusicS
         // slots.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ibClose, 1);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.title, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.rvPlayLists, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ibClose, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.title, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.rvPlayLists, 3);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class FragmentMusicSongMultipleSelectBindingImpl extends FragmentMusicSon
             new int[] {2},
             new int[] {com.dorlaren.satisfyer.R.layout.view_empty_songs});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ivLoading, 3);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.rvMusic, 4);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.btnAddToPlayList, 5);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ivLoading, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.rvMusic, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.btnAddToPlayList, 5);
     }
     // views
     @NonNull

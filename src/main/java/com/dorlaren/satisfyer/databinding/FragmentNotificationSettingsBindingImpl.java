@@ -11,9 +11,9 @@ import com.dorlaren.satisfyer.view.base.bindings.ToolbarViewBindingAdapters;
 import com.dorlaren.satisfyer.view.base.bindings.ViewBindingAdapters;
 import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 public class FragmentNotificationSettingsBindingImpl extends FragmentNotificationSettingsBinding implements com.dorlaren.satisfyer.generated.callback.Function0.Listener {
 
@@ -42,7 +42,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     private final com.dorlaren.satisfyer.view.widget.SettingsItemView mboundView7;
     // variables
     @Nullable
-    private final a_2 mCallback17;
+    private final Function0 mCallback17;
     // listeners
     private OnCheckedChangedImpl2 mViewModelOnChatNotificationsCheckboxCheckChangedComDorlarenSatisfyerViewBaseBindingsCheckBoxItemViewBindingAdaptersOnCheckedChanged;
     private OnCheckedChangedImpl mViewModelOnMarketingNotificationsCheckboxCheckChangedComDorlarenSatisfyerViewBaseBindingsCheckBoxItemViewBindingAdaptersOnCheckedChanged;
@@ -254,11 +254,11 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements a_2<e0_2> {
+    public static class Function0Impl implements Function0<Unit> {
         private NotificationSettingsViewModel value;
 
         @Override
-        public e0_2 invoke() {
+        public Unit invoke() {
             value.onNavigateBackClick();
             return null;
         }
@@ -317,7 +317,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     }
     // callback impls
     @Override
-    public final e0_2 _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel viewModel = mViewModel;

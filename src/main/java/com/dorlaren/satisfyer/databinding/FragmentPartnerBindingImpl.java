@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the partner screen. Dirty bits: 0x1 partner, 0x2 appBarContent, 0x4 networkData, 0x8
@@ -31,7 +31,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
             new int[] {10},
             new int[] {com.dorlaren.satisfyer.R.layout.content_partner_app_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.toolbar, 11);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.toolbar, 11);
     }
     // views
     @NonNull
@@ -486,7 +486,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
         executeBindingsOn(appBarContent);
     }
     // Listener Stub Implementations
-    public static class Function0Impl1 implements CallbackListener<Unit> {
+    public static class Function0Impl1 implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerViewModel value;
         public Function0Impl1 setValue(com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerViewModel value) {
             this.value = value;
@@ -499,7 +499,7 @@ public class FragmentPartnerBindingImpl extends FragmentPartnerBinding implement
             return null;
         }
     }
-    public static class Function0Impl implements CallbackListener<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerViewModel value;
         public Function0Impl setValue(com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerViewModel value) {
             this.value = value;

@@ -24,11 +24,11 @@ public class FragmentPartnerVerificationBindingImpl extends FragmentPartnerVerif
         // Views that have an id but no binding expression go in slots 8 to 12 of the bindings
         // array, after the tagged views in slots 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.flAvatars, 9);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.partnerVerificationMessage, 10);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvSecurityCodeTitle, 11);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvShareHint, 12);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.flAvatars, 9);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.partnerVerificationMessage, 10);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvSecurityCodeTitle, 11);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvShareHint, 12);
     }
     // views
     @NonNull

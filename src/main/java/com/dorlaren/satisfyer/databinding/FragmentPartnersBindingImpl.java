@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.dorlaren.satisfyer.generated.callback.OnRequestChanged;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds PartnersViewModel to the partners list screen. List refresh, search reset and search text
@@ -27,8 +27,8 @@ public class FragmentPartnersBindingImpl extends FragmentPartnersBinding impleme
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 and 5 hold views found by id; slots 0 to 3 are the tagged views.
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.appBarContacts, 4);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.rvUsers, 5);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.appBarContacts, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.rvUsers, 5);
     }
     // views
     @NonNull
@@ -285,7 +285,7 @@ public class FragmentPartnersBindingImpl extends FragmentPartnersBinding impleme
         }
     }
     // callback impls
-    public static class Function0Impl1 implements CallbackListener<Unit> {
+    public static class Function0Impl1 implements Function0<Unit> {
         /**
          * Target of the callback, set through setValue and reused across passes.
          */
@@ -304,7 +304,7 @@ public class FragmentPartnersBindingImpl extends FragmentPartnersBinding impleme
     /**
      * Same pattern as Function0Impl1, but it calls resetSearch.
      */
-    public static class Function0Impl implements CallbackListener<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel value;
         @Override
         public Unit invoke(){

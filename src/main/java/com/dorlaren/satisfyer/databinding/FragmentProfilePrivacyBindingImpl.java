@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the privacy settings layout to ProfilePrivacyViewModel. Taps on the text views and the
@@ -56,7 +56,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
     @Nullable
     private final android.view.View.OnClickListener mCallback97;
     @Nullable
-    private final a_2 mCallback95;
+    private final Function0 mCallback95;
 
     public FragmentProfilePrivacyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of view slots: the root at 0, the toolbar at 1, then views 2 to 7. There
@@ -220,7 +220,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
     }
     // callback impls
     @Override
-    public final e0_2 _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel viewModel = mViewModel;

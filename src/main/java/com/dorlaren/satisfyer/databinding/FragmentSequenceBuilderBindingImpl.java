@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the sequence builder layout to a SequenceBuilderViewModel. Only the toolbar's three click
@@ -153,7 +153,7 @@ public class FragmentSequenceBuilderBindingImpl extends FragmentSequenceBuilderB
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements CallbackListener<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
         /**
          * Wraps onToyPickerClicked as a CallbackListener. One instance is kept per binding and
          * re-pointed at each new view model.
@@ -175,7 +175,7 @@ public class FragmentSequenceBuilderBindingImpl extends FragmentSequenceBuilderB
      * Same pattern as Function0Impl, but calls showConfirmExitDialog and is used as the toolbar's
      * left-button callback.
      */
-    public static class Function0Impl1 implements CallbackListener<Unit> {
+    public static class Function0Impl1 implements Function0<Unit> {
         private com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel value;
         public Function0Impl1 setValue(com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel value) {
             this.value = value;

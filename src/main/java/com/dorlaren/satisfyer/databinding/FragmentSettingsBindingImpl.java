@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the settings screen to a SettingsViewModel. It routes seven tappable rows through click
@@ -478,14 +478,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
      * Forwards the toolbar left-button press to onNavigateBackClick, with the same retargeting and
      * null rule as OnCheckedChangedImpl.
      */
-    public static class Function0Impl implements a_2<e0_2>{
+    public static class Function0Impl implements Function0<Unit>{
         private com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel value;
         public Function0Impl setValue(com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public e0_2 invoke(){
+        public Unit invoke(){
             value.onNavigateBackClick();
             // Callers always get null back.
             return null;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.dorlaren.satisfyer.R;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.CallbackListener;
+import kotlin.jvm.functions.Function0;
 
 public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements com.dorlaren.satisfyer.generated.callback.OnClickListener.Listener, com.dorlaren.satisfyer.generated.callback.Function0.Listener {
 
@@ -38,7 +38,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
     @Nullable
-    private final CallbackListener mCallback4;
+    private final Function0 mCallback4;
 
     public FragmentSignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 18 must cover the highest view index, which is 17 for the maintenance stub.

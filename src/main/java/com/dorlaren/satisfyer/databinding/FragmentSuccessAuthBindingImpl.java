@@ -17,11 +17,11 @@ public class FragmentSuccessAuthBindingImpl extends FragmentSuccessAuthBinding  
         // Maps view ids to slots in the bindings array; slot 0 is always the root. tvTitle takes
         // its id from com.satisfyer.connect.R, not this package's R.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline, 1);
-        sViewsWithIds.put(R.ViewIds.imageView, 2);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 4);
-        sViewsWithIds.put(R.ViewIds.btnSkip, 5);
+        sViewsWithIds.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.btnSubmit, 4);
+        sViewsWithIds.put(R.id.btnSkip, 5);
     }
     // views
     @NonNull

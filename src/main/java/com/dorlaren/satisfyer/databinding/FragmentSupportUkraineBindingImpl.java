@@ -17,10 +17,10 @@ public class FragmentSupportUkraineBindingImpl extends FragmentSupportUkraineBin
         // The toolbar is not in this map. It has a binding expression, so slot 1 is found through
         // its tag instead of its id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSupportUkraine, 2);
-        sViewsWithIds.put(R.ViewIds.tvSupportUkraineTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvSupportUkraineSubtitle, 4);
-        sViewsWithIds.put(R.ViewIds.btnToNGOList, 5);
+        sViewsWithIds.put(R.id.ivSupportUkraine, 2);
+        sViewsWithIds.put(R.id.tvSupportUkraineTitle, 3);
+        sViewsWithIds.put(R.id.tvSupportUkraineSubtitle, 4);
+        sViewsWithIds.put(R.id.btnToNGOList, 5);
     }
     // views
     @NonNull

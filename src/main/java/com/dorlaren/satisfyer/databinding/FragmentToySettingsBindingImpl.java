@@ -21,15 +21,15 @@ public class FragmentToySettingsBindingImpl extends FragmentToySettingsBinding  
         // Ids come from two R classes. toolbar, tvTitle and tvDescription come from
         // com.satisfyer.connect.R (imported), the rest from com.dorlaren.satisfyer.R.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.toyNameView, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.clDeviceLock, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 5);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.switchDeviceLock, 6);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.deviceLockDivider, 7);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.deviceVersionView, 8);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.forgetToyView, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.toyNameView, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.clDeviceLock, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDescription, 5);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.switchDeviceLock, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.deviceLockDivider, 7);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.deviceVersionView, 8);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.forgetToyView, 9);
     }
     // views
     @NonNull

@@ -30,8 +30,8 @@ public class FragmentToyUpdateBindingImpl extends FragmentToyUpdateBinding {
                 com.dorlaren.satisfyer.R.layout.content_toy_update_error,
                 com.dorlaren.satisfyer.R.layout.content_toy_update_finished});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.btnUpdateFirmware, 7);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.toolbar, 6);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.btnUpdateFirmware, 7);
     }
     // views
     @NonNull

@@ -16,9 +16,9 @@ public class FragmentUserBannedBindingImpl extends FragmentUserBannedBinding {
         // No included layouts, so mapping only resolves the root and the id-based views.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ivImage, 1);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvMessage, 2);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.btnClose, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ivImage, 1);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvMessage, 2);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.btnClose, 3);
     }
     // views
     @NonNull

@@ -17,12 +17,12 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The ids come from two R classes, and each must resolve to a view in this layout. Slots 1
         // to 6 must stay in step with the casts below.
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.pinEntry, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.tvSecurityError, 3);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.btnEnter, 5);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.btnSendCode, 6);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.toolbar, 1);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.pinEntry, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.tvSecurityError, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.btnEnter, 5);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.btnSendCode, 6);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class ItemChatIncomingImageBindingImpl extends ItemChatIncomingImageBindi
     static {
         // Index in the bindings array for each view found by id. Index 0 (root) and 1 (image) are
         // not listed here; the constructor reads them from the array and clears their tags.
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvFileSize, 2);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.messageTime, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.guideline, 4);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvFileSize, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.messageTime, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.guideline, 4);
     }
 
     // views

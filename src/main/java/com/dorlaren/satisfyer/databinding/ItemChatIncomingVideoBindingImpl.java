@@ -19,8 +19,8 @@ public class ItemChatIncomingVideoBindingImpl extends ItemChatIncomingVideoBindi
     static {
         // Index 1 (avatar) and 2 (video) are not listed here; the constructor reads them from the
         // array and clears their tags.
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.guideline, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.messageTime, 4);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.guideline, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.messageTime, 4);
     }
 
     // views

@@ -17,9 +17,9 @@ public class ItemChatListingHeaderBindingImpl extends ItemChatListingHeaderBindi
 
     static {
         // Slots 1 to 3 are found by id. Slot 0 is the root layout.
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.ibClose, 2);
-        sViewsWithIds.put(com.satisfyer.connect.R.ViewIds.tvMessage, 3);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.ibClose, 2);
+        sViewsWithIds.put(com.satisfyer.connect.R.id.tvMessage, 3);
     }
 
     // views

@@ -21,10 +21,10 @@ public class LayoutDefaultDialogBindingImpl extends LayoutDefaultDialogBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.imgIcon, 2);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 3);
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.ViewIds.llDialogActionContainer, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.imgIcon, 2);
+        sViewsWithIds.put(R.id.tvMessage, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.llDialogActionContainer, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,23 +17,23 @@ public class LayoutPincodeBindingImpl extends LayoutPincodeBinding {
         // Slots 0 and 1 (llPins and glPinNumbers) have no entry here. Those views are found
         // through their tags, which the constructor clears afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivPinEntry1, 2);
-        sViewsWithIds.put(R.ViewIds.ivPinEntry2, 3);
-        sViewsWithIds.put(R.ViewIds.ivPinEntry3, 4);
-        sViewsWithIds.put(R.ViewIds.ivPinEntry4, 5);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber1, 6);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber2, 7);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber3, 8);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber4, 9);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber5, 10);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber6, 11);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber7, 12);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber8, 13);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber9, 14);
-        sViewsWithIds.put(R.ViewIds.ivUseFingerPrint, 15);
-        sViewsWithIds.put(R.ViewIds.tvPinNumber0, 16);
-        sViewsWithIds.put(R.ViewIds.clRemoveEntry, 17);
-        sViewsWithIds.put(R.ViewIds.ivRemoveEntry, 18);
+        sViewsWithIds.put(R.id.ivPinEntry1, 2);
+        sViewsWithIds.put(R.id.ivPinEntry2, 3);
+        sViewsWithIds.put(R.id.ivPinEntry3, 4);
+        sViewsWithIds.put(R.id.ivPinEntry4, 5);
+        sViewsWithIds.put(R.id.tvPinNumber1, 6);
+        sViewsWithIds.put(R.id.tvPinNumber2, 7);
+        sViewsWithIds.put(R.id.tvPinNumber3, 8);
+        sViewsWithIds.put(R.id.tvPinNumber4, 9);
+        sViewsWithIds.put(R.id.tvPinNumber5, 10);
+        sViewsWithIds.put(R.id.tvPinNumber6, 11);
+        sViewsWithIds.put(R.id.tvPinNumber7, 12);
+        sViewsWithIds.put(R.id.tvPinNumber8, 13);
+        sViewsWithIds.put(R.id.tvPinNumber9, 14);
+        sViewsWithIds.put(R.id.ivUseFingerPrint, 15);
+        sViewsWithIds.put(R.id.tvPinNumber0, 16);
+        sViewsWithIds.put(R.id.clRemoveEntry, 17);
+        sViewsWithIds.put(R.id.ivRemoveEntry, 18);
     }
 
     public LayoutPincodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

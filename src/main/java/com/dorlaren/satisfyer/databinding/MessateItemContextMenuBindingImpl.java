@@ -16,15 +16,15 @@ public class MessateItemContextMenuBindingImpl extends MessateItemContextMenuBin
     static {
         // Slot 0 is the CoordinatorLayout root, and ids take slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rootBg, 1);
-        sViewsWithIds.put(R.ViewIds.confirmDeleteDialog, 2);
-        sViewsWithIds.put(R.ViewIds.deleteTitle, 3);
-        sViewsWithIds.put(R.ViewIds.deleteMessage, 4);
-        sViewsWithIds.put(R.ViewIds.deletBtn, 5);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 6);
-        sViewsWithIds.put(R.ViewIds.message, 7);
-        sViewsWithIds.put(R.ViewIds.menu, 8);
-        sViewsWithIds.put(R.ViewIds.menuContainer, 9);
+        sViewsWithIds.put(R.id.rootBg, 1);
+        sViewsWithIds.put(R.id.confirmDeleteDialog, 2);
+        sViewsWithIds.put(R.id.deleteTitle, 3);
+        sViewsWithIds.put(R.id.deleteMessage, 4);
+        sViewsWithIds.put(R.id.deletBtn, 5);
+        sViewsWithIds.put(R.id.cancelBtn, 6);
+        sViewsWithIds.put(R.id.message, 7);
+        sViewsWithIds.put(R.id.menu, 8);
+        sViewsWithIds.put(R.id.menuContainer, 9);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -23,7 +23,7 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.LazyValue;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenState;
 import unnamed.StoreProducer;
 import unnamed.ViewBindingFactory;
@@ -70,7 +70,7 @@ public final class DebugFragment extends Hilt_DebugFragment<ScreenState, DebugAc
     @Override
     public final void onState(Object state) {
         ScreenState screenState = (ScreenState) state;
-        Preconditions2.checkNotNullParameter(screenState, "state");
+        Intrinsics.checkNotNullParameter(screenState, "state");
         final int id;
         final ViewBindingProperty bindingProperty = viewBindingDelegate;
         final ChangeCodeProperties controlProcessingMode = bindingDelegates[0];
@@ -84,7 +84,7 @@ public final class DebugFragment extends Hilt_DebugFragment<ScreenState, DebugAc
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final ChangeCodeProperties property = bindingDelegates[0];
         final DevEnvironmentBinding binding = (DevEnvironmentBinding) viewBindingDelegate.getValue(this, property);

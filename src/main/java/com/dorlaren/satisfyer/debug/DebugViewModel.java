@@ -6,7 +6,7 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.DatabaseCleaner;
 import unnamed.DeviceServiceHub;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenState;
 
 public final class DebugViewModel extends BaseViewModel {
@@ -20,8 +20,8 @@ public final class DebugViewModel extends BaseViewModel {
                           SharedPreferences debugPrefs) {
         super();
         // dataRepository has no null check, unlike the other two arguments.
-        Preconditions2.checkNotNullParameter(dbCleaner, "dbCleaner");
-        Preconditions2.checkNotNullParameter(debugPrefs, "debugPrefs");
+        Intrinsics.checkNotNullParameter(dbCleaner, "dbCleaner");
+        Intrinsics.checkNotNullParameter(debugPrefs, "debugPrefs");
 
         this.dbCleaner = dbCleaner;
         this.dataRepository = dataRepository;

@@ -5,10 +5,10 @@ import androidx.core.content.edit
 
 private const val ENVIRONMENT_LABEL = "environment_label"
 
-fun SharedPreferences.getEnvironment(): Environment {
+fun getEnvironment(prefs: SharedPreferences): Environment {
   // An unset key falls back to the default environment; a stored name that matches no enum
   // constant makes valueOf throw.
-  val environmentName = getString(ENVIRONMENT_LABEL, Environment.default().name)!!
+  val environmentName = prefs.getString(ENVIRONMENT_LABEL, Environment.default().name)!!
 
   return Environment.valueOf(environmentName)
 }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.debug;
 
 import android.content.SharedPreferences;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.db.DBCleaner;
@@ -13,42 +13,42 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DebugViewModel in two stages. Three dependencies go through the constructor, then five
  * are set on the instance afterwards. Those five are not yet set while the DebugViewModel
  * constructor runs.
  */
-public final class DebugViewModel_Factory implements DependencyFactory<DebugViewModel> {
+public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
   /**
    * Only providers are stored here. No dependency is resolved until get() runs, so each call sees
    * whatever the providers return at that moment.
    */
-  private final InstanceProvider<DBCleaner> dbCleanerProvider;
+  private final Provider<DBCleaner> dbCleanerProvider;
 
-  private final InstanceProvider<StorageCleaner> prefsCleanerProvider;
+  private final Provider<StorageCleaner> prefsCleanerProvider;
 
-  private final InstanceProvider<SharedPreferences> debugPrefsProvider;
+  private final Provider<SharedPreferences> debugPrefsProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  public DebugViewModel_Factory(InstanceProvider<DBCleaner> dbCleanerProvider,
-      InstanceProvider<StorageCleaner> prefsCleanerProvider,
-      InstanceProvider<SharedPreferences> debugPrefsProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+  public DebugViewModel_Factory(Provider<DBCleaner> dbCleanerProvider,
+      Provider<StorageCleaner> prefsCleanerProvider,
+      Provider<SharedPreferences> debugPrefsProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.dbCleanerProvider = dbCleanerProvider;
     this.prefsCleanerProvider = prefsCleanerProvider;
     this.debugPrefsProvider = debugPrefsProvider;
@@ -76,14 +76,14 @@ public final class DebugViewModel_Factory implements DependencyFactory<DebugView
     return instance;
   }
 
-  public static DebugViewModel_Factory create(InstanceProvider<DBCleaner> dbCleanerProvider,
-      InstanceProvider<StorageCleaner> prefsCleanerProvider,
-      InstanceProvider<SharedPreferences> debugPrefsProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+  public static DebugViewModel_Factory create(Provider<DBCleaner> dbCleanerProvider,
+      Provider<StorageCleaner> prefsCleanerProvider,
+      Provider<SharedPreferences> debugPrefsProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     // The arguments are passed in the same order as the constructor's parameters.
     return new DebugViewModel_Factory(dbCleanerProvider, prefsCleanerProvider, debugPrefsProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }

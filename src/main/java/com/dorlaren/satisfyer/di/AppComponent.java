@@ -16,15 +16,12 @@ import com.dorlaren.satisfyer.spotify.di.SpotifyComponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Root of the object graph. It extends the raw AndroidInjector, so inject(Object) below accepts
- * any type at compile time.
+ * Root of the object graph. It injects the application itself.
  */
-public interface AppComponent extends AndroidInjector {
-
-    void inject(SatisfyerApp app);
+public interface AppComponent extends AndroidInjector<SatisfyerApp> {
 
     @Override
-    void inject(Object instance);
+    void inject(SatisfyerApp app);
 
     RequestControlManager requestControlManager();
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model factory from a map with ViewModel class keys and creation provider values.
  */
-public final class ViewModelProviderFactory_Factory implements DependencyFactory<ViewModelProviderFactory> {
-  private final InstanceProvider<Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>>> creatorsProvider;
+public final class ViewModelProviderFactory_Factory implements Factory<ViewModelProviderFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public ViewModelProviderFactory_Factory(
-      InstanceProvider<Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -29,11 +29,11 @@ public final class ViewModelProviderFactory_Factory implements DependencyFactory
   }
 
   public static ViewModelProviderFactory_Factory create(
-      InstanceProvider<Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelProviderFactory_Factory(creatorsProvider);
   }
 
-  public static ViewModelProviderFactory newInstance(Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> creators) {
+  public static ViewModelProviderFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelProviderFactory(creators);
   }
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.initializer
 
 import android.content.Context
-import yb.a_2
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 internal class ThreeTenInit : Initializer {
     override fun initialize(context: Context) {
-        a_2.a(context)
+        AndroidThreeTen.init(context)
     }
 }

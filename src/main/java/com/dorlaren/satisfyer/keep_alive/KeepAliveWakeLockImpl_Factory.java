@@ -2,18 +2,18 @@ package com.dorlaren.satisfyer.keep_alive;
 
 import android.app.Application;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for KeepAliveWakeLockImpl. Each get() builds a new instance from the Application the
  * provider returns, and this class caches nothing.
  */
-public final class KeepAliveWakeLockImpl_Factory implements DependencyFactory<KeepAliveWakeLockImpl> {
-	private final InstanceProvider<Application> applicationProvider;
+public final class KeepAliveWakeLockImpl_Factory implements Factory<KeepAliveWakeLockImpl> {
+	private final Provider<Application> applicationProvider;
 
-	public KeepAliveWakeLockImpl_Factory(InstanceProvider<Application> applicationProvider) {
+	public KeepAliveWakeLockImpl_Factory(Provider<Application> applicationProvider) {
 		this.applicationProvider = applicationProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class KeepAliveWakeLockImpl_Factory implements DependencyFactory<Ke
 	}
 
 	public static KeepAliveWakeLockImpl_Factory create(
-			InstanceProvider<Application> applicationProvider) {
+			Provider<Application> applicationProvider) {
 		return new KeepAliveWakeLockImpl_Factory(applicationProvider);
 	}
 

@@ -8,12 +8,12 @@ import com.dorlaren.satisfyer.ble.control.ext.calculateKeepAliveTimeout
 import com.dorlaren.satisfyer.ble.control.ext.pingDeviceMode
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import fe.d
-import he.b
-import id.q_2
-import id.x_2
-import kd.a_2
-import ld.c_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 internal class KeepDeviceAliveController(
@@ -24,81 +24,81 @@ internal class KeepDeviceAliveController(
     private val heartbeatCommand: HeartbeatCommand
 ) {
 
-    private val pingingDevicesMap: HashMap<ConnectedDevice, c_2> = hashMapOf()
+    private val pingingDevicesMap: HashMap<ConnectedDevice, Disposable> = hashMapOf()
     /**
      * Emits when pinging ends and no device is left; stopPingAllDevices does not emit.
      */
-    val onAllPingingStopped = b.D1<Unit>()
+    val onAllPingingStopped = PublishSubject.create<Unit>()
 
-    private fun pingDevice(device: ConnectedDevice): id.b {
+    private fun pingDevice(device: ConnectedDevice): io.reactivex.Completable {
         return when (device.pingDeviceMode) {
             PingDeviceType.LEGACY_MODE -> pingDeviceLegacyMode(device)
             PingDeviceType.HEARTBEAT_MODE -> pingDeviceHeartbeatMode(device)
             // Error result; an error reaching the subscriber in startPingDevice stops pinging that
             // device.
-            PingDeviceType.NONE -> id.b.r(IllegalStateException("Device ${device.macAddress} does not require keep alive pinging."))
+            PingDeviceType.NONE -> io.reactivex.Completable.error(IllegalStateException("Device ${device.macAddress} does not require keep alive pinging."))
         }
     }
 
-    private fun pingDeviceHeartbeatMode(device: ConnectedDevice): id.b {
-        return x_2.z {
+    private fun pingDeviceHeartbeatMode(device: ConnectedDevice): io.reactivex.Completable {
+        return Single.fromCallable {
             // The connection is read inside the lambda, so each ping uses the device's current
             // connection.
             device.rxBleConnection
-        }.u {
+        }.flatMap {
             // Heartbeat mode writes a single heartbeat byte to the control-mode characteristic.
-            it.g(
+            it.writeCharacteristic(
                 baseBleCharacteristic.controlMode,
                 byteArrayOf(heartbeatCommand.heartbeat)
             )
                 // on failure, retry once after 30 seconds
-                .N { it.a0(1).j(30000L, TimeUnit.MILLISECONDS) }
-                .q { gk.a_2.a("Keep device alive HEARTBEAT_MODE ${device.macAddress} called") }
-        }.B()
+                .retryWhen { it.take(1).delay(30000L, TimeUnit.MILLISECONDS) }
+                .doOnSuccess { timber.log.Timber.d("Keep device alive HEARTBEAT_MODE ${device.macAddress} called") }
+        }.ignoreElement()
     }
 
-    private fun pingDeviceLegacyMode(device: ConnectedDevice): id.b {
-        return x_2.z {
+    private fun pingDeviceLegacyMode(device: ConnectedDevice): io.reactivex.Completable {
+        return Single.fromCallable {
             device.rxBleConnection
-        }.u {
+        }.flatMap {
             // Legacy mode makes three writes: four zero motor bytes, then the play and stop mode
             // bytes.
-            x_2.d0(
-                it.g(
+            Single.zip(
+                it.writeCharacteristic(
                     baseBleCharacteristic.motorValue,
                     byteArrayOf(0, 0, 0, 0)
                 ),
-                it.g(
+                it.writeCharacteristic(
                     baseBleCharacteristic.motorMode,
                     byteArrayOf(liveModeCommand.play)
                 ),
-                it.g(
+                it.writeCharacteristic(
                     baseBleCharacteristic.motorMode,
                     byteArrayOf(liveModeCommand.stop)
                 ), { _, _, _ ->
-                    gk.a_2.a("Keep device alive ${device.macAddress} called")
+                    timber.log.Timber.d("Keep device alive ${device.macAddress} called")
                 })
                 // on failure, retry once after 30 seconds
-                .N {
-                    it.a0(1).j(30000L, TimeUnit.MILLISECONDS)
+                .retryWhen {
+                    it.take(1).delay(30000L, TimeUnit.MILLISECONDS)
                 }
-        }.B()
+        }.ignoreElement()
     }
 
     private fun startPingDevice(device: ConnectedDevice, isPeerConnected: Boolean) {
-        gk.a_2.a("start ping device ${device.macAddress}")
+        timber.log.Timber.d("start ping device ${device.macAddress}")
         // A connected peer releases the partial wake lock; otherwise it is held while pinging.
         switchWakeLockState(isPeerConnected)
 
         // The keep-alive timeout depends on isPeerConnected, so a restart recomputes it.
-        val disposable = q_2.q0(0, 120000L, TimeUnit.MILLISECONDS)
-            .k1(calculateKeepAliveTimeout(device, isPeerConnected), TimeUnit.MILLISECONDS)
-            .h1 { pingDevice(device) }
-            .y(a_2.a())
-            .d({
+        val disposable = Observable.interval(0, 120000L, TimeUnit.MILLISECONDS)
+            .take(calculateKeepAliveTimeout(device, isPeerConnected), TimeUnit.MILLISECONDS)
+            .switchMapCompletable { pingDevice(device) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy({
                 // Both error and completion remove the device and may signal that all pinging
                 // stopped.
-                gk.a_2.c(it)
+                timber.log.Timber.e(it)
                 stopPingDevice(device)
             }, { stopPingDevice(device) })
 

@@ -1,35 +1,35 @@
 package com.dorlaren.satisfyer.keep_alive;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.command.HeartbeatCommand;
 import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for KeepDeviceAliveController. It holds one provider per constructor argument and builds
  * a new controller on every get().
  */
-public final class KeepDeviceAliveController_Factory implements DependencyFactory<KeepDeviceAliveController> {
-	private final InstanceProvider<BaseBleCharacteristic> baseBleCharacteristicProvider;
+public final class KeepDeviceAliveController_Factory implements Factory<KeepDeviceAliveController> {
+	private final Provider<BaseBleCharacteristic> baseBleCharacteristicProvider;
 
-	private final InstanceProvider<LiveControlCommand> liveModeCommandProvider;
+	private final Provider<LiveControlCommand> liveModeCommandProvider;
 
-	private final InstanceProvider<CoreFacade> coreFacadeProvider;
+	private final Provider<CoreFacade> coreFacadeProvider;
 
-	private final InstanceProvider<KeepAliveWakeLock> keepAliveWakeLockProvider;
+	private final Provider<KeepAliveWakeLock> keepAliveWakeLockProvider;
 
-	private final InstanceProvider<HeartbeatCommand> heartbeatCommandProvider;
+	private final Provider<HeartbeatCommand> heartbeatCommandProvider;
 
 	public KeepDeviceAliveController_Factory(
-			InstanceProvider<BaseBleCharacteristic> baseBleCharacteristicProvider,
-			InstanceProvider<LiveControlCommand> liveModeCommandProvider,
-			InstanceProvider<CoreFacade> coreFacadeProvider,
-			InstanceProvider<KeepAliveWakeLock> keepAliveWakeLockProvider,
-			InstanceProvider<HeartbeatCommand> heartbeatCommandProvider) {
+			Provider<BaseBleCharacteristic> baseBleCharacteristicProvider,
+			Provider<LiveControlCommand> liveModeCommandProvider,
+			Provider<CoreFacade> coreFacadeProvider,
+			Provider<KeepAliveWakeLock> keepAliveWakeLockProvider,
+			Provider<HeartbeatCommand> heartbeatCommandProvider) {
 		this.baseBleCharacteristicProvider = baseBleCharacteristicProvider;
 		this.liveModeCommandProvider = liveModeCommandProvider;
 		this.coreFacadeProvider = coreFacadeProvider;
@@ -46,11 +46,11 @@ public final class KeepDeviceAliveController_Factory implements DependencyFactor
 	}
 
 	public static KeepDeviceAliveController_Factory create(
-			InstanceProvider<BaseBleCharacteristic> baseBleCharacteristicProvider,
-			InstanceProvider<LiveControlCommand> liveModeCommandProvider,
-			InstanceProvider<CoreFacade> coreFacadeProvider,
-			InstanceProvider<KeepAliveWakeLock> keepAliveWakeLockProvider,
-			InstanceProvider<HeartbeatCommand> heartbeatCommandProvider) {
+			Provider<BaseBleCharacteristic> baseBleCharacteristicProvider,
+			Provider<LiveControlCommand> liveModeCommandProvider,
+			Provider<CoreFacade> coreFacadeProvider,
+			Provider<KeepAliveWakeLock> keepAliveWakeLockProvider,
+			Provider<HeartbeatCommand> heartbeatCommandProvider) {
 		return new KeepDeviceAliveController_Factory(baseBleCharacteristicProvider, liveModeCommandProvider, coreFacadeProvider, keepAliveWakeLockProvider, heartbeatCommandProvider);
 	}
 

@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.ble.control.ext.supportsKeepAlive
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import id.b
+import io.reactivex.Completable
 
 /**
  * Starts and stops pinging by sending commands to KeepDeviceAliveService.
@@ -24,7 +24,7 @@ internal class KeepDeviceAliveManagerImpl(private val application: Application) 
     }
 
     private fun startKeepDeviceAliveServiceCommand(device: ConnectedDevice, start: Boolean) {
-        b.s {
+        Completable.fromAction {
             // devices that keep themselves alive need no pinging service
             if (device.supportsKeepAlive().not()) {
                 val intent = Intent(application, KeepDeviceAliveService::class.java)
@@ -37,6 +37,6 @@ internal class KeepDeviceAliveManagerImpl(private val application: Application) 
                 // must then call startForeground promptly.
                 ContextCompat.startForegroundService(application, intent)
             }
-        }.H(UI).selfDisposeSubscribe()
+        }.subscribeOn(UI).selfDisposeSubscribe()
     }
 }

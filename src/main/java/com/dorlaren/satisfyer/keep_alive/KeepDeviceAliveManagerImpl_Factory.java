@@ -2,18 +2,18 @@ package com.dorlaren.satisfyer.keep_alive;
 
 import android.app.Application;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for KeepDeviceAliveManagerImpl. Each get() asks the provider for the Application and
  * builds a fresh manager, with no caching here.
  */
-public final class KeepDeviceAliveManagerImpl_Factory implements DependencyFactory<KeepDeviceAliveManagerImpl> {
-    private final InstanceProvider<Application> applicationProvider;
+public final class KeepDeviceAliveManagerImpl_Factory implements Factory<KeepDeviceAliveManagerImpl> {
+    private final Provider<Application> applicationProvider;
 
-    public KeepDeviceAliveManagerImpl_Factory(InstanceProvider<Application> applicationProvider) {
+    public KeepDeviceAliveManagerImpl_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -23,7 +23,7 @@ public final class KeepDeviceAliveManagerImpl_Factory implements DependencyFacto
     }
 
     public static KeepDeviceAliveManagerImpl_Factory create(
-            InstanceProvider<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new KeepDeviceAliveManagerImpl_Factory(applicationProvider);
     }
 

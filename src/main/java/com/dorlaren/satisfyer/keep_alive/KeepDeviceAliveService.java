@@ -22,7 +22,7 @@ import unnamed.NotificationBuilder;
 import unnamed.DevicePinger;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DisposableBag;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.ToyChangeListener;
 import unnamed.Preconditions2;
 import unnamed.ComputationScheduler;

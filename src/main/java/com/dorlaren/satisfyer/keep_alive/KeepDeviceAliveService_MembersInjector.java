@@ -1,22 +1,22 @@
 package com.dorlaren.satisfyer.keep_alive;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Injects fields into an existing KeepDeviceAliveService. The service fields are assigned
  * directly, so they cannot be private.
  */
 public final class KeepDeviceAliveService_MembersInjector implements MembersInjector<KeepDeviceAliveService> {
-	private final InstanceProvider<KeepDeviceAliveController> keepDeviceAliveControllerProvider;
-	private final InstanceProvider<CoreFacade> coreToyFacadeProvider;
+	private final Provider<KeepDeviceAliveController> keepDeviceAliveControllerProvider;
+	private final Provider<CoreFacade> coreToyFacadeProvider;
 
 	public KeepDeviceAliveService_MembersInjector(
-			InstanceProvider<KeepDeviceAliveController> keepDeviceAliveControllerProvider,
-			InstanceProvider<CoreFacade> coreToyFacadeProvider) {
+			Provider<KeepDeviceAliveController> keepDeviceAliveControllerProvider,
+			Provider<CoreFacade> coreToyFacadeProvider) {
 		this.keepDeviceAliveControllerProvider = keepDeviceAliveControllerProvider;
 		this.coreToyFacadeProvider = coreToyFacadeProvider;
 	}
@@ -29,8 +29,8 @@ public final class KeepDeviceAliveService_MembersInjector implements MembersInje
 	}
 
 	public static MembersInjector<KeepDeviceAliveService> create(
-			InstanceProvider<KeepDeviceAliveController> keepDeviceAliveControllerProvider,
-			InstanceProvider<CoreFacade> coreToyFacadeProvider) {
+			Provider<KeepDeviceAliveController> keepDeviceAliveControllerProvider,
+			Provider<CoreFacade> coreToyFacadeProvider) {
 		return new KeepDeviceAliveService_MembersInjector(keepDeviceAliveControllerProvider, coreToyFacadeProvider);
 	}
 

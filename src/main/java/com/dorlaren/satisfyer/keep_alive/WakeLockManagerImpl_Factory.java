@@ -2,18 +2,18 @@ package com.dorlaren.satisfyer.keep_alive;
 
 import android.app.Application;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for WakeLockManagerImpl. Each get() creates a new instance from the provided
  * Application.
  */
-public final class WakeLockManagerImpl_Factory implements DependencyFactory<WakeLockManagerImpl> {
-	private final InstanceProvider<Application> applicationProvider;
+public final class WakeLockManagerImpl_Factory implements Factory<WakeLockManagerImpl> {
+	private final Provider<Application> applicationProvider;
 
-	public WakeLockManagerImpl_Factory(InstanceProvider<Application> applicationProvider) {
+	public WakeLockManagerImpl_Factory(Provider<Application> applicationProvider) {
 		this.applicationProvider = applicationProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class WakeLockManagerImpl_Factory implements DependencyFactory<Wake
 	}
 
 	public static WakeLockManagerImpl_Factory create(
-			InstanceProvider<Application> applicationProvider) {
+			Provider<Application> applicationProvider) {
 		return new WakeLockManagerImpl_Factory(applicationProvider);
 	}
 

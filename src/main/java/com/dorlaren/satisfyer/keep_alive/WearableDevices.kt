@@ -5,5 +5,5 @@ import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 internal val BleDevice.isWearable: Boolean
     get() {
         // Unlisted manufacturer ids give false.
-        return WearableDevices.list.contains(manufacturerId)
+        return WearableDevices.INSTANCE.list.contains(manufacturerId)
     }

@@ -11,10 +11,11 @@ import com.dorlaren.satisfyer.view.screen.main.MainActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import gk.Logger
+import logging.Logger
 import org.json.JSONObject
-import q1.c_2
-import t1.i_2
+import com.emarsys.Emarsys
+import com.emarsys.config.EmarsysConfig
+import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils
 
 class EmarsysMarketingTool(
     private val application: Application,
@@ -45,8 +46,8 @@ class EmarsysMarketingTool(
      */
     private fun clear() {
         setToken(null)
-        c_2.d()
-        c_2.e().pause()
+        Emarsys.clearContact()
+        Emarsys.getInApp().pause()
     }
 
     private fun handleDeepLink(
@@ -78,8 +79,8 @@ class EmarsysMarketingTool(
      */
     private fun initialize() {
         Logger.d("EmarsysDebug emarsys initialized")
-        c_2.k(
-            i_2(
+        Emarsys.setup(
+            EmarsysConfig(
                 application,
                 "YOUR_EMARSYS_APP_CODE",
                 userStorage.getMerchantId(),
@@ -95,7 +96,7 @@ class EmarsysMarketingTool(
             // before applying it.
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener { onNewTokenReceived(it) }
-            c_2.f().a { context, eventType, payload ->
+            Emarsys.getPush().setNotificationEventHandler { context, eventType, payload ->
                 handleDeepLink(context, eventType, payload, true)
                 Logger.d("EmarsysDebug notification event received with eventType $eventType,payload $payload")
             }
@@ -104,13 +105,13 @@ class EmarsysMarketingTool(
             setToken(null)
         }
         if (settingsUseCase.getMarketingNotificationsEnabled()) {
-            c_2.e().resume()
-            c_2.e().b { context, eventType, payload ->
+            Emarsys.getInApp().resume()
+            Emarsys.getInApp().setEventHandler { context, eventType, payload ->
                 handleDeepLink(context, eventType, payload, false)
                 Logger.d("EmarsysDebug inApp event received with eventType $eventType,payload $payload")
             }
         } else {
-            c_2.e().pause()
+            Emarsys.getInApp().pause()
         }
     }
 
@@ -123,13 +124,13 @@ class EmarsysMarketingTool(
         // Crashlytics.
         if (token == null) {
             try {
-                c_2.f().b()
+                Emarsys.getPush().clearPushToken()
             } catch (e: Exception) {
                 Logger.d("Emarsys clearPushToken exception: ${e.stackTraceToString()}")
             }
         } else {
             runCatching {
-                c_2.f().c(token)
+                Emarsys.getPush().setPushToken(token)
             }.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
         }
     }
@@ -143,7 +144,7 @@ class EmarsysMarketingTool(
         return runCatching {
             when {
                 settingsUseCase.getAppNotificationsEnabled() -> {
-                    val handled = t5.c_2.b(application, remoteMessage)
+                    val handled = EmarsysFirebaseMessagingServiceUtils.handleMessage(application, remoteMessage)
                     Logger.d("EmarsysDebug remoteMessage handled $handled")
                     handled
                 }
@@ -173,7 +174,7 @@ class EmarsysMarketingTool(
             settingsStorage.dashboardScreenReachedTimes =
                 settingsStorage.dashboardScreenReachedTimes + 1
             runCatching {
-                c_2.o(
+                Emarsys.trackCustomEvent(
                     "dashboard_reached",
                     mapOf("times_open" to settingsStorage.dashboardScreenReachedTimes.toString()),
                 )

@@ -2,34 +2,34 @@ package com.dorlaren.satisfyer.marketing;
 
 import android.app.Application;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for EmarsysMarketingTool. Each get() pulls all five dependencies and builds a new tool.
  */
-public final class EmarsysMarketingTool_Factory implements DependencyFactory<EmarsysMarketingTool> {
-	private final InstanceProvider<Application> applicationProvider;
+public final class EmarsysMarketingTool_Factory implements Factory<EmarsysMarketingTool> {
+	private final Provider<Application> applicationProvider;
 
-	private final InstanceProvider<UserStorage> userStorageProvider;
+	private final Provider<UserStorage> userStorageProvider;
 
-	private final InstanceProvider<SettingsUseCase> settingsUseCaseProvider;
+	private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-	private final InstanceProvider<SettingsStorage> settingsStorageProvider;
+	private final Provider<SettingsStorage> settingsStorageProvider;
 
-	private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+	private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-	public EmarsysMarketingTool_Factory(InstanceProvider<Application> applicationProvider,
-										InstanceProvider<UserStorage> userStorageProvider,
-										InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-										InstanceProvider<SettingsStorage> settingsStorageProvider,
-										InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+	public EmarsysMarketingTool_Factory(Provider<Application> applicationProvider,
+										Provider<UserStorage> userStorageProvider,
+										Provider<SettingsUseCase> settingsUseCaseProvider,
+										Provider<SettingsStorage> settingsStorageProvider,
+										Provider<DeepLinkManager> deepLinkManagerProvider) {
 		this.applicationProvider = applicationProvider;
 		this.userStorageProvider = userStorageProvider;
 		this.settingsUseCaseProvider = settingsUseCaseProvider;
@@ -45,11 +45,11 @@ public final class EmarsysMarketingTool_Factory implements DependencyFactory<Ema
 	}
 
 	public static EmarsysMarketingTool_Factory create(
-			InstanceProvider<Application> applicationProvider,
-			InstanceProvider<UserStorage> userStorageProvider,
-			InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-			InstanceProvider<SettingsStorage> settingsStorageProvider,
-			InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+			Provider<Application> applicationProvider,
+			Provider<UserStorage> userStorageProvider,
+			Provider<SettingsUseCase> settingsUseCaseProvider,
+			Provider<SettingsStorage> settingsStorageProvider,
+			Provider<DeepLinkManager> deepLinkManagerProvider) {
 		return new EmarsysMarketingTool_Factory(applicationProvider, userStorageProvider, settingsUseCaseProvider, settingsStorageProvider, deepLinkManagerProvider);
 	}
 

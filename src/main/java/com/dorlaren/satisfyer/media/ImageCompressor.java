@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.media;
 
-import id.x_2;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -9,8 +9,8 @@ public interface ImageCompressor {
     /**
      * Two overloads accept the image either by path or as a File.
      */
-    x_2<File> compressImage(String filePath);
+    Single<File> compressImage(String filePath);
 
-    x_2<File> compressImage(File file);
+    Single<File> compressImage(File file);
 
 }

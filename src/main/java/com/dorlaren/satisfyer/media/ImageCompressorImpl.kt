@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.media
 
-import gd.a_2
-import id.x_2
+import id.zelory.compressor.Compressor
+import io.reactivex.Single
 import java.io.File
 
-class ImageCompressorImpl(private val compressor: a_2) : ImageCompressor {
+class ImageCompressorImpl(private val compressor: Compressor) : ImageCompressor {
 
-    override fun compressImage(file: File): x_2<File> =
-        x_2.z{ compressor.c(80).a(file) }
+    override fun compressImage(file: File): Single<File> =
+        Single.fromCallable{ compressor.setQuality(80).compressToFile(file) }
 
     /**
      * Delegates to the File overload, so both paths behave the same.
      */
-    override fun compressImage(path: String): x_2<File> =
+    override fun compressImage(path: String): Single<File> =
         compressImage(File(path))
 }

@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.media;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class ImageCompressorImpl_Factory implements d_2<ImageCompressorImpl> {
-  private final a_2<gd.a_2> compressorProvider;
+public final class ImageCompressorImpl_Factory implements Factory<ImageCompressorImpl> {
+  private final Provider<id.zelory.compressor.Compressor> compressorProvider;
 
-  public ImageCompressorImpl_Factory(a_2<gd.a_2> compressorProvider) {
+  public ImageCompressorImpl_Factory(Provider<id.zelory.compressor.Compressor> compressorProvider) {
     this.compressorProvider = compressorProvider;
   }
 
@@ -18,11 +18,11 @@ public final class ImageCompressorImpl_Factory implements d_2<ImageCompressorImp
     return newInstance(compressorProvider.get());
   }
 
-  public static ImageCompressorImpl_Factory create(a_2<gd.a_2> compressorProvider) {
+  public static ImageCompressorImpl_Factory create(Provider<id.zelory.compressor.Compressor> compressorProvider) {
     return new ImageCompressorImpl_Factory(compressorProvider);
   }
 
-  public static ImageCompressorImpl newInstance(gd.a_2 compressor) {
+  public static ImageCompressorImpl newInstance(id.zelory.compressor.Compressor compressor) {
     return new ImageCompressorImpl(compressor);
   }
 }

@@ -2,15 +2,15 @@ package com.dorlaren.satisfyer.media;
 
 import java.io.IOException;
 
-import le.o_2;
+import kotlin.Pair;
 
 public interface MediaDataRetriever {
-    o_2<Integer, Integer> getImageResolution(String url);
+    Pair<Integer, Integer> getImageResolution(String url);
 
     /**
      * Unlike the image variant, video resolution and duration may throw IOException.
      */
-    o_2<Integer, Integer> getVideoResolution(String url) throws IOException;
+    Pair<Integer, Integer> getVideoResolution(String url) throws IOException;
 
     Long getMediaFileDuration(String uri) throws IOException;
 

@@ -8,7 +8,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import android.webkit.MimeTypeMap
-import gk.Logger
+import logging.Logger
 import java.io.File
 import java.io.FileOutputStream
 

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.media;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class MediaDataRetrieverImpl_Factory implements d_2<MediaDataRetrieverImpl> {
-  private final a_2<Context> contextProvider;
+public final class MediaDataRetrieverImpl_Factory implements Factory<MediaDataRetrieverImpl> {
+  private final Provider<Context> contextProvider;
 
-  public MediaDataRetrieverImpl_Factory(a_2<Context> contextProvider) {
+  public MediaDataRetrieverImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MediaDataRetrieverImpl_Factory implements d_2<MediaDataRetrie
     return newInstance(contextProvider.get());
   }
 
-  public static MediaDataRetrieverImpl_Factory create(a_2<Context> contextProvider) {
+  public static MediaDataRetrieverImpl_Factory create(Provider<Context> contextProvider) {
     return new MediaDataRetrieverImpl_Factory(contextProvider);
   }
 

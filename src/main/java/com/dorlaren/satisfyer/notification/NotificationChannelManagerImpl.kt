@@ -12,7 +12,7 @@ import android.provider.Settings
 import androidx.annotation.RequiresApi
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.util.Keys
-import gk.a_2
+import timber.log.Timber
 
 class NotificationChannelManagerImpl(
     private val context: Context,
@@ -133,7 +133,7 @@ class NotificationChannelManagerImpl(
 
     @TargetApi(Build.VERSION_CODES.O)
     private fun deleteNotificationChannel(channelId: String) {
-        a_2.e("Deleting notification channel $channelId")
+        Timber.i("Deleting notification channel $channelId")
         notificationManager.deleteNotificationChannel(channelId)
     }
 
@@ -161,7 +161,7 @@ class NotificationChannelManagerImpl(
         notificationManager.notificationChannels
             .filter { it.id.startsWith("com.satisfyer.connect_ROOM") }
             .forEach {
-                a_2.e("Delete notification channel: ${it.id}")
+                Timber.i("Delete notification channel: ${it.id}")
                 deleteNotificationChannel(it.id)
             }
     }
@@ -191,7 +191,7 @@ class NotificationChannelManagerImpl(
     override fun ensureRoomChannelId(channelId: String?, roomId: String, roomName: String): String {
         // Below API 26 no channel exists, and callers get an empty id.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return ""
-        a_2.e("ensureRoomChannelId $roomName")
+        Timber.i("ensureRoomChannelId $roomName")
         // A channel is recreated when the id is missing or the channel is gone, for example after
         // a purge; an existing id comes back unchanged.
         return if (channelId.isNullOrEmpty() || notificationManager.getNotificationChannel(channelId) == null) {

@@ -27,7 +27,7 @@ public final class NotificationHelper {
      * Lists only the fixed channel ids; room channels built from ROOM_CHANNEL_PREFIX are not in
      * it.
      */
-    private static final String[] NOTIFICATION_CHANNELS;
+    public static final String[] NOTIFICATION_CHANNELS;
 
     static {
         NOTIFICATION_CHANNELS = new String[]{

@@ -2,18 +2,18 @@ package com.dorlaren.satisfyer.notification;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
 import com.dorlaren.satisfyer.notification.processor.NotificationProcessor;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all four providers again and builds a new NotificationManagerImpl.
  */
-public final class NotificationManagerImpl_Factory implements d_2<NotificationManagerImpl> {
-  private final a_2<NotificationManagerCompat> notificationManagerProvider;
+public final class NotificationManagerImpl_Factory implements Factory<NotificationManagerImpl> {
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   /**
    * Both processor providers share the NotificationProcessor type, so only their position tells
@@ -21,17 +21,17 @@ public final class NotificationManagerImpl_Factory implements d_2<NotificationMa
    * first and default second. Swapping them still compiles, but it routes notifications to the
    * wrong processor.
    */
-  private final a_2<NotificationProcessor> remoteServicesNotificationProcessorProvider;
+  private final Provider<NotificationProcessor> remoteServicesNotificationProcessorProvider;
 
-  private final a_2<NotificationProcessor> defaultNotificationProcessorProvider;
+  private final Provider<NotificationProcessor> defaultNotificationProcessorProvider;
 
-  private final a_2<CallServiceManager> callServiceManagerProvider;
+  private final Provider<CallServiceManager> callServiceManagerProvider;
 
   public NotificationManagerImpl_Factory(
-      a_2<NotificationManagerCompat> notificationManagerProvider,
-      a_2<NotificationProcessor> remoteServicesNotificationProcessorProvider,
-      a_2<NotificationProcessor> defaultNotificationProcessorProvider,
-      a_2<CallServiceManager> callServiceManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationProcessor> remoteServicesNotificationProcessorProvider,
+      Provider<NotificationProcessor> defaultNotificationProcessorProvider,
+      Provider<CallServiceManager> callServiceManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.remoteServicesNotificationProcessorProvider = remoteServicesNotificationProcessorProvider;
     this.defaultNotificationProcessorProvider = defaultNotificationProcessorProvider;
@@ -39,10 +39,10 @@ public final class NotificationManagerImpl_Factory implements d_2<NotificationMa
   }
 
   public static NotificationManagerImpl_Factory create(
-      a_2<NotificationManagerCompat> notificationManagerProvider,
-      a_2<NotificationProcessor> remoteServicesNotificationProcessorProvider,
-      a_2<NotificationProcessor> defaultNotificationProcessorProvider,
-      a_2<CallServiceManager> callServiceManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationProcessor> remoteServicesNotificationProcessorProvider,
+      Provider<NotificationProcessor> defaultNotificationProcessorProvider,
+      Provider<CallServiceManager> callServiceManagerProvider) {
     return new NotificationManagerImpl_Factory(notificationManagerProvider, remoteServicesNotificationProcessorProvider, defaultNotificationProcessorProvider, callServiceManagerProvider);
   }
 

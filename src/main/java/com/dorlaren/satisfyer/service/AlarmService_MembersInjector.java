@@ -3,26 +3,26 @@ package com.dorlaren.satisfyer.service;
 import com.dorlaren.satisfyer.domain.usecase.alarms.EditAlarmUseCase;
 import com.dorlaren.satisfyer.notification.NotificationManager;
 
-import uc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills AlarmService's fields after the service already exists. Until injectMembers runs, both
  * fields hold their defaults.
  */
-public final class AlarmService_MembersInjector implements a_2<AlarmService> {
-    private final be.a_2<NotificationManager> notificationManagerProvider;
+public final class AlarmService_MembersInjector implements MembersInjector<AlarmService> {
+    private final javax.inject.Provider<NotificationManager> notificationManagerProvider;
 
-    private final be.a_2<EditAlarmUseCase> editAlarmUseCaseProvider;
+    private final javax.inject.Provider<EditAlarmUseCase> editAlarmUseCaseProvider;
 
-    public AlarmService_MembersInjector(be.a_2<NotificationManager> notificationManagerProvider,
-            be.a_2<EditAlarmUseCase> editAlarmUseCaseProvider) {
+    public AlarmService_MembersInjector(javax.inject.Provider<NotificationManager> notificationManagerProvider,
+            javax.inject.Provider<EditAlarmUseCase> editAlarmUseCaseProvider) {
         this.notificationManagerProvider = notificationManagerProvider;
         this.editAlarmUseCaseProvider = editAlarmUseCaseProvider;
     }
 
-    public static a_2<AlarmService> create(
-            be.a_2<NotificationManager> notificationManagerProvider,
-            be.a_2<EditAlarmUseCase> editAlarmUseCaseProvider) {
+    public static MembersInjector<AlarmService> create(
+            javax.inject.Provider<NotificationManager> notificationManagerProvider,
+            javax.inject.Provider<EditAlarmUseCase> editAlarmUseCaseProvider) {
         return new AlarmService_MembersInjector(notificationManagerProvider, editAlarmUseCaseProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.service;
 
 import dagger.MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.marketing.MarketingTool;
@@ -14,14 +14,14 @@ import com.dorlaren.satisfyer.util.json.JsonConverter;
  * constructs the service itself.
  */
 public final class FirebaseService_MembersInjector implements MembersInjector<FirebaseService> {
-    private final a_2<NotificationManager> notificationManagerProvider;
-    private final a_2<AuthRepository> authRepositoryProvider;
-    private final a_2<JsonConverter> jsonConverterProvider;
-    private final a_2<MarketingTool> marketingToolProvider;
-    public FirebaseService_MembersInjector(a_2<NotificationManager> notificationManagerProvider,
-            a_2<AuthRepository> authRepositoryProvider,
-            a_2<JsonConverter> jsonConverterProvider,
-            a_2<MarketingTool> marketingToolProvider) {
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<JsonConverter> jsonConverterProvider;
+    private final Provider<MarketingTool> marketingToolProvider;
+    public FirebaseService_MembersInjector(Provider<NotificationManager> notificationManagerProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<JsonConverter> jsonConverterProvider,
+            Provider<MarketingTool> marketingToolProvider) {
         this.notificationManagerProvider = notificationManagerProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.jsonConverterProvider = jsonConverterProvider;
@@ -37,10 +37,10 @@ public final class FirebaseService_MembersInjector implements MembersInjector<Fi
     }
 
     public static MembersInjector<FirebaseService> create(
-            a_2<NotificationManager> notificationManagerProvider,
-            a_2<AuthRepository> authRepositoryProvider,
-            a_2<JsonConverter> jsonConverterProvider,
-            a_2<MarketingTool> marketingToolProvider) {
+            Provider<NotificationManager> notificationManagerProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<JsonConverter> jsonConverterProvider,
+            Provider<MarketingTool> marketingToolProvider) {
         return new FirebaseService_MembersInjector(notificationManagerProvider, authRepositoryProvider, jsonConverterProvider, marketingToolProvider);
     }
 

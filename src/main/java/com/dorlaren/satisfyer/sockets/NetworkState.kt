@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.sockets
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import he.BehaviorSubject
-import id.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 object NetworkState {
 

@@ -1,9 +1,9 @@
 package com.dorlaren.satisfyer.sockets
 
-import fe.subscribeBy
-import he.BehaviorSubject
-import id.Observable
-import ld.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 
 class NetworkStateObserver(private val wsClient: WsClient) {

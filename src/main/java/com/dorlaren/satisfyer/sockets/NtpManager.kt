@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.sockets
 import com.dorlaren.satisfyer.util.rx.IO
 import com.instacart.library.truetime.TrueTime
 import com.instacart.library.truetime.TrueTimeRx
-import gk.Logger
-import id.Completable
+import logging.Logger
+import io.reactivex.Completable
 
 object NtpManager {
 
@@ -19,7 +19,7 @@ object NtpManager {
         val appleObservable = client.initializeNtp(APPLE_NTP_HOST)
         val googleObservable = client.initializeNtp(GOOGLE_NTP_HOST)
         return appleObservable
-            .I(googleObservable)
+            .ambWith(googleObservable)
             .ignoreElement()
     }
 

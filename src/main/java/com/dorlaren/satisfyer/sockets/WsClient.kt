@@ -7,14 +7,16 @@ import com.dorlaren.satisfyer.exception.StompNotInitializedException
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 
-import fe.j
+import io.reactivex.rxkotlin.subscribeBy
 
 import logging.logd
 import logging.loge
 import logging.logi
 import logging.logv
 
-import p1.o_2
+import ua.naiksoftware.stomp.Stomp
+import ua.naiksoftware.stomp.StompClient
+import ua.naiksoftware.stomp.dto.LifecycleEvent
 
 class WsClient(private val debugPrefs: SharedPreferences) {
 
@@ -22,11 +24,11 @@ class WsClient(private val debugPrefs: SharedPreferences) {
      * Volatile because isConnectionInProgress and subscribeToTopic read these fields without
      * holding the lock.
      */
-    @Volatile private var stompClient: o_2? = null
-    @Volatile private var lifecycleDisposable: ld.c_2? = null
+    @Volatile private var stompClient: StompClient? = null
+    @Volatile private var lifecycleDisposable: io.reactivex.disposables.Disposable? = null
 
     private val connectionStateSubject =
-        he.a_2.E1<WsConnectionState>(WsConnectionState.Disconnected)
+        io.reactivex.subjects.BehaviorSubject.createDefault<WsConnectionState>(WsConnectionState.Disconnected)
 
     /**
      * Returns before locking when isConnectionInProgress is false, so in that case the client and
@@ -38,7 +40,7 @@ class WsClient(private val debugPrefs: SharedPreferences) {
         synchronized(this@WsClient) {
             logi("------->\nDisconnecting WS\n------->")
 
-            stompClient?.n() ?: logi("Stomp not initialized")
+            stompClient?.disconnect() ?: logi("Stomp not initialized")
             stompClient = null
 
             lifecycleDisposable?.dispose()
@@ -50,21 +52,21 @@ class WsClient(private val debugPrefs: SharedPreferences) {
      * CLOSED and ERROR post their state before teardown, so observers get the reason first;
      * teardown itself posts nothing.
      */
-    private fun handleLifecycleEvent(lfEvent: p1.b) {
-        logv("WS event: " + lfEvent.c() + " " + lfEvent.b())
-        when (lfEvent.d()) {
-            p1.b.a_2.CLOSED -> {
-                postConnectionState(WsConnectionState.Closed(lfEvent.a()))
+    private fun handleLifecycleEvent(lfEvent: LifecycleEvent) {
+        logv("WS event: " + lfEvent.message + " " + lfEvent.exception)
+        when (lfEvent.type) {
+            LifecycleEvent.Type.CLOSED -> {
+                postConnectionState(WsConnectionState.Closed(lfEvent.closeCode))
                 disconnectInternal()
             }
-            p1.b.a_2.ERROR -> {
-                postConnectionState(WsConnectionState.Error(lfEvent.b()))
+            LifecycleEvent.Type.ERROR -> {
+                postConnectionState(WsConnectionState.Error(lfEvent.exception))
                 disconnectInternal()
             }
-            p1.b.a_2.CONNECTED -> {
+            LifecycleEvent.Type.CONNECTED -> {
                 postConnectionState(WsConnectionState.Connected)
             }
-            else -> logi("Unhandled event: ${lfEvent.d()}")
+            else -> logi("Unhandled event: ${lfEvent.type}")
         }
     }
 
@@ -75,9 +77,9 @@ class WsClient(private val debugPrefs: SharedPreferences) {
 
     private fun unsubscribeFromTopic(topic: Topic) {
         stompClient
-            ?.F(topic.destinationPath)
-            ?.q { logi("Unsubscribe from ${topic.destinationPath}") }
-            ?.z()
+            ?.unsubscribe(topic.destinationPath)
+            ?.doOnSubscribe { logi("Unsubscribe from ${topic.destinationPath}") }
+            ?.onErrorComplete()
             ?.selfDisposeSubscribe()
     }
 
@@ -107,15 +109,15 @@ class WsClient(private val debugPrefs: SharedPreferences) {
         // The token travels in the query string, e.g. "<url>?x-auth-token=abc".
         val wsAuthParam = "x-auth-token=$token"
 
-        val client = p1.c_2.b("$env?$wsAuthParam").apply { k() }
+        val client = Stomp.over("$env?$wsAuthParam").apply { connect() }
         stompClient = client
         // With postState false, observers keep the previously posted state.
         if (postState) postConnectionState(WsConnectionState.Connecting)
         lifecycleDisposable = stompClient!!
-            .y()
-            .E()
-            .N { handleLifecycleEvent(it) }
-            .j { logv("WS lf event " + it.d()) }
+            .lifecycle()
+            .distinctUntilChanged()
+            .doOnNext { handleLifecycleEvent(it) }
+            .forEach { logv("WS lf event " + it.type) }
     }
 
     /**
@@ -126,25 +128,25 @@ class WsClient(private val debugPrefs: SharedPreferences) {
         postConnectionState(WsConnectionState.Disconnected)
     }
 
-    fun observeConnectionState(): id.q_2<WsConnectionState> = connectionStateSubject.E()
+    fun observeConnectionState(): io.reactivex.Observable<WsConnectionState> = connectionStateSubject.distinctUntilChanged()
 
     fun isConnectionInProgress() =
-        stompClient?.p() == true || stompClient?.o() == true
+        stompClient?.isConnected == true || stompClient?.isConnecting == true
 
-    fun subscribeToTopic(topic: Topic): id.q_2<String> {
+    fun subscribeToTopic(topic: Topic): io.reactivex.Observable<String> {
         // Without a client, StompNotInitializedException is carried in the returned stream rather
         // than thrown.
-        val client = stompClient ?: return id.q_2.U(StompNotInitializedException())
-        return client.C(topic.destinationPath)
-            .O { logi("Subscribe to ${topic.destinationPath}") }
-            .w0 { it.d() }
-            .d1(IO)
-            .w1(IO)
-            .J { unsubscribeFromTopic(topic) }
-            .L { loge(it) }
+        val client = stompClient ?: return io.reactivex.Observable.error(StompNotInitializedException())
+        return client.topic(topic.destinationPath)
+            .doOnSubscribe { logi("Subscribe to ${topic.destinationPath}") }
+            .map { it.payload }
+            .subscribeOn(IO)
+            .unsubscribeOn(IO)
+            .doOnDispose { unsubscribeFromTopic(topic) }
+            .doOnError { loge(it) }
     }
 
-    fun emit(topic: Topic, payload: String): id.b =
-        stompClient?.z(topic.destinationPath, payload) ?: id.b.r(StompNotInitializedException())
+    fun emit(topic: Topic, payload: String): io.reactivex.Completable =
+        stompClient?.send(topic.destinationPath, payload) ?: io.reactivex.Completable.error(StompNotInitializedException())
 
 }

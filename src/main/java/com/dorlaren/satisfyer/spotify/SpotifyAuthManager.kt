@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.spotify.util.Util
 import com.spotify.sdk.android.auth.AuthorizationClient
 import com.spotify.sdk.android.auth.AuthorizationRequest
 import com.spotify.sdk.android.auth.AuthorizationResponse
-import gk.Logger
+import logging.Logger
 
 /**
  * The result launcher is registered when this object is constructed, so it must be created while

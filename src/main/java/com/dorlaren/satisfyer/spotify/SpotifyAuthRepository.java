@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.spotify;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface SpotifyAuthRepository {
     /**
      * Takes the code that SpotifyAuthApi.getTokens trades for tokens.
      */
-    b initializeWithCode(String code);
+    Completable initializeWithCode(String code);
 
     /**
      * No argument, so the refresh token must already be held by the implementation.
      */
-    b refreshAuthTokens();
+    Completable refreshAuthTokens();
 }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.spotify
 
 import com.dorlaren.satisfyer.spotify.api.SpotifyAuthApi
 import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse
-import id.b
+import io.reactivex.Completable
 
 class SpotifyAuthRepositoryImpl(
     private val authApi: SpotifyAuthApi,
@@ -13,23 +13,23 @@ class SpotifyAuthRepositoryImpl(
      * Each token response is handed to saveSpotifyTokens; refreshAuthTokens stores refreshed
      * tokens the same way.
      */
-    override fun initializeWithCode(code: String): b {
+    override fun initializeWithCode(code: String): Completable {
         return authApi.getTokens(code)
-            .v { response: SpotifyTokenResponse ->
-                b.s { sharedPrefs.saveSpotifyTokens(response) }
+            .flatMapCompletable { response: SpotifyTokenResponse ->
+                Completable.fromAction { sharedPrefs.saveSpotifyTokens(response) }
             }
     }
 
-    override fun refreshAuthTokens(): b {
+    override fun refreshAuthTokens(): Completable {
         // With no stored tokens or no refresh token, this returns b.r with a RuntimeException and
         // makes no API call.
         val refreshToken = sharedPrefs.spotifyTokens?.refreshToken
         return if (refreshToken != null) {
             authApi.refreshToken(refreshToken)
-                .v { response: SpotifyTokenResponse ->
-                    b.s { sharedPrefs.saveSpotifyTokens(response) }
+                .flatMapCompletable { response: SpotifyTokenResponse ->
+                    Completable.fromAction { sharedPrefs.saveSpotifyTokens(response) }
                 }
-        } else b.r(RuntimeException("Token is not set"))
+        } else Completable.error(RuntimeException("Token is not set"))
     }
 
 }

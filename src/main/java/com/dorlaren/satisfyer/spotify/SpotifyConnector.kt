@@ -5,11 +5,11 @@ import com.spotify.android.appremote.api.ConnectionParams
 import com.spotify.protocol.types.Capabilities
 import com.spotify.protocol.types.Empty
 import com.spotify.protocol.types.PlayerState
-import gk.Logger
-import sc.b
-import sc.j_2
-import vc.c_2
-import vc.q_2
+import logging.Logger
+import com.spotify.android.appremote.api.Connector
+import com.spotify.android.appremote.api.SpotifyAppRemote
+import com.spotify.protocol.client.CallResult
+import com.spotify.protocol.client.Subscription
 
 class SpotifyConnector(
     private val context: Context,
@@ -20,17 +20,17 @@ class SpotifyConnector(
      */
     var isFreeAccount = true
         private set
-    private var appRemote: j_2? = null
+    private var appRemote: SpotifyAppRemote? = null
 
     private var onFailure: ((SpotifyException) -> Unit)? = null
 
     /**
-     * A cached remote whose h() is false is dropped here, so this and later calls return null.
+     * A cached remote whose isConnected is false is dropped here, so this and later calls return null.
      */
-    fun getSpotifyAppRemote(): j_2? {
+    val spotifyAppRemote: SpotifyAppRemote? get() {
         appRemote
             ?.also {
-                if (!it.h()) {
+                if (!it.isConnected) {
                     appRemote = null
                     onFailure?.invoke(SpotifyException.Connection(null))
                 }
@@ -45,9 +45,9 @@ class SpotifyConnector(
         onFailure: (SpotifyException) -> Unit,
         onPlayingTrackChanged: (String) -> Unit,
     ) {
-        // A remote that still passes h() goes straight to onConnected without reconnecting.
-        getSpotifyAppRemote()?.let {
-            if (it.h()) {
+        // A remote that still passes isConnected goes straight to onConnected without reconnecting.
+        spotifyAppRemote?.let {
+            if (it.isConnected) {
                 onConnected.invoke()
                 return
             } else {
@@ -63,22 +63,22 @@ class SpotifyConnector(
             .build()
 
         Logger.log("SpotifyConnector isConnecting ${Thread.currentThread().name}")
-        j_2.a(context, connectionParams, object : b.a_2 {
-            override fun onConnected(remote: j_2?) {
+        SpotifyAppRemote.connect(context, connectionParams, object : Connector.ConnectionListener {
+            override fun onConnected(remote: SpotifyAppRemote?) {
                 Logger.log("SpotifyConnector onConnected ${Thread.currentThread().name}")
                 // appRemote is set before onConnected, so the callback can already reach it
                 // through getSpotifyAppRemote.
                 appRemote = remote
                 onConnected.invoke()
-                remote?.g()?.let { contentApi ->
-                    contentApi.e()?.let {
-                        it.h(c_2.a_2<Capabilities> { capabilities ->
+                remote?.userApi?.let { contentApi ->
+                    contentApi.capabilities?.let {
+                        it.setResultCallback(CallResult.ResultCallback<Capabilities> { capabilities ->
                             isFreeAccount = !capabilities.canPlayOnDemand
                             // The player-state subscription is attached only after the
                             // capabilities callback has run.
-                            remote.f()?.let { playerApi ->
-                                playerApi.d()?.let {
-                                    it.j(q_2.a_2<PlayerState> { playerState ->
+                            remote.playerApi?.let { playerApi ->
+                                playerApi.subscribeToPlayerState()?.let {
+                                    it.setEventCallback(Subscription.EventCallback<PlayerState> { playerState ->
                                         if (!playerState.isPaused) onPlayingTrackChanged(playerState.track.uri)
                                     })
                                 }
@@ -98,25 +98,25 @@ class SpotifyConnector(
     }
 
     fun isConnected(): Boolean {
-        return getSpotifyAppRemote()?.h() == true
+        return spotifyAppRemote?.isConnected == true
     }
 
     /**
-     * j_2.b is called and appRemote cleared only in the result and error handlers of pause(), so
+     * SpotifyAppRemote.disconnect is called and appRemote cleared only in the result and error handlers of pause(), so
      * playback is paused first.
      */
     fun release() {
-        getSpotifyAppRemote()?.let {
-            it.f()
+        spotifyAppRemote?.let {
+            it.playerApi
                 ?.pause()
-                ?.h(c_2.a_2<Empty> { result: Empty? ->
+                ?.setResultCallback(CallResult.ResultCallback<Empty> { result: Empty? ->
                     Logger.log("SpotifyConnector result disconnect")
-                    j_2.b(getSpotifyAppRemote())
+                    SpotifyAppRemote.disconnect(spotifyAppRemote)
                     appRemote = null
                 })
-                ?.g { throwable: Throwable ->
+                ?.setErrorCallback { throwable: Throwable ->
                     Logger.log("SpotifyConnector error disconnect $throwable")
-                    j_2.b(getSpotifyAppRemote())
+                    SpotifyAppRemote.disconnect(spotifyAppRemote)
                     appRemote = null
                 }
         }

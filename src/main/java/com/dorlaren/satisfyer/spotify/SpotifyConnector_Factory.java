@@ -2,9 +2,9 @@ package com.dorlaren.satisfyer.spotify;
 
 import android.content.Context;
 
-import cd.Factory;
+import dagger.internal.Factory;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SpotifyConnector on every get(); nothing is cached here, so any sharing comes from

@@ -12,10 +12,10 @@ import com.dorlaren.satisfyer.spotify.pojo.SpotifyTrack
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyTrackBase
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyTrackSearch
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyUser
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class SpotifyDataGod(private val appContext: Context) {

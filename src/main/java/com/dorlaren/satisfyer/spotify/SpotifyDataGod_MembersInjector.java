@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.spotify;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills fields of an already-built SpotifyDataGod; it never constructs one.

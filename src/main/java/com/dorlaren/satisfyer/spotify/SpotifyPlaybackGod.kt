@@ -29,23 +29,23 @@ import com.spotify.protocol.types.Capabilities
 import com.spotify.protocol.types.Image
 import com.spotify.protocol.types.ImageUri
 import com.spotify.protocol.types.PlayerState
-import he.a_2
-import id.x_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Single
 import javax.inject.Inject
-import sc.b
-import sc.j_2
-import vc.q_2
+import com.spotify.android.appremote.api.Connector
+import com.spotify.android.appremote.api.SpotifyAppRemote
+import com.spotify.protocol.client.Subscription
 
 class SpotifyPlaybackGod(
     private val appContext: Context,
     private val spotifySharedPrefs: SpotifySharedPrefs,
 ) {
 
-    private var spotifyAppRemote: j_2? = null
+    private var spotifyAppRemote: SpotifyAppRemote? = null
 
-    private var playOnDemandSource: a_2<Boolean>? = null
-    private var mPlayerStateSubscription: q_2<PlayerState>? = null
-    private var mCapabilitiesSubscription: q_2<Capabilities>? = null
+    private var playOnDemandSource: BehaviorSubject<Boolean>? = null
+    private var mPlayerStateSubscription: Subscription<PlayerState>? = null
+    private var mCapabilitiesSubscription: Subscription<Capabilities>? = null
 
     @Inject
     internal lateinit var spotifyApi: SpotifyApi
@@ -63,23 +63,23 @@ class SpotifyPlaybackGod(
     // --- privates ------------------------------------------------------------------------------
 
     private fun initOnConnect() {
-        playOnDemandSource = a_2.D1()
+        playOnDemandSource = BehaviorSubject.create()
     }
 
     private fun subscribeToCapabilities() {
-        val capsApi = spotifyAppRemote?.g()
+        val capsApi = spotifyAppRemote?.userApi
         // Both the immediate result and the ongoing subscription push into the same source, so
         // canPlayOnDemand reports whichever value arrived last.
         capsApi?.let { caps ->
-            caps.e().h { capabilities ->
-                gk.a_2.b("Can play on demand (result) = ${capabilities.canPlayOnDemand}")
+            caps.capabilities.setResultCallback { capabilities ->
+                timber.log.Timber.e("Can play on demand (result) = ${capabilities.canPlayOnDemand}")
                 playOnDemandSource?.onNext(capabilities.canPlayOnDemand)
             }
             // An earlier subscription is cancelled first so that a reconnect does not leave two
             // subscriptions feeding the source.
             if (mCapabilitiesSubscription != null) cancelCapabilitiesSubscription()
-            mCapabilitiesSubscription = caps.b().j { capabilities ->
-                gk.a_2.b("Can play on demand (subscribe) = ${capabilities.canPlayOnDemand}")
+            mCapabilitiesSubscription = caps.subscribeToCapabilities().setEventCallback { capabilities ->
+                timber.log.Timber.e("Can play on demand (subscribe) = ${capabilities.canPlayOnDemand}")
                 playOnDemandSource?.onNext(capabilities.canPlayOnDemand)
             }
         }
@@ -89,15 +89,15 @@ class SpotifyPlaybackGod(
     private fun cancelPlayerStateSubscription() {
         // The field is cleared even when nothing needed cancelling, so the next subscription
         // always starts from null.
-        if (mPlayerStateSubscription?.e() == false) {
-            mPlayerStateSubscription?.b()
+        if (mPlayerStateSubscription?.isCanceled == false) {
+            mPlayerStateSubscription?.cancel()
         }
         mPlayerStateSubscription = null
     }
 
     private fun cancelCapabilitiesSubscription() {
-        if (mCapabilitiesSubscription?.e() == false) {
-            mCapabilitiesSubscription?.b()
+        if (mCapabilitiesSubscription?.isCanceled == false) {
+            mCapabilitiesSubscription?.cancel()
         }
         mCapabilitiesSubscription = null
     }
@@ -106,12 +106,12 @@ class SpotifyPlaybackGod(
 
     // region Player API
     private fun enablePlayerStateSubscription(onEvent: (SpotifyPlayerState) -> Unit) {
-        val playerApi = spotifyAppRemote?.f()
-        val source = playerApi?.d()
+        val playerApi = spotifyAppRemote?.playerApi
+        val source = playerApi?.subscribeToPlayerState()
         // Stays null while not connected, so no events are delivered until observePlayerState is
         // called again after connecting.
-        mPlayerStateSubscription = source?.j { playerState ->
-            gk.a_2.b("$mPlayerStateSubscription $playerState")
+        mPlayerStateSubscription = source?.setEventCallback { playerState ->
+            timber.log.Timber.e("$mPlayerStateSubscription $playerState")
             onEvent(playerState.map())
         }
     }
@@ -125,7 +125,7 @@ class SpotifyPlaybackGod(
 
     fun canPlayOnDemand(): Boolean {
         // Returns false whenever the source is null, which is the case after disconnect().
-        return playOnDemandSource?.F1() ?: false
+        return playOnDemandSource?.value ?: false
     }
 
     fun connect(
@@ -134,13 +134,13 @@ class SpotifyPlaybackGod(
         onError: (Throwable) -> Unit,
     ) {
         val params = ConnectionParams.Builder(spotifyClientId)
-            .b(ConnectionParams.b.APP_ID)
-            .c("com.example.connect://callback")
-            .d(true)
-            .a()
-        j_2.a(appContext, params, object : b.a_2 {
+            .setAuthMethod(ConnectionParams.AuthMethod.APP_ID)
+            .setRedirectUri("com.example.connect://callback")
+            .showAuthView(true)
+            .build()
+        SpotifyAppRemote.connect(appContext, params, object : Connector.ConnectionListener {
 
-            override fun onConnected(connectedAppRemote: j_2) {
+            override fun onConnected(connectedAppRemote: SpotifyAppRemote) {
                 // The remote must be stored before subscribeToCapabilities runs, because that
                 // method reads spotifyAppRemote and does nothing while it is null.
                 spotifyAppRemote = connectedAppRemote
@@ -152,7 +152,7 @@ class SpotifyPlaybackGod(
             }
 
             override fun onFailure(err: Throwable) {
-                gk.a_2.c(err)
+                timber.log.Timber.e(err)
                 // Any failure not listed below still becomes a generic SpotifyException, so
                 // onError never receives a raw remote error.
                 val mappedError = when (err) {
@@ -178,7 +178,7 @@ class SpotifyPlaybackGod(
                     }
                     else -> SpotifyException(err)
                 }
-                gk.a_2.b("MappedError $mappedError")
+                timber.log.Timber.e("MappedError $mappedError")
                 // Stored tokens are dropped on every failure except a lost connection
                 if (mappedError !is SpotifyConnectionError) invalidateSpotifyToken()
                 onError(mappedError)
@@ -196,8 +196,8 @@ class SpotifyPlaybackGod(
         spotifyAppRemote?.let {
             // Playback is paused before the remote is released. Afterwards spotifyAppRemote is
             // null, so every player call becomes a no-op.
-            it.f().pause()
-            j_2.b(it)
+            it.playerApi.pause()
+            SpotifyAppRemote.disconnect(it)
         }
         spotifyAppRemote = null
     }
@@ -211,25 +211,25 @@ class SpotifyPlaybackGod(
      * This goes through spotifyApi with the id taken from the URI, so it does not depend on the
      * remote connection.
      */
-    fun getSongAudioAnalysis(songUri: String): x_2<SpotifySongAnalysis> = spotifyApi.getSongAudioAnalysis(
+    fun getSongAudioAnalysis(songUri: String): Single<SpotifySongAnalysis> = spotifyApi.getSongAudioAnalysis(
         Util.getIdFromSpotifyUri(songUri)
     )
 
-    fun getTrackById(songUri: String): x_2<SpotifyTrack> {
+    fun getTrackById(songUri: String): Single<SpotifyTrack> {
         return spotifyApi.getTrackById(
             Util.getIdFromSpotifyUri(songUri)
         )
     }
 
     fun getTrackImage(imageUri: String): ByteArray {
-        val res = spotifyAppRemote?.e()
-            ?.a(ImageUri(imageUri), Image.a_2.LARGE)
-            ?.a()
-        return Util.toByteArray(res?.a() as Bitmap?)
+        val res = spotifyAppRemote?.imagesApi
+            ?.getImage(ImageUri(imageUri), Image.Dimension.LARGE)
+            ?.await()
+        return Util.toByteArray(res?.data as Bitmap?)
     }
 
     fun next() {
-        spotifyAppRemote?.f()?.c()
+        spotifyAppRemote?.playerApi?.skipNext()
     }
 
     fun observePlayerState(onEvent: (SpotifyPlayerState) -> Unit) {
@@ -240,41 +240,41 @@ class SpotifyPlaybackGod(
     }
 
     fun pause() {
-        spotifyAppRemote?.f()?.pause()
+        spotifyAppRemote?.playerApi?.pause()
     }
 
     fun playSong(uri: String) {
         // A failed play request is only logged and is never reported to the caller.
-        spotifyAppRemote?.f()?.play(uri)?.g {
-            gk.a_2.c(it)
+        spotifyAppRemote?.playerApi?.play(uri)?.setErrorCallback {
+            timber.log.Timber.e(it)
         }
     }
 
     fun previous() {
-        spotifyAppRemote?.f()?.f()
+        spotifyAppRemote?.playerApi?.skipPrevious()
     }
 
     fun resume() {
-        spotifyAppRemote?.f()?.resume()
+        spotifyAppRemote?.playerApi?.resume()
     }
 
     fun seekTo(position: Long) {
-        spotifyAppRemote?.f()?.seekTo(position)
+        spotifyAppRemote?.playerApi?.seekTo(position)
     }
 
     fun setRepeatMode(repeatMode: Int) {
-        spotifyAppRemote?.f()?.e(repeatMode)
+        spotifyAppRemote?.playerApi?.setRepeat(repeatMode)
     }
 
     fun switchResumePause(playerState: SpotifyPlayerState) {
         // The decision uses the caller's snapshot rather than the live player state, so a stale
         // snapshot sends the opposite command.
-        spotifyAppRemote?.f()?.let {
+        spotifyAppRemote?.playerApi?.let {
             if (playerState.isPaused) it.resume() else it.pause()
         }
     }
 
     fun switchShuffleMode() {
-        spotifyAppRemote?.f()?.b()
+        spotifyAppRemote?.playerApi?.toggleShuffle()
     }
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.spotify;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only spotifyApi. SpotifySharedPrefs reaches SpotifyPlaybackGod through SpotifyModule

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.spotify
 
-import client.Call
-import client.Subscription
+import com.spotify.protocol.client.CallResult
+import com.spotify.protocol.client.Subscription
 import com.spotify.protocol.types.PlaybackSpeed
 import com.spotify.protocol.types.PlayerState
 import logging.Logger
-import rx.Stream
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -38,13 +38,13 @@ class SpotifyPlayer(
     private val playInProgress = AtomicBoolean(false)
 
     // Advances the estimated position every 100 ms while playback is in progress
-    private val progressDisposable = Stream.interval(0, 100L, TimeUnit.MILLISECONDS).subscribe {
+    private val progressDisposable = Observable.interval(0, 100L, TimeUnit.MILLISECONDS).subscribe {
         if (playInProgress.get()) {
             currentPosition += 100L
         }
     }
 
-    private fun <T> doOnEach(call: Call<T>?, func: () -> Unit) {
+    private fun <T> doOnEach(call: CallResult<T>?, func: () -> Unit) {
         call?.let {
             it
                 .setResultCallback {
@@ -56,7 +56,7 @@ class SpotifyPlayer(
         }
     }
 
-    private fun <T> handleFail(call: Call<T>?) {
+    private fun <T> handleFail(call: CallResult<T>?) {
         call?.setErrorCallback {
             playInProgress.set(false)
             Logger.log("SpotifyPlayer handleFail error ${it.message}")

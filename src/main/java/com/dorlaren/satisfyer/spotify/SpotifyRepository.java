@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.spotify;
 
-import ad.x_2;
+import io.reactivex.Single;
 
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyEpisodeResponse;
 
@@ -8,5 +8,5 @@ public interface SpotifyRepository {
     /**
      * Fetches the episodes for the show identified by showId.
      */
-    x_2<SpotifyEpisodeResponse> getEpisodes(String showId);
+    Single<SpotifyEpisodeResponse> getEpisodes(String showId);
 }

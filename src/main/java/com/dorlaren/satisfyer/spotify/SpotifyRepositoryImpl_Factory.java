@@ -1,19 +1,19 @@
 package com.dorlaren.satisfyer.spotify;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SpotifyRepositoryImpl through its constructor, unlike
  * SpotifyModule_SpotifyRepositoryFactory, which goes through the module method.
  */
-public final class SpotifyRepositoryImpl_Factory implements d_2<SpotifyRepositoryImpl> {
-    private final a_2<SpotifyApi> spotifyApiProvider;
+public final class SpotifyRepositoryImpl_Factory implements Factory<SpotifyRepositoryImpl> {
+    private final Provider<SpotifyApi> spotifyApiProvider;
 
-    public SpotifyRepositoryImpl_Factory(a_2<SpotifyApi> spotifyApiProvider) {
+    public SpotifyRepositoryImpl_Factory(Provider<SpotifyApi> spotifyApiProvider) {
         this.spotifyApiProvider = spotifyApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SpotifyRepositoryImpl_Factory implements d_2<SpotifyRepositor
         return newInstance(spotifyApiProvider.get());
     }
 
-    public static SpotifyRepositoryImpl_Factory create(a_2<SpotifyApi> spotifyApiProvider) {
+    public static SpotifyRepositoryImpl_Factory create(Provider<SpotifyApi> spotifyApiProvider) {
         return new SpotifyRepositoryImpl_Factory(spotifyApiProvider);
     }
 

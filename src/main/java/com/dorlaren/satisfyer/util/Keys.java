@@ -7,7 +7,7 @@ import java.util.HashMap;
 import kotlin.collections.g_2;
 import kotlin.collections.k0_2;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 public final class Keys {
 
@@ -16,7 +16,7 @@ public final class Keys {
     public static final String ID_PLAYLIST_UTIL_ADD_NEW = "2003";
     public static final String ID_PLAYLIST_FAVORITE = "1996";
 
-    private static final long[] DEFAULT_MSG_VIBRATE_PATTERN = new long[]{150, 300, 150, 300};
+    public static final long[] DEFAULT_MSG_VIBRATE_PATTERN = new long[]{150, 300, 150, 300};
 
     public static final String EXTRA_LANG_CHANGE = "EXTRA_LANG_CHANGE";
 
@@ -32,10 +32,10 @@ public final class Keys {
             LIBRARY_GROUP_BY_PLAYLISTS};
 
     private static final HashMap<Integer, Integer> MUSIC_CATEGORY_TO_TAB_POSITION = k0_2.h(
-            Tuples.pair(LIBRARY_GROUP_BY_SONG, 0),
-            Tuples.pair(LIBRARY_GROUP_BY_ARTIST, 1),
-            Tuples.pair(LIBRARY_GROUP_BY_ALBUM, 2),
-            Tuples.pair(LIBRARY_GROUP_BY_PLAYLISTS, 3));
+            TuplesKt.to(LIBRARY_GROUP_BY_SONG, 0),
+            TuplesKt.to(LIBRARY_GROUP_BY_ARTIST, 1),
+            TuplesKt.to(LIBRARY_GROUP_BY_ALBUM, 2),
+            TuplesKt.to(LIBRARY_GROUP_BY_PLAYLISTS, 3));
 
     public static boolean isGroupTypeValid(@Keys.MusicCategory int category) {
         return g_2.x(LIBRARY_GROUP_TYPES, category);

@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import bk.b
-import bk.c_2
-import bk.f_2
-import bk.g_2
+import pl.aprilapps.easyphotopicker.DefaultCallback
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 import com.dorlaren.satisfyer.util.ImagePickerUtil
 import com.dorlaren.satisfyer.util.createVideoFolder
 import com.dorlaren.satisfyer.util.getMimeType
@@ -17,13 +17,13 @@ import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.dialog.permission.Permissions
-import id.x_2
+import io.reactivex.Single
 import java.io.File
 import java.io.IOException
 
 class MediaPickDelegate(
     private val fragment: AbsFragment<*, *>
-) : b() {
+) : DefaultCallback() {
 
     var onImagePicked: (File) -> Unit = {}
     var onVideoPicked: (File) -> Unit = {}
@@ -32,10 +32,10 @@ class MediaPickDelegate(
     /**
      * Lazy because requireContext throws until the fragment is attached.
      */
-    private val easyImage: c_2 by lazy {
-        c_2.b(fragment.requireContext())
-                .a(false)
-                .b()
+    private val easyImage: EasyImage by lazy {
+        EasyImage.Builder(fragment.requireContext())
+                .allowMultiple(false)
+                .build()
     }
 
     private fun handleVideoSelected(uri: Uri) {
@@ -53,11 +53,11 @@ class MediaPickDelegate(
             // handed to onVideoPicked without copying.
             if (file.createNewFile()) {
                 // Copy the picked video into the app's video folder off the main thread
-                x_2.z { inputStream?.let { writeToFile(it, file) } }
-                    .R(ge.a_2.c())
-                    .H(kd.a_2.a())
-                    .q { onVideoPicked(file) }
-                    .B()
+                Single.fromCallable { inputStream?.let { writeToFile(it, file) } }
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSuccess { onVideoPicked(file) }
+                    .ignoreElement()
                     .selfDisposeSubscribe()
             } else {
                 onVideoPicked(file)
@@ -75,46 +75,46 @@ class MediaPickDelegate(
                 }
             }
             else -> {
-                easyImage.c(requestCode,
+                easyImage.handleActivityResult(requestCode,
                     resultCode, intent, fragment.requireActivity(), this)
             }
         }
     }
 
-    override fun onCanceled(source: g_2) {
+    override fun onCanceled(source: MediaSource) {
         onMediaPickerRunningStateChanged(false)
-        gk.a_2.f("No-op function call!")
+        timber.log.Timber.w("No-op function call!")
     }
 
-    override fun onImagePickerError(error: Throwable, source: g_2) {
+    override fun onImagePickerError(error: Throwable, source: MediaSource) {
         onMediaPickerRunningStateChanged(false)
         error.printStackTrace()
     }
 
     @Throws(IOException::class)
-    override fun onMediaFilesPicked(imageFiles: Array<f_2>, source: g_2) {
+    override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
         onMediaPickerRunningStateChanged(false)
         // Only the first file is used, and an empty array throws here. Images get rotation applied
         // before the callback.
-        if (source == g_2.CAMERA_VIDEO) {
-            onVideoPicked(imageFiles[0].a())
+        if (source == MediaSource.CAMERA_VIDEO) {
+            onVideoPicked(imageFiles[0].file)
         } else {
-            ImagePickerUtil.applyRotationIfNeeded(imageFiles[0].a())
-            onImagePicked(imageFiles[0].a())
+            ImagePickerUtil.applyRotationIfNeeded(imageFiles[0].file)
+            onImagePicked(imageFiles[0].file)
         }
     }
 
     fun pickImageFromCamera() {
         fragment.checkPermissionsAndExecute(Permissions.PICK_IMAGE_FROM_CAMERA, {
             onMediaPickerRunningStateChanged(true)
-            easyImage.i(fragment)
+            easyImage.openCameraForImage(fragment)
         })
     }
 
     fun pickImageFromGallery() {
         fragment.checkPermissionsAndExecute(Permissions.PICK_IMAGE_FROM_GALLERY, {
             onMediaPickerRunningStateChanged(true)
-            easyImage.k(fragment)
+            easyImage.openGallery(fragment)
         })
     }
 
@@ -122,7 +122,7 @@ class MediaPickDelegate(
         // Camera video reuses the image-camera permission set.
         fragment.checkPermissionsAndExecute(Permissions.PICK_IMAGE_FROM_CAMERA, {
             onMediaPickerRunningStateChanged(true)
-            easyImage.j(fragment)
+            easyImage.openCameraForVideo(fragment)
         })
     }
 

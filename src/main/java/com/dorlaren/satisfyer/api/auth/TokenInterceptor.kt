@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.api.auth
 
-import gk.a_2
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -27,7 +27,7 @@ class TokenInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
 
     val token = tokenManager.accessToken
-    val path = chain.request().url().encodedPath()
+    val path = chain.request().url.encodedPath
 
     // With an empty stored token no header is added, and a 401 on such a request is returned
     // unchanged.
@@ -53,7 +53,7 @@ class TokenInterceptor(
     }.getOrNull()
 
     //handling 401 response or empty device id
-    if (response.code() == UNAUTHORIZED_CODE || deviceId.isNullOrEmpty()) {
+    if (response.code == UNAUTHORIZED_CODE || deviceId.isNullOrEmpty()) {
       // Locking on the interceptor lets only one thread refresh at a time. Threads that waited see
       // a changed token and retry with it instead of refreshing again.
       return synchronized(this) {
@@ -71,7 +71,7 @@ class TokenInterceptor(
             val updatedRequest = withAuthToken(requestToServer, refreshTokenUpdate)
             chain.proceed(updatedRequest)
           }.onFailure {
-            a_2.b("Access token refresh error = $it")
+            Timber.i("Access token refresh error = $it")
           }.getOrDefault(response)
         }
       }

@@ -1,22 +1,22 @@
 package com.dorlaren.satisfyer.api.auth;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TokenInterceptor and asks the provider for a TokenManager again; this
  * factory keeps nothing between calls.
  */
-public final class TokenInterceptor_Factory implements DependencyFactory<TokenInterceptor> {
-  private final InstanceProvider<TokenManager> tokenManagerProvider;
+public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  public TokenInterceptor_Factory(InstanceProvider<TokenManager> tokenManagerProvider) {
+  public TokenInterceptor_Factory(Provider<TokenManager> tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
   public static TokenInterceptor_Factory create(
-      InstanceProvider<TokenManager> tokenManagerProvider) {
+      Provider<TokenManager> tokenManagerProvider) {
     return new TokenInterceptor_Factory(tokenManagerProvider);
   }
 

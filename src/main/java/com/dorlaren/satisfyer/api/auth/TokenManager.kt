@@ -10,8 +10,8 @@ import com.dorlaren.satisfyer.domain.storage.UserStorage
 import com.dorlaren.satisfyer.util.AppError
 import com.dorlaren.satisfyer.util.AppErrorUtils
 import com.dorlaren.satisfyer.util.ext.currentTime
-import gk.a_2
-import he.b
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Manager for storing and accessing token for HTTP requests.
@@ -24,15 +24,11 @@ class TokenManager(
   private val userStorage: UserStorage
 ) {
   /**
-   * Set through setApi after construction. refreshToken throws until it is set.
+   * Set after construction. refreshToken throws until it is set.
    */
-  private var authApi: AuthApi? = null
+  var api: AuthApi? = null
 
-  val refreshTokenSubject: b<AppError> = b.D1()
-
-  fun setApi(authApi: AuthApi) {
-    this.authApi = authApi
-  }
+  val refreshTokenSubject: PublishSubject<AppError> = PublishSubject.create()
 
   val accessToken: String
     get() = authStorage.token
@@ -50,7 +46,7 @@ class TokenManager(
       throw IllegalThreadStateException("refreshToken must be called from background thread")
     }
 
-    val authApi = authApi ?: throw KotlinNullPointerException("AuthApi should not be null")
+    val authApi = api ?: throw KotlinNullPointerException("AuthApi should not be null")
 
     // Read before locking. If another thread refreshed while this one waited, the stored value
     // differs and the new token is returned without another call.
@@ -60,7 +56,7 @@ class TokenManager(
 
       if (oldRefreshToken != authStorage.refreshToken) {
         // token is already refreshed, return it
-        a_2.a("Token already refreshed")
+        Timber.d("Token already refreshed")
         // synchronized is inline, so this returns from refreshToken itself.
         return authStorage.token
       }

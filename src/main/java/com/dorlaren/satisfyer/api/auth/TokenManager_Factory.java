@@ -1,29 +1,29 @@
 package com.dorlaren.satisfyer.api.auth;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TokenManager and asks both providers again, so any sharing of the
  * storages is up to those providers.
  */
-public final class TokenManager_Factory implements DependencyFactory<TokenManager> {
-  private final InstanceProvider<AuthStorage> authStorageProvider;
+public final class TokenManager_Factory implements Factory<TokenManager> {
+  private final Provider<AuthStorage> authStorageProvider;
 
-  private final InstanceProvider<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  public TokenManager_Factory(InstanceProvider<AuthStorage> authStorageProvider,
-      InstanceProvider<UserStorage> userStorageProvider) {
+  public TokenManager_Factory(Provider<AuthStorage> authStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.authStorageProvider = authStorageProvider;
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static TokenManager_Factory create(InstanceProvider<AuthStorage> authStorageProvider,
-      InstanceProvider<UserStorage> userStorageProvider) {
+  public static TokenManager_Factory create(Provider<AuthStorage> authStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new TokenManager_Factory(authStorageProvider, userStorageProvider);
   }
 

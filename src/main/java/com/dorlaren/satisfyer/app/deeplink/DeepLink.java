@@ -36,7 +36,7 @@ public final class DeepLink {
   /**
    * Six localized story pages plus one screen link. Every entry ends with a slash.
    */
-  private static final String[] LINKS_REMOTYCA = {
+  public static final String[] LINKS_REMOTYCA = {
       "https://www.vendor.example/fr/histoires-erotiques/",
       "https://www.vendor.example/es/relatos-eroticos/",
       "https://www.vendor.example/de/erotische-geschichten/",

@@ -4,8 +4,9 @@ import android.app.Activity
 import android.content.Context
 import com.dorlaren.satisfyer.app.navigation.AppNavigation
 import com.dorlaren.satisfyer.domain.usecase.onboarding.OnboardingShownUseCase
-import gk.a_2
-import sa.b
+import timber.log.Timber
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 
 class DeepLinkManager(
     private val context: Context,
@@ -17,10 +18,10 @@ class DeepLinkManager(
      */
     private var linkToProcessAfterOnboarding: String? = null
 
-    private fun processDynamicLinkData(data: b?) {
+    private fun processDynamicLinkData(data: PendingDynamicLinkData?) {
         // Null data or a missing link is ignored.
-        data?.a()?.toString()?.let {
-            a_2.e("Process deep link $it")
+        data?.link?.toString()?.let {
+            Timber.i("Process deep link $it")
             processDeepLink(it)
         }
     }
@@ -43,12 +44,12 @@ class DeepLinkManager(
     }
 
     fun processDeepLink(activity: Activity) {
-        ua.a_2.a(kb.a_2.a)
-            .a(activity.intent)
-            .f(activity) { pendingDynamicLinkData ->
+        FirebaseDynamicLinks.getInstance()
+            .getDynamicLink(activity.intent)
+            .addOnSuccessListener(activity) { pendingDynamicLinkData ->
                 processDynamicLinkData(pendingDynamicLinkData)
             }
-            .d(activity) { e ->
+            .addOnFailureListener(activity) { e ->
                 e.printStackTrace()
             }
     }
@@ -71,7 +72,7 @@ class DeepLinkManager(
             "https://www.vendor.example/app/" -> AppNavigation.showMySatisfyers(context)
             "https://vendor.example/screen/meditation/" -> AppNavigation.showMeditation(context)
             in DeepLink.LINKS_REMOTYCA -> AppNavigation.showRemotyca(context)
-            else -> a_2.b("Unknown deep link $link")
+            else -> Timber.i("Unknown deep link $link")
         }
     }
 }

@@ -2,29 +2,29 @@ package com.dorlaren.satisfyer.app.deeplink;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.onboarding.OnboardingShownUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DeepLinkManager. Context and OnboardingShownUseCase are pulled from
  * their providers on each call, so whether they are shared is decided there.
  */
-public final class DeepLinkManager_Factory implements DependencyFactory<DeepLinkManager> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DeepLinkManager_Factory implements Factory<DeepLinkManager> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<OnboardingShownUseCase> onboardingUseCaseProvider;
+  private final Provider<OnboardingShownUseCase> onboardingUseCaseProvider;
 
-  public DeepLinkManager_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<OnboardingShownUseCase> onboardingUseCaseProvider) {
+  public DeepLinkManager_Factory(Provider<Context> contextProvider,
+      Provider<OnboardingShownUseCase> onboardingUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.onboardingUseCaseProvider = onboardingUseCaseProvider;
   }
 
-  public static DeepLinkManager_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<OnboardingShownUseCase> onboardingUseCaseProvider) {
+  public static DeepLinkManager_Factory create(Provider<Context> contextProvider,
+      Provider<OnboardingShownUseCase> onboardingUseCaseProvider) {
     return new DeepLinkManager_Factory(contextProvider, onboardingUseCaseProvider);
   }
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import unnamed.LifecycleEventListener;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleSource;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToyChangeListener;
 
 /**
@@ -26,7 +26,7 @@ public final class AppLifecycleManagerImpl implements LifecycleEventListener {
      * Duplicate registrations are ignored. Listeners are notified in the order they were added.
      */
     public final void addObserver(ToyChangeListener observer) {
-        Preconditions2.checkNotNullParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         synchronized (this) {
             if (!observers.contains(observer)) {
                 observers.add(observer);

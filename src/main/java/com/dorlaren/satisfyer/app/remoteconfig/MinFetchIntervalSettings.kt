@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.app.remoteconfig
 
-import nb.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder
 
 /**
  * File-private, so only code in this file can pass it as a settings block.
  */
-private object MinFetchIntervalSettings : (f_2) -> Unit {
+private object MinFetchIntervalSettings : (Builder) -> Unit {
 
-    override fun invoke(settings: f_2) {
-        settings.a(5)
+    override fun invoke(settings: Builder) {
+        settings.setMinimumFetchIntervalInSeconds(5)
     }
 }

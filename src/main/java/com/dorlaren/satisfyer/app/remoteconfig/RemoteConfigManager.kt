@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.app.remoteconfig
 
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import gk.Logger
+import logging.Logger
 
 class RemoteConfigManager(private val remoteConfig: FirebaseRemoteConfig) {
 
@@ -14,11 +14,11 @@ class RemoteConfigManager(private val remoteConfig: FirebaseRemoteConfig) {
     )
 
     init {
-        remoteConfig.r(configMap)
+        remoteConfig.setDefaultsAsync(configMap)
 
-        remoteConfig.h().c { task ->
-            Logger.e("Remote config fetch successful = ${task.q()}, " +
-                    "config updated = ${if (task.q()) task.m() else task.l()}")
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            Logger.e("Remote config fetch successful = ${task.isSuccessful}, " +
+                    "config updated = ${if (task.isSuccessful) task.result else task.exception}")
         }
     }
 

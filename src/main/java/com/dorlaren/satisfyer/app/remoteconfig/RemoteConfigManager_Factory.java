@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.app.remoteconfig;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.google.firebase.remoteconfig.a_2;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever the provider returns in a new RemoteConfigManager and keeps no
  * instance between calls.
  */
-public final class RemoteConfigManager_Factory implements DependencyFactory<RemoteConfigManager> {
-  private final InstanceProvider<a_2> remoteConfigProvider;
+public final class RemoteConfigManager_Factory implements Factory<RemoteConfigManager> {
+  private final Provider<a_2> remoteConfigProvider;
 
-  public RemoteConfigManager_Factory(InstanceProvider<a_2> remoteConfigProvider) {
+  public RemoteConfigManager_Factory(Provider<a_2> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static RemoteConfigManager_Factory create(InstanceProvider<a_2> remoteConfigProvider) {
+  public static RemoteConfigManager_Factory create(Provider<a_2> remoteConfigProvider) {
     return new RemoteConfigManager_Factory(remoteConfigProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.ble.control
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 class ConnectedDeviceHolder(val device: ConnectedDevice) {
 
     /** Disconnection listener */
-    var connectionStateDisposable: c_2? = null
+    var connectionStateDisposable: Disposable? = null
 
-    var batteryLevelDisposable: c_2? = null
+    var batteryLevelDisposable: Disposable? = null
 
-    var presetDataDisposable: c_2? = null
+    var presetDataDisposable: Disposable? = null
 
     /**
      * Device connection instruction.
      */
-    var connectionDisposable: c_2? = null
+    var connectionDisposable: Disposable? = null
 
     /**
      * Disposes each live subscription, then clears every field, so a repeated call does nothing

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.ble.control
 
-import zb.n0_2
+import com.polidea.rxandroidble2.RxBleConnection
 
 enum class ConnectionState {
 
@@ -17,11 +17,11 @@ enum class ConnectionState {
          * Exhaustive over n0_2.a_2; PENDING_CONNECTING and CONNECTION_LOST are never produced
          * here.
          */
-        fun from(rxBleState: n0_2.a_2) = when(rxBleState) {
-            n0_2.a_2.CONNECTING -> CONNECTING
-            n0_2.a_2.CONNECTED -> CONNECTED
-            n0_2.a_2.DISCONNECTING -> DISCONNECTING
-            n0_2.a_2.DISCONNECTED -> DISCONNECTED
+        fun from(rxBleState: RxBleConnection.RxBleConnectionState) = when(rxBleState) {
+            RxBleConnection.RxBleConnectionState.CONNECTING -> CONNECTING
+            RxBleConnection.RxBleConnectionState.CONNECTED -> CONNECTED
+            RxBleConnection.RxBleConnectionState.DISCONNECTING -> DISCONNECTING
+            RxBleConnection.RxBleConnectionState.DISCONNECTED -> DISCONNECTED
         }
     }
 }

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.ble.control
 
 import androidx.annotation.Keep
 
-import unnamed.VersionUtils
+import com.dorlaren.satisfyer.util.version.VersionUtils
 
 @Keep
 data class FirmwareVersion(val version: String) {
 
     /**
-     * Gives < and > between versions. The order is whatever VersionUtils.compare returns for the
+     * Gives < and > between versions. The order is whatever VersionUtils.compareVersions returns for the
      * two strings.
      */
-    operator fun compareTo(another: FirmwareVersion) = VersionUtils.compare(version, another.version)
+    operator fun compareTo(another: FirmwareVersion) = VersionUtils.compareVersions(version, another.version)
 }

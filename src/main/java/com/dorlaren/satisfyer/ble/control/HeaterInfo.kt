@@ -4,7 +4,7 @@ package com.dorlaren.satisfyer.ble.control
  * Plain value holder; as a data class, equality compares all three fields.
  */
 data class HeaterInfo(
-    val heater: Boolean,
+    val isActive: Boolean,
     val targetTemperature: Int,
     val currentTemperature: Int
 )

@@ -2,21 +2,21 @@ package com.dorlaren.satisfyer.ble.control
 
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.rx.getIO
-import fe.j
-import he.b
-import id.q_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 class OutdatedDevicesHandler {
 
     /** MAC to last put time map */
     private val delegate: MutableMap<String, Long> = Collections.synchronizedMap(mutableMapOf<String, Long>())
 
-    private val subject = b.D1<String>()
+    private val subject = PublishSubject.create<String>()
 
-    private var intervalDisposable: c_2? = null
+    private var intervalDisposable: Disposable? = null
 
     /**
      * Made false by dispose, which lets the next put start a new interval.
@@ -35,14 +35,14 @@ class OutdatedDevicesHandler {
     }
 
     private fun startInterval() {
-        intervalDisposable = q_2.t0(INTERVAL_PERIOD_SEC, TimeUnit.SECONDS, getIO())
-            .w0 {
+        intervalDisposable = Observable.interval(INTERVAL_PERIOD_SEC, TimeUnit.SECONDS, getIO())
+            .map {
                 val currentTime = currentTime()
                 delegate
                     .filter { it.value + SEARCH_TIME_OFFSET_MS <= currentTime }
                     .map { it.key }
             }
-            .j {
+            .subscribeBy {
                 if (it.isNotEmpty()) it.forEach { mac ->
                     subject.onNext(mac)
                     remove(mac)
@@ -50,7 +50,7 @@ class OutdatedDevicesHandler {
             }
     }
 
-    fun observe(): q_2<String> = subject
+    fun observe(): Observable<String> = subject
 
     /** Add or update device */
     fun put(mac: String) {

@@ -71,12 +71,12 @@ class ToyHolderController(
             device.firmwareAvailableInfo ?: return false
 
         val config = FirmwareUpdateConfig(
-            bleDevice = device,
-            updateFilePath = firmwareFilePath,
-            oldFirmwareVersion = firmwareInfo.fromFlashVersion,
+            targetDevice = device,
+            firmwareFilePath = firmwareFilePath,
+            fromFlashVersion = firmwareInfo.fromFlashVersion,
             serialNumber = firmwareInfo.serialNumber.uppercase(Locale.getDefault()),
-            flashId = firmwareInfo.toFlashId,
-            firmwareVersion = firmwareInfo.toFlashVersion
+            toFlashId = firmwareInfo.toFlashId,
+            toFlashVersion = firmwareInfo.toFlashVersion
         )
         managerFacade.updateFirmware(config)
         return true

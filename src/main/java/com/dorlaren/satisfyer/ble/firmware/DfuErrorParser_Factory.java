@@ -2,21 +2,21 @@ package com.dorlaren.satisfyer.ble.firmware;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DfuErrorParser on every get(). Nothing is cached here.
  */
-public final class DfuErrorParser_Factory implements DependencyFactory<DfuErrorParser> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DfuErrorParser_Factory implements Factory<DfuErrorParser> {
+  private final Provider<Context> contextProvider;
 
-  public DfuErrorParser_Factory(InstanceProvider<Context> contextProvider) {
+  public DfuErrorParser_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DfuErrorParser_Factory create(InstanceProvider<Context> contextProvider) {
+  public static DfuErrorParser_Factory create(Provider<Context> contextProvider) {
     return new DfuErrorParser_Factory(contextProvider);
   }
 

@@ -11,15 +11,15 @@ import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice
 import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import he.b
-import id.q_2
-import id.x_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class FirmwareCheckManagerImpl(
     private val firmwareUpdateUseCase: FirmwareUpdateUseCase
 ) : FirmwareCheckManager {
 
-    private val subject = b.D1<ManagerEventMarker>()
+    private val subject = PublishSubject.create<ManagerEventMarker>()
 
     /**
      * Missing hardware info produces x_2.r with a NullPointerException naming the MAC address
@@ -28,8 +28,8 @@ class FirmwareCheckManagerImpl(
     private fun buildFirmwareAvailableInfo(
         bleDevice: BleDevice,
         firmwareCheckResponse: SFCheckFirmwareResponse
-    ): x_2<FirmwareAvailableInfo> = bleDevice.hardwareInfo?.run {
-        x_2.C<FirmwareAvailableInfo>(
+    ): Single<FirmwareAvailableInfo> = bleDevice.hardwareInfo?.run {
+        Single.just<FirmwareAvailableInfo>(
             FirmwareAvailableInfo(
                 fromFlashVersion = this.firmwareVersion.version,
                 serialNumber = this.serialNumber,
@@ -38,16 +38,16 @@ class FirmwareCheckManagerImpl(
                 description = firmwareCheckResponse.description
             )
         )
-    } ?: x_2.r(NullPointerException("Hardware info is null for [${bleDevice.macAddress}]"))
+    } ?: Single.error(NullPointerException("Hardware info is null for [${bleDevice.macAddress}]"))
 
-    private fun handleNoUpdateAvailable(bleDevice: BleDevice): x_2<FirmwareCheckEvent> =
-        x_2.C<FirmwareCheckEvent>(FirmwareCheckEvent.NoUpdateAvailable(bleDevice))
+    private fun handleNoUpdateAvailable(bleDevice: BleDevice): Single<FirmwareCheckEvent> =
+        Single.just<FirmwareCheckEvent>(FirmwareCheckEvent.NoUpdateAvailable(bleDevice))
 
     private fun handleRegularUpdate(
         bleDevice: BleDevice,
         firmwareCheckResponse: SFCheckFirmwareResponse
-    ): x_2<FirmwareCheckEvent> = buildFirmwareAvailableInfo(bleDevice, firmwareCheckResponse)
-        .D { FirmwareCheckEvent.RegularUpdateAvailable(bleDevice, it) }
+    ): Single<FirmwareCheckEvent> = buildFirmwareAvailableInfo(bleDevice, firmwareCheckResponse)
+        .map { FirmwareCheckEvent.RegularUpdateAvailable(bleDevice, it) }
 
     /**
      * The file path is looked up by flashFileId first; the event is built only after that lookup
@@ -56,11 +56,11 @@ class FirmwareCheckManagerImpl(
     private fun handleSilentUpdate(
         bleDevice: BleDevice,
         firmwareCheckResponse: SFCheckFirmwareResponse
-    ): x_2<FirmwareCheckEvent> = firmwareUpdateUseCase
+    ): Single<FirmwareCheckEvent> = firmwareUpdateUseCase
         .getFirmwarePathById(firmwareCheckResponse.flashFileId)
-        .u { firmwareFilePath ->
+        .flatMap { firmwareFilePath ->
             buildFirmwareAvailableInfo(bleDevice, firmwareCheckResponse)
-                .D { FirmwareCheckEvent.SilentUpdateAvailable(bleDevice, it, firmwareFilePath) }
+                .map { FirmwareCheckEvent.SilentUpdateAvailable(bleDevice, it, firmwareFilePath) }
         }
 
     /**
@@ -70,7 +70,7 @@ class FirmwareCheckManagerImpl(
     private fun mapFirmwareUpdateResponse(
         bleDevice: BleDevice,
         firmwareCheckResponse: SFCheckFirmwareResponse
-    ): x_2<FirmwareCheckEvent> = when {
+    ): Single<FirmwareCheckEvent> = when {
         !firmwareCheckResponse.active -> handleNoUpdateAvailable(bleDevice)
         firmwareCheckResponse.required && firmwareCheckResponse.silent -> {
             handleSilentUpdate(bleDevice, firmwareCheckResponse)
@@ -112,13 +112,13 @@ class FirmwareCheckManagerImpl(
         // A success is published as the mapped event and any failure as BleErrorEvent, both on the
         // subject observe() returns.
         firmwareUpdateUseCase.registerDevice(sfRegisterDevice)
-            .e(firmwareUpdateUseCase.checkFirmwareUpdate(sfLatestDeviceFirmwareRequest))
-            .u { mapFirmwareUpdateResponse(bleDevice, it) }
-            .R(IO)
-            .H(IO)
+            .andThen(firmwareUpdateUseCase.checkFirmwareUpdate(sfLatestDeviceFirmwareRequest))
+            .flatMap { mapFirmwareUpdateResponse(bleDevice, it) }
+            .subscribeOn(IO)
+            .observeOn(IO)
             .selfDisposeSubscribe({ subject.onNext(it) },
                 { subject.onNext(BleErrorEvent(it)) })
     }
 
-    override fun observe(): q_2<ManagerEventMarker> = subject
+    override fun observe(): Observable<ManagerEventMarker> = subject
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.ble.firmware;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, so no use case is resolved until get() is called.
  */
-public final class FirmwareCheckManagerImpl_Factory implements DependencyFactory<FirmwareCheckManagerImpl> {
-  private final InstanceProvider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider;
+public final class FirmwareCheckManagerImpl_Factory implements Factory<FirmwareCheckManagerImpl> {
+  private final Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider;
 
   public FirmwareCheckManagerImpl_Factory(
-      InstanceProvider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider) {
+      Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider) {
     this.firmwareUpdateUseCaseProvider = firmwareUpdateUseCaseProvider;
   }
 
   public static FirmwareCheckManagerImpl_Factory create(
-      InstanceProvider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider) {
+      Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider) {
     return new FirmwareCheckManagerImpl_Factory(firmwareUpdateUseCaseProvider);
   }
 

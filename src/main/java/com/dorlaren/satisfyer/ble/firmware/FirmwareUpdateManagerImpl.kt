@@ -27,10 +27,10 @@ import com.realsil.sdk.dfu.model.Throughput
 import com.realsil.sdk.dfu.utils.ConnectParams
 import com.realsil.sdk.dfu.utils.DfuAdapter
 import com.realsil.sdk.dfu.utils.GattDfuAdapter
-import gk.a_2
-import he.b
-import id.q_2
-import ld.c_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.UUID
 
@@ -45,14 +45,14 @@ class FirmwareUpdateManagerImpl(
     private val userStorage: UserStorage,
 ) : FirmwareUpdateManager {
 
-    private val subject: b<ManagerEventMarker> = b.D1()
+    private val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create()
 
     internal var serviceBound: Boolean = false
 
     private val serviceConnection: ServiceConnection by lazy {
         object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName?, binder: IBinder?) {
-                a_2.f("Service connected : $binder")
+                Timber.w("Service connected : $binder")
                 serviceBound = true
 
                 handleServiceConnected(binder)
@@ -60,7 +60,7 @@ class FirmwareUpdateManagerImpl(
 
             override fun onServiceDisconnected(componentName: ComponentName?) {
                 serviceBound = false
-                a_2.f("Service disconnected : $componentName")
+                Timber.w("Service disconnected : $componentName")
             }
         }
     }
@@ -69,7 +69,7 @@ class FirmwareUpdateManagerImpl(
     private var dfuAdapter: GattDfuAdapter? = null
     private var dfuService: DfuService? = null
 
-    private var dfuAdapterDisposable: c_2? = null
+    private var dfuAdapterDisposable: Disposable? = null
 
     @Volatile
     private var dfuConfig: DfuConfig? = null
@@ -123,8 +123,8 @@ class FirmwareUpdateManagerImpl(
                     uploadUpdateReport(reportInfo)
                     subject.onNext(
                         FirmwareUpdateEvent.FirmwareStatusChange(
-                            device = config.targetDevice,
-                            newStatus = FirmwareProgressStatus.SUCCESS
+                            bleDevice = config.targetDevice,
+                            status = FirmwareProgressStatus.SUCCESS
                         )
                     )
                 }
@@ -142,7 +142,7 @@ class FirmwareUpdateManagerImpl(
                 config?.let { config ->
                     subject.onNext(
                         FirmwareUpdateEvent.ProgressUpdate(
-                            device = config.targetDevice,
+                            bleDevice = config.targetDevice,
                             progress = progressInfo.progress
                         )
                     )
@@ -221,8 +221,8 @@ class FirmwareUpdateManagerImpl(
             config.targetDevice?.let { device ->
                 subject.onNext(
                     FirmwareUpdateEvent.FirmwareStatusChange(
-                        device = device,
-                        newStatus = FirmwareProgressStatus.LOADING
+                        bleDevice = device,
+                        status = FirmwareProgressStatus.LOADING
                     )
                 )
 
@@ -313,7 +313,7 @@ class FirmwareUpdateManagerImpl(
         if (dfuConfig == null) {
             postErrorEvent(
                 FirmwareUpdateException(
-                    device = config?.targetDevice,
+                    bleDevice = config?.targetDevice,
                     message = "DfuConfig is not defined."
                 )
             )
@@ -325,7 +325,7 @@ class FirmwareUpdateManagerImpl(
         if (dfuHelper == null) {
             postErrorEvent(
                 FirmwareUpdateException(
-                    device = config?.targetDevice,
+                    bleDevice = config?.targetDevice,
                     message = "DfuHelper is not defined."
                 )
             )
@@ -365,18 +365,18 @@ class FirmwareUpdateManagerImpl(
     internal fun uploadUpdateReport(info: SFUpdateFirmwareInfo) {
         // Fire-and-forget: the upload runs on the IO scheduler and its result is not awaited.
         firmwareUpdateUseCase.uploadUpdateInfo(info)
-            .H(IO)
+            .subscribeOn(IO)
             .selfDisposeSubscribe()
     }
 
     override fun abortUpdate() {
         // The abort result is only logged. Teardown happens whether or not the abort succeeded.
         val abortResult = dfuAdapter?.abort()
-        a_2.f("ABORT FIRMWARE UPDATE: $abortResult")
+        Timber.w("ABORT FIRMWARE UPDATE: $abortResult")
         stop()
     }
 
-    override fun observe(): q_2<ManagerEventMarker> {
+    override fun observe(): Observable<ManagerEventMarker> {
         return subject
     }
 
@@ -387,12 +387,12 @@ class FirmwareUpdateManagerImpl(
         // The adapter and DfuConfig are created inside this block rather than directly. If either
         // is still null when preparation finishes, startOtaProcess posts an error instead of
         // starting.
-        dfuAdapterDisposable = id.b.s {
+        dfuAdapterDisposable = io.reactivex.Completable.fromAction {
             dfuConfig = DfuConfig()
             dfuAdapter = GattDfuAdapter(context).also {
                 it.initialize(callback)
             }
-        }.H(UI).D()
+        }.subscribeOn(UI).subscribe()
 
         // Binding DfuService
         context.bindService(
@@ -404,8 +404,8 @@ class FirmwareUpdateManagerImpl(
         // Populating the subject
         subject.onNext(
             FirmwareUpdateEvent.FirmwareStatusChange(
-                device = firmwareUpdateConfig.targetDevice,
-                newStatus = FirmwareProgressStatus.CONNECTING
+                bleDevice = firmwareUpdateConfig.targetDevice,
+                status = FirmwareProgressStatus.CONNECTING
             )
         )
     }

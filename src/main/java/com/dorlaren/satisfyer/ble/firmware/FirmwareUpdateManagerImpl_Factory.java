@@ -2,29 +2,29 @@ package com.dorlaren.satisfyer.ble.firmware;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Only the providers are kept. All four dependencies are resolved again each time get() runs.
  */
-public final class FirmwareUpdateManagerImpl_Factory implements DependencyFactory<FirmwareUpdateManagerImpl> {
-  private final InstanceProvider<Context> contextProvider;
+public final class FirmwareUpdateManagerImpl_Factory implements Factory<FirmwareUpdateManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<DfuErrorParser> dfuErrorParserProvider;
+  private final Provider<DfuErrorParser> dfuErrorParserProvider;
 
-  private final InstanceProvider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider;
+  private final Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider;
 
-  private final InstanceProvider<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  public FirmwareUpdateManagerImpl_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<DfuErrorParser> dfuErrorParserProvider,
-      InstanceProvider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
-      InstanceProvider<UserStorage> userStorageProvider) {
+  public FirmwareUpdateManagerImpl_Factory(Provider<Context> contextProvider,
+      Provider<DfuErrorParser> dfuErrorParserProvider,
+      Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.contextProvider = contextProvider;
     this.dfuErrorParserProvider = dfuErrorParserProvider;
     this.firmwareUpdateUseCaseProvider = firmwareUpdateUseCaseProvider;
@@ -32,10 +32,10 @@ public final class FirmwareUpdateManagerImpl_Factory implements DependencyFactor
   }
 
   public static FirmwareUpdateManagerImpl_Factory create(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<DfuErrorParser> dfuErrorParserProvider,
-      InstanceProvider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
-      InstanceProvider<UserStorage> userStorageProvider) {
+      Provider<Context> contextProvider,
+      Provider<DfuErrorParser> dfuErrorParserProvider,
+      Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new FirmwareUpdateManagerImpl_Factory(contextProvider, dfuErrorParserProvider,
         firmwareUpdateUseCaseProvider, userStorageProvider);
   }

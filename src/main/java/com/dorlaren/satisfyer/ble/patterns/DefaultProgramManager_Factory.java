@@ -2,28 +2,28 @@ package com.dorlaren.satisfyer.ble.patterns;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultProgramManager per get() from the current context and Gson.
  */
-public final class DefaultProgramManager_Factory implements DependencyFactory<DefaultProgramManager> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DefaultProgramManager_Factory implements Factory<DefaultProgramManager> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public DefaultProgramManager_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Gson> gsonProvider) {
+  public DefaultProgramManager_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static DefaultProgramManager_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Gson> gsonProvider) {
+  public static DefaultProgramManager_Factory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     return new DefaultProgramManager_Factory(contextProvider, gsonProvider);
   }
 

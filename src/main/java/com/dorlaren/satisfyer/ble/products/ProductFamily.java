@@ -2,9 +2,9 @@ package com.dorlaren.satisfyer.ble.products;
 
 import androidx.annotation.Keep;
 
-import unnamed.ConstructorMarker;
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public enum ProductFamily {
@@ -43,10 +43,10 @@ public enum ProductFamily {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+    private static final EnumEntries<ProductFamily> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean autoDeviceLockEnabled;
 
-    public static ExtendedList getEntries() {
+    public static EnumEntries<ProductFamily> getEntries() {
         return $ENTRIES;
     }
 
@@ -58,7 +58,7 @@ public enum ProductFamily {
      * When bit 0 of mask is set, the first argument is ignored and false is used. For example,
      * (true, 1, null) gives false.
      */
-    ProductFamily(boolean autoDeviceLockEnabled, int mask, ConstructorMarker marker) {
+    ProductFamily(boolean autoDeviceLockEnabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : autoDeviceLockEnabled);
     }
 

@@ -2,34 +2,34 @@ package com.dorlaren.satisfyer.ble.products;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 import com.google.gson.Gson;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate ProductInfoManager. This factory shares no instances.
  */
-public final class ProductInfoManager_Factory implements DependencyFactory<ProductInfoManager> {
-  private final InstanceProvider<Context> contextProvider;
+public final class ProductInfoManager_Factory implements Factory<ProductInfoManager> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final InstanceProvider<ProductStorage> productStorageProvider;
+  private final Provider<ProductStorage> productStorageProvider;
 
-  public ProductInfoManager_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Gson> gsonProvider,
-      InstanceProvider<ProductStorage> productStorageProvider) {
+  public ProductInfoManager_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider,
+      Provider<ProductStorage> productStorageProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.productStorageProvider = productStorageProvider;
   }
 
-  public static ProductInfoManager_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Gson> gsonProvider,
-      InstanceProvider<ProductStorage> productStorageProvider) {
+  public static ProductInfoManager_Factory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider,
+      Provider<ProductStorage> productStorageProvider) {
     return new ProductInfoManager_Factory(contextProvider, gsonProvider, productStorageProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.config.glide;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GlideAppConfigModule_MembersInjector implements FieldInjector<GlideAppConfigModule> {
-  private final InstanceProvider<TokenManager> tokenManagerProvider;
+public final class GlideAppConfigModule_MembersInjector implements MembersInjector<GlideAppConfigModule> {
+  private final Provider<TokenManager> tokenManagerProvider;
 
   public GlideAppConfigModule_MembersInjector(
-      InstanceProvider<TokenManager> tokenManagerProvider) {
+      Provider<TokenManager> tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
-  public static FieldInjector<GlideAppConfigModule> create(
-      InstanceProvider<TokenManager> tokenManagerProvider) {
+  public static MembersInjector<GlideAppConfigModule> create(
+      Provider<TokenManager> tokenManagerProvider) {
     return new GlideAppConfigModule_MembersInjector(tokenManagerProvider);
   }
 

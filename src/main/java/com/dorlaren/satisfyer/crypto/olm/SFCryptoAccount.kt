@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.crypto.olm
 
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SFCryptoAccount(
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: Int,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String,
-    @c_2("serializedData")
+    @SerializedName("serializedData")
     val serializedData: String
 )

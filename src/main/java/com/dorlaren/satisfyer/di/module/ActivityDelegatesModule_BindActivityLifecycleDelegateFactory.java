@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
  * Gets the delegate from ActivityDelegatesModule. The module creates a new object every time, so
  * each get() returns a different ActivityLifecycleDelegate.
  */
-public final class ActivityDelegatesModule_BindActivityLifecycleDelegateFactory implements DependencyFactory<ActivityLifecycleDelegate> {
+public final class ActivityDelegatesModule_BindActivityLifecycleDelegateFactory implements Factory<ActivityLifecycleDelegate> {
   private final ActivityDelegatesModule module;
 
   public ActivityDelegatesModule_BindActivityLifecycleDelegateFactory(
@@ -32,6 +32,6 @@ public final class ActivityDelegatesModule_BindActivityLifecycleDelegateFactory 
    */
   public static ActivityLifecycleDelegate bindActivityLifecycleDelegate(
       ActivityDelegatesModule instance) {
-    return NonNullCheck.checkNotNull(instance.bindActivityLifecycleDelegate());
+    return Preconditions.checkNotNull(instance.bindActivityLifecycleDelegate());
   }
 }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.app.OnActivityResultDelegate;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.app.OnActivityResultDelegate;
  * Gets the delegate from ActivityDelegatesModule. The module creates a new object every time, so
  * each get() returns a different OnActivityResultDelegate.
  */
-public final class ActivityDelegatesModule_BindOnActivityResultDelegateFactory implements DependencyFactory<OnActivityResultDelegate> {
+public final class ActivityDelegatesModule_BindOnActivityResultDelegateFactory implements Factory<OnActivityResultDelegate> {
   private final ActivityDelegatesModule module;
 
   public ActivityDelegatesModule_BindOnActivityResultDelegateFactory(
@@ -32,6 +32,6 @@ public final class ActivityDelegatesModule_BindOnActivityResultDelegateFactory i
    */
   public static OnActivityResultDelegate bindOnActivityResultDelegate(
       ActivityDelegatesModule instance) {
-    return NonNullCheck.checkNotNull(instance.bindOnActivityResultDelegate());
+    return Preconditions.checkNotNull(instance.bindOnActivityResultDelegate());
   }
 }

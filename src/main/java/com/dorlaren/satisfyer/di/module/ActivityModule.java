@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.alarm.AlarmActivity;
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.screen.calls.CallActivity;
 import com.dorlaren.satisfyer.view.screen.main.CheckPasscodeActivity;
@@ -22,5 +23,7 @@ public abstract class ActivityModule {
     public abstract CallActivity contributeNewCallActivity$app_prodRelease();
 
     public abstract CheckPasscodeActivity contributeCheckPasscodeActivity$app_prodRelease();
+
+    public abstract AlarmActivity contributeWakeUpActivity$app_prodRelease();
 
 }

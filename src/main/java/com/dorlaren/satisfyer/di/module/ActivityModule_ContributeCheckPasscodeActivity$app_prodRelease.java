@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.CheckPasscodeActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeCheckPasscodeActivity$app_prodRelease {
@@ -15,13 +16,8 @@ public abstract class ActivityModule_ContributeCheckPasscodeActivity$app_prodRel
   /**
    * This is the raw AndroidInjector, so inject accepts any Object at compile time.
    */
-  public interface CheckPasscodeActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface CheckPasscodeActivitySubcomponent extends AndroidInjector<CheckPasscodeActivity> {
+    interface Factory extends AndroidInjector.Factory<CheckPasscodeActivity> {
     }
   }
 }

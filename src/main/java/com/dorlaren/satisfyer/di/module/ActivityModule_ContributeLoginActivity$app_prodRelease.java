@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeLoginActivity$app_prodRelease {
@@ -15,13 +16,8 @@ public abstract class ActivityModule_ContributeLoginActivity$app_prodRelease {
   /**
    * This is the raw AndroidInjector, so inject accepts any Object at compile time.
    */
-  public interface LoginActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+    interface Factory extends AndroidInjector.Factory<LoginActivity> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeMainActivity$app_prodRelease {
@@ -15,13 +16,8 @@ public abstract class ActivityModule_ContributeMainActivity$app_prodRelease {
   /**
    * This is the raw AndroidInjector, so inject accepts any Object at compile time.
    */
-  public interface MainActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+    interface Factory extends AndroidInjector.Factory<MainActivity> {
     }
   }
 }

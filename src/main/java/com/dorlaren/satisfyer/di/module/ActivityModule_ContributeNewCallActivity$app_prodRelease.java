@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.calls.CallActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeNewCallActivity$app_prodRelease {
@@ -15,13 +16,8 @@ public abstract class ActivityModule_ContributeNewCallActivity$app_prodRelease {
   /**
    * This is the raw AndroidInjector, so inject accepts any Object at compile time.
    */
-  public interface CallActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface CallActivitySubcomponent extends AndroidInjector<CallActivity> {
+    interface Factory extends AndroidInjector.Factory<CallActivity> {
     }
   }
 }

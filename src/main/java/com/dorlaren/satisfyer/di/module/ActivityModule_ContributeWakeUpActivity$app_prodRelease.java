@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.alarm.AlarmActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeWakeUpActivity$app_prodRelease {
@@ -8,13 +9,8 @@ public abstract class ActivityModule_ContributeWakeUpActivity$app_prodRelease {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmActivitySubcomponent.Factory builder);
 
-  public interface AlarmActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmActivitySubcomponent extends AndroidInjector<AlarmActivity> {
+    interface Factory extends AndroidInjector.Factory<AlarmActivity> {
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.dorlaren.satisfyer.SatisfyerApp
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import compressor.Compressor
+import id.zelory.compressor.Compressor
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.di.module;
 
 import android.app.Application;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Turns the graph's Application into the app's own application type through AppModule.provideApp.
  */
-public final class AppModule_ProvideAppFactory implements DependencyFactory<SatisfyerApp> {
+public final class AppModule_ProvideAppFactory implements Factory<SatisfyerApp> {
   private final AppModule module;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideAppFactory(AppModule module,
-      InstanceProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -33,7 +33,7 @@ public final class AppModule_ProvideAppFactory implements DependencyFactory<Sati
   }
 
   public static AppModule_ProvideAppFactory create(AppModule module,
-      InstanceProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideAppFactory(module, applicationProvider);
   }
 
@@ -41,6 +41,6 @@ public final class AppModule_ProvideAppFactory implements DependencyFactory<Sati
    * The module's result goes through NonNullCheck.checkNotNull before it is returned.
    */
   public static SatisfyerApp provideApp(AppModule instance, Application application) {
-    return NonNullCheck.checkNotNull(instance.provideApp(application));
+    return Preconditions.checkNotNull(instance.provideApp(application));
   }
 }

@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.di.module;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import compression.Compressor;
+import id.zelory.compressor.Compressor;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the Compressor from the graph's Context through AppModule.provideCompressor.
  */
-public final class AppModule_ProvideCompressorFactory implements DependencyFactory<Compressor> {
+public final class AppModule_ProvideCompressorFactory implements Factory<Compressor> {
   private final AppModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideCompressorFactory(AppModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +33,7 @@ public final class AppModule_ProvideCompressorFactory implements DependencyFacto
   }
 
   public static AppModule_ProvideCompressorFactory create(AppModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideCompressorFactory(module, contextProvider);
   }
 
@@ -41,6 +41,6 @@ public final class AppModule_ProvideCompressorFactory implements DependencyFacto
    * The module's result goes through NonNullCheck.checkNotNull before it is returned.
    */
   public static Compressor provideCompressor(AppModule instance, Context context) {
-    return NonNullCheck.checkNotNull(instance.provideCompressor(context));
+    return Preconditions.checkNotNull(instance.provideCompressor(context));
   }
 }

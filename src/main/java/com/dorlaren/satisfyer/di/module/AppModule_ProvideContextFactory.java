@@ -3,21 +3,21 @@ package com.dorlaren.satisfyer.di.module;
 import android.app.Application;
 import android.content.Context;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Turns the graph's Application into the Context binding through AppModule.provideContext.
  */
-public final class AppModule_ProvideContextFactory implements DependencyFactory<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideContextFactory(AppModule module,
-      InstanceProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideContextFactory implements DependencyFactory<
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      InstanceProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvideContextFactory implements DependencyFactory<
    * The module's result goes through NonNullCheck.checkNotNull before it is returned.
    */
   public static Context provideContext(AppModule instance, Application application) {
-    return NonNullCheck.checkNotNull(instance.provideContext(application));
+    return Preconditions.checkNotNull(instance.provideContext(application));
   }
 }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * Takes no graph inputs. Every get() asks AppModule.provideGson again, and nothing here shares one
  * Gson between callers.
  */
-public final class AppModule_ProvideGsonFactory implements DependencyFactory<Gson> {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideGsonFactory implements DependencyFactory<Gso
   }
 
   public static Gson provideGson(AppModule instance) {
-    return NonNullCheck.checkNotNull(instance.provideGson());
+    return Preconditions.checkNotNull(instance.provideGson());
   }
 }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
  * Takes no graph inputs. Every get() calls CallModule.provideCallServiceManager again, so any
  * sharing comes from the module.
  */
-public final class CallModule_ProvideCallServiceManagerFactory implements DependencyFactory<CallServiceManager> {
+public final class CallModule_ProvideCallServiceManagerFactory implements Factory<CallServiceManager> {
   private final CallModule module;
 
   public CallModule_ProvideCallServiceManagerFactory(CallModule module) {
@@ -29,6 +29,6 @@ public final class CallModule_ProvideCallServiceManagerFactory implements Depend
    * The module's result goes through NonNullCheck.checkNotNull before it is returned.
    */
   public static CallServiceManager provideCallServiceManager(CallModule instance) {
-    return NonNullCheck.checkNotNull(instance.provideCallServiceManager());
+    return Preconditions.checkNotNull(instance.provideCallServiceManager());
   }
 }

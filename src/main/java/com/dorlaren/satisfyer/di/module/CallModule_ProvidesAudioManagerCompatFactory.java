@@ -2,24 +2,24 @@ package com.dorlaren.satisfyer.di.module;
 
 import android.media.AudioManager;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.webrtc.audio.AudioManagerCompat;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps the graph's AudioManager in an AudioManagerCompat through
  * CallModule.providesAudioManagerCompat.
  */
-public final class CallModule_ProvidesAudioManagerCompatFactory implements DependencyFactory<AudioManagerCompat> {
+public final class CallModule_ProvidesAudioManagerCompatFactory implements Factory<AudioManagerCompat> {
   private final CallModule module;
 
-  private final InstanceProvider<AudioManager> audioManagerProvider;
+  private final Provider<AudioManager> audioManagerProvider;
 
   public CallModule_ProvidesAudioManagerCompatFactory(CallModule module,
-      InstanceProvider<AudioManager> audioManagerProvider) {
+      Provider<AudioManager> audioManagerProvider) {
     this.module = module;
     this.audioManagerProvider = audioManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class CallModule_ProvidesAudioManagerCompatFactory implements Depen
   }
 
   public static CallModule_ProvidesAudioManagerCompatFactory create(CallModule module,
-      InstanceProvider<AudioManager> audioManagerProvider) {
+      Provider<AudioManager> audioManagerProvider) {
     return new CallModule_ProvidesAudioManagerCompatFactory(module, audioManagerProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CallModule_ProvidesAudioManagerCompatFactory implements Depen
    */
   public static AudioManagerCompat providesAudioManagerCompat(CallModule instance,
       AudioManager audioManager) {
-    return NonNullCheck.checkNotNull(instance.providesAudioManagerCompat(audioManager));
+    return Preconditions.checkNotNull(instance.providesAudioManagerCompat(audioManager));
   }
 }

@@ -2,24 +2,24 @@ package com.dorlaren.satisfyer.di.module;
 
 import android.media.AudioManager;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.view.screen.main.remotyca.MusicAudioManagerCompat;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies MusicAudioManagerCompat from CallModule, built from whatever AudioManager
  * audioManagerProvider yields.
  */
-public final class CallModule_ProvidesMusicAudioManagerCompatFactory implements DependencyFactory<MusicAudioManagerCompat> {
+public final class CallModule_ProvidesMusicAudioManagerCompatFactory implements Factory<MusicAudioManagerCompat> {
   private final CallModule module;
 
-  private final InstanceProvider<AudioManager> audioManagerProvider;
+  private final Provider<AudioManager> audioManagerProvider;
 
   public CallModule_ProvidesMusicAudioManagerCompatFactory(CallModule module,
-      InstanceProvider<AudioManager> audioManagerProvider) {
+      Provider<AudioManager> audioManagerProvider) {
     this.module = module;
     this.audioManagerProvider = audioManagerProvider;
   }
@@ -32,7 +32,7 @@ public final class CallModule_ProvidesMusicAudioManagerCompatFactory implements 
   }
 
   public static CallModule_ProvidesMusicAudioManagerCompatFactory create(CallModule module,
-      InstanceProvider<AudioManager> audioManagerProvider) {
+      Provider<AudioManager> audioManagerProvider) {
     return new CallModule_ProvidesMusicAudioManagerCompatFactory(module, audioManagerProvider);
   }
 
@@ -41,6 +41,6 @@ public final class CallModule_ProvidesMusicAudioManagerCompatFactory implements 
    */
   public static MusicAudioManagerCompat providesMusicAudioManagerCompat(CallModule instance,
       AudioManager audioManager) {
-    return NonNullCheck.checkNotNull(instance.providesMusicAudioManagerCompat(audioManager));
+    return Preconditions.checkNotNull(instance.providesMusicAudioManagerCompat(audioManager));
   }
 }

@@ -126,7 +126,7 @@ class DatabaseModule {
             app.applicationContext,
             passphraseBytes,
             callback,
-            *DBMigrations.migrations
+            *DBMigrations.getMigrations()
         )
     }
 

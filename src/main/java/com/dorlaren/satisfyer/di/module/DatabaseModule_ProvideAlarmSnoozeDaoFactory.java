@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies AlarmSnoozeDao from DatabaseModule, using the SatisfyerDatabase that dbProvider yields.
  */
-public final class DatabaseModule_ProvideAlarmSnoozeDaoFactory implements DependencyFactory<AlarmSnoozeDao> {
+public final class DatabaseModule_ProvideAlarmSnoozeDaoFactory implements Factory<AlarmSnoozeDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideAlarmSnoozeDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideAlarmSnoozeDaoFactory implements Depend
   }
 
   public static DatabaseModule_ProvideAlarmSnoozeDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideAlarmSnoozeDaoFactory(module, dbProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideAlarmSnoozeDaoFactory implements Depend
    */
   public static AlarmSnoozeDao provideAlarmSnoozeDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideAlarmSnoozeDao(db));
+    return Preconditions.checkNotNull(instance.provideAlarmSnoozeDao(db));
   }
 }

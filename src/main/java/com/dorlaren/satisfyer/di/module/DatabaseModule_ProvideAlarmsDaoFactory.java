@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.AlarmDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies AlarmDao through DatabaseModule.provideAlarmsDao from the database that dbProvider
  * gives.
  */
-public final class DatabaseModule_ProvideAlarmsDaoFactory implements DependencyFactory<AlarmDao> {
+public final class DatabaseModule_ProvideAlarmsDaoFactory implements Factory<AlarmDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideAlarmsDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideAlarmsDaoFactory implements DependencyF
   }
 
   public static DatabaseModule_ProvideAlarmsDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideAlarmsDaoFactory(module, dbProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideAlarmsDaoFactory implements DependencyF
    * Static form for callers already holding a database.
    */
   public static AlarmDao provideAlarmsDao(DatabaseModule instance, SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideAlarmsDao(db));
+    return Preconditions.checkNotNull(instance.provideAlarmsDao(db));
   }
 }

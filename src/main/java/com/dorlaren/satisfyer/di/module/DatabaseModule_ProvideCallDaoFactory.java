@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies CallEventDao through DatabaseModule.provideCallDao from the database that dbProvider
  * gives.
  */
-public final class DatabaseModule_ProvideCallDaoFactory implements DependencyFactory<CallEventDao> {
+public final class DatabaseModule_ProvideCallDaoFactory implements Factory<CallEventDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideCallDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideCallDaoFactory implements DependencyFac
   }
 
   public static DatabaseModule_ProvideCallDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideCallDaoFactory(module, dbProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideCallDaoFactory implements DependencyFac
    * Static form for callers already holding a database.
    */
   public static CallEventDao provideCallDao(DatabaseModule instance, SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideCallDao(db));
+    return Preconditions.checkNotNull(instance.provideCallDao(db));
   }
 }

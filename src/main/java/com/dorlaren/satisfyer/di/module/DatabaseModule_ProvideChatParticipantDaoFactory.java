@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.ChatParticipantDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatParticipantDao from DatabaseModule, built on the SatisfyerDatabase that dbProvider
  * yields.
  */
-public final class DatabaseModule_ProvideChatParticipantDaoFactory implements DependencyFactory<ChatParticipantDao> {
+public final class DatabaseModule_ProvideChatParticipantDaoFactory implements Factory<ChatParticipantDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideChatParticipantDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideChatParticipantDaoFactory implements De
   }
 
   public static DatabaseModule_ProvideChatParticipantDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideChatParticipantDaoFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideChatParticipantDaoFactory implements De
    */
   public static ChatParticipantDao provideChatParticipantDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideChatParticipantDao(db));
+    return Preconditions.checkNotNull(instance.provideChatParticipantDao(db));
   }
 }

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatRoomDao from DatabaseModule using the database that dbProvider gives.
  */
-public final class DatabaseModule_ProvideChatRoomDaoFactory implements DependencyFactory<ChatRoomDao> {
+public final class DatabaseModule_ProvideChatRoomDaoFactory implements Factory<ChatRoomDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideChatRoomDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideChatRoomDaoFactory implements Dependenc
   }
 
   public static DatabaseModule_ProvideChatRoomDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideChatRoomDaoFactory(module, dbProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideChatRoomDaoFactory implements Dependenc
    * Static form for callers already holding a database.
    */
   public static ChatRoomDao provideChatRoomDao(DatabaseModule instance, SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideChatRoomDao(db));
+    return Preconditions.checkNotNull(instance.provideChatRoomDao(db));
   }
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.ChatSettingsDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatSettingsDao from DatabaseModule, built on the SatisfyerDatabase that dbProvider
  * yields.
  */
-public final class DatabaseModule_ProvideChatSettingsDaoFactory implements DependencyFactory<ChatSettingsDao> {
+public final class DatabaseModule_ProvideChatSettingsDaoFactory implements Factory<ChatSettingsDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideChatSettingsDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideChatSettingsDaoFactory implements Depen
   }
 
   public static DatabaseModule_ProvideChatSettingsDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideChatSettingsDaoFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideChatSettingsDaoFactory implements Depen
    */
   public static ChatSettingsDao provideChatSettingsDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideChatSettingsDao(db));
+    return Preconditions.checkNotNull(instance.provideChatSettingsDao(db));
   }
 }

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactDao from DatabaseModule using the database that dbProvider gives.
  */
-public final class DatabaseModule_ProvideContactDaoFactory implements DependencyFactory<ContactDao> {
+public final class DatabaseModule_ProvideContactDaoFactory implements Factory<ContactDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideContactDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideContactDaoFactory implements Dependency
   }
 
   public static DatabaseModule_ProvideContactDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideContactDaoFactory(module, dbProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideContactDaoFactory implements Dependency
    * Static form for callers already holding a database.
    */
   public static ContactDao provideContactDao(DatabaseModule instance, SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideContactDao(db));
+    return Preconditions.checkNotNull(instance.provideContactDao(db));
   }
 }

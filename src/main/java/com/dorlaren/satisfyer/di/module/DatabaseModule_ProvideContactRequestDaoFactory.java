@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactRequestDao from DatabaseModule, built on the SatisfyerDatabase that dbProvider
  * yields.
  */
-public final class DatabaseModule_ProvideContactRequestDaoFactory implements DependencyFactory<ContactRequestDao> {
+public final class DatabaseModule_ProvideContactRequestDaoFactory implements Factory<ContactRequestDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideContactRequestDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideContactRequestDaoFactory implements Dep
   }
 
   public static DatabaseModule_ProvideContactRequestDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideContactRequestDaoFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideContactRequestDaoFactory implements Dep
    */
   public static ContactRequestDao provideContactRequestDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideContactRequestDao(db));
+    return Preconditions.checkNotNull(instance.provideContactRequestDao(db));
   }
 }

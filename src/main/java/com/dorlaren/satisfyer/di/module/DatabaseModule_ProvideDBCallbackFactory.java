@@ -2,13 +2,13 @@ package com.dorlaren.satisfyer.di.module;
 
 import androidx.room.RoomDatabase;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only dependency; building the callback takes no other input.
  */
-public final class DatabaseModule_ProvideDBCallbackFactory implements DependencyFactory<RoomDatabase.Callback> {
+public final class DatabaseModule_ProvideDBCallbackFactory implements Factory<RoomDatabase.Callback> {
   private final DatabaseModule module;
 
   public DatabaseModule_ProvideDBCallbackFactory(DatabaseModule module) {
@@ -27,6 +27,6 @@ public final class DatabaseModule_ProvideDBCallbackFactory implements Dependency
   }
 
   public static RoomDatabase.Callback provideDBCallback(DatabaseModule instance) {
-    return NonNullCheck.checkNotNull(instance.provideDBCallback());
+    return Preconditions.checkNotNull(instance.provideDBCallback());
   }
 }

@@ -2,28 +2,28 @@ package com.dorlaren.satisfyer.di.module;
 
 import androidx.room.RoomDatabase;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SatisfyerDatabase from the app and the Room callback; the DAO factories in this package
  * take their database from a provider of this type.
  */
-public final class DatabaseModule_ProvideDatabaseFactory implements DependencyFactory<SatisfyerDatabase> {
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory<SatisfyerDatabase> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerApp> appProvider;
+  private final Provider<SatisfyerApp> appProvider;
 
-  private final InstanceProvider<RoomDatabase.Callback> callbackProvider;
+  private final Provider<RoomDatabase.Callback> callbackProvider;
 
   public DatabaseModule_ProvideDatabaseFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerApp> appProvider,
-      InstanceProvider<RoomDatabase.Callback> callbackProvider) {
+      Provider<SatisfyerApp> appProvider,
+      Provider<RoomDatabase.Callback> callbackProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.callbackProvider = callbackProvider;
@@ -37,8 +37,8 @@ public final class DatabaseModule_ProvideDatabaseFactory implements DependencyFa
   }
 
   public static DatabaseModule_ProvideDatabaseFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerApp> appProvider,
-      InstanceProvider<RoomDatabase.Callback> callbackProvider) {
+      Provider<SatisfyerApp> appProvider,
+      Provider<RoomDatabase.Callback> callbackProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(module, appProvider, callbackProvider);
   }
 
@@ -47,6 +47,6 @@ public final class DatabaseModule_ProvideDatabaseFactory implements DependencyFa
    */
   public static SatisfyerDatabase provideDatabase(DatabaseModule instance, SatisfyerApp application,
       RoomDatabase.Callback callback) {
-    return NonNullCheck.checkNotNull(instance.provideDatabase(application, callback));
+    return Preconditions.checkNotNull(instance.provideDatabase(application, callback));
   }
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultProgramDao from DatabaseModule, built on the SatisfyerDatabase that dbProvider
  * yields.
  */
-public final class DatabaseModule_ProvideDefaultProgramDaoFactory implements DependencyFactory<DefaultProgramDao> {
+public final class DatabaseModule_ProvideDefaultProgramDaoFactory implements Factory<DefaultProgramDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideDefaultProgramDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideDefaultProgramDaoFactory implements Dep
   }
 
   public static DatabaseModule_ProvideDefaultProgramDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideDefaultProgramDaoFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideDefaultProgramDaoFactory implements Dep
    */
   public static DefaultProgramDao provideDefaultProgramDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideDefaultProgramDao(db));
+    return Preconditions.checkNotNull(instance.provideDefaultProgramDao(db));
   }
 }

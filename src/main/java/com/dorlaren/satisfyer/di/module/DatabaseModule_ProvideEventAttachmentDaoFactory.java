@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.EventAttachmentDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventAttachmentDao from DatabaseModule, built on the SatisfyerDatabase that dbProvider
  * yields.
  */
-public final class DatabaseModule_ProvideEventAttachmentDaoFactory implements DependencyFactory<EventAttachmentDao> {
+public final class DatabaseModule_ProvideEventAttachmentDaoFactory implements Factory<EventAttachmentDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideEventAttachmentDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideEventAttachmentDaoFactory implements De
   }
 
   public static DatabaseModule_ProvideEventAttachmentDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideEventAttachmentDaoFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideEventAttachmentDaoFactory implements De
    */
   public static EventAttachmentDao provideEventAttachmentDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideEventAttachmentDao(db));
+    return Preconditions.checkNotNull(instance.provideEventAttachmentDao(db));
   }
 }

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.FaqDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FaqDao from DatabaseModule using the database that dbProvider gives.
  */
-public final class DatabaseModule_ProvideFaqDaoFactory implements DependencyFactory<FaqDao> {
+public final class DatabaseModule_ProvideFaqDaoFactory implements Factory<FaqDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideFaqDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideFaqDaoFactory implements DependencyFact
   }
 
   public static DatabaseModule_ProvideFaqDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideFaqDaoFactory(module, dbProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideFaqDaoFactory implements DependencyFact
    * Static form for callers already holding a database.
    */
   public static FaqDao provideFaqDao(DatabaseModule instance, SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideFaqDao(db));
+    return Preconditions.checkNotNull(instance.provideFaqDao(db));
   }
 }

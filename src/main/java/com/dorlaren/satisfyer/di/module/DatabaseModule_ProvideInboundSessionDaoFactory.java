@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import factory.DependencyFactory;
-import factory.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.CryptoSessionDao;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * The factory and module method are named for inbound sessions but the type provided is
  * CryptoSessionDao; search by either name.
  */
-public final class DatabaseModule_ProvideInboundSessionDaoFactory implements DependencyFactory<CryptoSessionDao> {
+public final class DatabaseModule_ProvideInboundSessionDaoFactory implements Factory<CryptoSessionDao> {
   private final DatabaseModule module;
 
-  private final InstanceProvider<SatisfyerDatabase> dbProvider;
+  private final Provider<SatisfyerDatabase> dbProvider;
 
   public DatabaseModule_ProvideInboundSessionDaoFactory(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,12 +31,12 @@ public final class DatabaseModule_ProvideInboundSessionDaoFactory implements Dep
   }
 
   public static DatabaseModule_ProvideInboundSessionDaoFactory create(DatabaseModule module,
-      InstanceProvider<SatisfyerDatabase> dbProvider) {
+      Provider<SatisfyerDatabase> dbProvider) {
     return new DatabaseModule_ProvideInboundSessionDaoFactory(module, dbProvider);
   }
 
   public static CryptoSessionDao provideInboundSessionDao(DatabaseModule instance,
       SatisfyerDatabase db) {
-    return NonNullCheck.checkNotNull(instance.provideInboundSessionDao(db));
+    return Preconditions.checkNotNull(instance.provideInboundSessionDao(db));
   }
 }

@@ -8,6 +8,12 @@ import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragm
 import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderDialog;
 import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderDialog;
 import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderDialog;
+import com.dorlaren.satisfyer.view.screen.alarm.play.AlarmPlayFragment;
+import com.dorlaren.satisfyer.view.screen.alarm.preplay.AlarmPrePlayFragment;
+import com.dorlaren.satisfyer.view.screen.main.alarms.AlarmsFragment;
+import com.dorlaren.satisfyer.view.screen.main.alarms.CreateEditAlarmFragment;
+import com.dorlaren.satisfyer.view.screen.main.alarms.alarmname.AlarmNameFragment;
+import com.dorlaren.satisfyer.view.screen.main.alarms.repeatdays.SelectWeekDaysFragment;
 import com.dorlaren.satisfyer.view.screen.auth.banned.UserBannedFragment;
 import com.dorlaren.satisfyer.view.screen.auth.login.LoginFragment;
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragment;
@@ -366,5 +372,17 @@ public interface FragmentModule {
     CommunityShareFragment contributeFragmentCommunityShare();
 
     SupportUkraineFragment contributeSupportUkraineFragment();
+
+    AlarmsFragment contributeAlarmsFragment();
+
+    AlarmNameFragment contributeAlarmNameFragment();
+
+    SelectWeekDaysFragment contributeFragmentSelectWeekDays();
+
+    CreateEditAlarmFragment contributeFragmentCreateEditAlarm();
+
+    AlarmPlayFragment contributeAlarmPlayFragment();
+
+    AlarmPrePlayFragment contributeAlarmPrePlayFragment();
 
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the FAQ fragment.
@@ -19,20 +20,11 @@ public abstract class FragmentModule_ContibuteFaqFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface FaqFragmentSubcomponent extends b {
-    /**
-     * The parameter is Object, so any argument compiles. Passing something other than a
-     * FeedbackFragment is not caught at compile time.
-     */
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface FaqFragmentSubcomponent extends AndroidInjector<FaqFragment> {
+    interface Factory extends AndroidInjector.Factory<FaqFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FaqFragmentSubcomponent.Factory builder);
 }

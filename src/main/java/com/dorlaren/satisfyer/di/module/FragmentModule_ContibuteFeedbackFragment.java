@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the feedback fragment.
@@ -15,16 +16,11 @@ public abstract class FragmentModule_ContibuteFeedbackFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface FeedbackFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface FeedbackFragmentSubcomponent extends AndroidInjector<FeedbackFragment> {
+    interface Factory extends AndroidInjector.Factory<FeedbackFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeedbackFragmentSubcomponent.Factory builder);
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the accept-updated-privacy fragment.
@@ -15,13 +16,8 @@ public abstract class FragmentModule_ContributeAcceptUpdatedPrivacyFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AcceptUpdatedPrivacyFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface AcceptUpdatedPrivacyFragmentSubcomponent extends AndroidInjector<AcceptUpdatedPrivacyFragment> {
+    interface Factory extends AndroidInjector.Factory<AcceptUpdatedPrivacyFragment> {
     }
   }
 
@@ -30,6 +26,6 @@ public abstract class FragmentModule_ContributeAcceptUpdatedPrivacyFragment {
    * AcceptUpdatedPrivacyFragmentSubcomponent.Factory, is what links this class to its nested
    * subcomponent.
    */
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AcceptUpdatedPrivacyFragmentSubcomponent.Factory builder);
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the add-email fragment.
@@ -15,21 +16,16 @@ public abstract class FragmentModule_ContributeAddEmailFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AddEmailFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
+  public interface AddEmailFragmentSubcomponent extends AndroidInjector<AddEmailFragment> {
     /**
      * Factory is nested in the subcomponent, so outside code names it
      * AddEmailFragmentSubcomponent.Factory. Moving it changes the type that
      * bindAndroidInjectorFactory takes.
      */
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+    interface Factory extends AndroidInjector.Factory<AddEmailFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddEmailFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.alarms.alarmname.AlarmNameFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAlarmNameFragment {
@@ -8,13 +9,8 @@ public abstract class FragmentModule_ContributeAlarmNameFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmNameFragmentSubcomponent.Factory builder);
 
-  public interface AlarmNameFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmNameFragmentSubcomponent extends AndroidInjector<AlarmNameFragment> {
+    interface Factory extends AndroidInjector.Factory<AlarmNameFragment> {
     }
   }
 }

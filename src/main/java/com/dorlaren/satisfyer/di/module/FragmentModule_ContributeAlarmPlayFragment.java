@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.alarm.play.AlarmPlayFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAlarmPlayFragment {
@@ -8,13 +9,8 @@ public abstract class FragmentModule_ContributeAlarmPlayFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmPlayFragmentSubcomponent.Factory builder);
 
-  public interface AlarmPlayFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmPlayFragmentSubcomponent extends AndroidInjector<AlarmPlayFragment> {
+    interface Factory extends AndroidInjector.Factory<AlarmPlayFragment> {
     }
   }
 }

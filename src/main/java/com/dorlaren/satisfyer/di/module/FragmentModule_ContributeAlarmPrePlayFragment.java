@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.alarm.preplay.AlarmPrePlayFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAlarmPrePlayFragment {
@@ -8,13 +9,8 @@ public abstract class FragmentModule_ContributeAlarmPrePlayFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmPrePlayFragmentSubcomponent.Factory builder);
 
-  public interface AlarmPrePlayFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmPrePlayFragmentSubcomponent extends AndroidInjector<AlarmPrePlayFragment> {
+    interface Factory extends AndroidInjector.Factory<AlarmPrePlayFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.alarms.AlarmsFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAlarmsFragment {
@@ -8,13 +9,8 @@ public abstract class FragmentModule_ContributeAlarmsFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmsFragmentSubcomponent.Factory builder);
 
-  public interface AlarmsFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmsFragmentSubcomponent extends AndroidInjector<AlarmsFragment> {
+    interface Factory extends AndroidInjector.Factory<AlarmsFragment> {
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the allow-updated-app-notifications fragment.
@@ -19,16 +20,11 @@ public abstract class FragmentModule_ContributeAllowUpdatedAppNotificationsFragm
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AllowUpdatedAppNotificationsFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface AllowUpdatedAppNotificationsFragmentSubcomponent extends AndroidInjector<AllowUpdatedAppNotificationsFragment> {
+    interface Factory extends AndroidInjector.Factory<AllowUpdatedAppNotificationsFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AllowUpdatedAppNotificationsFragmentSubcomponent.Factory builder);
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the ambient sound fragment.
@@ -15,20 +16,11 @@ public abstract class FragmentModule_ContributeAmbientSoundFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AmbientSoundFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      /**
-       * create returns plain b rather than AmbientSoundFragmentSubcomponent. Callers therefore get
-       * no compile-time guarantee of the specific subtype.
-       */
-      @Override
-      b create(Object instance);
+  public interface AmbientSoundFragmentSubcomponent extends AndroidInjector<AmbientSoundFragment> {
+    interface Factory extends AndroidInjector.Factory<AmbientSoundFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AmbientSoundFragmentSubcomponent.Factory builder);
 }

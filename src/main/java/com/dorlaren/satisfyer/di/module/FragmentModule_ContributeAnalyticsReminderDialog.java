@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderDialog;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the analytics reminder dialog.
@@ -15,20 +16,11 @@ public abstract class FragmentModule_ContributeAnalyticsReminderDialog {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AnalyticsReminderDialogSubcomponent extends b {
-    /**
-     * inject accepts any Object. Handing it something other than an AnalyticsReminderDialog still
-     * compiles, so the type is not checked here.
-     */
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface AnalyticsReminderDialogSubcomponent extends AndroidInjector<AnalyticsReminderDialog> {
+    interface Factory extends AndroidInjector.Factory<AnalyticsReminderDialog> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AnalyticsReminderDialogSubcomponent.Factory builder);
 }

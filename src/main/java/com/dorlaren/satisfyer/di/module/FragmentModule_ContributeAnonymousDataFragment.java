@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the anonymous data fragment.
@@ -15,13 +16,8 @@ public abstract class FragmentModule_ContributeAnonymousDataFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AnonymousDataFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface AnonymousDataFragmentSubcomponent extends AndroidInjector<AnonymousDataFragment> {
+    interface Factory extends AndroidInjector.Factory<AnonymousDataFragment> {
     }
   }
 
@@ -29,6 +25,6 @@ public abstract class FragmentModule_ContributeAnonymousDataFragment {
    * The only link between this class and AnonymousDataFragmentSubcomponent.Factory is this
    * parameter type. Renaming the nested types must update it.
    */
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AnonymousDataFragmentSubcomponent.Factory builder);
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheSettingsFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the app cache settings fragment.
@@ -19,16 +20,11 @@ public abstract class FragmentModule_ContributeAppCacheSettingsFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface AppCacheSettingsFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface AppCacheSettingsFragmentSubcomponent extends AndroidInjector<AppCacheSettingsFragment> {
+    interface Factory extends AndroidInjector.Factory<AppCacheSettingsFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AppCacheSettingsFragmentSubcomponent.Factory builder);
 }

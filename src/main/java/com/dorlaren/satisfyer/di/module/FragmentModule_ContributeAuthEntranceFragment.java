@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.launch.SplashScreenFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the splash screen fragment.
@@ -15,13 +16,8 @@ public abstract class FragmentModule_ContributeAuthEntranceFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface SplashScreenFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface SplashScreenFragmentSubcomponent extends AndroidInjector<SplashScreenFragment> {
+    interface Factory extends AndroidInjector.Factory<SplashScreenFragment> {
     }
   }
 
@@ -29,6 +25,6 @@ public abstract class FragmentModule_ContributeAuthEntranceFragment {
    * The class name follows contributeAuthEntranceFragment, while the nested types follow
    * SplashScreenFragment. Renaming either side alone leaves the two out of step.
    */
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SplashScreenFragmentSubcomponent.Factory builder);
 }

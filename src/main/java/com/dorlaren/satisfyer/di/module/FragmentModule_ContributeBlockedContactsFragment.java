@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the blocked contacts fragment.
@@ -15,20 +16,15 @@ public abstract class FragmentModule_ContributeBlockedContactsFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface BlockedContactsFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
+  public interface BlockedContactsFragmentSubcomponent extends AndroidInjector<BlockedContactsFragment> {
     /**
      * Factory is nested inside BlockedContactsFragmentSubcomponent. Its qualified name, used by
      * bindAndroidInjectorFactory below, depends on that nesting.
      */
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+    interface Factory extends AndroidInjector.Factory<BlockedContactsFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BlockedContactsFragmentSubcomponent.Factory builder);
 }

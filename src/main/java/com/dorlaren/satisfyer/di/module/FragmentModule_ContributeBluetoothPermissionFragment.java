@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothPermissionFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the Bluetooth permission fragment.
@@ -15,20 +16,15 @@ public abstract class FragmentModule_ContributeBluetoothPermissionFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface BluetoothPermissionFragmentSubcomponent extends b {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface BluetoothPermissionFragmentSubcomponent extends AndroidInjector<BluetoothPermissionFragment> {
+    interface Factory extends AndroidInjector.Factory<BluetoothPermissionFragment> {
     }
   }
 
   /**
-   * The return type is the wildcard b.a_2<?>, while the parameter is the specific
+   * The return type is the wildcard AndroidInjector.Factory<?>, while the parameter is the specific
    * BluetoothPermissionFragmentSubcomponent.Factory. The method has no body to edit.
    */
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BluetoothPermissionFragmentSubcomponent.Factory builder);
 }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import dagger.android.b;
+import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothTurnOnFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for the Bluetooth turn-on fragment.
@@ -15,20 +16,11 @@ public abstract class FragmentModule_ContributeBluetoothTurnOnFragment {
    *
    * @see com.dorlaren.satisfyer.di.module.FragmentModule
    */
-  public interface BluetoothTurnOnFragmentSubcomponent extends b {
-    /**
-     * Because the parameter is Object, the compiler accepts any argument. A wrong type reaching
-     * inject is not caught at compile time.
-     */
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends b.a_2 {
-      @Override
-      b create(Object instance);
+  public interface BluetoothTurnOnFragmentSubcomponent extends AndroidInjector<BluetoothTurnOnFragment> {
+    interface Factory extends AndroidInjector.Factory<BluetoothTurnOnFragment> {
     }
   }
 
-  abstract b.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BluetoothTurnOnFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.alarms.CreateEditAlarmFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeFragmentCreateEditAlarm {
@@ -8,13 +9,8 @@ public abstract class FragmentModule_ContributeFragmentCreateEditAlarm {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateEditAlarmFragmentSubcomponent.Factory builder);
 
-  public interface CreateEditAlarmFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface CreateEditAlarmFragmentSubcomponent extends AndroidInjector<CreateEditAlarmFragment> {
+    interface Factory extends AndroidInjector.Factory<CreateEditAlarmFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.alarms.repeatdays.SelectWeekDaysFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeFragmentSelectWeekDays {
@@ -8,13 +9,8 @@ public abstract class FragmentModule_ContributeFragmentSelectWeekDays {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SelectWeekDaysFragmentSubcomponent.Factory builder);
 
-  public interface SelectWeekDaysFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface SelectWeekDaysFragmentSubcomponent extends AndroidInjector<SelectWeekDaysFragment> {
+    interface Factory extends AndroidInjector.Factory<SelectWeekDaysFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeSignUpFragment {
@@ -11,13 +12,8 @@ public abstract class FragmentModule_ContributeSignUpFragment {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SignUpFragmentSubcomponent.Factory builder);
 
-  public interface SignUpFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface SignUpFragmentSubcomponent extends AndroidInjector<SignUpFragment> {
+    interface Factory extends AndroidInjector.Factory<SignUpFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.auth.successsignup.SuccessAuthFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeSuccessAutnFragment {
@@ -10,13 +11,8 @@ public abstract class FragmentModule_ContributeSuccessAutnFragment {
   /**
    * AndroidInjector is used raw here, so inject and create accept any Object at compile time.
    */
-  public interface SuccessAuthFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface SuccessAuthFragmentSubcomponent extends AndroidInjector<SuccessAuthFragment> {
+    interface Factory extends AndroidInjector.Factory<SuccessAuthFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.auth.successsignup.SuccessProfileActionFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeSuccessProfileActionFragment {
@@ -10,13 +11,8 @@ public abstract class FragmentModule_ContributeSuccessProfileActionFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuccessProfileActionFragmentSubcomponent.Factory builder);
 
-  public interface SuccessProfileActionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface SuccessProfileActionFragmentSubcomponent extends AndroidInjector<SuccessProfileActionFragment> {
+    interface Factory extends AndroidInjector.Factory<SuccessProfileActionFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeToySettingsFragment {
@@ -11,13 +12,8 @@ public abstract class FragmentModule_ContributeToySettingsFragment {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ToySettingsFragmentSubcomponent.Factory builder);
 
-  public interface ToySettingsFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface ToySettingsFragmentSubcomponent extends AndroidInjector<ToySettingsFragment> {
+    interface Factory extends AndroidInjector.Factory<ToySettingsFragment> {
     }
   }
 }

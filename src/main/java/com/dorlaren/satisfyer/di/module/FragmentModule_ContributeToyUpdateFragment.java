@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeToyUpdateFragment {
@@ -10,13 +11,8 @@ public abstract class FragmentModule_ContributeToyUpdateFragment {
   /**
    * AndroidInjector is used raw here, so inject and create accept any Object at compile time.
    */
-  public interface ToyUpdateFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface ToyUpdateFragmentSubcomponent extends AndroidInjector<ToyUpdateFragment> {
+    interface Factory extends AndroidInjector.Factory<ToyUpdateFragment> {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.auth.banned.UserBannedFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeUserBannedFragment {
@@ -10,13 +11,8 @@ public abstract class FragmentModule_ContributeUserBannedFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserBannedFragmentSubcomponent.Factory builder);
 
-  public interface UserBannedFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface UserBannedFragmentSubcomponent extends AndroidInjector<UserBannedFragment> {
+    interface Factory extends AndroidInjector.Factory<UserBannedFragment> {
     }
   }
 }

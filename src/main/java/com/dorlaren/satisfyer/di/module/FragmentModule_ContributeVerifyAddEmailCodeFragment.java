@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeVerifyAddEmailCodeFragment {
@@ -11,13 +12,8 @@ public abstract class FragmentModule_ContributeVerifyAddEmailCodeFragment {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerifyAddEmailCodeFragmentSubcomponent.Factory builder);
 
-  public interface VerifyAddEmailCodeFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object fragment);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object fragment);
+  public interface VerifyAddEmailCodeFragmentSubcomponent extends AndroidInjector<VerifyAddEmailCodeFragment> {
+    interface Factory extends AndroidInjector.Factory<VerifyAddEmailCodeFragment> {
     }
   }
 }

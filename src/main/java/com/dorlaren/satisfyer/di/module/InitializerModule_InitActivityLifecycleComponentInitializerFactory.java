@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
 import com.dorlaren.satisfyer.initializer.Initializer;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies an Initializer that the module builds from an ActivityLifecycleDelegate. The delegate
  * is fetched on each get(), never at construction.
  */
-public final class InitializerModule_InitActivityLifecycleComponentInitializerFactory implements DependencyFactory<Initializer> {
+public final class InitializerModule_InitActivityLifecycleComponentInitializerFactory implements Factory<Initializer> {
   private final InitializerModule module;
 
-  private final InstanceProvider<ActivityLifecycleDelegate> aldProvider;
+  private final Provider<ActivityLifecycleDelegate> aldProvider;
 
   public InitializerModule_InitActivityLifecycleComponentInitializerFactory(InitializerModule module,
-      InstanceProvider<ActivityLifecycleDelegate> aldProvider) {
+      Provider<ActivityLifecycleDelegate> aldProvider) {
     this.module = module;
     this.aldProvider = aldProvider;
   }
@@ -32,12 +32,12 @@ public final class InitializerModule_InitActivityLifecycleComponentInitializerFa
 
   public static InitializerModule_InitActivityLifecycleComponentInitializerFactory create(
       InitializerModule module,
-      InstanceProvider<ActivityLifecycleDelegate> aldProvider) {
+      Provider<ActivityLifecycleDelegate> aldProvider) {
     return new InitializerModule_InitActivityLifecycleComponentInitializerFactory(module, aldProvider);
   }
 
   public static  Initializer initActivityLifecycleComponentInitializer(InitializerModule instance,
       ActivityLifecycleDelegate ald) {
-    return NonNullCheck.checkNotNull(instance.initActivityLifecycleComponentInitializer(ald));
+    return Preconditions.checkNotNull(instance.initActivityLifecycleComponentInitializer(ald));
   }
 }

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.initializer.Initializer;
 
-public final class InitializerModule_InitLangFactory implements DependencyFactory<Initializer> {
+public final class InitializerModule_InitLangFactory implements Factory<Initializer> {
   private final InitializerModule module;
 
   public InitializerModule_InitLangFactory(InitializerModule module) {
@@ -26,6 +26,6 @@ public final class InitializerModule_InitLangFactory implements DependencyFactor
    * factory object.
    */
   public static  Initializer initLang(InitializerModule instance) {
-    return NonNullCheck.checkNotNull(instance.initLang());
+    return Preconditions.checkNotNull(instance.initLang());
   }
 }

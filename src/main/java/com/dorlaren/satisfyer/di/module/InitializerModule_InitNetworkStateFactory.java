@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.initializer.Initializer;
 
-public final class InitializerModule_InitNetworkStateFactory implements DependencyFactory<Initializer> {
+public final class InitializerModule_InitNetworkStateFactory implements Factory<Initializer> {
   private final InitializerModule module;
 
   public InitializerModule_InitNetworkStateFactory(InitializerModule module) {
@@ -26,6 +26,6 @@ public final class InitializerModule_InitNetworkStateFactory implements Dependen
   }
 
   public static  Initializer initNetworkState(InitializerModule instance) {
-    return NonNullCheck.checkNotNull(instance.initNetworkState());
+    return Preconditions.checkNotNull(instance.initNetworkState());
   }
 }

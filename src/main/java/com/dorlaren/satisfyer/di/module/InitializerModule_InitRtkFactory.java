@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.initializer.Initializer;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.initializer.Initializer;
  * Supplies an Initializer from the module on demand. Nothing is cached, so each get() returns
  * whatever initRtk returns.
  */
-public final class InitializerModule_InitRtkFactory implements DependencyFactory<Initializer> {
+public final class InitializerModule_InitRtkFactory implements Factory<Initializer> {
   private final InitializerModule module;
 
   public InitializerModule_InitRtkFactory(InitializerModule module) {
@@ -26,6 +26,6 @@ public final class InitializerModule_InitRtkFactory implements DependencyFactory
   }
 
   public static  Initializer initRtk(InitializerModule instance) {
-    return NonNullCheck.checkNotNull(instance.initRtk());
+    return Preconditions.checkNotNull(instance.initRtk());
   }
 }

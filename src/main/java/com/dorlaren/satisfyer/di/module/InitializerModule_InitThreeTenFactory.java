@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.initializer.Initializer;
 
-public final class InitializerModule_InitThreeTenFactory implements DependencyFactory<Initializer> {
+public final class InitializerModule_InitThreeTenFactory implements Factory<Initializer> {
   private final InitializerModule module;
 
   public InitializerModule_InitThreeTenFactory(InitializerModule module) {
@@ -26,6 +26,6 @@ public final class InitializerModule_InitThreeTenFactory implements DependencyFa
    * factory object.
    */
   public static  Initializer initThreeTen(InitializerModule instance) {
-    return NonNullCheck.checkNotNull(instance.initThreeTen());
+    return Preconditions.checkNotNull(instance.initThreeTen());
   }
 }

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.initializer.Initializer;
 
-public final class InitializerModule_InitTimberFactory implements DependencyFactory<Initializer> {
+public final class InitializerModule_InitTimberFactory implements Factory<Initializer> {
   private final InitializerModule module;
 
   public InitializerModule_InitTimberFactory(InitializerModule module) {
@@ -24,6 +24,6 @@ public final class InitializerModule_InitTimberFactory implements DependencyFact
   }
 
   public static  Initializer initTimber(InitializerModule instance) {
-    return NonNullCheck.checkNotNull(instance.initTimber());
+    return Preconditions.checkNotNull(instance.initTimber());
   }
 }

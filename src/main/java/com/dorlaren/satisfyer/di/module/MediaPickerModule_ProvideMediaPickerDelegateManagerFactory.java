@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
 import com.dorlaren.satisfyer.domain.controller.SecurityController;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MediaPickerDelegateManager through the module from a SecurityController. Neither value
  * is held here between calls.
  */
-public final class MediaPickerModule_ProvideMediaPickerDelegateManagerFactory implements DependencyFactory<MediaPickerDelegateManager> {
+public final class MediaPickerModule_ProvideMediaPickerDelegateManagerFactory implements Factory<MediaPickerDelegateManager> {
   private final MediaPickerModule module;
 
-  private final InstanceProvider<SecurityController> securityControllerProvider;
+  private final Provider<SecurityController> securityControllerProvider;
 
   public MediaPickerModule_ProvideMediaPickerDelegateManagerFactory(MediaPickerModule module,
-      InstanceProvider<SecurityController> securityControllerProvider) {
+      Provider<SecurityController> securityControllerProvider) {
     this.module = module;
     this.securityControllerProvider = securityControllerProvider;
   }
@@ -32,13 +32,13 @@ public final class MediaPickerModule_ProvideMediaPickerDelegateManagerFactory im
 
   public static MediaPickerModule_ProvideMediaPickerDelegateManagerFactory create(
       MediaPickerModule module,
-      InstanceProvider<SecurityController> securityControllerProvider) {
+      Provider<SecurityController> securityControllerProvider) {
     return new MediaPickerModule_ProvideMediaPickerDelegateManagerFactory(module, securityControllerProvider);
   }
 
   public static MediaPickerDelegateManager provideMediaPickerDelegateManager(MediaPickerModule instance,
       SecurityController securityController) {
     // The module's result passes through NonNullCheck.checkNotNull before it reaches callers.
-    return NonNullCheck.checkNotNull(instance.provideMediaPickerDelegateManager(securityController));
+    return Preconditions.checkNotNull(instance.provideMediaPickerDelegateManager(securityController));
   }
 }

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.AdminApi;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideAdminApiFactory implements DependencyFactory<AdminApi> {
+public final class NetworkModule_ProvideAdminApiFactory implements Factory<AdminApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideAdminApiFactory(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +28,14 @@ public final class NetworkModule_ProvideAdminApiFactory implements DependencyFac
   }
 
   public static NetworkModule_ProvideAdminApiFactory create(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideAdminApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static, so AdminApi can be built from a module and a client without creating this factory.
    */
-  public static AdminApi provideAdminApi(NetworkModule instance, ApiClient retrofit) {
-    return NonNullCheck.checkNotNull(instance.provideAdminApi(retrofit));
+  public static AdminApi provideAdminApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideAdminApi(retrofit));
   }
 }

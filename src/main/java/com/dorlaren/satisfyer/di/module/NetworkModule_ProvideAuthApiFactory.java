@@ -1,29 +1,29 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.AuthApi;
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AuthApi from two inputs, a TokenManager and an ApiClient, both requested lazily on every
  * get().
  */
-public final class NetworkModule_ProvideAuthApiFactory implements DependencyFactory<AuthApi> {
+public final class NetworkModule_ProvideAuthApiFactory implements Factory<AuthApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final InstanceProvider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideAuthApiFactory(NetworkModule module,
-      InstanceProvider<TokenManager> tokenManagerProvider,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.tokenManagerProvider = tokenManagerProvider;
     this.retrofitProvider = retrofitProvider;
@@ -37,14 +37,14 @@ public final class NetworkModule_ProvideAuthApiFactory implements DependencyFact
   }
 
   public static NetworkModule_ProvideAuthApiFactory create(NetworkModule module,
-      InstanceProvider<TokenManager> tokenManagerProvider,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideAuthApiFactory(module, tokenManagerProvider, retrofitProvider);
   }
 
   public static AuthApi provideAuthApi(NetworkModule instance, TokenManager tokenManager,
-      ApiClient retrofit) {
+      Retrofit retrofit) {
     // The module's result passes through NonNullCheck.checkNotNull before it reaches callers.
-    return NonNullCheck.checkNotNull(instance.provideAuthApi(tokenManager, retrofit));
+    return Preconditions.checkNotNull(instance.provideAuthApi(tokenManager, retrofit));
   }
 }

@@ -1,41 +1,41 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import http.HttpCache;
+import okhttp3.Cache;
 
-public final class NetworkModule_ProvideCacheFactory implements DependencyFactory<HttpCache> {
+public final class NetworkModule_ProvideCacheFactory implements Factory<Cache> {
   private final NetworkModule module;
 
-  private final InstanceProvider<SatisfyerApp> appProvider;
+  private final Provider<SatisfyerApp> appProvider;
 
   public NetworkModule_ProvideCacheFactory(NetworkModule module,
-      InstanceProvider<SatisfyerApp> appProvider) {
+      Provider<SatisfyerApp> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   @Override
-  public HttpCache get() {
+  public Cache get() {
     // The app is requested on every get(). The module decides whether repeated calls yield one
     // HttpCache or several.
     return provideCache(module, appProvider.get());
   }
 
   public static NetworkModule_ProvideCacheFactory create(NetworkModule module,
-      InstanceProvider<SatisfyerApp> appProvider) {
+      Provider<SatisfyerApp> appProvider) {
     return new NetworkModule_ProvideCacheFactory(module, appProvider);
   }
 
   /**
    * Static, so a cache can be built from a module and an app without creating this factory.
    */
-  public static HttpCache provideCache(NetworkModule instance, SatisfyerApp app) {
-    return NonNullCheck.checkNotNull(instance.provideCache(app));
+  public static Cache provideCache(NetworkModule instance, SatisfyerApp app) {
+    return Preconditions.checkNotNull(instance.provideCache(app));
   }
 }

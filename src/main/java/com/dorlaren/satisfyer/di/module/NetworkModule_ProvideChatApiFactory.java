@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.ChatApi;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideChatApiFactory implements DependencyFactory<ChatApi> {
+public final class NetworkModule_ProvideChatApiFactory implements Factory<ChatApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideChatApiFactory(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +28,14 @@ public final class NetworkModule_ProvideChatApiFactory implements DependencyFact
   }
 
   public static NetworkModule_ProvideChatApiFactory create(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideChatApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static, so ChatApi can be built from a module and a client without creating this factory.
    */
-  public static ChatApi provideChatApi(NetworkModule instance, ApiClient retrofit) {
-    return NonNullCheck.checkNotNull(instance.provideChatApi(retrofit));
+  public static ChatApi provideChatApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideChatApi(retrofit));
   }
 }

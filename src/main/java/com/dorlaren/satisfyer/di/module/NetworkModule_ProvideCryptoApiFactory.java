@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.CryptoApi;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideCryptoApiFactory implements DependencyFactory<CryptoApi> {
+public final class NetworkModule_ProvideCryptoApiFactory implements Factory<CryptoApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideCryptoApiFactory(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +28,14 @@ public final class NetworkModule_ProvideCryptoApiFactory implements DependencyFa
   }
 
   public static NetworkModule_ProvideCryptoApiFactory create(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideCryptoApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static, so CryptoApi can be built from a module and a client without creating this factory.
    */
-  public static CryptoApi provideCryptoApi(NetworkModule instance, ApiClient retrofit) {
-    return NonNullCheck.checkNotNull(instance.provideCryptoApi(retrofit));
+  public static CryptoApi provideCryptoApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideCryptoApi(retrofit));
   }
 }

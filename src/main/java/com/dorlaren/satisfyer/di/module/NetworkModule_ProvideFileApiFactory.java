@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.FileApi;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideFileApiFactory implements DependencyFactory<FileApi> {
+public final class NetworkModule_ProvideFileApiFactory implements Factory<FileApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideFileApiFactory(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +28,14 @@ public final class NetworkModule_ProvideFileApiFactory implements DependencyFact
   }
 
   public static NetworkModule_ProvideFileApiFactory create(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideFileApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static, so FileApi can be built from a module and a client without creating this factory.
    */
-  public static FileApi provideFileApi(NetworkModule instance, ApiClient retrofit) {
-    return NonNullCheck.checkNotNull(instance.provideFileApi(retrofit));
+  public static FileApi provideFileApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideFileApi(retrofit));
   }
 }

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.FirmwareApi;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideFirmwareApiFactory implements DependencyFactory<FirmwareApi> {
+public final class NetworkModule_ProvideFirmwareApiFactory implements Factory<FirmwareApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideFirmwareApiFactory(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideFirmwareApiFactory implements Dependency
   }
 
   public static NetworkModule_ProvideFirmwareApiFactory create(NetworkModule module,
-      InstanceProvider<ApiClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideFirmwareApiFactory(module, retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideFirmwareApiFactory implements Dependency
    * Static, so FirmwareApi can be built from a module and a client without first creating this
    * factory.
    */
-  public static FirmwareApi provideFirmwareApi(NetworkModule instance, ApiClient retrofit) {
-    return NonNullCheck.checkNotNull(instance.provideFirmwareApi(retrofit));
+  public static FirmwareApi provideFirmwareApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideFirmwareApi(retrofit));
   }
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.di.module;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a HeadersInterceptor that the module builds from the app. Nothing is cached, so each
  * get() calls the module again.
  */
-public final class NetworkModule_ProvideHeadersInterceptorFactory implements DependencyFactory<HeadersInterceptor> {
+public final class NetworkModule_ProvideHeadersInterceptorFactory implements Factory<HeadersInterceptor> {
   private final NetworkModule module;
 
-  private final InstanceProvider<SatisfyerApp> appProvider;
+  private final Provider<SatisfyerApp> appProvider;
 
   public NetworkModule_ProvideHeadersInterceptorFactory(NetworkModule module,
-      InstanceProvider<SatisfyerApp> appProvider) {
+      Provider<SatisfyerApp> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -31,12 +31,12 @@ public final class NetworkModule_ProvideHeadersInterceptorFactory implements Dep
   }
 
   public static NetworkModule_ProvideHeadersInterceptorFactory create(NetworkModule module,
-      InstanceProvider<SatisfyerApp> appProvider) {
+      Provider<SatisfyerApp> appProvider) {
     return new NetworkModule_ProvideHeadersInterceptorFactory(module, appProvider);
   }
 
   public static HeadersInterceptor provideHeadersInterceptor(NetworkModule instance,
       SatisfyerApp app) {
-    return NonNullCheck.checkNotNull(instance.provideHeadersInterceptor(app));
+    return Preconditions.checkNotNull(instance.provideHeadersInterceptor(app));
   }
 }

@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import di.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Supplies the logging interceptor from NetworkModule; it has no other dependencies, so only the
  * module is held.
  */
-public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements d_2<a_2> {
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideHttpLoggingInterceptorFactory(NetworkModule module) {
@@ -23,12 +23,12 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
   /**
    * Static form lets a caller holding a module build the value without a factory instance.
    */
-  public static a_2 provideHttpLoggingInterceptor(NetworkModule instance) {
-    return i_2.e(instance.provideHttpLoggingInterceptor());
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 
   @Override
-  public a_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor(module);
   }
 }

@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the NetworkStateObserver returned by the module's provideNetworkStateDelegate; the
  * method name and the result type differ, so search by either.
  */
-public final class NetworkModule_ProvideNetworkStateDelegateFactory implements d_2<NetworkStateObserver> {
+public final class NetworkModule_ProvideNetworkStateDelegateFactory implements Factory<NetworkStateObserver> {
   private final NetworkModule module;
 
-  private final a_2<WsClient> wsClientProvider;
+  private final Provider<WsClient> wsClientProvider;
 
   public NetworkModule_ProvideNetworkStateDelegateFactory(NetworkModule module,
-      a_2<WsClient> wsClientProvider) {
+      Provider<WsClient> wsClientProvider) {
     this.module = module;
     this.wsClientProvider = wsClientProvider;
   }
 
   public static NetworkModule_ProvideNetworkStateDelegateFactory create(NetworkModule module,
-      a_2<WsClient> wsClientProvider) {
+      Provider<WsClient> wsClientProvider) {
     return new NetworkModule_ProvideNetworkStateDelegateFactory(module, wsClientProvider);
   }
 
   public static NetworkStateObserver provideNetworkStateDelegate(NetworkModule instance,
       WsClient wsClient) {
-    return i_2.e(instance.provideNetworkStateDelegate(wsClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkStateDelegate(wsClient));
   }
 
   @Override

@@ -1,35 +1,35 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.t_2;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.ProductApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ProductApi from the t_2 supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideProductApiFactory implements d_2<ProductApi> {
+public final class NetworkModule_ProvideProductApiFactory implements Factory<ProductApi> {
   private final NetworkModule module;
 
-  private final a_2<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideProductApiFactory(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideProductApiFactory create(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideProductApiFactory(module, retrofitProvider);
   }
 
-  public static ProductApi provideProductApi(NetworkModule instance, t_2 retrofit) {
-    return i_2.e(instance.provideProductApi(retrofit));
+  public static ProductApi provideProductApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProductApi(retrofit));
   }
 
   @Override

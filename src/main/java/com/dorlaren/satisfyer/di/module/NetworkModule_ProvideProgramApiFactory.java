@@ -1,35 +1,35 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.t_2;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.ProgramApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ProgramApi from the t_2 supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideProgramApiFactory implements d_2<ProgramApi> {
+public final class NetworkModule_ProvideProgramApiFactory implements Factory<ProgramApi> {
   private final NetworkModule module;
 
-  private final a_2<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideProgramApiFactory(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideProgramApiFactory create(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideProgramApiFactory(module, retrofitProvider);
   }
 
-  public static ProgramApi provideProgramApi(NetworkModule instance, t_2 retrofit) {
-    return i_2.e(instance.provideProgramApi(retrofit));
+  public static ProgramApi provideProgramApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProgramApi(retrofit));
   }
 
   @Override

@@ -1,35 +1,35 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.t_2;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.RemotycaApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates RemotycaApi from the t_2 supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideRemotycaApiFactory implements d_2<RemotycaApi> {
+public final class NetworkModule_ProvideRemotycaApiFactory implements Factory<RemotycaApi> {
   private final NetworkModule module;
 
-  private final a_2<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideRemotycaApiFactory(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideRemotycaApiFactory create(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideRemotycaApiFactory(module, retrofitProvider);
   }
 
-  public static RemotycaApi provideRemotycaApi(NetworkModule instance, t_2 retrofit) {
-    return i_2.e(instance.provideRemotycaApi(retrofit));
+  public static RemotycaApi provideRemotycaApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRemotycaApi(retrofit));
   }
 
   @Override

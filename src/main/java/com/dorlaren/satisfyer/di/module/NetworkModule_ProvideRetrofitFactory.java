@@ -2,33 +2,33 @@ package com.dorlaren.satisfyer.di.module;
 
 import android.content.SharedPreferences;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.t_2;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import ph.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the t_2 that every API factory here consumes, built from the client, the Gson instance
  * and the debug SharedPreferences.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements d_2<t_2> {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<z_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<SharedPreferences> debugPrefsProvider;
+  private final Provider<SharedPreferences> debugPrefsProvider;
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
-      a_2<z_2> okHttpClientProvider, a_2<Gson> gsonProvider,
-      a_2<SharedPreferences> debugPrefsProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<SharedPreferences> debugPrefsProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -36,18 +36,18 @@ public final class NetworkModule_ProvideRetrofitFactory implements d_2<t_2> {
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
-      a_2<z_2> okHttpClientProvider, a_2<Gson> gsonProvider,
-      a_2<SharedPreferences> debugPrefsProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<SharedPreferences> debugPrefsProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, okHttpClientProvider, gsonProvider, debugPrefsProvider);
   }
 
-  public static t_2 provideRetrofit(NetworkModule instance, z_2 okHttpClient,
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       Gson gson, SharedPreferences debugPrefs) {
-    return i_2.e(instance.provideRetrofit(okHttpClient, gson, debugPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, gson, debugPrefs));
   }
 
   @Override
-  public t_2 get() {
+  public Retrofit get() {
     // Each get() resolves client, Gson and preferences afresh, in that order, and builds a new
     // value; nothing is stored in this class.
     return provideRetrofit(module, okHttpClientProvider.get(), gsonProvider.get(), debugPrefsProvider.get());

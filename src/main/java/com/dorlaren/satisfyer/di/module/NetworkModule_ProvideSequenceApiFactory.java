@@ -1,35 +1,35 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.t_2;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.SequenceApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SequenceApi from the t_2 supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideSequenceApiFactory implements d_2<SequenceApi> {
+public final class NetworkModule_ProvideSequenceApiFactory implements Factory<SequenceApi> {
   private final NetworkModule module;
 
-  private final a_2<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideSequenceApiFactory(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideSequenceApiFactory create(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideSequenceApiFactory(module, retrofitProvider);
   }
 
-  public static SequenceApi provideSequenceApi(NetworkModule instance, t_2 retrofit) {
-    return i_2.e(instance.provideSequenceApi(retrofit));
+  public static SequenceApi provideSequenceApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSequenceApi(retrofit));
   }
 
   @Override

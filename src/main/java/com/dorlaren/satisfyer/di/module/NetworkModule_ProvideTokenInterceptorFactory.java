@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.api.auth.TokenInterceptor;
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TokenInterceptor that the HTTP client factory takes as its last interceptor
  * argument; it needs a TokenManager.
  */
-public final class NetworkModule_ProvideTokenInterceptorFactory implements d_2<TokenInterceptor> {
+public final class NetworkModule_ProvideTokenInterceptorFactory implements Factory<TokenInterceptor> {
   private final NetworkModule module;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
   public NetworkModule_ProvideTokenInterceptorFactory(NetworkModule module,
-      a_2<TokenManager> tokenManagerProvider) {
+      Provider<TokenManager> tokenManagerProvider) {
     this.module = module;
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
   public static NetworkModule_ProvideTokenInterceptorFactory create(NetworkModule module,
-      a_2<TokenManager> tokenManagerProvider) {
+      Provider<TokenManager> tokenManagerProvider) {
     return new NetworkModule_ProvideTokenInterceptorFactory(module, tokenManagerProvider);
   }
 
   public static TokenInterceptor provideTokenInterceptor(NetworkModule instance,
       TokenManager tokenManager) {
-    return i_2.e(instance.provideTokenInterceptor(tokenManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenInterceptor(tokenManager));
   }
 
   @Override

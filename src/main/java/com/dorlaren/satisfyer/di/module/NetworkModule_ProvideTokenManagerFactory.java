@@ -1,42 +1,42 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TokenManager from AuthStorage and UserStorage; the chain runs storage, then TokenManager,
  * then TokenInterceptor, then the HTTP client.
  */
-public final class NetworkModule_ProvideTokenManagerFactory implements d_2<TokenManager> {
+public final class NetworkModule_ProvideTokenManagerFactory implements Factory<TokenManager> {
   private final NetworkModule module;
 
-  private final a_2<AuthStorage> authStorageProvider;
+  private final Provider<AuthStorage> authStorageProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
   public NetworkModule_ProvideTokenManagerFactory(NetworkModule module,
-      a_2<AuthStorage> authStorageProvider,
-      a_2<UserStorage> userStorageProvider) {
+      Provider<AuthStorage> authStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.module = module;
     this.authStorageProvider = authStorageProvider;
     this.userStorageProvider = userStorageProvider;
   }
 
   public static NetworkModule_ProvideTokenManagerFactory create(NetworkModule module,
-      a_2<AuthStorage> authStorageProvider,
-      a_2<UserStorage> userStorageProvider) {
+      Provider<AuthStorage> authStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new NetworkModule_ProvideTokenManagerFactory(module, authStorageProvider, userStorageProvider);
   }
 
   public static TokenManager provideTokenManager(NetworkModule instance, AuthStorage authStorage,
       UserStorage userStorage) {
-    return i_2.e(instance.provideTokenManager(authStorage, userStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenManager(authStorage, userStorage));
   }
 
   @Override

@@ -1,35 +1,35 @@
 package com.dorlaren.satisfyer.di.module;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.t_2;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.api.UserApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates UserApi from the t_2 supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideUserApiFactory implements d_2<UserApi> {
+public final class NetworkModule_ProvideUserApiFactory implements Factory<UserApi> {
   private final NetworkModule module;
 
-  private final a_2<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideUserApiFactory(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideUserApiFactory create(NetworkModule module,
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideUserApiFactory(module, retrofitProvider);
   }
 
-  public static UserApi provideUserApi(NetworkModule instance, t_2 retrofit) {
-    return i_2.e(instance.provideUserApi(retrofit));
+  public static UserApi provideUserApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserApi(retrofit));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.alarm.AlarmsReceiver;
 import com.dorlaren.satisfyer.keep_alive.KeepAliveWakeLock;
 import com.dorlaren.satisfyer.keep_alive.KeepAliveWakeLockImpl;
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
+import com.dorlaren.satisfyer.service.AlarmService;
 import com.dorlaren.satisfyer.service.FirebaseService;
 import com.dorlaren.satisfyer.service.call.CallService;
 import com.dorlaren.satisfyer.service.control.ToyControlService;
@@ -37,4 +39,8 @@ public interface ServiceBuilderModule {
   MusicPlayService contributeMusicPlayService();
 
   RemotycaService contributeRemotycaService();
+
+  AlarmsReceiver contributeAlarmReceiver();
+
+  AlarmService contributeRingtonePlayingService();
 }

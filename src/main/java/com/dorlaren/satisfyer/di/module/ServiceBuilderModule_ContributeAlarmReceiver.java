@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.alarm.AlarmsReceiver;
 import dagger.android.AndroidInjector;
 
 public abstract class ServiceBuilderModule_ContributeAlarmReceiver {
@@ -8,13 +9,8 @@ public abstract class ServiceBuilderModule_ContributeAlarmReceiver {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmsReceiverSubcomponent.Factory builder);
 
-  public interface AlarmsReceiverSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmsReceiverSubcomponent extends AndroidInjector<AlarmsReceiver> {
+    interface Factory extends AndroidInjector.Factory<AlarmsReceiver> {
     }
   }
 }

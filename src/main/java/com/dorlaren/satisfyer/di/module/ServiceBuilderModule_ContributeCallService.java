@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.service.call.CallService;
 import dagger.android.AndroidInjector;
 
 public abstract class ServiceBuilderModule_ContributeCallService {
@@ -14,13 +15,8 @@ public abstract class ServiceBuilderModule_ContributeCallService {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CallServiceSubcomponent.Factory builder);
 
-  public interface CallServiceSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface CallServiceSubcomponent extends AndroidInjector<CallService> {
+    interface Factory extends AndroidInjector.Factory<CallService> {
     }
   }
 }

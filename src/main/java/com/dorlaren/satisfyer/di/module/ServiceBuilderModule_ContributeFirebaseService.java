@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.service.FirebaseService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,8 @@ public abstract class ServiceBuilderModule_ContributeFirebaseService {
      */
     private ServiceBuilderModule_ContributeFirebaseService() {}
 
-    public interface FirebaseServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface FirebaseServiceSubcomponent extends AndroidInjector<FirebaseService> {
+        interface Factory extends AndroidInjector.Factory<FirebaseService> {
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +10,8 @@ import dagger.android.AndroidInjector;
 public abstract class ServiceBuilderModule_ContributeMeditationService {
     private ServiceBuilderModule_ContributeMeditationService() {}
 
-    public interface MeditationServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface MeditationServiceSubcomponent extends AndroidInjector<MeditationService> {
+        interface Factory extends AndroidInjector.Factory<MeditationService> {
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.service.music.MusicPlayService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +10,8 @@ import dagger.android.AndroidInjector;
 public abstract class ServiceBuilderModule_ContributeMusicPlayService {
     private ServiceBuilderModule_ContributeMusicPlayService() {}
 
-    public interface MusicPlayServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface MusicPlayServiceSubcomponent extends AndroidInjector<MusicPlayService> {
+        interface Factory extends AndroidInjector.Factory<MusicPlayService> {
         }
     }
 

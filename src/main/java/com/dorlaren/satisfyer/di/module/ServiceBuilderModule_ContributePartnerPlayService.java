@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.PartnerPlayService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +10,8 @@ import dagger.android.AndroidInjector;
 public abstract class ServiceBuilderModule_ContributePartnerPlayService {
     private ServiceBuilderModule_ContributePartnerPlayService() {}
 
-    public interface PartnerPlayServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface PartnerPlayServiceSubcomponent extends AndroidInjector<PartnerPlayService> {
+        interface Factory extends AndroidInjector.Factory<PartnerPlayService> {
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -9,13 +10,8 @@ import dagger.android.AndroidInjector;
 public abstract class ServiceBuilderModule_ContributeRemotycaService {
     private ServiceBuilderModule_ContributeRemotycaService() {}
 
-    public interface RemotycaServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface RemotycaServiceSubcomponent extends AndroidInjector<RemotycaService> {
+        interface Factory extends AndroidInjector.Factory<RemotycaService> {
         }
     }
 

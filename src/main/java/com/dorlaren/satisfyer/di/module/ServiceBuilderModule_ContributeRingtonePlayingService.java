@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.service.AlarmService;
 import dagger.android.AndroidInjector;
 
 public abstract class ServiceBuilderModule_ContributeRingtonePlayingService {
@@ -8,13 +9,8 @@ public abstract class ServiceBuilderModule_ContributeRingtonePlayingService {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AlarmServiceSubcomponent.Factory builder);
 
-  public interface AlarmServiceSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface AlarmServiceSubcomponent extends AndroidInjector<AlarmService> {
+    interface Factory extends AndroidInjector.Factory<AlarmService> {
     }
   }
 }

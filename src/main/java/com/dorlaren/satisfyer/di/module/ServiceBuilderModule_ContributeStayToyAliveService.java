@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
 import dagger.android.AndroidInjector;
 
 public abstract class ServiceBuilderModule_ContributeStayToyAliveService {
@@ -9,13 +10,8 @@ public abstract class ServiceBuilderModule_ContributeStayToyAliveService {
      * The subcomponent is named KeepDeviceAlive although the holder class says StayToyAlive.
      * Search for both names when renaming.
      */
-    public interface KeepDeviceAliveServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface KeepDeviceAliveServiceSubcomponent extends AndroidInjector<KeepDeviceAliveService> {
+        interface Factory extends AndroidInjector.Factory<KeepDeviceAliveService> {
         }
     }
 

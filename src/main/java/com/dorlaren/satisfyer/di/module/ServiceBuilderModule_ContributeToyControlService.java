@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.di.module;
 
+import com.dorlaren.satisfyer.service.control.ToyControlService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,8 @@ public abstract class ServiceBuilderModule_ContributeToyControlService {
      */
     private ServiceBuilderModule_ContributeToyControlService() {}
 
-    public interface ToyControlServiceSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object service);
-
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(Object service);
+    public interface ToyControlServiceSubcomponent extends AndroidInjector<ToyControlService> {
+        interface Factory extends AndroidInjector.Factory<ToyControlService> {
         }
     }
 

@@ -17,6 +17,7 @@ class SyncManagerModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideWorkManager\$app_prodRelease")
     internal fun provideWorkManager(context: Context): WorkManager {
         return WorkManager.getInstance(context)
     }

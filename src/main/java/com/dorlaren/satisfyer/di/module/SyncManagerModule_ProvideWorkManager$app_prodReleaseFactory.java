@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the WorkManager from a module instance and a context provider. It keeps no cached result
  * of its own.
  */
-public final class SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory implements DependencyFactory<WorkManager> {
+public final class SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory implements Factory<WorkManager> {
 
     private final SyncManagerModule module;
 
-    private final InstanceProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory(SyncManagerModule module,
-                                                                       InstanceProvider<Context> contextProvider) {
+                                                                       Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -33,7 +33,7 @@ public final class SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory i
     }
 
     public static SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory create(
-            SyncManagerModule module, InstanceProvider<Context> contextProvider) {
+            SyncManagerModule module, Provider<Context> contextProvider) {
         return new SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory(module, contextProvider);
     }
 
@@ -43,6 +43,6 @@ public final class SyncManagerModule_ProvideWorkManager$app_prodReleaseFactory i
     public static WorkManager provideWorkManager$app_prodRelease(SyncManagerModule instance,
                                                                  Context context) {
         // The module result goes through NonNullCheck.checkNotNull before it reaches any consumer.
-        return NonNullCheck.checkNotNull(instance.provideWorkManager$app_prodRelease(context));
+        return Preconditions.checkNotNull(instance.provideWorkManager$app_prodRelease(context));
     }
 }

@@ -3,24 +3,24 @@ package com.dorlaren.satisfyer.di.module;
 import android.app.Application;
 import android.media.AudioManager;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the AudioManager from a module instance and an Application provider. It keeps no cached
  * result of its own.
  */
 public final class SystemServicesModule_ProvideAudioManagerFactory
-        implements DependencyFactory<AudioManager> {
+        implements Factory<AudioManager> {
 
     private final SystemServicesModule module;
 
-    private final InstanceProvider<Application> appProvider;
+    private final Provider<Application> appProvider;
 
     public SystemServicesModule_ProvideAudioManagerFactory(SystemServicesModule module,
-                                                           InstanceProvider<Application> appProvider) {
+                                                           Provider<Application> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -32,7 +32,7 @@ public final class SystemServicesModule_ProvideAudioManagerFactory
     }
 
     public static SystemServicesModule_ProvideAudioManagerFactory create(SystemServicesModule module,
-                                                                         InstanceProvider<Application> appProvider) {
+                                                                         Provider<Application> appProvider) {
         return new SystemServicesModule_ProvideAudioManagerFactory(module, appProvider);
     }
 
@@ -42,6 +42,6 @@ public final class SystemServicesModule_ProvideAudioManagerFactory
     public static AudioManager provideAudioManager(SystemServicesModule instance,
                                                    Application application) {
         // The module result goes through NonNullCheck.checkNotNull before it reaches any consumer.
-        return NonNullCheck.checkNotNull(instance.provideAudioManager(application));
+        return Preconditions.checkNotNull(instance.provideAudioManager(application));
     }
 }

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the NotificationManagerCompat from a module instance and an Application provider. It
  * keeps no cached result of its own.
  */
 public final class SystemServicesModule_ProvideNotificationManagerCompatFactory
-        implements DependencyFactory<NotificationManagerCompat> {
+        implements Factory<NotificationManagerCompat> {
 
     private final SystemServicesModule module;
 
-    private final InstanceProvider<Application> appProvider;
+    private final Provider<Application> appProvider;
 
     public SystemServicesModule_ProvideNotificationManagerCompatFactory(
-            SystemServicesModule module, InstanceProvider<Application> appProvider) {
+            SystemServicesModule module, Provider<Application> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -33,7 +33,7 @@ public final class SystemServicesModule_ProvideNotificationManagerCompatFactory
     }
 
     public static SystemServicesModule_ProvideNotificationManagerCompatFactory create(
-            SystemServicesModule module, InstanceProvider<Application> appProvider) {
+            SystemServicesModule module, Provider<Application> appProvider) {
         return new SystemServicesModule_ProvideNotificationManagerCompatFactory(module, appProvider);
     }
 
@@ -43,6 +43,6 @@ public final class SystemServicesModule_ProvideNotificationManagerCompatFactory
     public static NotificationManagerCompat provideNotificationManagerCompat(
             SystemServicesModule instance, Application application) {
         // The module result goes through NonNullCheck.checkNotNull before it reaches any consumer.
-        return NonNullCheck.checkNotNull(instance.provideNotificationManagerCompat(application));
+        return Preconditions.checkNotNull(instance.provideNotificationManagerCompat(application));
     }
 }

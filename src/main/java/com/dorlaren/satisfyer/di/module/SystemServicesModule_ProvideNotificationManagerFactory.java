@@ -3,24 +3,24 @@ package com.dorlaren.satisfyer.di.module;
 import android.app.Application;
 import android.app.NotificationManager;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the platform NotificationManager, not the androidx compat wrapper, from a module instance
  * and an Application provider.
  */
 public final class SystemServicesModule_ProvideNotificationManagerFactory
-        implements DependencyFactory<NotificationManager> {
+        implements Factory<NotificationManager> {
 
     private final SystemServicesModule module;
 
-    private final InstanceProvider<Application> appProvider;
+    private final Provider<Application> appProvider;
 
     public SystemServicesModule_ProvideNotificationManagerFactory(SystemServicesModule module,
-                                                                  InstanceProvider<Application> appProvider) {
+                                                                  Provider<Application> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -32,7 +32,7 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory
     }
 
     public static SystemServicesModule_ProvideNotificationManagerFactory create(
-            SystemServicesModule module, InstanceProvider<Application> appProvider) {
+            SystemServicesModule module, Provider<Application> appProvider) {
         return new SystemServicesModule_ProvideNotificationManagerFactory(module, appProvider);
     }
 
@@ -42,6 +42,6 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory
     public static NotificationManager provideNotificationManager(SystemServicesModule instance,
                                                                  Application application) {
         // The module result goes through NonNullCheck.checkNotNull before it reaches any consumer.
-        return NonNullCheck.checkNotNull(instance.provideNotificationManager(application));
+        return Preconditions.checkNotNull(instance.provideNotificationManager(application));
     }
 }

@@ -16,11 +16,11 @@ public final class RawInject {
 
     public static GlideComponent glideComponent() {
         // Reads the app component on every call, so nothing is held in this class.
-        return SatisfyerApp.Companion.getAppComponent().plusGlide();
+        return SatisfyerApp.appComponent.plusGlide();
     }
 
     public static WorkerComponent workerComponent() {
-        return SatisfyerApp.Companion.getAppComponent().addWorker();
+        return SatisfyerApp.appComponent.addWorker();
     }
 
 }

@@ -7,12 +7,12 @@ import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage
 import com.dorlaren.satisfyer.util.SystemUtil
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.rx.IO
-import fe.subscribeBy
-import gk.Logger
-import id.Observable
+import io.reactivex.rxkotlin.subscribeBy
+import logging.Logger
+import io.reactivex.Observable
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import ld.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Every 15 s while a toy is connected, the connected time so far is written to storage, so a
@@ -54,45 +54,45 @@ class AppUsageAnalyticsManager(
     private fun logEvent(type: AnalyticsFeatureType, duration: FeatureUseDuration) {
         val event = when (type) {
             AnalyticsFeatureType.TOY_CONNECTED_DURATION -> FirebaseAnalyticsEvent.ToyConnectedDuration(
-                duration = duration.durationSec
+                totalDuration = duration.durationSec
             )
             AnalyticsFeatureType.LIVE_CONTROL_DURATION -> FirebaseAnalyticsEvent.LiveControlSessionDuration(
-                duration = duration.durationSec,
-                requestCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
             AnalyticsFeatureType.AMBIENT_SOUND_DURATION -> FirebaseAnalyticsEvent.AmbientSoundSessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
             AnalyticsFeatureType.PROGRAM_PLAY_DURATION -> FirebaseAnalyticsEvent.ProgramPlaySessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
             AnalyticsFeatureType.SEQUENCE_PLAY_DURATION -> FirebaseAnalyticsEvent.SequencePlaySessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
             AnalyticsFeatureType.REMOTE_CONTROL_DURATION -> FirebaseAnalyticsEvent.RemoteControlSessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
 
             AnalyticsFeatureType.REMOTYCA_SESSION_DURATION -> FirebaseAnalyticsEvent.RemotycaSessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
             AnalyticsFeatureType.MUSIC_VIBES_SESSION_DURATION -> FirebaseAnalyticsEvent.MusicVibesSessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
 
             AnalyticsFeatureType.PARTNER_PLAY_CHAT_SESSION_DURATION -> FirebaseAnalyticsEvent.PartnerPlayChatSessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
             AnalyticsFeatureType.MEDITATION_SESSION_DURATION -> FirebaseAnalyticsEvent.MeditationSessionDuration(
-                duration = duration.durationSec,
-                interactionsCount = duration.sessionsCount
+                totalDuration = duration.durationSec,
+                sessionsCount = duration.sessionsCount
             )
         }
 

@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.controller;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AppUsageAnalyticsManager from an AnalyticsManager and an AnalyticsStorage supplied by
  * providers.
  */
-public final class AppUsageAnalyticsManager_Factory implements d_2<AppUsageAnalyticsManager> {
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+public final class AppUsageAnalyticsManager_Factory implements Factory<AppUsageAnalyticsManager> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<AnalyticsStorage> analyticsStorageProvider;
+  private final Provider<AnalyticsStorage> analyticsStorageProvider;
 
   public AppUsageAnalyticsManager_Factory(
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<AnalyticsStorage> analyticsStorageProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.analyticsStorageProvider = analyticsStorageProvider;
   }
 
   public static AppUsageAnalyticsManager_Factory create(
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<AnalyticsStorage> analyticsStorageProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
     return new AppUsageAnalyticsManager_Factory(analyticsManagerProvider, analyticsStorageProvider);
   }
 

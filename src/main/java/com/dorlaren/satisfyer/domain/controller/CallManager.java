@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlHolder;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Call events arrive in two forms: as control holders, or as room events that carry their ciphered
@@ -26,5 +26,5 @@ public interface CallManager {
      * @param eventContent        event model with information about the call
      * @param neededCipherContent ciphered content of the event
      */
-    b handleCallRoomEvent(String roomId, SFEventContent eventContent, SFCipherContent neededCipherContent);
+    Completable handleCallRoomEvent(String roomId, SFEventContent eventContent, SFCipherContent neededCipherContent);
 }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.controller
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel
-import id.Observable
+import io.reactivex.Observable
 
 interface LiveControlSessionManager {
 

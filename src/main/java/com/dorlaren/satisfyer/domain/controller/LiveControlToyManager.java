@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.domain.controller;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlAction;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
 
-import id.q_2;
+import io.reactivex.Observable;
 
-import ld.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface LiveControlToyManager {
 
@@ -15,7 +15,7 @@ public interface LiveControlToyManager {
      */
     int INITIAL_INTENSITY_VALUE = 50;
 
-    void init(String chatId, b scope);
+    void init(String chatId, CompositeDisposable scope);
 
     void updateChannelValue(int channel, int value, boolean state);
 
@@ -35,9 +35,9 @@ public interface LiveControlToyManager {
 
     void changeIntensityFromNotification(int percent);
 
-    q_2<ToyControlState> observeState();
+    Observable<ToyControlState> observeState();
 
-    q_2<ToyControlAction> observeAction();
+    Observable<ToyControlAction> observeAction();
 
     /**
      * Exposes the companion constants through the interface.

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public interface RequestControlManager {
      * The realtime stream emits single models, while observeAllEvents emits the whole list for the
      * room.
      */
-    q_2<RequestControlModel> observeRealtimeEvents(String roomId);
+    Observable<RequestControlModel> observeRealtimeEvents(String roomId);
 
-    q_2<List<RequestControlModel>> observeAllEvents(String roomId);
+    Observable<List<RequestControlModel>> observeAllEvents(String roomId);
 
     RequestControlModel getCurrentSession();
 

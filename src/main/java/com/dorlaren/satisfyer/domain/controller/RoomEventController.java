@@ -10,13 +10,13 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom;
 
-import id.b;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import le.e0_2;
+import kotlin.Unit;
 
 public interface RoomEventController {
 
@@ -25,18 +25,18 @@ public interface RoomEventController {
      */
     void startObserving();
 
-    x_2<SessionsChatRoom> establishRoom(int peerId);
+    Single<SessionsChatRoom> establishRoom(int peerId);
 
     // Subscribe for all chat rooms
-    q_2<List<BindableChatRoom>> observeRooms();
+    Observable<List<BindableChatRoom>> observeRooms();
 
     // Subscribe for new messages
-    q_2<List<RoomEvent>> observeMessages(String roomId);
+    Observable<List<RoomEvent>> observeMessages(String roomId);
 
-    q_2<ChatEvent> observeChatEvents(String roomId);
+    Observable<ChatEvent> observeChatEvents(String roomId);
 
     // Subscribe for all request control events in room
-    q_2<RequestControlModel> observeRealtimeRequestControlEvents(String roomId);
+    Observable<RequestControlModel> observeRealtimeRequestControlEvents(String roomId);
 
     void sendMessage(InputMessage message);
 
@@ -72,18 +72,18 @@ public interface RoomEventController {
      */
     void loadNextPage(String roomId);
 
-    b clearChat(String roomId);
+    Completable clearChat(String roomId);
 
-    b deleteChat(String roomId);
+    Completable deleteChat(String roomId);
 
     void removePagedList(String roomId);
 
     void readMessages(List<String> messageIds);
 
-    b deleteRoomEvent(String eventId);
+    Completable deleteRoomEvent(String eventId);
 
-    q_2<Resource<e0_2>> updateRooms();
+    Observable<Resource<Unit>> updateRooms();
 
-    q_2<Resource<Integer>> observeUnfriendEvent();
+    Observable<Resource<Integer>> observeUnfriendEvent();
 
 }

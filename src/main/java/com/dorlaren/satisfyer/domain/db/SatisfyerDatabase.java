@@ -1,41 +1,41 @@
 package com.dorlaren.satisfyer.domain.db;
 
-import unnamed.ob6;
-import unnamed.ChatRoomDao2;
-import unnamed.RequestControlEventDao;
-import unnamed.ChatRoomDao;
-import unnamed.ProgramDao;
-import unnamed.CallEventDao;
-import unnamed.ServiceHolder;
-import unnamed.PostponedActionDao;
-import unnamed.TransactionalDaoHolder;
-import unnamed.CacheConfig;
-import unnamed.RoomDao;
-import unnamed.PendingRecordDao;
-import unnamed.UrlFactory;
-import unnamed.SequenceDao;
-import unnamed.UserDao;
-import unnamed.ChatControlDao;
-import unnamed.ViewModelBindings;
-import unnamed.EntityRetryWriter;
-import unnamed.SessionDao;
-import unnamed.SensorChannels;
-import unnamed.ContactRequestDao;
-import unnamed.CabinetProgramDao;
-import unnamed.ChatDao;
-import unnamed.CryptoAccountDao;
-import unnamed.ProgramStore;
+import androidx.room.RoomDatabase;
+
+import com.dorlaren.satisfyer.domain.db.dao.AlarmDao;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
+import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatParticipantDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatSettingsDao;
+import com.dorlaren.satisfyer.domain.db.dao.CipherContentDao;
+import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
+import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoSessionDao;
+import com.dorlaren.satisfyer.domain.db.dao.EventAttachmentDao;
+import com.dorlaren.satisfyer.domain.db.dao.FaqDao;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistDao;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistSongsDao;
+import com.dorlaren.satisfyer.domain.db.dao.RequestControlEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.SongDao;
+import com.dorlaren.satisfyer.domain.db.dao.UserDao;
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
+import com.dorlaren.satisfyer.domain.db.dao.program.CabinetProgramDao;
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
+import com.dorlaren.satisfyer.domain.db.dao.sequence.SequenceDao;
 
 /**
  * The Room database for this app.
  */
-public abstract class SatisfyerDatabase extends ob6 {
+public abstract class SatisfyerDatabase extends RoomDatabase {
 
     /**
      * Static and final, so every database object shares this one lock object and it is never
      * replaced.
      */
-    public static final CacheConfig lock = new CacheConfig();
+    public static final Object lock = new Object();
     /**
      * Volatile, so a value written by one thread is seen by all other threads without locking. It
      * stays null until assigned.
@@ -43,54 +43,52 @@ public abstract class SatisfyerDatabase extends ob6 {
     public static volatile SatisfyerDatabase instance;
 
     /**
-     * Accessor names do not match their return types; for example, cipherTextDao() returns
-     * UserDao. Callers should go by the return type. SatisfyerDatabase_Impl creates each DAO on
-     * the first call.
+     * SatisfyerDatabase_Impl creates each DAO on the first call.
      */
-    public abstract UserDao cipherTextDao();
+    public abstract AlarmDao alarmDao();
 
-    public abstract EntityRetryWriter programContentDao();
+    public abstract AlarmSnoozeDao alarmSnoozeDao();
 
-    public abstract ContactRequestDao alarmDao();
+    public abstract CallEventDao callDao();
 
-    public abstract ChatRoomDao2 faqDao();
+    public abstract ChatParticipantDao chatParticipantDao();
 
-    public abstract CabinetProgramDao userDao();
+    public abstract ChatRoomDao chatRoomDao();
 
-    public abstract ChatRoomDao roomParticipantDao();
+    public abstract ChatSettingsDao chatSettingsDao();
 
-    public abstract ChatDao chatRoomDao();
+    public abstract CipherContentDao cipherContentDao();
 
-    public abstract ServiceHolder defaultProgramDao();
+    public abstract ContactDao contactDao();
 
-    public abstract CallEventDao eventAttachmentDao();
+    public abstract ContactRequestDao contactRequestDao();
 
-    public abstract ViewModelBindings playlistDao();
+    public abstract CryptoAccountDao cryptoAccountDao();
 
-    public abstract SensorChannels roomEventDao();
+    public abstract DefaultProgramDao defaultProgramDao();
 
-    public abstract UrlFactory sequencePartDao();
+    public abstract EventAttachmentDao eventAttachmentDao();
 
-    public abstract RoomDao programPreviewDao();
+    public abstract FaqDao faqDao();
 
-    public abstract ProgramDao callEventDao();
+    public abstract CryptoSessionDao inboundSessionDao();
 
-    public abstract RequestControlEventDao postponedActionDao();
+    public abstract MusicPlaylistDao musicPlaylistDao();
 
-    public abstract ProgramStore contactDao();
+    public abstract MusicPlaylistSongsDao musicPlaylistSongsDao();
 
-    public abstract SequenceDao cabinetDao();
+    public abstract PostponedActionDao postponedActionDao();
 
-    public abstract PostponedActionDao sequenceDao();
+    public abstract CabinetProgramDao programDao();
 
-    public abstract ChatControlDao requestControlDao();
+    public abstract RequestControlEventDao requestControlDao();
 
-    public abstract TransactionalDaoHolder cryptoDao();
+    public abstract RoomEventDao roomEventDao();
 
-    public abstract CryptoAccountDao chatDao();
+    public abstract SequenceDao sequenceDao();
 
-    public abstract SessionDao musicDao();
+    public abstract SongDao songDao();
 
-    public abstract PendingRecordDao contactRequestDao();
+    public abstract UserDao userDao();
 
 }

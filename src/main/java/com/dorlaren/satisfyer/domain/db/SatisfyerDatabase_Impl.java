@@ -14,38 +14,59 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ContactRequestDao;
-import unnamed.ChatRoomDao2;
-import unnamed.RequestControlEventDao;
-import unnamed.ChatRoomDao;
-import unnamed.ProgramDao;
-import unnamed.CallEventDao;
-import unnamed.ServiceHolder;
-import unnamed.PostponedActionDao;
-import unnamed.MusicSongDaoImpl;
-import unnamed.ServiceComponents;
-import unnamed.TransactionalDaoHolder;
-import unnamed.RoomDao;
-import unnamed.CryptoAccountDao;
-import unnamed.PendingRecordDao;
-import unnamed.UrlFactory;
-import unnamed.SequenceDao;
-import unnamed.ChatSettingsDao;
-import unnamed.pg4;
-import unnamed.ProgramStore;
-import unnamed.UserDao;
-import unnamed.ChatControlDao;
-import unnamed.qf1;
-import unnamed.qm5;
-import unnamed.rb3;
-import unnamed.ViewModelBindings;
-import unnamed.EntityRetryWriter;
-import unnamed.SessionDao;
-import unnamed.SensorChannels;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmDao;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.program.CabinetProgramDao;
+import com.dorlaren.satisfyer.domain.db.dao.program.CabinetProgramDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.CallEventDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.ChatParticipantDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatParticipantDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.ChatSettingsDao;
+import com.dorlaren.satisfyer.domain.db.dao.ChatSettingsDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.CipherContentDao;
+import com.dorlaren.satisfyer.domain.db.dao.CipherContentDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
+import com.dorlaren.satisfyer.domain.db.dao.ContactDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao;
+import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoSessionDao;
+import com.dorlaren.satisfyer.domain.db.dao.CryptoSessionDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.EventAttachmentDao;
+import com.dorlaren.satisfyer.domain.db.dao.EventAttachmentDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.FaqDao;
+import com.dorlaren.satisfyer.domain.db.dao.FaqDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistDao;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistSongsDao;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistSongsDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.RequestControlEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.RequestControlEventDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
+import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.sequence.SequenceDao;
+import com.dorlaren.satisfyer.domain.db.dao.sequence.SequenceDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.SongDao;
+import com.dorlaren.satisfyer.domain.db.dao.SongDao_Impl;
+import com.dorlaren.satisfyer.domain.db.dao.UserDao;
+import com.dorlaren.satisfyer.domain.db.dao.UserDao_Impl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SchemaVersionCallback;
-import unnamed.CabinetProgramDao;
-import unnamed.ChatDao;
-import unnamed.zc6;
 
 /**
  * Each DAO is built lazily, at most once per database object, using double-checked locking on
@@ -55,85 +76,83 @@ import unnamed.zc6;
 public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
   // Fields are volatile so that the unlocked first check in each getter never sees a half-built
   // DAO. Each one is null until its getter is first called.
-  public volatile UserDao cipherTextDao;
+  public volatile AlarmDao alarmDao;
 
-  public volatile EntityRetryWriter programContentDao;
+  public volatile AlarmSnoozeDao alarmSnoozeDao;
 
-  public volatile ContactRequestDao alarmDao;
+  public volatile CallEventDao callDao;
 
-  public volatile ChatRoomDao2 faqDao;
+  public volatile ChatParticipantDao chatParticipantDao;
 
-  public volatile CabinetProgramDao userDao;
+  public volatile ChatRoomDao chatRoomDao;
 
-  public volatile ChatRoomDao roomParticipantDao;
+  public volatile ChatSettingsDao chatSettingsDao;
 
-  public volatile ChatDao chatRoomDao;
+  public volatile CipherContentDao cipherContentDao;
 
-  public volatile ServiceHolder defaultProgramDao;
+  public volatile ContactDao contactDao;
 
-  // Held as MusicSongDaoImpl, while callEventDao() returns it as ProgramDao. sequencePartDao and
-  // sequenceDao are split the same way.
-  public volatile MusicSongDaoImpl callEventDao;
+  public volatile ContactRequestDao contactRequestDao;
 
-  public volatile ChatSettingsDao sequencePartDao;
+  public volatile CryptoAccountDao cryptoAccountDao;
 
-  public volatile ViewModelBindings playlistDao;
+  public volatile DefaultProgramDao defaultProgramDao;
 
-  public volatile SensorChannels roomEventDao;
+  public volatile EventAttachmentDao eventAttachmentDao;
 
-  public volatile CallEventDao eventAttachmentDao;
+  public volatile FaqDao faqDao;
 
-  public volatile TransactionalDaoHolder cryptoDao;
+  public volatile CryptoSessionDao inboundSessionDao;
 
-  public volatile CryptoAccountDao chatDao;
+  public volatile MusicPlaylistDao musicPlaylistDao;
 
-  public volatile SessionDao musicDao;
+  public volatile MusicPlaylistSongsDao musicPlaylistSongsDao;
 
-  public volatile RoomDao programPreviewDao;
+  public volatile PostponedActionDao postponedActionDao;
 
-  public volatile RequestControlEventDao postponedActionDao;
+  public volatile CabinetProgramDao programDao;
 
-  public volatile ChatControlDao requestControlDao;
+  public volatile RequestControlEventDao requestControlDao;
 
-  public volatile ProgramStore contactDao;
+  public volatile RoomEventDao roomEventDao;
 
-  public volatile SequenceDao cabinetDao;
+  public volatile SequenceDao sequenceDao;
 
-  public volatile ServiceComponents sequenceDao;
+  public volatile SongDao songDao;
 
-  public volatile PendingRecordDao contactRequestDao;
+  public volatile UserDao userDao;
 
   @Override
-  public SupportSQLiteOpenHelper g(final qf1 config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Schema version 88, checked against the identity and legacy schema hashes
-    final zc6 _openCallback = new zc6(config, new SchemaVersionCallback(this, 88, 1), "c17c29fe49582b251b9784e1dec82586", "dbe6fb7d1fae89d0b384a18bab017bc7");
-    final Context _context = config.a;
-    qm5.p(_context, "context");
-    // The two false flags are useNoBackupDirectory and allowDataLossOnRecovery. config.b is passed
-    // as the database name.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.b, _openCallback, false, false);
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaVersionCallback(this, 88, 1), "c17c29fe49582b251b9784e1dec82586", "dbe6fb7d1fae89d0b384a18bab017bc7");
+    final Context _context = config.context;
+    Intrinsics.checkNotNullParameter(_context, "context");
+    // The two false flags are useNoBackupDirectory and allowDataLossOnRecovery. config.name is
+    // passed as the database name.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public rb3 f() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
     // Pairs the full-text table music_songs_fts with music_songs. There are no views, so the view
     // map stays empty.
     _shadowTablesMap.put("music_songs_fts", "music_songs");
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These are the same 28 tables that d() clears, in a different order. Keep both lists in step.
-    return new rb3(this, _shadowTablesMap, _viewTables, "user","faq","chat_room","chat_settings","alarm","alarm_snooze","contact","contact_request","music_songs","music_playlist","music_songs_fts","playlist_songs","room_event","event_attachment","crypto_account","crypto_device","crypto_session","room_participant","cipher_text","call_event","request_control_event","program_content","program_preview","cabinet_program","default_program","postponed_action_new","sequence","sequence_part");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user","faq","chat_room","chat_settings","alarm","alarm_snooze","contact","contact_request","music_songs","music_playlist","music_songs_fts","playlist_songs","room_event","event_attachment","crypto_account","crypto_device","crypto_session","room_participant","cipher_text","call_event","request_control_event","program_content","program_preview","cabinet_program","default_program","postponed_action_new","sequence","sequence_part");
   }
 
   // Deletes all rows from every table, then checkpoints and vacuums the database
   @Override
-  public void d() {
-    super.a();
-    final SupportSQLiteDatabase _db = super.j().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
+      super.beginTransaction();
       // Foreign key checks wait until the transaction ends, so no DELETE below fails on a row
       // whose child is removed later in the list.
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
@@ -167,9 +186,9 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
       _db.execSQL("DELETE FROM `sequence`");
       // Reached only when every DELETE succeeded. Any exception skips it and goes straight to the
       // finally block.
-      super.q();
+      super.setTransactionSuccessful();
     } finally {
-      super.m();
+      super.endTransaction();
       // Runs even after a failed DELETE. A FULL checkpoint copies the write-ahead log into the
       // main database file. The cursor is closed at once because no rows are read.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
@@ -182,88 +201,59 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> l() {
-    // Keys are the 23 return types declared in SatisfyerDatabase, not implementation classes such
-    // as MusicSongDaoImpl or ServiceComponents. Every key maps to an empty list.
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // Keys are the 23 return types declared in SatisfyerDatabase, not the implementation classes.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(UserDao.class, Collections.emptyList());
-    _typeConvertersMap.put(EntityRetryWriter.class, Collections.emptyList());
-    _typeConvertersMap.put(ContactRequestDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ChatRoomDao2.class, Collections.emptyList());
-    _typeConvertersMap.put(CabinetProgramDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ChatRoomDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ChatDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ServiceHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(ProgramDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ViewModelBindings.class, Collections.emptyList());
-    _typeConvertersMap.put(SensorChannels.class, Collections.emptyList());
-    _typeConvertersMap.put(UrlFactory.class, Collections.emptyList());
-    _typeConvertersMap.put(PostponedActionDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ChatControlDao.class, Collections.emptyList());
-    _typeConvertersMap.put(TransactionalDaoHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(CryptoAccountDao.class, Collections.emptyList());
-    _typeConvertersMap.put(SessionDao.class, Collections.emptyList());
-    _typeConvertersMap.put(PendingRecordDao.class, Collections.emptyList());
-    _typeConvertersMap.put(RoomDao.class, Collections.emptyList());
-    _typeConvertersMap.put(CallEventDao.class, Collections.emptyList());
-    _typeConvertersMap.put(RequestControlEventDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ProgramStore.class, Collections.emptyList());
-    _typeConvertersMap.put(SequenceDao.class, Collections.emptyList());
+    _typeConvertersMap.put(AlarmDao.class, AlarmDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AlarmSnoozeDao.class, AlarmSnoozeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallEventDao.class, CallEventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChatParticipantDao.class, ChatParticipantDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChatRoomDao.class, ChatRoomDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChatSettingsDao.class, ChatSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CipherContentDao.class, CipherContentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactDao.class, ContactDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactRequestDao.class, ContactRequestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CryptoAccountDao.class, CryptoAccountDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DefaultProgramDao.class, DefaultProgramDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventAttachmentDao.class, EventAttachmentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FaqDao.class, FaqDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CryptoSessionDao.class, CryptoSessionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MusicPlaylistDao.class, MusicPlaylistDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MusicPlaylistSongsDao.class, MusicPlaylistSongsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PostponedActionDao.class, PostponedActionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CabinetProgramDao.class, CabinetProgramDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RequestControlEventDao.class, RequestControlEventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RoomEventDao.class, RoomEventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SequenceDao.class, SequenceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SongDao.class, SongDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set k() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns a new, empty set on every call.
-    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List i(final LinkedHashMap autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Ignores its argument. The result is an empty fixed-size list, so callers cannot add to it.
-    return Arrays.asList(new pg4[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   // The fast path reads the volatile field without locking. The second null check inside the lock
   // stops two threads that both saw null from building two DAOs. Every getter below follows this
   // pattern.
   @Override
-  public UserDao cipherTextDao() {
-    if (cipherTextDao != null) {
-      return cipherTextDao;
-    } else {
-      synchronized(this) {
-        if(cipherTextDao == null) {
-          cipherTextDao = new UserDao(this);
-        }
-        return cipherTextDao;
-      }
-    }
-  }
-
-  @Override
-  public EntityRetryWriter programContentDao() {
-    if (programContentDao != null) {
-      return programContentDao;
-    } else {
-      synchronized(this) {
-        if(programContentDao == null) {
-          programContentDao = new EntityRetryWriter(this);
-        }
-        return programContentDao;
-      }
-    }
-  }
-
-  @Override
-  public ContactRequestDao alarmDao() {
+  public AlarmDao alarmDao() {
     if (alarmDao != null) {
       return alarmDao;
     } else {
       synchronized(this) {
         if(alarmDao == null) {
-          alarmDao = new ContactRequestDao(this);
+          alarmDao = new AlarmDao_Impl(this);
         }
         return alarmDao;
       }
@@ -271,55 +261,55 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
   }
 
   @Override
-  public ChatRoomDao2 faqDao() {
-    if (faqDao != null) {
-      return faqDao;
+  public AlarmSnoozeDao alarmSnoozeDao() {
+    if (alarmSnoozeDao != null) {
+      return alarmSnoozeDao;
     } else {
       synchronized(this) {
-        if(faqDao == null) {
-          faqDao = new ChatRoomDao2(this);
+        if(alarmSnoozeDao == null) {
+          alarmSnoozeDao = new AlarmSnoozeDao_Impl(this);
         }
-        return faqDao;
+        return alarmSnoozeDao;
       }
     }
   }
 
   @Override
-  public CabinetProgramDao userDao() {
-    if (userDao != null) {
-      return userDao;
+  public CallEventDao callDao() {
+    if (callDao != null) {
+      return callDao;
     } else {
       synchronized(this) {
-        if(userDao == null) {
-          userDao = new CabinetProgramDao(this);
+        if(callDao == null) {
+          callDao = new CallEventDao_Impl(this);
         }
-        return userDao;
+        return callDao;
       }
     }
   }
 
   @Override
-  public ChatRoomDao roomParticipantDao() {
-    if (roomParticipantDao != null) {
-      return roomParticipantDao;
+  public ChatParticipantDao chatParticipantDao() {
+    if (chatParticipantDao != null) {
+      return chatParticipantDao;
     } else {
       synchronized(this) {
-        if(roomParticipantDao == null) {
-          roomParticipantDao = new ChatRoomDao(this);
+        if(chatParticipantDao == null) {
+          chatParticipantDao = new ChatParticipantDao_Impl(this);
         }
-        return roomParticipantDao;
+        return chatParticipantDao;
       }
     }
   }
 
   @Override
-  public ChatDao chatRoomDao() {
+  public ChatRoomDao chatRoomDao() {
     if (chatRoomDao != null) {
       return chatRoomDao;
     } else {
       synchronized(this) {
         if(chatRoomDao == null) {
-          chatRoomDao = new ChatDao(this);
+          chatRoomDao = new ChatRoomDao_Impl(this);
         }
         return chatRoomDao;
       }
@@ -327,182 +317,41 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
   }
 
   @Override
-  public ServiceHolder defaultProgramDao() {
-    if (defaultProgramDao != null) {
-      return defaultProgramDao;
+  public ChatSettingsDao chatSettingsDao() {
+    if (chatSettingsDao != null) {
+      return chatSettingsDao;
     } else {
       synchronized(this) {
-        if(defaultProgramDao == null) {
-          defaultProgramDao = new ServiceHolder(this);
+        if(chatSettingsDao == null) {
+          chatSettingsDao = new ChatSettingsDao_Impl(this);
         }
-        return defaultProgramDao;
+        return chatSettingsDao;
       }
     }
   }
 
   @Override
-  public ProgramDao callEventDao() {
-    if (callEventDao != null) {
-      return callEventDao;
+  public CipherContentDao cipherContentDao() {
+    if (cipherContentDao != null) {
+      return cipherContentDao;
     } else {
       synchronized(this) {
-        if(callEventDao == null) {
-          // The field's implementation type is returned through the ProgramDao return type.
-          callEventDao = new MusicSongDaoImpl(this);
+        if(cipherContentDao == null) {
+          cipherContentDao = new CipherContentDao_Impl(this);
         }
-        return callEventDao;
+        return cipherContentDao;
       }
     }
   }
 
   @Override
-  public UrlFactory sequencePartDao() {
-    if (sequencePartDao != null) {
-      return sequencePartDao;
-    } else {
-      synchronized(this) {
-        if(sequencePartDao == null) {
-          sequencePartDao = new ChatSettingsDao(this);
-        }
-        return sequencePartDao;
-      }
-    }
-  }
-
-  @Override
-  public ViewModelBindings playlistDao() {
-    if (playlistDao != null) {
-      return playlistDao;
-    } else {
-      synchronized(this) {
-        if(playlistDao == null) {
-          playlistDao = new ViewModelBindings(this);
-        }
-        return playlistDao;
-      }
-    }
-  }
-
-  @Override
-  public SensorChannels roomEventDao() {
-    if (roomEventDao != null) {
-      return roomEventDao;
-    } else {
-      synchronized(this) {
-        if(roomEventDao == null) {
-          roomEventDao = new SensorChannels(this);
-        }
-        return roomEventDao;
-      }
-    }
-  }
-
-  @Override
-  public CallEventDao eventAttachmentDao() {
-    if (eventAttachmentDao != null) {
-      return eventAttachmentDao;
-    } else {
-      synchronized(this) {
-        if(eventAttachmentDao == null) {
-          eventAttachmentDao = new CallEventDao(this);
-        }
-        return eventAttachmentDao;
-      }
-    }
-  }
-
-  @Override
-  public TransactionalDaoHolder cryptoDao() {
-    if (cryptoDao != null) {
-      return cryptoDao;
-    } else {
-      synchronized(this) {
-        if(cryptoDao == null) {
-          cryptoDao = new TransactionalDaoHolder(this);
-        }
-        return cryptoDao;
-      }
-    }
-  }
-
-  @Override
-  public CryptoAccountDao chatDao() {
-    if (chatDao != null) {
-      return chatDao;
-    } else {
-      synchronized(this) {
-        if(chatDao == null) {
-          chatDao = new CryptoAccountDao(this);
-        }
-        return chatDao;
-      }
-    }
-  }
-
-  @Override
-  public SessionDao musicDao() {
-    if (musicDao != null) {
-      return musicDao;
-    } else {
-      synchronized(this) {
-        if(musicDao == null) {
-          musicDao = new SessionDao(this);
-        }
-        return musicDao;
-      }
-    }
-  }
-
-  @Override
-  public RoomDao programPreviewDao() {
-    if (programPreviewDao != null) {
-      return programPreviewDao;
-    } else {
-      synchronized(this) {
-        if(programPreviewDao == null) {
-          programPreviewDao = new RoomDao(this);
-        }
-        return programPreviewDao;
-      }
-    }
-  }
-
-  @Override
-  public RequestControlEventDao postponedActionDao() {
-    if (postponedActionDao != null) {
-      return postponedActionDao;
-    } else {
-      synchronized(this) {
-        if(postponedActionDao == null) {
-          postponedActionDao = new RequestControlEventDao(this);
-        }
-        return postponedActionDao;
-      }
-    }
-  }
-
-  @Override
-  public ChatControlDao requestControlDao() {
-    if (requestControlDao != null) {
-      return requestControlDao;
-    } else {
-      synchronized(this) {
-        if(requestControlDao == null) {
-          requestControlDao = new ChatControlDao(this);
-        }
-        return requestControlDao;
-      }
-    }
-  }
-
-  @Override
-  public ProgramStore contactDao() {
+  public ContactDao contactDao() {
     if (contactDao != null) {
       return contactDao;
     } else {
       synchronized(this) {
         if(contactDao == null) {
-          contactDao = new ProgramStore(this);
+          contactDao = new ContactDao_Impl(this);
         }
         return contactDao;
       }
@@ -510,28 +359,181 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
   }
 
   @Override
-  public SequenceDao cabinetDao() {
-    if (cabinetDao != null) {
-      return cabinetDao;
+  public ContactRequestDao contactRequestDao() {
+    if (contactRequestDao != null) {
+      return contactRequestDao;
     } else {
       synchronized(this) {
-        if(cabinetDao == null) {
-          cabinetDao = new SequenceDao(this);
+        if(contactRequestDao == null) {
+          contactRequestDao = new ContactRequestDao_Impl(this);
         }
-        return cabinetDao;
+        return contactRequestDao;
       }
     }
   }
 
   @Override
-  public PostponedActionDao sequenceDao() {
+  public CryptoAccountDao cryptoAccountDao() {
+    if (cryptoAccountDao != null) {
+      return cryptoAccountDao;
+    } else {
+      synchronized(this) {
+        if(cryptoAccountDao == null) {
+          cryptoAccountDao = new CryptoAccountDao_Impl(this);
+        }
+        return cryptoAccountDao;
+      }
+    }
+  }
+
+  @Override
+  public DefaultProgramDao defaultProgramDao() {
+    if (defaultProgramDao != null) {
+      return defaultProgramDao;
+    } else {
+      synchronized(this) {
+        if(defaultProgramDao == null) {
+          defaultProgramDao = new DefaultProgramDao_Impl(this);
+        }
+        return defaultProgramDao;
+      }
+    }
+  }
+
+  @Override
+  public EventAttachmentDao eventAttachmentDao() {
+    if (eventAttachmentDao != null) {
+      return eventAttachmentDao;
+    } else {
+      synchronized(this) {
+        if(eventAttachmentDao == null) {
+          eventAttachmentDao = new EventAttachmentDao_Impl(this);
+        }
+        return eventAttachmentDao;
+      }
+    }
+  }
+
+  @Override
+  public FaqDao faqDao() {
+    if (faqDao != null) {
+      return faqDao;
+    } else {
+      synchronized(this) {
+        if(faqDao == null) {
+          faqDao = new FaqDao_Impl(this);
+        }
+        return faqDao;
+      }
+    }
+  }
+
+  @Override
+  public CryptoSessionDao inboundSessionDao() {
+    if (inboundSessionDao != null) {
+      return inboundSessionDao;
+    } else {
+      synchronized(this) {
+        if(inboundSessionDao == null) {
+          inboundSessionDao = new CryptoSessionDao_Impl(this);
+        }
+        return inboundSessionDao;
+      }
+    }
+  }
+
+  @Override
+  public MusicPlaylistDao musicPlaylistDao() {
+    if (musicPlaylistDao != null) {
+      return musicPlaylistDao;
+    } else {
+      synchronized(this) {
+        if(musicPlaylistDao == null) {
+          musicPlaylistDao = new MusicPlaylistDao_Impl(this);
+        }
+        return musicPlaylistDao;
+      }
+    }
+  }
+
+  @Override
+  public MusicPlaylistSongsDao musicPlaylistSongsDao() {
+    if (musicPlaylistSongsDao != null) {
+      return musicPlaylistSongsDao;
+    } else {
+      synchronized(this) {
+        if(musicPlaylistSongsDao == null) {
+          musicPlaylistSongsDao = new MusicPlaylistSongsDao_Impl(this);
+        }
+        return musicPlaylistSongsDao;
+      }
+    }
+  }
+
+  @Override
+  public PostponedActionDao postponedActionDao() {
+    if (postponedActionDao != null) {
+      return postponedActionDao;
+    } else {
+      synchronized(this) {
+        if(postponedActionDao == null) {
+          postponedActionDao = new PostponedActionDao_Impl(this);
+        }
+        return postponedActionDao;
+      }
+    }
+  }
+
+  @Override
+  public CabinetProgramDao programDao() {
+    if (programDao != null) {
+      return programDao;
+    } else {
+      synchronized(this) {
+        if(programDao == null) {
+          programDao = new CabinetProgramDao_Impl(this);
+        }
+        return programDao;
+      }
+    }
+  }
+
+  @Override
+  public RequestControlEventDao requestControlDao() {
+    if (requestControlDao != null) {
+      return requestControlDao;
+    } else {
+      synchronized(this) {
+        if(requestControlDao == null) {
+          requestControlDao = new RequestControlEventDao_Impl(this);
+        }
+        return requestControlDao;
+      }
+    }
+  }
+
+  @Override
+  public RoomEventDao roomEventDao() {
+    if (roomEventDao != null) {
+      return roomEventDao;
+    } else {
+      synchronized(this) {
+        if(roomEventDao == null) {
+          roomEventDao = new RoomEventDao_Impl(this);
+        }
+        return roomEventDao;
+      }
+    }
+  }
+
+  @Override
+  public SequenceDao sequenceDao() {
     if (sequenceDao != null) {
       return sequenceDao;
     } else {
       synchronized(this) {
         if(sequenceDao == null) {
-          // A ServiceComponents object is built here and handed out as PostponedActionDao.
-          sequenceDao = new ServiceComponents(this);
+          sequenceDao = new SequenceDao_Impl(this);
         }
         return sequenceDao;
       }
@@ -539,15 +541,29 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
   }
 
   @Override
-  public PendingRecordDao contactRequestDao() {
-    if (contactRequestDao != null) {
-      return contactRequestDao;
+  public SongDao songDao() {
+    if (songDao != null) {
+      return songDao;
     } else {
       synchronized(this) {
-        if(contactRequestDao == null) {
-          contactRequestDao = new PendingRecordDao(this);
+        if(songDao == null) {
+          songDao = new SongDao_Impl(this);
         }
-        return contactRequestDao;
+        return songDao;
+      }
+    }
+  }
+
+  @Override
+  public UserDao userDao() {
+    if (userDao != null) {
+      return userDao;
+    } else {
+      synchronized(this) {
+        if(userDao == null) {
+          userDao = new UserDao_Impl(this);
+        }
+        return userDao;
       }
     }
   }

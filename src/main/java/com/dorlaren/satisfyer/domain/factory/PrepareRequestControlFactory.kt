@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.util.ObjectId
 import com.dorlaren.satisfyer.util.ext.currentTime
-import id.x_2
+import io.reactivex.Single
 
 /**
  * Creates [PreparedLocalEvent]s that have [RequestControlModel] as payload.
@@ -37,8 +37,8 @@ class PrepareRequestControlFactory(private val usersRepository: UsersRepository)
      * event id and send time are taken on every call, so the same input sent twice yields two
      * distinct events.
      */
-    fun create(value: Input): x_2<PreparedLocalEvent> {
-        return usersRepository.getMyUserId().D { userId: Int ->
+    fun create(value: Input): Single<PreparedLocalEvent> {
+        return usersRepository.getMyUserId().map { userId: Int ->
             val eventId = ObjectId.generate()
             val localTimeSent = currentTime()
             // eventId is both the event's own id and the payload's requestEventId, which ties the

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate
 import com.dorlaren.satisfyer.domain.usecase.music.SaveSelectedMusicSourceUseCase
 import com.dorlaren.satisfyer.util.Keys
-import gk.a_2
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
 /**
@@ -91,7 +91,7 @@ abstract class IMusicPermissionDelegate(activityLfDelegate: ActivityLifecycleDel
     private val activityLifecycleDelegateObserver =
         object : ActivityLifecycleDelegate.EventObserver {
             override fun onChanged(activity: Activity?) {
-                a_2.b("activity = ${activity?.javaClass?.canonicalName}")
+                Timber.i("activity = ${activity?.javaClass?.canonicalName}")
                 // A null activity fails the second check, because null == false is false, so it
                 // never replaces the stored reference.
                 if (activity?.javaClass?.canonicalName != "com.spotify.sdk.android.auth.LoginActivity" &&

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.spotify.SpotifyAuthorizationResponse
 import com.dorlaren.satisfyer.spotify.SpotifyDataGod
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs
 import com.dorlaren.satisfyer.spotify.SpotifyUtil
-import gk.a_2
+import timber.log.Timber
 
 class SpotifyPermissionDelegate constructor(
     onActivityResultDelegate: OnActivityResultDelegate,
@@ -49,7 +49,7 @@ class SpotifyPermissionDelegate constructor(
         if (requestCode == SPOTIFY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val response = SpotifyUtil.getResponse(resultCode, data)
-                a_2.b("response $response")
+                Timber.i("response $response")
                 when (response.type) {
                     SpotifyAuthorizationResponse.Type.CODE -> {
                         // Granted only after the token exchange succeeds; a failed exchange
@@ -63,16 +63,16 @@ class SpotifyPermissionDelegate constructor(
                         )
                     }
                     SpotifyAuthorizationResponse.Type.ERROR -> {
-                        a_2.b(response.error)
+                        Timber.i(response.error)
                         onPermissionDeclined()
                     }
                     SpotifyAuthorizationResponse.Type.EMPTY -> {
                         onPermissionDeclined()
                     }
-                    else -> a_2.f("Unhandled ${response.type}")
+                    else -> Timber.w("Unhandled ${response.type}")
                 }
             } else {
-                a_2.b("$requestCode $resultCode $data")
+                Timber.i("$requestCode $resultCode $data")
             }
         }
     }
@@ -81,7 +81,7 @@ class SpotifyPermissionDelegate constructor(
         // super posts RequestingNow before authorization starts. The answer comes back through
         // onResult with SPOTIFY_REQUEST_CODE.
         super.requestMusicPermissions()
-        a_2.b("Keys auth called")
+        Timber.i("Keys auth called")
         SpotifyUtil.requestAuthorization(activity?.get(), SPOTIFY_REQUEST_CODE, "SPOTIFY_CLIENT_ID_PLACEHOLDER")
     }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo;
 
 import com.satisfyer.connect.R;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row in an action sheet. The id is fixed once built, and title, color and description have no
@@ -15,7 +15,7 @@ public class ActionSheetItem {
     private String description;
 
     public ActionSheetItem(int color, int id, String title, String description) {
-        Preconditions2.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.color = color;
         this.id = id;

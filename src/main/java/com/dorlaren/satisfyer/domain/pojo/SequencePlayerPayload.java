@@ -10,7 +10,7 @@ import unnamed.BundleHelper;
 import unnamed.HashCombiner;
 import unnamed.MathUtils2;
 import unnamed.PlayerStatus;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -81,13 +81,13 @@ public final class SequencePlayerPayload {
         if (status != sequencePlayerPayload.status) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequenceWithSequenceParts, sequencePlayerPayload.sequenceWithSequenceParts)) {
+        if (!Intrinsics.areEqual(sequenceWithSequenceParts, sequencePlayerPayload.sequenceWithSequenceParts)) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequence, sequencePlayerPayload.sequence)) {
+        if (!Intrinsics.areEqual(sequence, sequencePlayerPayload.sequence)) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequencePart, sequencePlayerPayload.sequencePart)) {
+        if (!Intrinsics.areEqual(sequencePart, sequencePlayerPayload.sequencePart)) {
             return false;
         }
         // Float.compare, unlike ==, treats NaN as equal to itself and tells 0.0f from -0.0f, so

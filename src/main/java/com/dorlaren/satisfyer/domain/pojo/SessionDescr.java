@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session description with a numeric type code and an SDP text body. The type is one of the TYPE_
@@ -21,7 +21,7 @@ public final class SessionDescr implements Parcelable {
     public SessionDescr(int type, String sdp) {
         // sdp may not be null. A parcel whose string reads back as null fails here during
         // createFromParcel.
-        Preconditions2.checkNotNull(sdp, "sdp");
+        Intrinsics.checkNotNull(sdp, "sdp");
         this.type = type;
         this.sdp = sdp;
     }
@@ -43,7 +43,7 @@ public final class SessionDescr implements Parcelable {
         if (type != sessionDescr.type) {
             return false;
         }
-        if (!Preconditions2.areEqual(sdp, sessionDescr.sdp)) {
+        if (!Intrinsics.areEqual(sdp, sessionDescr.sdp)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class SessionDescr implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions2.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         // The Creator reads type first and then sdp, so these writes must keep this order.
         parcel.writeInt(type);
         parcel.writeString(sdp);
@@ -75,7 +75,7 @@ public final class SessionDescr implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<SessionDescr> {
         @Override
         public final SessionDescr createFromParcel(Parcel in) {
-            Preconditions2.checkNotNull(in, "parcel");
+            Intrinsics.checkNotNull(in, "parcel");
             return new SessionDescr(in.readInt(), in.readString());
         }
 

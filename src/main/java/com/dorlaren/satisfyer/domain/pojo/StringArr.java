@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a String array so it can be passed as a single Parcelable.
@@ -14,7 +14,7 @@ public final class StringArr implements Parcelable {
     public static final Parcelable.Creator<StringArr> CREATOR = new Creator();
 
     public StringArr(String[] stringArr) {
-        Preconditions2.checkNotNull(stringArr, "stringArr");
+        Intrinsics.checkNotNull(stringArr, "stringArr");
         // The array is kept without copying, and the getter returns the same instance. No equals
         // is defined, so two wrappers are equal only if they are the same object.
         this.stringArr = stringArr;
@@ -31,14 +31,14 @@ public final class StringArr implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions2.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeStringArray(stringArr);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<StringArr> {
         @Override
         public final StringArr createFromParcel(Parcel in) {
-            Preconditions2.checkNotNull(in, "parcel");
+            Intrinsics.checkNotNull(in, "parcel");
             // A null array read from the parcel is rejected by the constructor's null check.
             return new StringArr(in.createStringArray());
         }

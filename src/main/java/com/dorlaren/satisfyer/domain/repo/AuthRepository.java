@@ -12,8 +12,8 @@ import com.dorlaren.satisfyer.domain.pojo.request.auth.RestorePasswordWithSecret
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Some checks come in two forms: a plain synchronous value (justToken, isLoggedInNow) and an x_2
@@ -32,31 +32,31 @@ public interface AuthRepository {
 
     boolean isLoggedInNow();
 
-    x_2<Boolean> isLoggedIn();
+    Single<Boolean> isLoggedIn();
 
-    x_2<Long> getTokenValidity();
+    Single<Long> getTokenValidity();
 
-    x_2<Boolean> isUsernameAvailable(String userName);
+    Single<Boolean> isUsernameAvailable(String userName);
 
-    x_2<Boolean> isEmailAvailable(String email);
+    Single<Boolean> isEmailAvailable(String email);
 
-    b signUp(final SignUpRequest signUpRequest);
+    Completable signUp(final SignUpRequest signUpRequest);
 
-    b setNewPassword(NewPasswordRequest request);
+    Completable setNewPassword(NewPasswordRequest request);
 
-    b restorePasswordWithEmail(RestorePasswordWithEmailRequest request);
+    Completable restorePasswordWithEmail(RestorePasswordWithEmailRequest request);
 
-    b restorePasswordWithSecret(RestorePasswordWithSecretlRequest request);
+    Completable restorePasswordWithSecret(RestorePasswordWithSecretlRequest request);
 
-    x_2<SFResponse<Boolean>> checkSecretCodeValid(CheckSecretCodeRequest request);
+    Single<SFResponse<Boolean>> checkSecretCodeValid(CheckSecretCodeRequest request);
 
-    x_2<SFResponse<Boolean>> checkVerificationCodeValid(CheckVerificationCodeRequest request);
+    Single<SFResponse<Boolean>> checkVerificationCodeValid(CheckVerificationCodeRequest request);
 
     /**
      * The email code is passed as an int, so any leading zeros in a typed code are lost before it
      * arrives here.
      */
-    b addEmail(String email, int emailCode);
+    Completable addEmail(String email, int emailCode);
 
     /**
      * These reminder accessors are synchronous. Time is a raw long, and its unit is not fixed by
@@ -70,29 +70,29 @@ public interface AuthRepository {
 
     void setLastAddEmailReminderShownTime(long newTime);
 
-    b login(LoginRequest loginRequest);
+    Completable login(LoginRequest loginRequest);
 
     /**
      * Returns UserLoginInfo to the caller. saveUserData takes that same type to store it.
      */
-    x_2<UserLoginInfo> loginRemote(final LoginRequest loginRequest);
+    Single<UserLoginInfo> loginRemote(final LoginRequest loginRequest);
 
-    b saveUserData(final UserLoginInfo userLoginInfo);
+    Completable saveUserData(final UserLoginInfo userLoginInfo);
 
-    b setFirebaseToken(final String newFirebaseToken);
+    Completable setFirebaseToken(final String newFirebaseToken);
 
-    x_2<String> getFirebaseToken();
+    Single<String> getFirebaseToken();
 
-    b deleteFirebaseToken();
+    Completable deleteFirebaseToken();
 
-    b updateFirebaseToken();
+    Completable updateFirebaseToken();
 
-    b sendFeedback(final SFFeedback feedback);
+    Completable sendFeedback(final SFFeedback feedback);
 
-    b verifyPassword(final VerifyPasswordRequest request);
+    Completable verifyPassword(final VerifyPasswordRequest request);
 
-    b resendEmailVerificationCode(final String userName);
+    Completable resendEmailVerificationCode(final String userName);
 
-    b addSecretCode(String userName);
+    Completable addSecretCode(String userName);
 
 }

@@ -4,8 +4,8 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import id.b;
-import id.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * The getters return plain booleans read synchronously. Only the two observe methods and
@@ -31,10 +31,10 @@ public interface BleRepository {
 
     boolean getDeviceRequireBatteryOptimisationDisabled();
 
-    b turnOnBluetooth();
+    Completable turnOnBluetooth();
 
-    q_2<BluetoothStatus> observeBluetooth();
+    Observable<BluetoothStatus> observeBluetooth();
 
-    q_2<Boolean> observeGpsTurnedOn();
+    Observable<Boolean> observeGpsTurnedOn();
 
 }

@@ -5,9 +5,9 @@ import com.dorlaren.satisfyer.domain.pojo.response.Question;
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse;
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
 
-import id.b;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * checkRemoteServiceState returns only b, so the resulting state has to be read through
@@ -15,19 +15,19 @@ import id.x_2;
  */
 public interface CommonRepository {
 
-    b checkRemoteServiceState();
+    Completable checkRemoteServiceState();
 
-    x_2<RemoteServiceState> getRemoteServiceState();
+    Single<RemoteServiceState> getRemoteServiceState();
 
-    q_2<RemoteServiceState> observeRemoteServiceState();
+    Observable<RemoteServiceState> observeRemoteServiceState();
 
-    b getLastAppVersion();
+    Completable getLastAppVersion();
 
-    q_2<ShouldUpdateAppModel> observeLastAppVersion();
+    Observable<ShouldUpdateAppModel> observeLastAppVersion();
 
     /**
      * Paged: page picks one slice for the given product id and category name.
      */
-    q_2<SFListContentResponse<Question>> getFaq(final int productId, final int page, final String categoryName);
+    Observable<SFListContentResponse<Question>> getFaq(final int page, final int size, final String search);
 
 }

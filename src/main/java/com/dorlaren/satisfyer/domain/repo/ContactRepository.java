@@ -4,9 +4,9 @@ import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
-import id.b;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,46 +16,46 @@ import java.util.List;
  */
 public interface ContactRepository {
 
-    b sendFriendsRequest(final int userId);
+    Completable sendFriendsRequest(final int userId);
 
-    b sendFriendAnswer(final User partner, final boolean accept);
+    Completable sendFriendAnswer(final User partner, final boolean accept);
 
-    q_2<List<User>> observeContacts();
+    Observable<List<User>> observeContacts();
 
-    x_2<List<User>> loadContacts();
+    Single<List<User>> loadContacts();
 
-    x_2<List<User>> loadContactRequests();
+    Single<List<User>> loadContactRequests();
 
-    b saveContacts(final List<User> users);
+    Completable saveContacts(final List<User> users);
 
-    b saveContactRequests(final List<User> users);
+    Completable saveContactRequests(final List<User> users);
 
-    q_2<List<User>> observeFriendRequests();
+    Observable<List<User>> observeFriendRequests();
 
-    q_2<User> observeContact(final int partnerId);
+    Observable<User> observeContact(final int partnerId);
 
     /**
      * deleteUserFromFriendsLocal takes the same id but is named for local storage only.
      */
-    b deleteUserFromFriends(final int userId);
+    Completable deleteUserFromFriends(final int userId);
 
-    b deleteUserFromFriendsLocal(final int userId);
+    Completable deleteUserFromFriendsLocal(final int userId);
 
-    x_2<List<User>> searchByName(final String partName);
+    Single<List<User>> searchByName(final String partName);
 
     /**
      * The remote search wraps results in SFResponse, while the other two searches return plain
      * lists.
      */
-    x_2<SFResponse<User>> remoteSearchByName(final String query);
+    Single<SFResponse<User>> remoteSearchByName(final String query);
 
-    x_2<List<User>> localSearchByName(final String partName);
+    Single<List<User>> localSearchByName(final String partName);
 
-    b reportUser(final String userName, final String reason, final int productId);
+    Completable reportUser(final String userName, final String reason, final int productId);
 
-    x_2<List<User>> getBlackList(SearchRequest searchRequest);
+    Single<List<User>> getBlackList(SearchRequest searchRequest);
 
-    b addUserToBlackList(int userId);
+    Completable addUserToBlackList(int userId);
 
-    b deleteUserFromBlackList(int friendId);
+    Completable deleteUserFromBlackList(int friendId);
 }

@@ -5,8 +5,8 @@ import com.dorlaren.satisfyer.domain.pojo.firmware.SFLatestDeviceFirmwareRequest
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFUpdateFirmwareInfo;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.Optional;
 
@@ -16,18 +16,18 @@ import java.util.Optional;
  */
 public interface FirmwareRepository {
 
-    x_2<SFCheckFirmwareResponse> checkFirmwareUpdate(final SFLatestDeviceFirmwareRequest request);
+    Single<SFCheckFirmwareResponse> checkFirmwareUpdate(final SFLatestDeviceFirmwareRequest request);
 
-    x_2<String> getFirmwareById(int id);
+    Single<String> getFirmwareById(int id);
 
-    b registerDevice(SFRegisterDevice request);
+    Completable registerDevice(SFRegisterDevice request);
 
-    b uploadUpdateInfo(SFUpdateFirmwareInfo info);
+    Completable uploadUpdateInfo(SFUpdateFirmwareInfo info);
 
     /**
      * Callers must handle the empty Optional case.
      */
-    x_2<Optional<String>> uploadFirmwareLog();
+    Single<Optional<String>> uploadFirmwareLog();
 
     void removeFirmwareLog();
 

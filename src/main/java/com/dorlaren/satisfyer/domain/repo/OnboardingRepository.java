@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.repo;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Each guide or tooltip flag is a pair: a setter returning b and a getter returning x_2 of
@@ -14,83 +14,83 @@ public interface OnboardingRepository {
      */
     boolean wasOnboardingShown();
 
-    b setWasOnboardingShown(boolean isWasOnboardingShown);
+    Completable setWasOnboardingShown(boolean isWasOnboardingShown);
 
-    b setWasEncryptedChatsMessageShown(boolean isWasEncryptedChatsMessageShown);
+    Completable setWasEncryptedChatsMessageShown(boolean isWasEncryptedChatsMessageShown);
 
-    x_2<Boolean> wasEncryptedChatsMessageShown();
+    Single<Boolean> wasEncryptedChatsMessageShown();
 
-    b setWasReshowGuideTutorialShown(boolean isWasReshowGuideShownShown);
+    Completable setWasReshowGuideTutorialShown(boolean isWasReshowGuideShownShown);
 
-    x_2<Boolean> wasReshowGuideTutorialShown();
+    Single<Boolean> wasReshowGuideTutorialShown();
 
-    b setWasCommunicationGuideShown(boolean isWasCommunicationGuideShown);
+    Completable setWasCommunicationGuideShown(boolean isWasCommunicationGuideShown);
 
-    x_2<Boolean> wasCommunicationGuideShown();
+    Single<Boolean> wasCommunicationGuideShown();
 
-    b setWasSelfDestructMessageGuideShown(boolean isWasSelDestructMessageGuideShown);
+    Completable setWasSelfDestructMessageGuideShown(boolean isWasSelDestructMessageGuideShown);
 
-    x_2<Boolean> wasSelfDestructMessageGuideShown();
+    Single<Boolean> wasSelfDestructMessageGuideShown();
 
-    b setWasSequenceLibraryGuideShown(boolean isWasSequenceLibraryGuideShown);
+    Completable setWasSequenceLibraryGuideShown(boolean isWasSequenceLibraryGuideShown);
 
-    x_2<Boolean> wasSequenceLibraryGuideShown();
+    Single<Boolean> wasSequenceLibraryGuideShown();
 
-    b setWasProgramLibraryGuideShown(boolean isWasProgramLibraryGuideShown);
+    Completable setWasProgramLibraryGuideShown(boolean isWasProgramLibraryGuideShown);
 
-    x_2<Boolean> wasProgramLibraryGuideShown();
+    Single<Boolean> wasProgramLibraryGuideShown();
 
-    b setWasPartnerPlayGuideShown(boolean isWasPartnerPlayGuideShown);
+    Completable setWasPartnerPlayGuideShown(boolean isWasPartnerPlayGuideShown);
 
-    x_2<Boolean> wasPartnerPlayGuideShown();
+    Single<Boolean> wasPartnerPlayGuideShown();
 
-    b setWasLiveControlGuideShown(boolean isWasLiveControlGuideShown);
+    Completable setWasLiveControlGuideShown(boolean isWasLiveControlGuideShown);
 
-    x_2<Boolean> wasLiveControlGuideShown();
+    Single<Boolean> wasLiveControlGuideShown();
 
-    b setWasMeditationGuideShown(boolean isWasMeditationGuideShown);
+    Completable setWasMeditationGuideShown(boolean isWasMeditationGuideShown);
 
-    x_2<Boolean> wasMeditationGuideShown();
+    Single<Boolean> wasMeditationGuideShown();
 
-    b setWasConnectToyTooltipShown(boolean wasConnectToyTooltipShown);
+    Completable setWasConnectToyTooltipShown(boolean wasConnectToyTooltipShown);
 
-    x_2<Boolean> wasConnectToyTooltipShown();
+    Single<Boolean> wasConnectToyTooltipShown();
 
-    b setWasConnectedToyTooltipShown(boolean wasConnectedToyTooltipShown);
+    Completable setWasConnectedToyTooltipShown(boolean wasConnectedToyTooltipShown);
 
-    x_2<Boolean> wasConnectedToyTooltipShown();
+    Single<Boolean> wasConnectedToyTooltipShown();
 
-    b setWasCallPartnerPlayButtonTooltipShown(boolean wasCallPartnerPlayButtonTooltipShown);
+    Completable setWasCallPartnerPlayButtonTooltipShown(boolean wasCallPartnerPlayButtonTooltipShown);
 
-    x_2<Boolean> wasCallPartnerPlayButtonTooltipShown();
+    Single<Boolean> wasCallPartnerPlayButtonTooltipShown();
 
-    b setWasCallConnectToyTooltipShown(boolean wasCallConnectToyTooltipShown);
+    Completable setWasCallConnectToyTooltipShown(boolean wasCallConnectToyTooltipShown);
 
-    x_2<Boolean> wasCallConnectToyTooltipShown();
+    Single<Boolean> wasCallConnectToyTooltipShown();
 
-    b setWasTakeOverControlButtonTooltipShown(boolean wasTakeOverControlButtonTooltipShown);
+    Completable setWasTakeOverControlButtonTooltipShown(boolean wasTakeOverControlButtonTooltipShown);
 
-    x_2<Boolean> wasTakeOverControlButtonTooltipShown();
+    Single<Boolean> wasTakeOverControlButtonTooltipShown();
 
-    b setWasMusicVibesGuideShown(boolean isWasMusicVibesGuideShown);
+    Completable setWasMusicVibesGuideShown(boolean isWasMusicVibesGuideShown);
 
-    x_2<Boolean> wasMusicVibesGuideShown();
+    Single<Boolean> wasMusicVibesGuideShown();
 
-    b setWasCloseRangeGuideShown(boolean isWasCloseRangeGuideShown);
+    Completable setWasCloseRangeGuideShown(boolean isWasCloseRangeGuideShown);
 
-    x_2<Boolean> wasCloseRangeGuideShown();
+    Single<Boolean> wasCloseRangeGuideShown();
 
-    b setWasAmbientSoundGuideShown(boolean isWasAmbientSoundGuideShown);
+    Completable setWasAmbientSoundGuideShown(boolean isWasAmbientSoundGuideShown);
 
-    x_2<Boolean> wasAmbientSoundGuideShown();
+    Single<Boolean> wasAmbientSoundGuideShown();
 
-    b setWasRemotycaGuideShown(boolean isWasRemotycaGuideShown);
+    Completable setWasRemotycaGuideShown(boolean isWasRemotycaGuideShown);
 
-    x_2<Boolean> wasRemotycaGuideShown();
+    Single<Boolean> wasRemotycaGuideShown();
 
-    b setWasCommunityShareShown(boolean isWasRemotycaGuideShown);
+    Completable setWasCommunityShareShown(boolean isWasRemotycaGuideShown);
 
-    x_2<Boolean> wasCommunityShareShown();
+    Single<Boolean> wasCommunityShareShown();
 
     /**
      * Unlike the flag pairs above, this pair takes and returns plain values synchronously.

@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.repo;
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction;
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public interface PostponedActionRepository {
 
-    b savePostponedAction(PostponedAction postponedAction);
+    Completable savePostponedAction(PostponedAction postponedAction);
 
-    x_2<List<SyncPostponedAction>> getAll();
+    Single<List<SyncPostponedAction>> getAll();
 
-    b deletePostponedAction(long postponedActionId);
+    Completable deletePostponedAction(long postponedActionId);
 
-    b clearPostponedActionsLocal();
+    Completable clearPostponedActionsLocal();
 }

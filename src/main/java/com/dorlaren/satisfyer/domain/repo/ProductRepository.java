@@ -1,9 +1,9 @@
 package com.dorlaren.satisfyer.domain.repo;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface ProductRepository {
-    b updateProductInfo();
+    Completable updateProductInfo();
 
     /**
      * Synchronous, with no result, so callers cannot tell whether anything changed.

@@ -10,9 +10,9 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequenceParts;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithPreview;
 
-import id.b;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,60 +25,60 @@ public interface SequenceRepository {
     /**
      * Returns a String, the same type the remote id parameters use below.
      */
-    x_2<String> saveSequenceRemote(SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent);
+    Single<String> saveSequenceRemote(SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent);
 
-    x_2<List<DBSequence>> getAlreadyExistingSequences(final List<SFSequence> sequences);
+    Single<List<DBSequence>> getAlreadyExistingSequences(final List<SFSequence> sequences);
 
-    b deleteSequenceRemote(String remoteId);
+    Completable deleteSequenceRemote(String remoteId);
 
-    b renameSequenceRemote(String remoteId, String newName);
+    Completable renameSequenceRemote(String remoteId, String newName);
 
-    b updateSequenceRemote(SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent);
+    Completable updateSequenceRemote(SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent);
 
-    x_2<SequenceWithSequencePartsWithPreview> getSequenceWithSequencePartsWithPreviewLocal(long localId);
+    Single<SequenceWithSequencePartsWithPreview> getSequenceWithSequencePartsWithPreviewLocal(long localId);
 
-    x_2<DBSequenceWithSequenceParts> getDBSequenceWithSequencePartsLocal(long localId);
+    Single<DBSequenceWithSequenceParts> getDBSequenceWithSequencePartsLocal(long localId);
 
-    x_2<SequenceWithSequenceParts> getSequenceWithSequencePartsLocal(long localId);
+    Single<SequenceWithSequenceParts> getSequenceWithSequencePartsLocal(long localId);
 
-    x_2<SequenceWithSequencePartsWithContent> getSequenceWithSequencePartsWithContentLocal(long localId);
+    Single<SequenceWithSequencePartsWithContent> getSequenceWithSequencePartsWithContentLocal(long localId);
 
-    x_2<SequencePartWithContent> getSequencePartWithContent(long localId);
+    Single<SequencePartWithContent> getSequencePartWithContent(long localId);
 
     /**
      * Takes the whole DB object, whereas rename and get take only the local id.
      */
-    b deleteSequenceLocal(DBSequenceWithSequenceParts dbSequenceWithSequenceParts);
+    Completable deleteSequenceLocal(DBSequenceWithSequenceParts dbSequenceWithSequenceParts);
 
-    b renameSequenceLocal(long localId, String newName);
+    Completable renameSequenceLocal(long localId, String newName);
 
-    b updateSequenceLocal(final CreatedSequence sequence);
+    Completable updateSequenceLocal(final CreatedSequence sequence);
 
-    x_2<DBSequence> getSequenceLocal(long localId);
+    Single<DBSequence> getSequenceLocal(long localId);
 
-    b updateSequenceLastModifiedDateLocal(long sequenceId, long lastModifiedDate);
+    Completable updateSequenceLastModifiedDateLocal(long sequenceId, long lastModifiedDate);
 
     /**
      * There are two overloads: an SFSequence save returns b, and a CreatedSequence save returns
      * x_2 of Long. A bare null argument will not compile because both overloads accept it, so cast
      * it to one type.
      */
-    b saveSequenceLocal(SFSequence sfSequence);
+    Completable saveSequenceLocal(SFSequence sfSequence);
 
-    x_2<Long> saveSequenceLocal(CreatedSequence sequence);
+    Single<Long> saveSequenceLocal(CreatedSequence sequence);
 
-    b updateSequenceRemoteIdLocal(long localSequenceId, String remoteId);
+    Completable updateSequenceRemoteIdLocal(long localSequenceId, String remoteId);
 
-    b localDeleteExtraCabinetSequences(List<SFSequence> sfSequences);
+    Completable localDeleteExtraCabinetSequences(List<SFSequence> sfSequences);
 
-    b localUpdateSequence(long localId, SFSequence sfSequence);
+    Completable localUpdateSequence(long localId, SFSequence sfSequence);
 
-    q_2<List<SequenceWithSequencePartsWithPreview>> observeCabinetSequences();
+    Observable<List<SequenceWithSequencePartsWithPreview>> observeCabinetSequences();
 
     /**
      * Paged by page number, and the current database version is sent along with the request.
      */
-    x_2<SFListContentResponse<SFSequence>> getCabinetSequencesRemote(int currentDatabaseVersion, int page);
+    Single<SFListContentResponse<SFSequence>> getCabinetSequencesRemote(int currentDatabaseVersion, int page);
 
-    b clearSequencesLocal();
+    Completable clearSequencesLocal();
 }

@@ -4,8 +4,8 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ToyName;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -28,28 +28,28 @@ public interface SettingsRepository {
 
     void setLastAnalyticsReminderShownTime(long newTime);
 
-    b saveName(ToyName toyName);
+    Completable saveName(ToyName toyName);
 
     boolean isToyMacRemembered(String toyMac);
 
     void rememberToyMac(String toyMac);
 
-    b forgetToy(String toyMac);
+    Completable forgetToy(String toyMac);
 
-    b updateProfileSettingsRemote(List<ProfileSetting> profileSettings);
+    Completable updateProfileSettingsRemote(List<ProfileSetting> profileSettings);
 
-    b updateProfileSettingRemote(ProfileSetting profileSetting);
+    Completable updateProfileSettingRemote(ProfileSetting profileSetting);
 
-    b updateProfileSettingsLocal(List<ProfileSetting> profileSettings);
+    Completable updateProfileSettingsLocal(List<ProfileSetting> profileSettings);
 
-    b updateProfileSettingLocal(ProfileSetting profileSetting);
+    Completable updateProfileSettingLocal(ProfileSetting profileSetting);
 
     /**
      * Keyed by ProfileSettingType, so at most one setting per type.
      */
-    x_2<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsLocal();
+    Single<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsLocal();
 
-    x_2<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsRemote();
+    Single<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsRemote();
 
     /**
      * The synchronous single-setting read, unlike the map versions, which return x_2.

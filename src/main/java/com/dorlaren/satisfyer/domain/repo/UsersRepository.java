@@ -5,9 +5,9 @@ import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UpdateUser;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
-import id.b;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -17,68 +17,68 @@ import java.util.List;
  */
 public interface UsersRepository {
 
-    x_2<String> getDeviceId();
+    Single<String> getDeviceId();
 
-    x_2<String> getUsername();
+    Single<String> getUsername();
 
-    x_2<Integer> getMyUserId();
+    Single<Integer> getMyUserId();
 
-    x_2<String> getUserEmail();
+    Single<String> getUserEmail();
 
-    x_2<User> getMyUser();
+    Single<User> getMyUser();
 
-    x_2<Integer> getLastUserId();
+    Single<Integer> getLastUserId();
 
-    x_2<User> getUserById(final int id);
+    Single<User> getUserById(final int id);
 
     /**
      * Both this method and getUserListByIds take lists of ids; with an empty list, nothing is
      * requested by id.
      */
-    x_2<List<User>> getUsersBatchInfo(List<Integer> usersIdList);
+    Single<List<User>> getUsersBatchInfo(List<Integer> usersIdList);
 
-    x_2<List<User>> getUserListByIds(final List<Integer> userIds);
+    Single<List<User>> getUserListByIds(final List<Integer> userIds);
 
-    q_2<AuthStatus> observeUserLoginStatus();
+    Observable<AuthStatus> observeUserLoginStatus();
 
     /**
      * Emits Integer values, not User objects.
      */
-    q_2<Integer> observeUserDelete();
+    Observable<Integer> observeUserDelete();
 
-    q_2<User> observeMyUser();
+    Observable<User> observeMyUser();
 
-    q_2<User> observeUser(final int userId);
+    Observable<User> observeUser(final int userId);
 
-    b refreshMyUser();
+    Completable refreshMyUser();
 
     /**
      * Takes the token explicitly instead of using a stored one.
      */
-    x_2<User> loadMyUserOnAuth(final String token);
+    Single<User> loadMyUserOnAuth(final String token);
 
-    b saveUser(User user);
+    Completable saveUser(User user);
 
-    b saveMyUser(User myUser);
+    Completable saveMyUser(User myUser);
 
-    b updateProfile(UpdateUser updateUser);
+    Completable updateProfile(UpdateUser updateUser);
 
-    b updateAvatar(File avatarFile);
+    Completable updateAvatar(File avatarFile);
 
-    b deleteAvatar();
+    Completable deleteAvatar();
 
-    b deleteUserLocal(final int userId);
+    Completable deleteUserLocal(final int userId);
 
-    b deleteProfile();
+    Completable deleteProfile();
 
-    b updateVerificationStatus(int userId, String verificationStatus);
+    Completable updateVerificationStatus(int userId, String verificationStatus);
 
-    b updateCurrentUserEmailVerified(boolean isEmailVerified);
+    Completable updateCurrentUserEmailVerified(boolean isEmailVerified);
 
     /**
      * Takes DBUser rows directly, unlike saveUser, which takes User.
      */
-    b upsertUsers(List<DBUser> userList);
+    Completable upsertUsers(List<DBUser> userList);
 
-    b logoutMyUser();
+    Completable logoutMyUser();
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.storage;
 
-import id.Completable;
+import io.reactivex.Completable;
 
 public interface StorageCleaner {
 

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * The shown-time argument is a raw long, and this interface fixes no unit for it.
  */
 public interface AddEmailReminderUseCase {
 
-    b canShowAddEmailReminder();
-    b setLastAddEmailReminderCancelled();
-    b setLastAddEmailReminderShownTime(long lastTimeAddEmailReminderShown);
+    Completable canShowAddEmailReminder();
+    Completable setLastAddEmailReminderCancelled();
+    Completable setLastAddEmailReminderShownTime(long lastTimeAddEmailReminderShown);
 
 }

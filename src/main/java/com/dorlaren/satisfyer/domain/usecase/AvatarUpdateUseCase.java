@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import id.b;
+import io.reactivex.Completable;
 
 import java.io.File;
 
@@ -9,7 +9,7 @@ import java.io.File;
  */
 public interface AvatarUpdateUseCase {
 
-    b updateAvatar(File file);
-    b deleteAvatar();
+    Completable updateAvatar(File file);
+    Completable deleteAvatar();
 
 }

@@ -3,18 +3,18 @@ package com.dorlaren.satisfyer.domain.usecase
 import com.dorlaren.satisfyer.domain.usecase.base.SingleUseCase
 import com.dorlaren.satisfyer.util.lang.LocaleManager
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import id.x_2
+import io.reactivex.Single
 
 class DefLangUseCase : SingleUseCase<String>() {
     /**
      * Fails with an error instead of a value while LocaleManager is not initialised.
      */
-    override fun buildUseCaseSingle(): x_2<String> =
+    override fun buildUseCaseSingle(): Single<String> =
             LocaleManager.getInstance()
                     ?.let { manager ->
-                        x_2.C(manager.language).R(a_2.c())
+                        Single.just(manager.language).subscribeOn(Schedulers.io())
                     }
-                    ?: x_2.r(Throwable("Lang manager not initialized"))
+                    ?: Single.error(Throwable("Lang manager not initialized"))
 }

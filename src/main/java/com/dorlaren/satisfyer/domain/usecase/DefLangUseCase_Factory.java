@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() shares one factory, while get() still returns a new
  * DefLangUseCase each call.
  */
-public final class DefLangUseCase_Factory implements d_2<DefLangUseCase> {
+public final class DefLangUseCase_Factory implements Factory<DefLangUseCase> {
   @Override
   public DefLangUseCase get() {
     return newInstance();

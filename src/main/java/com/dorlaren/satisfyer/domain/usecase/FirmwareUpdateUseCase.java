@@ -5,8 +5,8 @@ import com.dorlaren.satisfyer.domain.pojo.firmware.SFLatestDeviceFirmwareRequest
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFUpdateFirmwareInfo;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The two lookups carry a result type argument, but uploadUpdateInfo and registerDevice return b
@@ -14,9 +14,9 @@ import id.x_2;
  */
 public interface FirmwareUpdateUseCase {
 
-    x_2<SFCheckFirmwareResponse> checkFirmwareUpdate(SFLatestDeviceFirmwareRequest request);
-    x_2<String> getFirmwarePathById(int idKey);
-    b uploadUpdateInfo(SFUpdateFirmwareInfo sfUpdateFirmwareInfo);
-    b registerDevice(SFRegisterDevice sfRegisterDevice);
+    Single<SFCheckFirmwareResponse> checkFirmwareUpdate(SFLatestDeviceFirmwareRequest request);
+    Single<String> getFirmwarePathById(int idKey);
+    Completable uploadUpdateInfo(SFUpdateFirmwareInfo sfUpdateFirmwareInfo);
+    Completable registerDevice(SFRegisterDevice sfRegisterDevice);
 
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * getToken and isTokenValid are separate calls, so validity is not part of getToken.
@@ -11,12 +11,12 @@ public interface GetAccessTokenUseCase {
      * gets access token
      * @return access token
      */
-    x_2<String> getToken();
+    Single<String> getToken();
 
     /**
      * Check if token still valid
      * @return true if valid, false if not
      */
-    x_2<Boolean> isTokenValid();
+    Single<Boolean> isTokenValid();
 
 }

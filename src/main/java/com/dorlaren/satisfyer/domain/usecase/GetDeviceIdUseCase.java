@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * Takes no argument, so there is one device id per call site.
  */
 public interface GetDeviceIdUseCase {
 
-    x_2<String> getDeviceId();
+    Single<String> getDeviceId();
 
 }

@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase;
 import com.dorlaren.satisfyer.domain.cache.CacheKeyPostfix;
 import com.dorlaren.satisfyer.domain.cache.DiskCacheSize;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Pass a CacheKeyPostfix value to both postfix methods so that size and clear address the same
@@ -12,9 +12,9 @@ import id.x_2;
  */
 public interface MediaCacheInteractUseCase {
 
-    x_2<DiskCacheSize> getTotalCacheSize();
-    x_2<DiskCacheSize> getCacheSizeByPostfix(@CacheKeyPostfix String postfix);
-    b clearCache();
-    b clearCacheByPostfix(@CacheKeyPostfix String postfix);
+    Single<DiskCacheSize> getTotalCacheSize();
+    Single<DiskCacheSize> getCacheSizeByPostfix(@CacheKeyPostfix String postfix);
+    Completable clearCache();
+    Completable clearCacheByPostfix(@CacheKeyPostfix String postfix);
 
 }

@@ -12,8 +12,8 @@ class ReviewUseCaseImpl(
     /**
      * Ask only once, and only when no last user id has ever been saved.
      */
-    override val shouldAskForReview: Boolean
-        get() = !settingsStorage.getAskedForReview() && !isAnyUserRegistered
+    override fun getShouldAskForReview(): Boolean =
+        !settingsStorage.getAskedForReview() && !isAnyUserRegistered
 
     /**
      * Any stored last user id counts, even if the current user id is missing.

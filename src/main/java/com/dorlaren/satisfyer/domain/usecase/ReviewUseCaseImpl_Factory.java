@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps a provider for each storage and builds a new ReviewUseCaseImpl on each get(). Both
  * storages are read at build time.
  */
-public final class ReviewUseCaseImpl_Factory implements d_2<ReviewUseCaseImpl> {
-  private final a_2<SettingsStorage> settingsStorageProvider;
+public final class ReviewUseCaseImpl_Factory implements Factory<ReviewUseCaseImpl> {
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  public ReviewUseCaseImpl_Factory(a_2<SettingsStorage> settingsStorageProvider,
-      a_2<UserStorage> userStorageProvider) {
+  public ReviewUseCaseImpl_Factory(Provider<SettingsStorage> settingsStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.settingsStorageProvider = settingsStorageProvider;
     this.userStorageProvider = userStorageProvider;
   }
 
   public static ReviewUseCaseImpl_Factory create(
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<UserStorage> userStorageProvider) {
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new ReviewUseCaseImpl_Factory(settingsStorageProvider, userStorageProvider);
   }
 

@@ -5,12 +5,12 @@ import android.content.Context
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
 import com.dorlaren.satisfyer.util.lang.LocaleManager
 
-import id.b
+import io.reactivex.Completable
 
 class SaveLangUseCase(private val context: Context) : CompletableUseCaseParams<SaveLangUseCase.Params>() {
 
-    override fun buildUseCaseCompletable(params: Params): b =
-            b.s {
+    override fun buildUseCaseCompletable(params: Params): Completable =
+            Completable.fromAction {
                 // Without a LocaleManager instance, nothing is changed and no error is raised.
                 LocaleManager.getInstance()?.updateLanguage(context, params.langShortName)
             }

@@ -2,22 +2,22 @@ package com.dorlaren.satisfyer.domain.usecase;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps only a Context provider, and each get() builds a new SaveLangUseCase with the Context it
  * returns at that moment.
  */
-public final class SaveLangUseCase_Factory implements d_2<SaveLangUseCase> {
-  private final a_2<Context> contextProvider;
+public final class SaveLangUseCase_Factory implements Factory<SaveLangUseCase> {
+  private final Provider<Context> contextProvider;
 
-  public SaveLangUseCase_Factory(a_2<Context> contextProvider) {
+  public SaveLangUseCase_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SaveLangUseCase_Factory create(a_2<Context> contextProvider) {
+  public static SaveLangUseCase_Factory create(Provider<Context> contextProvider) {
     return new SaveLangUseCase_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import id.b;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Passcode and biometrics flags are read and written synchronously, but hasPasscode and
@@ -10,19 +10,19 @@ import id.x_2;
  */
 public interface SecurityInteractor {
 
-    x_2<Boolean> isSecurityCodeRequired();
+    Single<Boolean> isSecurityCodeRequired();
 
-    x_2<SecurityStatus> getSecurityStatus();
+    Single<SecurityStatus> getSecurityStatus();
 
     String getPasscode();
 
     void setPasscode(String passcode);
 
-    b hasPasscode();
+    Completable hasPasscode();
 
-    b clearPasscode();
+    Completable clearPasscode();
 
-    x_2<Integer> increaseWrongPinEnterCount();
+    Single<Integer> increaseWrongPinEnterCount();
 
     void setBiometricsEnabled(boolean enabled);
 
@@ -32,7 +32,7 @@ public interface SecurityInteractor {
 
     boolean getPasscodeEntered();
 
-    q_2<Boolean> observePassCodeEntered();
+    Observable<Boolean> observePassCodeEntered();
 
     void saveLastAppVisitTime();
 

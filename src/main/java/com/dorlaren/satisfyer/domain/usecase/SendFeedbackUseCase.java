@@ -2,13 +2,13 @@ package com.dorlaren.satisfyer.domain.usecase;
 
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * execute is the only entry point and takes one SFFeedback.
  */
 public interface SendFeedbackUseCase {
 
-    b execute(SFFeedback sfFeedback);
+    Completable execute(SFFeedback sfFeedback);
 
 }

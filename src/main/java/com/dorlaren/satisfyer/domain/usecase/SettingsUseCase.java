@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Every setter has a matching getter except push notifications, which can be set here but not
@@ -8,15 +8,15 @@ import id.b;
  */
 public interface SettingsUseCase {
 
-    b setPushNotificationsEnabled(boolean enabled);
-    b setMarketingNotificationsEnabled(boolean enabled);
-    b setAppNotificationsEnabled(boolean enable);
-    b setChatNotificationsEnabled(boolean enable);
-    b setAlarmNotificationsEnabled(boolean enable);
-    b setAcceptanceAccepted(boolean accepted);
-    b setAnalyticsEnabled(boolean enable);
-    b setCrashlyticsEnabled(boolean enable);
-    b setFirmwareUpdateEnabled(boolean enable);
+    Completable setPushNotificationsEnabled(boolean enabled);
+    Completable setMarketingNotificationsEnabled(boolean enabled);
+    Completable setAppNotificationsEnabled(boolean enable);
+    Completable setChatNotificationsEnabled(boolean enable);
+    Completable setAlarmNotificationsEnabled(boolean enable);
+    Completable setAcceptanceAccepted(boolean accepted);
+    Completable setAnalyticsEnabled(boolean enable);
+    Completable setCrashlyticsEnabled(boolean enable);
+    Completable setFirmwareUpdateEnabled(boolean enable);
 
     boolean getMarketingNotificationsEnabled();
     boolean getAlarmNotificationsEnabled();

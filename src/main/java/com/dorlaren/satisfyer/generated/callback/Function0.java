@@ -1,14 +1,13 @@
 package com.dorlaren.satisfyer.generated.callback;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
 
 /**
  * Forwards invoke() to one shared listener and tags the call with mSourceId. This lets a single
  * listener serve several bindings.
  */
-public final class Function0 implements a_2 {
+public final class Function0 implements kotlin.jvm.functions.Function0 {
     final Listener mListener;
     final int mSourceId;
     public Function0(Listener listener, int sourceId) {
@@ -17,10 +16,10 @@ public final class Function0 implements a_2 {
     }
     @Override
 
-    public e0_2 invoke() {
+    public Unit invoke() {
         return this.mListener._internalCallbackInvoke(this.mSourceId);
     }
     public interface Listener {
-        e0_2 _internalCallbackInvoke(int sourceId);
+        Unit _internalCallbackInvoke(int sourceId);
     }
 }

@@ -14,10 +14,10 @@ import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.rx.getIO
 import com.dorlaren.satisfyer.util.rx.getUI
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import fe.a
-import fe.j
-import ld.b
-import ld.c_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,9 +31,9 @@ internal class ChatMediaControllerImpl(
     private val attachmentInteractor: AttachmentInteractor
 ) : ChatMediaController {
 
-    private var timerDisposable: c_2? = null
-    private var recordDisposable: c_2? = null
-    private val disposables = b()
+    private var timerDisposable: Disposable? = null
+    private var recordDisposable: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     private var currentRecordListener: ChatMediaActionListener? = null
     private var currentPlayingRecord: BindableMessage? = null
@@ -44,15 +44,15 @@ internal class ChatMediaControllerImpl(
      */
     init {
         player.observe()
-                .C0(kd.a_2.a())
-                .N { playerEvent ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext { playerEvent ->
                     handlePlayerEvent(playerEvent)
-                }.j({ gk.a_2.c(it) }).a(disposables)
+                }.subscribeBy({ timber.log.Timber.e(it) }).addTo(disposables)
     }
 
 
     private fun handlePlayerEvent(event: ContentPlayerStateChangeEvent) {
-        gk.a_2.f("Player event: $event")
+        timber.log.Timber.w("Player event: $event")
 
         when (event.state) {
             ContentPlayerState.READY -> {
@@ -93,8 +93,8 @@ internal class ChatMediaControllerImpl(
         currentRecordListener = listener
 
         attachmentInteractor.getAttachmentRecord(message.eventId, CacheType.AUDIO)
-                .H(getUI())
-                .p { notifyDownloadStart(message, listener) }
+                .observeOn(getUI())
+                .doOnSubscribe { notifyDownloadStart(message, listener) }
                 .selfDisposeSubscribe({ record ->
                     listener.onDownloadEnd(message)
                     player.play(record)
@@ -111,7 +111,7 @@ internal class ChatMediaControllerImpl(
         var lastTickTime = currentTime()
 
         // Reports the playback progress every 250 ms
-        timerDisposable = ge.a_2.c().e({
+        timerDisposable = io.reactivex.schedulers.Schedulers.io().schedulePeriodicallyDirect({
             val currentCallTime = currentTime()
             internalPosition += currentCallTime - lastTickTime
             lastTickTime = currentCallTime
@@ -148,7 +148,7 @@ internal class ChatMediaControllerImpl(
     override fun clear() {
         cancelAudioRecording()
         releasePlayer()
-        disposables.d()
+        disposables.clear()
         stopTimer()
     }
 
@@ -192,10 +192,10 @@ internal class ChatMediaControllerImpl(
 
     override fun performVideoAction(attachment: BindableMessage.Attachment, listener: ChatMediaActionListener) {
         attachmentInteractor.getAttachmentRecord(attachment.eventId, CacheType.VIDEO)
-                .H(getUI())
-                .p { listener.onDownloadStart(attachment) }
+                .observeOn(getUI())
+                .doOnSubscribe { listener.onDownloadStart(attachment) }
                 .selfDisposeSubscribe(onError = {
-                    gk.a_2.e("Video loaded")
+                    timber.log.Timber.i("Video loaded")
                     listener.onDownloadEnd(attachment)
                 })
     }
@@ -216,7 +216,7 @@ internal class ChatMediaControllerImpl(
         recorder.startRecording(file, listener)
         // Stops the recording automatically once the time limit is reached
         recordDisposable = getIO()
-                .d(
+                .scheduleDirect(
                         { stopAudioRecording() },
                         60 * 1000 + 1L,
                         TimeUnit.MILLISECONDS

@@ -2,32 +2,32 @@ package com.dorlaren.satisfyer.media.controller;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.AttachmentInteractor;
 import com.dorlaren.satisfyer.media.player.ChatContentPlayer;
 import com.dorlaren.satisfyer.media.record.AudioRecorder;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds four providers and reads none of them until get(), so creating the factory resolves no
  * dependency.
  */
-public final class ChatMediaControllerImpl_Factory implements d_2<ChatMediaControllerImpl> {
-  private final a_2<Context> contextProvider;
+public final class ChatMediaControllerImpl_Factory implements Factory<ChatMediaControllerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ChatContentPlayer> playerProvider;
+  private final Provider<ChatContentPlayer> playerProvider;
 
-  private final a_2<AudioRecorder> recorderProvider;
+  private final Provider<AudioRecorder> recorderProvider;
 
-  private final a_2<AttachmentInteractor> attachmentInteractorProvider;
+  private final Provider<AttachmentInteractor> attachmentInteractorProvider;
 
   public ChatMediaControllerImpl_Factory(
-      a_2<Context> contextProvider,
-      a_2<ChatContentPlayer> playerProvider,
-      a_2<AudioRecorder> recorderProvider,
-      a_2<AttachmentInteractor> attachmentInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<ChatContentPlayer> playerProvider,
+      Provider<AudioRecorder> recorderProvider,
+      Provider<AttachmentInteractor> attachmentInteractorProvider) {
     this.contextProvider = contextProvider;
     this.playerProvider = playerProvider;
     this.recorderProvider = recorderProvider;
@@ -46,10 +46,10 @@ public final class ChatMediaControllerImpl_Factory implements d_2<ChatMediaContr
   }
 
   public static ChatMediaControllerImpl_Factory create(
-      a_2<Context> contextProvider,
-      a_2<ChatContentPlayer> playerProvider,
-      a_2<AudioRecorder> recorderProvider,
-      a_2<AttachmentInteractor> attachmentInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<ChatContentPlayer> playerProvider,
+      Provider<AudioRecorder> recorderProvider,
+      Provider<AttachmentInteractor> attachmentInteractorProvider) {
     return new ChatMediaControllerImpl_Factory(
         contextProvider, playerProvider, recorderProvider, attachmentInteractorProvider);
   }

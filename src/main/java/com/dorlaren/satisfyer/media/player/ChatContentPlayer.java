@@ -4,7 +4,7 @@ import androidx.annotation.IntRange;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 public interface ChatContentPlayer {
     void attachToView(PlayerView playerView);
@@ -35,5 +35,5 @@ public interface ChatContentPlayer {
      */
     void seekTo(@IntRange(from = 0, to = 100) int progress);
 
-    q_2<ContentPlayerStateChangeEvent> observe();
+    Observable<ContentPlayerStateChangeEvent> observe();
 }

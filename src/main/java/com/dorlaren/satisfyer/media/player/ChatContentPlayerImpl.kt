@@ -16,9 +16,9 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import gk.a_2
-import he.b
-import id.q_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import java.io.File
 
 /**
@@ -35,7 +35,7 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
     private var playbackPosition: Long = 0
     private var muted: Boolean = false
 
-    private val subject: b<ContentPlayerStateChangeEvent> = b.D1()
+    private val subject: PublishSubject<ContentPlayerStateChangeEvent> = PublishSubject.create()
     private val playerEventListener by lazy {
         object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -98,19 +98,19 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
         } ?: throw KotlinNullPointerException("Player is not initialized or released!")
     }
 
-    override fun observe(): q_2<ContentPlayerStateChangeEvent> {
+    override fun observe(): Observable<ContentPlayerStateChangeEvent> {
         return subject
     }
 
     override fun pause() {
-        a_2.a("Pause")
+        Timber.d("Pause")
         playWhenReady = false
         player?.run {
             // Saved so resume() can seek back to the same spot.
             currentWindow = currentWindowIndex
             playbackPosition = currentPosition
             playWhenReady = false
-        } ?: a_2.f("Try to pause not initialized player")
+        } ?: Timber.w("Try to pause not initialized player")
     }
 
     override fun play(filePath: String) {
@@ -125,7 +125,7 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
     }
 
     override fun release() {
-        a_2.a("Release")
+        Timber.d("Release")
         // The view is detached first so it no longer points at the released player.
         attachedView?.player = null
         attachedView = null
@@ -136,13 +136,13 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
     }
 
     override fun resume() {
-        a_2.a("Resume")
+        Timber.d("Resume")
         player?.run {
             // Qualified because a bare playWhenReady inside run refers to the player's property.
             this@ChatContentPlayerImpl.playWhenReady = true
             seekTo(currentWindow, playbackPosition)
             playWhenReady = true
-        } ?: a_2.f("Try to resume not initialized player")
+        } ?: Timber.w("Try to resume not initialized player")
     }
 
     override fun seekTo(positionPercent: Int) {
@@ -152,7 +152,7 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
             seekTo(newPosition)
             currentWindow = currentWindowIndex
             playbackPosition = currentPosition
-            a_2.e("Seek to : $currentWindow, $playbackPosition")
+            Timber.i("Seek to : $currentWindow, $playbackPosition")
         }
     }
 
@@ -162,7 +162,7 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
     }
 
     override fun stop() {
-        a_2.a("Stop")
+        Timber.d("Stop")
         playWhenReady = false
         player?.run {
             playWhenReady = false
@@ -170,7 +170,7 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
             stop(true)
             currentWindow = 0
             playbackPosition = 0
-        } ?: a_2.f("Try to stop not initialized player")
+        } ?: Timber.w("Try to stop not initialized player")
     }
 
     internal fun handlePlayerStateChange(playWhenReady: Boolean, playbackState: Int) {

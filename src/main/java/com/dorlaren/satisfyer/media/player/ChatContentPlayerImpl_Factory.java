@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.media.player;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class ChatContentPlayerImpl_Factory implements d_2<ChatContentPlayerImpl> {
-  private final a_2<Context> contextProvider;
+public final class ChatContentPlayerImpl_Factory implements Factory<ChatContentPlayerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ChatContentPlayerImpl_Factory(a_2<Context> contextProvider) {
+  public ChatContentPlayerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChatContentPlayerImpl_Factory implements d_2<ChatContentPlaye
     return newInstance(contextProvider.get());
   }
 
-  public static ChatContentPlayerImpl_Factory create(a_2<Context> contextProvider) {
+  public static ChatContentPlayerImpl_Factory create(Provider<Context> contextProvider) {
     return new ChatContentPlayerImpl_Factory(contextProvider);
   }
 

@@ -6,7 +6,7 @@ import android.media.MediaRecorder
 import android.media.audiofx.NoiseSuppressor
 import com.dorlaren.satisfyer.media.record.impl.SampleRate
 import com.dorlaren.satisfyer.util.sound.SoundUtil
-import gk.a_2
+import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 
@@ -82,7 +82,7 @@ class AudioRecordingDelegate {
     @Synchronized
     fun startRecording() {
         if (mIsRecording) {
-            a_2.b("Recording already started")
+            Timber.i("Recording already started")
             return
         }
         initTimerTask()

@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.music.multi;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class MusicPlayerFactory_Factory implements d_2<MusicPlayerFactory> {
-  private final a_2<Map<String, IMusicPlayer>> mapOfPlayersProvider;
+public final class MusicPlayerFactory_Factory implements Factory<MusicPlayerFactory> {
+  private final Provider<Map<String, IMusicPlayer>> mapOfPlayersProvider;
 
   public MusicPlayerFactory_Factory(
-      a_2<Map<String, IMusicPlayer>> mapOfPlayersProvider) {
+      Provider<Map<String, IMusicPlayer>> mapOfPlayersProvider) {
     this.mapOfPlayersProvider = mapOfPlayersProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MusicPlayerFactory_Factory implements d_2<MusicPlayerFactory>
   }
 
   public static MusicPlayerFactory_Factory create(
-      a_2<Map<String, IMusicPlayer>> mapOfPlayersProvider) {
+      Provider<Map<String, IMusicPlayer>> mapOfPlayersProvider) {
     return new MusicPlayerFactory_Factory(mapOfPlayersProvider);
   }
 

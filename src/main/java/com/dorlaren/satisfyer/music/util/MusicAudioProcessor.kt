@@ -6,12 +6,12 @@ import com.dorlaren.satisfyer.util.sound.SoundUtil
 import com.google.android.exoplayer2.audio.AudioProcessor
 import com.google.android.exoplayer2.audio.BaseAudioProcessor
 import com.google.android.exoplayer2.util.Util
-import gk.a_2
+import timber.log.Timber
 import java.nio.ByteBuffer
 import kotlin.math.min
 
 class MusicAudioProcessor(
-        private val playerStateSource: he.a_2<PlayerState>,
+        private val playerStateSource: io.reactivex.subjects.BehaviorSubject<PlayerState>,
         private val decibelListener: DecibelListener
 ) : BaseAudioProcessor() {
 
@@ -31,7 +31,7 @@ class MusicAudioProcessor(
         // passes audio through.
         val maxNumFrames = AudioTrack.getMinBufferSize(inputAudioFormat.sampleRate, AudioFormat.CHANNEL_OUT_STEREO, inputAudioFormat.encoding) / bytesPerFrame
 
-        a_2.b("bytesPerFrame = $bytesPerFrame, maxNumFrames = $maxNumFrames, channels = ${inputAudioFormat.channelCount}")
+        Timber.i("bytesPerFrame = $bytesPerFrame, maxNumFrames = $maxNumFrames, channels = ${inputAudioFormat.channelCount}")
         return inputAudioFormat
     }
 
@@ -41,7 +41,7 @@ class MusicAudioProcessor(
         if (
                 inputBuffer.hasRemaining() &&
                 mAudioSessionId != -1 &&
-                (playerStateSource.F1() is StatePlaying || playerStateSource.F1() is StateResumed)
+                (playerStateSource.getValue() is StatePlaying || playerStateSource.getValue() is StateResumed)
         ) {
             this.process(inputBuffer)
         }

@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import com.google.firebase.messaging.o0_2
 
-import gk.a_2
+import timber.log.Timber
 
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -53,13 +53,13 @@ abstract class BaseNotificationProcessor(
     protected fun showNotificationIfEnabled(id: Int, notification: Notification) {
         if (settingsUseCase.getChatNotificationsEnabled()) {
             getUserAuthStatusUseCase.getCurrentAuthStatus()
-                .t { it == AuthStatus.LOGGED_IN }
+                .filter { it == AuthStatus.LOGGED_IN }
                 .selfDisposeSubscribe(
-                    doOnError = { a_2.c(it) },
+                    doOnError = { Timber.i(it) },
                     doOnSuccess = { notificationManager.notify(id, notification) }
                 )
         } else {
-            a_2.b("Unable to post notification. Notifications disabled")
+            Timber.i("Unable to post notification. Notifications disabled")
         }
     }
 }

@@ -15,9 +15,9 @@ import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.Optional
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 
-import gk.a_2
+import timber.log.Timber
 
-import id.x_2
+import io.reactivex.Single
 
 /**
  * Handles removal pushes by deleting local data and cancelling the related chat notifications.
@@ -45,7 +45,7 @@ class DefaultNotificationProcessor(
             PushResponse.PushEvent.ROOM_REMOVED -> localRemoveChat(response)
             PushResponse.PushEvent.REMOVE_FRIEND,
             PushResponse.PushEvent.BLOCK_USER -> localRemoveUser(response)
-            else -> a_2.f("Unsupported notification category ${response.category}.")
+            else -> Timber.w("Unsupported notification category ${response.category}.")
         }
     }
 
@@ -56,8 +56,8 @@ class DefaultNotificationProcessor(
     private fun localRemoveChat(response: PushResponse) {
         val roomId = response.roomId ?: return
         roomInteractor.deleteChatLocal(roomId)
-            .m { notificationManager.cancelChatRoomNotifications(roomId) }
-            .H(IO)
+            .doOnComplete { notificationManager.cancelChatRoomNotifications(roomId) }
+            .subscribeOn(IO)
             .selfDisposeSubscribe()
     }
 
@@ -68,15 +68,15 @@ class DefaultNotificationProcessor(
         // A missing local room raises EmptyResultSetException, which becomes an empty Optional so
         // the user deletion still runs; other errors are passed on.
         roomInteractor.getLocalChatRoom(userId)
-            .D { Optional(it.roomId) }
-            .J { if (it is EmptyResultSetException) x_2.C(Optional()) else x_2.r(it) }
-            .q {
+            .map { Optional(it.roomId) }
+            .onErrorResumeNext { if (it is EmptyResultSetException) Single.just(Optional()) else Single.error(it) }
+            .doOnSuccess {
                 // An empty Optional means no local room, so there is nothing to cancel.
                 if (!it.isEmpty()) {
                     notificationManager.cancelChatRoomNotifications(it.get())
                 }
             }
-            .B()
+            .ignoreElement()
             .c(localDeleteUserUseCase.execute(userId))
             .selfDisposeSubscribe()
     }

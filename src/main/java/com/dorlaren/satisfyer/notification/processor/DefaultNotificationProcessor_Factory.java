@@ -4,41 +4,41 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor;
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.domain.usecase.user.LocalDeleteUserUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultNotificationProcessor on every get(). It caches nothing, so any sharing of
  * the instance is up to whoever holds this factory.
  */
-public final class DefaultNotificationProcessor_Factory implements DependencyFactory<DefaultNotificationProcessor> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DefaultNotificationProcessor_Factory implements Factory<DefaultNotificationProcessor> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<NotificationManagerCompat> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  private final InstanceProvider<SettingsUseCase> settingsUseCaseProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-  private final InstanceProvider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
+  private final Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
 
-  private final InstanceProvider<RoomInteractor> roomInteractorProvider;
+  private final Provider<RoomInteractor> roomInteractorProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get() runs.
    */
-  public DefaultNotificationProcessor_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
-      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      InstanceProvider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
-      InstanceProvider<RoomInteractor> roomInteractorProvider) {
+  public DefaultNotificationProcessor_Factory(Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      Provider<RoomInteractor> roomInteractorProvider) {
     this.contextProvider = contextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
@@ -48,12 +48,12 @@ public final class DefaultNotificationProcessor_Factory implements DependencyFac
   }
 
   public static DefaultNotificationProcessor_Factory create(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
-      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      InstanceProvider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
-      InstanceProvider<RoomInteractor> roomInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      Provider<RoomInteractor> roomInteractorProvider) {
     return new DefaultNotificationProcessor_Factory(contextProvider, notificationManagerProvider, settingsUseCaseProvider, getUserAuthStatusUseCaseProvider, localDeleteUserUseCaseProvider, roomInteractorProvider);
   }
 

@@ -31,8 +31,8 @@ import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import com.dorlaren.satisfyer.view.screen.calls.CallActivity
 import com.dorlaren.satisfyer.view.screen.main.MainActivity
-import gk.a_2
-import id.x_2
+import timber.log.Timber
+import io.reactivex.Single
 
 class RemoteServicesNotificationProcessor(
     context: Context,
@@ -127,12 +127,12 @@ class RemoteServicesNotificationProcessor(
         // The user is fetched only after the remote services flag is checked, and users with
         // status UNAVAILABLE or BUSY get no notification for any category.
         remoteServiceStateInteractor.isRemoteServicesAvailable()
-            .t { it }
-            .h { getMeUseCase.getMe() }
-            .t { user ->
+            .filter { it }
+            .flatMapSingle { getMeUseCase.getMe() }
+            .filter { user ->
                 user.status != "UNAVAILABLE" && user.status != "BUSY"
             }
-            .d {
+            .doOnSuccess {
                 // Both message kinds go through the same handler.
                 when (notification.category) {
                     FRIEND_REQUEST ->
@@ -148,7 +148,7 @@ class RemoteServicesNotificationProcessor(
                     MISSED_CALL ->
                         sendMissedCallStartNotification(notification)
                     else ->
-                        a_2.f("Unsupported notification category ${notification.category}. Consider using DefaultNotificationProcessor")
+                        Timber.w("Unsupported notification category ${notification.category}. Consider using DefaultNotificationProcessor")
                 }
             }
             .selfDisposeSubscribe()
@@ -161,8 +161,8 @@ class RemoteServicesNotificationProcessor(
         // The accepted-request notification is sent after the contacts refresh in this chain.
         updateContactsUseCase
             .execute()
-            .H(IO)
-            .m { sendFriendRequestAcceptedNotification() }
+            .subscribeOn(IO)
+            .doOnComplete { sendFriendRequestAcceptedNotification() }
             .selfDisposeSubscribe()
     }
 
@@ -170,8 +170,8 @@ class RemoteServicesNotificationProcessor(
         // The received-request notification is sent after the friend requests refresh.
         updateFriendRequestsUseCase
             .execute()
-            .H(IO)
-            .m {
+            .subscribeOn(IO)
+            .doOnComplete {
                 notification.userIdFrom?.let {
                     // A sender id gives each sender its own notification; without one, all such
                     // requests share notificationId and replace one another.
@@ -231,21 +231,21 @@ class RemoteServicesNotificationProcessor(
         // Pushes without a roomId are dropped.
         val roomId = notification.roomId ?: return
         roomInteractor.getChatRoom(roomId)
-            .J { error: Throwable ->
+            .onErrorResumeNext { error: Throwable ->
                 if (error is EmptyResultSetException)
                     // A room missing from local storage is refreshed from the server and looked up
                     // again; other errors are not retried.
-                    roomInteractor.updateRooms().e(roomInteractor.getChatRoom(roomId))
+                    roomInteractor.updateRooms().andThen(roomInteractor.getChatRoom(roomId))
                 else
-                    x_2.r(error)
+                    Single.error(error)
             }
-            .u { roomChat ->
+            .flatMap { roomChat ->
                 getChatSettingsUseCase.execute(roomId)
-                    .q { settings ->
+                    .doOnSuccess { settings ->
                         showNotification(settings, roomChat)
                     }
             }
-            .R(IO)
+            .subscribeOn(IO)
             .selfDisposeSubscribe()
     }
 
@@ -332,8 +332,8 @@ class RemoteServicesNotificationProcessor(
 
     private fun updateNotificationChannelId(chatRoomId: String, newChannelId: String) {
         updateChatSettingsUseCase.updateNotificationChannelId(chatRoomId, newChannelId)
-            .H(IO)
-            .m { a_2.a("updateNotificationChannelId OK") }
+            .subscribeOn(IO)
+            .doOnComplete { Timber.d("updateNotificationChannelId OK") }
             .selfDisposeSubscribe()
     }
 

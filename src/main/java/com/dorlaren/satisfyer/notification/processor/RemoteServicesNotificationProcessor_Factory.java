@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
@@ -18,61 +18,61 @@ import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateFriendReque
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.notification.NotificationChannelManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh RemoteServicesNotificationProcessor from thirteen providers on every get(). It
  * caches nothing, so the lifetime of each processor depends on whoever holds this factory.
  */
-public final class RemoteServicesNotificationProcessor_Factory implements DependencyFactory<RemoteServicesNotificationProcessor> {
+public final class RemoteServicesNotificationProcessor_Factory implements Factory<RemoteServicesNotificationProcessor> {
   /**
    * There is one provider per constructor argument, declared in the same order as the processor's
    * constructor parameters.
    */
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<NotificationManagerCompat> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  private final InstanceProvider<SettingsUseCase> settingsUseCaseProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-  private final InstanceProvider<GetMeUseCase> getMeUseCaseProvider;
+  private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
-  private final InstanceProvider<NotificationChannelManager> notificationChannelManagerProvider;
+  private final Provider<NotificationChannelManager> notificationChannelManagerProvider;
 
-  private final InstanceProvider<UpdateChatSettingsUseCase> updateChatSettingsUseCaseProvider;
+  private final Provider<UpdateChatSettingsUseCase> updateChatSettingsUseCaseProvider;
 
-  private final InstanceProvider<GetChatSettingsUseCase> getChatSettingsUseCaseProvider;
+  private final Provider<GetChatSettingsUseCase> getChatSettingsUseCaseProvider;
 
-  private final InstanceProvider<UpdateContactsUseCase> updateContactsUseCaseProvider;
+  private final Provider<UpdateContactsUseCase> updateContactsUseCaseProvider;
 
-  private final InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
+  private final Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
 
-  private final InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
+  private final Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
 
-  private final InstanceProvider<RoomInteractor> roomInteractorProvider;
+  private final Provider<RoomInteractor> roomInteractorProvider;
 
-  private final InstanceProvider<CallServiceManager> callServiceManagerProvider;
+  private final Provider<CallServiceManager> callServiceManagerProvider;
 
   /**
    * Only assigns the providers. Nothing is resolved here, so creating the factory never constructs
    * any of the thirteen dependencies.
    */
   public RemoteServicesNotificationProcessor_Factory(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
-      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      InstanceProvider<GetMeUseCase> getMeUseCaseProvider,
-      InstanceProvider<NotificationChannelManager> notificationChannelManagerProvider,
-      InstanceProvider<UpdateChatSettingsUseCase> updateChatSettingsUseCaseProvider,
-      InstanceProvider<GetChatSettingsUseCase> getChatSettingsUseCaseProvider,
-      InstanceProvider<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-      InstanceProvider<RoomInteractor> roomInteractorProvider,
-      InstanceProvider<CallServiceManager> callServiceManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<NotificationChannelManager> notificationChannelManagerProvider,
+      Provider<UpdateChatSettingsUseCase> updateChatSettingsUseCaseProvider,
+      Provider<GetChatSettingsUseCase> getChatSettingsUseCaseProvider,
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+      Provider<RoomInteractor> roomInteractorProvider,
+      Provider<CallServiceManager> callServiceManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
@@ -93,19 +93,19 @@ public final class RemoteServicesNotificationProcessor_Factory implements Depend
    * order.
    */
   public static RemoteServicesNotificationProcessor_Factory create(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
-      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      InstanceProvider<GetMeUseCase> getMeUseCaseProvider,
-      InstanceProvider<NotificationChannelManager> notificationChannelManagerProvider,
-      InstanceProvider<UpdateChatSettingsUseCase> updateChatSettingsUseCaseProvider,
-      InstanceProvider<GetChatSettingsUseCase> getChatSettingsUseCaseProvider,
-      InstanceProvider<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-      InstanceProvider<RoomInteractor> roomInteractorProvider,
-      InstanceProvider<CallServiceManager> callServiceManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<NotificationChannelManager> notificationChannelManagerProvider,
+      Provider<UpdateChatSettingsUseCase> updateChatSettingsUseCaseProvider,
+      Provider<GetChatSettingsUseCase> getChatSettingsUseCaseProvider,
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+      Provider<RoomInteractor> roomInteractorProvider,
+      Provider<CallServiceManager> callServiceManagerProvider) {
     return new RemoteServicesNotificationProcessor_Factory(contextProvider, notificationManagerProvider, settingsUseCaseProvider, getUserAuthStatusUseCaseProvider, getMeUseCaseProvider, notificationChannelManagerProvider, updateChatSettingsUseCaseProvider, getChatSettingsUseCaseProvider, updateContactsUseCaseProvider, updateFriendRequestsUseCaseProvider, remoteServiceStateInteractorProvider, roomInteractorProvider, callServiceManagerProvider);
   }
 

@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.notification.toycontrol;
 
 import android.content.Context;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a new MeditationNotificationManagerImpl on every get(). Only the Context is injected, and
  * nothing is cached here.
  */
-public final class MeditationNotificationManagerImpl_Factory implements DependencyFactory<MeditationNotificationManagerImpl> {
-  private final InstanceProvider<Context> contextProvider;
+public final class MeditationNotificationManagerImpl_Factory implements Factory<MeditationNotificationManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public MeditationNotificationManagerImpl_Factory(InstanceProvider<Context> contextProvider) {
+  public MeditationNotificationManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static MeditationNotificationManagerImpl_Factory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MeditationNotificationManagerImpl_Factory(contextProvider);
   }
 

@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.notification.toycontrol;
 
 import android.content.Context;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a new MusicControlNotificationManagerImpl on every get(). Only the Context is injected,
  * and nothing is cached here.
  */
-public final class MusicControlNotificationManagerImpl_Factory implements DependencyFactory<MusicControlNotificationManagerImpl> {
-  private final InstanceProvider<Context> contextProvider;
+public final class MusicControlNotificationManagerImpl_Factory implements Factory<MusicControlNotificationManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public MusicControlNotificationManagerImpl_Factory(InstanceProvider<Context> contextProvider) {
+  public MusicControlNotificationManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static MusicControlNotificationManagerImpl_Factory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MusicControlNotificationManagerImpl_Factory(contextProvider);
   }
 

@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.notification.toycontrol;
 
 import android.content.Context;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a new PartnerPlayControlNotificationManager on every get(). Only the Context is injected,
  * and nothing is cached here.
  */
-public final class PartnerPlayControlNotificationManager_Factory implements DependencyFactory<PartnerPlayControlNotificationManager> {
-  private final InstanceProvider<Context> contextProvider;
+public final class PartnerPlayControlNotificationManager_Factory implements Factory<PartnerPlayControlNotificationManager> {
+  private final Provider<Context> contextProvider;
 
-  public PartnerPlayControlNotificationManager_Factory(InstanceProvider<Context> contextProvider) {
+  public PartnerPlayControlNotificationManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static PartnerPlayControlNotificationManager_Factory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PartnerPlayControlNotificationManager_Factory(contextProvider);
   }
 

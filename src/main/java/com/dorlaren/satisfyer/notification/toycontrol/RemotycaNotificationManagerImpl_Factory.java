@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.notification.toycontrol;
 
 import android.content.Context;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a new RemotycaNotificationManagerImpl on every get(). Only the Context is injected, and
  * nothing is cached here.
  */
-public final class RemotycaNotificationManagerImpl_Factory implements DependencyFactory<RemotycaNotificationManagerImpl> {
-  private final InstanceProvider<Context> contextProvider;
+public final class RemotycaNotificationManagerImpl_Factory implements Factory<RemotycaNotificationManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public RemotycaNotificationManagerImpl_Factory(InstanceProvider<Context> contextProvider) {
+  public RemotycaNotificationManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static RemotycaNotificationManagerImpl_Factory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RemotycaNotificationManagerImpl_Factory(contextProvider);
   }
 

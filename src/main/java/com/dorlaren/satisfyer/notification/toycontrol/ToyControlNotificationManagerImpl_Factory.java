@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.notification.toycontrol;
 
 import android.content.Context;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a new ToyControlNotificationManagerImpl on every get(). Only the Context is injected, and
  * nothing is cached here.
  */
-public final class ToyControlNotificationManagerImpl_Factory implements DependencyFactory<ToyControlNotificationManagerImpl> {
-  private final InstanceProvider<Context> contextProvider;
+public final class ToyControlNotificationManagerImpl_Factory implements Factory<ToyControlNotificationManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ToyControlNotificationManagerImpl_Factory(InstanceProvider<Context> contextProvider) {
+  public ToyControlNotificationManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static ToyControlNotificationManagerImpl_Factory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ToyControlNotificationManagerImpl_Factory(contextProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.service.call;
 
 import dagger.MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
@@ -25,36 +25,36 @@ import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
  * three lists plus a new setter.
  */
 public final class CallService_MembersInjector implements MembersInjector<CallService> {
-    private final a_2<GetMeUseCase> getMeUseCaseProvider;
-    private final a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
-    private final a_2<CoreFacade> toyCoreFacadeProvider;
-    private final a_2<CallServiceManager> callServiceManagerProvider;
-    private final a_2<RoomEventController> roomEventControllerProvider;
-    private final a_2<CallLiveControlEventController> callLiveControlEventControllerProvider;
-    private final a_2<JsonConverter> jsonConverterProvider;
-    private final a_2<RoomInteractor> roomInteractorProvider;
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
-    private final a_2<CallAudioManager> audioManagerProvider;
-    private final a_2<GetIceServersConfigUseCase> getIceServersConfigUseCaseProvider;
-    private final a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
-    private final a_2<RequestControlManager> requestControlManagerProvider;
+    private final Provider<GetMeUseCase> getMeUseCaseProvider;
+    private final Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
+    private final Provider<CoreFacade> toyCoreFacadeProvider;
+    private final Provider<CallServiceManager> callServiceManagerProvider;
+    private final Provider<RoomEventController> roomEventControllerProvider;
+    private final Provider<CallLiveControlEventController> callLiveControlEventControllerProvider;
+    private final Provider<JsonConverter> jsonConverterProvider;
+    private final Provider<RoomInteractor> roomInteractorProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<CallAudioManager> audioManagerProvider;
+    private final Provider<GetIceServersConfigUseCase> getIceServersConfigUseCaseProvider;
+    private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+    private final Provider<RequestControlManager> requestControlManagerProvider;
     /**
      * Only stores the a_2 references; get() is not called until injectMembers, so building this
      * injector resolves no dependency.
      */
-    public CallService_MembersInjector(a_2<GetMeUseCase> getMeUseCaseProvider,
-            a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
-            a_2<CoreFacade> toyCoreFacadeProvider,
-            a_2<CallServiceManager> callServiceManagerProvider,
-            a_2<RoomEventController> roomEventControllerProvider,
-            a_2<CallLiveControlEventController> callLiveControlEventControllerProvider,
-            a_2<JsonConverter> jsonConverterProvider,
-            a_2<RoomInteractor> roomInteractorProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<CallAudioManager> audioManagerProvider,
-            a_2<GetIceServersConfigUseCase> getIceServersConfigUseCaseProvider,
-            a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
-            a_2<RequestControlManager> requestControlManagerProvider) {
+    public CallService_MembersInjector(Provider<GetMeUseCase> getMeUseCaseProvider,
+            Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
+            Provider<CoreFacade> toyCoreFacadeProvider,
+            Provider<CallServiceManager> callServiceManagerProvider,
+            Provider<RoomEventController> roomEventControllerProvider,
+            Provider<CallLiveControlEventController> callLiveControlEventControllerProvider,
+            Provider<JsonConverter> jsonConverterProvider,
+            Provider<RoomInteractor> roomInteractorProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<CallAudioManager> audioManagerProvider,
+            Provider<GetIceServersConfigUseCase> getIceServersConfigUseCaseProvider,
+            Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            Provider<RequestControlManager> requestControlManagerProvider) {
         this.getMeUseCaseProvider = getMeUseCaseProvider;
         this.getDeviceIdUseCaseProvider = getDeviceIdUseCaseProvider;
         this.toyCoreFacadeProvider = toyCoreFacadeProvider;
@@ -93,19 +93,19 @@ public final class CallService_MembersInjector implements MembersInjector<CallSe
      * Static factory equivalent to the constructor, with the same parameter order.
      */
     public static MembersInjector<CallService> create(
-            a_2<GetMeUseCase> getMeUseCaseProvider,
-            a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
-            a_2<CoreFacade> toyCoreFacadeProvider,
-            a_2<CallServiceManager> callServiceManagerProvider,
-            a_2<RoomEventController> roomEventControllerProvider,
-            a_2<CallLiveControlEventController> callLiveControlEventControllerProvider,
-            a_2<JsonConverter> jsonConverterProvider,
-            a_2<RoomInteractor> roomInteractorProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<CallAudioManager> audioManagerProvider,
-            a_2<GetIceServersConfigUseCase> getIceServersConfigUseCaseProvider,
-            a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
-            a_2<RequestControlManager> requestControlManagerProvider) {
+            Provider<GetMeUseCase> getMeUseCaseProvider,
+            Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
+            Provider<CoreFacade> toyCoreFacadeProvider,
+            Provider<CallServiceManager> callServiceManagerProvider,
+            Provider<RoomEventController> roomEventControllerProvider,
+            Provider<CallLiveControlEventController> callLiveControlEventControllerProvider,
+            Provider<JsonConverter> jsonConverterProvider,
+            Provider<RoomInteractor> roomInteractorProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<CallAudioManager> audioManagerProvider,
+            Provider<GetIceServersConfigUseCase> getIceServersConfigUseCaseProvider,
+            Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            Provider<RequestControlManager> requestControlManagerProvider) {
         return new CallService_MembersInjector(getMeUseCaseProvider, getDeviceIdUseCaseProvider, toyCoreFacadeProvider, callServiceManagerProvider, roomEventControllerProvider, callLiveControlEventControllerProvider, jsonConverterProvider, roomInteractorProvider, analyticsManagerProvider, audioManagerProvider, getIceServersConfigUseCaseProvider, appUsageAnalyticsManagerProvider, requestControlManagerProvider);
     }
 

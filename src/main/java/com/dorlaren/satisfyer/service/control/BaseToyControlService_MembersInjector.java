@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.service.control;
 
 import dagger.MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
@@ -11,9 +11,9 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
  * ToyControlService_MembersInjector reuses injectToyCoreFacade from here for that inherited field.
  */
 public final class BaseToyControlService_MembersInjector implements MembersInjector<BaseToyControlService> {
-    private final a_2<CoreFacade> toyCoreFacadeProvider;
+    private final Provider<CoreFacade> toyCoreFacadeProvider;
     public BaseToyControlService_MembersInjector(
-            a_2<CoreFacade> toyCoreFacadeProvider) {
+            Provider<CoreFacade> toyCoreFacadeProvider) {
         this.toyCoreFacadeProvider = toyCoreFacadeProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BaseToyControlService_MembersInjector implements MembersInjec
     }
 
     public static MembersInjector<BaseToyControlService> create(
-            a_2<CoreFacade> toyCoreFacadeProvider) {
+            Provider<CoreFacade> toyCoreFacadeProvider) {
         return new BaseToyControlService_MembersInjector(toyCoreFacadeProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.service.control;
 
 import dagger.MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
@@ -21,33 +21,33 @@ import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationMana
  * injectToyCoreFacade of its own.
  */
 public final class ToyControlService_MembersInjector implements MembersInjector<ToyControlService> {
-    private final a_2<CoreFacade> toyCoreFacadeProvider;
-    private final a_2<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider;
-    private final a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<CoreFacade> toyCoreFacadeProvider;
+    private final Provider<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider;
+    private final Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
     /**
      * CallService is injected with the same CallServiceManager type; whether both services get one
      * object depends on how each a_2 is bound.
      */
-    private final a_2<CallServiceManager> callServiceManagerProvider;
-    private final a_2<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider;
-    private final a_2<GetProgramUseCase> getProgramUseCaseProvider;
-    private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
-    private final a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
-    private final a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider;
+    private final Provider<CallServiceManager> callServiceManagerProvider;
+    private final Provider<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider;
+    private final Provider<GetProgramUseCase> getProgramUseCaseProvider;
+    private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+    private final Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider;
     /**
      * Only stores the a_2 references; nothing is resolved until injectMembers runs.
      */
-    public ToyControlService_MembersInjector(a_2<CoreFacade> toyCoreFacadeProvider,
-            a_2<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,
-            a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<CallServiceManager> callServiceManagerProvider,
-            a_2<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider,
-            a_2<GetProgramUseCase> getProgramUseCaseProvider,
-            a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-            a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
-            a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
+    public ToyControlService_MembersInjector(Provider<CoreFacade> toyCoreFacadeProvider,
+            Provider<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,
+            Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<CallServiceManager> callServiceManagerProvider,
+            Provider<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider,
+            Provider<GetProgramUseCase> getProgramUseCaseProvider,
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
         this.toyCoreFacadeProvider = toyCoreFacadeProvider;
         this.getSequencePartWithContentByIdUseCaseProvider = getSequencePartWithContentByIdUseCaseProvider;
         this.getSequenceByIdUseCaseProvider = getSequenceByIdUseCaseProvider;
@@ -83,16 +83,16 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
      * though that field belongs to the base class.
      */
     public static MembersInjector<ToyControlService> create(
-            a_2<CoreFacade> toyCoreFacadeProvider,
-            a_2<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,
-            a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<CallServiceManager> callServiceManagerProvider,
-            a_2<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider,
-            a_2<GetProgramUseCase> getProgramUseCaseProvider,
-            a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-            a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
-            a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
+            Provider<CoreFacade> toyCoreFacadeProvider,
+            Provider<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,
+            Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<CallServiceManager> callServiceManagerProvider,
+            Provider<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider,
+            Provider<GetProgramUseCase> getProgramUseCaseProvider,
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
         return new ToyControlService_MembersInjector(toyCoreFacadeProvider, getSequencePartWithContentByIdUseCaseProvider, getSequenceByIdUseCaseProvider, analyticsManagerProvider, callServiceManagerProvider, getProgramsPlaylistUseCaseProvider, getProgramUseCaseProvider, connectDialogConfigUseCaseProvider, appUsageAnalyticsManagerProvider, toyControlNotificationManagerProvider);
     }
 

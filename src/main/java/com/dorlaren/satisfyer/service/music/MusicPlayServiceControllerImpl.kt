@@ -44,16 +44,15 @@ import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVertical
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import fe.a
-import fe.j
-import fe.k
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
-import id.x_2
+import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
 
-import ld.b
-import ld.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Delay in milliseconds before the demo dialog appears once playback starts with no toy connected.
@@ -94,7 +93,7 @@ class MusicPlayServiceControllerImpl(
     private var demoModeDialogShown = false
     private var demoModeBannerDismissed = false
 
-    private var showDemoDialogDisposable: c_2? = null
+    private var showDemoDialogDisposable: Disposable? = null
     private var analyticsSessionId: Long = 0L
 
     /**
@@ -108,12 +107,12 @@ class MusicPlayServiceControllerImpl(
             logUiAttachChange()
         }
 
-    private val progressSubject = he.a_2.D1<TrackProgress>()
+    private val progressSubject = io.reactivex.subjects.BehaviorSubject.create<TrackProgress>()
     /**
      * Intensity used while no UI is attached. It starts at 100 and is passed to the UI on attach.
      */
     internal var lastIntensityValue: Byte = 100
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     private val playerEventListener = object : IPlayerEventListener {
 
@@ -158,7 +157,7 @@ class MusicPlayServiceControllerImpl(
             notifyUiSongChanged(newCurrentIndex)
             initNotificationForSong(getSongOnPosition(newCurrentIndex))
             val currentPlaylist = currentPlayer.currentPlaylist
-            gk.a_2.e("onCurrentSongPositionChanged $newCurrentIndex              $currentPlaylist")
+            timber.log.Timber.i("onCurrentSongPositionChanged $newCurrentIndex              $currentPlaylist")
         }
 
         override fun onSpotifyPlaylistAutoUpdated(song: Song) {
@@ -166,7 +165,7 @@ class MusicPlayServiceControllerImpl(
             // started.
             startPlay(listOf(song), 0, false)
             val currentPlaylist = currentPlayer.currentPlaylist
-            gk.a_2.e("onSpotifyPlaylistAutoUpdated $song               $currentPlaylist")
+            timber.log.Timber.i("onSpotifyPlaylistAutoUpdated $song               $currentPlaylist")
         }
 
         override fun onPlayerSettingsChanged(musicPlayerSettings: MusicPlayerSettings) {
@@ -385,10 +384,10 @@ class MusicPlayServiceControllerImpl(
         // The "not show again" availability is read before it is set to true. So the first dialog
         // is offered without that option, and every later one with it. demoModeDialogShown is only
         // set when the delay fires, so repeated calls within 2000 ms reschedule the same dialog.
-        showDemoDialogDisposable = x_2.W(DEMO_DIALOG_SHOW_DELAY, TimeUnit.MILLISECONDS)
-            .R(IO)
-            .H(UI)
-            .k(onSuccess = {
+        showDemoDialogDisposable = Single.timer(DEMO_DIALOG_SHOW_DELAY, TimeUnit.MILLISECONDS)
+            .subscribeOn(IO)
+            .observeOn(UI)
+            .subscribeBy(onSuccess = {
                 val isNotShowAgainAvailable = connectDialogConfigUseCase.isConnectDialogNotShowAgainOptionAvailable(MUSIC_CONNECT_DIALOG_TYPE)
                 connectDialogConfigUseCase.setConnectDialogNotShowAgainOptionAvailable(MUSIC_CONNECT_DIALOG_TYPE, true)
                 uiListener?.showDemoModeDialog(isNotShowAgainAvailable)
@@ -408,7 +407,7 @@ class MusicPlayServiceControllerImpl(
         coreToyFacade.toyUpdateSubject
             .d1(IO)
             .C0(UI)
-            .j(onNext = { devices ->
+            .subscribeBy(onNext = { devices ->
                 logDevicesCountChange(devices.size)
                 restartDemoModeSession()
                 logPlaySessionSwitched()
@@ -418,7 +417,7 @@ class MusicPlayServiceControllerImpl(
                     processPlayInitiated()
                 }
             })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     /**
@@ -427,12 +426,12 @@ class MusicPlayServiceControllerImpl(
      */
     private fun subscribeUpdateNotificationProgressSubject() {
         progressSubject
-            .p1(1, TimeUnit.SECONDS, ge.a_2.a())
-            .E()
-            .j(onNext = {
+            .throttleFirst(1, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
+            .distinctUntilChanged()
+            .subscribeBy(onNext = {
                 postNotificationProgress(it)
             })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     /**
@@ -447,7 +446,7 @@ class MusicPlayServiceControllerImpl(
                 analyticsManager.logEvent(log)
             }
         }.onFailure {
-            gk.a_2.c(it)
+            timber.log.Timber.e(it)
             FirebaseCrashlytics.getInstance().recordException(it)
         }
         controlAnalyticsManager.clear()
@@ -602,7 +601,7 @@ class MusicPlayServiceControllerImpl(
      */
     override fun release() {
         currentPlayer.release()
-        disposables.d()
+        disposables.clear()
         showDemoDialogDisposable?.dispose()
         uiListener?.onPlayerRelease()
         notificationUpdateListener?.releaseNotification()

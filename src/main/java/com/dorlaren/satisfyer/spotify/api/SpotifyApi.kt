@@ -20,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import id.Single
+import io.reactivex.Single
 
 /**
  * Retrofit endpoints of the Spotify Web API, relative to the client's base URL. Paged calls take

@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.spotify.SpotifyAuthRepository
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs
 import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse
 
-import gk.Logger
+import logging.Logger
 
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock

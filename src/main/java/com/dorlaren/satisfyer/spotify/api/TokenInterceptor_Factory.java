@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.spotify.api;
 
-import cd.Factory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.spotify.SpotifyAuthRepository;
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * TokenInterceptor depends on SpotifyAuthRepository, which depends on SpotifyAuthApi. If the

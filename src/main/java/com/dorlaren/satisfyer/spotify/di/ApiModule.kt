@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.spotify.api.SpotifyApi
 import com.dorlaren.satisfyer.spotify.api.SpotifyAuthApi
 import com.dorlaren.satisfyer.spotify.api.TokenInterceptor
 import com.google.gson.Gson
-import dk.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -24,9 +24,9 @@ class ApiModule {
     fun provideOkHttpClientBuilder(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient.Builder {
         // Three 30-second timeouts
         return OkHttpClient.Builder()
-            .c(30L, TimeUnit.SECONDS)
-            .H(30L, TimeUnit.SECONDS)
-            .L(30L, TimeUnit.SECONDS)
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
     }
 
     fun provideAuthRetrofit(
@@ -38,7 +38,7 @@ class ApiModule {
             .baseUrl("https://auth-proxy.example:9292/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(g_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 
@@ -67,7 +67,7 @@ class ApiModule {
             .baseUrl("https://api.spotify.com/v1/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(g_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 
@@ -76,7 +76,7 @@ class ApiModule {
         spotifyApiInterceptor: TokenInterceptor
     ): OkHttpClient {
         return okHttpClientBuilder
-            .a(spotifyApiInterceptor)
+            .addInterceptor(spotifyApiInterceptor)
             .build()
     }
 

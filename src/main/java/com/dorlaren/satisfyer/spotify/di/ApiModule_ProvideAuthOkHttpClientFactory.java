@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import ph.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Built from the builder alone, without TokenInterceptor, so it can back SpotifyAuthApi, which
@@ -36,6 +36,6 @@ public final class ApiModule_ProvideAuthOkHttpClientFactory implements Factory<O
 
   public static OkHttpClient provideAuthOkHttpClient(ApiModule instance,
       OkHttpClient.Builder okHttpClient) {
-    return Preconditions.e(instance.provideAuthOkHttpClient(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthOkHttpClient(okHttpClient));
   }
 }

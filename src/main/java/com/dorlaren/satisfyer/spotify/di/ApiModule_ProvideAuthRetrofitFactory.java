@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.Retrofit;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import ph.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Retrofit for token calls. Which OkHttpClient and Gson arrive depends on how these providers are
@@ -42,6 +42,6 @@ public final class ApiModule_ProvideAuthRetrofitFactory implements Factory<Retro
 
   public static Retrofit provideAuthRetrofit(ApiModule instance, OkHttpClient okHttpClient,
       Gson gson) {
-    return Preconditions.e(instance.provideAuthRetrofit(okHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthRetrofit(okHttpClient, gson));
   }
 }

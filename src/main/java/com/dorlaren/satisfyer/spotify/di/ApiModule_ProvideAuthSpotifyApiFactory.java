@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.Retrofit;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.spotify.api.SpotifyAuthApi;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Proxy for SpotifyAuthApi. Its relative token paths resolve against the base URL of the Retrofit
@@ -36,6 +36,6 @@ public final class ApiModule_ProvideAuthSpotifyApiFactory implements Factory<Spo
   }
 
   public static SpotifyAuthApi provideAuthSpotifyApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideAuthSpotifyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthSpotifyApi(retrofit));
   }
 }

@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.spotify.api.TokenInterceptor;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import ph.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Client for regular API calls: the shared builder plus TokenInterceptor. Add the interceptor
@@ -42,6 +42,6 @@ public final class ApiModule_ProvideDomainOkHttpClientFactory implements Factory
 
   public static OkHttpClient provideDomainOkHttpClient(ApiModule instance,
       OkHttpClient.Builder okHttpClientBuilder, TokenInterceptor spotifyApiInterceptor) {
-    return Preconditions.e(instance.provideDomainOkHttpClient(okHttpClientBuilder, spotifyApiInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideDomainOkHttpClient(okHttpClientBuilder, spotifyApiInterceptor));
   }
 }

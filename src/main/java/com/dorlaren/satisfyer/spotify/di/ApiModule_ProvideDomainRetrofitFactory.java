@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.Retrofit;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import ph.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Same parameter types as the auth Retrofit factory, so which client it receives rests entirely on
@@ -42,6 +42,6 @@ public final class ApiModule_ProvideDomainRetrofitFactory implements Factory<Ret
 
   public static Retrofit provideDomainRetrofit(ApiModule instance, OkHttpClient okHttpClient,
       Gson gson) {
-    return Preconditions.e(instance.provideDomainRetrofit(okHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideDomainRetrofit(okHttpClient, gson));
   }
 }

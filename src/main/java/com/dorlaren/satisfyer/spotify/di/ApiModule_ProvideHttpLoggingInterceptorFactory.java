@@ -1,9 +1,9 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import di.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Has no dependencies, so its configuration is fixed inside ApiModule.
@@ -26,6 +26,6 @@ public final class ApiModule_ProvideHttpLoggingInterceptorFactory implements Fac
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(ApiModule instance) {
-    return Preconditions.e(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

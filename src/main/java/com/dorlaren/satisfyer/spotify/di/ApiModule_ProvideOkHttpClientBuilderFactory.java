@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import di.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import ph.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the OkHttpClient.Builder that both the auth and domain clients start from, built with
@@ -40,6 +40,6 @@ public final class ApiModule_ProvideOkHttpClientBuilderFactory implements Factor
    */
   public static OkHttpClient.Builder provideOkHttpClientBuilder(ApiModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.e(instance.provideOkHttpClientBuilder(httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientBuilder(httpLoggingInterceptor));
   }
 }

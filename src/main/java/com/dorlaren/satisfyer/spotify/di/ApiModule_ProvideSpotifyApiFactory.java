@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ck.Retrofit;
+import retrofit2.Retrofit;
 
 import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * API proxy built from a Retrofit. Its requests pass through TokenInterceptor only if that
@@ -35,6 +35,6 @@ public final class ApiModule_ProvideSpotifyApiFactory implements Factory<Spotify
   }
 
   public static SpotifyApi provideSpotifyApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideSpotifyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpotifyApi(retrofit));
   }
 }

@@ -2,12 +2,12 @@ package com.dorlaren.satisfyer.spotify.di;
 
 import android.content.Context;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.spotify.SpotifyDataGod;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * SpotifyDataGod is built from the app context only. spotifyApi and spotifyAuthRepository are
@@ -36,6 +36,6 @@ public final class SpotifyModule_ProvideSpotifyGodFactory implements Factory<Spo
   }
 
   public static SpotifyDataGod provideSpotifyGod(SpotifyModule instance, Context appContext) {
-    return Preconditions.e(instance.provideSpotifyGod(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpotifyGod(appContext));
   }
 }

@@ -2,13 +2,13 @@ package com.dorlaren.satisfyer.spotify.di;
 
 import android.content.Context;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.spotify.SpotifyPlaybackGod;
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Built from the app context and SpotifySharedPrefs. spotifyApi is not passed in and comes from
@@ -44,6 +44,6 @@ public final class SpotifyModule_ProvideSpotifyPlaybackGodFactory implements Fac
 
   public static SpotifyPlaybackGod provideSpotifyPlaybackGod(SpotifyModule instance,
       Context appContext, SpotifySharedPrefs spotifySharedPrefs) {
-    return Preconditions.e(instance.provideSpotifyPlaybackGod(appContext, spotifySharedPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpotifyPlaybackGod(appContext, spotifySharedPrefs));
   }
 }

@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.spotify.SpotifyAuthRepository;
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs;
 import com.dorlaren.satisfyer.spotify.api.SpotifyAuthApi;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Built from SpotifyAuthApi and prefs, not SpotifyApi. This keeps the repository off the client
@@ -43,6 +43,6 @@ public final class SpotifyModule_SpotifyAuthRepositoryFactory implements Factory
 
   public static SpotifyAuthRepository spotifyAuthRepository(SpotifyModule instance,
       SpotifyAuthApi spotifyAuthApi, SpotifySharedPrefs sharedPrefs) {
-    return Preconditions.e(instance.spotifyAuthRepository(spotifyAuthApi, sharedPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.spotifyAuthRepository(spotifyAuthApi, sharedPrefs));
   }
 }

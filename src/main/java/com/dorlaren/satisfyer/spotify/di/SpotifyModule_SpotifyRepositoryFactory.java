@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.spotify.di;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.spotify.SpotifyRepository;
 import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 
-import vc.d_2;
-import vc.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gets its SpotifyRepository from the given SpotifyModule instance, so callers receive whatever
  * that module method returns.
  */
-public final class SpotifyModule_SpotifyRepositoryFactory implements d_2<SpotifyRepository> {
+public final class SpotifyModule_SpotifyRepositoryFactory implements Factory<SpotifyRepository> {
     private final SpotifyModule module;
 
-    private final a_2<SpotifyApi> spotifyApiProvider;
+    private final Provider<SpotifyApi> spotifyApiProvider;
 
     public SpotifyModule_SpotifyRepositoryFactory(SpotifyModule module,
-            a_2<SpotifyApi> spotifyApiProvider) {
+            Provider<SpotifyApi> spotifyApiProvider) {
         this.module = module;
         this.spotifyApiProvider = spotifyApiProvider;
     }
@@ -29,13 +29,13 @@ public final class SpotifyModule_SpotifyRepositoryFactory implements d_2<Spotify
     }
 
     public static SpotifyModule_SpotifyRepositoryFactory create(SpotifyModule module,
-            a_2<SpotifyApi> spotifyApiProvider) {
+            Provider<SpotifyApi> spotifyApiProvider) {
         return new SpotifyModule_SpotifyRepositoryFactory(module, spotifyApiProvider);
     }
 
     public static SpotifyRepository spotifyRepository(SpotifyModule instance, SpotifyApi spotifyApi) {
         // The module's result passes through i_2.e before it is returned. Keep that call if the
         // module method changes.
-        return i_2.e(instance.spotifyRepository(spotifyApi));
+        return Preconditions.checkNotNullFromProvides(instance.spotifyRepository(spotifyApi));
     }
 }

@@ -2,12 +2,12 @@ package com.dorlaren.satisfyer.spotify.di;
 
 import android.content.Context;
 
-import cd.Factory;
-import cd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs;
 
-import je.Provider;
+import javax.inject.Provider;
 
 /**
  * Prefs wrapper built from the app context. It feeds the auth repository, TokenInterceptor and
@@ -37,6 +37,6 @@ public final class SpotifyModule_SpotifySpotifySharedPrefsFactory implements Fac
 
   public static SpotifySharedPrefs spotifySpotifySharedPrefs(SpotifyModule instance,
       Context appContext) {
-    return Preconditions.e(instance.spotifySpotifySharedPrefs(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.spotifySpotifySharedPrefs(appContext));
   }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.sync.manager;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Synchronizes postponed actions.
@@ -10,5 +10,5 @@ public interface PostponedSyncManager {
     /**
      * Process and synchronize locally postponed actions.
      */
-    b syncPostponedActions();
+    Completable syncPostponedActions();
 }

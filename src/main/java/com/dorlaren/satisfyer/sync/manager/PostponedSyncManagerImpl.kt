@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
-import id.Completable
+import io.reactivex.Completable
 import logging.Logger
 import retrofit2.HttpException
 
@@ -23,9 +23,9 @@ class PostponedSyncManagerImpl(
         // program.localId.
         return (action.entityLocalId?.let { localId ->
             programRepository.getCabinetProgramWithContent(localId)
-                .v { program ->
+                .flatMapCompletable { program ->
                     programRepository.saveCabinetProgramRemote(program)
-                        .v { id ->
+                        .flatMapCompletable { id ->
                             programRepository.updateCabinetProgramWithRemoteId(
                                 program.localId,
                                 id
@@ -33,8 +33,8 @@ class PostponedSyncManagerImpl(
                         }
                 }
         } ?: completeAndPrintError(action))
-            .A(completeRemoteActionPredicate)
-            .c(postponedActionRepository.deletePostponedAction(action.localId))
+            .onErrorComplete(completeRemoteActionPredicate)
+            .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     private fun renameProgram(action: SyncPostponedAction): Completable {
@@ -42,18 +42,18 @@ class PostponedSyncManagerImpl(
         // sent rather than anything stored in the action.
         return (action.entityLocalId?.let { localId ->
             programRepository.getCabinetProgramLocal(localId)
-                .v { program -> programRepository.renameCabinetProgramRemote(program.id, program.name) }
+                .flatMapCompletable { program -> programRepository.renameCabinetProgramRemote(program.id, program.name) }
         } ?: completeAndPrintError(action))
-            .A(completeRemoteActionPredicate)
-            .c(postponedActionRepository.deletePostponedAction(action.localId))
+            .onErrorComplete(completeRemoteActionPredicate)
+            .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     private fun deleteProgram(action: SyncPostponedAction): Completable {
         // Deletion is keyed only by entityRemoteId, and no local entity is read.
         return (action.entityRemoteId?.let { programRepository.deleteCabinetProgramRemote(it) }
             ?: completeAndPrintError(action))
-            .A(completeRemoteActionPredicate)
-            .c(postponedActionRepository.deletePostponedAction(action.localId))
+            .onErrorComplete(completeRemoteActionPredicate)
+            .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     // Sequence actions.
@@ -61,19 +61,19 @@ class PostponedSyncManagerImpl(
     private fun createSequence(action: SyncPostponedAction): Completable {
         return (action.entityLocalId?.let { entityLocalId ->
             sequenceRepository.getSequenceWithSequencePartsWithContentLocal(entityLocalId)
-                .v { sequence ->
+                .flatMapCompletable { sequence ->
                     sequenceRepository.saveSequenceRemote(sequence)
-                        .v { id ->
+                        .flatMapCompletable { id ->
                             val localId = sequence.localId
                             // The remote id is stored first, then the last-modified date is set to
                             // the current time.
                             sequenceRepository.updateSequenceRemoteIdLocal(localId, id)
-                                .c(sequenceRepository.updateSequenceLastModifiedDateLocal(localId, System.currentTimeMillis()))
+                                .andThen(sequenceRepository.updateSequenceLastModifiedDateLocal(localId, System.currentTimeMillis()))
                         }
                 }
         } ?: completeAndPrintError(action))
-            .A(completeRemoteActionPredicate)
-            .c(postponedActionRepository.deletePostponedAction(action.localId))
+            .onErrorComplete(completeRemoteActionPredicate)
+            .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     /**
@@ -83,13 +83,13 @@ class PostponedSyncManagerImpl(
     private fun updateSequence(action: SyncPostponedAction): Completable {
         return (action.entityLocalId?.let { localId ->
             sequenceRepository.getSequenceWithSequencePartsWithContentLocal(localId)
-                .v { sequence ->
+                .flatMapCompletable { sequence ->
                     sequenceRepository.updateSequenceRemote(sequence)
-                        .c(sequenceRepository.updateSequenceLastModifiedDateLocal(sequence.localId, System.currentTimeMillis()))
+                        .andThen(sequenceRepository.updateSequenceLastModifiedDateLocal(sequence.localId, System.currentTimeMillis()))
                 }
         } ?: completeAndPrintError(action))
-            .A(completeRemoteActionPredicate)
-            .c(postponedActionRepository.deletePostponedAction(action.localId))
+            .onErrorComplete(completeRemoteActionPredicate)
+            .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     /**
@@ -99,20 +99,20 @@ class PostponedSyncManagerImpl(
     private fun renameSequence(action: SyncPostponedAction): Completable {
         return (action.entityLocalId?.let { localId ->
             sequenceRepository.getSequenceLocal(localId)
-                .v { sequence ->
+                .flatMapCompletable { sequence ->
                     sequenceRepository.renameSequenceRemote(sequence.id, sequence.name)
-                        .c(sequenceRepository.updateSequenceLastModifiedDateLocal(localId, System.currentTimeMillis()))
+                        .andThen(sequenceRepository.updateSequenceLastModifiedDateLocal(localId, System.currentTimeMillis()))
                 }
         } ?: completeAndPrintError(action))
-            .A(completeRemoteActionPredicate)
-            .c(postponedActionRepository.deletePostponedAction(action.localId))
+            .onErrorComplete(completeRemoteActionPredicate)
+            .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     private fun deleteSequence(action: SyncPostponedAction): Completable {
        return (action.entityRemoteId?.let { sequenceRepository.deleteSequenceRemote(it) }
            ?: completeAndPrintError(action))
-           .A(completeRemoteActionPredicate)
-           .c(postponedActionRepository.deletePostponedAction(action.localId))
+           .onErrorComplete(completeRemoteActionPredicate)
+           .andThen(postponedActionRepository.deletePostponedAction(action.localId))
     }
 
     // Program share actions.
@@ -147,16 +147,16 @@ class PostponedSyncManagerImpl(
         Logger.info("SYNCHRONIZATION Start sync of postponed actions.")
         return postponedActionRepository
             .getAll()
-            .y { it }
-            .e0 { action ->
+            .flattenAsObservable { it }
+            .flatMapCompletable { action ->
                 when (action.actionType) {
                     "create_program" -> createProgram(action)
 
                     "create_and_share_program" -> createProgram(action)
-                        .c(shareProgram(action.entityLocalId?.toLong(), false))
+                        .andThen(shareProgram(action.entityLocalId?.toLong(), false))
 
                     "create_and_share_anon_program" -> createProgram(action)
-                        .c(shareProgram(action.entityLocalId?.toLong(), true))
+                        .andThen(shareProgram(action.entityLocalId?.toLong(), true))
 
                     "rename_program" -> renameProgram(action)
 
@@ -171,18 +171,18 @@ class PostponedSyncManagerImpl(
                     "delete_sequence" -> deleteSequence(action)
 
                     else -> Completable.complete()
-                }.o { e ->
+                }.doOnError { e ->
                     Logger.error("Error Skipped while syncing postponed action $action. " +
                             "Error: $e")
-                }.z()
+                }.onErrorComplete()
             }
-            .m {
+            .doOnComplete {
                 // Duration is measured from the start of this call. For example, a start at 1000
                 // ms and a finish at 3500 ms logs 2500 ms.
                 Logger.info("SYNCHRONIZATION Postponed actions were synced. " +
                         "Duration: ${System.currentTimeMillis() - startSyncTime} ms.")
             }
-            .o { e ->
+            .doOnError { e ->
                 Logger.error("SYNCHRONIZATION Postponed actions sync error. $e")
             }
     }

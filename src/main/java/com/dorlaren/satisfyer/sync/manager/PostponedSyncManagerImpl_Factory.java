@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.sync.manager;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PostponedSyncManagerImpl, and this factory keeps no instance of it.
  */
-public final class PostponedSyncManagerImpl_Factory implements d_2<PostponedSyncManagerImpl> {
-  private final a_2<PostponedActionRepository> postponedActionRepositoryProvider;
+public final class PostponedSyncManagerImpl_Factory implements Factory<PostponedSyncManagerImpl> {
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final a_2<ProgramRepository> programRepositoryProvider;
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
   public PostponedSyncManagerImpl_Factory(
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<ProgramRepository> programRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
     this.programRepositoryProvider = programRepositoryProvider;
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
   }
 
   public static PostponedSyncManagerImpl_Factory create(
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<ProgramRepository> programRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     return new PostponedSyncManagerImpl_Factory(postponedActionRepositoryProvider, programRepositoryProvider, sequenceRepositoryProvider);
   }
 

@@ -4,9 +4,9 @@ import androidx.work.Operation;
 
 import java.util.Set;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collection of methods responsible for scheduling workers.

@@ -2,23 +2,23 @@ package com.dorlaren.satisfyer.sync.manager;
 
 import androidx.work.WorkManager;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the WorkManager obtained at that moment in a new WorkerManagerImpl, and nothing
  * is cached.
  */
-public final class WorkerManagerImpl_Factory implements d_2<WorkerManagerImpl> {
-  private final a_2<WorkManager> workManagerProvider;
+public final class WorkerManagerImpl_Factory implements Factory<WorkerManagerImpl> {
+  private final Provider<WorkManager> workManagerProvider;
 
-  public WorkerManagerImpl_Factory(a_2<WorkManager> workManagerProvider) {
+  public WorkerManagerImpl_Factory(Provider<WorkManager> workManagerProvider) {
     this.workManagerProvider = workManagerProvider;
   }
 
   public static WorkerManagerImpl_Factory create(
-      a_2<WorkManager> workManagerProvider) {
+      Provider<WorkManager> workManagerProvider) {
     return new WorkerManagerImpl_Factory(workManagerProvider);
   }
 

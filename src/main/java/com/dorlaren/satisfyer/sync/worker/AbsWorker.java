@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.sync.worker;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.rxjava3.RxWorker;
+import androidx.work.RxWorker;
 
 import unnamed.DispatcherHelpersKt;
 import unnamed.LazyValue;

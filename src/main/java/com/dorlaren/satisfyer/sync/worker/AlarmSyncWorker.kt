@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.dorlaren.satisfyer.di.util.RawInject
 import com.dorlaren.satisfyer.domain.usecase.alarms.SyncAlarmsUseCase
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import javax.inject.Inject
 
 class AlarmSyncWorker(

@@ -2,22 +2,22 @@ package com.dorlaren.satisfyer.sync.worker;
 
 import com.dorlaren.satisfyer.domain.usecase.alarms.SyncAlarmsUseCase;
 
-import uc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets AlarmSyncWorker's sync use case after construction. Until injectMembers runs, the field
  * holds its default.
  */
-public final class AlarmSyncWorker_MembersInjector implements a_2<AlarmSyncWorker> {
-    private final be.a_2<SyncAlarmsUseCase> syncAlarmsUseCaseProvider;
+public final class AlarmSyncWorker_MembersInjector implements MembersInjector<AlarmSyncWorker> {
+    private final javax.inject.Provider<SyncAlarmsUseCase> syncAlarmsUseCaseProvider;
 
     public AlarmSyncWorker_MembersInjector(
-            be.a_2<SyncAlarmsUseCase> syncAlarmsUseCaseProvider) {
+            javax.inject.Provider<SyncAlarmsUseCase> syncAlarmsUseCaseProvider) {
         this.syncAlarmsUseCaseProvider = syncAlarmsUseCaseProvider;
     }
 
-    public static a_2<AlarmSyncWorker> create(
-            be.a_2<SyncAlarmsUseCase> syncAlarmsUseCaseProvider) {
+    public static MembersInjector<AlarmSyncWorker> create(
+            javax.inject.Provider<SyncAlarmsUseCase> syncAlarmsUseCaseProvider) {
         return new AlarmSyncWorker_MembersInjector(syncAlarmsUseCaseProvider);
     }
 

@@ -11,7 +11,7 @@ import unnamed.ResultSingle;
 import unnamed.RxCompletable;
 import unnamed.RxCompletableSource;
 import unnamed.TaggedHolder;
-import unnamed.UpdateContactsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateContactsUseCase;
 import unnamed.WorkErrorMapper;
 import unnamed.WorkResultMapper;
 

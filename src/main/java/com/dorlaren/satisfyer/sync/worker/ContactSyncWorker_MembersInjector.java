@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateContactsUseCase;
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateFriendRequestsUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets fields on a ContactSyncWorker that already exists. Both fields must therefore stay
  * non-private and assignable from this package.
  */
 public final class ContactSyncWorker_MembersInjector implements MembersInjector<ContactSyncWorker> {
-  private final a_2<UpdateContactsUseCase> updateContactsUseCaseProvider;
+  private final Provider<UpdateContactsUseCase> updateContactsUseCaseProvider;
 
-  private final a_2<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
+  private final Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
 
   public ContactSyncWorker_MembersInjector(
-      a_2<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      a_2<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider) {
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider) {
     this.updateContactsUseCaseProvider = updateContactsUseCaseProvider;
     this.updateFriendRequestsUseCaseProvider = updateFriendRequestsUseCaseProvider;
   }
 
   public static MembersInjector<ContactSyncWorker> create(
-      a_2<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      a_2<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider) {
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider) {
     return new ContactSyncWorker_MembersInjector(updateContactsUseCaseProvider, updateFriendRequestsUseCaseProvider);
   }
 

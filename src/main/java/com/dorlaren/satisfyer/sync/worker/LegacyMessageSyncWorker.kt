@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.dorlaren.satisfyer.di.util.RawInject
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.SyncLegacyMessagesUseCase
-import id.x_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LegacyMessageSyncWorker(context: Context, private val workerParameters: WorkerParameters) :
@@ -25,13 +25,13 @@ class LegacyMessageSyncWorker(context: Context, private val workerParameters: Wo
      * Missing or empty ROOM_IDS input finishes with success and syncs nothing. Duplicate room ids
      * are collapsed by the set conversion.
      */
-    override fun createWork(): x_2<Result> {
+    override fun createWork(): Single<Result> {
         return workerParameters.inputData.getStringArray("ROOM_IDS")?.toSet()?.let {
             if (it.isNotEmpty()) syncMessagesUseCase.syncMessages(it)
-                .P { Result.success() }
-                .K { errorFunction(it) }
+                .toSingle { Result.success() }
+                .onErrorReturn { errorFunction(it) }
             else
-                x_2.C(Result.success())
-        } ?: x_2.C(Result.success())
+                Single.just(Result.success())
+        } ?: Single.just(Result.success())
     }
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.SyncLegacyMessagesUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns syncMessagesUseCase after the LegacyMessageSyncWorker has been constructed. The field
  * must stay visible within this package.
  */
 public final class LegacyMessageSyncWorker_MembersInjector implements MembersInjector<LegacyMessageSyncWorker> {
-  private final a_2<SyncLegacyMessagesUseCase> syncMessagesUseCaseProvider;
+  private final Provider<SyncLegacyMessagesUseCase> syncMessagesUseCaseProvider;
 
   public LegacyMessageSyncWorker_MembersInjector(
-      a_2<SyncLegacyMessagesUseCase> syncMessagesUseCaseProvider) {
+      Provider<SyncLegacyMessagesUseCase> syncMessagesUseCaseProvider) {
     this.syncMessagesUseCaseProvider = syncMessagesUseCaseProvider;
   }
 
   public static MembersInjector<LegacyMessageSyncWorker> create(
-      a_2<SyncLegacyMessagesUseCase> syncMessagesUseCaseProvider) {
+      Provider<SyncLegacyMessagesUseCase> syncMessagesUseCaseProvider) {
     return new LegacyMessageSyncWorker_MembersInjector(syncMessagesUseCaseProvider);
   }
 

@@ -23,7 +23,7 @@ import unnamed.SingleStep;
 import unnamed.SingleTask;
 import unnamed.SingleTransform;
 import unnamed.SourceBridge;
-import unnamed.SyncCabinetProgramsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.SyncCabinetProgramsUseCase;
 import unnamed.SyncSingles;
 import unnamed.WorkErrorMapper;
 import unnamed.WorkResultMapper;

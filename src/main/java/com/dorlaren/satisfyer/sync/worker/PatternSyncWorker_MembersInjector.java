@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.usecase.program.contract.SyncCabinetProgramsUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * The field name does not match the worker name: PatternSyncWorker receives a
  * SyncCabinetProgramsUseCase. It is assigned after construction.
  */
 public final class PatternSyncWorker_MembersInjector implements MembersInjector<PatternSyncWorker> {
-  private final a_2<SyncCabinetProgramsUseCase> syncCabinetProgramsUseCaseProvider;
+  private final Provider<SyncCabinetProgramsUseCase> syncCabinetProgramsUseCaseProvider;
 
   public PatternSyncWorker_MembersInjector(
-      a_2<SyncCabinetProgramsUseCase> syncCabinetProgramsUseCaseProvider) {
+      Provider<SyncCabinetProgramsUseCase> syncCabinetProgramsUseCaseProvider) {
     this.syncCabinetProgramsUseCaseProvider = syncCabinetProgramsUseCaseProvider;
   }
 
   public static MembersInjector<PatternSyncWorker> create(
-      a_2<SyncCabinetProgramsUseCase> syncCabinetProgramsUseCaseProvider) {
+      Provider<SyncCabinetProgramsUseCase> syncCabinetProgramsUseCaseProvider) {
     return new PatternSyncWorker_MembersInjector(syncCabinetProgramsUseCaseProvider);
   }
 

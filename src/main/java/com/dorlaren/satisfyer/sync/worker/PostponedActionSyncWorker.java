@@ -12,7 +12,7 @@ import unnamed.CompletableTask;
 import unnamed.DfuLogger;
 import unnamed.ErrorFallback;
 import unnamed.Logger4;
-import unnamed.PostponedActionDao;
+import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
 import unnamed.PostponedActionFilter;
 import unnamed.PostponedActionSyncer;
 import unnamed.ResponseMapper;

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.sync.manager.PostponedSyncManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * The worker depends only on the PostponedSyncManager interface, so it sees syncPostponedActions
  * and not a concrete class.
  */
 public final class PostponedActionSyncWorker_MembersInjector implements MembersInjector<PostponedActionSyncWorker> {
-  private final a_2<PostponedSyncManager> postponedSyncManagerProvider;
+  private final Provider<PostponedSyncManager> postponedSyncManagerProvider;
 
   public PostponedActionSyncWorker_MembersInjector(
-      a_2<PostponedSyncManager> postponedSyncManagerProvider) {
+      Provider<PostponedSyncManager> postponedSyncManagerProvider) {
     this.postponedSyncManagerProvider = postponedSyncManagerProvider;
   }
 
   public static MembersInjector<PostponedActionSyncWorker> create(
-      a_2<PostponedSyncManager> postponedSyncManagerProvider) {
+      Provider<PostponedSyncManager> postponedSyncManagerProvider) {
     return new PostponedActionSyncWorker_MembersInjector(postponedSyncManagerProvider);
   }
 

@@ -4,34 +4,34 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ProductRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * The repository is not a constructor argument, so get() sets it right after the worker is
  * constructed.
  */
-public final class ProductInfoSyncWorker_Factory implements d_2<ProductInfoSyncWorker> {
-  private final a_2<Context> contextProvider;
+public final class ProductInfoSyncWorker_Factory implements Factory<ProductInfoSyncWorker> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<WorkerParameters> workerParametersProvider;
+  private final Provider<WorkerParameters> workerParametersProvider;
 
-  private final a_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public ProductInfoSyncWorker_Factory(a_2<Context> contextProvider,
-      a_2<WorkerParameters> workerParametersProvider,
-      a_2<ProductRepository> productRepositoryProvider) {
+  public ProductInfoSyncWorker_Factory(Provider<Context> contextProvider,
+      Provider<WorkerParameters> workerParametersProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.workerParametersProvider = workerParametersProvider;
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
-  public static ProductInfoSyncWorker_Factory create(a_2<Context> contextProvider,
-      a_2<WorkerParameters> workerParametersProvider,
-      a_2<ProductRepository> productRepositoryProvider) {
+  public static ProductInfoSyncWorker_Factory create(Provider<Context> contextProvider,
+      Provider<WorkerParameters> workerParametersProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     return new ProductInfoSyncWorker_Factory(contextProvider, workerParametersProvider, productRepositoryProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.repo.ProductRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns productRepository on an existing ProductInfoSyncWorker. The field must stay
  * package-visible.
  */
 public final class ProductInfoSyncWorker_MembersInjector implements MembersInjector<ProductInfoSyncWorker> {
-  private final a_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public ProductInfoSyncWorker_MembersInjector(
-      a_2<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
   public static MembersInjector<ProductInfoSyncWorker> create(
-      a_2<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new ProductInfoSyncWorker_MembersInjector(productRepositoryProvider);
   }
 

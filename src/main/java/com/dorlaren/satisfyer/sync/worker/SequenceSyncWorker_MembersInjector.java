@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.SyncSequencesUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns syncSequencesUseCase after the SequenceSyncWorker has been constructed. The field must
  * remain assignable from this package.
  */
 public final class SequenceSyncWorker_MembersInjector implements MembersInjector<SequenceSyncWorker> {
-  private final a_2<SyncSequencesUseCase> syncSequencesUseCaseProvider;
+  private final Provider<SyncSequencesUseCase> syncSequencesUseCaseProvider;
 
   public SequenceSyncWorker_MembersInjector(
-      a_2<SyncSequencesUseCase> syncSequencesUseCaseProvider) {
+      Provider<SyncSequencesUseCase> syncSequencesUseCaseProvider) {
     this.syncSequencesUseCaseProvider = syncSequencesUseCaseProvider;
   }
 
   public static MembersInjector<SequenceSyncWorker> create(
-      a_2<SyncSequencesUseCase> syncSequencesUseCaseProvider) {
+      Provider<SyncSequencesUseCase> syncSequencesUseCaseProvider) {
     return new SequenceSyncWorker_MembersInjector(syncSequencesUseCaseProvider);
   }
 

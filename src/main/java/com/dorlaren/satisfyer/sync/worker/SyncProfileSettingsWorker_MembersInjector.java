@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.sync.worker;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.usecase.settings.SyncProfileSettingsUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns syncProfileSettingsUseCase on an existing SyncProfileSettingsWorker. Unlike the other
  * workers, this use case comes from a package without a contract subpackage.
  */
 public final class SyncProfileSettingsWorker_MembersInjector implements MembersInjector<SyncProfileSettingsWorker> {
-  private final a_2<SyncProfileSettingsUseCase> syncProfileSettingsUseCaseProvider;
+  private final Provider<SyncProfileSettingsUseCase> syncProfileSettingsUseCaseProvider;
 
   public SyncProfileSettingsWorker_MembersInjector(
-      a_2<SyncProfileSettingsUseCase> syncProfileSettingsUseCaseProvider) {
+      Provider<SyncProfileSettingsUseCase> syncProfileSettingsUseCaseProvider) {
     this.syncProfileSettingsUseCaseProvider = syncProfileSettingsUseCaseProvider;
   }
 
   public static MembersInjector<SyncProfileSettingsWorker> create(
-      a_2<SyncProfileSettingsUseCase> syncProfileSettingsUseCaseProvider) {
+      Provider<SyncProfileSettingsUseCase> syncProfileSettingsUseCaseProvider) {
     return new SyncProfileSettingsWorker_MembersInjector(syncProfileSettingsUseCaseProvider);
   }
 

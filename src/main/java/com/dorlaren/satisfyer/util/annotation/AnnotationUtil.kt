@@ -21,7 +21,7 @@ object AnnotationUtil {
      */
     fun findViewModelClass(target: Any): Class<out AbsViewModel> {
         val annotationById = target.javaClass.getAnnotation(RequiresViewModel::class.java)
-        return annotationById?.value
+        return annotationById?.value?.java
             ?: throw IllegalStateException("View model $target not found")
     }
 

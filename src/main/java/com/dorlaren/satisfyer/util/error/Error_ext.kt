@@ -35,10 +35,10 @@ private val nonTrackableExceptions: Array<KClass<out Exception>> = arrayOf(
 )
 
 /**
- * The platform and SQLCipher constraint exceptions are unrelated classes, so both must be checked.
+ * SQLCipher 4 reports constraint failures with the platform exception, so one check covers both.
  */
 fun Throwable.isSQLiteConstraintException(): Boolean {
-    return this is SQLiteConstraintException || this is net.sqlcipher.database.SQLiteConstraintException
+    return this is SQLiteConstraintException
 }
 
 /**

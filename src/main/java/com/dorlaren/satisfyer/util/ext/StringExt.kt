@@ -4,7 +4,7 @@ import logging.Logger
 import java.text.BreakIterator
 import java.text.DecimalFormat
 import java.util.Locale
-import jh.j_2
+import kotlin.text.Regex
 import kotlin.math.log10
 import kotlin.math.pow
 
@@ -39,7 +39,7 @@ fun String.getLengthIncludingEmojis(): Int {
 }
 
 fun String.isLocalFilePath(): Boolean {
-    return j_2("(^[/](\\w.+))+.(\\w)+").d(this)
+    return Regex("(^[/](\\w.+))+.(\\w)+").matches(this)
 }
 
 fun String.replaceMultipleLines(): String {

@@ -1,18 +1,18 @@
 package com.dorlaren.satisfyer.util.json;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a JsonConverterImpl around the Gson taken from the provider.
  */
-public final class JsonConverterImpl_Factory implements DependencyFactory<JsonConverterImpl> {
-    private final InstanceProvider<Gson> gsonProvider;
+public final class JsonConverterImpl_Factory implements Factory<JsonConverterImpl> {
+    private final Provider<Gson> gsonProvider;
 
-    public JsonConverterImpl_Factory(InstanceProvider<Gson> gsonProvider) {
+    public JsonConverterImpl_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -22,7 +22,7 @@ public final class JsonConverterImpl_Factory implements DependencyFactory<JsonCo
         return newInstance(this.gsonProvider.get());
     }
 
-    public static JsonConverterImpl_Factory create(InstanceProvider<Gson> gsonProvider) {
+    public static JsonConverterImpl_Factory create(Provider<Gson> gsonProvider) {
         return new JsonConverterImpl_Factory(gsonProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.util.livedata;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Creates the LiveEvent on the first getValue and returns that same instance afterwards.

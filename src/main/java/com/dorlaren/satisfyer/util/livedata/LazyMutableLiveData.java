@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.util.livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Creates an empty MutableLiveData on the first getValue and returns that same instance on later

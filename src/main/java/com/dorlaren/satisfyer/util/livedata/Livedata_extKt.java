@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.util.livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class Livedata_extKt {
     /**

@@ -1,20 +1,20 @@
 package com.dorlaren.satisfyer.util.rx
 
-import gk.a_2
-import id.b
+import timber.log.Timber
+import io.reactivex.Completable
 
-fun b.addTimingLogs(scope: String): b {
+fun Completable.addTimingLogs(scope: String): Completable {
     // Read once, when addTimingLogs is called, so every logged duration is measured from that
     // moment.
     val start = System.currentTimeMillis()
     return this
-        .q {
-            a_2.e("SYNCHRONIZATION Start $scope.")
+        .doOnSubscribe {
+            Timber.i("SYNCHRONIZATION Start $scope.")
         }
-        .m {
-            a_2.e("SYNCHRONIZATION $scope Finished. Duration: ${System.currentTimeMillis() - start} ms.")
+        .doOnComplete {
+            Timber.i("SYNCHRONIZATION $scope Finished. Duration: ${System.currentTimeMillis() - start} ms.")
         }
-        .o {
-            a_2.b("SYNCHRONIZATION Error occurred while $scope. $it")
+        .doOnError {
+            Timber.i("SYNCHRONIZATION Error occurred while $scope. $it")
         }
 }

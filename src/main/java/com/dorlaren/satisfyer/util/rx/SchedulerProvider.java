@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.util.rx;
 
-import scheduler.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Callers get their computation, io and main schedulers through this interface.

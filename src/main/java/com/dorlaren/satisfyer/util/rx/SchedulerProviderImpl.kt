@@ -1,19 +1,17 @@
 package com.dorlaren.satisfyer.util.rx
 
-import ge.a_2
-import id.w_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SchedulerProviderImpl : SchedulerProvider {
 
     /**
      * Each read calls the factory again; nothing is cached.
      */
-    override val computation: w_2
-        get() = a_2.a()
+    override fun getComputation(): Scheduler = Schedulers.computation()
 
-    override val io: w_2
-        get() = a_2.c()
+    override fun getIo(): Scheduler = Schedulers.io()
 
-    override val main: w_2
-        get() = kd.a_2.a()
+    override fun getMain(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.util.rx;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class SchedulerProviderImpl_Factory implements DependencyFactory<SchedulerProviderImpl> {
+public final class SchedulerProviderImpl_Factory implements Factory<SchedulerProviderImpl> {
     @Override
     public SchedulerProviderImpl get() {
         // Each get() builds a new SchedulerProviderImpl; only the factory is shared.

@@ -2,31 +2,33 @@ package com.dorlaren.satisfyer.util.rx
 
 import com.dorlaren.satisfyer.util.error.recordNonFatalExcludingNonTrackable
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import ge.a_2
-import id.b
-import id.n_2
-import id.q_2
-import id.w_2
-import id.x_2
-import io.reactivex.observers.c_2
-import io.reactivex.observers.d_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Read once, when the file is first loaded, unlike the SchedulerProviderImpl getters.
  */
-val IO: w_2 = a_2.c()
+val IO: Scheduler = Schedulers.io()
 
-val UI: w_2 = kd.a_2.a()
+val UI: Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
 
 /**
  * Subscribes and disposes itself once terminated (onComplete or onError).
  * Without [onError], errors are logged and recorded as non-fatal.
  */
-fun b.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
+fun Completable.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
                            onComplete: (() -> Unit)? = null) {
     // Returns nothing, so the caller cannot cancel; the subscription ends only on onComplete or
     // onError, and each of them disposes it.
-    a(object : io.reactivex.observers.a_2() {
+    subscribe(object : DisposableCompletableObserver() {
         override fun onComplete() {
             onComplete?.invoke()
             dispose()
@@ -38,8 +40,8 @@ fun b.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
             } else {
                 // Without a handler, the error is logged and recorded but not rethrown, so it
                 // never reaches the caller.
-                gk.a_2.c(e)
-                recordNonFatalExcludingNonTrackable(FirebaseCrashlytics.getInstance(), e)
+                timber.log.Timber.e(e)
+                FirebaseCrashlytics.getInstance().recordNonFatalExcludingNonTrackable(e)
             }
             dispose()
         }
@@ -50,12 +52,12 @@ fun b.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
  * Subscribes and disposes itself once terminated (onSuccess, onComplete or onError).
  * Without [onError], errors are logged and recorded as non-fatal.
  */
-fun <T> n_2<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
+fun <T : Any> Maybe<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
                                     onComplete: (() -> Unit)? = null,
                                     onSuccess: ((T) -> Unit)? = null) {
     // Exactly one of onSuccess, onComplete or onError ends this subscription, and each one
     // disposes it.
-    a(object : io.reactivex.observers.b<T>() {
+    subscribe(object : DisposableMaybeObserver<T>() {
         override fun onComplete() {
             onComplete?.invoke()
             dispose()
@@ -65,8 +67,8 @@ fun <T> n_2<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
             if (onError != null) {
                 onError.invoke(e)
             } else {
-                gk.a_2.c(e)
-                recordNonFatalExcludingNonTrackable(FirebaseCrashlytics.getInstance(), e)
+                timber.log.Timber.e(e)
+                FirebaseCrashlytics.getInstance().recordNonFatalExcludingNonTrackable(e)
             }
             dispose()
         }
@@ -85,16 +87,16 @@ fun <T> n_2<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
  * Without [onNext], values are logged; without [onError], errors are logged
  * and recorded as non-fatal.
  */
-fun <T> q_2<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
+fun <T : Any> Observable<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
                                     onComplete: (() -> Unit)? = null,
                                     onNext: ((T) -> Unit)? = null) {
-    a(object : c_2<T>() {
+    subscribe(object : DisposableObserver<T>() {
         override fun onError(e: Throwable) {
             if (onError != null) {
                 onError.invoke(e)
             } else {
-                gk.a_2.c(e)
-                recordNonFatalExcludingNonTrackable(FirebaseCrashlytics.getInstance(), e)
+                timber.log.Timber.e(e)
+                FirebaseCrashlytics.getInstance().recordNonFatalExcludingNonTrackable(e)
             }
             dispose()
         }
@@ -105,7 +107,7 @@ fun <T> q_2<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
                 onNext.invoke(t)
             } else {
                 // Values with no handler are logged, not silently dropped.
-                gk.a_2.f("Ignored value $t")
+                timber.log.Timber.w("Ignored value $t")
             }
         }
 
@@ -122,13 +124,13 @@ fun <T> q_2<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = null,
  * Without [onSuccess], the value is logged; without [onError], errors are logged
  * and recorded as non-fatal.
  */
-fun <T> x_2<T>.selfDisposeSubscribe(onSuccess: ((T) -> Unit)? = null,
+fun <T : Any> Single<T>.selfDisposeSubscribe(onSuccess: ((T) -> Unit)? = null,
                                     onError: ((Throwable) -> Unit)? = null) {
-    a(object : d_2<T>() {
+    subscribe(object : DisposableSingleObserver<T>() {
         override fun onSuccess(t: T) {
             if (onSuccess != null) {
                 onSuccess.invoke(t)
-            } else gk.a_2.f("Ignored onSuccess with $t")
+            } else timber.log.Timber.w("Ignored onSuccess with $t")
             dispose()
         }
 
@@ -136,8 +138,8 @@ fun <T> x_2<T>.selfDisposeSubscribe(onSuccess: ((T) -> Unit)? = null,
             if (onError != null) {
                 onError.invoke(e)
             } else {
-                gk.a_2.c(e)
-                recordNonFatalExcludingNonTrackable(FirebaseCrashlytics.getInstance(), e)
+                timber.log.Timber.e(e)
+                FirebaseCrashlytics.getInstance().recordNonFatalExcludingNonTrackable(e)
             }
             dispose()
         }

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.util.validation;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class EmailValidator_Factory implements DependencyFactory<EmailValidator> {
+public final class EmailValidator_Factory implements Factory<EmailValidator> {
     @Override
     public EmailValidator get() {
         // A new EmailValidator per call; the validator itself is never cached.

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.util.version
 
-import vj.a_2
+import timber.log.Timber
 
 object VersionComparator {
 
@@ -33,7 +33,7 @@ object VersionComparator {
             return 0
         } catch (t: Throwable) {
             // Any throwable goes to a_2.c and the versions then count as equal.
-            a_2.c(t)
+            Timber.i(t)
         }
         return 0
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.util.version
 
-import gk.a_2
+import timber.log.Timber
 import kotlin.math.max
 
 object VersionUtils {
@@ -27,7 +27,7 @@ object VersionUtils {
         }
         0
     }.getOrElse {
-        it.let(a_2::c)
+        it.let(Timber::e)
         0
     }
 

@@ -27,10 +27,10 @@ import com.dorlaren.satisfyer.view.dialog.ConfirmDialog
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow
 import com.dorlaren.satisfyer.view.dialog.ToastWindow
 import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem
-import id.q_2
-import ld.c_2
-import le.e0_2
-import ve.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,9 +43,9 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
     lateinit var activityResultDelegate: OnActivityResultDelegate
 
     private var shortToastWindow: PopupWindow? = null
-    private var toastDisposable: c_2? = null
-    private var hideableToastDisposable: c_2? = null
-    private var shortToastDisposable: c_2? = null
+    private var toastDisposable: Disposable? = null
+    private var hideableToastDisposable: Disposable? = null
+    private var shortToastDisposable: Disposable? = null
 
     protected var binding: B? = null
     protected open val toolbarHeight: Int = getDp(56)
@@ -147,16 +147,16 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
      * Toast.LENGTH_SHORT is 2 seconds
      * Toast.LENGTH_LONG is 3.5 seconds
      */
-    fun showToast(message: String, actionText: String, callback: a_2<e0_2>? = null, offset: Int = 0) {
+    fun showToast(message: String, actionText: String, callback: Function0<Unit>? = null, offset: Int = 0) {
         // Only one standard toast at a time; the previous window and its pending hide are
         // cancelled first.
         hideToast()
         toastWindow = prepareToastWindow(message, actionText, offset, callback)
         if (toastWindow != null) {
             // Fixed 4000 ms, longer than both Toast lengths noted above.
-            toastDisposable = q_2.r1(4000, TimeUnit.MILLISECONDS)
-                .C0(getUI())
-                .Y0 { hideToast() }
+            toastDisposable = Observable.timer(4000, TimeUnit.MILLISECONDS)
+                .observeOn(getUI())
+                .subscribe { hideToast() }
         }
     }
 
@@ -165,15 +165,15 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
      */
     fun showHideableToast(
         message: String, actionText: String, offset: Int,
-        duration: Long, callback: a_2<e0_2>? = null
+        duration: Long, callback: Function0<Unit>? = null
     ) {
         // Independent of the standard toast, so both kinds can be visible together.
         hideHideableToast()
         hideableToastWindow = prepareToastWindow(message, actionText, offset, callback)
         if (hideableToastWindow != null) {
-            hideableToastDisposable = q_2.r1(duration, TimeUnit.MILLISECONDS)
-                .C0(getUI())
-                .Y0 { hideHideableToast() }
+            hideableToastDisposable = Observable.timer(duration, TimeUnit.MILLISECONDS)
+                .observeOn(getUI())
+                .subscribe { hideHideableToast() }
         }
     }
 
@@ -206,9 +206,9 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
                     }
 
             // The hide is scheduled only when a window was actually created.
-            shortToastDisposable = q_2.r1(duration, TimeUnit.MILLISECONDS)
-                .C0(getUI())
-                .Y0 { hideShortToast() }
+            shortToastDisposable = Observable.timer(duration, TimeUnit.MILLISECONDS)
+                .observeOn(getUI())
+                .subscribe { hideShortToast() }
         }
     }
 
@@ -240,7 +240,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
      */
     private fun prepareToastWindow(
         message: String, actionText: String, offset: Int,
-        callback: a_2<e0_2>?
+        callback: Function0<Unit>?
     ): PopupWindow? {
         binding?.let {
             return ToastWindow.create(it.root, message, actionText, callback).apply {

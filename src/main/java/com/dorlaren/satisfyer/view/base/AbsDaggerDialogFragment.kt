@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.dorlaren.satisfyer.util.annotation.AnnotationUtil
 import dagger.android.support.AndroidSupportInjection
-import gk.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 abstract class AbsDaggerDialogFragment<VM : AbsViewModel?> : DialogFragment() {
@@ -41,7 +41,7 @@ abstract class AbsDaggerDialogFragment<VM : AbsViewModel?> : DialogFragment() {
      * callers must handle null.
      */
     open fun getViewModel():VM? {
-        if (baseViewModel == null) a_2.c(IllegalStateException("VM not found"))
+        if (baseViewModel == null) Timber.i(IllegalStateException("VM not found"))
         return baseViewModel
     }
 }

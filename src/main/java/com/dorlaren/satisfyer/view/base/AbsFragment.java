@@ -19,13 +19,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import unnamed.DelegateHolder;
 import unnamed.ActionRunnable;
 import unnamed.CallViewModelProvider;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
 import unnamed.ConcurrencyFactory;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelayedRunnable;
 import unnamed.DialogButton;
 import unnamed.DialogHolderObserver;
@@ -40,7 +41,6 @@ import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.FunctionRefAdapter;
 import unnamed.Intrinsics;
-import unnamed.LambdaObserver;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.ListUtils;
@@ -59,10 +59,10 @@ import unnamed.ShowMessageRunnable;
 import unnamed.SkipScreenView;
 import unnamed.StateRelay;
 import unnamed.SwitchableLiveData;
-import unnamed.ToastStyle;
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.WifiSettingsAction;
 
-public abstract class AbsFragment extends Hilt_AbsFragment {
+public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
 
     public CoreFacade toyCoreFacade;
 
@@ -408,12 +408,12 @@ public abstract class AbsFragment extends Hilt_AbsFragment {
         DialogHolderObserver dialogHolderObserver = new DialogHolderObserver(dispatcher, this, 0);
         // Show and hide error events are bound to the view lifecycle, so they stop with
         // onDestroyView and are registered again for the next view.
-        switchableLiveData.observe(lifecycleOwner, new LambdaObserver(7, dialogHolderObserver));
+        switchableLiveData.observe(lifecycleOwner, new DelegateHolder(7, dialogHolderObserver));
 
         SwitchableLiveData hideEvents = errorRelay.hideEvents;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         DialogHolderObserver dialogHolderObserver2 = new DialogHolderObserver(dispatcher, this, 1);
-        hideEvents.observe(lifecycleOwner2, new LambdaObserver(7, dialogHolderObserver2));
+        hideEvents.observe(lifecycleOwner2, new DelegateHolder(7, dialogHolderObserver2));
 
         AbsViewModel viewModel2 = getViewModel();
         FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(this, 0);
@@ -424,21 +424,21 @@ public abstract class AbsFragment extends Hilt_AbsFragment {
         StateRelay stateRelay = viewModel2.stateRelay;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // secondaryState is observed before primaryState.
-        stateRelay.secondaryState.observe(viewLifecycleOwner, new LambdaObserver(13, functionRefAdapter2));
+        stateRelay.secondaryState.observe(viewLifecycleOwner, new DelegateHolder(13, functionRefAdapter2));
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        stateRelay.primaryState.observe(lifecycleOwner3, new LambdaObserver(13, functionRefAdapter));
+        stateRelay.primaryState.observe(lifecycleOwner3, new DelegateHolder(13, functionRefAdapter));
 
         ObserverTrackingLiveData observerTrackingLiveData = (ObserverTrackingLiveData) getViewModel().loadingData.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         WifiSettingsAction wifiSettingsAction = new WifiSettingsAction(this, 0);
-        observerTrackingLiveData.observe(viewLifecycleOwner2, new LambdaObserver(3, wifiSettingsAction));
+        observerTrackingLiveData.observe(viewLifecycleOwner2, new DelegateHolder(3, wifiSettingsAction));
 
         ObserverTrackingLiveData observerTrackingLiveData2 = (ObserverTrackingLiveData) getViewModel().messageData.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         WifiSettingsAction wifiSettingsAction2 = new WifiSettingsAction(this, 1);
-        observerTrackingLiveData2.observe(viewLifecycleOwner3, new LambdaObserver(3, wifiSettingsAction2));
+        observerTrackingLiveData2.observe(viewLifecycleOwner3, new DelegateHolder(3, wifiSettingsAction2));
     }
 
     public final void trackEvent(FirebaseAnalyticsEvent event) {

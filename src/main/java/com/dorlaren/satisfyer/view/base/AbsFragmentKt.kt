@@ -5,8 +5,8 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerDelegate
 import com.dorlaren.satisfyer.view.screen.calls.CallFragment
 import com.dorlaren.satisfyer.view.screen.calls.CallFragmentDirections
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections
-import le.e0_2
-import ve.a_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
  * Only NavigateToConnectToy navigates; every other action is ignored here.
@@ -18,7 +18,7 @@ fun AbsFragment<*, *>.handleToyPickerAction(action: ToyPickerDelegate.Action) {
     }
 }
 
-fun AbsFragment<*, *>.showNoToysToast(callback: a_2<e0_2>?) {
+fun AbsFragment<*, *>.showNoToysToast(callback: Function0<Unit>?) {
     showToast(
         R.string.toast_no_toys_connected,
         R.string.call_fragment_toast_tap_to_connect,

@@ -26,10 +26,10 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
     private var appUpdateInfo: AppUpdateInfo? = null
 
     private fun checkForAppUpdate(required: Boolean) {
-        gk.a_2.e("Checking for update in Market...")
+        timber.log.Timber.i("Checking for update in Market...")
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             this.appUpdateInfo = appUpdateInfo
-            gk.a_2.a("Market update is available. Is required: $appUpdateInfo")
+            timber.log.Timber.d("Market update is available. Is required: $appUpdateInfo")
             when {
                 // Any other availability state does nothing.
                 appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE -> {
@@ -43,7 +43,7 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
     }
 
     private fun showAppUpdateDialog(isRequired: Boolean) {
-        gk.a_2.e("Showing app update dialog isUpdateRequired: $isRequired")
+        timber.log.Timber.i("Showing app update dialog isUpdateRequired: $isRequired")
         // The tag check stops a second dialog when onResume and the observer both run the check.
         if (supportFragmentManager.findFragmentByTag(DIALOG_APP_UPDATE_TAG) != null) return
         // Committed allowing state loss so it does not throw if the Play callback arrives after
@@ -100,7 +100,7 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
                     it, AppUpdateType.IMMEDIATE, this, APP_UPDATE_REQUEST_CODE
                 )
             }
-        }.onFailure { gk.a_2.c(it) }
+        }.onFailure { timber.log.Timber.e(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -117,7 +117,7 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
             && resultCode == Activity.RESULT_OK
             && appUpdateInfo != null
         ) {
-            gk.a_2.e("App update ok")
+            timber.log.Timber.i("App update ok")
         }
     }
 
@@ -135,14 +135,14 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
             this.appUpdateInfo = appUpdateInfo
             runCatching {
                 val updateStatus = appUpdateInfo.updateAvailability()
-                gk.a_2.a("Market update, onResume info = $appUpdateInfo")
+                timber.log.Timber.d("Market update, onResume info = $appUpdateInfo")
                 val isRequired = getViewModel()?.updateAppLiveData?.value?.data?.isRequired ?: false
                 if (isRequired && updateStatus == UpdateAvailability.UPDATE_AVAILABLE) {
                     showAppUpdateDialog(true)
                 } else if (updateStatus == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     showPlayMarketUpdateScreen()
                 }
-            }.onFailure { gk.a_2.c(it) }
+            }.onFailure { timber.log.Timber.e(it) }
         }
     }
 

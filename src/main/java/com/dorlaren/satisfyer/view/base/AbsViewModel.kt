@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.base
 
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import androidx.annotation.MainThread
@@ -24,16 +26,16 @@ import com.dorlaren.satisfyer.util.livedata.liveEvent
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.view.dialog.guide.GuideType
-import ld.b
-import ld.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Subclasses take no constructor arguments because the Application comes from SatisfyerApp.get().
  */
 abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
 
-    protected val disposables = b()
-    protected val noNetworkSubject = he.b.D1<Unit>()
+    protected val disposables = CompositeDisposable()
+    protected val noNetworkSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     /**
      * These lateinit fields must be assigned before use. onAttached always reads
@@ -68,16 +70,14 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
         // value.
         if (AnnotationUtil.hasViewModelForceAuthRequest(this)) {
             val authStatus = authStatusUseCase.getCurrentAuthStatus()
-                .R(IO)
-                .H(UI)
+                .subscribeOn(IO)
+                .observeOn(UI)
 
-            fe.a.a(
-                fe.e.g(
-                    authStatus,
-                    { error: Throwable -> gk.a.c(error) },
-                    { status: AuthStatus -> authStatusLiveData.value = status }
-                ),
-                disposables
+            disposables.add(
+                authStatus.subscribeBy(
+                    onError = { error: Throwable -> Timber.e(error) },
+                    onSuccess = { status: AuthStatus -> authStatusLiveData.value = status }
+                )
             )
         }
 
@@ -88,37 +88,28 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
 
     private fun observeNetworkBannerVisibility() {
         val stateFlow = networkStateObserver.observeBannerDismissState()
-            .d1(IO)
-            .C0(UI)
+            .subscribeOn(IO)
+            .observeOn(UI)
 
-        // Mask 3: onError and onComplete keep their defaults
-        fe.a.a(
-            fe.e.j(
-                stateFlow,
-                null,
-                null,
-                { state: NetworkBannerState ->
+        // onError and onComplete keep their defaults
+        disposables.add(
+            stateFlow.subscribeBy(
+                onNext = { state: NetworkBannerState ->
                     networkBannerStateData.value = state
-                },
-                3,
-                null
-            ),
-            disposables
+                }
+            )
         )
     }
 
     private fun observeNetworkStateChanges() {
         val networkFlow = networkStateObserver.observeNetworkState()
-            .d1(IO)
-            .C0(UI)
+            .subscribeOn(IO)
+            .observeOn(UI)
 
-        // Mask 3: onError and onComplete keep their defaults
-        fe.a.a(
-            fe.e.j(
-                networkFlow,
-                null,
-                null,
-                { networkState: NetworkConnectionState ->
+        // onError and onComplete keep their defaults
+        disposables.add(
+            networkFlow.subscribeBy(
+                onNext = { networkState: NetworkConnectionState ->
                     networkData.value = networkState
                     // Обработка отсутствия сети
                     if (networkState == NetworkConnectionState.DISCONNECTED ||
@@ -129,24 +120,21 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
                         // emission already sees the new state.
                         noNetworkSubject.onNext(Unit)
                     }
-                },
-                3,
-                null
-            ),
-            disposables
+                }
+            )
         )
     }
 
-    fun clear() = disposables.d()
+    fun clear() = disposables.clear()
 
-    fun add(disposable: c) {
-        disposables.c(disposable)
+    fun add(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     override fun onCleared() {
         clear()
         super.onCleared()
-        gk.a.b("Clear view model ${this@AbsViewModel.javaClass.simpleName}")
+        Timber.d("Clear view model ${this@AbsViewModel.javaClass.simpleName}")
     }
 
     fun logFirebaseEvent(event: FirebaseAnalyticsEvent) {
@@ -178,11 +166,10 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
     }
 
     fun setGuideWasShown(@GuideType guideType: Int) {
-        fe.a.a(
+        disposables.add(
             guideShownUseCase.setGuideWasShown(guideType)
-                .y(UI)
-                .F({}, { gk.a.c(it) }),
-            disposables
+                .observeOn(UI)
+                .subscribe({}, { Timber.e(it) })
         )
     }
 
@@ -191,13 +178,12 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
      * shown yet, so observers must check it before calling callback.
      */
     fun wasGuideShown(@GuideType guideType: Int, callback: () -> Unit) {
-        fe.a.a(
+        disposables.add(
             guideShownUseCase.wasGuideShown(guideType)
-                .H(UI)
-                .P({
+                .observeOn(UI)
+                .subscribe({
                     showGuideEvent.value = Triple(guideType, !it, callback)
-                }, { gk.a.c(it) }),
-            disposables
+                }, { Timber.e(it) })
         )
     }
 
@@ -207,28 +193,23 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
      */
     fun observeLastAppUpdateVersion() {
         val lastVersionFlow = observeLastAppVersionUseCase.execute()
-            .d1(IO)
-            .C0(UI)
+            .subscribeOn(IO)
+            .observeOn(UI)
 
-        // Mask 2: onComplete keeps its default
-        fe.a.a(
-            fe.e.j(
-                lastVersionFlow,
-                { error: Throwable ->
-                    gk.a.c(error)
+        // onComplete keeps its default
+        disposables.add(
+            lastVersionFlow.subscribeBy(
+                onError = { error: Throwable ->
+                    Timber.e(error)
 
                     // Failures are published as Resource.error() as well as logged, so observers
                     // learn the check failed.
                     updateAppLiveData.value = Resource.error()
                 },
-                null,
-                { model: ShouldUpdateAppModel ->
+                onNext = { model: ShouldUpdateAppModel ->
                     updateAppLiveData.value = Resource.success(model)
-                },
-                2,
-                null
-            ),
-            disposables
+                }
+            )
         )
     }
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 
+import unnamed.DelegateHolder;
 import unnamed.BaseViewModel;
 import unnamed.FragmentObserver;
 import unnamed.Intrinsics;
-import unnamed.LambdaObserver;
 import unnamed.LifecycleOwner;
 
 public abstract class BaseFragment<State, Action> extends AbsFragment {
@@ -43,19 +43,19 @@ public abstract class BaseFragment<State, Action> extends AbsFragment {
         FragmentObserver onState = new FragmentObserver(this, 0);
         // All three observers use the view lifecycle owner, so they detach when the view is
         // destroyed.
-        state.observe(viewLifecycleOwner, new LambdaObserver(5, onState));
+        state.observe(viewLifecycleOwner, new DelegateHolder(5, onState));
 
         QueuedSingleLiveEvent actions = getStateViewModel().actions;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentObserver onAction = new FragmentObserver(this, 1);
         // actions is a QueuedSingleLiveEvent: values set while this owner is below STARTED are
         // queued instead of reaching onAction.
-        actions.observe(viewLifecycleOwner2, new LambdaObserver(5, onAction));
+        actions.observe(viewLifecycleOwner2, new DelegateHolder(5, onAction));
 
         b busy = getStateViewModel().busy;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FragmentObserver onBusy = new FragmentObserver(this, 2);
-        busy.observe(viewLifecycleOwner3, new LambdaObserver(5, onBusy));
+        busy.observe(viewLifecycleOwner3, new DelegateHolder(5, onBusy));
 
     }
 

@@ -13,7 +13,7 @@ import unnamed.AppComponentImpl;
 import unnamed.AttrResolver;
 import unnamed.ComponentManager;
 import unnamed.ConfigHolder;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentEntryPoint;
 import unnamed.HiltComponentHolder;

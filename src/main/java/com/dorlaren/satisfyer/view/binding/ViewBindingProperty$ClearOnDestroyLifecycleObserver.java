@@ -4,7 +4,7 @@ import unnamed.DelayedAction;
 import unnamed.LifecycleEventListener;
 import unnamed.LifecycleOwner;
 import unnamed.MediaUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the property's cached binding when the observed lifecycle is destroyed.
@@ -13,7 +13,7 @@ final class ViewBindingProperty$ClearOnDestroyLifecycleObserver implements Lifec
     public final ViewBindingProperty property;
 
     public ViewBindingProperty$ClearOnDestroyLifecycleObserver(ViewBindingProperty property) {
-        Preconditions2.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
     }
 

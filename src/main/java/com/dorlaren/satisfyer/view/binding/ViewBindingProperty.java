@@ -8,7 +8,7 @@ import unnamed.LifecycleOwner;
 import unnamed.LifecycleState;
 import unnamed.Mapper2;
 import unnamed.MediaUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueTransformer;
 import unnamed.ViewBinding;
 
@@ -44,8 +44,8 @@ public abstract class ViewBindingProperty implements ValueTransformer {
     public abstract LifecycleOwner getLifecycleOwner(Object thisRef);
 
     public ViewBinding getValue(Object thisRef, ChangeCodeProperties property) {
-        Preconditions2.checkParameterNotNull(thisRef, "thisRef");
-        Preconditions2.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // A cached value is returned on any thread; only creating a new one requires the main
         // thread.
         var currentValue = this.value;

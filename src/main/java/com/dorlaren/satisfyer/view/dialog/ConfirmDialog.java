@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.view.dialog.base.AbsSemiTransparentDialog;
 
 import unnamed.DialogButton;
 import unnamed.DialogConfig;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog configured by writing into dialogParams before it is shown.
@@ -15,7 +15,7 @@ public final class ConfirmDialog extends AbsSemiTransparentDialog {
      * The icon is always overwritten here; a style of -1 keeps the current style.
      */
     public final void setupWithResources(final int title, final int message, final int icon, final int style, final DialogButton... items) {
-        Preconditions2.checkParameterNotNull(items, "buttons");
+        Intrinsics.checkNotNullParameter(items, "buttons");
 
         DialogConfig config = this.dialogParams;
         config.title = title;
@@ -34,7 +34,7 @@ public final class ConfirmDialog extends AbsSemiTransparentDialog {
         for (int index = 0; index < count; ++index) {
             DialogButton item = buttonArray[index];
             // A null entry fails this check after the buttons before it were already added.
-            Preconditions2.checkParameterNotNull(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             config.buttons.add(item);
         }
 
@@ -45,7 +45,7 @@ public final class ConfirmDialog extends AbsSemiTransparentDialog {
      * value.
      */
     public final void setupWithText(final int title, final String message, final int icon, final int style, final DialogButton... items) {
-        Preconditions2.checkParameterNotNull(items, "buttons");
+        Intrinsics.checkNotNullParameter(items, "buttons");
 
         DialogConfig config = this.dialogParams;
         config.title = title;
@@ -64,7 +64,7 @@ public final class ConfirmDialog extends AbsSemiTransparentDialog {
 
         for (int index = 0; index < count; ++index) {
             DialogButton item = buttonArray[index];
-            Preconditions2.checkParameterNotNull(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             config.buttons.add(item);
         }
 

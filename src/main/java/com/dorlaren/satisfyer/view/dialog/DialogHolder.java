@@ -3,28 +3,29 @@ package com.dorlaren.satisfyer.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
+import android.os.Looper;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ErrorLogger;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleState;
-import unnamed.MediaUtils;
-import unnamed.ObservableLifecycle;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Tracks shown dialogs by id and dismisses them all when the observed lifecycle is destroyed.
  */
-public final class DialogHolder implements LifecycleEventListener {
+public final class DialogHolder implements DefaultLifecycleObserver {
 
     public final Context context;
 
-    public final Provider2 lifecycleOwnerProvider;
+    public final Function0<Lifecycle> lifecycleOwnerProvider;
 
     /**
      * Maps dialog id to a WeakReference of the dialog; an entry may outlive its dialog, and then
@@ -32,8 +33,8 @@ public final class DialogHolder implements LifecycleEventListener {
      */
     public final HashMap dialogs;
 
-    public DialogHolder(final Context context, final Provider2 lifecycleOwnerProvider) {
-        Preconditions2.checkParameterNotNull(context, "context");
+    public DialogHolder(final Context context, final Function0<Lifecycle> lifecycleOwnerProvider) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.dialogs = new HashMap();
@@ -66,8 +67,8 @@ public final class DialogHolder implements LifecycleEventListener {
     }
 
     public final void dismissDialog(final String dialogId) {
-        Preconditions2.checkParameterNotNull(dialogId, "dialogId");
-        MediaUtils.ensureMainThread();
+        Intrinsics.checkNotNullParameter(dialogId, "dialogId");
+        ensureMainThread();
         WeakReference reference = (WeakReference) this.dialogs.remove(dialogId);
         if (reference != null) {
             Dialog dialog = (Dialog) reference.get();
@@ -79,8 +80,8 @@ public final class DialogHolder implements LifecycleEventListener {
     }
 
     public final void showDialog(final Dialog dialog, final String dialogId, final boolean dismissOther) {
-        Preconditions2.checkParameterNotNull(dialogId, "dialogId");
-        MediaUtils.ensureMainThread();
+        Intrinsics.checkNotNullParameter(dialogId, "dialogId");
+        ensureMainThread();
         // Reusing an id first dismisses the dialog under it, so each id maps to at most one
         // dialog.
         if (dismissOther) {
@@ -89,23 +90,28 @@ public final class DialogHolder implements LifecycleEventListener {
             this.dismissDialog(dialogId);
         }
 
-        ObservableLifecycle lifecycle = (ObservableLifecycle) this.lifecycleOwnerProvider.get();
+        Lifecycle lifecycle = this.lifecycleOwnerProvider.invoke();
         // Shown only at CREATED or later; otherwise the dialog is logged and neither shown nor
         // tracked.
-        if (((androidx.lifecycle.a) lifecycle).c.compareTo(LifecycleState.CREATED) >= 0) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             dialog.show();
             this.dialogs.put(dialogId, new WeakReference(dialog));
             lifecycle.addObserver(this);
         } else {
-            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
             StringBuilder message = new StringBuilder();
             message.append("DialogHolder trying to show ");
             message.append(dialog);
             message.append(" when state = ");
-            message.append(((androidx.lifecycle.a) lifecycle).c);
-            errorLogger.log(message.toString());
+            message.append(lifecycle.getCurrentState());
+            Timber.e(message.toString());
         }
 
+    }
+
+    private static void ensureMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.DialogBindingClickListener;
 import unnamed.DialogNoToysConnectedBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Mapper2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.PropertyReflection;
 
@@ -50,7 +50,7 @@ public final class NoToysConnectedDialog extends AbsDialog {
 
     @Override
     public final void onCancel(final DialogInterface dialog) {
-        Preconditions2.checkParameterNotNull(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         DialogNoToysConnectedBinding viewBinding = (DialogNoToysConnectedBinding) this.binding.getValue(this, properties[0]);
         Mapper2 callback = this.cancelCallback;
@@ -72,11 +72,11 @@ public final class NoToysConnectedDialog extends AbsDialog {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DialogNoToysConnectedBinding viewBinding = (DialogNoToysConnectedBinding) this.binding.getValue(this, properties[0]);
         View checkBox = viewBinding.checkBoxNotShowAgain;
-        Preconditions2.checkExpressionNotNull(checkBox, "checkBoxNotShowAgain");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "checkBoxNotShowAgain");
         // 0 is View.VISIBLE and 8 is View.GONE; showCheckBox must be set before the view is
         // created to take effect.
         checkBox.setVisibility(this.showCheckBox ? 0 : 8);

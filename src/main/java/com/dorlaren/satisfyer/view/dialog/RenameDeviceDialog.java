@@ -14,7 +14,7 @@ import unnamed.DialogRenameToyBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.PropertyReflection;
 import unnamed.SearchTextWatcher2;
@@ -54,7 +54,7 @@ public final class RenameDeviceDialog extends AbsDialog {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A null name becomes an empty string, so the field starts empty instead of receiving
         // null.
@@ -69,7 +69,7 @@ public final class RenameDeviceDialog extends AbsDialog {
         viewBinding.saveButton.setOnClickListener(new ClickRouter(0, this, viewBinding));
         viewBinding.closeButton.setOnClickListener(new SwitchClickListener(this, 5));
         TextView nameField = viewBinding.etToyName;
-        Preconditions2.checkExpressionNotNull(nameField, "etToyName");
+        Intrinsics.checkNotNullExpressionValue(nameField, "etToyName");
         // From here on, only edits the user makes reach the watcher.
         nameField.addTextChangedListener(new SearchTextWatcher2(0, this, viewBinding));
     }

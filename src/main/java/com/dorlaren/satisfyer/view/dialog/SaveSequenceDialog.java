@@ -13,7 +13,7 @@ import unnamed.ClickRouter;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.PropertyReflection;
 import unnamed.SearchTextWatcher2;
@@ -67,7 +67,7 @@ public final class SaveSequenceDialog extends AbsDialog {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SequenceDialogBinding viewBinding = (SequenceDialogBinding) this.binding.getValue(this, properties[0]);
         int titleRes;
@@ -94,7 +94,7 @@ public final class SaveSequenceDialog extends AbsDialog {
 
         saveButton.setOnClickListener(new ClickRouter(1, this, viewBinding));
         viewBinding.closeButton.setOnClickListener(new SwitchClickListener(this, 6));
-        Preconditions2.checkExpressionNotNull(nameField, "etSequenceName");
+        Intrinsics.checkNotNullExpressionValue(nameField, "etSequenceName");
         // Attached after the preset text is set, so that text does not trigger the watcher.
         nameField.addTextChangedListener(new SearchTextWatcher2(1, this, viewBinding));
     }

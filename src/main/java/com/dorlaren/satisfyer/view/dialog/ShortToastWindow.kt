@@ -12,7 +12,12 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.util.ext.inflate
-import kotlinx.android.synthetic.main.layout_short_toast.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.clRoot: View get() = findViewById<View>(R.id.clRoot)!!
+private val View.tvMessage: TextView get() = findViewById<TextView>(R.id.tvMessage)!!
+private val View.ivIcon: ImageView get() = findViewById<ImageView>(R.id.ivIcon)!!
 
 @SuppressLint("InflateParams")
 object ShortToastWindow {

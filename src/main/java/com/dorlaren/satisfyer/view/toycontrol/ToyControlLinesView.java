@@ -26,7 +26,7 @@ import unnamed.BiFunctionAdapter;
 import unnamed.BundleUtils;
 import unnamed.ChannelInfo;
 import unnamed.CollectionUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CurvePoint;
 import unnamed.DefaultConfig;
 import unnamed.DispatcherHelpersKt;
@@ -36,7 +36,7 @@ import unnamed.ListUtils;
 import unnamed.LoopInfo;
 import unnamed.MapUtil;
 import unnamed.PointRecordedCallback;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressPoint;
 import unnamed.ProxyDestination;
 import unnamed.RefreshRatePolicy;
@@ -99,13 +99,13 @@ public final class ToyControlLinesView extends View {
       this.prevPoint = new PointF(0.0F, 0.0F);
       this.currPoint = new PointF(0.0F, 0.0F);
       this.outPoint = new PointF(0.0F, 0.0F);
-      Preconditions2.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       long intervalDuration = FRAME_INTERVAL_MICROS;
       // Ticks are produced on the IO scheduler and handled on the main scheduler; they keep coming
       // until dispose() is called, since detaching the view does not stop them.
       this.subscription = (SubscriptionHandle) RxObservable.interval(intervalDuration, intervalDuration, TimeUnit.MICROSECONDS, DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 28), AttrResolver.errorHandler, AttrResolver.completeHandler);
       TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrIds.toyControlLinesView, 0, 0);
-      Preconditions2.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
+      Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
       // Index 1 is height and index 0 is spacing within StyleableAttrIds.toyControlLinesView; the
       // array is recycled once both are read.
       this.lineHeight = attributes.getDimensionPixelSize(1, this.lineHeight);
@@ -254,7 +254,7 @@ public final class ToyControlLinesView extends View {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      Preconditions2.checkNotNullParameter(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       Iterator iterator = ((Iterable) this.lineConfigs).iterator();
       Object value;
@@ -271,7 +271,7 @@ public final class ToyControlLinesView extends View {
 
          value = iterator.next();
          it = (ChannelInfo) value;
-      } while (!Preconditions2.areEqual(visibilityMap.get(it.id), Boolean.TRUE) || it.getAmplitude() != 0.0F);
+      } while (!Intrinsics.areEqual(visibilityMap.get(it.id), Boolean.TRUE) || it.getAmplitude() != 0.0F);
 
       // Null when no visible line has zero amplitude; in that case no line is drawn along another
       // line's points.
@@ -293,8 +293,8 @@ public final class ToyControlLinesView extends View {
          if (stroke == null) {
             stroke = new Paint(1);
             Context ctx = this.getContext();
-            Preconditions2.checkNotNullExpressionValue(ctx, "getContext(...)");
-            stroke.setColor(ContextColors.getColor(ctx, info.strokeColorRes));
+            Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
+            stroke.setColor(ContextCompat.getColor(ctx, info.strokeColorRes));
             stroke.setStyle(Paint.Style.STROKE);
             stroke.setStrokeWidth(info.strokeWidth);
             stroke.setStrokeJoin(Paint.Join.ROUND);
@@ -306,15 +306,15 @@ public final class ToyControlLinesView extends View {
          if (fill == null) {
             fill = new Paint(1);
             Context ctxf = this.getContext();
-            Preconditions2.checkNotNullExpressionValue(ctxf, "getContext(...)");
-            fill.setColor(ContextColors.getColor(ctxf, info.fillColorRes));
+            Intrinsics.checkNotNullExpressionValue(ctxf, "getContext(...)");
+            fill.setColor(ContextCompat.getColor(ctxf, info.fillColorRes));
             fill.setStyle(Paint.Style.FILL);
             this.fillPaints.put(id, fill);
          }
 
          // Boosting needs a true visibility entry at this position, and while boost is active
          // exempt lines are never boosted.
-         boolean boosted = Preconditions2.areEqual(visibilityMap.get(i), Boolean.TRUE) && (!this.boostActive || !info.boostExempt);
+         boolean boosted = Intrinsics.areEqual(visibilityMap.get(i), Boolean.TRUE) && (!this.boostActive || !info.boostExempt);
          Integer boostId;
          // A line never borrows its own points: the found line draws its own curve.
          if (hideId == null || hideId.intValue() != id) {
@@ -342,7 +342,7 @@ public final class ToyControlLinesView extends View {
                   // The borrowed line must have points, at least as many as this line, or
                   // checkNotNull or get(j) throws.
                   Object boostPoints = this.curvePoints.get(boostId);
-                  Preconditions2.checkNotNull(boostPoints);
+                  Intrinsics.checkNotNull(boostPoints);
                   List boostList = (List) boostPoints;
                   CurvePoint p0 = (CurvePoint) boostList.get(j - 1);
                   CurvePoint p3 = (CurvePoint) boostList.get(j);
@@ -401,7 +401,7 @@ public final class ToyControlLinesView extends View {
       if (this.isEnabled()) {
          // Under the ANDROID_TEST_RUN_MODE property the redraw goes through
          // postInvalidateOnAnimation instead.
-         if (Preconditions2.areEqual(System.getProperty("ANDROID_TEST_RUN_MODE"), "true")) {
+         if (Intrinsics.areEqual(System.getProperty("ANDROID_TEST_RUN_MODE"), "true")) {
             this.postInvalidateOnAnimation();
          } else {
             this.invalidate();
@@ -466,7 +466,7 @@ public final class ToyControlLinesView extends View {
          }
 
          Set keys = pointsMap.keySet();
-         Preconditions2.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+         Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
          // drop points of lines that are no longer configured
          nextKey:
          for (Integer key : (List<Integer>) ListUtils.toList(keys)) {
@@ -497,7 +497,7 @@ public final class ToyControlLinesView extends View {
    }
 
    public final void setOnPointRecorded(PointRecordedCallback onPointRecorded) {
-      Preconditions2.checkNotNullParameter(onPointRecorded, "<set-?>");
+      Intrinsics.checkNotNullParameter(onPointRecorded, "<set-?>");
       this.onPointRecorded = onPointRecorded;
    }
 

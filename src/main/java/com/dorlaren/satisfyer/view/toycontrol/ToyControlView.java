@@ -25,11 +25,11 @@ import unnamed.AccelerateInterpolator2;
 import unnamed.ActionLambda;
 import unnamed.BarAnimationListener;
 import unnamed.BarCallback;
-import unnamed.BarConfig;
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 import unnamed.BarConfigHolder;
 import unnamed.BundleUtils;
 import unnamed.CollectionUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultConfig;
 import unnamed.Lazy2;
 import unnamed.AppUtils;
@@ -127,9 +127,9 @@ public final class ToyControlView extends View {
         float measuredHeight2 = ((float) getMeasuredHeight()) - getBarHeight(barConfigHolder);
         float measuredHeight3 = (float) getMeasuredHeight();
         Context context = getContext();
-        int c = ContextColors.getColor(context, R.color.transparent);
+        int c = ContextCompat.getColor(context, R.color.transparent);
         Context context2 = getContext();
-        return new LinearGradient(0.0f, measuredHeight2, 0.0f, measuredHeight3, c, ContextColors.getColor(context2, barConfigHolder.config.colorRes), Shader.TileMode.CLAMP);
+        return new LinearGradient(0.0f, measuredHeight2, 0.0f, measuredHeight3, c, ContextCompat.getColor(context2, barConfigHolder.config.colorRes), Shader.TileMode.CLAMP);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class ToyControlView extends View {
                 if (paint == null) {
                     paint = new Paint(1);
                     Context context = getContext();
-                    paint.setColor(ContextColors.getColor(context, barConfig.colorRes));
+                    paint.setColor(ContextCompat.getColor(context, barConfig.colorRes));
                     paint.setStyle(Paint.Style.FILL);
                     this.barPaints.put(i3, paint);
                 }

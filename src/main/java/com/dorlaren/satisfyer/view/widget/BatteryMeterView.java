@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.AppUtils;
 import unnamed.StyleableAttrIds;
@@ -44,7 +44,7 @@ public final class BatteryMeterView extends View {
      * Field initializers run after the super constructor, so getContext() is already available
      * here.
      */
-    public int batteryLevelColor = ContextColors.getColor(getContext(), R.color.white);
+    public int batteryLevelColor = ContextCompat.getColor(getContext(), R.color.white);
 
     public int batteryLevel;
 
@@ -54,15 +54,15 @@ public final class BatteryMeterView extends View {
 
     public boolean drawOuterRect = true;
 
-    public int highChargeColor = ContextColors.getColor(getContext(), R.color.dodger_blue);
+    public int highChargeColor = ContextCompat.getColor(getContext(), R.color.dodger_blue);
 
-    public int mediumChargeColor = ContextColors.getColor(getContext(), R.color.bright_orange);
+    public int mediumChargeColor = ContextCompat.getColor(getContext(), R.color.bright_orange);
 
-    public int lowChargeColor = ContextColors.getColor(getContext(), R.color.reddish_pink);
+    public int lowChargeColor = ContextCompat.getColor(getContext(), R.color.reddish_pink);
 
-    public int backgroundRectColor = ContextColors.getColor(getContext(), R.color.transparent);
+    public int backgroundRectColor = ContextCompat.getColor(getContext(), R.color.transparent);
 
-    public int batteryHeadColor = ContextColors.getColor(getContext(), R.color.white);
+    public int batteryHeadColor = ContextCompat.getColor(getContext(), R.color.white);
 
     public int viewHeight;
 

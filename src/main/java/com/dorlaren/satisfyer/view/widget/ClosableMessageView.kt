@@ -7,7 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.util.ext.ClickableLink
 import com.dorlaren.satisfyer.util.ext.setupWithClickableLinks
-import kotlinx.android.synthetic.main.view_closable_message.view.*
+import android.view.View
+import android.widget.TextView
+
+private val View.tvTitle: TextView get() = findViewById<TextView>(R.id.tvTitle)!!
+private val View.tvMessage: TextView get() = findViewById<TextView>(R.id.tvMessage)!!
+private val View.ibClose: View get() = findViewById<View>(R.id.ibClose)!!
 
 class ClosableMessageView @JvmOverloads constructor(
         context: Context,

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.satisfyer.connect.R;
 
 import unnamed.BaseRadioButton;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableResources;
 
 public final class CustomRadioButton extends BaseRadioButton {
@@ -27,7 +27,7 @@ public final class CustomRadioButton extends BaseRadioButton {
         if (icon != null) {
             // Unchecked uses a transparent tint instead of removing the icon, so the text keeps
             // its position.
-            icon.setTint(ContextColors.getColor(getContext(),
+            icon.setTint(ContextCompat.getColor(getContext(),
                         isChecked() ? R.color.color_link : android.R.color.transparent));
         }
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);

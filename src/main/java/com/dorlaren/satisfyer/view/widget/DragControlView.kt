@@ -41,7 +41,7 @@ class DragControlView @JvmOverloads constructor(
      * Each line's centre is offset by half this gap plus half the stroke, so the gap stays clear
      * between the stroke edges.
      */
-    private var spaceBtwLines: Int = ConverterUtils.intDpToPx(2)
+    private var spaceBtwLines: Int = ConverterUtils.run { 2.intDpToPx() }
 
     private fun parseAttr(attrs: AttributeSet?) {
         context.obtainStyledAttributes(

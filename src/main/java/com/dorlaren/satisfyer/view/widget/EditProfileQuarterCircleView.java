@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class EditProfileQuarterCircleView extends View {
     public final Path arcPath;
@@ -36,7 +36,7 @@ public final class EditProfileQuarterCircleView extends View {
         // Joins the arc ends with a straight chord, so a filled segment is drawn rather than a
         // wedge.
         arcPath.close();
-        arcPaint.setColor(ContextColors.getColor(getContext(), R.color.black_opacity_65));
+        arcPaint.setColor(ContextCompat.getColor(getContext(), R.color.black_opacity_65));
         canvas.drawPath(arcPath, arcPaint);
     }
 }

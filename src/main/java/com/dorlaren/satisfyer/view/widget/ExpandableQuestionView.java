@@ -21,7 +21,7 @@ import unnamed.ControlViewHolder;
 import unnamed.CryptoObjectUtils;
 import unnamed.HeightUpdateListener;
 import unnamed.MediaUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 import unnamed.TextViewUtils;
 import unnamed.ToggleTextVisibility;
@@ -40,7 +40,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
 
    public ExpandableQuestionView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       LayoutInflater.from(context).inflate(R.layout.view_expandable_question, this);
       // missingId always holds the ID being looked up, so the exception below names the first
       // child view the layout lacks.
@@ -104,7 +104,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
          callback.setEllipsize(TextUtils.TruncateAt.END);
       }
 
-      Preconditions2.checkExpressionNotNull(callback, "apply(...)");
+      Intrinsics.checkNotNullExpressionValue(callback, "apply(...)");
       return callback.build().getHeight();
    }
 
@@ -162,7 +162,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
 
       // The gradient fades back to full opacity over the same duration as the height change.
       View gradientView = this.binding.gradientView;
-      Preconditions2.checkExpressionNotNull(gradientView, "gradientView");
+      Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
       MediaUtils.fadeViewAlpha(gradientView, gradientView.getAlpha(), 1.0F, duration);
    }
 
@@ -210,7 +210,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
       }
 
       View gradientView = this.binding.gradientView;
-      Preconditions2.checkExpressionNotNull(gradientView, "gradientView");
+      Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
       // The gradient fades out while the full text opens.
       MediaUtils.fadeViewAlpha(gradientView, gradientView.getAlpha(), 0.0F, duration);
    }
@@ -235,13 +235,13 @@ public final class ExpandableQuestionView extends ConstraintLayout {
          // Equal collapsed and expanded heights mean the message fits in 4 lines, so the gradient
          // is GONE (8). Otherwise it is made VISIBLE (0) only while collapsed. In the expanded
          // case its visibility is left unchanged.
-         if (collapsedHeight != null && Preconditions2.areEqual(expandableQuestion.getCollapsedHeight(), expandableQuestion.getExpandedHeight())) {
+         if (collapsedHeight != null && Intrinsics.areEqual(expandableQuestion.getCollapsedHeight(), expandableQuestion.getExpandedHeight())) {
             View gradientView = this.binding.gradientView;
-            Preconditions2.checkExpressionNotNull(gradientView, "gradientView");
+            Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
             gradientView.setVisibility(8);
          } else if (!expandableQuestion.isExpanded()) {
             View gradientView = this.binding.gradientView;
-            Preconditions2.checkExpressionNotNull(gradientView, "gradientView");
+            Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
             gradientView.setVisibility(0);
          }
       }
@@ -251,10 +251,10 @@ public final class ExpandableQuestionView extends ConstraintLayout {
    private final void setMessage(String message) {
       this.message = message;
       MaterialTextView collapsedView = (MaterialTextView) this.binding.tvMessageCollapsed;
-      Preconditions2.checkExpressionNotNull(collapsedView, "tvMessageCollapsed");
+      Intrinsics.checkNotNullExpressionValue(collapsedView, "tvMessageCollapsed");
       TextViewUtils.applyText(collapsedView, this.message);
       MaterialTextView expandedView = (MaterialTextView) this.binding.tvMessageExpanded;
-      Preconditions2.checkExpressionNotNull(expandedView, "tvMessageExpanded");
+      Intrinsics.checkNotNullExpressionValue(expandedView, "tvMessageExpanded");
       TextViewUtils.applyText(expandedView, this.message);
    }
 

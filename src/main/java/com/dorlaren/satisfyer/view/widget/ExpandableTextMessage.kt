@@ -35,17 +35,17 @@ class ExpandableTextMessage @JvmOverloads constructor(
             field = value
             // The setter needs the inflated layout, so title and message can only be assigned
             // after the inflate in init.
-            findViewById<TextView>(R.id.tvTitle).text = value
+            findViewById<TextView>(R.id.tvTitle)!!.text = value
         }
 
     var message: String? = null
         set(value) {
             field = value
             TextViewBindingAdapters.bindPrecomputedText(
-                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed), field
+                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!, field
             )
             TextViewBindingAdapters.bindPrecomputedText(
-                findViewById<AppCompatTextView>(R.id.tvMessageExpanded), field
+                findViewById<AppCompatTextView>(R.id.tvMessageExpanded)!!, field
             )
         }
 
@@ -71,11 +71,11 @@ class ExpandableTextMessage @JvmOverloads constructor(
      */
     private fun calculateTextViewHeight(measureForCollapse: Boolean): Int {
         val builder = StaticLayout.Builder.obtain(
-            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).text,
+            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.text,
             0,
-            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).text.length,
-            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).paint,
-            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).width
+            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.text.length,
+            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.paint,
+            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.width
         )
         if (measureForCollapse) {
             builder.setMaxLines(1)
@@ -92,22 +92,22 @@ class ExpandableTextMessage @JvmOverloads constructor(
         // height. The new animation starts from that measured height.
         expandAnimator?.cancel()
         collapseAnimator = getAnimator(
-            findViewById<ConstraintLayout>(R.id.clMessage).measuredHeight,
+            findViewById<ConstraintLayout>(R.id.clMessage)!!.measuredHeight,
             calculateTextViewHeight(true),
             doBefore = {
-                findViewById<ScrollView>(R.id.svMessageExpanded).scrollY = 0
-                findViewById<ScrollView>(R.id.svMessageExpanded).visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).visibility = View.GONE
+                findViewById<ScrollView>(R.id.svMessageExpanded)!!.scrollY = 0
+                findViewById<ScrollView>(R.id.svMessageExpanded)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.visibility = View.GONE
             },
             doAfter = {
-                findViewById<ScrollView>(R.id.svMessageExpanded).visibility = View.GONE
-                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).visibility = View.VISIBLE
+                findViewById<ScrollView>(R.id.svMessageExpanded)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.visibility = View.VISIBLE
             }
         ).apply {
             start()
         }
         // 0 degrees marks collapsed and 180 marks expanded.
-        findViewById<ImageButton>(R.id.ibArrow).animate().rotation(0F)
+        findViewById<ImageButton>(R.id.ibArrow)!!.animate().rotation(0F)
             .setDuration(ANIMATIONS_DURATION).start()
     }
 
@@ -117,17 +117,17 @@ class ExpandableTextMessage @JvmOverloads constructor(
         // visibility is the expanded one.
         collapseAnimator?.cancel()
         expandAnimator = getAnimator(
-            findViewById<ConstraintLayout>(R.id.clMessage).measuredHeight,
+            findViewById<ConstraintLayout>(R.id.clMessage)!!.measuredHeight,
             calculateTextViewHeight(false),
             doBefore = {
-                findViewById<ScrollView>(R.id.svMessageExpanded).scrollY = 0
-                findViewById<ScrollView>(R.id.svMessageExpanded).visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed).visibility = View.GONE
+                findViewById<ScrollView>(R.id.svMessageExpanded)!!.scrollY = 0
+                findViewById<ScrollView>(R.id.svMessageExpanded)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.visibility = View.GONE
             }
         ).apply {
             start()
         }
-        findViewById<ImageButton>(R.id.ibArrow).animate().rotation(180F)
+        findViewById<ImageButton>(R.id.ibArrow)!!.animate().rotation(180F)
             .setDuration(ANIMATIONS_DURATION).start()
     }
 
@@ -149,11 +149,11 @@ class ExpandableTextMessage @JvmOverloads constructor(
                 }
             }
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     doAfter?.invoke()
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     doBefore?.invoke()
                 }
             })
@@ -163,9 +163,9 @@ class ExpandableTextMessage @JvmOverloads constructor(
     private fun initListeners() {
         // A tap on any of these three views toggles the state.
         arrayOf(
-            findViewById<ConstraintLayout>(R.id.clRoot),
-            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed),
-            findViewById<AppCompatTextView>(R.id.tvMessageExpanded)
+            findViewById<ConstraintLayout>(R.id.clRoot)!!,
+            findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!,
+            findViewById<AppCompatTextView>(R.id.tvMessageExpanded)!!
         ).forEach {
             it.setOnClickListener {
                 if (isExpanded) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * While clipToPadding is off, the padding offsets extend the fading-edge area outward into the
@@ -14,7 +14,7 @@ import unnamed.Preconditions2;
 public final class FadingScrollView extends ScrollView {
    public FadingScrollView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import com.satisfyer.connect.R;
 
 import unnamed.AppUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefreshRatePreference;
 
 /**
@@ -31,7 +31,7 @@ public final class IndeterminateProgressView extends View {
 
    public IndeterminateProgressView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Paint stripePaint = new Paint(1);
       stripePaint.setColor(this.getResources().getColor(R.color.white_opacity_30));
       stripePaint.setStrokeWidth(AppUtils.dpToPx(16));
@@ -131,7 +131,7 @@ public final class IndeterminateProgressView extends View {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      Preconditions2.checkParameterNotNull(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       float lineWidth = AppUtils.dpToPx(3);
       float verticalMargin = AppUtils.dpToPx(4);

@@ -21,9 +21,9 @@ class LinearProgressButtonView @JvmOverloads constructor(
      */
     private val binding = inflate(context, R.layout.view_linear_progress_button, this)
 
-    private val linearProgressView = binding.findViewById<LinearProgressView>(R.id.linearProgressView)
-    private val progressBar = binding.findViewById<RadialProgressView>(com.satisfyer.connect.R.id.pbLoading)
-    private val tvText = binding.findViewById<TextView>(com.satisfyer.connect.R.id.text_view)
+    private val linearProgressView = binding.findViewById<LinearProgressView>(R.id.linearProgressView)!!
+    private val progressBar = binding.findViewById<RadialProgressView>(com.satisfyer.connect.R.id.pbLoading)!!
+    private val tvText = binding.findViewById<TextView>(com.satisfyer.connect.R.id.text_view)!!
 
     @IntRange(from = 0, to = 100)
     var progress: Int = 0

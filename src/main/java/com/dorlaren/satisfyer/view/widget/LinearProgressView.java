@@ -11,7 +11,7 @@ import unnamed.ContextInitializer;
 import unnamed.DefaultInitializers;
 import unnamed.DispatchingCallback2;
 import unnamed.Lazy2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a pill-shaped bar and clips it so that only the progress fraction of the width shows.
@@ -27,7 +27,7 @@ public final class LinearProgressView extends View {
 
    public LinearProgressView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.backgroundPaint = new Lazy2(new ContextInitializer(context, 29), 0);
       this.rectF = new Lazy2(DefaultInitializers.RECT_F, 0);
       this.backgroundRect = new Lazy2(new DispatchingCallback2(this, 0), 0);
@@ -62,7 +62,7 @@ public final class LinearProgressView extends View {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      Preconditions2.checkParameterNotNull(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // The clip rect's right edge follows the progress, revealing part of the rounded bar.
       canvas.clipRect(this.getRectF());

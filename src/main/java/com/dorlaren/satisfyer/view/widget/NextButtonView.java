@@ -14,7 +14,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.CryptoObjectUtils;
 import unnamed.PlayerPreviewBinding;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -25,7 +25,7 @@ public final class NextButtonView extends ConstraintLayout {
 
    public NextButtonView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       LayoutInflater.from(context).inflate(R.layout.view_button_next, this);
       // missingId tracks the view being looked up, so the exception names the first missing child.
       int missingId = R.id.ivArrow;
@@ -38,7 +38,7 @@ public final class NextButtonView extends ConstraintLayout {
             // and write.
             this.binding = new PlayerPreviewBinding((View)this, (View)ivArrow, (View)tvButtonText, 6);
             TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupS);
-            Preconditions2.checkExpressionNotNull(attributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
             String text = attributes.getString(0);
             attributes.recycle();
             // The text attribute is optional. When it is absent, the label keeps the text from the
@@ -60,7 +60,7 @@ public final class NextButtonView extends ConstraintLayout {
    }
 
    public final void setText(String text) {
-      Preconditions2.checkParameterNotNull(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       ((AppCompatTextView) this.binding.playerView).setText((CharSequence)text);
    }
 }

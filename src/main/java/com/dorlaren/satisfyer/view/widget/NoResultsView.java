@@ -15,7 +15,7 @@ import com.satisfyer.connect.R;
 import unnamed.ActiveCallBinding;
 import unnamed.AppUtils;
 import unnamed.CryptoObjectUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -35,7 +35,7 @@ public final class NoResultsView extends ConstraintLayout {
 
    public NoResultsView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.imageWidth = AppUtils.dpToPx(80);
       this.imageHeight = AppUtils.dpToPx(80);
       // -1 is opaque white as an ARGB int; it is the default for the tint and both text colors.
@@ -56,7 +56,7 @@ public final class NoResultsView extends ConstraintLayout {
             if (tvTitle != null) {
                this.binding = new ActiveCallBinding((View)this, (View)ivImage, (View)tvMessage, (View)tvTitle, 13);
                TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupT);
-               Preconditions2.checkExpressionNotNull(attributes, "obtainStyledAttributes(...)");
+               Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
                // Defaults: no image (0), an 80 dp by 80 dp image size, and white colors.
                this.setImageRes(attributes.getResourceId(0, 0));
                this.setImageWidth(attributes.getDimensionPixelSize(3, AppUtils.dpToPx(80)));
@@ -100,7 +100,7 @@ public final class NoResultsView extends ConstraintLayout {
    public final void setImageRes(int value) {
       this.imageRes = value;
       AppCompatImageView imageView = (AppCompatImageView) this.binding.ivImage;
-      Preconditions2.checkExpressionNotNull(imageView, "ivImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
       imageView.setVisibility(this.imageRes != 0 ? 0 : 8);
       ((AppCompatImageView) this.binding.ivImage).setImageResource(this.imageRes);
    }
@@ -133,7 +133,7 @@ public final class NoResultsView extends ConstraintLayout {
    public final void setMessageText(String value) {
       this.messageText = value;
       TextView messageView = (TextView) this.binding.tvMessage;
-      Preconditions2.checkExpressionNotNull(messageView, "tvMessage");
+      Intrinsics.checkNotNullExpressionValue(messageView, "tvMessage");
       CharSequence message = this.messageText;
       messageView.setVisibility(message != null && message.length() != 0 ? 0 : 8);
       ((TextView) this.binding.tvMessage).setText(this.messageText);
@@ -158,7 +158,7 @@ public final class NoResultsView extends ConstraintLayout {
    public final void setTitleText(String value) {
       this.titleText = value;
       TextView titleView = (TextView) this.binding.tvTitle;
-      Preconditions2.checkExpressionNotNull(titleView, "tvTitle");
+      Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
       CharSequence title = this.titleText;
       titleView.setVisibility(title != null && title.length() != 0 ? 0 : 8);
       ((TextView) this.binding.tvTitle).setText(this.titleText);

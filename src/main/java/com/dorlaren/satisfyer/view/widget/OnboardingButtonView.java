@@ -18,7 +18,7 @@ import com.satisfyer.connect.R;
 import unnamed.AppUtils;
 import unnamed.ContextDrawables;
 import unnamed.FontLoader;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -28,9 +28,9 @@ import unnamed.StyleableAttrIds;
 public final class OnboardingButtonView extends AppCompatButton {
    public OnboardingButtonView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      Preconditions2.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupU);
-      Preconditions2.checkExpressionNotNull(attributes, "obtainStyledAttributes(...)");
+      Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
       String text = attributes.getString(4);
       int backgroundDrawableColor = attributes.getColor(0, context.getColor(R.color.onboarding_pink));
       int textColor = attributes.getColor(5, context.getColor(R.color.white));

@@ -15,7 +15,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.AppUtils;
 import unnamed.FontLoader;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View for displaying permission status button
@@ -32,7 +32,7 @@ public final class PermissionButton extends AppCompatButton {
      */
     public PermissionButton(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setTextSize(12f);
         setPadding(AppUtils.dpToPx(12), AppUtils.dpToPx(4), AppUtils.dpToPx(12), AppUtils.dpToPx(4));
         setEllipsize(TextUtils.TruncateAt.END);

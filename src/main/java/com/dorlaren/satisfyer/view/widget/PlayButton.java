@@ -12,7 +12,7 @@ import android.view.View;
 import unnamed.AppUtils;
 import unnamed.IconProvider;
 import unnamed.Lazy2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RectProvider;
 import unnamed.StyleableAttrIds;
 
@@ -125,7 +125,7 @@ public final class PlayButton extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions2.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Drawable icon = null;
         // The full base ring is always drawn, starting at the top (-90 degrees).
         canvas.drawArc(this.getBaseRect(), -90.0F, 360.0F, false, this.basePaint);
@@ -158,7 +158,7 @@ public final class PlayButton extends View {
 
     public PlayButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.ringColor = -1;
         this.thinStrokeWidth = AppUtils.dipToPixels(context, 1.0F);
         this.thickStrokeWidth = AppUtils.dipToPixels(context, 3.0F);
@@ -169,7 +169,7 @@ public final class PlayButton extends View {
         this.pauseIconLazy = new Lazy2(new IconProvider(context, this, 0), 0);
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupY);
-            Preconditions2.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
             // The default -1 is opaque white.
             this.ringColor = attributes.getColor(2, -1);
             this.progressVisible = attributes.getBoolean(1, true);

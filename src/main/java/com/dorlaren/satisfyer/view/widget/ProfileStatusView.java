@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CryptoObjectUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewPair;
 
 /**
@@ -26,7 +26,7 @@ public final class ProfileStatusView extends ConstraintLayout {
 
     public ProfileStatusView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_profile_availability, this);
         final int n = R.id.tvStatus;
         final AppCompatTextView appCompatTextView;
@@ -37,7 +37,7 @@ public final class ProfileStatusView extends ConstraintLayout {
         }
         this.binding = new ViewPair(this, (View) appCompatTextView, 7);
         // Before setUser is called, the label shows a green "AVAILABLE".
-        appCompatTextView.setBackground((Drawable) this.createStrokeBackground(ContextColors.getColor(context, R.color.algae_green)));
+        appCompatTextView.setBackground((Drawable) this.createStrokeBackground(ContextCompat.getColor(context, R.color.algae_green)));
         appCompatTextView.setText((CharSequence) "AVAILABLE");
     }
 
@@ -49,7 +49,7 @@ public final class ProfileStatusView extends ConstraintLayout {
     }
 
     public final void setUser(final User user) {
-        Preconditions2.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         final String value = user.getStatus();
         // Switches on the string's hash, and the equals check in each case rejects hash
         // collisions. A null status throws here. A status outside the five handled keeps the
@@ -60,7 +60,7 @@ public final class ProfileStatusView extends ConstraintLayout {
                 if (!value.equals("AWAY")) {
                     break;
                 }
-                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextColors.getColor(this.getContext(), R.color.status_away_color)));
+                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextCompat.getColor(this.getContext(), R.color.status_away_color)));
                 ((AppCompatTextView) this.binding.second).setText((CharSequence) this.getContext().getString(R.string.status_away));
                 break;
             // BUSY and UNAVAILABLE both show as unavailable in brown gray.
@@ -68,28 +68,28 @@ public final class ProfileStatusView extends ConstraintLayout {
                 if (!value.equals("BUSY")) {
                     break;
                 }
-                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextColors.getColor(this.getContext(), R.color.brown_gray)));
+                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextCompat.getColor(this.getContext(), R.color.brown_gray)));
                 ((AppCompatTextView) this.binding.second).setText((CharSequence) this.getContext().getString(R.string.status_unavailable));
                 break;
             case 807292011:
                 if (!value.equals("INACTIVE")) {
                     break;
                 }
-                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextColors.getColor(this.getContext(), R.color.status_away_color)));
+                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextCompat.getColor(this.getContext(), R.color.status_away_color)));
                 ((AppCompatTextView) this.binding.second).setText((CharSequence) this.getContext().getString(R.string.status_away));
                 break;
             case 1487498288:
                 if (!value.equals("UNAVAILABLE")) {
                     break;
                 }
-                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextColors.getColor(this.getContext(), R.color.brown_gray)));
+                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextCompat.getColor(this.getContext(), R.color.brown_gray)));
                 ((AppCompatTextView) this.binding.second).setText((CharSequence) this.getContext().getString(R.string.status_unavailable));
                 break;
             case 2052692649:
                 if (!value.equals("AVAILABLE")) {
                     break;
                 }
-                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextColors.getColor(this.getContext(), R.color.algae_green)));
+                ((AppCompatTextView) this.binding.second).setBackground((Drawable) this.createStrokeBackground(ContextCompat.getColor(this.getContext(), R.color.algae_green)));
                 ((AppCompatTextView) this.binding.second).setText((CharSequence) this.getContext().getString(R.string.status_available));
                 break;
         }

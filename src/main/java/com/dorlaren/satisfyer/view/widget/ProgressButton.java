@@ -11,7 +11,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.ActiveCallBinding;
 import unnamed.CryptoObjectUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button with a title and two progress views. A positive determined progress and a shown
@@ -29,14 +29,14 @@ public final class ProgressButton extends FrameLayout {
     }
 
     public final void setText(final String string) {
-        Preconditions2.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         ((TextView) this.binding.title).setText((CharSequence) string);
     }
 
 
     public ProgressButton(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_progress_button, this);
         final int n = R.id.tvTitle;
         final TextView textView;
@@ -87,7 +87,7 @@ public final class ProgressButton extends FrameLayout {
             this.setDeterminedProgress(0);
         }
         final IndeterminateProgressView viewIndeterminateProgress = (IndeterminateProgressView) this.binding.indeterminateProgress;
-        Preconditions2.checkNotNullExpressionValue(viewIndeterminateProgress, "viewIndeterminateProgress");
+        Intrinsics.checkNotNullExpressionValue(viewIndeterminateProgress, "viewIndeterminateProgress");
         // GONE hides the bar without keeping its space.
         viewIndeterminateProgress.setVisibility(shown ? View.VISIBLE : View.GONE);
     }

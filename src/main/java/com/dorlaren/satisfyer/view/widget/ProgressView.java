@@ -10,7 +10,7 @@ import android.view.View;
 
 import unnamed.AppUtils;
 import unnamed.CirclePosition;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -25,7 +25,7 @@ public final class ProgressView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions2.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // The track radius is half the shorter side minus the inset on both sides. For example, an
         // 80 px side with an 8 px inset gives (80 - 16) / 2 = 32.
@@ -57,7 +57,7 @@ public final class ProgressView extends View {
 
     public ProgressView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trackPaint.setStyle(Paint.Style.STROKE);
         trackPaint.setStrokeWidth(AppUtils.dpToPx(4));
@@ -87,7 +87,7 @@ public final class ProgressView extends View {
         this.dotAlphas = scales;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupA);
-        Preconditions2.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The dot color and track color both default to white.
         int dotColor = typedArray.getColor(0, Color.WHITE);
         int trackColor = typedArray.getColor(1, Color.WHITE);

@@ -13,9 +13,9 @@ import android.view.View;
 import com.satisfyer.connect.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DfuLogger;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A round button with a growing fill disc, a progress ring, and a white shadowed center disc
@@ -53,7 +53,7 @@ public final class PumpButton extends View {
 
     @Override
     public final void onDraw(final Canvas canvas) {
-        Preconditions2.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         final int measuredHeight = this.getMeasuredHeight();
         final int measuredWidth = this.getMeasuredWidth();
@@ -82,33 +82,33 @@ public final class PumpButton extends View {
 
     public PumpButton(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint track;
         (track = new Paint()).setStyle(Paint.Style.STROKE);
         track.setAntiAlias(true);
-        track.setColor(ContextColors.getColor(context, R.color.light_grey_opacity_50));
+        track.setColor(ContextCompat.getColor(context, R.color.light_grey_opacity_50));
         track.setStrokeWidth(this.strokeWidth);
         this.trackPaint = track;
         Paint fill;
         (fill = new Paint()).setStyle(Paint.Style.FILL);
         fill.setAntiAlias(true);
-        fill.setColor(ContextColors.getColor(context, R.color.dodger_blue_50));
+        fill.setColor(ContextCompat.getColor(context, R.color.dodger_blue_50));
         this.fillPaint = fill;
         Paint center;
         (center = new Paint()).setStyle(Paint.Style.FILL);
         center.setAntiAlias(true);
-        center.setColor(ContextColors.getColor(context, R.color.white));
-        center.setShadowLayer((float) AppUtils.dpToPx(8), 0.0f, 0.0f, ContextColors.getColor(context, R.color.black_opacity_25));
+        center.setColor(ContextCompat.getColor(context, R.color.white));
+        center.setShadowLayer((float) AppUtils.dpToPx(8), 0.0f, 0.0f, ContextCompat.getColor(context, R.color.black_opacity_25));
         this.centerPaint = center;
         Paint bitmapPaint;
         (bitmapPaint = new Paint()).setAntiAlias(false);
         this.bitmapPaint = bitmapPaint;
-        Drawable drawable = ContextColors.getDrawable(context, R.drawable.ic_pump);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_pump);
         Bitmap bitmap;
         // If the drawable is missing, icon stays null and onDraw skips it.
         if (drawable != null) {
             // The tint is applied before conversion so the bitmap keeps the blue color.
-            drawable.setTint(ContextColors.getColor(context, R.color.dodger_blue));
+            drawable.setTint(ContextCompat.getColor(context, R.color.dodger_blue));
             bitmap = DfuLogger.toBitmap(drawable);
         } else {
             bitmap = null;

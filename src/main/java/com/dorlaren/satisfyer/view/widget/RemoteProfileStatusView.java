@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CryptoObjectUtils;
 import unnamed.PlayerPreviewBinding;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the user's availability as text plus an indicator view tinted per status.
@@ -24,7 +24,7 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
 
     public RemoteProfileStatusView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_remote_profile_availablity, this);
         final int n = R.id.tvStatus;
         final TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.tvStatus);
@@ -37,7 +37,7 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
                 this.binding = new PlayerPreviewBinding((View) this, (View) textView, viewById, 13);
                 // The indicator starts with a red background. setUser recolors it through a tint
                 // list rather than replacing it.
-                viewById.setBackground(ContextColors.getDrawable(context, R.drawable.bg_button_red));
+                viewById.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_red));
                 return;
             }
         } else {
@@ -47,7 +47,7 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
     }
 
     public final void setUser(final User userRecord) {
-        Preconditions2.checkNotNullParameter(userRecord, "userRecord");
+        Intrinsics.checkNotNullParameter(userRecord, "userRecord");
         final String value = userRecord.getStatus();
         // Switches on the string's hash, and the equals check in each case rejects hash
         // collisions. A null status throws here. An unrecognized status keeps the previous tint
@@ -58,7 +58,7 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
                 if (!value.equals("AWAY")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextColors.getColorStateList(this.getContext(), R.color.status_away_color));
+                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.status_away_color));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_away));
                 break;
             // BUSY and UNAVAILABLE both show as unavailable with a reddish pink tint.
@@ -66,28 +66,28 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
                 if (!value.equals("BUSY")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextColors.getColorStateList(this.getContext(), R.color.reddish_pink));
+                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.reddish_pink));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_unavailable));
                 break;
             case 807292011:
                 if (!value.equals("INACTIVE")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextColors.getColorStateList(this.getContext(), R.color.status_away_color));
+                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.status_away_color));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_away));
                 break;
             case 1487498288:
                 if (!value.equals("UNAVAILABLE")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextColors.getColorStateList(this.getContext(), R.color.reddish_pink));
+                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.reddish_pink));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_unavailable));
                 break;
             case 2052692649:
                 if (!value.equals("AVAILABLE")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextColors.getColorStateList(this.getContext(), R.color.algae_green));
+                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.algae_green));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_available));
                 break;
         }

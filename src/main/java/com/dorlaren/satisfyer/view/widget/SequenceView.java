@@ -53,7 +53,7 @@ import unnamed.SequencePartFilter;
 import unnamed.SequencePartType;
 import unnamed.SequenceViewFactory;
 import unnamed.StyleableAttrIds;
-import unnamed.ValueState;
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView.IntensityChangeState;
 import unnamed.oz5;
 
 /**
@@ -278,8 +278,8 @@ public final class SequenceView extends ConstraintLayout {
         }
         // While a drag is in STATE_CHANGING, item moves are applied without animation. Otherwise
         // the timed animator is used.
-        ValueState dragState = this.getSequenceAdapter().dragHelper;
-        ValueState changing = ValueState.STATE_CHANGING;
+        IntensityChangeState dragState = this.getSequenceAdapter().dragHelper;
+        IntensityChangeState changing = IntensityChangeState.STATE_CHANGING;
         PlayerPreviewBinding viewBinding = this.binding;
         if (dragState == changing) {
             ((RecyclerView) viewBinding.previewImage).setItemAnimator(this.instantItemAnimator);
@@ -287,7 +287,7 @@ public final class SequenceView extends ConstraintLayout {
             ((RecyclerView) viewBinding.previewImage).setItemAnimator(this.defaultItemAnimator);
         }
         AutoScroller autoScroller = this.getAutoScroller();
-        ValueState currentState = this.getSequenceAdapter().dragHelper;
+        IntensityChangeState currentState = this.getSequenceAdapter().dragHelper;
         autoScroller.getClass();
         // While dragging near the right edge, scroll the list automatically
         if (currentState == changing && event.getAction() == 2) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 import unnamed.ContextColors
-import unnamed.ItemPermissionBinding
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding
 import unnamed.StyleableAttrIds
 import unnamed.ViewBindingUtils
 import unnamed.n21

@@ -4,15 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import unnamed.Preconditions2;
-
 /**
  * Its height always equals its measured width, whatever height the parent asks for.
  */
 public final class SquareRelativeLayout extends RelativeLayout {
 
     public SquareRelativeLayout(Context context, AttributeSet attributeSet) {
-        Preconditions2.checkParameter(context, "context");
         super(context, attributeSet, 0);
     }
 

@@ -17,8 +17,8 @@ class UpdateProgressView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     private val view = inflate(context, R.layout.view_update_progress, this)
-    private val linearProgressView = view.findViewById<LinearProgressIndicator>(R.id.progressIndicator)
-    private val tvProgressPercent = view.findViewById<TextView>(R.id.tvProgressPercent)
+    private val linearProgressView = view.findViewById<LinearProgressIndicator>(R.id.progressIndicator)!!
+    private val tvProgressPercent = view.findViewById<TextView>(R.id.tvProgressPercent)!!
 
     /**
      * Setting mirrors the value into both the bar and the label; for example, 42 shows "42%".

@@ -9,7 +9,6 @@ import android.os.Build
 import android.provider.Settings
 
 import com.dorlaren.satisfyer.view.base.broadcastReceiver
-import com.dorlaren.satisfyer.webrtc.audio.headset.AudioRoute
 import com.dorlaren.satisfyer.webrtc.audio.headset.HeadsetMonitor
 
 class CallAudioManager(
@@ -32,7 +31,7 @@ class CallAudioManager(
 
     private fun setAudioRoute(route: AudioRoute) {
         when (route) {
-            AudioRoute.DEFAULT -> setSpeakerAudioRoute()
+            AudioRoute.SPEAKER -> setSpeakerAudioRoute()
             AudioRoute.BLUETOOTH_HEADSET -> setBluetoothHeadsetAudioRoute()
             AudioRoute.WIRED_HEADSET -> setWiredHeadsetAudioRoute()
             else -> {}
@@ -69,7 +68,7 @@ class CallAudioManager(
     private val scoReceiver by lazy {
         broadcastReceiver {
             // A missing extra gives -1, which matches no state, so both flags become false.
-            val state = getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1)
+            val state = it.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1)
             bluetoothScoConnecting = state == AudioManager.SCO_AUDIO_STATE_CONNECTING
             bluetoothScoActive = state == AudioManager.SCO_AUDIO_STATE_CONNECTED
             @Suppress("DEPRECATION")
@@ -79,7 +78,7 @@ class CallAudioManager(
     }
 
     internal fun updatePreferredAudioRoute() {
-        setAudioRoute(headsetMonitor.getAudioRoute())
+        setAudioRoute(headsetMonitor.audioRoute)
     }
 
     fun initializeAudioForCall() {

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.ble.control.ext;
 
 import com.dorlaren.satisfyer.util.AlarmUtils;
 
-import gk.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,7 +41,7 @@ public final class Ble_alarm_extKt {
         // Integer division drops leftover milliseconds. Example: 28,800,000 minus 25,200,500 gives
         // 3,599,500 ms, which becomes 3599 s.
         long timeToAlarmSec = timeToAlarmMs / ((long) 1000);
-        a_2.e("Time to alarm: " + timeToAlarmSec);
+        Timber.i("Time to alarm: " + timeToAlarmSec);
         return timeToAlarmSec;
     }
 }

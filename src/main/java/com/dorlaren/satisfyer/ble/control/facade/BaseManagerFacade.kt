@@ -24,9 +24,9 @@ import com.dorlaren.satisfyer.ble.firmware.FirmwareCheckEvent
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
-import ge.a_2
-import he.b
-import id.q_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Gathers the per-feature managers behind one facade and re-emits their events through a single
@@ -46,67 +46,64 @@ abstract class BaseManagerFacade(
     private val characteristic: BaseBleCharacteristic
 ) : ManagerFacade {
 
-    private val subject = b.D1<FacadeEventMarker>()
+    private val subject = PublishSubject.create<FacadeEventMarker>()
     /**
      * Protected so subclasses can register their own subscriptions here and have dispose() release
      * them with the rest.
      */
-    protected val disposables = ld.b()
+    protected val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Each block maps one manager's events to FacadeEvent types and passes BleErrorEvent through
      * unchanged. The when has no else branch, so any other event type from a manager is dropped.
      */
     init {
-        fe.a_2.a(
+        disposables.add(
             heatingManager
                 .observe()
-                .d1(a_2.c())
-                .Y0 { event ->
+                .subscribeOn(Schedulers.io())
+                .subscribe { event ->
                     when (event) {
                         is HeatingEvent -> postEvent(FacadeEvent.HeatingEvent(event.device))
                         is BleErrorEvent -> postEvent(event)
                     }
-                },
-            disposables
+                }
         )
 
-        fe.a_2.a(
+        disposables.add(
             miscManager
                 .observe()
-                .d1(a_2.c())
-                .Y0 { miscEvent ->
+                .subscribeOn(Schedulers.io())
+                .subscribe { miscEvent ->
                     when (miscEvent) {
                         is MiscEvent.ToyNameChangeEvent -> {
                             postEvent(FacadeEvent.ToyNameChangeEvent(miscEvent.bleDevice, miscEvent.name))
                         }
                         is BleErrorEvent -> postEvent(miscEvent)
                     }
-                },
-            disposables
+                }
         )
 
         // Only DeviceUnpairedEvent is turned into a PairEvent; other PairingEvent kinds are not
         // forwarded.
-        fe.a_2.a(
+        disposables.add(
             pairManager
                 .observe()
-                .d1(a_2.c())
-                .C0(a_2.c())
-                .Y0 { event ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe { event ->
                     when (event) {
                         is PairingEvent.DeviceUnpairedEvent -> postEvent(FacadeEvent.PairEvent(event.bleDevice))
                         is BleErrorEvent -> postEvent(event)
                     }
-                },
-            disposables
+                }
         )
 
-        fe.a_2.a(
+        disposables.add(
             firmwareCheckManager
                 .observe()
-                .d1(a_2.c())
-                .Y0 { event ->
+                .subscribeOn(Schedulers.io())
+                .subscribe { event ->
                     when (event) {
                         is FirmwareCheckEvent.RegularUpdateAvailable -> {
                             // Only the silent variant carries firmwareFilePath; the regular one
@@ -129,16 +126,15 @@ abstract class BaseManagerFacade(
                         }
                         is BleErrorEvent -> postEvent(event)
                     }
-                },
-            disposables
+                }
         )
 
-        fe.a_2.a(
+        disposables.add(
             firmwareUpdateManager
                 .observe()
-                .d1(a_2.c())
-                .E()
-                .Y0 { event ->
+                .subscribeOn(Schedulers.io())
+                .distinctUntilChanged()
+                .subscribe { event ->
                     when (event) {
                         is FirmwareUpdateEvent.ProgressUpdate -> {
                             postEvent(FacadeEvent.FirmwareProgressEvent(event.bleDevice, event.progress))
@@ -148,37 +144,34 @@ abstract class BaseManagerFacade(
                         }
                         is BleErrorEvent -> postEvent(event)
                     }
-                },
-            disposables
+                }
         )
 
-        fe.a_2.a(
+        disposables.add(
             powerManager.observe()
-                .d1(a_2.c())
-                .Y0 { event ->
+                .subscribeOn(Schedulers.io())
+                .subscribe { event ->
                     when (event) {
                         is BatteryChangedEvent -> {
                             postEvent(FacadeEvent.BatteryLevelChangedEvent(event.connectedDevice))
                         }
                         is BleErrorEvent -> postEvent(event)
                     }
-                },
-            disposables
+                }
         )
 
         // Alarm facade events carry no device, so subscribers cannot tell which toy the alarm
         // belongs to.
-        fe.a_2.a(
+        disposables.add(
             alarmManager.observe()
-                .d1(a_2.c())
-                .Y0 { event ->
+                .subscribeOn(Schedulers.io())
+                .subscribe { event ->
                     when (event) {
                         is AlarmEvent.Created -> postEvent(FacadeEvent.AlarmCreateEvent)
                         is AlarmEvent.Deleted -> postEvent(FacadeEvent.AlarmDeleteEvent)
                         is BleErrorEvent -> postEvent(event)
                     }
-                },
-            disposables
+                }
         )
 
     }
@@ -187,7 +180,7 @@ abstract class BaseManagerFacade(
      * Returns the subject itself, so every postEvent call from this class or a subclass reaches
      * observers of the facade.
      */
-    override fun observe(): q_2<FacadeEventMarker> = subject
+    override fun observe(): Observable<FacadeEventMarker> = subject
     /**
      * The nested byte lists are handed to pwmManager as they are, with no checks here.
      */
@@ -224,7 +217,7 @@ abstract class BaseManagerFacade(
     }
 
     override fun setKeepAliveTimeout(holder: ConnectedDeviceHolder, timeout: Long) {
-        gk.a_2.f("setKeepAliveTimeout")
+        timber.log.Timber.w("setKeepAliveTimeout")
     }
 
     /**
@@ -240,7 +233,7 @@ abstract class BaseManagerFacade(
      * handleDeviceConnected, is stored on the holder and not released here.
      */
     override fun dispose() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -268,9 +261,9 @@ abstract class BaseManagerFacade(
 
         // Mask 2 leaves the completion callback at its default
         holder.presetDataDisposable = fe.e_2.j(
-            connection.a(characteristic.controlValue)
+            connection.setupNotification(characteristic.controlValue)
                 .a0 { it }
-                .d1(a_2.c()),
+                .d1(Schedulers.io()),
             { t: Throwable ->
                 postErrorEvent(PresetInfoException(holder.device, cause = t))
             },

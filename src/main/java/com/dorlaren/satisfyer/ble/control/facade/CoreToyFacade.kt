@@ -557,7 +557,7 @@ class CoreToyFacade(
 
     private fun handleScanError(errorEvent: ScanException) {
         retryScanIfThrottled(errorEvent)
-        scanSubject.onNext(BleEvent.ScanDevicesEvent(BleScanStatus.ERROR, cause = errorEvent))
+        scanSubject.onNext(BleEvent.ScanDevicesEvent(BleScanStatus.ERROR, error = errorEvent))
     }
 
     /*
@@ -601,7 +601,7 @@ class CoreToyFacade(
     }
 
     private fun handleScanTimeout(errorEvent: ScanTimeoutException) {
-        scanSubject.onNext(BleEvent.ScanDevicesEvent(BleScanStatus.ERROR, cause = errorEvent))
+        scanSubject.onNext(BleEvent.ScanDevicesEvent(BleScanStatus.ERROR, error = errorEvent))
     }
 
     /*

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.facade;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.factory.ManagerFacadeFactory;
 import com.dorlaren.satisfyer.ble.control.managers.major.BondingManager;
@@ -13,48 +13,48 @@ import com.dorlaren.satisfyer.domain.repo.BleRepository;
 import com.dorlaren.satisfyer.domain.repo.ProductRepository;
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Dependencies are resolved only when get() runs, never at
  * construction.
  */
-public final class CoreToyFacade_Factory implements d_2<CoreToyFacade> {
-    private final a_2<ManagerFacadeFactory> facadeFactoryProvider;
+public final class CoreToyFacade_Factory implements Factory<CoreToyFacade> {
+    private final Provider<ManagerFacadeFactory> facadeFactoryProvider;
 
-    private final a_2<BondingManager> bondingManagerProvider;
+    private final Provider<BondingManager> bondingManagerProvider;
 
-    private final a_2<ScannerManager> scannerManagerProvider;
+    private final Provider<ScannerManager> scannerManagerProvider;
 
-    private final a_2<VirtualDeviceManager> virtualDeviceManagerProvider;
+    private final Provider<VirtualDeviceManager> virtualDeviceManagerProvider;
 
-    private final a_2<KeepDeviceAliveManager> keepDeviceAliveManagerProvider;
+    private final Provider<KeepDeviceAliveManager> keepDeviceAliveManagerProvider;
 
-    private final a_2<BleRepository> bleRepositoryProvider;
+    private final Provider<BleRepository> bleRepositoryProvider;
 
-    private final a_2<DeviceLockManager> deviceLockManagerProvider;
+    private final Provider<DeviceLockManager> deviceLockManagerProvider;
 
-    private final a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+    private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
 
-    private final a_2<ProductRepository> productRepositoryProvider;
+    private final Provider<ProductRepository> productRepositoryProvider;
 
-    private final a_2<ConnectManager.Factory> connectManagerFactoryProvider;
+    private final Provider<ConnectManager.Factory> connectManagerFactoryProvider;
 
     /**
      * This parameter order must match create, newInstance and the CoreToyFacade constructor.
      * Adding or removing a dependency means editing the field, this constructor, create,
      * newInstance and get together.
      */
-    public CoreToyFacade_Factory(a_2<ManagerFacadeFactory> facadeFactoryProvider,
-                                 a_2<BondingManager> bondingManagerProvider,
-                                 a_2<ScannerManager> scannerManagerProvider,
-                                 a_2<VirtualDeviceManager> virtualDeviceManagerProvider,
-                                 a_2<KeepDeviceAliveManager> keepDeviceAliveManagerProvider,
-                                 a_2<BleRepository> bleRepositoryProvider,
-                                 a_2<DeviceLockManager> deviceLockManagerProvider,
-                                 a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
-                                 a_2<ProductRepository> productRepositoryProvider,
-                                 a_2<ConnectManager.Factory> connectManagerFactoryProvider) {
+    public CoreToyFacade_Factory(Provider<ManagerFacadeFactory> facadeFactoryProvider,
+                                 Provider<BondingManager> bondingManagerProvider,
+                                 Provider<ScannerManager> scannerManagerProvider,
+                                 Provider<VirtualDeviceManager> virtualDeviceManagerProvider,
+                                 Provider<KeepDeviceAliveManager> keepDeviceAliveManagerProvider,
+                                 Provider<BleRepository> bleRepositoryProvider,
+                                 Provider<DeviceLockManager> deviceLockManagerProvider,
+                                 Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+                                 Provider<ProductRepository> productRepositoryProvider,
+                                 Provider<ConnectManager.Factory> connectManagerFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
         this.bondingManagerProvider = bondingManagerProvider;
         this.scannerManagerProvider = scannerManagerProvider;
@@ -70,16 +70,16 @@ public final class CoreToyFacade_Factory implements d_2<CoreToyFacade> {
     /**
      * Only wraps the providers; nothing is built here.
      */
-    public static CoreToyFacade_Factory create(a_2<ManagerFacadeFactory> facadeFactoryProvider,
-                                               a_2<BondingManager> bondingManagerProvider,
-                                               a_2<ScannerManager> scannerManagerProvider,
-                                               a_2<VirtualDeviceManager> virtualDeviceManagerProvider,
-                                               a_2<KeepDeviceAliveManager> keepDeviceAliveManagerProvider,
-                                               a_2<BleRepository> bleRepositoryProvider,
-                                               a_2<DeviceLockManager> deviceLockManagerProvider,
-                                               a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
-                                               a_2<ProductRepository> productRepositoryProvider,
-                                               a_2<ConnectManager.Factory> connectManagerFactoryProvider) {
+    public static CoreToyFacade_Factory create(Provider<ManagerFacadeFactory> facadeFactoryProvider,
+                                               Provider<BondingManager> bondingManagerProvider,
+                                               Provider<ScannerManager> scannerManagerProvider,
+                                               Provider<VirtualDeviceManager> virtualDeviceManagerProvider,
+                                               Provider<KeepDeviceAliveManager> keepDeviceAliveManagerProvider,
+                                               Provider<BleRepository> bleRepositoryProvider,
+                                               Provider<DeviceLockManager> deviceLockManagerProvider,
+                                               Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+                                               Provider<ProductRepository> productRepositoryProvider,
+                                               Provider<ConnectManager.Factory> connectManagerFactoryProvider) {
         return new CoreToyFacade_Factory(facadeFactoryProvider, bondingManagerProvider, scannerManagerProvider, virtualDeviceManagerProvider, keepDeviceAliveManagerProvider, bleRepositoryProvider, deviceLockManagerProvider, appUsageAnalyticsManagerProvider, productRepositoryProvider, connectManagerFactoryProvider);
     }
 

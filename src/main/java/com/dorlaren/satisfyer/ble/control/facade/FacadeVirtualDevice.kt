@@ -4,8 +4,8 @@ import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder
 import com.dorlaren.satisfyer.ble.control.managers.base.FacadeEventMarker
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
-import gk.Logger
-import id.q_2
+import logging.Logger
+import io.reactivex.Observable
 
 /**
  * A ManagerFacade whose commands only log a message. Nothing is sent and no FacadeEvent is
@@ -45,7 +45,7 @@ class FacadeVirtualDevice : ManagerFacade {
      * Unlike every other member, this throws instead of logging. Code that subscribes to events
      * must not call observe() on this facade, or must handle the RuntimeException.
      */
-    override fun observe(): q_2<FacadeEventMarker> {
+    override fun observe(): Observable<FacadeEventMarker> {
         throw RuntimeException("No-op function call!")
     }
 

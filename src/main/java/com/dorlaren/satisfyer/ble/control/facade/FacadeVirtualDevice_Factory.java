@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.ble.control.facade;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no dependencies, so one shared factory serves every caller.
  */
-public final class FacadeVirtualDevice_Factory implements d_2<FacadeVirtualDevice> {
+public final class FacadeVirtualDevice_Factory implements Factory<FacadeVirtualDevice> {
     public static FacadeVirtualDevice_Factory create() {
         // Every call returns the same factory object. Class initialization of InstanceHolder runs
         // once, on first use.

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.ble.control.managers.base.FacadeEventMarker;
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public interface ManagerFacade {
 
     void renameDevice(ConnectedDeviceHolder connectedDeviceHolder, String name);
 
-    q_2<FacadeEventMarker> observe();
+    Observable<FacadeEventMarker> observe();
 
     void startPlaying(ConnectedDeviceHolder device);
 

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.ble.control.factory;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.ManagerFacade;
 
 import java.util.Map;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ManagerFacadeFactoryImpl from a map of integer version keys to facade creators.
  */
 @SuppressWarnings("all")
-public final class ManagerFacadeFactoryImpl_Factory implements d_2<ManagerFacadeFactoryImpl> {
+public final class ManagerFacadeFactoryImpl_Factory implements Factory<ManagerFacadeFactoryImpl> {
 
-    private final a_2<Map<Integer, a_2<ManagerFacade>>> creatorsProvider;
+    private final Provider<Map<Integer, Provider<ManagerFacade>>> creatorsProvider;
 
     public ManagerFacadeFactoryImpl_Factory(
-            a_2<Map<Integer, a_2<ManagerFacade>>> creatorsProvider) {
+            Provider<Map<Integer, Provider<ManagerFacade>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 
@@ -28,7 +28,7 @@ public final class ManagerFacadeFactoryImpl_Factory implements d_2<ManagerFacade
      * @return the instance of {@link ManagerFacadeFactoryImpl_Factory}
      */
     public static ManagerFacadeFactoryImpl_Factory create(
-            a_2<Map<Integer, a_2<ManagerFacade>>> creatorsProvider) {
+            Provider<Map<Integer, Provider<ManagerFacade>>> creatorsProvider) {
         return new ManagerFacadeFactoryImpl_Factory(creatorsProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ManagerFacadeFactoryImpl_Factory implements d_2<ManagerFacade
      * @return the instance of {@link ManagerFacadeFactoryImpl}
      */
     public static ManagerFacadeFactoryImpl newInstance(
-            Map<Integer, a_2<ManagerFacade>> creators) {
+            Map<Integer, Provider<ManagerFacade>> creators) {
         // The map's values are passed on without calling get(), so no facade is created here.
         return new ManagerFacadeFactoryImpl(creators);
     }

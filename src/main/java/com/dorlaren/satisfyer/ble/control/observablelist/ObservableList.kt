@@ -2,13 +2,13 @@ package com.dorlaren.satisfyer.ble.control.observablelist
 
 import java.util.ArrayList
 import java.util.Collections
-import he.d_2
+import io.reactivex.subjects.Subject
 
 /**
  * Every mutation publishes the backing list itself, not a copy, after any callback runs, so
  * subscribers see later changes through the same reference.
  */
-class ObservableList<E>(private val subject: d_2<List<E>>) : AbstractMutableList<E>() {
+class ObservableList<E>(private val subject: Subject<List<E>>) : AbstractMutableList<E>() {
 
     private var onAdd: ((E) -> Unit)? = null
     private var onClear: (() -> Unit)? = null

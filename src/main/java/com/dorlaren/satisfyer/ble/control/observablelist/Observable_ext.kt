@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.ble.control.observablelist
 
-import he.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The T : Any bound keeps null out of the list.
  */
-fun <T : Any> observableListOf(): ObservableList<T> = ObservableList(a_2.D1())
+fun <T : Any> observableListOf(): ObservableList<T> = ObservableList(BehaviorSubject.create())

@@ -18,7 +18,7 @@ class CryptoAccountImpl(
     val account: OlmAccount
 ) : CryptoAccount {
 
-    override fun getDBAccount(): DBCryptoAccount = DBCryptoAccount(id, userId, deviceId, account.serialize())
+    override val DBAccount: DBCryptoAccount get() = DBCryptoAccount(id, userId, deviceId, account.serialize())
 
     override val olmAccount get() = account
 

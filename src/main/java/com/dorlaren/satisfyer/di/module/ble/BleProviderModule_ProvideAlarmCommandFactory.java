@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.command.AlarmCommand;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.command.AlarmCommand;
  * Supplies AlarmCommand from BleProviderModule; get() calls the module method anew each time, with
  * no caching here.
  */
-public final class BleProviderModule_ProvideAlarmCommandFactory implements d_2<AlarmCommand> {
+public final class BleProviderModule_ProvideAlarmCommandFactory implements Factory<AlarmCommand> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideAlarmCommandFactory(BleProviderModule module) {
@@ -24,7 +24,7 @@ public final class BleProviderModule_ProvideAlarmCommandFactory implements d_2<A
    * Static entry builds the value from a module without a factory instance.
    */
   public static AlarmCommand provideAlarmCommand(BleProviderModule instance) {
-    return i_2.e(instance.provideAlarmCommand());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlarmCommand());
   }
 
   @Override

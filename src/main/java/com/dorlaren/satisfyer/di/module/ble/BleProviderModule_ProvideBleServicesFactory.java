@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.bleservice.BleDeviceService;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.bleservice.BleDeviceService;
  * Supplies BleDeviceService; get() only delegates to the static provideBleServices with the stored
  * module.
  */
-public final class BleProviderModule_ProvideBleServicesFactory implements d_2<BleDeviceService> {
+public final class BleProviderModule_ProvideBleServicesFactory implements Factory<BleDeviceService> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideBleServicesFactory(BleProviderModule module) {
@@ -24,7 +24,7 @@ public final class BleProviderModule_ProvideBleServicesFactory implements d_2<Bl
   }
 
   public static BleDeviceService provideBleServices(BleProviderModule instance) {
-    return i_2.e(instance.provideBleServices());
+    return Preconditions.checkNotNullFromProvides(instance.provideBleServices());
   }
 
   @Override

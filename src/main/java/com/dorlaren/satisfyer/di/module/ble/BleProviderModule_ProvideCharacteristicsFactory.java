@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
  * Supplies the base characteristic set; the V3 and V4 factories follow the same shape with their
  * own module methods.
  */
-public final class BleProviderModule_ProvideCharacteristicsFactory implements d_2<BaseBleCharacteristic> {
+public final class BleProviderModule_ProvideCharacteristicsFactory implements Factory<BaseBleCharacteristic> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideCharacteristicsFactory(BleProviderModule module) {
@@ -21,7 +21,7 @@ public final class BleProviderModule_ProvideCharacteristicsFactory implements d_
   }
 
   public static BaseBleCharacteristic provideCharacteristics(BleProviderModule instance) {
-    return i_2.e(instance.provideCharacteristics());
+    return Preconditions.checkNotNullFromProvides(instance.provideCharacteristics());
   }
 
   /**

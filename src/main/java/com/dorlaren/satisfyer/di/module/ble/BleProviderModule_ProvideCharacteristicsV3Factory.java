@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
  * Supplies BleCharacteristicV3 through provideCharacteristicsV3, distinct from the base and V4
  * characteristic providers.
  */
-public final class BleProviderModule_ProvideCharacteristicsV3Factory implements d_2<BleCharacteristicV3> {
+public final class BleProviderModule_ProvideCharacteristicsV3Factory implements Factory<BleCharacteristicV3> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideCharacteristicsV3Factory(BleProviderModule module) {
@@ -21,7 +21,7 @@ public final class BleProviderModule_ProvideCharacteristicsV3Factory implements 
   }
 
   public static BleCharacteristicV3 provideCharacteristicsV3(BleProviderModule instance) {
-    return i_2.e(instance.provideCharacteristicsV3());
+    return Preconditions.checkNotNullFromProvides(instance.provideCharacteristicsV3());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV4;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV4;
  * Supplies BleCharacteristicV4 through provideCharacteristicsV4, distinct from the base and V3
  * characteristic providers.
  */
-public final class BleProviderModule_ProvideCharacteristicsV4Factory implements d_2<BleCharacteristicV4> {
+public final class BleProviderModule_ProvideCharacteristicsV4Factory implements Factory<BleCharacteristicV4> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideCharacteristicsV4Factory(BleProviderModule module) {
@@ -21,7 +21,7 @@ public final class BleProviderModule_ProvideCharacteristicsV4Factory implements 
   }
 
   public static BleCharacteristicV4 provideCharacteristicsV4(BleProviderModule instance) {
-    return i_2.e(instance.provideCharacteristicsV4());
+    return Preconditions.checkNotNullFromProvides(instance.provideCharacteristicsV4());
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.command.HeartbeatCommand;
 
 /**
  * Supplies HeartbeatCommand from BleProviderModule; the stored module is the only state.
  */
-public final class BleProviderModule_ProvideHeartbeatCommandFactory implements d_2<HeartbeatCommand> {
+public final class BleProviderModule_ProvideHeartbeatCommandFactory implements Factory<HeartbeatCommand> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideHeartbeatCommandFactory(BleProviderModule module) {
@@ -23,7 +23,7 @@ public final class BleProviderModule_ProvideHeartbeatCommandFactory implements d
    * Static entry builds the command from a module without a factory instance.
    */
   public static HeartbeatCommand provideHeartbeatCommand(BleProviderModule instance) {
-    return i_2.e(instance.provideHeartbeatCommand());
+    return Preconditions.checkNotNullFromProvides(instance.provideHeartbeatCommand());
   }
 
   @Override

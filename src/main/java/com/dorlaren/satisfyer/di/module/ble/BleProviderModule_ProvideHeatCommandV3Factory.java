@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.command.HeatCommandV3;
 
 /**
  * Supplies HeatCommandV3 from BleProviderModule; the stored module is the only state.
  */
-public final class BleProviderModule_ProvideHeatCommandV3Factory implements d_2<HeatCommandV3> {
+public final class BleProviderModule_ProvideHeatCommandV3Factory implements Factory<HeatCommandV3> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideHeatCommandV3Factory(BleProviderModule module) {
@@ -23,7 +23,7 @@ public final class BleProviderModule_ProvideHeatCommandV3Factory implements d_2<
    * Static entry builds the command from a module without a factory instance.
    */
   public static HeatCommandV3 provideHeatCommandV3(BleProviderModule instance) {
-    return i_2.e(instance.provideHeatCommandV3());
+    return Preconditions.checkNotNullFromProvides(instance.provideHeatCommandV3());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
  * Supplies LiveControlCommand from BleProviderModule; get() calls the module method anew each
  * time, with no caching here.
  */
-public final class BleProviderModule_ProvideLiveControlCommandsFactory implements d_2<LiveControlCommand> {
+public final class BleProviderModule_ProvideLiveControlCommandsFactory implements Factory<LiveControlCommand> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideLiveControlCommandsFactory(BleProviderModule module) {
@@ -24,7 +24,7 @@ public final class BleProviderModule_ProvideLiveControlCommandsFactory implement
    * Static entry builds the command from a module without a factory instance.
    */
   public static LiveControlCommand provideLiveControlCommands(BleProviderModule instance) {
-    return i_2.e(instance.provideLiveControlCommands());
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveControlCommands());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.command.MiscCommand;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.command.MiscCommand;
  * Supplies MiscCommand from BleProviderModule; get() calls the module method anew each time, with
  * no caching here.
  */
-public final class BleProviderModule_ProvideMiscCommandsFactory implements d_2<MiscCommand> {
+public final class BleProviderModule_ProvideMiscCommandsFactory implements Factory<MiscCommand> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvideMiscCommandsFactory(BleProviderModule module) {
@@ -24,7 +24,7 @@ public final class BleProviderModule_ProvideMiscCommandsFactory implements d_2<M
    * Static entry builds the command from a module directly.
    */
   public static MiscCommand provideMiscCommands(BleProviderModule instance) {
-    return i_2.e(instance.provideMiscCommands());
+    return Preconditions.checkNotNullFromProvides(instance.provideMiscCommands());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.ble;
 
-import cd.d_2;
-import cd.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.ble.control.command.PairCommand;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.ble.control.command.PairCommand;
  * Supplies PairCommand from BleProviderModule; get() calls the module method anew each time, with
  * no caching here.
  */
-public final class BleProviderModule_ProvidePairCommandsFactory implements d_2<PairCommand> {
+public final class BleProviderModule_ProvidePairCommandsFactory implements Factory<PairCommand> {
   private final BleProviderModule module;
 
   public BleProviderModule_ProvidePairCommandsFactory(BleProviderModule module) {
@@ -24,7 +24,7 @@ public final class BleProviderModule_ProvidePairCommandsFactory implements d_2<P
    * Static entry builds the command from a module directly.
    */
   public static PairCommand providePairCommands(BleProviderModule instance) {
-    return i_2.e(instance.providePairCommands());
+    return Preconditions.checkNotNullFromProvides(instance.providePairCommands());
   }
 
   @Override

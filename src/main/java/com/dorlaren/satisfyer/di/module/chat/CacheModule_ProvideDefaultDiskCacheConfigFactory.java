@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.chat;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.cache.DiskCacheConfig;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.cache.DiskCacheConfig;
  * Supplies DiskCacheConfig by asking CacheModule again on every get(). This factory keeps no
  * instance of its own.
  */
-public final class CacheModule_ProvideDefaultDiskCacheConfigFactory implements DependencyFactory<DiskCacheConfig> {
+public final class CacheModule_ProvideDefaultDiskCacheConfigFactory implements Factory<DiskCacheConfig> {
   private final CacheModule module;
 
   public CacheModule_ProvideDefaultDiskCacheConfigFactory(CacheModule module) {
@@ -25,7 +25,7 @@ public final class CacheModule_ProvideDefaultDiskCacheConfigFactory implements D
    * NonNullCheck.checkNotNull.
    */
   public static DiskCacheConfig provideDefaultDiskCacheConfig(CacheModule module) {
-    return NonNullCheck.checkNotNull(module.provideDefaultDiskCacheConfig());
+    return Preconditions.checkNotNull(module.provideDefaultDiskCacheConfig());
   }
 
   @Override

@@ -2,34 +2,34 @@ package com.dorlaren.satisfyer.di.module.chat;
 
 import android.content.Context;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.cache.DiskCache;
 import com.dorlaren.satisfyer.domain.cache.DiskCacheConfig;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DiskCache from a Context and a DiskCacheConfig. Nothing is held between calls, so each
  * get() invokes the module again.
  */
-public final class CacheModule_ProvideDiskCacheFactory implements DependencyFactory<DiskCache> {
+public final class CacheModule_ProvideDiskCacheFactory implements Factory<DiskCache> {
   private final CacheModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<DiskCacheConfig> configProvider;
+  private final Provider<DiskCacheConfig> configProvider;
 
   public CacheModule_ProvideDiskCacheFactory(CacheModule module,
-      InstanceProvider<Context> contextProvider, InstanceProvider<DiskCacheConfig> configProvider) {
+      Provider<Context> contextProvider, Provider<DiskCacheConfig> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
 
   public static CacheModule_ProvideDiskCacheFactory create(CacheModule module,
-      InstanceProvider<Context> contextProvider, InstanceProvider<DiskCacheConfig> configProvider) {
+      Provider<Context> contextProvider, Provider<DiskCacheConfig> configProvider) {
     return new CacheModule_ProvideDiskCacheFactory(module, contextProvider, configProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CacheModule_ProvideDiskCacheFactory implements DependencyFact
    */
   public static DiskCache provideDiskCache(CacheModule module, Context context,
       DiskCacheConfig config) {
-    return NonNullCheck.checkNotNull(module.provideDiskCache(context, config));
+    return Preconditions.checkNotNull(module.provideDiskCache(context, config));
   }
 
   @Override

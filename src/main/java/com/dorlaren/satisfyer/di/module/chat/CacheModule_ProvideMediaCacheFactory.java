@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.di.module.chat;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.cache.DiskCache;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.domain.cache.MemoryCache;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds MediaCache from a DiskCache and a MemoryCache. No result is kept, so every get() reaches
  * the module again.
  */
-public final class CacheModule_ProvideMediaCacheFactory implements DependencyFactory<MediaCache> {
+public final class CacheModule_ProvideMediaCacheFactory implements Factory<MediaCache> {
   private final CacheModule module;
 
-  private final InstanceProvider<DiskCache> diskCacheProvider;
+  private final Provider<DiskCache> diskCacheProvider;
 
-  private final InstanceProvider<MemoryCache> memoryCacheProvider;
+  private final Provider<MemoryCache> memoryCacheProvider;
 
   public CacheModule_ProvideMediaCacheFactory(CacheModule module,
-      InstanceProvider<DiskCache> diskCacheProvider,
-      InstanceProvider<MemoryCache> memoryCacheProvider) {
+      Provider<DiskCache> diskCacheProvider,
+      Provider<MemoryCache> memoryCacheProvider) {
     this.module = module;
     this.diskCacheProvider = diskCacheProvider;
     this.memoryCacheProvider = memoryCacheProvider;
   }
 
   public static CacheModule_ProvideMediaCacheFactory create(CacheModule module,
-      InstanceProvider<DiskCache> diskCacheProvider,
-      InstanceProvider<MemoryCache> memoryCacheProvider) {
+      Provider<DiskCache> diskCacheProvider,
+      Provider<MemoryCache> memoryCacheProvider) {
     return new CacheModule_ProvideMediaCacheFactory(module, diskCacheProvider, memoryCacheProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CacheModule_ProvideMediaCacheFactory implements DependencyFac
    */
   public static MediaCache provideMediaCache(CacheModule module, DiskCache diskCache,
       MemoryCache memoryCache) {
-    return NonNullCheck.checkNotNull(module.provideMediaCache(diskCache, memoryCache));
+    return Preconditions.checkNotNull(module.provideMediaCache(diskCache, memoryCache));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.di.module.chat;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.domain.cache.MemoryCache;
 
 /**
  * Supplies MemoryCache through CacheModule on every get(). No instance is held here.
  */
-public final class CacheModule_ProvideMemoryCacheFactory implements DependencyFactory<MemoryCache> {
+public final class CacheModule_ProvideMemoryCacheFactory implements Factory<MemoryCache> {
   private final CacheModule module;
 
   public CacheModule_ProvideMemoryCacheFactory(CacheModule module) {
@@ -23,7 +23,7 @@ public final class CacheModule_ProvideMemoryCacheFactory implements DependencyFa
    * Static entry point. The result passes through NonNullCheck.checkNotNull.
    */
   public static MemoryCache provideMemoryCache(CacheModule module) {
-    return NonNullCheck.checkNotNull(module.provideMemoryCache());
+    return Preconditions.checkNotNull(module.provideMemoryCache());
   }
 
   @Override

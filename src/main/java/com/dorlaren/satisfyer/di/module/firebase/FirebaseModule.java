@@ -4,21 +4,19 @@ import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import firebase.ApplicationHolder;
-import remoteconfig.RemoteConfigLoader;
-import analytics.FirebaseAnalyticsLoader;
+import com.google.firebase.FirebaseApp;
 
 /**
- * Both Firebase getters pass ApplicationHolder.INSTANCE to their loader.
+ * Both Firebase getters use the default FirebaseApp.
  */
 public final class FirebaseModule {
 
     public FirebaseAnalytics provideFirebaseAnalytics(){
-        return FirebaseAnalyticsLoader.getInstance(ApplicationHolder.INSTANCE);
+        return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
     }
 
     public FirebaseRemoteConfig provideFirebaseRemoteConfig(){
-        return RemoteConfigLoader.getInstance(ApplicationHolder.INSTANCE);
+        return FirebaseRemoteConfig.getInstance(FirebaseApp.getInstance());
     }
 
     /**

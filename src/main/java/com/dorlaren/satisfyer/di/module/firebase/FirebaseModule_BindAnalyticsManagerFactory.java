@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.firebase;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
  * Each get() yields a new ControlAnalyticsManager, because FirebaseModule.bindAnalyticsManager
  * constructs one per call.
  */
-public final class FirebaseModule_BindAnalyticsManagerFactory implements DependencyFactory<ControlAnalyticsManager> {
+public final class FirebaseModule_BindAnalyticsManagerFactory implements Factory<ControlAnalyticsManager> {
   private final FirebaseModule module;
 
   public FirebaseModule_BindAnalyticsManagerFactory(FirebaseModule module) {
@@ -24,7 +24,7 @@ public final class FirebaseModule_BindAnalyticsManagerFactory implements Depende
    * Static entry point. The result passes through NonNullCheck.checkNotNull.
    */
   public static ControlAnalyticsManager bindAnalyticsManager(FirebaseModule module) {
-    return NonNullCheck.checkNotNull(module.bindAnalyticsManager());
+    return Preconditions.checkNotNull(module.bindAnalyticsManager());
   }
 
   @Override

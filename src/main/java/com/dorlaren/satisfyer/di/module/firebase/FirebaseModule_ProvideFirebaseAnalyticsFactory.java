@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.firebase;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Supplies FirebaseAnalytics by calling the module on every get(). Any reuse happens in
  * FirebaseAnalyticsLoader, not here.
  */
-public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements DependencyFactory<FirebaseAnalytics> {
+public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final FirebaseModule module;
 
   public FirebaseModule_ProvideFirebaseAnalyticsFactory(FirebaseModule module) {
@@ -24,7 +24,7 @@ public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Dep
    * Static entry point. The result passes through NonNullCheck.checkNotNull.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(FirebaseModule module) {
-    return NonNullCheck.checkNotNull(module.provideFirebaseAnalytics());
+    return Preconditions.checkNotNull(module.provideFirebaseAnalytics());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.di.module.firebase;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Supplies FirebaseRemoteConfig by calling the module on every get(). Any reuse depends on
  * RemoteConfigLoader, not on this factory.
  */
-public final class FirebaseModule_ProvideFirebaseRemoteConfigFactory implements DependencyFactory<FirebaseRemoteConfig> {
+public final class FirebaseModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final FirebaseModule module;
 
   public FirebaseModule_ProvideFirebaseRemoteConfigFactory(FirebaseModule module) {
@@ -24,7 +24,7 @@ public final class FirebaseModule_ProvideFirebaseRemoteConfigFactory implements 
    * Static entry point. The result passes through NonNullCheck.checkNotNull.
    */
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(FirebaseModule module) {
-    return NonNullCheck.checkNotNull(module.provideFirebaseRemoteConfig());
+    return Preconditions.checkNotNull(module.provideFirebaseRemoteConfig());
   }
 
   @Override

@@ -8,14 +8,17 @@ import logging.Logger
 
 class StorageModule {
 
+    @JvmName("provideSharedPreferences\$app_prodRelease")
     internal fun provideSharedPreferences(context: Context): SharedPreferences {
         return buildSharedPreferences(context, "satisfyer-private-prefs")
     }
 
+    @JvmName("provideDebugPreferences\$app_prodRelease")
     internal fun provideDebugPreferences(context: Context): SharedPreferences {
         return buildSharedPreferences(context, "debug_sp")
     }
 
+    @JvmName("provideEncryptedPreferences\$app_prodRelease")
     internal fun provideEncryptedPreferences(context: Context): SharedPreferences {
         // The fallback file is the same one provideSharedPreferences uses, so fallback values
         // share that plain file.
@@ -25,6 +28,7 @@ class StorageModule {
     /**
      * The fallback name equals the encrypted file's name, so plain values land in that same file.
      */
+    @JvmName("provideProductInfoPreferences\$app_prodRelease")
     internal fun provideProductInfoPreferences(context: Context): SharedPreferences =
         buildCipherPreferences(context, "satisfyer_product_", "sf_product_info", "sf_product_info")
 

@@ -3,22 +3,22 @@ package com.dorlaren.satisfyer.di.module.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import injection.DependencyFactory;
-import injection.NonNullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences by calling the module's encrypted-preferences method with a Context
  * from the provider.
  */
-public final class StorageModule_ProvideEncryptedPreferences$app_prodReleaseFactory implements DependencyFactory<SharedPreferences> {
+public final class StorageModule_ProvideEncryptedPreferences$app_prodReleaseFactory implements Factory<SharedPreferences> {
   private final StorageModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public StorageModule_ProvideEncryptedPreferences$app_prodReleaseFactory(StorageModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class StorageModule_ProvideEncryptedPreferences$app_prodReleaseFact
   }
 
   public static StorageModule_ProvideEncryptedPreferences$app_prodReleaseFactory create(
-      StorageModule module, InstanceProvider<Context> contextProvider) {
+      StorageModule module, Provider<Context> contextProvider) {
     return new StorageModule_ProvideEncryptedPreferences$app_prodReleaseFactory(module, contextProvider);
   }
 
@@ -41,6 +41,6 @@ public final class StorageModule_ProvideEncryptedPreferences$app_prodReleaseFact
    */
   public static SharedPreferences provideEncryptedPreferences$app_prodRelease(
       StorageModule instance, Context context) {
-    return NonNullCheck.checkNotNull(instance.provideEncryptedPreferences$app_prodRelease(context));
+    return Preconditions.checkNotNull(instance.provideEncryptedPreferences$app_prodRelease(context));
   }
 }

@@ -62,16 +62,16 @@ class DiskCacheImpl(
         val start = path.lastIndexOf("/")
         if (start < 0) return null
         val name = path.substring(start + 1)
-        // For "/c/42_track_900" the parts are id "42", name "track" and expireAt 900. Parts after
+        // For "/c/42_track_900" the parts are key "42", postfix "track" and createdAt 900. Parts after
         // the third are dropped. A non-numeric third part throws NumberFormatException, which
         // getAllRecords passes on.
         val parts = name.split("_".toPattern())
         if (parts.size < 3) return null
         return CacheRecord(
-            id = parts[0],
-            name = parts[1],
-            type = type,
-            expireAt = parts[2].toLong(),
+            key = parts[0],
+            keyPostfix = parts[1],
+            cacheType = type,
+            createdAt = parts[2].toLong(),
             path = path
         )
     }

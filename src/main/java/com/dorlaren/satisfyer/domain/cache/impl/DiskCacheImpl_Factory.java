@@ -2,25 +2,25 @@ package com.dorlaren.satisfyer.domain.cache.impl;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.cache.DiskCacheConfig;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class DiskCacheImpl_Factory implements d_2<DiskCacheImpl> {
-  private final a_2<Context> contextProvider;
+public final class DiskCacheImpl_Factory implements Factory<DiskCacheImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DiskCacheConfig> cacheConfigProvider;
+  private final Provider<DiskCacheConfig> cacheConfigProvider;
 
-  public DiskCacheImpl_Factory(a_2<Context> contextProvider,
-      a_2<DiskCacheConfig> cacheConfigProvider) {
+  public DiskCacheImpl_Factory(Provider<Context> contextProvider,
+      Provider<DiskCacheConfig> cacheConfigProvider) {
     this.contextProvider = contextProvider;
     this.cacheConfigProvider = cacheConfigProvider;
   }
 
-  public static DiskCacheImpl_Factory create(a_2<Context> contextProvider,
-      a_2<DiskCacheConfig> cacheConfigProvider) {
+  public static DiskCacheImpl_Factory create(Provider<Context> contextProvider,
+      Provider<DiskCacheConfig> cacheConfigProvider) {
     return new DiskCacheImpl_Factory(contextProvider, cacheConfigProvider);
   }
 

@@ -11,9 +11,9 @@ import com.dorlaren.satisfyer.domain.cache.exception.SaveCacheRecordException
 import com.dorlaren.satisfyer.util.generateFileName
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import ge.Schedulers
-import gk.Logger
-import id.Completable
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
+import io.reactivex.Completable
 import java.io.IOException
 import java.io.InputStream
 

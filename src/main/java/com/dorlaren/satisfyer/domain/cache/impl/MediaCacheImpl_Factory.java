@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.cache.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.cache.DiskCache;
 import com.dorlaren.satisfyer.domain.cache.MemoryCache;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class MediaCacheImpl_Factory implements d_2<MediaCacheImpl> {
-  private final a_2<DiskCache> diskCacheProvider;
+public final class MediaCacheImpl_Factory implements Factory<MediaCacheImpl> {
+  private final Provider<DiskCache> diskCacheProvider;
 
-  private final a_2<MemoryCache> memoryCacheProvider;
+  private final Provider<MemoryCache> memoryCacheProvider;
 
-  public MediaCacheImpl_Factory(a_2<DiskCache> diskCacheProvider,
-      a_2<MemoryCache> memoryCacheProvider) {
+  public MediaCacheImpl_Factory(Provider<DiskCache> diskCacheProvider,
+      Provider<MemoryCache> memoryCacheProvider) {
     this.diskCacheProvider = diskCacheProvider;
     this.memoryCacheProvider = memoryCacheProvider;
   }
 
-  public static MediaCacheImpl_Factory create(a_2<DiskCache> diskCacheProvider,
-      a_2<MemoryCache> memoryCacheProvider) {
+  public static MediaCacheImpl_Factory create(Provider<DiskCache> diskCacheProvider,
+      Provider<MemoryCache> memoryCacheProvider) {
     return new MediaCacheImpl_Factory(diskCacheProvider, memoryCacheProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.cache.impl
 
 import com.dorlaren.satisfyer.domain.cache.CacheType
 import com.dorlaren.satisfyer.domain.cache.MemoryCache
-import gk.Logger
+import logging.Logger
 import java.util.concurrent.ConcurrentHashMap
 
 /**

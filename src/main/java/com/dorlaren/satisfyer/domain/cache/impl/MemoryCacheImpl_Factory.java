@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.domain.cache.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-public final class MemoryCacheImpl_Factory implements d_2<MemoryCacheImpl> {
+public final class MemoryCacheImpl_Factory implements Factory<MemoryCacheImpl> {
   @Override
   public MemoryCacheImpl get() {
     return newInstance();

@@ -5,10 +5,10 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseUserProperty
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import com.google.firebase.analytics.FirebaseAnalytics
-import ge.Schedulers
-import gk.Logger
-import id.Completable
-import z9.ParametersBuilder
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
+import io.reactivex.Completable
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Firebase calls run fire-and-forget on the IO scheduler. Callers get no result and never block.

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AnalyticsManagerImpl from the FirebaseAnalytics source it is given. That source is read
  * only when get() runs, never when the factory is constructed.
  */
-public final class AnalyticsManagerImpl_Factory implements d_2<AnalyticsManagerImpl> {
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class AnalyticsManagerImpl_Factory implements Factory<AnalyticsManagerImpl> {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public AnalyticsManagerImpl_Factory(
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
   public static AnalyticsManagerImpl_Factory create(
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new AnalyticsManagerImpl_Factory(firebaseAnalyticsProvider);
   }
 

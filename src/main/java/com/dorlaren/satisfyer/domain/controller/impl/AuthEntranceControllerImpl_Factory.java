@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AuthEntranceControllerImpl. It keeps the settings and analytics sources and queries
  * neither of them until get().
  */
-public final class AuthEntranceControllerImpl_Factory implements d_2<AuthEntranceControllerImpl> {
-  private final a_2<SettingsUseCase> settingsUseCaseProvider;
+public final class AuthEntranceControllerImpl_Factory implements Factory<AuthEntranceControllerImpl> {
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public AuthEntranceControllerImpl_Factory(
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.settingsUseCaseProvider = settingsUseCaseProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   public static AuthEntranceControllerImpl_Factory create(
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new AuthEntranceControllerImpl_Factory(settingsUseCaseProvider, analyticsManagerProvider);
   }
 

@@ -22,10 +22,10 @@ import com.dorlaren.satisfyer.util.ext.notNulls
 import com.dorlaren.satisfyer.util.json.JsonConverter
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import ge.Schedulers
-import gk.a_2
-import id.Completable
-import ld.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.Executors
 
 /**
@@ -84,12 +84,12 @@ class CallLiveControlEventControllerImpl(
                 .subscribeOn(Schedulers.from(socketEmitExecutor))
                 .observeOn(Schedulers.from(socketEmitExecutor))
                 .unsubscribeOn(Schedulers.from(socketEmitExecutor))
-                .doOnDispose { a_2.f("Live Control topic disposed!") }
+                .doOnDispose { Timber.w("Live Control topic disposed!") }
                 .subscribe({
                 }, {
                     // An error ends this subscription. No further remote events are handled until
                     // a new subscription is made.
-                    a_2.c(it)
+                    Timber.i(it)
                 })
     }
 
@@ -178,11 +178,11 @@ class CallLiveControlEventControllerImpl(
      */
     private fun handleRemoteEvent(callControlEvent: SFEncryptedControlEvent) {
         if (!notNulls(interlocutorIv, interlocutorKey)) {
-            a_2.b("Can not handle remote event. Interlocutor iv or interlocutor key are nulls")
+            Timber.i("Can not handle remote event. Interlocutor iv or interlocutor key are nulls")
             return
         }
         if (callControlEvent.recipientId != currentUserId) {
-            a_2.b("Can not handle remote event. Recipient id: ${callControlEvent.recipientId}; Current user id: $currentUserId")
+            Timber.i("Can not handle remote event. Recipient id: ${callControlEvent.recipientId}; Current user id: $currentUserId")
             return
         }
         // Decryption errors are turned into null instead of being thrown, so one bad message skips
@@ -190,18 +190,18 @@ class CallLiveControlEventControllerImpl(
         val decryptedEventKey = runCatching {
             AES.decrypt(interlocutorIv!!, interlocutorKey!!, callControlEvent.data)
         }
-            .onFailure { a_2.b("AES Decrypt: $it") }
+            .onFailure { Timber.i("AES Decrypt: $it") }
             .getOrNull()
 
         if (decryptedEventKey == null) {
-            a_2.f("Decrypt failed - skip event")
+            Timber.w("Decrypt failed - skip event")
             return
         } else {
-            a_2.e("Decrypted event: $decryptedEventKey")
+            Timber.i("Decrypted event: $decryptedEventKey")
         }
         val callControlHolder: SFCallControlHolder = SFCallControlHolder(
-            recipient = callControlEvent.recipientId,
-            controlEvent = jsonConverter.fromJson(decryptedEventKey, SFCallControlEvent::class.java),
+            callControlEvent.recipientId,
+            jsonConverter.fromJson(decryptedEventKey, SFCallControlEvent::class.java)
         )
         // The sender id and device id come from the decrypted body. An event that decrypts but
         // names a different user or device is rejected.
@@ -209,7 +209,7 @@ class CallLiveControlEventControllerImpl(
             interlocutorId != callControlHolder.controlEvent.senderId ||
             interlocutorDeviceId != callControlHolder.controlEvent.senderDeviceId
         ) {
-            a_2.b(("Cannot handle event. Recipient id: ${callControlHolder.recipient}, Current User id: $currentUserId; \n" +
+            Timber.i(("Cannot handle event. Recipient id: ${callControlHolder.recipient}, Current User id: $currentUserId; \n" +
                 "|                   Sender id: ${callControlHolder.controlEvent.senderId}, Interlocutor id: $interlocutorId;\n" +
                 "|                   Sender device id: ${callControlHolder.controlEvent.senderDeviceId} Interlocutor device id: $interlocutorDeviceId.                   \n" +
                 "|               ").trimMargin())
@@ -224,13 +224,14 @@ class CallLiveControlEventControllerImpl(
      */
     private fun encryptAndEmit(callEvent: SFCallControlHolder) {
         if (canEmitEvent()) {
-            a_2.e(callEvent.toString())
+            Timber.i(callEvent.toString())
             SFEncryptedControlEvent(
-                recipientId = callEvent.recipient,
-                data = AES.encrypt(
+                AES.encrypt(
                     currentUserIv!!,
                     currentUserKey!!,
-                    jsonConverter.toJson(callEvent.controlEvent))
+                    jsonConverter.toJson(callEvent.controlEvent)),
+                callEvent.recipient,
+                null
             )
                 .let { emitCallControlEvent (it) }
                 .subscribeOn(Schedulers.from(socketEmitExecutor))
@@ -307,12 +308,12 @@ class CallLiveControlEventControllerImpl(
         @ControlEventType type: String,
         payload: SFCallControlPayload,
     ) = SFCallControlHolder(
-        recipient = interlocutorId!!,
-        controlEvent = SFCallControlEvent(
-            senderId = currentUserId!!,
-            senderDeviceId = currentDeviceId!!,
-            type = type,
-            payload = payload,
+        interlocutorId!!,
+        SFCallControlEvent(
+            currentUserId!!,
+            currentDeviceId!!,
+            type,
+            payload
         )
     )
 }

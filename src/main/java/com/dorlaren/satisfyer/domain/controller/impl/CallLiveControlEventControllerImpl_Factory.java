@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.usecase.ws.EmitToTopicUseCase;
 import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CallLiveControlEventControllerImpl from four dependency sources: the topic emit use case,
  * the topic subscribe use case, the call manager and the JSON converter.
  */
-public final class CallLiveControlEventControllerImpl_Factory implements d_2<CallLiveControlEventControllerImpl> {
-  private final a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider;
+public final class CallLiveControlEventControllerImpl_Factory implements Factory<CallLiveControlEventControllerImpl> {
+  private final Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider;
 
-  private final a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
+  private final Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
 
-  private final a_2<CallManager> callManagerProvider;
+  private final Provider<CallManager> callManagerProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
   public CallLiveControlEventControllerImpl_Factory(
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<CallManager> callManagerProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<CallManager> callManagerProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     this.emitToTopicUseCaseProvider = emitToTopicUseCaseProvider;
     this.subscribeToTopicUseCaseProvider = subscribeToTopicUseCaseProvider;
     this.callManagerProvider = callManagerProvider;
@@ -34,10 +34,10 @@ public final class CallLiveControlEventControllerImpl_Factory implements d_2<Cal
   }
 
   public static CallLiveControlEventControllerImpl_Factory create(
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<CallManager> callManagerProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<CallManager> callManagerProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     return new CallLiveControlEventControllerImpl_Factory(emitToTopicUseCaseProvider, subscribeToTopicUseCaseProvider, callManagerProvider, jsonConverterProvider);
   }
 

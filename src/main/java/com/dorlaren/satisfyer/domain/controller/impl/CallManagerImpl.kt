@@ -12,8 +12,8 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent
 import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor
 import com.dorlaren.satisfyer.webrtc.CallActionHelper
-import gk.a_2
-import id.Completable
+import timber.log.Timber
+import io.reactivex.Completable
 
 /**
  * Routes call-room signalling events and in-call control events to CallActionHelper.
@@ -57,21 +57,21 @@ class CallManagerImpl(
 
     private fun handleCallRoomEventInternal(roomId: String, eventContent: SFEventContent, callContent: SFCallContent) {
         val callEstablishEvent = CallEstablishContentHolder(
-            deviceIdFrom = eventContent.deviceId,
-            roomId = roomId,
-            userId = callContent.ownerId,
-            callId = callContent.callId,
-            type = callContent.type,
-            payload = callContent.payload,
-            key = callContent.controlKey,
-            iv = callContent.controlIv,
+            callContent.ownerId,
+            eventContent.deviceId,
+            roomId,
+            callContent.callId,
+            callContent.type,
+            callContent.payload,
+            callContent.controlKey,
+            callContent.controlIv
         )
         // Branch order matters. The first branch drops every non-offer event while there is no
         // current user, so hangup, answer and candidates are only acted on when a current user
         // exists. An offer always passes and first sets the state to CallStartState.
         when {
             callContent.type != "offer" && callServiceManager.currentUser == null -> {
-                a_2.e("Call event skipped $callEstablishEvent.")
+                Timber.i("Call event skipped $callEstablishEvent.")
             }
 
             callContent.type == "offer" -> {
@@ -93,7 +93,7 @@ class CallManagerImpl(
                     if (callEstablishEvent.deviceIdFrom == callServiceManager.interlocutorDeviceId) {
                         CallActionHelper.sendCallEvent(context, callEstablishEvent)
                     } else {
-                        a_2.f("Call remote deviceIdFrom not match: " +
+                        Timber.w("Call remote deviceIdFrom not match: " +
                             "${callEstablishEvent.deviceIdFrom} received but expected " +
                             "${callServiceManager.interlocutorDeviceId}")
                     }

@@ -2,35 +2,35 @@ package com.dorlaren.satisfyer.domain.controller.impl;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
 import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CallManagerImpl, which needs an Android Context alongside the call service manager
  * and the remote service state interactor.
  */
-public final class CallManagerImpl_Factory implements d_2<CallManagerImpl> {
-  private final a_2<Context> contextProvider;
+public final class CallManagerImpl_Factory implements Factory<CallManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CallServiceManager> callServiceManagerProvider;
+  private final Provider<CallServiceManager> callServiceManagerProvider;
 
-  private final a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
+  private final Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
 
-  public CallManagerImpl_Factory(a_2<Context> contextProvider,
-      a_2<CallServiceManager> callServiceManagerProvider,
-      a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider) {
+  public CallManagerImpl_Factory(Provider<Context> contextProvider,
+      Provider<CallServiceManager> callServiceManagerProvider,
+      Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider) {
     this.contextProvider = contextProvider;
     this.callServiceManagerProvider = callServiceManagerProvider;
     this.remoteServiceStateInteractorProvider = remoteServiceStateInteractorProvider;
   }
 
-  public static CallManagerImpl_Factory create(a_2<Context> contextProvider,
-      a_2<CallServiceManager> callServiceManagerProvider,
-      a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider) {
+  public static CallManagerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<CallServiceManager> callServiceManagerProvider,
+      Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider) {
     return new CallManagerImpl_Factory(contextProvider, callServiceManagerProvider, remoteServiceStateInteractorProvider);
   }
 

@@ -29,11 +29,11 @@ import com.dorlaren.satisfyer.sockets.isConnected
 import com.dorlaren.satisfyer.util.json.JsonConverter
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import fe.subscribeBy
-import gk.a_2
-import he.b
-import id.q_2
-import ld.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.crypto.BadPaddingException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -53,7 +53,7 @@ internal class LiveControlSessionManagerImpl(
     private val observeWsConnectionStateUseCase: ObserveWsConnectionStateUseCase
 ) : LiveControlSessionManager {
 
-    private val subjectEvents = b.create<LiveControlSessionEvent>()
+    private val subjectEvents = PublishSubject.create<LiveControlSessionEvent>()
 
     @Volatile
     override var currentSession: LiveControlSessionModel? = null
@@ -100,7 +100,7 @@ internal class LiveControlSessionManagerImpl(
     @SuppressLint("CheckResult")
     private fun observeLocalToys() {
         coreFacade.getToyUpdateSubject()
-            .E()
+            .distinctUntilChanged()
             .subscribeOn(IO)
             .subscribe {
                 // Devices without productInfo are left out of the list of our toys.
@@ -223,7 +223,7 @@ internal class LiveControlSessionManagerImpl(
         // either is replaced concurrently.
         val myToysOld = myToys
         val partnerToysOld = partnerToys
-        a_2.a("Live control processToyCount my = $myToysOld partner = $partnerToysOld")
+        Timber.d("Live control processToyCount my = $myToysOld partner = $partnerToysOld")
         val validity =
             liveControlToyCountHelper.isToyCountValid(session, myToysOld.size, partnerToysOld.size)
 
@@ -261,7 +261,7 @@ internal class LiveControlSessionManagerImpl(
             }
             disposableNoToysTimer?.dispose()
             // A running session gets a grace period before the connection is reported as lost
-            disposableNoToysTimer = q_2.timer(
+            disposableNoToysTimer = Observable.timer(
                 if (sessionWasStarted) {
                     30000L
                 } else {
@@ -289,7 +289,7 @@ internal class LiveControlSessionManagerImpl(
         // Each PING received restarts this 10 s window. With pings sent every 3 s, about three
         // must be missed in a row before PING_TIMEOUT is reported.
         disposablePingTimeout =
-            q_2.timer(10000L, TimeUnit.MILLISECONDS, IO).subscribe {
+            Observable.timer(10000L, TimeUnit.MILLISECONDS, IO).subscribe {
                 val session = currentSession
                 if (session != null && session.isLiveControlStarted) {
                     subjectEvents.onNext(
@@ -307,7 +307,7 @@ internal class LiveControlSessionManagerImpl(
     private fun sendAndAwaitPingContinuously() {
         // interval emits its first tick after 3 s. takeWhile ends the loop once the session is
         // cleared or no longer started.
-        disposablePingSending = q_2.interval(3000L, TimeUnit.MILLISECONDS, IO)
+        disposablePingSending = Observable.interval(3000L, TimeUnit.MILLISECONDS, IO)
             .takeWhile { currentSession?.isLiveControlStarted == true }
             .subscribe { sendPing() }
         // The timeout is armed at start so that a partner who never pings still causes
@@ -322,8 +322,8 @@ internal class LiveControlSessionManagerImpl(
                 sessionId = session.id,
                 type = LiveControlEventType.CONTROL_REQUEST,
                 controlRequest = LiveControlRequestEvent(
-                    type = LiveControlRequestEventType.ANSWER,
-                    requestType = session.type
+                    LiveControlRequestEventType.ANSWER,
+                    session.type
                 ),
                 controlDevice = myToys
             )
@@ -332,7 +332,7 @@ internal class LiveControlSessionManagerImpl(
 
     private fun sendLiveControlEvent(model: LiveControlEventModel) {
         val session = currentSession ?: run {
-            a_2.f("Live control cannot sendLiveControlEvent, currentSession is null!")
+            Timber.w("Live control cannot sendLiveControlEvent, currentSession is null!")
             return
         }
 
@@ -359,8 +359,9 @@ internal class LiveControlSessionManagerImpl(
             .emit(
                 Topic.EmitCallControl,
                 SFEncryptedControlEvent(
-                    recipientId = session.partnerId,
-                    data = encryptedData
+                    encryptedData,
+                    session.partnerId,
+                    null
                 )
             )
             .subscribeOn(IO)
@@ -375,8 +376,8 @@ internal class LiveControlSessionManagerImpl(
                 sessionId = session.id,
                 type = LiveControlEventType.CONTROL_REQUEST,
                 controlRequest = LiveControlRequestEvent(
-                    type = LiveControlRequestEventType.OFFER,
-                    requestType = session.type
+                    LiveControlRequestEventType.OFFER,
+                    session.type
                 ),
                 controlDevice = myToys
             )
@@ -387,7 +388,7 @@ internal class LiveControlSessionManagerImpl(
         // intervalRange(0, 20, 500, 500) sends 20 offers, the first after 500 ms and then one
         // every 500 ms, so the last goes out at 10 s. Completion after the 20th reports
         // OFFER_TIMEOUT, unless an ANSWER has already disposed this and so suppressed the timeout.
-        disposableOfferSending = q_2
+        disposableOfferSending = Observable
             .intervalRange(0, 20, 500, 500, TimeUnit.MILLISECONDS, IO)
             .subscribeOn(IO)
             .subscribeBy(
@@ -489,13 +490,13 @@ internal class LiveControlSessionManagerImpl(
                                         )
                                         processSocketEvent(session, model)
                                     } catch (e: JsonSyntaxException) {
-                                        a_2.b("Live control wrong JSON = $json | $e")
+                                        Timber.i("Live control wrong JSON = $json | $e")
                                         FirebaseCrashlytics.getInstance().recordException(e)
                                     }
                                 }
                             }
                         }, onError = { t ->
-                            a_2.b("Live control socket error = $t")
+                            Timber.i("Live control socket error = $t")
                             FirebaseCrashlytics.getInstance().recordException(t)
                             currentSession?.apply {
                                 // Only a BadPaddingException ends the session; other socket errors
@@ -512,7 +513,7 @@ internal class LiveControlSessionManagerImpl(
             .subscribe()
     }
 
-    override fun observe(roomId: String?): q_2<LiveControlSessionEvent> {
+    override fun observe(roomId: String?): Observable<LiveControlSessionEvent> {
         return roomId
             ?.let { id -> subjectEvents.filter { currentSession?.roomId == id } }
             ?: subjectEvents
@@ -536,8 +537,8 @@ internal class LiveControlSessionManagerImpl(
                 sessionId = session.id,
                 type = LiveControlEventType.CONTROL_ACTION,
                 controlAction = LiveControlAction(
-                    type = LiveControlActionType.PAUSED_ACTION,
-                    value = paused
+                    LiveControlActionType.PAUSED_ACTION,
+                    paused
                 )
             )
         )
@@ -550,8 +551,8 @@ internal class LiveControlSessionManagerImpl(
                 sessionId = session.id,
                 type = LiveControlEventType.CONTROL_ACTION,
                 controlAction = LiveControlAction(
-                    type = LiveControlActionType.SYNC_DEVICE,
-                    value = sync
+                    LiveControlActionType.SYNC_DEVICE,
+                    sync
                 )
             )
         )
@@ -570,7 +571,7 @@ internal class LiveControlSessionManagerImpl(
 
         currentSession?.let { session ->
             if (session.id == model.id) {
-                a_2.a("Live control called startSession on already existing with same id $session | $model")
+                Timber.d("Live control called startSession on already existing with same id $session | $model")
                 return
             } else {
                 FirebaseCrashlytics.getInstance().recordException(

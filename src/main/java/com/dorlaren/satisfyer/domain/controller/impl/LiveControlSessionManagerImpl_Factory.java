@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
@@ -9,40 +9,40 @@ import com.dorlaren.satisfyer.domain.usecase.ws.ObserveWsConnectionStateUseCase;
 import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LiveControlSessionManagerImpl with seven dependency sources.
  * LiveControlToyCountHelper comes from this package and has its own zero-argument factory. The
  * rest are storage, the BLE core facade, JSON conversion and websocket use cases.
  */
-public final class LiveControlSessionManagerImpl_Factory implements d_2<LiveControlSessionManagerImpl> {
-  private final a_2<UserStorage> userStorageProvider;
+public final class LiveControlSessionManagerImpl_Factory implements Factory<LiveControlSessionManagerImpl> {
+  private final Provider<UserStorage> userStorageProvider;
 
-  private final a_2<CoreFacade> coreFacadeProvider;
+  private final Provider<CoreFacade> coreFacadeProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
-  private final a_2<LiveControlToyCountHelper> liveControlToyCountHelperProvider;
+  private final Provider<LiveControlToyCountHelper> liveControlToyCountHelperProvider;
 
-  private final a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider;
+  private final Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider;
 
-  private final a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
+  private final Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
 
-  private final a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
+  private final Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
 
   /**
    * Only stores the seven sources. Nothing is resolved here, so creating the factory never
    * constructs any dependency.
    */
   public LiveControlSessionManagerImpl_Factory(
-      a_2<UserStorage> userStorageProvider,
-      a_2<CoreFacade> coreFacadeProvider,
-      a_2<JsonConverter> jsonConverterProvider,
-      a_2<LiveControlToyCountHelper> liveControlToyCountHelperProvider,
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider) {
+      Provider<UserStorage> userStorageProvider,
+      Provider<CoreFacade> coreFacadeProvider,
+      Provider<JsonConverter> jsonConverterProvider,
+      Provider<LiveControlToyCountHelper> liveControlToyCountHelperProvider,
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider) {
     this.userStorageProvider = userStorageProvider;
     this.coreFacadeProvider = coreFacadeProvider;
     this.jsonConverterProvider = jsonConverterProvider;
@@ -53,13 +53,13 @@ public final class LiveControlSessionManagerImpl_Factory implements d_2<LiveCont
   }
 
   public static LiveControlSessionManagerImpl_Factory create(
-      a_2<UserStorage> userStorageProvider,
-      a_2<CoreFacade> coreFacadeProvider,
-      a_2<JsonConverter> jsonConverterProvider,
-      a_2<LiveControlToyCountHelper> liveControlToyCountHelperProvider,
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider) {
+      Provider<UserStorage> userStorageProvider,
+      Provider<CoreFacade> coreFacadeProvider,
+      Provider<JsonConverter> jsonConverterProvider,
+      Provider<LiveControlToyCountHelper> liveControlToyCountHelperProvider,
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider) {
     return new LiveControlSessionManagerImpl_Factory(userStorageProvider, coreFacadeProvider, jsonConverterProvider, liveControlToyCountHelperProvider, emitToTopicUseCaseProvider, subscribeToTopicUseCaseProvider, observeWsConnectionStateUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-public final class LiveControlToyCountHelper_Factory implements d_2<LiveControlToyCountHelper> {
+public final class LiveControlToyCountHelper_Factory implements Factory<LiveControlToyCountHelper> {
   @Override
   public LiveControlToyCountHelper get() {
     return newInstance();

@@ -18,11 +18,10 @@ import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig
 import com.dorlaren.satisfyer.view.toycontrol.LineConfig
 import com.dorlaren.satisfyer.view.widget.chartcontrol.toViewChannelMappings
-import fe.a_2
-import he.b
-import id.q_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 class LiveControlToyManagerImpl(
     private val context: Context,
@@ -46,12 +45,12 @@ class LiveControlToyManagerImpl(
         }
     }
 
-    private val subjectState = b.D1<ToyControlState>()
-    private val subjectAction = b.D1<ToyControlAction>()
+    private val subjectState = PublishSubject.create<ToyControlState>()
+    private val subjectAction = PublishSubject.create<ToyControlAction>()
 
     private var state = ToyControlState()
 
-    private var disposableBufferSending: c_2? = null
+    private var disposableBufferSending: Disposable? = null
 
     private val bufferMap = HashMap<Int, MutableList<Int>>()
     private val loopBufferUIMap = HashMap<Int, MutableList<Int>>()
@@ -62,11 +61,11 @@ class LiveControlToyManagerImpl(
 
     private var partnerToys: List<ProductInfo> = emptyList()
 
-    override fun init(roomId: String, compositeDisposable: ld.b) {
+    override fun init(roomId: String, compositeDisposable: io.reactivex.disposables.CompositeDisposable) {
         val disposable = liveControlSessionManager.observe(roomId)
-            .C0(UI)
-            .J { onSessionEnded() }
-            .Y0 { event ->
+            .observeOn(UI)
+            .doFinally { onSessionEnded() }
+            .subscribe { event ->
                 when (event) {
                     is LiveControlSessionEvent.SessionStarted -> sendBufferToLiveSessionContinuously(
                         event.session
@@ -89,7 +88,7 @@ class LiveControlToyManagerImpl(
                     }
                 }
             }
-        a_2.a(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun setPartnerToys(partnerToys: List<ProductInfo>) {
@@ -97,11 +96,11 @@ class LiveControlToyManagerImpl(
         updateLineAndBarConfigs()
     }
 
-    override fun observeState(): q_2<ToyControlState> {
+    override fun observeState(): Observable<ToyControlState> {
         return subjectState
     }
 
-    override fun observeAction(): q_2<ToyControlAction> {
+    override fun observeAction(): Observable<ToyControlAction> {
         return subjectAction
     }
 
@@ -382,13 +381,13 @@ class LiveControlToyManagerImpl(
 
         // Disposes any earlier timer so only one sending loop runs per session.
         disposableBufferSending?.dispose()
-        disposableBufferSending = q_2.t0(
+        disposableBufferSending = Observable.interval(
             INTERVAL,
             TimeUnit.MILLISECONDS,
             IO
         )
-            .C0(UI)
-            .Y0 {
+            .observeOn(UI)
+            .subscribe {
                 // Paused ticks send nothing and add nothing to loop recordings.
                 if (state.isPaused) return@Y0
 
@@ -421,11 +420,11 @@ class LiveControlToyManagerImpl(
                 // buffer.
                 if (initialSession.isOwner) {
                     if (initialSession.type == RequestControlType.SYNC) {
-                        id.b.s {
+                        io.reactivex.Completable.fromAction {
                             coreFacade.sendBuffer(
                                 buffer
                             )
-                        }.H(IO).selfDisposeSubscribe()
+                        }.subscribeOn(IO).selfDisposeSubscribe()
                     }
                 }
             }

@@ -2,36 +2,36 @@ package com.dorlaren.satisfyer.domain.controller.impl;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LiveControlToyManagerImpl, which takes the Android Context, the BLE core facade and
  * a LiveControlSessionManager. Which session manager instance arrives depends entirely on the
  * source passed in.
  */
-public final class LiveControlToyManagerImpl_Factory implements d_2<LiveControlToyManagerImpl> {
-  private final a_2<Context> contextProvider;
+public final class LiveControlToyManagerImpl_Factory implements Factory<LiveControlToyManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CoreFacade> coreFacadeProvider;
+  private final Provider<CoreFacade> coreFacadeProvider;
 
-  private final a_2<LiveControlSessionManager> liveControlSessionManagerProvider;
+  private final Provider<LiveControlSessionManager> liveControlSessionManagerProvider;
 
-  public LiveControlToyManagerImpl_Factory(a_2<Context> contextProvider,
-      a_2<CoreFacade> coreFacadeProvider,
-      a_2<LiveControlSessionManager> liveControlSessionManagerProvider) {
+  public LiveControlToyManagerImpl_Factory(Provider<Context> contextProvider,
+      Provider<CoreFacade> coreFacadeProvider,
+      Provider<LiveControlSessionManager> liveControlSessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.coreFacadeProvider = coreFacadeProvider;
     this.liveControlSessionManagerProvider = liveControlSessionManagerProvider;
   }
 
-  public static LiveControlToyManagerImpl_Factory create(a_2<Context> contextProvider,
-      a_2<CoreFacade> coreFacadeProvider,
-      a_2<LiveControlSessionManager> liveControlSessionManagerProvider) {
+  public static LiveControlToyManagerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<CoreFacade> coreFacadeProvider,
+      Provider<LiveControlSessionManager> liveControlSessionManagerProvider) {
     return new LiveControlToyManagerImpl_Factory(contextProvider, coreFacadeProvider, liveControlSessionManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
@@ -18,7 +18,7 @@ import com.dorlaren.satisfyer.domain.usecase.ws.ObserveWsConnectionStateUseCase;
 import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for NetworkControllerImpl, which has the widest dependency set in this package. Its
@@ -27,36 +27,36 @@ import je.a_2;
  * calls, media picking, shared preferences observation, token management, background work and live
  * control sessions.
  */
-public final class NetworkControllerImpl_Factory implements d_2<NetworkControllerImpl> {
-  private final a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
+public final class NetworkControllerImpl_Factory implements Factory<NetworkControllerImpl> {
+  private final Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
 
-  private final a_2<ConnectWsUseCase> connectWsUseCaseProvider;
+  private final Provider<ConnectWsUseCase> connectWsUseCaseProvider;
 
-  private final a_2<DisconnectWsUseCase> disconnectWsUseCaseProvider;
+  private final Provider<DisconnectWsUseCase> disconnectWsUseCaseProvider;
 
-  private final a_2<GetMeUseCase> getMeUseCaseProvider;
+  private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
-  private final a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
+  private final Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
 
-  private final a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
+  private final Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
 
-  private final a_2<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
+  private final Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-  private final a_2<SecurityInteractor> securityInteractorProvider;
+  private final Provider<SecurityInteractor> securityInteractorProvider;
 
-  private final a_2<CallServiceManager> callServiceManagerProvider;
+  private final Provider<CallServiceManager> callServiceManagerProvider;
 
-  private final a_2<MediaPickerDelegateManager> mediaPickerDelegateManagerProvider;
+  private final Provider<MediaPickerDelegateManager> mediaPickerDelegateManagerProvider;
 
-  private final a_2<SharedPreferencesObserver> sharedPreferencesObserverProvider;
+  private final Provider<SharedPreferencesObserver> sharedPreferencesObserverProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
-  private final a_2<LiveControlSessionManager> liveControlSessionManagerProvider;
+  private final Provider<LiveControlSessionManager> liveControlSessionManagerProvider;
 
   /**
    * The order of the fifteen parameters is shared by create(), this constructor and newInstance(),
@@ -64,21 +64,21 @@ public final class NetworkControllerImpl_Factory implements d_2<NetworkControlle
    * compile error instead of silent miswiring.
    */
   public NetworkControllerImpl_Factory(
-      a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      a_2<ConnectWsUseCase> connectWsUseCaseProvider,
-      a_2<DisconnectWsUseCase> disconnectWsUseCaseProvider,
-      a_2<GetMeUseCase> getMeUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
-      a_2<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      a_2<SecurityInteractor> securityInteractorProvider,
-      a_2<CallServiceManager> callServiceManagerProvider,
-      a_2<MediaPickerDelegateManager> mediaPickerDelegateManagerProvider,
-      a_2<SharedPreferencesObserver> sharedPreferencesObserverProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<WorkerManager> workerManagerProvider,
-      a_2<LiveControlSessionManager> liveControlSessionManagerProvider) {
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<ConnectWsUseCase> connectWsUseCaseProvider,
+      Provider<DisconnectWsUseCase> disconnectWsUseCaseProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
+      Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<SecurityInteractor> securityInteractorProvider,
+      Provider<CallServiceManager> callServiceManagerProvider,
+      Provider<MediaPickerDelegateManager> mediaPickerDelegateManagerProvider,
+      Provider<SharedPreferencesObserver> sharedPreferencesObserverProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<WorkerManager> workerManagerProvider,
+      Provider<LiveControlSessionManager> liveControlSessionManagerProvider) {
     this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
     this.connectWsUseCaseProvider = connectWsUseCaseProvider;
     this.disconnectWsUseCaseProvider = disconnectWsUseCaseProvider;
@@ -101,21 +101,21 @@ public final class NetworkControllerImpl_Factory implements d_2<NetworkControlle
    * source only surfaces when get() calls into it.
    */
   public static NetworkControllerImpl_Factory create(
-      a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      a_2<ConnectWsUseCase> connectWsUseCaseProvider,
-      a_2<DisconnectWsUseCase> disconnectWsUseCaseProvider,
-      a_2<GetMeUseCase> getMeUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
-      a_2<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      a_2<SecurityInteractor> securityInteractorProvider,
-      a_2<CallServiceManager> callServiceManagerProvider,
-      a_2<MediaPickerDelegateManager> mediaPickerDelegateManagerProvider,
-      a_2<SharedPreferencesObserver> sharedPreferencesObserverProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<WorkerManager> workerManagerProvider,
-      a_2<LiveControlSessionManager> liveControlSessionManagerProvider) {
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<ConnectWsUseCase> connectWsUseCaseProvider,
+      Provider<DisconnectWsUseCase> disconnectWsUseCaseProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
+      Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<SecurityInteractor> securityInteractorProvider,
+      Provider<CallServiceManager> callServiceManagerProvider,
+      Provider<MediaPickerDelegateManager> mediaPickerDelegateManagerProvider,
+      Provider<SharedPreferencesObserver> sharedPreferencesObserverProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<WorkerManager> workerManagerProvider,
+      Provider<LiveControlSessionManager> liveControlSessionManagerProvider) {
     return new NetworkControllerImpl_Factory(getAccessTokenUseCaseProvider, connectWsUseCaseProvider, disconnectWsUseCaseProvider, getMeUseCaseProvider, subscribeToTopicUseCaseProvider, observeWsConnectionStateUseCaseProvider, localDeleteUserUseCaseProvider, getUserAuthStatusUseCaseProvider, securityInteractorProvider, callServiceManagerProvider, mediaPickerDelegateManagerProvider, sharedPreferencesObserverProvider, tokenManagerProvider, workerManagerProvider, liveControlSessionManagerProvider);
   }
 

@@ -4,11 +4,11 @@ import com.dorlaren.satisfyer.domain.db.pojo.chat.RoomEvent
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomEventInteractor
 import com.dorlaren.satisfyer.util.rx.Optional
 import com.dorlaren.satisfyer.util.rx.IO
-import fe.subscribeBy
-import gk.Logger
-import he.BehaviorSubject
-import id.Observable
-import ld.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import logging.Logger
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Collections
 
 class PagingHelper(
@@ -73,7 +73,7 @@ class PagingHelper(
         return pagingMessages.sortedByDescending { it.createdAt }
     }
 
-    fun observeMessages(): Observable<List<RoomEvent>> = scrollSubject.E()
+    fun observeMessages(): Observable<List<RoomEvent>> = scrollSubject.distinctUntilChanged()
             .switchMap {
                 // True after a page has loaded shows the paged list; false shows the live list.
                 if (it) getSubject

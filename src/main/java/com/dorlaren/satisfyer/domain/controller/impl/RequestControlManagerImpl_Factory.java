@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RequestControlManagerImpl. It combines the live control session manager, the chat
  * repository, the room event controller and user storage.
  */
-public final class RequestControlManagerImpl_Factory implements d_2<RequestControlManagerImpl> {
-  private final a_2<LiveControlSessionManager> liveControlSessionManagerProvider;
+public final class RequestControlManagerImpl_Factory implements Factory<RequestControlManagerImpl> {
+  private final Provider<LiveControlSessionManager> liveControlSessionManagerProvider;
 
-  private final a_2<ChatRepository> chatRepositoryProvider;
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final a_2<RoomEventController> roomEventControllerProvider;
+  private final Provider<RoomEventController> roomEventControllerProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
   public RequestControlManagerImpl_Factory(
-      a_2<LiveControlSessionManager> liveControlSessionManagerProvider,
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<RoomEventController> roomEventControllerProvider,
-      a_2<UserStorage> userStorageProvider) {
+      Provider<LiveControlSessionManager> liveControlSessionManagerProvider,
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<RoomEventController> roomEventControllerProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.liveControlSessionManagerProvider = liveControlSessionManagerProvider;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.roomEventControllerProvider = roomEventControllerProvider;
@@ -34,10 +34,10 @@ public final class RequestControlManagerImpl_Factory implements d_2<RequestContr
   }
 
   public static RequestControlManagerImpl_Factory create(
-      a_2<LiveControlSessionManager> liveControlSessionManagerProvider,
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<RoomEventController> roomEventControllerProvider,
-      a_2<UserStorage> userStorageProvider) {
+      Provider<LiveControlSessionManager> liveControlSessionManagerProvider,
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<RoomEventController> roomEventControllerProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new RequestControlManagerImpl_Factory(liveControlSessionManagerProvider, chatRepositoryProvider, roomEventControllerProvider, userStorageProvider);
   }
 

@@ -1333,13 +1333,13 @@ class RoomEventControllerImpl(
 
         val cipherContent = with(event.content) {
             EventCipherContent(
-                eventId = event.eventId,
-                deviceId = deviceId,
-                sessionId = sessionId,
-                senderIdentityKey = senderIdentityKey,
-                algorithm = algorithm,
-                cipherContent = cipherContent,
-                type = type
+                event.eventId,
+                deviceId,
+                sessionId,
+                senderIdentityKey,
+                algorithm,
+                cipherContent,
+                type
             )
         }
 
@@ -1461,7 +1461,7 @@ class RoomEventControllerImpl(
                 val messageTtlItem = SelfDestructEventInfo(
                     eventId = it.eventId,
                     ttl = ttl.toLong(),
-                    timeElapsedMillis = elapsedMillis()
+                    receivedTime = elapsedMillis()
                 )
 
                 selfDestructEventHelper.addToQueue(messageTtlItem)

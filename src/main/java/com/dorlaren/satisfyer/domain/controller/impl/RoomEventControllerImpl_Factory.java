@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.factory.PrepareRequestControlFactory;
@@ -27,95 +27,95 @@ import com.dorlaren.satisfyer.notification.NotificationManager;
 import com.dorlaren.satisfyer.notification.processor.RemoteServicesNotificationProcessor;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RoomEventControllerImpl from twenty-four separately supplied dependencies. The factory
  * keeps only the suppliers and never a built controller, so each call to get() returns a new
  * RoomEventControllerImpl.
  */
-public final class RoomEventControllerImpl_Factory implements d_2<RoomEventControllerImpl> {
+public final class RoomEventControllerImpl_Factory implements Factory<RoomEventControllerImpl> {
   /**
    * Each field holds one dependency, and no two fields share a type. A supplier passed into the
    * wrong slot therefore fails to compile instead of injecting the wrong object.
    */
-  private final a_2<GetMeUseCase> getMeUseCaseProvider;
+  private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
-  private final a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
+  private final Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
 
-  private final a_2<SessionInteractor> sessionInteractorProvider;
+  private final Provider<SessionInteractor> sessionInteractorProvider;
 
-  private final a_2<RoomInteractor> roomInteractorProvider;
+  private final Provider<RoomInteractor> roomInteractorProvider;
 
-  private final a_2<RoomEventInteractor> roomEventInteractorProvider;
+  private final Provider<RoomEventInteractor> roomEventInteractorProvider;
 
-  private final a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider;
+  private final Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider;
 
-  private final a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
+  private final Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
 
-  private final a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
+  private final Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
 
-  private final a_2<ObserveRemoteUnfriendUseCase> observeRemoteUnfriendUseCaseProvider;
+  private final Provider<ObserveRemoteUnfriendUseCase> observeRemoteUnfriendUseCaseProvider;
 
-  private final a_2<PrepareLocalMessageUseCase> prepareLocalMessageUseCaseProvider;
+  private final Provider<PrepareLocalMessageUseCase> prepareLocalMessageUseCaseProvider;
 
-  private final a_2<PrepareRequestControlFactory> prepareRequestControlFactoryProvider;
+  private final Provider<PrepareRequestControlFactory> prepareRequestControlFactoryProvider;
 
-  private final a_2<PrepareStartCallEventUseCase> prepareStartCallEventUseCaseProvider;
+  private final Provider<PrepareStartCallEventUseCase> prepareStartCallEventUseCaseProvider;
 
-  private final a_2<CryptoInteractor> cryptoInteractorProvider;
+  private final Provider<CryptoInteractor> cryptoInteractorProvider;
 
-  private final a_2<AttachmentInteractor> attachmentInteractorProvider;
+  private final Provider<AttachmentInteractor> attachmentInteractorProvider;
 
-  private final a_2<KeysInteractor> keysInteractorProvider;
+  private final Provider<KeysInteractor> keysInteractorProvider;
 
-  private final a_2<PartnerVerificationInteractor> partnerVerificationInteractorProvider;
+  private final Provider<PartnerVerificationInteractor> partnerVerificationInteractorProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<CallManager> callManagerProvider;
+  private final Provider<CallManager> callManagerProvider;
 
-  private final a_2<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
-  private final a_2<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
+  private final Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
 
-  private final a_2<UpdateContactsUseCase> updateContactsUseCaseProvider;
+  private final Provider<UpdateContactsUseCase> updateContactsUseCaseProvider;
 
-  private final a_2<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
+  private final Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider;
 
-  private final a_2<RemoteServicesNotificationProcessor> remoteServicesProcessorProvider;
+  private final Provider<RemoteServicesNotificationProcessor> remoteServicesProcessorProvider;
 
   /**
    * Stores the suppliers without checking them. A null supplier is accepted here and only throws a
    * NullPointerException once get() reaches it.
    */
   public RoomEventControllerImpl_Factory(
-      a_2<GetMeUseCase> getMeUseCaseProvider,
-      a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
-      a_2<SessionInteractor> sessionInteractorProvider,
-      a_2<RoomInteractor> roomInteractorProvider,
-      a_2<RoomEventInteractor> roomEventInteractorProvider,
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
-      a_2<ObserveRemoteUnfriendUseCase> observeRemoteUnfriendUseCaseProvider,
-      a_2<PrepareLocalMessageUseCase> prepareLocalMessageUseCaseProvider,
-      a_2<PrepareRequestControlFactory> prepareRequestControlFactoryProvider,
-      a_2<PrepareStartCallEventUseCase> prepareStartCallEventUseCaseProvider,
-      a_2<CryptoInteractor> cryptoInteractorProvider,
-      a_2<AttachmentInteractor> attachmentInteractorProvider,
-      a_2<KeysInteractor> keysInteractorProvider,
-      a_2<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
-      a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<CallManager> callManagerProvider,
-      a_2<WorkerManager> workerManagerProvider,
-      a_2<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      a_2<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      a_2<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
-      a_2<RemoteServicesNotificationProcessor> remoteServicesProcessorProvider) {
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
+      Provider<SessionInteractor> sessionInteractorProvider,
+      Provider<RoomInteractor> roomInteractorProvider,
+      Provider<RoomEventInteractor> roomEventInteractorProvider,
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
+      Provider<ObserveRemoteUnfriendUseCase> observeRemoteUnfriendUseCaseProvider,
+      Provider<PrepareLocalMessageUseCase> prepareLocalMessageUseCaseProvider,
+      Provider<PrepareRequestControlFactory> prepareRequestControlFactoryProvider,
+      Provider<PrepareStartCallEventUseCase> prepareStartCallEventUseCaseProvider,
+      Provider<CryptoInteractor> cryptoInteractorProvider,
+      Provider<AttachmentInteractor> attachmentInteractorProvider,
+      Provider<KeysInteractor> keysInteractorProvider,
+      Provider<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<CallManager> callManagerProvider,
+      Provider<WorkerManager> workerManagerProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      Provider<RemoteServicesNotificationProcessor> remoteServicesProcessorProvider) {
     // The parameter order here, in create and in the field list is what callers rely on. Keep all
     // three in step when a dependency is added or removed.
     this.getMeUseCaseProvider = getMeUseCaseProvider;
@@ -149,30 +149,30 @@ public final class RoomEventControllerImpl_Factory implements d_2<RoomEventContr
    * caching.
    */
   public static RoomEventControllerImpl_Factory create(
-      a_2<GetMeUseCase> getMeUseCaseProvider,
-      a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
-      a_2<SessionInteractor> sessionInteractorProvider,
-      a_2<RoomInteractor> roomInteractorProvider,
-      a_2<RoomEventInteractor> roomEventInteractorProvider,
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
-      a_2<ObserveRemoteUnfriendUseCase> observeRemoteUnfriendUseCaseProvider,
-      a_2<PrepareLocalMessageUseCase> prepareLocalMessageUseCaseProvider,
-      a_2<PrepareRequestControlFactory> prepareRequestControlFactoryProvider,
-      a_2<PrepareStartCallEventUseCase> prepareStartCallEventUseCaseProvider,
-      a_2<CryptoInteractor> cryptoInteractorProvider,
-      a_2<AttachmentInteractor> attachmentInteractorProvider,
-      a_2<KeysInteractor> keysInteractorProvider,
-      a_2<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
-      a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<CallManager> callManagerProvider,
-      a_2<WorkerManager> workerManagerProvider,
-      a_2<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      a_2<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      a_2<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
-      a_2<RemoteServicesNotificationProcessor> remoteServicesProcessorProvider) {
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
+      Provider<SessionInteractor> sessionInteractorProvider,
+      Provider<RoomInteractor> roomInteractorProvider,
+      Provider<RoomEventInteractor> roomEventInteractorProvider,
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
+      Provider<ObserveRemoteUnfriendUseCase> observeRemoteUnfriendUseCaseProvider,
+      Provider<PrepareLocalMessageUseCase> prepareLocalMessageUseCaseProvider,
+      Provider<PrepareRequestControlFactory> prepareRequestControlFactoryProvider,
+      Provider<PrepareStartCallEventUseCase> prepareStartCallEventUseCaseProvider,
+      Provider<CryptoInteractor> cryptoInteractorProvider,
+      Provider<AttachmentInteractor> attachmentInteractorProvider,
+      Provider<KeysInteractor> keysInteractorProvider,
+      Provider<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<CallManager> callManagerProvider,
+      Provider<WorkerManager> workerManagerProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<LocalDeleteUserUseCase> localDeleteUserUseCaseProvider,
+      Provider<RemoteServicesNotificationProcessor> remoteServicesProcessorProvider) {
     // Passes the suppliers through unchanged and in the same order, so a mismatch between create
     // and the constructor would wire nothing differently.
     return new RoomEventControllerImpl_Factory(getMeUseCaseProvider, getDeviceIdUseCaseProvider, sessionInteractorProvider, roomInteractorProvider, roomEventInteractorProvider, emitToTopicUseCaseProvider, subscribeToTopicUseCaseProvider, observeWsConnectionStateUseCaseProvider, observeRemoteUnfriendUseCaseProvider, prepareLocalMessageUseCaseProvider, prepareRequestControlFactoryProvider, prepareStartCallEventUseCaseProvider, cryptoInteractorProvider, attachmentInteractorProvider, keysInteractorProvider, partnerVerificationInteractorProvider, getUserAuthStatusUseCaseProvider, notificationManagerProvider, callManagerProvider, workerManagerProvider, updateFriendRequestsUseCaseProvider, updateContactsUseCaseProvider, localDeleteUserUseCaseProvider, remoteServicesProcessorProvider);

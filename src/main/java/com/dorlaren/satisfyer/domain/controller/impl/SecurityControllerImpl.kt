@@ -8,8 +8,8 @@ import com.dorlaren.satisfyer.util.rx.RxBus
 import com.dorlaren.satisfyer.util.rx.RxEvent
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import gk.a_2
-import id.x_2
+import timber.log.Timber
+import io.reactivex.Single
 
 /**
  * Checks whether a passcode is required and saves the last app visit time only when it is allowed.
@@ -20,8 +20,8 @@ class SecurityControllerImpl(
 ) : SecurityController {
 
     // Without a token no passcode can be required
-    private fun handleToken(token: String): x_2<Boolean> =
-            if (token.isEmpty()) x_2.C(false) else securityInteractor.isSecurityCodeRequired()
+    private fun handleToken(token: String): Single<Boolean> =
+            if (token.isEmpty()) Single.just(false) else securityInteractor.isSecurityCodeRequired()
 
     /**
      * An empty token resolves to false without asking the interactor whether a security code is
@@ -29,10 +29,10 @@ class SecurityControllerImpl(
      */
     override fun checkPasscodeRequired() {
         getAccessTokenUseCase.getToken()
-                .u(::handleToken)
-                .t { isPasscodeRequired -> isPasscodeRequired }
-                .p(IO)
-                .l(UI)
+                .flatMap(::handleToken)
+                .filter { isPasscodeRequired -> isPasscodeRequired }
+                .subscribeOn(IO)
+                .observeOn(UI)
                 .d { RxBus.publish(RxEvent.PasscodeCheckRequiredEvent()) }
                 .selfDisposeSubscribe()
     }
@@ -48,15 +48,15 @@ class SecurityControllerImpl(
      */
     override fun trySaveAppVisitTime() {
         securityInteractor.isSecurityCodeRequired()
-                .q { isPasscodeRequired ->
+                .doOnSuccess { isPasscodeRequired ->
                     if (!isPasscodeRequired) {
                         securityInteractor.saveLastAppVisitTime()
                     } else {
-                        a_2.f("Can not save last app visit time as passcode is required")
+                        Timber.w("Can not save last app visit time as passcode is required")
                     }
                 }
-                .R(IO)
-                .H(IO)
+                .subscribeOn(IO)
+                .observeOn(IO)
                 .selfDisposeSubscribe()
     }
 }

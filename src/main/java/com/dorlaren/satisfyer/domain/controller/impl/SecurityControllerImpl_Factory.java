@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.controller.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.GetAccessTokenUseCase;
 import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecurityControllerImpl from an access-token supplier and a security-interactor
  * supplier. Each get() asks both suppliers again and returns a new controller.
  */
-public final class SecurityControllerImpl_Factory implements d_2<SecurityControllerImpl> {
-  private final a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
+public final class SecurityControllerImpl_Factory implements Factory<SecurityControllerImpl> {
+  private final Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
 
-  private final a_2<SecurityInteractor> securityInteractorProvider;
+  private final Provider<SecurityInteractor> securityInteractorProvider;
 
   public SecurityControllerImpl_Factory(
-      a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      a_2<SecurityInteractor> securityInteractorProvider) {
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<SecurityInteractor> securityInteractorProvider) {
     this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
     this.securityInteractorProvider = securityInteractorProvider;
   }
 
   public static SecurityControllerImpl_Factory create(
-      a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      a_2<SecurityInteractor> securityInteractorProvider) {
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<SecurityInteractor> securityInteractorProvider) {
     return new SecurityControllerImpl_Factory(getAccessTokenUseCaseProvider, securityInteractorProvider);
   }
 

@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.domain.controller.impl
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo
 import com.dorlaren.satisfyer.util.ext.elapsedMillis
-import he.b
-import he.d_2
-import id.n_2
-import id.q_2
-import id.x_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +19,7 @@ class SelfDestructEventHelper {
      * A set, so adding an equal item twice keeps a single entry.
      */
     private val deleteQueue: MutableSet<SelfDestructEventInfo> = Collections.synchronizedSet(HashSet())
-    private val deleteSubject: d_2<SelfDestructEventInfo> = b.D1<SelfDestructEventInfo>().B1()
+    private val deleteSubject: Subject<SelfDestructEventInfo> = PublishSubject.create<SelfDestructEventInfo>().toSerialized()
 
     /**
      * Compared against elapsedMillis(), so receivedTime must use that clock. Example: receivedTime
@@ -37,11 +37,11 @@ class SelfDestructEventHelper {
     }
 
     // Waits until the item expires and emits it only if it is still queued
-    private fun waitAndDelete(info: SelfDestructEventInfo): n_2<SelfDestructEventInfo> =
-            x_2.C(info)
-                    .i(getDeleteTime(info) - elapsedMillis(), TimeUnit.MILLISECONDS)
-                    .t { deleteQueue.contains(it) }
-                    .d { deleteQueue.remove(it) }
+    private fun waitAndDelete(info: SelfDestructEventInfo): Maybe<SelfDestructEventInfo> =
+            Single.just(info)
+                    .delay(getDeleteTime(info) - elapsedMillis(), TimeUnit.MILLISECONDS)
+                    .filter { deleteQueue.contains(it) }
+                    .doOnSuccess { deleteQueue.remove(it) }
 
     fun addToQueue(destructInfo: SelfDestructEventInfo) {
         // Posts the earliest item again, which may be the one already waiting.
@@ -49,10 +49,10 @@ class SelfDestructEventHelper {
         postNextItem()
     }
 
-    fun observeDeletes(): q_2<SelfDestructEventInfo> = deleteSubject
-            .E()
-            .i1(::waitAndDelete)
-            .N { postNextItem() }
+    fun observeDeletes(): Observable<SelfDestructEventInfo> = deleteSubject
+            .distinctUntilChanged()
+            .switchMapMaybe(::waitAndDelete)
+            .doOnNext { postNextItem() }
 
     /**
      * An item removed before it expires is never emitted, because it is checked against the queue

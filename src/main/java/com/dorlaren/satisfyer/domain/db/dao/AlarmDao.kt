@@ -9,10 +9,10 @@ import androidx.room.Transaction
 import androidx.room.Update
 import com.dorlaren.satisfyer.domain.db.pojo.alarm.AlarmWithSnooze
 import com.dorlaren.satisfyer.domain.db.pojo.alarm.DBAlarm
-import id.b
-import id.n_2
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class AlarmDao {
@@ -31,7 +31,7 @@ abstract class AlarmDao {
         ON ${AlarmSnoozeDao.TABLE_NAME}.alarm_id = al_localId
         ORDER BY $TABLE_NAME.al_time, $TABLE_NAME.al_id
         """)
-    abstract fun getAll(): x_2<List<AlarmWithSnooze>>
+    abstract fun getAll(): Single<List<AlarmWithSnooze>>
 
     @Query("""
         SELECT * FROM $TABLE_NAME  
@@ -39,7 +39,7 @@ abstract class AlarmDao {
         ON ${AlarmSnoozeDao.TABLE_NAME}.alarm_id = al_localId
         ORDER BY $TABLE_NAME.al_time, $TABLE_NAME.al_id
         """)
-    abstract fun observeAlarms(): q_2<List<AlarmWithSnooze>>
+    abstract fun observeAlarms(): Observable<List<AlarmWithSnooze>>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insert(alarm: DBAlarm): Long
@@ -93,12 +93,12 @@ abstract class AlarmDao {
      * Keeps only rows whose server al_id is listed. An empty list removes every row.
      */
     @Query("DELETE FROM $TABLE_NAME WHERE al_id NOT IN (:ids)")
-    abstract fun deleteAllNotIn(ids: List<String>): b
+    abstract fun deleteAllNotIn(ids: List<String>): Completable
 
     @Query("""
         DELETE FROM $TABLE_NAME
         """)
-    abstract fun clear(): b
+    abstract fun clear(): Completable
 
     /**
      * Enabled alarms later than the given time, or snoozed past it, sort first; otherwise the list
@@ -114,7 +114,7 @@ abstract class AlarmDao {
         THEN 1 ELSE 2 END, al_time
         LIMIT 1 
         """)
-    abstract fun getNextEnabledAlarm(currentTimeAfterMidnight: Long): n_2<AlarmWithSnooze>
+    abstract fun getNextEnabledAlarm(currentTimeAfterMidnight: Long): Maybe<AlarmWithSnooze>
 
     @Query("""
         SELECT * FROM $TABLE_NAME  
@@ -123,6 +123,6 @@ abstract class AlarmDao {
         WHERE $TABLE_NAME.al_localId == :localId 
         LIMIT 1
         """)
-    abstract fun getByLocalId(localId: Long): n_2<AlarmWithSnooze>
+    abstract fun getByLocalId(localId: Long): Maybe<AlarmWithSnooze>
 
 }

@@ -21,10 +21,10 @@ import com.dorlaren.satisfyer.domain.db.pojo.alarm.DBAlarmSnooze;
 import com.dorlaren.satisfyer.domain.db.pojo.program.ByteArrayToStringConverter;
 import com.dorlaren.satisfyer.domain.pojo.alarm.Weekday;
 
-import id.b;
-import id.n_2;
-import id.q_2;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -340,8 +340,8 @@ public final class AlarmDao_Impl extends AlarmDao {
   }
 
   @Override
-  public b clear() {
-    return b.t(new Callable<Void>() {
+  public Completable clear() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired before the try and released in finally after the
@@ -379,8 +379,8 @@ public final class AlarmDao_Impl extends AlarmDao {
   }
 
   @Override
-  public b deleteAllNotIn(final List<String> idList) {
-    return b.t(new Callable<Void>() {
+  public Completable deleteAllNotIn(final List<String> idList) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -418,7 +418,7 @@ public final class AlarmDao_Impl extends AlarmDao {
   }
 
   @Override
-  public x_2<List<AlarmWithSnooze>> getAll() {
+  public Single<List<AlarmWithSnooze>> getAll() {
     // The LEFT JOIN keeps alarms that have no snooze. An alarm with several alarm_snooze rows
     // appears once per matching row. Alarms at the same al_time are ordered by al_id.
     final String _sql = "\n"
@@ -563,7 +563,7 @@ public final class AlarmDao_Impl extends AlarmDao {
   // Uses the same query and row mapping as getAll, but runs again whenever the watched tables
   // change.
   @Override
-  public q_2<List<AlarmWithSnooze>> observeAlarms() {
+  public Observable<List<AlarmWithSnooze>> observeAlarms() {
     final String _sql = "\n"
             + "        SELECT * FROM alarm  \n"
             + "        LEFT JOIN alarm_snooze \n"
@@ -693,7 +693,7 @@ public final class AlarmDao_Impl extends AlarmDao {
   }
 
   @Override
-  public n_2<AlarmWithSnooze> getByLocalId(final long id) {
+  public Maybe<AlarmWithSnooze> getByLocalId(final long id) {
     // LIMIT 1 keeps a single joined row even when several snooze rows match this alarm.
     final String _sql = "\n"
             + "        SELECT * FROM alarm  \n"
@@ -705,7 +705,7 @@ public final class AlarmDao_Impl extends AlarmDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return n_2.i(new Callable<AlarmWithSnooze>() {
+    return Maybe.fromCallable(new Callable<AlarmWithSnooze>() {
       @Override
       public AlarmWithSnooze call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -830,7 +830,7 @@ public final class AlarmDao_Impl extends AlarmDao {
 
   // Picks one enabled alarm. Rows with al_isEnabled other than 1 never qualify.
   @Override
-  public n_2<AlarmWithSnooze> getNextEnabledAlarm(final long time) {
+  public Maybe<AlarmWithSnooze> getNextEnabledAlarm(final long time) {
     // Enabled alarms are split into two groups. An alarm is in group 1 when its al_time or its
     // joined snooze_time is greater than time; otherwise it is in group 2. Within a group, al_time
     // decides. With time 100 and alarms at 50 and 150, the one at 150 is returned. With only 50
@@ -852,7 +852,7 @@ public final class AlarmDao_Impl extends AlarmDao {
     _statement.bindLong(_argIndex, time);
     _argIndex = 2;
     _statement.bindLong(_argIndex, time);
-    return n_2.i(new Callable<AlarmWithSnooze>() {
+    return Maybe.fromCallable(new Callable<AlarmWithSnooze>() {
       @Override
       public AlarmWithSnooze call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.dorlaren.satisfyer.domain.db.pojo.alarm.DBAlarmSnooze
-import id.b
+import io.reactivex.Completable
 
 /**
  * Snooze rows link to alarms through alarm_id, which matches the alarm's al_localId.
@@ -44,5 +44,5 @@ abstract class AlarmSnoozeDao {
     @Query("""
         DELETE FROM ${AlarmDao.TABLE_NAME}
         """)
-    abstract fun clear(): b
+    abstract fun clear(): Completable
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBChatParticipant
-import id.x_2
+import io.reactivex.Single
 
 /**
  * Participants are stored in room_participant and grouped by cp_room_id.
@@ -48,7 +48,7 @@ abstract class ChatParticipantDao {
 
     @Transaction
     @Query("SELECT * FROM room_participant WHERE cp_room_id = :roomId")
-    abstract fun getParticipants(roomId: String): x_2<List<DBChatParticipant>>
+    abstract fun getParticipants(roomId: String): Single<List<DBChatParticipant>>
 
     @Transaction
     @Query("DELETE FROM room_participant")

@@ -10,9 +10,9 @@ import com.dorlaren.satisfyer.domain.db.pojo.chat.ChatRoom
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBChatRoom
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBSessionChatRoom
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBUpdateChatRoom
-import id.Flowable
-import id.Observable
-import id.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class ChatRoomDao {

@@ -30,9 +30,9 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 
-import id.Flowable;
-import id.Observable;
-import id.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -14,8 +14,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBChatSettings;
 
-import id.Completable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;

@@ -11,9 +11,9 @@ import com.dorlaren.satisfyer.domain.db.pojo.partner.DBContact
 import com.dorlaren.satisfyer.domain.db.pojo.partner.DBDeleteContact
 import com.dorlaren.satisfyer.domain.db.pojo.partner.DBPartner
 import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser
-import id.Completable
-import id.Flowable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 @Dao
 abstract class ContactDao {

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBCryptoAccount
-import id.Single
+import io.reactivex.Single
 
 @Dao
 abstract class CryptoAccountDao {

@@ -6,9 +6,9 @@ import androidx.room.Query
 import com.dorlaren.satisfyer.domain.db.pojo.music.DBPlaylist
 import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.pojo.music.PlaylistLocal
-import id.Completable
-import id.Observable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class MusicPlaylistDao {

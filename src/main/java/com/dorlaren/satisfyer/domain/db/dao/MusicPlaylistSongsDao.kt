@@ -8,9 +8,9 @@ import com.dorlaren.satisfyer.domain.db.pojo.music.DBPlayListSong
 import com.dorlaren.satisfyer.domain.db.pojo.music.DBSong
 import com.dorlaren.satisfyer.domain.db.pojo.music.toSong
 import com.dorlaren.satisfyer.domain.pojo.music.Song
-import id.Completable
-import id.Observable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class MusicPlaylistSongsDao {

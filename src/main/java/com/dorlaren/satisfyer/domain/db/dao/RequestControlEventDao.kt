@@ -11,9 +11,9 @@ import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRequestControlEvent
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus
 import com.dorlaren.satisfyer.exception.NoRequestControlInDBException
 
-import id.Completable
-import id.Single
-import id.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 
 @Dao
 abstract class RequestControlEventDao {
@@ -52,7 +52,7 @@ abstract class RequestControlEventDao {
         LIMIT :limit
     """)
     @Transaction
-    abstract fun observe(status: RequestControlStatus, userId: Int, limit: Int): q_2<List<DBRequestControlEvent>>
+    abstract fun observe(status: RequestControlStatus, userId: Int, limit: Int): Observable<List<DBRequestControlEvent>>
 
     @Query("""
         SELECT * FROM request_control_event
@@ -61,7 +61,7 @@ abstract class RequestControlEventDao {
         LIMIT :limit
     """)
     @Transaction
-    abstract fun observe(roomId: String, limit: Int): q_2<List<DBRequestControlEvent>>
+    abstract fun observe(roomId: String, limit: Int): Observable<List<DBRequestControlEvent>>
 
     @Query("""
         SELECT * FROM request_control_event

@@ -16,8 +16,8 @@ import com.dorlaren.satisfyer.domain.db.pojo.chat.UpdateDeliveryStatus
 import com.dorlaren.satisfyer.domain.db.pojo.chat.UpdateEncryptionStatus
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.ChatMessageDeliveryStatus
 
-import id.Single
-import id.q_2
+import io.reactivex.Single
+import io.reactivex.Observable
 
 @Dao
 abstract class RoomEventDao {
@@ -82,7 +82,7 @@ abstract class RoomEventDao {
         LIMIT :limit
     """)
     @Transaction
-    abstract fun observeRoomEvents(roomId: String, limit: Int): q_2<List<RoomEvent>>
+    abstract fun observeRoomEvents(roomId: String, limit: Int): Observable<List<RoomEvent>>
 
     @Transaction
     @Query("""

@@ -16,8 +16,8 @@ import com.dorlaren.satisfyer.domain.pojo.music.ArtistLocal
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.pojo.music.toDBSong
 
-import id.Single
-import id.i_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 @Dao
 abstract class SongDao {
@@ -70,13 +70,13 @@ abstract class SongDao {
     protected abstract fun getLocalSongByIdInner(id: String): DBSong?
 
     @Query("SELECT * FROM music_songs WHERE source = 'local'")
-    protected abstract fun allLocalSongsInternal(): i_2<List<DBSong>>
+    protected abstract fun allLocalSongsInternal(): Flowable<List<DBSong>>
 
     @Query("SELECT * FROM music_songs WHERE source = 'local'")
     protected abstract fun allLocalSongsRawInternal(): List<DBSong>
 
     @Query("SELECT * FROM music_songs WHERE source = 'local' LIMIT :limit OFFSET :offset")
-    protected abstract fun allLocalSongsInternal(limit: Int, offset: Int): i_2<List<DBSong>>
+    protected abstract fun allLocalSongsInternal(limit: Int, offset: Int): Flowable<List<DBSong>>
 
     /**
      * Full-text search over music_songs_fts. The query string comes already prepared by
@@ -85,7 +85,7 @@ abstract class SongDao {
     @Query("SELECT * FROM music_songs JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.rowid) WHERE music_songs_fts MATCH :query LIMIT :limit OFFSET :offset")
     protected abstract fun allLocalSongsInternal(query: String, limit: Int, offset: Int): Single<List<DBSong>>
 
-    fun allLocalSongs(): i_2<List<Song>> {
+    fun allLocalSongs(): Flowable<List<Song>> {
         // distinctUntilChanged drops an emission when the mapped list equals the previous one, for
         // example after writes that touch no local song.
         return allLocalSongsInternal().map(::toSongs).distinctUntilChanged()
@@ -94,7 +94,7 @@ abstract class SongDao {
     fun allLocalSongs(
         limit: Int,
         offset: Int
-    ): i_2<List<Song>> {
+    ): Flowable<List<Song>> {
         return allLocalSongsInternal(limit, offset).map(::toSongs).distinctUntilChanged()
     }
 
@@ -143,9 +143,9 @@ abstract class SongDao {
     protected abstract fun deleteSubtraction(newSongsIds: List<String>)
 
     @Query("SELECT * FROM music_songs WHERE source = 'local' AND albumId = :albumId LIMIT :limit OFFSET :offset")
-    protected abstract fun getAlbumSongsInternal(albumId: String, limit: Int, offset: Int): i_2<List<DBSong>>
+    protected abstract fun getAlbumSongsInternal(albumId: String, limit: Int, offset: Int): Flowable<List<DBSong>>
 
-    fun getAlbumSongs(albumId: String, limit: Int, offset: Int): i_2<List<Song>> {
+    fun getAlbumSongs(albumId: String, limit: Int, offset: Int): Flowable<List<Song>> {
         return getAlbumSongsInternal(albumId, limit, offset).map(::toSongs).distinctUntilChanged()
     }
 
@@ -205,9 +205,9 @@ abstract class SongDao {
 
 
     @Query("SELECT * FROM music_songs WHERE source = 'local' AND artistId = :artistId LIMIT :limit OFFSET :offset")
-    protected abstract fun getArtistSongsInternal(artistId: String, limit: Int, offset: Int): i_2<List<DBSong>>
+    protected abstract fun getArtistSongsInternal(artistId: String, limit: Int, offset: Int): Flowable<List<DBSong>>
 
-    fun getArtistSongs(artistId: String, limit: Int, offset: Int): i_2<List<Song>> {
+    fun getArtistSongs(artistId: String, limit: Int, offset: Int): Flowable<List<Song>> {
         return getArtistSongsInternal(artistId, limit, offset).map(::toSongs).distinctUntilChanged()
     }
 

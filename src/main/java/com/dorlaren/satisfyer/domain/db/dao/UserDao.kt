@@ -11,19 +11,19 @@ import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUpdateUser
 import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser
 import com.dorlaren.satisfyer.domain.pojo.user.toUpdateUser
 
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class UserDao {
 
     @Query("SELECT * FROM user WHERE id = :userId")
-    abstract fun getUserById(userId: Int): x_2<DBUser>
+    abstract fun getUserById(userId: Int): Single<DBUser>
 
     @Transaction
     @Query("SELECT * FROM user WHERE id = :userId")
-    abstract fun observeUser(userId: Int): q_2<DBUser>
+    abstract fun observeUser(userId: Int): Observable<DBUser>
 
     @Query("SELECT * FROM user WHERE id = :userId")
     abstract fun getUserByIdRaw(userId: Int): DBUser
@@ -44,7 +44,7 @@ internal abstract class UserDao {
     abstract fun updatePartial(users: List<DBUpdateUser>)
 
     @Query("DELETE FROM user WHERE id = :userId")
-    abstract fun delete(userId: Int): b
+    abstract fun delete(userId: Int): Completable
 
     @Query("UPDATE user SET verification_status = :verificationStatus WHERE id = :userId ")
     abstract fun updateVerificationStatus(userId: Int, verificationStatus: String)

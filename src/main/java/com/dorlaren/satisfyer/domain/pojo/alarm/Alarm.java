@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.BundleHelper;
 import unnamed.HashCombiner;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -33,11 +33,11 @@ public final class Alarm implements Parcelable {
     public Alarm(String id, long localId, long time, Long snoozedTime, String name, String alarmType,
                  ArrayList<Weekday> days, boolean isEnabled, long authorId, int status, long lastModifiedDate,
                  AlarmContent alarmContent) {
-        Preconditions2.checkNotNull(id, "id");
-        Preconditions2.checkNotNull(name, "name");
-        Preconditions2.checkNotNull(alarmType, "alarmType");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(alarmType, "alarmType");
         // days is left unchecked here; see the class note.
-        Preconditions2.checkNotNull(alarmContent, "alarmContent");
+        Intrinsics.checkNotNull(alarmContent, "alarmContent");
         this.id = id;
         this.localId = localId;
         this.time = time;
@@ -66,7 +66,7 @@ public final class Alarm implements Parcelable {
             return false;
         }
         Alarm alarm = (Alarm) other;
-        if (!Preconditions2.areEqual(id, alarm.id)) {
+        if (!Intrinsics.areEqual(id, alarm.id)) {
             return false;
         }
         if (localId != alarm.localId) {
@@ -75,16 +75,16 @@ public final class Alarm implements Parcelable {
         if (time != alarm.time) {
             return false;
         }
-        if (!Preconditions2.areEqual(snoozedTime, alarm.snoozedTime)) {
+        if (!Intrinsics.areEqual(snoozedTime, alarm.snoozedTime)) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, alarm.name)) {
+        if (!Intrinsics.areEqual(name, alarm.name)) {
             return false;
         }
-        if (!Preconditions2.areEqual(alarmType, alarm.alarmType)) {
+        if (!Intrinsics.areEqual(alarmType, alarm.alarmType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(days, alarm.days)) {
+        if (!Intrinsics.areEqual(days, alarm.days)) {
             return false;
         }
         if (isEnabled != alarm.isEnabled) {
@@ -99,7 +99,7 @@ public final class Alarm implements Parcelable {
         if (lastModifiedDate != alarm.lastModifiedDate) {
             return false;
         }
-        return Preconditions2.areEqual(alarmContent, alarm.alarmContent);
+        return Intrinsics.areEqual(alarmContent, alarm.alarmContent);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class Alarm implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions2.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         // Field order here must match createFromParcel exactly. A new field has to go in at the
         // same position on both sides, or every later read shifts.
         parcel.writeString(id);
@@ -169,7 +169,7 @@ public final class Alarm implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<Alarm> {
         @Override
         public final Alarm createFromParcel(Parcel in) {
-            Preconditions2.checkNotNull(in, "parcel");
+            Intrinsics.checkNotNull(in, "parcel");
             String id = in.readString();
             long localId = in.readLong();
             long time = in.readLong();

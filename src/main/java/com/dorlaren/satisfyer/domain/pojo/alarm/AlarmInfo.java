@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.HashCombiner;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -28,7 +28,7 @@ public final class AlarmInfo implements Parcelable {
                      boolean isEnabled) {
         // days is not checked, but it must be non-null because hashCode and writeToParcel
         // dereference it.
-        Preconditions2.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.localId = localId;
         this.time = time;
         this.snoozedTime = snoozedTime;
@@ -57,13 +57,13 @@ public final class AlarmInfo implements Parcelable {
         if (time != alarmInfo.time) {
             return false;
         }
-        if (!Preconditions2.areEqual(snoozedTime, alarmInfo.snoozedTime)) {
+        if (!Intrinsics.areEqual(snoozedTime, alarmInfo.snoozedTime)) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, alarmInfo.name)) {
+        if (!Intrinsics.areEqual(name, alarmInfo.name)) {
             return false;
         }
-        if (!Preconditions2.areEqual(days, alarmInfo.days)) {
+        if (!Intrinsics.areEqual(days, alarmInfo.days)) {
             return false;
         }
         return isEnabled == alarmInfo.isEnabled;
@@ -95,7 +95,7 @@ public final class AlarmInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Preconditions2.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         // The Creator reads localId, time, snoozedTime flag, name, days and isEnabled in this
         // order. Both sides must change together.
         out.writeLong(localId);
@@ -119,7 +119,7 @@ public final class AlarmInfo implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<AlarmInfo> {
         @Override
         public final AlarmInfo createFromParcel(Parcel in) {
-            Preconditions2.checkNotNull(in, "parcel");
+            Intrinsics.checkNotNull(in, "parcel");
             long localId = in.readLong();
             long time = in.readLong();
             // Flag 0 gives null; any other value is followed by the long.

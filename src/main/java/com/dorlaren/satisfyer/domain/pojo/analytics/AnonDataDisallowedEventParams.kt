@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Same optin_value key as AnonDataAllowedEventParams, with the _no value.
  */
 internal object AnonDataDisallowedEventParams :
-    (AnalyticsParamBuilder) -> Unit {
+    (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
-        builder.putString("optin_value", "optin_data_share_no")
+    override fun invoke(builder: ParametersBuilder) {
+        builder.param("optin_value", "optin_data_share_no")
     }
 }

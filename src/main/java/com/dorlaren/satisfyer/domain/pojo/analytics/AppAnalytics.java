@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.analytics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-process set of feature usage durations, keyed by feature type.
@@ -41,7 +41,7 @@ public final class AppAnalytics {
                 return false;
             } else {
                 // Map equality compares key/value pairs and ignores insertion order.
-                return Preconditions2.areEqual(this.featureDurations, analytics.featureDurations);
+                return Intrinsics.areEqual(this.featureDurations, analytics.featureDurations);
             }
         }
     }

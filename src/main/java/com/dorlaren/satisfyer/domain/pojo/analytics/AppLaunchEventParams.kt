@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class AppLaunchEventParams(
     private val isAnonymousDataEnabled: Boolean
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         // The flag is sent as the text "true" or "false", not as a number.
-        builder.putString("anon_data_enabled", isAnonymousDataEnabled.toString())
+        builder.param("anon_data_enabled", isAnonymousDataEnabled.toString())
     }
 }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics;
 
 import unnamed.BundleHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accumulated use of one feature: total duration, number of sessions, and an optional session id.
@@ -45,7 +45,7 @@ public final class FeatureUseDuration {
             } else if (this.sessionsCount != duration.sessionsCount) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.sessionId, duration.sessionId);
+                return Intrinsics.areEqual(this.sessionId, duration.sessionId);
             }
         }
     }

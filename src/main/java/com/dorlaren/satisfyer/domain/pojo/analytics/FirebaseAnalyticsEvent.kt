@@ -7,14 +7,14 @@ import com.dorlaren.satisfyer.service.control.delegate.DriversAnalytics
 
 import java.util.concurrent.TimeUnit
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Each event has one id and an optional parameter block. The block runs with an
  * AnalyticsParamBuilder receiver, and null means the event carries no parameters. The blocks
  * capture constructor values, so the parameters are fixed when the event is created.
  */
-sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (AnalyticsParamBuilder.() -> Unit)? = null) {
+sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersBuilder.() -> Unit)? = null) {
 
     //region toys
     data class DeviceConnectEvent(

@@ -8,7 +8,7 @@ import unnamed.ConnectionAlreadyActiveException;
 import unnamed.GattCallbackTimeoutException;
 import unnamed.GattOperationException;
 import unnamed.ClosedError;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsEventKt {
     public static final String getSessionDurationBucket(long durationMs) {
@@ -47,7 +47,7 @@ public final class FirebaseAnalyticsEventKt {
      * than one check.
      */
     public static final String getConnectionErrorName(Throwable $this$connectionError) {
-        Preconditions2.checkParameterNotNull($this$connectionError, "<this>");
+        Intrinsics.checkNotNullParameter($this$connectionError, "<this>");
         // Only the first two labels append the error's status. Anything unmatched is reported as
         // "unknown".
         return $this$connectionError instanceof ClosedError

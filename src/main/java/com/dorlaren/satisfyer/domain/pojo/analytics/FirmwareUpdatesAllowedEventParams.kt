@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Shares the optin_value key with the other opt-in events; only the value differs.
  */
 internal object FirmwareUpdatesAllowedEventParams :
-    (AnalyticsParamBuilder) -> Unit {
+    (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
-        builder.putString("optin_value", "optin_fw_update_yes")
+    override fun invoke(builder: ParametersBuilder) {
+        builder.param("optin_value", "optin_fw_update_yes")
     }
 
 }

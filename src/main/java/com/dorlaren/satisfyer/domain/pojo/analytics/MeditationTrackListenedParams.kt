@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class MeditationTrackListenedParams(
     private val trackName: String,
@@ -9,35 +9,35 @@ internal class MeditationTrackListenedParams(
     private val timestampLocal: Long,
     private val productId: Int?,
     private val productName: String?
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
-        builder.putString(
+    override fun invoke(builder: ParametersBuilder) {
+        builder.param(
             "track_name",
             trackName
         )
         // The durations are sent as text, not through putNumber.
-        builder.putString(
+        builder.param(
             "track_total_duration",
             trackTotalDuration.toString()
         )
-        builder.putString(
+        builder.param(
             "track_listened_duration",
             trackListenedDuration.toString()
         )
         // The key says msec, but timestampLocal is sent exactly as passed, with no unit
         // conversion.
-        builder.putString(
+        builder.param(
             "timestamp_local_msec",
             timestampLocal.toString()
         )
         // The product fields go out only as a pair. If either is null, neither key is written.
         if (productId != null && productName != null) {
-            builder.putString(
+            builder.param(
                 "product_id",
                 productId.toString()
             )
-            builder.putString(
+            builder.param(
                 "product_name",
                 productName
             )

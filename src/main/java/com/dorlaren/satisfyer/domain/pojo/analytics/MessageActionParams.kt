@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class MessageActionParams(
     private val type: FirebaseAnalyticsEvent.MessageAction.Type,
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         // This uses the constant's name in lowercase, so renaming a constant changes the reported
         // value.
-        builder.putString("type", type.name.lowercase())
+        builder.param("type", type.name.lowercase())
     }
 }

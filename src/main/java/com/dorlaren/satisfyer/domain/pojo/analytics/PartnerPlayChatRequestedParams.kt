@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class PartnerPlayChatRequestedParams(
     private val type: RequestControlType,
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         // The value is toString() in lowercase, so changing what the type prints changes the
         // reported value.
-        builder.putString("type", type.toString().lowercase())
+        builder.param("type", type.toString().lowercase())
     }
 }

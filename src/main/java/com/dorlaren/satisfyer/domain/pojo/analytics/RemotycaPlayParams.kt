@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class RemotycaPlayParams(
     private val episode: String
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         // The episode is reported under the key type, not episode.
-        builder.putString("type", episode)
+        builder.param("type", episode)
     }
 }

@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class RemotycaSpotifyConnectionParams(
     private val type: FirebaseAnalyticsEvent.RemotycaSpotifyConnection.Type
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         // Reports type.value, unlike MessageActionParams, which lowercases the name.
-        builder.putString("type", type.value)
+        builder.param("type", type.value)
     }
 }

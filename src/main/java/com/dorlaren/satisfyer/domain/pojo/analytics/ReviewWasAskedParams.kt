@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 internal class ReviewWasAskedParams(
     private val from: FirebaseAnalyticsEvent.ReviewWasAsked.Source,
-) : (AnalyticsParamBuilder) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         // The Source name keeps its casing, unlike the lowercased types elsewhere.
-        builder.putString("type", from.name)
+        builder.param("type", from.name)
     }
 }

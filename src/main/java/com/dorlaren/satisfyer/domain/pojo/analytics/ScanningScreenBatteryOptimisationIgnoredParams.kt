@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Reports the flag as the text "true" or "false", because it is written with putString rather than
@@ -8,11 +8,11 @@ import analytics.AnalyticsParamBuilder
  */
 private class ScanningScreenBatteryOptimisationIgnoredParams(
     private val batteryOptimisationIgnored: Boolean
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "battery_optimisation_ignored",
                 string = batteryOptimisationIgnored.toString()
             )

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Writes the same five keys, in the same order and string form, as
@@ -12,27 +12,27 @@ private class ScanningScreenDeviceConnectedParams(
    private val productId: Int,
    private val productName: String,
    private val connectedDevices: Int,
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "guide_shown_count",
                 string = guideShownCount.toString()
             )
-            putString(
+            param(
                 key = "battery_optimisation_ignored",
                 string = batteryOptimisationIgnored.toString()
             )
-            putString(
+            param(
                 key = "product_id",
                 string = productId.toString()
             )
-            putString(
+            param(
                 key = "product_name",
                 string = productName
             )
-            putString(
+            param(
                 key = "connected_device_count",
                 string = connectedDevices.toString()
             )

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
 import com.dorlaren.satisfyer.util.DurationUtil
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Shares its first four keys with the other scanning-screen params. The fifth carries the scanning
@@ -13,30 +13,30 @@ private class ScanningScreenDeviceFoundParams(
    private val productId: Int,
    private val productName: String,
    private val scanningDuration: Long
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "guide_shown_count",
                 string = guideShownCount.toString()
             )
-            putString(
+            param(
                 key = "battery_optimisation_ignored",
                 string = batteryOptimisationIgnored.toString()
             )
-            putString(
+            param(
                 key = "product_id",
                 string = productId.toString()
             )
-            putString(
+            param(
                 key = "product_name",
                 string = productName
             )
             // Unlike the other fields, the duration is formatted by
             // DurationUtil.toStringDurationInterval rather than toString(). Its text form follows
             // that helper.
-            putString(
+            param(
                 key = "search_time_sec",
                 string = DurationUtil.toStringDurationInterval(scanningDuration)
             )

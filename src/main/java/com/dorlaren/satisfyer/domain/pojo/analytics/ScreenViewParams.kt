@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Both values are passed through as given, and both keys are always written.
@@ -8,15 +8,15 @@ import analytics.AnalyticsParamBuilder
 private class ScreenViewParams(
    private val screenName: String,
    private val screenClass: String,
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "screen_name",
                 string = screenName
             )
-            putString(
+            param(
                 key = "screen_class",
                 string = screenClass
             )

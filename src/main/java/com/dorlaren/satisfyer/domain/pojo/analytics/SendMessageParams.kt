@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 private class SendMessageParams(
    private val type: FirebaseAnalyticsEvent.SendMessage.Type,
    private val selfDestroyingDelay: FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
             // Enum names are lowercased, so a constant named FOO is sent as "foo". Renaming a
             // constant changes the reported value.
-            putString(
+            param(
                 key = "type",
                 string = type.name.lowercase()
             )
-            putString(
+            param(
                 key = "self_destroying_delay",
                 string = selfDestroyingDelay.name.lowercase()
             )

@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Stateless singleton that always sends method with the fixed literal below.
  */
-private object SignUpWithCodeParams : Function1<AnalyticsParamBuilder, Unit> {
+private object SignUpWithCodeParams : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "method",
                 string = "sign_up_recovery_email"
             )

@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Stateless singleton that always writes the single method key with a fixed literal.
  */
-private object SignUpWithEmailParams : Function1<AnalyticsParamBuilder, Unit> {
+private object SignUpWithEmailParams : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "method",
                 string = "sign_up_recovery_code"
             )

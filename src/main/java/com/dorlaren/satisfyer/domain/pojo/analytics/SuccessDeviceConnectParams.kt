@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Unlike the scanning params, productId is a Long here. The connect duration also arrives already
@@ -13,32 +13,32 @@ private class SuccessDeviceConnectParams(
    private val firmwareVersion: String,
    private val apiVersion: Long,
    private val generation: Long,
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "product_id",
                 string = productId.toString()
             )
-            putString(
+            param(
                 key = "product_name",
                 string = productName
             )
-            putString(
+            param(
                 key = "toy_connect_duration",
                 string = connectDuration
             )
-            putString(
+            param(
                 key = "toy_firmware_version",
                 string = firmwareVersion
             )
             // apiVersion and generation are Long values sent as decimal text, so 3 becomes "3".
-            putString(
+            param(
                 key = "toy_api_version",
                 string = apiVersion.toString()
             )
-            putString(
+            param(
                 key = "toy_generation",
                 string = generation.toString()
             )

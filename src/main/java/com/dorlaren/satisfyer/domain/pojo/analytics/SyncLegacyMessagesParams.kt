@@ -1,18 +1,18 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 private class SyncLegacyMessagesParams(
    private val legacyMessagesStatus: LegacyMessagesStatus
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
     /**
      * Reports the enum's eventText rather than its name, so renaming a constant leaves the sent
      * value unchanged.
      */
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "status",
                 string = legacyMessagesStatus.eventText
             )

@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 private class ToyConnectedDurationParams(
    private val totalDuration: Long
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
             // Sent with putLong, so total_duration keeps a numeric type instead of becoming text.
-            putLong(
+            param(
                 key = "total_duration",
                 long = totalDuration
             )

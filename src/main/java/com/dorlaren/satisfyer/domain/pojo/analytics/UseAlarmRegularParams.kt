@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Stateless singleton that always sends type as the fixed value regular.
  */
-private object UseAlarmRegularParams : Function1<AnalyticsParamBuilder, Unit> {
+private object UseAlarmRegularParams : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "type",
                 string = "regular"
             )

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * All durations and counts are sent as longs except toysCount, which is an Int and goes out as a
@@ -14,37 +14,37 @@ private class UseAmbientSoundParams(
    private val toysCount: Int,
    private val notificationPauseClickCount: Long,
    private val uiPauseClickCount: Long,
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putLong(
+            param(
                 key = "total_duration",
                 long = totalDuration
             )
-            putLong(
+            param(
                 key = "background_duration",
                 long = backgroundDuration
             )
-            putLong(
+            param(
                 key = "foreground_duration",
                 long = foregroundDuration
             )
-            putLong(
+            param(
                 key = "toy_connection_lost_count",
                 long = toyConnectLostCount
             )
             // toys_count is written as text, unlike the neighbouring counts. Switching to putLong
             // would change its type in the reported event.
-            putString(
+            param(
                 key = "toys_count",
                 string = toysCount.toString()
             )
-            putLong(
+            param(
                 key = "notification_pause_click_count",
                 long = notificationPauseClickCount
             )
-            putLong(
+            param(
                 key = "ui_pause_click_count",
                 long = uiPauseClickCount
             )

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 private class UseDefaultProgramParams(
     private val programName: String
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putString(
+            param(
                 key = "program_name",
                 string = programName
             )

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Adds looped and synced control durations to the UseAmbientSoundParams key set. The shared keys
@@ -16,46 +16,46 @@ private class UseLiveControlParams(
    private val uiPauseClickCount: Long,
    private val loopedControlDuration: Long,
    private val syncedControlDuration: Long,
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
-            putLong(
+            param(
                 key = "total_duration",
                 long = totalDuration
             )
-            putLong(
+            param(
                 key = "background_duration",
                 long = backgroundDuration
             )
-            putLong(
+            param(
                 key = "foreground_duration",
                 long = foregroundDuration
             )
-            putLong(
+            param(
                 key = "toy_connection_lost_count",
                 long = toyConnectLostCount
             )
             // toysCount stays a string here too, while every other value is a long.
-            putString(
+            param(
                 key = "toys_count",
                 string = toysCount.toString()
             )
-            putLong(
+            param(
                 key = "notification_pause_click_count",
                 long = notificationPauseClickCount
             )
-            putLong(
+            param(
                 key = "ui_pause_click_count",
                 long = uiPauseClickCount
             )
             // The two control durations are reported separately, and nothing here checks that they
             // add up to total_duration.
-            putLong(
+            param(
                 key = "looped_control_duration",
                 long = loopedControlDuration
             )
-            putLong(
+            param(
                 key = "synced_control_duration",
                 long = syncedControlDuration
             )

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import analytics.AnalyticsParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Sends pausedDuration where the ambient-sound and live-control params send the connection-lost
@@ -14,46 +14,46 @@ private class UseLocalMusicParams(
    private val toysCount: Int,
    private val notificationPauseClickCount: Long,
    private val uiPauseClickCount: Long,
-) : Function1<AnalyticsParamBuilder, Unit> {
+) : Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(builder: AnalyticsParamBuilder) {
+    override fun invoke(builder: ParametersBuilder) {
         with(builder) {
             // Durations are passed as raw longs, with no unit conversion in this class.
-            putLong(
+            param(
                 key = "total_duration",
                 long = totalDuration
             )
-            putLong(
+            param(
                 key = "background_duration",
                 long = backgroundDuration
             )
-            putLong(
+            param(
                 key = "foreground_duration",
                 long = foregroundDuration
             )
-            putLong(
+            param(
                 key = "paused_duration",
                 long = pausedDuration
             )
             // toys_count is sent as a string, as in the other Use*Params.
-            putString(
+            param(
                 key = "toys_count",
                 string = toysCount.toString()
             )
-            putLong(
+            param(
                 key = "notification_pause_click_count",
                 long = notificationPauseClickCount
             )
-            putLong(
+            param(
                 key = "ui_pause_click_count",
                 long = uiPauseClickCount
             )
             // Track change counts are reported with the pause click counts.
-            putLong(
+            param(
                 key = "notification_track_change_count",
                 long = notificationPauseClickCount
             )
-            putLong(
+            param(
                 key = "ui_track_change_count",
                 long = uiPauseClickCount
             )

@@ -3,21 +3,21 @@ package com.dorlaren.satisfyer.domain.pojo.ble
 import com.dorlaren.satisfyer.ble.control.HardwareInfo
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.ble.products.ProductInfo
-import unnamed.BlePeripheral
+import com.polidea.rxandroidble2.RxBleDevice
 import unnamed.ChannelType
-import unnamed.Connection2
+import com.polidea.rxandroidble2.RxBleConnection
 import unnamed.ConnectionState3
 import unnamed.FirmwareUpdateState
-import unnamed.HeaterInfo
+import com.dorlaren.satisfyer.ble.control.HeaterInfo
 
 open class BleDevice(
     val manufacturerId: Int,
     var name: String,
     val macAddress: String,
-    var rxBleDevice: BlePeripheral,
+    var rxBleDevice: RxBleDevice,
     val manufacturerName: String?
 ) {
-    var rxBleConnection: Connection2? = null
+    var rxBleConnection: RxBleConnection? = null
     var hardwareInfo: HardwareInfo? = null
     var productInfo: ProductInfo? = null
     var heaterInfo: HeaterInfo? = null

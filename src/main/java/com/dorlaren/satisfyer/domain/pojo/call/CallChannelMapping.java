@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an int and a String. writeToParcel and Creator must keep the same order:
@@ -48,7 +48,7 @@ public final class CallChannelMapping implements Parcelable {
         if (!(other instanceof CallChannelMapping)) return false;
         CallChannelMapping mappingItem = (CallChannelMapping) other;
         if (mapping != mappingItem.mapping) return false;
-        if (!Preconditions2.areEqual(this.name, mappingItem.name)) return false;
+        if (!Intrinsics.areEqual(this.name, mappingItem.name)) return false;
         return true;
     }
 
@@ -62,7 +62,7 @@ public final class CallChannelMapping implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CallChannelMapping(parcel.readInt(), parcel.readString());
         }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.call;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds ids, device ids, keys and IVs for both the current user and the interlocutor. Equality
@@ -26,14 +26,14 @@ public final class CallDataHolder {
         CallDataHolder holder = (CallDataHolder) paramObject;
         // Field order here matches hashCode and toString, so a new field must be added to all
         // three.
-        if (!Preconditions2.areEqual(this.interlocutorDeviceId, holder.interlocutorDeviceId)) return false;
+        if (!Intrinsics.areEqual(this.interlocutorDeviceId, holder.interlocutorDeviceId)) return false;
         if (this.interlocutorId != holder.interlocutorId) return false;
-        if (!Preconditions2.areEqual(this.currentDeviceId, holder.currentDeviceId)) return false;
+        if (!Intrinsics.areEqual(this.currentDeviceId, holder.currentDeviceId)) return false;
         if (this.currentUserId != holder.currentUserId) return false;
-        if (!Preconditions2.areEqual(this.interlocutorIv, holder.interlocutorIv)) return false;
-        if (!Preconditions2.areEqual(this.interlocutorKey, holder.interlocutorKey)) return false;
-        if (!Preconditions2.areEqual(this.currentUserIv, holder.currentUserIv)) return false;
-        if (!Preconditions2.areEqual(this.currentUserKey, holder.currentUserKey)) return false;
+        if (!Intrinsics.areEqual(this.interlocutorIv, holder.interlocutorIv)) return false;
+        if (!Intrinsics.areEqual(this.interlocutorKey, holder.interlocutorKey)) return false;
+        if (!Intrinsics.areEqual(this.currentUserIv, holder.currentUserIv)) return false;
+        if (!Intrinsics.areEqual(this.currentUserKey, holder.currentUserKey)) return false;
         return true;
     }
 

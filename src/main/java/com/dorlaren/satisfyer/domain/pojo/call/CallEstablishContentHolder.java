@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable carrying call setup data. Every field is final and set once in the constructor.
@@ -69,22 +69,22 @@ public final class CallEstablishContentHolder implements Parcelable {
             return false;
         }
         CallEstablishContentHolder that = (CallEstablishContentHolder) other;
-        if (!Preconditions2.areEqual(this.deviceIdFrom, that.deviceIdFrom)) {
+        if (!Intrinsics.areEqual(this.deviceIdFrom, that.deviceIdFrom)) {
             return false;
-        } else if (!Preconditions2.areEqual(this.roomId, that.roomId)) {
+        } else if (!Intrinsics.areEqual(this.roomId, that.roomId)) {
             return false;
         } else if (this.ownerId != that.ownerId) {
             return false;
-        } else if (!Preconditions2.areEqual(this.callId, that.callId)) {
+        } else if (!Intrinsics.areEqual(this.callId, that.callId)) {
             return false;
-        } else if (!Preconditions2.areEqual(this.type, that.type)) {
+        } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-        } else if (!Preconditions2.areEqual(this.payload, that.payload)) {
+        } else if (!Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
-        } else if (!Preconditions2.areEqual(this.controlKey, that.controlKey)) {
+        } else if (!Intrinsics.areEqual(this.controlKey, that.controlKey)) {
             return false;
         } else {
-            return Preconditions2.areEqual(this.controlIv, that.controlIv);
+            return Intrinsics.areEqual(this.controlIv, that.controlIv);
         }
     }
 
@@ -135,7 +135,7 @@ public final class CallEstablishContentHolder implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String deviceIdFrom = parcel.readString();
             String roomId = parcel.readString();
             int ownerId = parcel.readInt();

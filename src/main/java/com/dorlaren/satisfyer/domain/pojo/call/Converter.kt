@@ -23,13 +23,13 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCallContent
  */
 fun RoomCallContentHolder.toCallContent() =
     CallContent(
-        ownerId = ownerId,
-        callId = callId,
-        type = type,
-        duration = duration,
-        payload = null,
-        controlKey = null,
-        controlIv = null
+        ownerId,
+        callId,
+        type,
+        duration,
+        null,
+        null,
+        null
     )
 
 /**
@@ -37,13 +37,13 @@ fun RoomCallContentHolder.toCallContent() =
  */
 fun SFCallContent.toCallContent() =
     CallContent(
-        ownerId = ownerId,
-        callId = callId,
-        type = type,
-        duration = duration,
-        payload = payload,
-        controlKey = controlKey,
-        controlIv = controlIv
+        ownerId,
+        callId,
+        type,
+        duration,
+        payload,
+        controlKey,
+        controlIv
     )
 
 /**
@@ -52,13 +52,13 @@ fun SFCallContent.toCallContent() =
  */
 fun CallContent.toCallContent() =
     SFCallContent(
-        ownerId = ownerId,
-        callId = callId,
-        type = type,
-        duration = duration,
-        payload = payload,
-        controlKey = controlKey,
-        controlIv = controlIv
+        ownerId,
+        callId,
+        type,
+        duration,
+        payload,
+        controlKey,
+        controlIv
     )
 
 /**
@@ -67,11 +67,11 @@ fun CallContent.toCallContent() =
  */
 fun SFCallControlHolder.toCallControlHolder() =
     CallControlHolder(
-        recipient = recipient,
-        senderId = controlEvent.senderId,
-        senderDeviceId = controlEvent.senderDeviceId,
-        eventType = controlEvent.eventType,
-        payload = controlEvent.controlPayload.toCallControlPayload()
+        recipient,
+        controlEvent.senderId,
+        controlEvent.senderDeviceId,
+        controlEvent.eventType,
+        controlEvent.controlPayload.toCallControlPayload()
     )
 
 /**
@@ -79,24 +79,24 @@ fun SFCallControlHolder.toCallControlHolder() =
  */
 fun SFCallControlPayload.toCallControlPayload() =
     CallControlPayload(
-        controlAction = controlAction?.toCallControlAction(),
-        controlEvent = controlEvent?.toRequestControlEvent(),
-        controlDevices = controlDevices?.map { it.toProductInfo() },
-        liveData = liveData
+        controlAction?.toCallControlAction(),
+        controlEvent?.toRequestControlEvent(),
+        controlDevices?.map { it.toProductInfo() },
+        liveData
     )
 
 fun SFCallControlAction.toCallControlAction() =
     CallControlAction(
-        type = type,
-        value = value
+        type,
+        value
     )
 
 fun SFRequestControlEvent.toRequestControlEvent() =
     RequestControlEvent(
-        controlRequestType = controlRequestType,
-        controlModeType = controlModeType,
-        value = value,
-        autoAccept = autoAccept
+        controlRequestType,
+        controlModeType,
+        value,
+        autoAccept
     )
 
 /**

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding an SDP string and an int type code. The parcel order is sdp, then type.
@@ -48,7 +48,7 @@ public final class SdpDescription implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SdpDescription)) return false;
         SdpDescription descriptionItem = (SdpDescription) other;
-        if (!Preconditions2.areEqual(this.sdp, descriptionItem.sdp)) return false;
+        if (!Intrinsics.areEqual(this.sdp, descriptionItem.sdp)) return false;
         if (this.type != descriptionItem.type) return false;
         return true;
     }
@@ -63,7 +63,7 @@ public final class SdpDescription implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order, the string first and then the int. Swapping either side
             // misreads the parcel.
             return new SdpDescription(parcel.readString(), parcel.readInt());

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.annotation.AttachmentType;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 
 import unnamed.AttachmentEntity;
-import unnamed.CacheType;
+import com.dorlaren.satisfyer.domain.cache.CacheType;
 import unnamed.Intrinsics;
 import unnamed.LayoutUtils;
 

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey;
 import java.util.ArrayList;
 
 import unnamed.CollectionUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static conversion from the server identity key type to the internal SignedIdentityKeysFull.
@@ -19,7 +19,7 @@ public final class ObjConverterExtKt {
      * order. An empty key list yields an empty list.
      */
     public static final SignedIdentityKeysFull toSignedIdentityKeysFull(SFIdentityKeyFull sfIdentityKeyFull) {
-        Preconditions2.checkNotNull(sfIdentityKeyFull, "<this>");
+        Intrinsics.checkNotNull(sfIdentityKeyFull, "<this>");
         String deviceId = sfIdentityKeyFull.getDeviceId();
         String id = sfIdentityKeyFull.getId();
         String signature = sfIdentityKeyFull.getSignature();
@@ -30,7 +30,7 @@ public final class ObjConverterExtKt {
         for (Object item : keys) {
             SFKey it = (SFKey) item;
             // Each element goes through checkNotNull before any of its getters run.
-            Preconditions2.checkNotNull(it, "<this>");
+            Intrinsics.checkNotNull(it, "<this>");
             String type = it.getType();
             String value = it.getValue();
             // DeviceKey passes both type and value through checkNotNull.

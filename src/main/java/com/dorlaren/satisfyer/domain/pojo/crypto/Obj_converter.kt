@@ -10,27 +10,27 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFOneTimeKeyFull
 /**
  * Only type and value are carried over from the server key to the internal one.
  */
-fun SFKey.toObject() = DeviceKey(type = type, value = value)
+fun SFKey.toObject() = DeviceKey(type, value)
 
 fun SFOneTimeKeyFull.toObject() = OneTimeKeyFull(
-    deviceId = deviceId,
-    id = id,
-    keyId = keyId,
-    signature = signature,
-    signatureType = signatureType,
-    type = type,
-    userId = userId,
-    value = value
+    userId,
+    deviceId,
+    id,
+    keyId,
+    signature,
+    signatureType,
+    type,
+    value
 )
 
 /**
  * Each nested server key is mapped through SFKey.toObject, so list order and size are kept.
  */
 fun SFIdentityKeyFull.toObject() = SignedIdentityKeysFull(
-    deviceId = deviceId,
-    id = id,
-    signature = signature,
-    signatureType = signatureType,
-    userId = userId,
-    keys = keys.map { it.toObject() }
+    deviceId,
+    id,
+    signature,
+    signatureType,
+    userId,
+    keys.map { it.toObject() }
 )

@@ -14,30 +14,30 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFOneTimeKeys
  * SFIdentityKeyFull.toObject have no counterpart here.
  */
 fun SignedIdentityKeys.toSFObject() = SFIdentityKeys(
-    deviceId = deviceId,
-    signature = signature,
-    signatureType = signatureType,
-    keys = keys.map { it.toSFObject() }
+    deviceId,
+    signature,
+    signatureType,
+    keys.map { it.toSFObject() }
 )
 
 fun DeviceKey.toSFObject() = SFKey(
-    type = type,
-    value = value
+    type,
+    value
 )
 
 /**
  * Same fields as the incoming one-time key, minus id and userId.
  */
 fun SignedOneTimeKey.toSFObject() =  SFOneTimeKey(
-    deviceId = deviceId,
-    keyId = keyId,
-    signature = signature,
-    signatureType = signatureType,
-    type = type,
-    value = value
+    deviceId,
+    keyId,
+    signature,
+    signatureType,
+    type,
+    value
 )
 
 /**
  * Each key is converted in list order; an empty list stays empty.
  */
-fun SignedOneTimeKeys.toSFObject() = SFOneTimeKeys(keys = keys.map { it.toSFObject() })
+fun SignedOneTimeKeys.toSFObject() = SFOneTimeKeys(keys.map { it.toSFObject() })

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.expandable_question;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 import unnamed.StringUtils2;
 
@@ -41,9 +41,9 @@ public final class ExpandableHeaderItem implements ExpandableQuestion {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if ((o instanceof ExpandableHeaderItem) && Preconditions2.areEqual(title, ((ExpandableHeaderItem) o).title)) {
+        if ((o instanceof ExpandableHeaderItem) && Intrinsics.areEqual(title, ((ExpandableHeaderItem) o).title)) {
             ExpandableHeaderItem that = (ExpandableHeaderItem) o;
-            if (Preconditions2.areEqual(description, that.description)) {
+            if (Intrinsics.areEqual(description, that.description)) {
                 if (isDescriptionVisible == that.isDescriptionVisible) return true;
                 return false;
             }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.expandable_question;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 
 /**
@@ -54,9 +54,9 @@ public final class ExpandableQuestionItem implements ExpandableQuestion {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if ((o instanceof ExpandableQuestionItem) && Preconditions2.areEqual(question, ((ExpandableQuestionItem) o).question)) {
+        if ((o instanceof ExpandableQuestionItem) && Intrinsics.areEqual(question, ((ExpandableQuestionItem) o).question)) {
             ExpandableQuestionItem that = (ExpandableQuestionItem) o;
-            if (Preconditions2.areEqual(answer, that.answer) && isExpanded == that.isExpanded && Preconditions2.areEqual(collapsedHeight, that.collapsedHeight) && Preconditions2.areEqual(expandedHeight, that.expandedHeight))
+            if (Intrinsics.areEqual(answer, that.answer) && isExpanded == that.isExpanded && Intrinsics.areEqual(collapsedHeight, that.collapsedHeight) && Intrinsics.areEqual(expandedHeight, that.expandedHeight))
                 return true;
             return false;
         }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.feedback;
 
 import unnamed.BundleHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for device details. Fields start as null, and deviceId starts as 0, until
@@ -32,9 +32,9 @@ public final class FeedbackBleDeviceInfo {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if ((o instanceof FeedbackBleDeviceInfo) && Preconditions2.areEqual(deviceName, ((FeedbackBleDeviceInfo) o).deviceName)) {
+        if ((o instanceof FeedbackBleDeviceInfo) && Intrinsics.areEqual(deviceName, ((FeedbackBleDeviceInfo) o).deviceName)) {
             FeedbackBleDeviceInfo that = (FeedbackBleDeviceInfo) o;
-            if (deviceId == that.deviceId && Preconditions2.areEqual(firmwareVersion, that.firmwareVersion) && Preconditions2.areEqual(hardwareRevision, that.hardwareRevision) && Preconditions2.areEqual(macAddress, that.macAddress))
+            if (deviceId == that.deviceId && Intrinsics.areEqual(firmwareVersion, that.firmwareVersion) && Intrinsics.areEqual(hardwareRevision, that.hardwareRevision) && Intrinsics.areEqual(macAddress, that.macAddress))
                 return true;
             return false;
         }

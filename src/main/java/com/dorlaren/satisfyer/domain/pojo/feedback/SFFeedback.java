@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.feedback;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 
 /**
@@ -29,7 +29,7 @@ public final class SFFeedback {
 
     public SFFeedback(String message, String subject, String email, boolean emailResponseRequired, SFTechnicalDetails technicalDetails) {
         // Only subject goes through checkNotNull. message, email and technicalDetails may be null.
-        Preconditions2.checkNotNull(subject, "subject");
+        Intrinsics.checkNotNull(subject, "subject");
         this.firmwareLogAwsKey = null;
         this.message = message;
         this.subject = subject;
@@ -53,9 +53,9 @@ public final class SFFeedback {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if ((o instanceof SFFeedback) && Preconditions2.areEqual(message, ((SFFeedback) o).message)) {
+        if ((o instanceof SFFeedback) && Intrinsics.areEqual(message, ((SFFeedback) o).message)) {
             SFFeedback that = (SFFeedback) o;
-            if (!Preconditions2.areEqual(subject, that.subject) || !Preconditions2.areEqual(email, that.email) || emailResponseRequired != that.emailResponseRequired || !Preconditions2.areEqual(technicalDetails, that.technicalDetails) || !Preconditions2.areEqual(firmwareLogAwsKey, that.firmwareLogAwsKey))
+            if (!Intrinsics.areEqual(subject, that.subject) || !Intrinsics.areEqual(email, that.email) || emailResponseRequired != that.emailResponseRequired || !Intrinsics.areEqual(technicalDetails, that.technicalDetails) || !Intrinsics.areEqual(firmwareLogAwsKey, that.firmwareLogAwsKey))
                 return false;
             return true;
         }

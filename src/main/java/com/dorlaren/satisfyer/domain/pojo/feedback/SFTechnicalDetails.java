@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 
 /**
@@ -40,8 +40,8 @@ public final class SFTechnicalDetails {
      */
     public SFTechnicalDetails(String osVersion, String deviceModel, int horizontalScreenResolution, int verticalScreenResolution, String apiLevel, String appLanguage, ArrayList toys) {
         // Only deviceModel and apiLevel are checked. osVersion, appLanguage and toys may be null.
-        Preconditions2.checkNotNull(deviceModel, "deviceModel");
-        Preconditions2.checkNotNull(apiLevel, "apiLevel");
+        Intrinsics.checkNotNull(deviceModel, "deviceModel");
+        Intrinsics.checkNotNull(apiLevel, "apiLevel");
         // Constant for every instance, so comparing os never tells two instances apart.
         this.os = "Android";
         this.osVersion = osVersion;
@@ -97,9 +97,9 @@ public final class SFTechnicalDetails {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if ((o instanceof SFTechnicalDetails) && Preconditions2.areEqual(os, ((SFTechnicalDetails) o).os)) {
+        if ((o instanceof SFTechnicalDetails) && Intrinsics.areEqual(os, ((SFTechnicalDetails) o).os)) {
             SFTechnicalDetails that = (SFTechnicalDetails) o;
-            if (!Preconditions2.areEqual(osVersion, that.osVersion) || !Preconditions2.areEqual(deviceModel, that.deviceModel) || horizontalScreenResolution != that.horizontalScreenResolution || verticalScreenResolution != that.verticalScreenResolution || !Preconditions2.areEqual(apiLevel, that.apiLevel) || !Preconditions2.areEqual(appVersion, that.appVersion) || !Preconditions2.areEqual(appLanguage, that.appLanguage) || !Preconditions2.areEqual(toys, that.toys))
+            if (!Intrinsics.areEqual(osVersion, that.osVersion) || !Intrinsics.areEqual(deviceModel, that.deviceModel) || horizontalScreenResolution != that.horizontalScreenResolution || verticalScreenResolution != that.verticalScreenResolution || !Intrinsics.areEqual(apiLevel, that.apiLevel) || !Intrinsics.areEqual(appVersion, that.appVersion) || !Intrinsics.areEqual(appLanguage, that.appLanguage) || !Intrinsics.areEqual(toys, that.toys))
                 return false;
             return true;
         }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.feedback;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 
 /**
@@ -30,9 +30,9 @@ public final class SFToyInfo {
     public SFToyInfo(String deviceId, String deviceName, String firmwareVersion, String hardwareRevision, String macAddress, String serialNumber) {
         // deviceId, hardwareRevision and macAddress are checked. deviceName, firmwareVersion and
         // serialNumber may be null.
-        Preconditions2.checkNotNull(deviceId, "deviceId");
-        Preconditions2.checkNotNull(hardwareRevision, "hardwareRevision");
-        Preconditions2.checkNotNull(macAddress, "macAddress");
+        Intrinsics.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNull(hardwareRevision, "hardwareRevision");
+        Intrinsics.checkNotNull(macAddress, "macAddress");
         this.deviceId = deviceId;
         this.deviceName = deviceName;
         this.firmwareVersion = firmwareVersion;
@@ -69,9 +69,9 @@ public final class SFToyInfo {
     public final boolean equals(Object o) {
         if (this == o) return true;
         // Compares all six fields, starting with deviceId.
-        if ((o instanceof SFToyInfo) && Preconditions2.areEqual(deviceId, ((SFToyInfo) o).deviceId)) {
+        if ((o instanceof SFToyInfo) && Intrinsics.areEqual(deviceId, ((SFToyInfo) o).deviceId)) {
             SFToyInfo that = (SFToyInfo) o;
-            if (!Preconditions2.areEqual(deviceName, that.deviceName) || !Preconditions2.areEqual(firmwareVersion, that.firmwareVersion) || !Preconditions2.areEqual(hardwareRevision, that.hardwareRevision) || !Preconditions2.areEqual(macAddress, that.macAddress) || !Preconditions2.areEqual(serialNumber, that.serialNumber))
+            if (!Intrinsics.areEqual(deviceName, that.deviceName) || !Intrinsics.areEqual(firmwareVersion, that.firmwareVersion) || !Intrinsics.areEqual(hardwareRevision, that.hardwareRevision) || !Intrinsics.areEqual(macAddress, that.macAddress) || !Intrinsics.areEqual(serialNumber, that.serialNumber))
                 return false;
             return true;
         }

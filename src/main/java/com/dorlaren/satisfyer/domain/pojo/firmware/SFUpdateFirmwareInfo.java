@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.AttrResolver;
-import unnamed.DateUtils;
+import com.dorlaren.satisfyer.util.date.DateUtils;
 import unnamed.MathUtils2;
 import unnamed.ObjectHelper;
 import unnamed.StringHelper;

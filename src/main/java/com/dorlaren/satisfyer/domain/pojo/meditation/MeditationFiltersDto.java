@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.meditation;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter in this class assigns languages. Equality and hash both depend on that
@@ -25,7 +25,7 @@ public final class MeditationFiltersDto {
         if (this == o) return true;
         if (!(o instanceof MeditationFiltersDto)) return false;
         MeditationFiltersDto meditationFiltersDto = (MeditationFiltersDto) o;
-        if (!Preconditions2.areEqual(languages, meditationFiltersDto.languages)) return false;
+        if (!Intrinsics.areEqual(languages, meditationFiltersDto.languages)) return false;
         return true;
     }
 

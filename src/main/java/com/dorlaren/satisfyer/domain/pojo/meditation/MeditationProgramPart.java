@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.meditation;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two parts are equal only when both content and duration match.
@@ -27,7 +27,7 @@ public final class MeditationProgramPart {
         if (this == o) return true;
         if (!(o instanceof MeditationProgramPart)) return false;
         MeditationProgramPart meditationProgramPart = (MeditationProgramPart) o;
-        if (!Preconditions2.areEqual(content, meditationProgramPart.content)) return false;
+        if (!Intrinsics.areEqual(content, meditationProgramPart.content)) return false;
         if (duration != meditationProgramPart.duration) return false;
         return true;
     }

@@ -7,7 +7,7 @@ import unnamed.MathUtils2;
 import unnamed.BundleHelper;
 import unnamed.StringUtils2;
 import unnamed.DataClassUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all thirteen fields, createdAt included. Two tracks that share an id but differ
@@ -70,18 +70,18 @@ public final class MeditationTrackDto {
         if (this == o) return true;
         if (!(o instanceof MeditationTrackDto)) return false;
         MeditationTrackDto meditationTrackDto = (MeditationTrackDto) o;
-        if (!Preconditions2.areEqual(id, meditationTrackDto.id)) return false;
-        if (!Preconditions2.areEqual(series, meditationTrackDto.series)) return false;
-        if (!Preconditions2.areEqual(benefit, meditationTrackDto.benefit)) return false;
-        if (!Preconditions2.areEqual(experience, meditationTrackDto.experience)) return false;
-        if (!Preconditions2.areEqual(preparation, meditationTrackDto.preparation)) return false;
+        if (!Intrinsics.areEqual(id, meditationTrackDto.id)) return false;
+        if (!Intrinsics.areEqual(series, meditationTrackDto.series)) return false;
+        if (!Intrinsics.areEqual(benefit, meditationTrackDto.benefit)) return false;
+        if (!Intrinsics.areEqual(experience, meditationTrackDto.experience)) return false;
+        if (!Intrinsics.areEqual(preparation, meditationTrackDto.preparation)) return false;
         if (duration != meditationTrackDto.duration) return false;
-        if (!Preconditions2.areEqual(tags, meditationTrackDto.tags)) return false;
-        if (!Preconditions2.areEqual(language, meditationTrackDto.language)) return false;
-        if (!Preconditions2.areEqual(name, meditationTrackDto.name)) return false;
-        if (!Preconditions2.areEqual(program, meditationTrackDto.program)) return false;
-        if (!Preconditions2.areEqual(trackCoverFileInfo, meditationTrackDto.trackCoverFileInfo)) return false;
-        if (!Preconditions2.areEqual(trackFileInfo, meditationTrackDto.trackFileInfo)) return false;
+        if (!Intrinsics.areEqual(tags, meditationTrackDto.tags)) return false;
+        if (!Intrinsics.areEqual(language, meditationTrackDto.language)) return false;
+        if (!Intrinsics.areEqual(name, meditationTrackDto.name)) return false;
+        if (!Intrinsics.areEqual(program, meditationTrackDto.program)) return false;
+        if (!Intrinsics.areEqual(trackCoverFileInfo, meditationTrackDto.trackCoverFileInfo)) return false;
+        if (!Intrinsics.areEqual(trackFileInfo, meditationTrackDto.trackFileInfo)) return false;
         if (createdAt != meditationTrackDto.createdAt) return false;
         return true;
     }
@@ -194,8 +194,8 @@ public final class MeditationTrackDto {
             if (this == o) return true;
             if (!(o instanceof AwsFileInfo)) return false;
             AwsFileInfo awsFileInfo = (AwsFileInfo) o;
-            if (!Preconditions2.areEqual(this.awsFileKey, awsFileInfo.awsFileKey)) return false;
-            if (!Preconditions2.areEqual(this.url, awsFileInfo.url)) return false;
+            if (!Intrinsics.areEqual(this.awsFileKey, awsFileInfo.awsFileKey)) return false;
+            if (!Intrinsics.areEqual(this.url, awsFileInfo.url)) return false;
             return true;
         }
 

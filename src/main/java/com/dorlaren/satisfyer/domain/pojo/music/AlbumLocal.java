@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.music;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 import unnamed.DataClassUtils;
 
@@ -25,10 +25,10 @@ public final class AlbumLocal {
     public AlbumLocal(int songsCount, String albumId, String name, String authorName, String coverPath) {
         // The four strings go through a not-null check before any field is set. songsCount has no
         // range check, so zero or negative counts are kept.
-        Preconditions2.checkNotNullParameter(albumId, "albumId");
-        Preconditions2.checkNotNullParameter(name, "name");
-        Preconditions2.checkNotNullParameter(authorName, "authorName");
-        Preconditions2.checkNotNullParameter(coverPath, "coverPath");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(authorName, "authorName");
+        Intrinsics.checkNotNullParameter(coverPath, "coverPath");
         this.albumId = albumId;
         this.name = name;
         this.authorName = authorName;
@@ -64,19 +64,19 @@ public final class AlbumLocal {
             return false;
         }
         AlbumLocal albumLocal = (AlbumLocal) obj;
-        if (!Preconditions2.areEqual(this.albumId, albumLocal.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, albumLocal.albumId)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.name, albumLocal.name)) {
+        if (!Intrinsics.areEqual(this.name, albumLocal.name)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.authorName, albumLocal.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, albumLocal.authorName)) {
             return false;
         }
         if (this.songsCount != albumLocal.songsCount) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.coverPath, albumLocal.coverPath)) {
+        if (!Intrinsics.areEqual(this.coverPath, albumLocal.coverPath)) {
             return false;
         }
         return true;

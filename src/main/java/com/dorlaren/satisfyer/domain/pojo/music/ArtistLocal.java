@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.music;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class defines no equals or hashCode, so two instances with the same artistId still compare
@@ -16,8 +16,8 @@ public final class ArtistLocal {
     private int songsCount;
 
     public ArtistLocal(int songsCount, String artistId, String name) {
-        Preconditions2.checkNotNullParameter(artistId, "artistId");
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(artistId, "artistId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.artistId = artistId;
         this.name = name;
         this.songsCount = songsCount;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the list's contents and their order.
@@ -32,7 +32,7 @@ public final class LastPlayedSongIds {
         if (!(obj instanceof LastPlayedSongIds)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.lastPlayedSongIds, ((LastPlayedSongIds) obj).lastPlayedSongIds)) {
+        if (!Intrinsics.areEqual(this.lastPlayedSongIds, ((LastPlayedSongIds) obj).lastPlayedSongIds)) {
             return false;
         }
         return true;

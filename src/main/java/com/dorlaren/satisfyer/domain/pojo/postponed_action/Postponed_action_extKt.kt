@@ -46,10 +46,10 @@ fun DBPostponedAction.toPostponedAction(): SyncPostponedAction {
         "sequence"
 
     return SyncPostponedAction(
-            localId = this.localId,
-            entityLocalId = entityLocalId,
-            entityRemoteId = entityRemoteId,
-            entity = entity,
-            actionType = this.actionType
+            this.localId,
+            entityLocalId,
+            entityRemoteId,
+            entity,
+            this.actionType
     )
 }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.postponed_action;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a stored postponed action. Unlike PostponedAction, it takes localId from the
@@ -18,7 +18,7 @@ public final class SyncPostponedAction {
 
     public SyncPostponedAction(long localId, Long entityLocalId, String entityRemoteId, String entity, String actionType) {
         // actionType is the only required field; hashCode dereferences it directly.
-        Preconditions2.checkNotNull(actionType, "actionType");
+        Intrinsics.checkNotNull(actionType, "actionType");
         this.localId = localId;
         this.entityLocalId = entityLocalId;
         this.entityRemoteId = entityRemoteId;
@@ -57,19 +57,19 @@ public final class SyncPostponedAction {
             return false;
         }
 
-        if(!Preconditions2.areEqual(this.entityLocalId, other.entityLocalId)) {
+        if(!Intrinsics.areEqual(this.entityLocalId, other.entityLocalId)) {
             return false;
         }
 
-        if(!Preconditions2.areEqual(this.entityRemoteId, other.entityRemoteId)) {
+        if(!Intrinsics.areEqual(this.entityRemoteId, other.entityRemoteId)) {
             return false;
         }
 
-        if(!Preconditions2.areEqual(this.entity, other.entity)) {
+        if(!Intrinsics.areEqual(this.entity, other.entity)) {
             return false;
         }
 
-        if(!Preconditions2.areEqual(this.actionType, other.actionType)) {
+        if(!Intrinsics.areEqual(this.actionType, other.actionType)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.profile_settings;
 
 import unnamed.HashCodeHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * ProfileSettings stuff
@@ -16,7 +16,7 @@ public final class ProfileSetting {
      * settingType must be non-null because hashCode calls settingType.hashCode() without a check.
      */
     public ProfileSetting(boolean value, long updatedAt, ProfileSettingType settingType) {
-        Preconditions2.checkNotNull(settingType, "settingType");
+        Intrinsics.checkNotNull(settingType, "settingType");
         this.value = value;
         this.updatedAt = updatedAt;
         this.settingType = settingType;

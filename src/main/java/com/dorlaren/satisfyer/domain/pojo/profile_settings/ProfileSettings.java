@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.profile_settings;
 
 import java.util.Map;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSettings {
     private final Map<ProfileSettingType, ProfileSetting> settings;
@@ -12,7 +12,7 @@ public final class ProfileSettings {
      * show through and alter equals and hashCode.
      */
     public ProfileSettings(Map settings) {
-        Preconditions2.checkNotNull(settings, "settings");
+        Intrinsics.checkNotNull(settings, "settings");
         this.settings = settings;
     }
 
@@ -31,7 +31,7 @@ public final class ProfileSettings {
             return false;
         } else {
             ProfileSettings otherSettings = (ProfileSettings)other;
-            return Preconditions2.areEqual(this.settings, otherSettings.settings);
+            return Intrinsics.areEqual(this.settings, otherSettings.settings);
         }
     }
 

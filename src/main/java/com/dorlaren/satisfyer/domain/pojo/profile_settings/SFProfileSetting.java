@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.profile_settings;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the type as a String rather than a ProfileSettingType, and calls the timestamp date
@@ -21,7 +21,7 @@ public final class SFProfileSetting {
      * follow this order, and swapping date with anything else would not compile.
      */
     public SFProfileSetting(long date, boolean value, String type) {
-        Preconditions2.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         this.date = date;
         this.value = value;
         this.type = type;
@@ -47,7 +47,7 @@ public final class SFProfileSetting {
             return false;
         } else {
             SFProfileSetting otherProfileSetting = (SFProfileSetting)other;
-            if (!Preconditions2.areEqual(this.type, otherProfileSetting.type)) {
+            if (!Intrinsics.areEqual(this.type, otherProfileSetting.type)) {
                 return false;
             } else if (this.value != otherProfileSetting.value) {
                 return false;

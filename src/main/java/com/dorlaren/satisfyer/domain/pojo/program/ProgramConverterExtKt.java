@@ -10,7 +10,7 @@ import unnamed.ArrayUtils;
 import unnamed.CabinetProgramWithPreview;
 import unnamed.ChannelProgramEntity;
 import unnamed.CollectionUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.jr0;
 
 public final class ProgramConverterExtKt {
@@ -20,7 +20,7 @@ public final class ProgramConverterExtKt {
      * same order.
      */
     public static final ArrayList convertDoubleListToBytes(List list) {
-        Preconditions2.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -57,7 +57,7 @@ public final class ProgramConverterExtKt {
     }
 
     public static final ArrayList truncateToPreviewSize(List list) {
-        Preconditions2.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -70,7 +70,7 @@ public final class ProgramConverterExtKt {
     }
 
     public static final ProgramWithPreview toProgramWithPreview(CabinetProgramWithPreview cabinetProgramWithPreview) {
-        Preconditions2.checkNotNullParameter(cabinetProgramWithPreview, "<this>");
+        Intrinsics.checkNotNullParameter(cabinetProgramWithPreview, "<this>");
         ChannelProgramEntity channelProgramEntity = cabinetProgramWithPreview.program;
         long localId = channelProgramEntity.localId;
         String name = channelProgramEntity.name;
@@ -84,7 +84,7 @@ public final class ProgramConverterExtKt {
     }
 
     public static final ArrayList toProgramsWithPreview(List list) {
-        Preconditions2.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a name, a duration and content rows; name and content must be non-null.
@@ -20,8 +20,8 @@ public final class ProgramRequest {
     private List<byte[]> content;
 
     public ProgramRequest(String name, int duration, List content) {
-        Preconditions2.checkNotNullParameter(name, "name");
-        Preconditions2.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.name = name;
         this.duration = duration;
         this.content = content;
@@ -36,13 +36,13 @@ public final class ProgramRequest {
             return false;
         }
         ProgramRequest programRequest = (ProgramRequest) obj;
-        if (!Preconditions2.areEqual(this.name, programRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, programRequest.name)) {
             return false;
         }
         if (this.duration != programRequest.duration) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.content, programRequest.content)) {
+        if (!Intrinsics.areEqual(this.content, programRequest.content)) {
             return false;
         }
         return true;

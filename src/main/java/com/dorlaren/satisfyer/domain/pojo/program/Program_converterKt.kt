@@ -53,23 +53,23 @@ fun SFPageResponse<List<SFProgram>>.toCommunityShareProgramResponse() =
 
 /** DBProgram */
 fun DBCabinetProgram.toProgram() = Program(
-    localId = localId,
-    name = name,
-    contentSize = contentSize,
-    contentLocalId = contentLocalId,
-    previewLocalId = previewLocalId,
-    status = programStatus)
+    localId,
+    name,
+    contentSize,
+    contentLocalId,
+    previewLocalId,
+    programStatus)
 
 /**
  * Default programs always report status "default", whatever else the row holds.
  */
 fun DBDefaultProgram.toProgram() = Program(
-    localId = localId,
-    name = name,
-    contentSize = contentSize,
-    contentLocalId = contentLocalId,
-    previewLocalId = previewLocalId,
-    status = "default")
+    localId,
+    name,
+    contentSize,
+    contentLocalId,
+    previewLocalId,
+    "default")
 
 /**
  * The stored icon value is resolved through ProgramIconBuilder here, not kept raw.
@@ -88,41 +88,41 @@ fun CabinetProgramWithContent.toProgramRequest(): ProgramRequest {
 }
 
 fun CabinetProgramWithContent.toProgramWithContent() = ProgramWithContent(
-    localId = localId,
-    name = name,
-    contentSize = contentSize,
-    content = content,
-    status = status,
-    contentLocalId = contentLocalId,
-    previewLocalId = previewLocalId)
+    contentSize,
+    localId,
+    contentLocalId,
+    previewLocalId,
+    name,
+    status,
+    content)
 
 fun DefaultProgramWithContent.toProgramWithContent() = ProgramWithContent(
-    localId = localId,
-    name = name,
-    contentSize = contentSize,
-    content = content,
-    contentLocalId = contentLocalId,
-    previewLocalId = previewLocalId,
-    status = status)
+    contentSize,
+    localId,
+    contentLocalId,
+    previewLocalId,
+    name,
+    status,
+    content)
 
 /** DBProgramWithPreview*/
 fun CabinetProgramWithPreview.toProgramWithPreview() = ProgramWithPreview(
-    localId = localId,
-    name = name,
-    contentSize = contentSize,
-    preview = preview,
-    status = status,
-    contentLocalId = contentLocalId,
-    previewLocalId = previewLocalId)
+    contentSize,
+    localId,
+    contentLocalId,
+    previewLocalId,
+    name,
+    status,
+    preview)
 
 fun DefaultProgramWithPreview.toProgramWithPreview() = ProgramWithPreview(
-    localId = localId,
-    name = name,
-    contentSize = contentSize,
-    preview = preview,
-    status = status,
-    contentLocalId = contentLocalId,
-    previewLocalId = previewLocalId)
+    contentSize,
+    localId,
+    contentLocalId,
+    previewLocalId,
+    name,
+    status,
+    preview)
 
 /**
  * Keeps the list order.
@@ -157,7 +157,7 @@ fun SFProgram.toNewCabinetProgram(isNew: Boolean) = CabinetProgram(
         id = id,
         name = name,
         duration = duration,
-        addedDate = System.currentTimeMillis(),
+        createdDate = System.currentTimeMillis(),
         lastModifiedDate = System.currentTimeMillis(),
         downloaded = downloaded,
         shared = shared,
@@ -204,7 +204,7 @@ fun CreatedProgram.toDBCabinetProgram(contentLocalId: Long, previewLocalId: Long
         id = "",
         name = programName,
         contentSize = if (content.isEmpty()) 0 else content[0].size,
-        addedDate = System.currentTimeMillis(),
+        createdDate = System.currentTimeMillis(),
         lastModifiedDate = System.currentTimeMillis(),
         programStatus = "created",
         contentLocalId = contentLocalId,

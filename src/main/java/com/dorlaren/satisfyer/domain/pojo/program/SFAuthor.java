@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.program;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setters are declared, so id starts at 0 and the other fields start as null.
@@ -41,10 +41,10 @@ public final class SFAuthor {
         if (this.id != author.id) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.userName, author.userName)) {
+        if (!Intrinsics.areEqual(this.userName, author.userName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.updateAvatarDate, author.updateAvatarDate)) {
+        if (!Intrinsics.areEqual(this.updateAvatarDate, author.updateAvatarDate)) {
             return false;
         }
         return true;

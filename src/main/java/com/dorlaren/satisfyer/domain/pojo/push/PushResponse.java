@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.ExtendedList;
 import unnamed.KeyEventHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload passed as a Parcelable; the constructor accepts null for every field.
@@ -58,10 +58,10 @@ public final class PushResponse implements Parcelable {
         if (category != pushResponse.category) return false;
         // Because userId is overwritten, two instances built with different userId but the same
         // non-null userIdFrom compare equal here.
-        if (!Preconditions2.areEqual(userId, pushResponse.userId)) return false;
-        if (!Preconditions2.areEqual(userIdFrom, pushResponse.userIdFrom)) return false;
-        if (!Preconditions2.areEqual(roomId, pushResponse.roomId)) return false;
-        if (!Preconditions2.areEqual(pushType, pushResponse.pushType)) return false;
+        if (!Intrinsics.areEqual(userId, pushResponse.userId)) return false;
+        if (!Intrinsics.areEqual(userIdFrom, pushResponse.userIdFrom)) return false;
+        if (!Intrinsics.areEqual(roomId, pushResponse.roomId)) return false;
+        if (!Intrinsics.areEqual(pushType, pushResponse.pushType)) return false;
         return true;
     }
 
@@ -84,7 +84,7 @@ public final class PushResponse implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         final PushEvent pushEvent = category;
         // Each nullable field is written as a 1/0 presence flag followed by its value only when
         // present; createFromParcel reads in exactly this order.
@@ -156,7 +156,7 @@ public final class PushResponse implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<PushResponse> {
         public PushResponse createFromParcel(final Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads consume the parcel in write
             // order; the sender id read back replaces userId again with the same value.
             return new PushResponse(

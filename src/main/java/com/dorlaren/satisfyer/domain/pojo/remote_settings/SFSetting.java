@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.remote_settings;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFSetting {
 
@@ -16,7 +16,7 @@ public final class SFSetting {
         if (this == other) return true;
         if (!(other instanceof SFSetting)) return false;
         final SFSetting sFSetting = (SFSetting) other;
-        if (!Preconditions2.areEqual(name, sFSetting.name)) return false;
+        if (!Intrinsics.areEqual(name, sFSetting.name)) return false;
         if (state != sFSetting.state) return false;
         return true;
     }

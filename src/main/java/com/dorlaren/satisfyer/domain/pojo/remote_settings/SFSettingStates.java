@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.remote_settings;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFSettingStates {
 
@@ -15,7 +15,7 @@ public final class SFSettingStates {
         if (this == other) return true;
         if (!(other instanceof SFSettingStates)) return false;
         final SFSettingStates sFSettingStates = (SFSettingStates) other;
-        if (!Preconditions2.areEqual(settings, sFSettingStates.settings)) return false;
+        if (!Intrinsics.areEqual(settings, sFSettingStates.settings)) return false;
         return true;
     }
 

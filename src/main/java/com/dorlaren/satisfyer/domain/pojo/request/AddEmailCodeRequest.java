@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.request;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddEmailCodeRequest {
 
@@ -21,7 +21,7 @@ public final class AddEmailCodeRequest {
         if (this == other) return true;
         if (!(other instanceof AddEmailCodeRequest)) return false;
         final AddEmailCodeRequest AddEmailCodeRequest = (AddEmailCodeRequest) other;
-        if (!Preconditions2.areEqual(email, AddEmailCodeRequest.email)) return false;
+        if (!Intrinsics.areEqual(email, AddEmailCodeRequest.email)) return false;
         if (code != AddEmailCodeRequest.code) return false;
         return true;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login credentials as a Parcelable; the constructor requires both login and password to be
@@ -21,8 +21,8 @@ public final class LoginRequest implements Parcelable {
     public static final Parcelable.Creator<LoginRequest> CREATOR = new Creator();
 
     public LoginRequest(final String login, final String password) {
-        Preconditions2.checkNotNullParameter(login, "login");
-        Preconditions2.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.login    = login;
         this.password = password;
     }
@@ -37,8 +37,8 @@ public final class LoginRequest implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof LoginRequest)) return false;
         final LoginRequest loginRequest = (LoginRequest) other;
-        if (!Preconditions2.areEqual(login, loginRequest.login)) return false;
-        if (!Preconditions2.areEqual(password, loginRequest.password)) return false;
+        if (!Intrinsics.areEqual(login, loginRequest.login)) return false;
+        if (!Intrinsics.areEqual(password, loginRequest.password)) return false;
         return true;
     }
 
@@ -54,7 +54,7 @@ public final class LoginRequest implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match createFromParcel, which reads login first and password second;
         // both are plain Strings, so a swap would go unnoticed.
         out.writeString(login);
@@ -71,7 +71,7 @@ public final class LoginRequest implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<LoginRequest> {
         public LoginRequest createFromParcel(final Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString becomes login and
             // the second becomes password.
             return (new LoginRequest(parcel.readString(), parcel.readString()));

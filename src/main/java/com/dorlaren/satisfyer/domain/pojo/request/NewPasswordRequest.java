@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * New and old password as a Parcelable; both must be non-null at construction.
@@ -21,8 +21,8 @@ public final class NewPasswordRequest implements Parcelable {
      * silently exchange the values.
      */
     public NewPasswordRequest(final String newPassword, final String oldPassword) {
-        Preconditions2.checkNotNullParameter(newPassword, "newPassword");
-        Preconditions2.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
         this.newPassword = newPassword;
         this.oldPassword = oldPassword;
     }
@@ -37,8 +37,8 @@ public final class NewPasswordRequest implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof NewPasswordRequest)) return false;
         final NewPasswordRequest newPasswordRequest = (NewPasswordRequest) other;
-        if (!Preconditions2.areEqual(newPassword, newPasswordRequest.newPassword)) return false;
-        if (!Preconditions2.areEqual(oldPassword, newPasswordRequest.oldPassword)) return false;
+        if (!Intrinsics.areEqual(newPassword, newPasswordRequest.newPassword)) return false;
+        if (!Intrinsics.areEqual(oldPassword, newPasswordRequest.oldPassword)) return false;
         return true;
     }
 
@@ -56,7 +56,7 @@ public final class NewPasswordRequest implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written new first, old second; createFromParcel reads them back in that order through
         // left-to-right argument evaluation.
         out.writeString(newPassword);
@@ -73,7 +73,7 @@ public final class NewPasswordRequest implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<NewPasswordRequest> {
         public NewPasswordRequest createFromParcel(final Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return (new NewPasswordRequest(parcel.readString(), parcel.readString()));
         }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramShareRequest implements Parcelable {
 
@@ -19,7 +19,7 @@ public final class ProgramShareRequest implements Parcelable {
      * Only id is checked for null; the two flags are independent.
      */
     public ProgramShareRequest(final String id, final boolean anonymous, final boolean shared) {
-        Preconditions2.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.anonymous = anonymous;
         this.id        = id;
         this.shared    = shared;
@@ -36,7 +36,7 @@ public final class ProgramShareRequest implements Parcelable {
         if (!(other instanceof ProgramShareRequest)) return false;
         final ProgramShareRequest programShareRequest = (ProgramShareRequest) other;
         if (anonymous != programShareRequest.anonymous) return false;
-        if (!Preconditions2.areEqual(id, programShareRequest.id)) return false;
+        if (!Intrinsics.areEqual(id, programShareRequest.id)) return false;
         if (shared != programShareRequest.shared) return false;
         return true;
     }
@@ -69,7 +69,7 @@ public final class ProgramShareRequest implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel layout is anonymous as 1/0, then id, then shared as 1/0, which differs from the
         // constructor order (id, anonymous, shared).
         out.writeInt(anonymous ? 1 : 0);
@@ -79,7 +79,7 @@ public final class ProgramShareRequest implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<ProgramShareRequest> {
         public ProgramShareRequest createFromParcel(final Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Values are read into locals in parcel order first because the constructor takes id
             // before anonymous; any non-zero int reads as true.
             boolean anonymous = false;

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.request;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRequest {
 
@@ -17,7 +17,7 @@ public final class RefreshTokenRequest {
         if (this == other) return true;
         if (!(other instanceof RefreshTokenRequest)) return false;
         final RefreshTokenRequest refreshTokenRequest = (RefreshTokenRequest) other;
-        if (!Preconditions2.areEqual(refreshToken, refreshTokenRequest.refreshToken)) return false;
+        if (!Intrinsics.areEqual(refreshToken, refreshTokenRequest.refreshToken)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DataClassUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User report as a Parcelable; message and reportType must be non-null at construction, while
@@ -23,8 +23,8 @@ public final class ReportRequest implements Parcelable {
     public static final Parcelable.Creator<ReportRequest> CREATOR = new Creator();
 
     public ReportRequest(final Integer reportedUserId, final String message, final String reportType, final String uuid) {
-        Preconditions2.checkNotNullParameter(message, "message");
-        Preconditions2.checkNotNullParameter(reportType, "reportType");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(reportType, "reportType");
         this.message        = message;
         this.reportType     = reportType;
         this.reportedUserId = reportedUserId;
@@ -57,10 +57,10 @@ public final class ReportRequest implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ReportRequest)) return false;
         final ReportRequest reportRequest = (ReportRequest) other;
-        if (!Preconditions2.areEqual(message, reportRequest.message)) return false;
-        if (!Preconditions2.areEqual(reportType, reportRequest.reportType)) return false;
-        if (!Preconditions2.areEqual(reportedUserId, reportRequest.reportedUserId)) return false;
-        if (!Preconditions2.areEqual(uuid, reportRequest.uuid)) return false;
+        if (!Intrinsics.areEqual(message, reportRequest.message)) return false;
+        if (!Intrinsics.areEqual(reportType, reportRequest.reportType)) return false;
+        if (!Intrinsics.areEqual(reportedUserId, reportRequest.reportedUserId)) return false;
+        if (!Intrinsics.areEqual(uuid, reportRequest.uuid)) return false;
         return true;
     }
 
@@ -92,7 +92,7 @@ public final class ReportRequest implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(message);
         out.writeString(reportType);
         final Integer num = reportedUserId;
@@ -125,13 +125,13 @@ public final class ReportRequest implements Parcelable {
 
     public final void setReportType(final String reportType) {
         // Keeps reportType non-null, which hashCode relies on.
-        Preconditions2.checkNotNullParameter(reportType, "<set-?>");
+        Intrinsics.checkNotNullParameter(reportType, "<set-?>");
         this.reportType = reportType;
     }
 
     public static final class Creator implements Parcelable.Creator<ReportRequest> {
         public ReportRequest createFromParcel(final Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel order: message, reportType, flagged id, uuid; the locals
             // then go to the constructor in its own parameter order.
             final String message = parcel.readString();

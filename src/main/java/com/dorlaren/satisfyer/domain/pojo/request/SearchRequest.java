@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.BundleHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging query for a user search. userName and sort must be non-null; page and size are taken as
@@ -22,8 +22,8 @@ public final class SearchRequest implements Parcelable {
      * sort.
      */
     public SearchRequest(int page, int size, String userName, String sort) {
-        Preconditions2.checkParameterNotNull(userName, "userName");
-        Preconditions2.checkParameterNotNull(sort, "sort");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         this.userName = userName;
         this.page = page;
         this.size = size;
@@ -65,14 +65,14 @@ public final class SearchRequest implements Parcelable {
             return false;
         }
         SearchRequest that = (SearchRequest)other;
-        if (!Preconditions2.areEqual(this.userName, that.userName)) {
+        if (!Intrinsics.areEqual(this.userName, that.userName)) {
             return false;
         } else if (this.page != that.page) {
             return false;
         } else if (this.size != that.size) {
             return false;
         } else {
-            return Preconditions2.areEqual(this.sort, that.sort);
+            return Intrinsics.areEqual(this.sort, that.sort);
         }
     }
 
@@ -86,7 +86,7 @@ public final class SearchRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order must match the read order in createFromParcel exactly. A parcel holds
         // no field names, so a swap silently mixes up values.
         out.writeString(this.userName);
@@ -100,7 +100,7 @@ public final class SearchRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SearchRequest> {
         @Override
         public final SearchRequest createFromParcel(Parcel parcel) {
-            Preconditions2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String userName = parcel.readString();
             int page = parcel.readInt();
             int size = parcel.readInt();

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up payload. The constructor checks nothing for null, but hashCode dereferences username
@@ -86,14 +86,14 @@ public final class SignUpRequest {
             return false;
         } else {
             SignUpRequest that = (SignUpRequest)other;
-            if (!Preconditions2.areEqual(this.username, that.username)) {
+            if (!Intrinsics.areEqual(this.username, that.username)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.password, that.password)) {
+            } else if (!Intrinsics.areEqual(this.password, that.password)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.confirmEmailCode, that.confirmEmailCode);
+                return Intrinsics.areEqual(this.confirmEmailCode, that.confirmEmailCode);
             }
         }
     }

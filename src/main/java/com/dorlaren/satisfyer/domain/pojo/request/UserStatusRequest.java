@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required status string and can travel through a Parcel.
@@ -11,7 +11,7 @@ import unnamed.Preconditions2;
 public final class UserStatusRequest implements Parcelable {
 
     public UserStatusRequest(String status) {
-        Preconditions2.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
@@ -36,7 +36,7 @@ public final class UserStatusRequest implements Parcelable {
             return false;
         }
         UserStatusRequest that = (UserStatusRequest)other;
-        return Preconditions2.areEqual(this.status, that.status);
+        return Intrinsics.areEqual(this.status, that.status);
     }
 
     // parcelable
@@ -48,7 +48,7 @@ public final class UserStatusRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // createFromParcel reads back exactly this one string. If a field is added, write and read
         // it in the same order.
         out.writeString(this.status);
@@ -59,7 +59,7 @@ public final class UserStatusRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UserStatusRequest> {
         @Override
         public final UserStatusRequest createFromParcel(Parcel parcel) {
-            Preconditions2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null read from the parcel fails the constructor's non-null check.
             return new UserStatusRequest(parcel.readString());
         }

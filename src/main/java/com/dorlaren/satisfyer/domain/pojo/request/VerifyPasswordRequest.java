@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required password string and can travel through a Parcel.
@@ -11,7 +11,7 @@ import unnamed.Preconditions2;
 public final class VerifyPasswordRequest implements Parcelable {
 
     public VerifyPasswordRequest(String oldPassword) {
-        Preconditions2.checkParameterNotNull(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
         this.oldPassword = oldPassword;
     }
 
@@ -36,7 +36,7 @@ public final class VerifyPasswordRequest implements Parcelable {
             return false;
         }
         VerifyPasswordRequest that = (VerifyPasswordRequest)other;
-        return Preconditions2.areEqual(this.oldPassword, that.oldPassword);
+        return Intrinsics.areEqual(this.oldPassword, that.oldPassword);
     }
 
     // parcelable
@@ -48,7 +48,7 @@ public final class VerifyPasswordRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The only value written. createFromParcel must read values in the same order as they are
         // written here.
         out.writeString(this.oldPassword);
@@ -59,7 +59,7 @@ public final class VerifyPasswordRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator<VerifyPasswordRequest> {
         @Override
         public final VerifyPasswordRequest createFromParcel(Parcel parcel) {
-            Preconditions2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null read from the parcel fails the constructor's non-null check.
             return new VerifyPasswordRequest(parcel.readString());
         }

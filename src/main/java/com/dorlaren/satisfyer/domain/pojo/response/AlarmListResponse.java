@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds alarms read from the "content" key. Equality and hash depend on that list alone.
@@ -16,7 +16,7 @@ public final class AlarmListResponse {
         if (o == this) return true;
         if (!(o instanceof AlarmListResponse)) return false;
         final AlarmListResponse other = (AlarmListResponse) o;
-        if (!Preconditions2.areEqual(this.content, other.content))
+        if (!Intrinsics.areEqual(this.content, other.content))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a single string, which the constructor requires to be non-null.
@@ -14,7 +14,7 @@ public final class AlarmUploadResponse implements Parcelable {
     private final String data;
 
     public AlarmUploadResponse(String data) {
-        Preconditions2.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -29,7 +29,7 @@ public final class AlarmUploadResponse implements Parcelable {
      * change together.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.data);
     }
 
@@ -38,7 +38,7 @@ public final class AlarmUploadResponse implements Parcelable {
         if (o == this) return true;
         if (!(o instanceof AlarmUploadResponse)) return false;
         final AlarmUploadResponse other = (AlarmUploadResponse) o;
-        if (!Preconditions2.areEqual(this.data, other.data))
+        if (!Intrinsics.areEqual(this.data, other.data))
             return false;
         return true;
     }
@@ -57,7 +57,7 @@ public final class AlarmUploadResponse implements Parcelable {
 
 
         public AlarmUploadResponse createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The string read here goes straight into the constructor's not-null check on data.
             return new AlarmUploadResponse(parcel.readString());
         }

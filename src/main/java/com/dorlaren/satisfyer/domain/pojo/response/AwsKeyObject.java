@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one log file key. Equality and hash use only logFileAwsKey.
@@ -16,7 +16,7 @@ public final class AwsKeyObject {
         if (o == this) return true;
         if (!(o instanceof AwsKeyObject)) return false;
         final AwsKeyObject other = (AwsKeyObject) o;
-        if (!Preconditions2.areEqual(this.logFileAwsKey, other.logFileAwsKey))
+        if (!Intrinsics.areEqual(this.logFileAwsKey, other.logFileAwsKey))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a single status string. The field is not final, but no setter exists.
@@ -14,7 +14,7 @@ public final class BaseStatusResponse implements Parcelable {
     private String status;
 
     public BaseStatusResponse(String status) {
-        Preconditions2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
@@ -29,7 +29,7 @@ public final class BaseStatusResponse implements Parcelable {
      * change together.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.status);
     }
 
@@ -38,7 +38,7 @@ public final class BaseStatusResponse implements Parcelable {
         if (o == this) return true;
         if (!(o instanceof BaseStatusResponse)) return false;
         final BaseStatusResponse other = (BaseStatusResponse) o;
-        if (!Preconditions2.areEqual(this.status, other.status))
+        if (!Intrinsics.areEqual(this.status, other.status))
             return false;
         return true;
     }
@@ -57,7 +57,7 @@ public final class BaseStatusResponse implements Parcelable {
 
 
         public BaseStatusResponse createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The string read here goes straight into the constructor's not-null check on status.
             return new BaseStatusResponse(parcel.readString());
         }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalError implements Parcelable {
     public static final Parcelable.Creator<InternalError> CREATOR = new InternalError.Creator();
@@ -15,7 +15,7 @@ public final class InternalError implements Parcelable {
      * error must be non-null. status is accepted as any int.
      */
     public InternalError(int status, String error) {
-        Preconditions2.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.status = status;
         this.error = error;
     }
@@ -39,7 +39,7 @@ public final class InternalError implements Parcelable {
      * requires changing the other.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.status);
         out.writeString(this.error);
     }
@@ -50,7 +50,7 @@ public final class InternalError implements Parcelable {
         if (!(o instanceof InternalError)) return false;
         final InternalError other = (InternalError) o;
         if (this.getStatus() != other.getStatus()) return false;
-        if (!Preconditions2.areEqual(this.getError(), other.getError()))
+        if (!Intrinsics.areEqual(this.getError(), other.getError()))
             return false;
         return true;
     }
@@ -72,7 +72,7 @@ public final class InternalError implements Parcelable {
 
 
         public InternalError createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readInt comes before readString to mirror the write order.
             return new InternalError(parcel.readInt(), parcel.readString());
         }

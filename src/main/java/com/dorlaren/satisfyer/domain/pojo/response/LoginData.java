@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable login result: a non-null token and its validity in milliseconds.
@@ -15,7 +15,7 @@ public final class LoginData implements Parcelable {
     private final long tokenValidityInMillis;
 
     public LoginData(String token, long tokenValidityInMillis) {
-        Preconditions2.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.tokenValidityInMillis = tokenValidityInMillis;
     }
@@ -30,7 +30,7 @@ public final class LoginData implements Parcelable {
      * Writes the token string, then the long. createFromParcel reads them back in this same order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.token);
         out.writeLong(this.tokenValidityInMillis);
     }
@@ -40,7 +40,7 @@ public final class LoginData implements Parcelable {
         if (o == this) return true;
         if (!(o instanceof LoginData)) return false;
         final LoginData other = (LoginData) o;
-        if (!Preconditions2.areEqual(this.token, other.token))
+        if (!Intrinsics.areEqual(this.token, other.token))
             return false;
         if (this.tokenValidityInMillis != other.tokenValidityInMillis) return false;
         return true;
@@ -63,7 +63,7 @@ public final class LoginData implements Parcelable {
 
 
         public LoginData createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new LoginData(parcel.readString(), parcel.readLong());
         }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import java.util.ArrayList;
 
 import unnamed.BundleHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page number, that page's content and a last-page flag. No argument is checked, so content may be
@@ -43,7 +43,7 @@ public final class PageContentInfo<T> {
         if (o == this) return true;
         if (!(o instanceof PageContentInfo)) return false;
         final PageContentInfo<?> other = (PageContentInfo<?>) o;
-        if (!Preconditions2.areEqual(this.content, other.content))
+        if (!Intrinsics.areEqual(this.content, other.content))
             return false;
         if (this.currentPageNum != other.currentPageNum) return false;
         if (this.isLast != other.isLast) return false;

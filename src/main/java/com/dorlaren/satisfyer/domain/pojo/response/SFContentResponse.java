@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope holding a status and one page. The status has no getter.
@@ -20,9 +20,9 @@ public final class SFContentResponse<T> {
         if (o == this) return true;
         if (!(o instanceof SFContentResponse)) return false;
         final SFContentResponse<?> other = (SFContentResponse<?>) o;
-        if (!Preconditions2.areEqual(this.status, other.status))
+        if (!Intrinsics.areEqual(this.status, other.status))
             return false;
-        if (!Preconditions2.areEqual(this.data, other.data))
+        if (!Intrinsics.areEqual(this.data, other.data))
             return false;
         return true;
     }

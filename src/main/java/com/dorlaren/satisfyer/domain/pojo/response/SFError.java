@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body read from the "errorCode" and "errorMsg" keys.
@@ -26,9 +26,9 @@ public  final class SFError {
         if (o == this) return true;
         if (!(o instanceof SFError)) return false;
         final SFError other = (SFError) o;
-        if (!Preconditions2.areEqual(this.errorCode, other.errorCode))
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode))
         return false;
-        if (!Preconditions2.areEqual(this.errorMsg, other.errorMsg))
+        if (!Intrinsics.areEqual(this.errorMsg, other.errorMsg))
         return false;
         return true;
     }

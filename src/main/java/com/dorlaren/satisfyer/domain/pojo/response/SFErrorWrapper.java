@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an SFError under the "error" key, along with the "status" key.
@@ -22,9 +22,9 @@ public final class SFErrorWrapper {
         if (o == this) return true;
         if (!(o instanceof SFErrorWrapper)) return false;
         final SFErrorWrapper other = (SFErrorWrapper) o;
-        if (!Preconditions2.areEqual(this.status, other.status))
+        if (!Intrinsics.areEqual(this.status, other.status))
         return false;
-        if (!Preconditions2.areEqual(this.error, other.error))
+        if (!Intrinsics.areEqual(this.error, other.error))
         return false;
         return true;
     }

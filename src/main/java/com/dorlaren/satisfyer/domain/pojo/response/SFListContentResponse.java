@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status plus a page whose content is a List of T.
@@ -19,7 +19,7 @@ public final class SFListContentResponse<T> {
      * status must be non-null. data is stored as given, with no check.
      */
     public SFListContentResponse(String status, SFPageResponse<List<T>> data) {
-        Preconditions2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = data;
     }
@@ -36,9 +36,9 @@ public final class SFListContentResponse<T> {
         if (o == this) return true;
         if (!(o instanceof SFListContentResponse)) return false;
         final SFListContentResponse other = (SFListContentResponse) o;
-        if (!Preconditions2.areEqual(this.status, other.status))
+        if (!Intrinsics.areEqual(this.status, other.status))
             return false;
-        if (!Preconditions2.areEqual(this.data, other.data))
+        if (!Intrinsics.areEqual(this.data, other.data))
             return false;
         return true;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of results plus paging metadata, each field mapped to its annotated key.
@@ -67,7 +67,7 @@ public final class SFPageResponse<T> {
         if (o == this) return true;
         if (!(o instanceof SFPageResponse)) return false;
         final SFPageResponse other = (SFPageResponse) o;
-        if (!Preconditions2.areEqual(this.content, other.content))
+        if (!Intrinsics.areEqual(this.content, other.content))
             return false;
         if (this.last != other.last) return false;
         if (this.totalElements != other.totalElements) return false;

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SFResponse<T> {
 
@@ -17,7 +17,7 @@ public class SFResponse<T> {
      * non-null.
      */
     public SFResponse(User data, String status) {
-        Preconditions2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = (T) data;
     }

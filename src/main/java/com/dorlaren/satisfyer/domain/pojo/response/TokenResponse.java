@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import unnamed.DataClassHelper;
 import unnamed.HashHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token set read from the response. The "tokenValidityInMillis" key fills the tokenValidity field,
@@ -39,12 +39,12 @@ public final class TokenResponse {
         if (o == this) return true;
         if (!(o instanceof TokenResponse)) return false;
         final TokenResponse other = (TokenResponse) o;
-        if (!Preconditions2.areEqual(this.getToken(), other.getToken()))
+        if (!Intrinsics.areEqual(this.getToken(), other.getToken()))
             return false;
-        if (!Preconditions2.areEqual(this.getRefreshToken(), other.getRefreshToken()))
+        if (!Intrinsics.areEqual(this.getRefreshToken(), other.getRefreshToken()))
             return false;
         if (this.getTokenValidity() != other.getTokenValidity()) return false;
-        if (!Preconditions2.areEqual(this.getDeviceId(), other.getDeviceId()))
+        if (!Intrinsics.areEqual(this.getDeviceId(), other.getDeviceId()))
             return false;
         return true;
     }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds data and status from the response. Only data has a getter.
@@ -22,9 +22,9 @@ public final class UploadFileResponse {
         if (o == this) return true;
         if (!(o instanceof UploadFileResponse)) return false;
         final UploadFileResponse other = (UploadFileResponse) o;
-        if (!Preconditions2.areEqual(this.data, other.data))
+        if (!Intrinsics.areEqual(this.data, other.data))
             return false;
-        if (!Preconditions2.areEqual(this.status, other.status))
+        if (!Intrinsics.areEqual(this.status, other.status))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding a status string and an AwsKeyObject payload. Only the payload has a getter.
@@ -24,10 +24,10 @@ public final class UploadFirmwareLogFileResponse {
         UploadFirmwareLogFileResponse response = (UploadFirmwareLogFileResponse) o;
         // Equality compares status, then data. hashCode uses the same two fields, so a field added
         // to one must be added to the other.
-        if (!Preconditions2.areEqual(status, response.status)) {
+        if (!Intrinsics.areEqual(status, response.status)) {
             return false;
         }
-        if (!Preconditions2.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence being built locally. localId is a nullable Long, and the name starts as an empty string
@@ -52,13 +52,13 @@ public final class CreatedSequence {
             return false;
         }
         CreatedSequence sequence = (CreatedSequence) o;
-        if (!Preconditions2.areEqual(localId, sequence.localId)) {
+        if (!Intrinsics.areEqual(localId, sequence.localId)) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequenceName, sequence.sequenceName)) {
+        if (!Intrinsics.areEqual(sequenceName, sequence.sequenceName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequenceParts, sequence.sequenceParts)) {
+        if (!Intrinsics.areEqual(sequenceParts, sequence.sequenceParts)) {
             return false;
         }
         return true;

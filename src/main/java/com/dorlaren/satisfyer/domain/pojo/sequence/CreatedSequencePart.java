@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import unnamed.BundleHelper;
 import unnamed.DataClassHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Part of a sequence being created. Every field is final, and name is checked for null on
@@ -21,7 +21,7 @@ public final class CreatedSequencePart implements ISequencePart {
     public CreatedSequencePart(long localId, String name, int duration, float intensity, int contentSize, long contentLocalId, long previewLocalId) {
         // name is the only reference field, so it is the only one checked. All other fields are
         // primitives.
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.localId = localId;
         this.name = name;
         this.duration = duration;
@@ -63,7 +63,7 @@ public final class CreatedSequencePart implements ISequencePart {
         if (localId != part.localId) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, part.name)) {
+        if (!Intrinsics.areEqual(name, part.name)) {
             return false;
         }
         if (duration != part.duration) {

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.DataClassHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -60,10 +60,10 @@ public final class SFSequence {
             return false;
         }
         SFSequence sequence = (SFSequence) o;
-        if (!Preconditions2.areEqual(id, sequence.id)) {
+        if (!Intrinsics.areEqual(id, sequence.id)) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, sequence.name)) {
+        if (!Intrinsics.areEqual(name, sequence.name)) {
             return false;
         }
         if (createdDate != sequence.createdDate) {
@@ -72,7 +72,7 @@ public final class SFSequence {
         if (lastModifiedDate != sequence.lastModifiedDate) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequenceParts, sequence.sequenceParts)) {
+        if (!Intrinsics.areEqual(sequenceParts, sequence.sequenceParts)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One part in SF form. toPartEntityFromSf divides the int intensity by 100 and caps the result at
@@ -52,7 +52,7 @@ public final class SFSequencePart {
             return false;
         }
         SFSequencePart part = (SFSequencePart) o;
-        if (!Preconditions2.areEqual(name, part.name)) {
+        if (!Intrinsics.areEqual(name, part.name)) {
             return false;
         }
         if (duration != part.duration) {
@@ -63,7 +63,7 @@ public final class SFSequencePart {
         }
         // List equality calls equals on each element, and for arrays that means identity, not
         // contents.
-        if (!Preconditions2.areEqual(content, part.content)) {
+        if (!Intrinsics.areEqual(content, part.content)) {
             return false;
         }
         return true;

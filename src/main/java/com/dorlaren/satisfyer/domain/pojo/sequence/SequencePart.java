@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import unnamed.BundleHelper;
 import unnamed.DataClassHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Part with the same fields as CreatedSequencePart, but here the fields are not final.
@@ -49,7 +49,7 @@ public final class SequencePart implements ISequencePart {
         if (localId != part.localId) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, part.name)) {
+        if (!Intrinsics.areEqual(name, part.name)) {
             return false;
         }
         if (duration != part.duration) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing part. Its int intensity is the percentage that toSequenceRequest produces, at most 100.
@@ -23,9 +23,9 @@ public final class SequencePartRequest {
     private List<byte[]> content;
 
     public SequencePartRequest(String name, int duration, int intensity, List<byte[]> content) {
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // name and content are required. duration and intensity are primitives and need no check.
-        Preconditions2.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.name = name;
         this.duration = duration;
         this.intensity = intensity;
@@ -41,7 +41,7 @@ public final class SequencePartRequest {
             return false;
         }
         SequencePartRequest request = (SequencePartRequest) o;
-        if (!Preconditions2.areEqual(name, request.name)) {
+        if (!Intrinsics.areEqual(name, request.name)) {
             return false;
         }
         if (duration != request.duration) {
@@ -52,7 +52,7 @@ public final class SequencePartRequest {
         }
         // Content elements are byte arrays, so list equality matches them by array identity, not
         // by their bytes.
-        if (!Preconditions2.areEqual(content, request.content)) {
+        if (!Intrinsics.areEqual(content, request.content)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgramContent;
 
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Part that carries its content bytes. It does not override equals or hashCode, so instances
@@ -21,9 +21,9 @@ public final class SequencePartWithContent implements ISequencePart, IProgramCon
     private final List<byte[]> content;
 
     public SequencePartWithContent(long localId, String name, int duration, float intensity, int contentSize, long contentLocalId, long previewLocalId, List<byte[]> content) {
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Both reference fields must be non-null; all other fields are primitives.
-        Preconditions2.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.localId = localId;
         this.name = name;
         this.duration = duration;

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.DataClassHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -25,9 +25,9 @@ public final class SequencePartWithPreview implements ISequencePart, IProgramPre
     private final List<byte[]> preview;
 
     public SequencePartWithPreview(long localId, String name, int duration, float intensity, int contentSize, long contentLocalId, long previewLocalId, List<byte[]> preview) {
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Preview is required. toSequenceWithPreview passes partEntity.preview.data here.
-        Preconditions2.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         this.localId = localId;
         this.name = name;
         this.duration = duration;
@@ -75,7 +75,7 @@ public final class SequencePartWithPreview implements ISequencePart, IProgramPre
         if (localId != part.localId) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, part.name)) {
+        if (!Intrinsics.areEqual(name, part.name)) {
             return false;
         }
         if (duration != part.duration) {
@@ -95,7 +95,7 @@ public final class SequencePartWithPreview implements ISequencePart, IProgramPre
         }
         // Preview elements are byte arrays. Two parts whose previews hold equal bytes in separate
         // arrays therefore compare unequal.
-        if (!Preconditions2.areEqual(preview, part.preview)) {
+        if (!Intrinsics.areEqual(preview, part.preview)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.DataClassHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for one sequence. toSequenceRequest builds it from the given id, the sequence name
@@ -24,7 +24,7 @@ public final class SequenceRequest {
 
     public SequenceRequest(String id, String name, ArrayList<SequencePartRequest> sequenceParts) {
         // Only name is checked. id may be null, and hashCode maps a null id to 0.
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.sequenceParts = sequenceParts;
@@ -39,13 +39,13 @@ public final class SequenceRequest {
             return false;
         }
         SequenceRequest request = (SequenceRequest) o;
-        if (!Preconditions2.areEqual(id, request.id)) {
+        if (!Intrinsics.areEqual(id, request.id)) {
             return false;
         }
-        if (!Preconditions2.areEqual(name, request.name)) {
+        if (!Intrinsics.areEqual(name, request.name)) {
             return false;
         }
-        if (!Preconditions2.areEqual(sequenceParts, request.sequenceParts)) {
+        if (!Intrinsics.areEqual(sequenceParts, request.sequenceParts)) {
             return false;
         }
         return true;

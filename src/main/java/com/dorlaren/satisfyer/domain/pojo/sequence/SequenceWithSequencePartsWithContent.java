@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import java.util.List;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence with full part content. Equality and hash cover local id, remote id, name and the whole
@@ -23,9 +23,9 @@ public final class SequenceWithSequencePartsWithContent extends SequenceWithSequ
             String sequenceName,
             List<SequencePartWithContent> sequenceParts
     ) {
-        Preconditions2.checkParameterNotNull(sequenceRemoteId, "sequenceRemoteId");
-        Preconditions2.checkParameterNotNull(sequenceName, "sequenceName");
-        Preconditions2.checkParameterNotNull(sequenceParts, "sequenceParts");
+        Intrinsics.checkNotNullParameter(sequenceRemoteId, "sequenceRemoteId");
+        Intrinsics.checkNotNullParameter(sequenceName, "sequenceName");
+        Intrinsics.checkNotNullParameter(sequenceParts, "sequenceParts");
         this.sequenceLocalId = sequenceLocalId;
         this.sequenceRemoteId = sequenceRemoteId;
         this.sequenceName = sequenceName;
@@ -79,9 +79,9 @@ public final class SequenceWithSequencePartsWithContent extends SequenceWithSequ
         SequenceWithSequencePartsWithContent otherSQ = (SequenceWithSequencePartsWithContent) other;
         // A matching local id is not enough: remote id, name and parts must also match.
         if (this.sequenceLocalId != otherSQ.sequenceLocalId) return false;
-        if (!Preconditions2.areEqual(this.sequenceRemoteId, otherSQ.sequenceRemoteId)) return false;
-        if (!Preconditions2.areEqual(this.sequenceName, otherSQ.sequenceName)) return false;
-        if (!Preconditions2.areEqual(this.sequenceParts, otherSQ.sequenceParts)) return false;
+        if (!Intrinsics.areEqual(this.sequenceRemoteId, otherSQ.sequenceRemoteId)) return false;
+        if (!Intrinsics.areEqual(this.sequenceName, otherSQ.sequenceName)) return false;
+        if (!Intrinsics.areEqual(this.sequenceParts, otherSQ.sequenceParts)) return false;
         return true;
     }
 }

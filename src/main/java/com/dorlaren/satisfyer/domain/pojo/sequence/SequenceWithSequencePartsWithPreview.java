@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview counterpart of the content sequence. It compares and hashes the same four fields in the
@@ -28,8 +28,8 @@ public final class SequenceWithSequencePartsWithPreview extends SequenceWithSequ
             String sequenceName,
             ArrayList<SequencePartWithPreview> sequenceParts
     ) {
-        Preconditions2.checkParameterNotNull(sequenceRemoteId, "sequenceRemoteId");
-        Preconditions2.checkParameterNotNull(sequenceName, "sequenceName");
+        Intrinsics.checkNotNullParameter(sequenceRemoteId, "sequenceRemoteId");
+        Intrinsics.checkNotNullParameter(sequenceName, "sequenceName");
         this.sequenceLocalId = sequenceLocalId;
         this.sequenceRemoteId = sequenceRemoteId;
         this.sequenceName = sequenceName;
@@ -78,9 +78,9 @@ public final class SequenceWithSequencePartsWithPreview extends SequenceWithSequ
         SequenceWithSequencePartsWithPreview otherSQ = (SequenceWithSequencePartsWithPreview) other;
         // Two previews with one local id still differ if their remote id, name or parts differ.
         if (this.sequenceLocalId != otherSQ.sequenceLocalId) return false;
-        if (!Preconditions2.areEqual(this.sequenceRemoteId, otherSQ.sequenceRemoteId)) return false;
-        if (!Preconditions2.areEqual(this.sequenceName, otherSQ.sequenceName)) return false;
-        if (!Preconditions2.areEqual(this.sequenceParts, otherSQ.sequenceParts)) return false;
+        if (!Intrinsics.areEqual(this.sequenceRemoteId, otherSQ.sequenceRemoteId)) return false;
+        if (!Intrinsics.areEqual(this.sequenceName, otherSQ.sequenceName)) return false;
+        if (!Intrinsics.areEqual(this.sequenceParts, otherSQ.sequenceParts)) return false;
         return true;
     }
 }

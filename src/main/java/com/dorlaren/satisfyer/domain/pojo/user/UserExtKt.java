@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;
 
 import unnamed.DbPartner;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UserEntity;
 
 public final class UserExtKt {
@@ -14,7 +14,7 @@ public final class UserExtKt {
      * to the relation saved in relationInfo.
      */
     public static final User toUser(DbPartner dbPartner, Integer withRelation) {
-        Preconditions2.checkParameterNotNull(dbPartner, "<this>");
+        Intrinsics.checkNotNullParameter(dbPartner, "<this>");
         UserEntity userEntity = dbPartner.userEntity;
         return new User(
                 userEntity.id,
@@ -34,7 +34,7 @@ public final class UserExtKt {
      * Same mapping from a bare entity, with the relation always supplied by the caller.
      */
     public static final User toUserFromDto(UserEntity userEntity, int withRelation) {
-        Preconditions2.checkParameterNotNull(userEntity, "<this>");
+        Intrinsics.checkNotNullParameter(userEntity, "<this>");
         return new User(
                 userEntity.id,
                 userEntity.username,
@@ -53,7 +53,7 @@ public final class UserExtKt {
      * The reverse mapping drops currentRelation because UserEntity takes no relation.
      */
     public static final UserEntity toUserDto(User user) {
-        Preconditions2.checkParameterNotNull(user, "<this>");
+        Intrinsics.checkNotNullParameter(user, "<this>");
         return new UserEntity(
                 user.getId(),
                 user.getUsername(),
@@ -82,7 +82,7 @@ public final class UserExtKt {
         // becomes "not_set" below.
         String verificationStatus = (defaultMask & 4) == 0 ? withVerificationStatus : null;
         // The defaults above are resolved before sfUser itself is checked.
-        Preconditions2.checkParameterNotNull(sfUser, "<this>");
+        Intrinsics.checkNotNullParameter(sfUser, "<this>");
         int id = sfUser.getId();
         String userName = sfUser.getUserName();
         String statusDescription = sfUser.getStatusDescription();

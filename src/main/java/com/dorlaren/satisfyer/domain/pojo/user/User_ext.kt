@@ -32,18 +32,18 @@ fun List<SFProfileSetting>.toProfileSettings(): Map<ProfileSettingType, ProfileS
         val setting = ProfileSettingType.getByRemoteValue(it.type)
         if (setting != null)
             map[setting] = ProfileSetting(
-                value = it.value,
-                updatedAt = it.date,
-                settingType = setting
+                it.value,
+                it.date,
+                setting
             )
     }
     return map
 }
 
 fun ProfileSetting.toSFProfileSetting() = SFProfileSetting(
-    type = settingType.remoteValue,
-    value = value,
-    date = updatedAt
+    updatedAt,
+    value,
+    settingType.remoteValue
 )
 
 

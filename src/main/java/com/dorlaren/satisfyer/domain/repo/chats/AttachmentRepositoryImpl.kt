@@ -20,15 +20,16 @@ import com.dorlaren.satisfyer.media.MediaDataRetriever
 import com.dorlaren.satisfyer.util.ext.int
 import com.dorlaren.satisfyer.util.ext.roundToSeconds
 
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import java.io.File
 
-import le.o_2
+import kotlin.Pair
 
-import ph.c0_2
-import ph.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MultipartBody
 
 class AttachmentRepositoryImpl(
     private val mediaDataRetriever: MediaDataRetriever,
@@ -41,32 +42,32 @@ class AttachmentRepositoryImpl(
     override fun isAttachmentCached(key: String, type: CacheType): Boolean =
         mediaCache.isCached(key, type)
 
-    override fun deleteRecord(key: String, type: CacheType): b =
-        b.s { mediaCache.deleteRecord(key, type) }
+    override fun deleteRecord(key: String, type: CacheType): Completable =
+        Completable.fromAction { mediaCache.deleteRecord(key, type) }
 
-    override fun saveAttachment(attachment: DBEventAttachment): b =
-        b.s { attachmentDao.insert(attachment) }
+    override fun saveAttachment(attachment: DBEventAttachment): Completable =
+        Completable.fromAction { attachmentDao.insert(attachment) }
 
-    override fun getAttachmentRecord(key: String, type: CacheType): x_2<String> =
+    override fun getAttachmentRecord(key: String, type: CacheType): Single<String> =
         getRecord(key, type)
 
     override fun encryptAttachment(
         cacheKey: String,
         cacheKeyPostfix: String,
         attachment: PreparedAttachment,
-    ): x_2<EncryptedAttachment> = if (attachment.type == "video") {
+    ): Single<EncryptedAttachment> = if (attachment.type == "video") {
         encryptAttachmentWithPreview(cacheKey, cacheKeyPostfix, attachment)
     } else {
         encryptFile(cacheKey, cacheKeyPostfix, attachment)
     }
 
-    override fun uploadAttachmentFile(filePath: String, cacheKey: String): x_2<String> {
+    override fun uploadAttachmentFile(filePath: String, cacheKey: String): Single<String> {
         val originFile = File(filePath)
         // The file is sent as a multipart part named "file" with a wildcard media type. Its own
         // file name is used for the part and is also passed to uploadFile.
-        val requestFile = c0_2.a.b(originFile, ph.x_2.e.a("*/*"))
-        val body = y_2.c_2.c.b("file", originFile.name, requestFile)
-        return fileApi.uploadFile(body, originFile.name).D { it.data }
+        val requestFile = originFile.asRequestBody("*/*".toMediaType())
+        val body = MultipartBody.Part.createFormData("file", originFile.name, requestFile)
+        return fileApi.uploadFile(body, originFile.name).map { it.data }
     }
 
     /**
@@ -78,7 +79,7 @@ class AttachmentRepositoryImpl(
         keyPostfix: String,
         networkKey: String,
         cacheType: CacheType,
-    ): x_2<String> = downloadFileInternal(key, keyPostfix, networkKey, cacheType)
+    ): Single<String> = downloadFileInternal(key, keyPostfix, networkKey, cacheType)
 
     override fun downloadAttachment(
         key: String,
@@ -86,13 +87,13 @@ class AttachmentRepositoryImpl(
         networkKey: String,
         cacheType: CacheType,
         fileInfo: EncryptedFileInfo,
-    ): b {
+    ): Completable {
         // download the encrypted file, decrypt it into its own record, then drop the encrypted copy
-        return downloadFileInternal(key, keyPostfix, networkKey, CacheType.ENCRYPTED).v {
-            createRecord(key, keyPostfix, cacheType).v { decryptedFilePath ->
+        return downloadFileInternal(key, keyPostfix, networkKey, CacheType.ENCRYPTED).flatMapCompletable {
+            createRecord(key, keyPostfix, cacheType).flatMapCompletable { decryptedFilePath ->
                 decryptFile(it, decryptedFilePath, fileInfo)
-            }.m { mediaCache.invalidateSize() }
-        }.c(b.s {
+            }.doOnComplete { mediaCache.invalidateSize() }
+        }.andThen(Completable.fromAction {
             mediaCache.deleteRecord(key, CacheType.ENCRYPTED)
         })
     }
@@ -102,16 +103,16 @@ class AttachmentRepositoryImpl(
      * has been cached. Size, mime type and resolution are read from the cached copy, so they
      * describe the compressed image rather than the original.
      */
-    override fun buildImageAttachment(attachment: LocalFileAttachment): x_2<PreparedAttachment> =
-        imageCompressor.compressImage(attachment.originFilePath).u { compressed ->
+    override fun buildImageAttachment(attachment: LocalFileAttachment): Single<PreparedAttachment> =
+        imageCompressor.compressImage(attachment.originFilePath).flatMap { compressed ->
             cacheFile(
                 attachment.cacheKey,
                 attachment.cacheKeyPostfix,
                 CacheType.IMAGE,
                 compressed.absolutePath
-            ).q { compressed.delete() }
+            ).doOnSuccess { compressed.delete() }
         }
-            .D {
+            .map {
                 val result = getImageAttachmentInternal(it)
                 // Every prepared attachment starts with status "loaded" because its file is
                 // already in the local cache.
@@ -130,14 +131,14 @@ class AttachmentRepositoryImpl(
                 )
             }
 
-    override fun buildVideoAttachment(attachment: LocalFileAttachment): x_2<PreparedAttachment> =
+    override fun buildVideoAttachment(attachment: LocalFileAttachment): Single<PreparedAttachment> =
         cacheFile(
             attachment.cacheKey,
             attachment.cacheKeyPostfix,
             CacheType.VIDEO,
             attachment.originFilePath
         )
-            .D { file ->
+            .map { file ->
                 val result = getVideoAttachmentInternal(file)
                 // If the preview cannot be produced, getVideoPreview throws
                 // AttachmentBuildException and the whole video build fails.
@@ -145,7 +146,7 @@ class AttachmentRepositoryImpl(
                     attachment.cacheKey,
                     attachment.cacheKeyPostfix,
                     file
-                ).d()
+                ).blockingGet()
                 PreparedAttachment(
                     fileSize = result.fileSize.int,
                     mimeType = result.mimeType,
@@ -161,13 +162,13 @@ class AttachmentRepositoryImpl(
                 )
             }
 
-    override fun buildAudioAttachment(attachment: LocalFileAttachment): x_2<PreparedAttachment> =
+    override fun buildAudioAttachment(attachment: LocalFileAttachment): Single<PreparedAttachment> =
         cacheFile(
             attachment.cacheKey,
             attachment.cacheKeyPostfix,
             CacheType.AUDIO,
             attachment.originFilePath
-        ).D { path ->
+        ).map { path ->
             val result = getAudioAttachmentInternal(path)
             PreparedAttachment(
                 fileSize = result.fileSize.int,
@@ -184,34 +185,34 @@ class AttachmentRepositoryImpl(
             )
         }
 
-    override fun updateAttachment(attachment: DBEventAttachment): b =
-        b.s { attachmentDao.upsert(attachment) }
+    override fun updateAttachment(attachment: DBEventAttachment): Completable =
+        Completable.fromAction { attachmentDao.upsert(attachment) }
 
-    override fun deleteAllAttachments(): b =
-        b.s { attachmentDao.deleteAll() }
+    override fun deleteAllAttachments(): Completable =
+        Completable.fromAction { attachmentDao.deleteAll() }
 
-    override fun deleteAttachmentsByRoomId(roomId: String): b =
-        b.s { attachmentDao.deleteAttachmentsByRoomId(roomId) }
+    override fun deleteAttachmentsByRoomId(roomId: String): Completable =
+        Completable.fromAction { attachmentDao.deleteAttachmentsByRoomId(roomId) }
 
     /**
      * Audio has no resolution, so h and w are always null.
      */
     private fun getAudioAttachmentInternal(filePath: String) = AttachmentInfo(
-        fileSize = getFileSize(filePath),
-        mimeType = getMimeType(filePath),
-        h = null,
-        w = null,
-        duration = getMediaFileDuration(filePath)
+        getFileSize(filePath),
+        getMimeType(filePath),
+        null,
+        null,
+        getMediaFileDuration(filePath)
     )
 
     private fun getVideoAttachmentInternal(filePath: String): AttachmentInfo {
         val videoResolution = getVideoResolution(filePath)
         return AttachmentInfo(
-            fileSize = getFileSize(filePath),
-            mimeType = getMimeType(filePath),
-            h = videoResolution.d(),
-            w = videoResolution.c(),
-            duration = getMediaFileDuration(filePath)
+            getFileSize(filePath),
+            getMimeType(filePath),
+            videoResolution.second,
+            videoResolution.first,
+            getMediaFileDuration(filePath)
         )
     }
 
@@ -221,11 +222,11 @@ class AttachmentRepositoryImpl(
     private fun getImageAttachmentInternal(filePath: String): AttachmentInfo {
         val imageResolution = getImageResolution(filePath)
         return AttachmentInfo(
-            fileSize = getFileSize(filePath),
-            mimeType = getMimeType(filePath),
-            h = imageResolution.d(),
-            w = imageResolution.c(),
-            duration = null
+            getFileSize(filePath),
+            getMimeType(filePath),
+            imageResolution.second,
+            imageResolution.first,
+            null
         )
     }
 
@@ -246,11 +247,11 @@ class AttachmentRepositoryImpl(
     private fun getMimeType(filePath: String): String = mediaDataRetriever.getMimeType(filePath)
         ?: throw AttachmentBuildException("File mimeType of $filePath is null")
 
-    private fun getVideoResolution(filePath: String): o_2<Int, Int> =
+    private fun getVideoResolution(filePath: String): Pair<Int, Int> =
         mediaDataRetriever.getVideoResolution(filePath)
             ?: throw AttachmentBuildException("Resolution of $filePath is null")
 
-    private fun getImageResolution(filePath: String): o_2<Int, Int> =
+    private fun getImageResolution(filePath: String): Pair<Int, Int> =
         mediaDataRetriever.getImageResolution(filePath)
             ?: throw AttachmentBuildException("Resolution of $filePath is null")
 
@@ -262,8 +263,8 @@ class AttachmentRepositoryImpl(
         cacheKey: String,
         cacheKeyPostfix: String,
         videoFilePath: String,
-    ): x_2<AttachmentPreview> =
-        createRecord(cacheKey, cacheKeyPostfix, CacheType.PREVIEW).D { file ->
+    ): Single<AttachmentPreview> =
+        createRecord(cacheKey, cacheKeyPostfix, CacheType.PREVIEW).map { file ->
             if (mediaDataRetriever.getVideoPreview(videoFilePath, file)) {
                 with(getImageAttachmentInternal(file)) {
                     AttachmentPreview(fileSize.int, mimeType, h, w, "photo")
@@ -280,8 +281,8 @@ class AttachmentRepositoryImpl(
         cacheKeyPostfix: String,
         cacheCacheType: CacheType,
         originFilePath: String,
-    ): x_2<String> =
-        x_2.z {
+    ): Single<String> =
+        Single.fromCallable {
             mediaCache.saveRecord(
                 cacheKey, cacheKeyPostfix, cacheCacheType, originFilePath,
             )
@@ -291,17 +292,17 @@ class AttachmentRepositoryImpl(
         cacheKey: String,
         cacheKeyPostfix: String,
         attachment: PreparedAttachment,
-    ): x_2<EncryptedAttachment> = if (attachment.preview == null) {
+    ): Single<EncryptedAttachment> = if (attachment.preview == null) {
         // buildVideoAttachment always fills preview. This error is reached only for a video
         // PreparedAttachment that was built some other way.
-        x_2.r(IllegalStateException("Video attachment without preview"))
+        Single.error(IllegalStateException("Video attachment without preview"))
     } else {
         // encrypt preview
         encryptVideoPreview(cacheKey, cacheKeyPostfix, attachment.preview)
-            .u { encryptedPreview ->
+            .flatMap { encryptedPreview ->
                 // encrypt file
                 encryptFile(cacheKey, cacheKeyPostfix, attachment)
-                    .D {
+                    .map {
                         // attach the encrypted preview to the encrypted file
                         it.apply { preview = encryptedPreview }
                     }
@@ -317,12 +318,12 @@ class AttachmentRepositoryImpl(
         cacheKey: String,
         cacheKeyPostfix: String,
         attachment: AttachmentPreview,
-    ): x_2<EncryptedAttachmentPreview> =
-        getRecord(cacheKey, CacheType.PREVIEW).u { file ->
+    ): Single<EncryptedAttachmentPreview> =
+        getRecord(cacheKey, CacheType.PREVIEW).flatMap { file ->
             createRecord(cacheKey, cacheKeyPostfix, CacheType.ENCRYPTED_PREVIEW)
-                .u { encryptedFile ->
+                .flatMap { encryptedFile ->
                     encryptFile(file, encryptedFile)
-                        .D { encryptInfo ->
+                        .map { encryptInfo ->
                             EncryptedAttachmentPreview(
                                 key = encryptInfo.key,
                                 iv = encryptInfo.iv,
@@ -335,7 +336,7 @@ class AttachmentRepositoryImpl(
                                 type = attachment.type
                             )
                         }
-                        .q { mediaCache.invalidateSize() }
+                        .doOnSuccess { mediaCache.invalidateSize() }
                 }
         }
 
@@ -347,13 +348,13 @@ class AttachmentRepositoryImpl(
         cacheKey: String,
         cacheKeyPostfix: String,
         attachment: PreparedAttachment,
-    ): x_2<EncryptedAttachment> =
+    ): Single<EncryptedAttachment> =
         getRecord(cacheKey, attachment.getCacheType())
-            .u { file ->
+            .flatMap { file ->
                 createRecord(cacheKey, cacheKeyPostfix, CacheType.ENCRYPTED)
-                    .u { encryptedFile ->
+                    .flatMap { encryptedFile ->
                         encryptFile(file, encryptedFile)
-                            .D { encryptInfo ->
+                            .map { encryptInfo ->
                                 EncryptedAttachment(
                                     key = encryptInfo.key,
                                     iv = encryptInfo.iv,
@@ -370,13 +371,13 @@ class AttachmentRepositoryImpl(
                                     description = attachment.description,
                                 )
                             }
-                    }.q { mediaCache.invalidateSize() }
+                    }.doOnSuccess { mediaCache.invalidateSize() }
             }
 
     private fun encryptFile(
         originFilePath: String,
         encryptedFilePath: String,
-    ): x_2<EncryptedFileInfo> = x_2.z {
+    ): Single<EncryptedFileInfo> = Single.fromCallable {
         // The returned key, iv and sha256 are copied into the encrypted attachment or preview,
         // since decryptFile needs them later.
         FileEncryptDelegate.encryptAttachment(
@@ -393,21 +394,21 @@ class AttachmentRepositoryImpl(
         encryptedFilePath: String,
         decryptedFilePath: String,
         encryptedFileInfo: EncryptedFileInfo,
-    ): b = b.s {
+    ): Completable = Completable.fromAction {
         val encryptedFile = File(encryptedFilePath)
         val decryptedFile = File(decryptedFilePath)
         FileEncryptDelegate.decryptAttachment(encryptedFile, decryptedFile, encryptedFileInfo)
     }
 
-    private fun getRecord(cacheKey: String, cacheType: CacheType): x_2<String> =
-        x_2.z { mediaCache.getRecord(cacheKey, cacheType) }
+    private fun getRecord(cacheKey: String, cacheType: CacheType): Single<String> =
+        Single.fromCallable { mediaCache.getRecord(cacheKey, cacheType) }
 
     private fun createRecord(
         cacheKey: String,
         cacheKeyPostfix: String,
         cacheType: CacheType,
-    ): x_2<String> =
-        x_2.z { mediaCache.createRecord(cacheKey, cacheKeyPostfix, cacheType) }
+    ): Single<String> =
+        Single.fromCallable { mediaCache.createRecord(cacheKey, cacheKeyPostfix, cacheType) }
 
     /**
      * The response body stream is written straight into a cache record of the given type, and the
@@ -418,9 +419,9 @@ class AttachmentRepositoryImpl(
         keyPostfix: String,
         networkKey: String,
         cacheType: CacheType,
-    ): x_2<String> = fileApi.downloadFile(networkKey)
-        .D { response ->
-            val stream = response.a()
+    ): Single<String> = fileApi.downloadFile(networkKey)
+        .map { response ->
+            val stream = response.byteStream()
             mediaCache.saveRecord(key, keyPostfix, cacheType, stream)
         }
 }

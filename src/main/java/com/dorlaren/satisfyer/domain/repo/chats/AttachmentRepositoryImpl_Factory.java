@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.repo.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.FileApi;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
@@ -8,29 +8,29 @@ import com.dorlaren.satisfyer.domain.db.dao.EventAttachmentDao;
 import com.dorlaren.satisfyer.media.ImageCompressor;
 import com.dorlaren.satisfyer.media.MediaDataRetriever;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AttachmentRepositoryImpl from five providers. It keeps no instance, so every get()
  * returns a new repository.
  */
-public final class AttachmentRepositoryImpl_Factory implements d_2<AttachmentRepositoryImpl> {
-    private final a_2<MediaDataRetriever> mediaDataRetrieverProvider;
+public final class AttachmentRepositoryImpl_Factory implements Factory<AttachmentRepositoryImpl> {
+    private final Provider<MediaDataRetriever> mediaDataRetrieverProvider;
 
-    private final a_2<ImageCompressor> imageCompressorProvider;
+    private final Provider<ImageCompressor> imageCompressorProvider;
 
-    private final a_2<MediaCache> mediaCacheProvider;
+    private final Provider<MediaCache> mediaCacheProvider;
 
-    private final a_2<EventAttachmentDao> attachmentDaoProvider;
+    private final Provider<EventAttachmentDao> attachmentDaoProvider;
 
-    private final a_2<FileApi> fileApiProvider;
+    private final Provider<FileApi> fileApiProvider;
 
     public AttachmentRepositoryImpl_Factory(
-            a_2<MediaDataRetriever> mediaDataRetrieverProvider,
-            a_2<ImageCompressor> imageCompressorProvider,
-            a_2<MediaCache> mediaCacheProvider,
-            a_2<EventAttachmentDao> attachmentDaoProvider,
-            a_2<FileApi> fileApiProvider) {
+            Provider<MediaDataRetriever> mediaDataRetrieverProvider,
+            Provider<ImageCompressor> imageCompressorProvider,
+            Provider<MediaCache> mediaCacheProvider,
+            Provider<EventAttachmentDao> attachmentDaoProvider,
+            Provider<FileApi> fileApiProvider) {
         this.mediaDataRetrieverProvider = mediaDataRetrieverProvider;
         this.imageCompressorProvider = imageCompressorProvider;
         this.mediaCacheProvider = mediaCacheProvider;
@@ -42,11 +42,11 @@ public final class AttachmentRepositoryImpl_Factory implements d_2<AttachmentRep
      * This only stores the providers. None of them is asked for a value until get() runs.
      */
     public static AttachmentRepositoryImpl_Factory create(
-            a_2<MediaDataRetriever> mediaDataRetrieverProvider,
-            a_2<ImageCompressor> imageCompressorProvider,
-            a_2<MediaCache> mediaCacheProvider,
-            a_2<EventAttachmentDao> attachmentDaoProvider,
-            a_2<FileApi> fileApiProvider) {
+            Provider<MediaDataRetriever> mediaDataRetrieverProvider,
+            Provider<ImageCompressor> imageCompressorProvider,
+            Provider<MediaCache> mediaCacheProvider,
+            Provider<EventAttachmentDao> attachmentDaoProvider,
+            Provider<FileApi> fileApiProvider) {
         return new AttachmentRepositoryImpl_Factory(mediaDataRetrieverProvider, imageCompressorProvider, mediaCacheProvider, attachmentDaoProvider, fileApiProvider        );
     }
 

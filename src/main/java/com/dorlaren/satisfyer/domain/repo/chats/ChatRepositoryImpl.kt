@@ -54,10 +54,10 @@ import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.ext.elapsedMillis
 import com.dorlaren.satisfyer.util.rx.Optional
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import java.util.Date
 
@@ -263,7 +263,7 @@ class ChatRepositoryImpl(
     override fun updateEvent(event: DBUpdateEvent): Single<Boolean> {
         return Single.fromCallable {
             val updatedRowCount = roomEventDao.updateWith(event)
-            gk.a_2.f("UPDATE: ${event.status} $updatedRowCount")
+            timber.log.Timber.w("UPDATE: ${event.status} $updatedRowCount")
             return@fromCallable updatedRowCount > 0
         }
     }
@@ -286,8 +286,8 @@ class ChatRepositoryImpl(
         list.map { event ->
             SelfDestructEventInfo(
                 eventId = event.eventId,
-                remainingTime = event.createdAt + event.ttl - timeNow,
-                elapsedTime = elapsedRealtime
+                ttl = event.createdAt + event.ttl - timeNow,
+                receivedTime = elapsedRealtime
             )
         }
     }
@@ -316,7 +316,7 @@ class ChatRepositoryImpl(
             Completable.fromAction {
                 attachmentDao.deleteAttachmentsByEventId(eventIds)
             }).doOnComplete {
-            eventIds.forEach { mediaCache.deleteRecord(key = it, cacheType = CacheType.ANY) }
+            eventIds.forEach { mediaCache.deleteRecord(it, CacheType.ANY) }
         }
     }
     //endregion
@@ -362,7 +362,7 @@ class ChatRepositoryImpl(
             chatRoomDao.delete(roomId)
             chatParticipantDao.deleteByRoomId(roomId)
         }.doOnComplete {
-            mediaCache.deleteRecordsByPostfix(postfix = roomId)
+            mediaCache.deleteRecordsByPostfix(roomId)
             notificationChannelManager.deleteRoomNotificationChannel(roomId)
         }
     }
@@ -372,7 +372,7 @@ class ChatRepositoryImpl(
      */
     override fun clearChatLocal(roomId: String): Completable {
         return Completable.fromAction { roomEventDao.deleteEventsByRoomId(roomId) }.doOnComplete {
-            mediaCache.deleteRecordsByPostfix(postfix = roomId)
+            mediaCache.deleteRecordsByPostfix(roomId)
         }
     }
 
@@ -382,9 +382,9 @@ class ChatRepositoryImpl(
     override fun getSessionChatRoomByRoomId(roomId: String): Single<SessionsChatRoom> {
         return chatRoomDao.getChatRoomById(roomId).map { room ->
             SessionsChatRoom(
-                roomId = room.chatRoom.roomId,
-                roomType = room.chatRoom.roomType,
-                interlocutor = room.participants.first().toUser()
+                room.chatRoom.roomId,
+                room.chatRoom.roomType,
+                room.participants.first().toUser()
             )
         }
     }
@@ -395,9 +395,9 @@ class ChatRepositoryImpl(
     override fun observeRoomAvailability(roomId: String): Observable<SessionsChatRoom> {
         return chatRoomDao.observeChatRoomById(roomId).distinctUntilChanged().map { room ->
             SessionsChatRoom(
-                roomId = room.chatRoom.roomId,
-                roomType = room.chatRoom.roomType,
-                interlocutor = room.participants.first().toUser()
+                room.chatRoom.roomId,
+                room.chatRoom.roomType,
+                room.participants.first().toUser()
             )
         }
     }
@@ -409,9 +409,9 @@ class ChatRepositoryImpl(
     override fun getChatRoomByUserId(interlocutorId: Int): Single<SessionsChatRoom> {
         return chatRoomDao.getChatRoomByUserId(interlocutorId).map { chatRoom ->
             SessionsChatRoom(
-                roomId = chatRoom.chatRoom.roomId,
-                roomType = chatRoom.chatRoom.roomType,
-                interlocutor = chatRoom.participants.first().toUser()
+                chatRoom.chatRoom.roomId,
+                chatRoom.chatRoom.roomType,
+                chatRoom.participants.first().toUser()
             )
         }
     }
@@ -577,11 +577,11 @@ class ChatRepositoryImpl(
                 duration = attachment.duration,
                 preview = attachment.preview?.let { dbPreview ->
                     AttachmentPreview(
-                        fileSize = dbPreview.fileSize,
-                        mimeType = dbPreview.mimeType,
-                        height = dbPreview.height,
-                        width = dbPreview.width,
-                        type = dbPreview.type
+                        dbPreview.fileSize,
+                        dbPreview.height,
+                        dbPreview.width,
+                        dbPreview.mimeType,
+                        dbPreview.type
                     )
                 },
                 type = attachment.type,
@@ -652,7 +652,7 @@ class ChatRepositoryImpl(
             )
         }).andThen(Completable.fromAction {
             mediaCache.deleteRecord(
-                key = event.eventId, cacheType = CacheType.ANY
+                event.eventId, CacheType.ANY
             )
         })
     }
@@ -715,7 +715,7 @@ class ChatRepositoryImpl(
     private fun mapToRead(message: List<CipherRoomEvent>): List<SFRoomEvent> {
         return message.map {
             SFRoomEvent(
-                id = it.dbRoomEvent.id,
+                eventId = it.dbRoomEvent.id,
                 roomId = it.dbRoomEvent.roomId,
                 senderId = it.dbRoomEvent.senderId,
                 content = it.dbEventCipherContent.toSFContent(),
@@ -736,7 +736,7 @@ class ChatRepositoryImpl(
     ): List<SFRoomEvent> {
         return messages.map { message ->
             SFRoomEvent(
-                id = message.dbRoomEvent.id,
+                eventId = message.dbRoomEvent.id,
                 roomId = message.dbRoomEvent.roomId,
                 senderId = message.dbRoomEvent.senderId,
                 content = message.dbEventCipherContent.toSFContent(),

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.repo.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.ChatApi;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
@@ -14,50 +14,50 @@ import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import com.dorlaren.satisfyer.notification.NotificationChannelManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChatRepositoryImpl from eleven providers. It keeps no instance, so every get() returns a
  * new repository.
  */
-public final class ChatRepositoryImpl_Factory implements d_2<ChatRepositoryImpl> {
-    private final a_2<ChatApi> chatApiProvider;
+public final class ChatRepositoryImpl_Factory implements Factory<ChatRepositoryImpl> {
+    private final Provider<ChatApi> chatApiProvider;
 
-    private final a_2<ChatRoomDao> chatRoomDaoProvider;
+    private final Provider<ChatRoomDao> chatRoomDaoProvider;
 
-    private final a_2<RoomEventDao> roomEventDaoProvider;
+    private final Provider<RoomEventDao> roomEventDaoProvider;
 
-    private final a_2<CipherContentDao> cipherDaoProvider;
+    private final Provider<CipherContentDao> cipherDaoProvider;
 
-    private final a_2<ChatParticipantDao> chatParticipantDaoProvider;
+    private final Provider<ChatParticipantDao> chatParticipantDaoProvider;
 
-    private final a_2<CallEventDao> callEventDaoProvider;
+    private final Provider<CallEventDao> callEventDaoProvider;
 
-    private final a_2<RequestControlEventDao> requestControlEventDaoProvider;
+    private final Provider<RequestControlEventDao> requestControlEventDaoProvider;
 
-    private final a_2<MediaCache> mediaCacheProvider;
+    private final Provider<MediaCache> mediaCacheProvider;
 
-    private final a_2<UserStorage> userStorageProvider;
+    private final Provider<UserStorage> userStorageProvider;
 
-    private final a_2<EventAttachmentDao> attachmentDaoProvider;
+    private final Provider<EventAttachmentDao> attachmentDaoProvider;
 
-    private final a_2<NotificationChannelManager> notificationChannelManagerProvider;
+    private final Provider<NotificationChannelManager> notificationChannelManagerProvider;
 
     /**
      * The field list, this constructor, create, newInstance and get all list the dependencies in
      * the same order. Adding or removing one means changing all five together.
      */
     public ChatRepositoryImpl_Factory(
-            a_2<ChatApi> chatApiProvider, a_2<ChatRoomDao> chatRoomDaoProvider,
-            a_2<RoomEventDao> roomEventDaoProvider,
-            a_2<CipherContentDao> cipherDaoProvider,
-            a_2<ChatParticipantDao> chatParticipantDaoProvider,
-            a_2<CallEventDao> callEventDaoProvider,
-            a_2<RequestControlEventDao> requestControlEventDaoProvider,
-            a_2<MediaCache> mediaCacheProvider,
-            a_2<UserStorage> userStorageProvider,
-            a_2<EventAttachmentDao> attachmentDaoProvider,
-            a_2<NotificationChannelManager> notificationChannelManagerProvider) {
+            Provider<ChatApi> chatApiProvider, Provider<ChatRoomDao> chatRoomDaoProvider,
+            Provider<RoomEventDao> roomEventDaoProvider,
+            Provider<CipherContentDao> cipherDaoProvider,
+            Provider<ChatParticipantDao> chatParticipantDaoProvider,
+            Provider<CallEventDao> callEventDaoProvider,
+            Provider<RequestControlEventDao> requestControlEventDaoProvider,
+            Provider<MediaCache> mediaCacheProvider,
+            Provider<UserStorage> userStorageProvider,
+            Provider<EventAttachmentDao> attachmentDaoProvider,
+            Provider<NotificationChannelManager> notificationChannelManagerProvider) {
         this.chatApiProvider = chatApiProvider;
         this.chatRoomDaoProvider = chatRoomDaoProvider;
         this.roomEventDaoProvider = roomEventDaoProvider;
@@ -74,7 +74,7 @@ public final class ChatRepositoryImpl_Factory implements d_2<ChatRepositoryImpl>
     /**
      * This only wraps the providers. No DAO, API or storage is resolved until get() is called.
      */
-    public static ChatRepositoryImpl_Factory create(a_2<ChatApi> chatApiProvider, a_2<ChatRoomDao> chatRoomDaoProvider, a_2<RoomEventDao> roomEventDaoProvider, a_2<CipherContentDao> cipherDaoProvider, a_2<ChatParticipantDao> chatParticipantDaoProvider, a_2<CallEventDao> callEventDaoProvider, a_2<RequestControlEventDao> requestControlEventDaoProvider, a_2<MediaCache> mediaCacheProvider, a_2<UserStorage> userStorageProvider, a_2<EventAttachmentDao> attachmentDaoProvider, a_2<NotificationChannelManager> notificationChannelManagerProvider) {
+    public static ChatRepositoryImpl_Factory create(Provider<ChatApi> chatApiProvider, Provider<ChatRoomDao> chatRoomDaoProvider, Provider<RoomEventDao> roomEventDaoProvider, Provider<CipherContentDao> cipherDaoProvider, Provider<ChatParticipantDao> chatParticipantDaoProvider, Provider<CallEventDao> callEventDaoProvider, Provider<RequestControlEventDao> requestControlEventDaoProvider, Provider<MediaCache> mediaCacheProvider, Provider<UserStorage> userStorageProvider, Provider<EventAttachmentDao> attachmentDaoProvider, Provider<NotificationChannelManager> notificationChannelManagerProvider) {
         return new ChatRepositoryImpl_Factory(chatApiProvider, chatRoomDaoProvider, roomEventDaoProvider, cipherDaoProvider, chatParticipantDaoProvider, callEventDaoProvider, requestControlEventDaoProvider, mediaCacheProvider, userStorageProvider, attachmentDaoProvider, notificationChannelManagerProvider);
     }
 

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.repo.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.db.dao.ChatSettingsDao;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Each get() wraps whatever ChatSettingsDao the provider returns in a
  * new ChatSettingsRepositoryImpl.
  */
-public final class ChatSettingsRepositoryImpl_Factory implements d_2<ChatSettingsRepositoryImpl> {
-    private final a_2<ChatSettingsDao> chatSettingsDaoProvider;
+public final class ChatSettingsRepositoryImpl_Factory implements Factory<ChatSettingsRepositoryImpl> {
+    private final Provider<ChatSettingsDao> chatSettingsDaoProvider;
 
     public ChatSettingsRepositoryImpl_Factory(
-            a_2<ChatSettingsDao> chatSettingsDaoProvider) {
+            Provider<ChatSettingsDao> chatSettingsDaoProvider) {
         this.chatSettingsDaoProvider = chatSettingsDaoProvider;
     }
 
     public static ChatSettingsRepositoryImpl_Factory create(
-            a_2<ChatSettingsDao> chatSettingsDaoProvider) {
+            Provider<ChatSettingsDao> chatSettingsDaoProvider) {
         return new ChatSettingsRepositoryImpl_Factory(chatSettingsDaoProvider        );
     }
 

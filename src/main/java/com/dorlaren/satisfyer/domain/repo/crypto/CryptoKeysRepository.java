@@ -8,8 +8,8 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedOneTimeKeys;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.UserKeys;
 import com.dorlaren.satisfyer.util.rx.Optional;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Pairs by type: getSignedIdentityKeys returns what postIdentityKeys takes, and
@@ -17,23 +17,23 @@ import id.x_2;
  * cannot be passed.
  */
 public interface CryptoKeysRepository {
-    x_2<SignedIdentityKeysFull> getMyIdentityKeys();
-    x_2<SignedIdentityKeysFull> getUserIdentityKeys(int userId);
+    Single<SignedIdentityKeysFull> getMyIdentityKeys();
+    Single<SignedIdentityKeysFull> getUserIdentityKeys(int userId);
     /**
      * Unlike getCurrentUserFingerprint, this result is wrapped in Optional, so callers must handle
      * it not holding bytes.
      */
-    x_2<Optional<byte[]>> getUserFingerprint(int userId);
-    x_2<byte[]> getCurrentUserFingerprint(CryptoAccount account);
-    b postIdentityKeys(SignedIdentityKeys signedIdentityKeys);
-    b deleteIdentityKeys();
-    b postOneTimeKeys(SignedOneTimeKeys payload);
-    x_2<Integer> getOneTimeKeysCount();
+    Single<Optional<byte[]>> getUserFingerprint(int userId);
+    Single<byte[]> getCurrentUserFingerprint(CryptoAccount account);
+    Completable postIdentityKeys(SignedIdentityKeys signedIdentityKeys);
+    Completable deleteIdentityKeys();
+    Completable postOneTimeKeys(SignedOneTimeKeys payload);
+    Single<Integer> getOneTimeKeysCount();
     /**
      * The user id and device id are signed along with the account's keys.
      */
-    x_2<SignedIdentityKeys> getSignedIdentityKeys(CryptoAccount account, int myUserId, String myDeviceId);
-    x_2<SignedOneTimeKeys> getSignedOneTimeKeys(CryptoAccount account, int myUserId, String myDeviceId);
-    x_2<OneTimeKeyFull> getOneTimeKey(int userId, String deviceId);
-    x_2<UserKeys> loadUserKeys(int userId);
+    Single<SignedIdentityKeys> getSignedIdentityKeys(CryptoAccount account, int myUserId, String myDeviceId);
+    Single<SignedOneTimeKeys> getSignedOneTimeKeys(CryptoAccount account, int myUserId, String myDeviceId);
+    Single<OneTimeKeyFull> getOneTimeKey(int userId, String deviceId);
+    Single<UserKeys> loadUserKeys(int userId);
 }

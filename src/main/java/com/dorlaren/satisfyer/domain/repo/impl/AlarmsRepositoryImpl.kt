@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.repo.AlarmsRepository
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import id.b
+import io.reactivex.Completable
 
 class AlarmsRepositoryImpl(
     private val alarmDao: AlarmDao,
@@ -18,11 +18,11 @@ class AlarmsRepositoryImpl(
         // Stored alarms are cleared once; the flag keeps it from running again
         if (!storage.wasAlarmsDeleted()) {
             clearAlarmsLocal()
-                .H(IO)
+                .subscribeOn(IO)
                 .selfDisposeSubscribe(onActionComplete = { storage.setWasAlarmsDeleted(true) })
         }
     }
 
-    private fun clearAlarmsLocal(): b = alarmDao.clear()
-        .c(alarmSnoozeDao.clear())
+    private fun clearAlarmsLocal(): Completable = alarmDao.clear()
+        .andThen(alarmSnoozeDao.clear())
 }

@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.db.dao.AlarmDao;
 import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AlarmsRepositoryImpl from an alarm DAO, a snooze DAO and onboarding storage. A new
  * instance is made on every get().
  */
-public final class AlarmsRepositoryImpl_Factory implements d_2<AlarmsRepositoryImpl> {
-  private final a_2<AlarmDao> alarmDaoProvider;
+public final class AlarmsRepositoryImpl_Factory implements Factory<AlarmsRepositoryImpl> {
+  private final Provider<AlarmDao> alarmDaoProvider;
 
-  private final a_2<AlarmSnoozeDao> alarmSnoozeDaoProvider;
+  private final Provider<AlarmSnoozeDao> alarmSnoozeDaoProvider;
 
-  private final a_2<OnboardingStorage> storageProvider;
+  private final Provider<OnboardingStorage> storageProvider;
 
-  public AlarmsRepositoryImpl_Factory(a_2<AlarmDao> alarmDaoProvider,
-      a_2<AlarmSnoozeDao> alarmSnoozeDaoProvider,
-      a_2<OnboardingStorage> storageProvider) {
+  public AlarmsRepositoryImpl_Factory(Provider<AlarmDao> alarmDaoProvider,
+      Provider<AlarmSnoozeDao> alarmSnoozeDaoProvider,
+      Provider<OnboardingStorage> storageProvider) {
     this.alarmDaoProvider = alarmDaoProvider;
     this.alarmSnoozeDaoProvider = alarmSnoozeDaoProvider;
     this.storageProvider = storageProvider;
   }
 
   public static AlarmsRepositoryImpl_Factory create(
-      a_2<AlarmDao> alarmDaoProvider,
-      a_2<AlarmSnoozeDao> alarmSnoozeDaoProvider,
-      a_2<OnboardingStorage> storageProvider) {
+      Provider<AlarmDao> alarmDaoProvider,
+      Provider<AlarmSnoozeDao> alarmSnoozeDaoProvider,
+      Provider<OnboardingStorage> storageProvider) {
     return new AlarmsRepositoryImpl_Factory(alarmDaoProvider, alarmSnoozeDaoProvider, storageProvider);
   }
 

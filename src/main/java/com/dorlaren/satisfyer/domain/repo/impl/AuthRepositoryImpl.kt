@@ -20,9 +20,9 @@ import com.dorlaren.satisfyer.domain.storage.UserStorage
 import com.dorlaren.satisfyer.util.HashUtil
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.google.firebase.messaging.FirebaseMessaging
-import ge.a_2
-import id.b
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AuthRepositoryImpl(
     private val userApi: UserApi,
@@ -44,9 +44,9 @@ class AuthRepositoryImpl(
 
     override fun wasAddEmailReminderCancelled() = authStorage.wasAddEmailReminderCancelled()
 
-    override fun login(loginRequest: LoginRequest): b =
+    override fun login(loginRequest: LoginRequest): Completable =
         prepareLoginRequest(loginRequest)
-            .u { request ->
+            .flatMap { request ->
                 userStorage.userName = request.login
 
                 authStorage.login = request.login
@@ -54,8 +54,8 @@ class AuthRepositoryImpl(
 
                 authApi.login(request)
             }
-            .v {
-                b.s {
+            .flatMapCompletable {
+                Completable.fromAction {
                     userStorage.deviceId = it.deviceId
 
                     authStorage.token = it.token
@@ -64,17 +64,17 @@ class AuthRepositoryImpl(
                 }
             }
 
-    override fun loginRemote(loginRequest: LoginRequest): x_2<UserLoginInfo> =
+    override fun loginRemote(loginRequest: LoginRequest): Single<UserLoginInfo> =
         prepareLoginRequest(loginRequest)
-            .u { request ->
-                authApi.login(request).D {
+            .flatMap { request ->
+                authApi.login(request).map {
                     UserLoginInfo(
-                        userName = request.login,
-                        passwordHash = request.password,
-                        token = it.token,
-                        refreshToken = it.refreshToken,
-                        tokenValidity = it.tokenValidity,
-                        deviceId = it.deviceId
+                        request.login,
+                        request.password,
+                        it.token,
+                        it.refreshToken,
+                        it.tokenValidity,
+                        it.deviceId
                     )
                 }
             }
@@ -84,7 +84,7 @@ class AuthRepositoryImpl(
     }
 
     override fun saveUserData(loginInfo: UserLoginInfo) =
-        b.s {
+        Completable.fromAction {
             userStorage.userName = loginInfo.userName
             userStorage.deviceId = loginInfo.deviceId
 
@@ -95,7 +95,7 @@ class AuthRepositoryImpl(
             authStorage.tokenValidity = currentTime() + loginInfo.tokenValidity
         }
 
-    private fun prepareLoginRequest(request: LoginRequest): x_2<LoginRequest> = x_2
+    private fun prepareLoginRequest(request: LoginRequest): Single<LoginRequest> = Single
         .z {
             var login = request.login.trim()
             var password = request.password.trim()
@@ -121,23 +121,23 @@ class AuthRepositoryImpl(
 
     override fun resendEmailVerificationCode(email: String) = authApi.resendEmailVerificationCode(email)
 
-    override fun isEmailAvailable(email: String) = authApi.isEmailAvailable(email).D { !it.data }
+    override fun isEmailAvailable(email: String) = authApi.isEmailAvailable(email).map { !it.data }
 
-    override fun isUsernameAvailable(username: String) = authApi.isUsernameAvailable(username).D { !it.data }
+    override fun isUsernameAvailable(username: String) = authApi.isUsernameAvailable(username).map { !it.data }
 
-    override fun verifyPassword(verifyPasswordRequest: VerifyPasswordRequest) = userApi.verifyPassword(verifyPasswordRequest).v {
-        if (it.data) b.g() else b.r(Throwable("not_verified"))
+    override fun verifyPassword(verifyPasswordRequest: VerifyPasswordRequest) = userApi.verifyPassword(verifyPasswordRequest).flatMapCompletable {
+        if (it.data) Completable.complete() else Completable.error(Throwable("not_verified"))
     }
 
-    override fun setFirebaseToken(token: String) = b.s { authStorage.firebaseToken = token }
+    override fun setFirebaseToken(token: String) = Completable.fromAction { authStorage.firebaseToken = token }
 
     override fun getFirebaseToken() =
-        x_2.z { authStorage.firebaseToken }
-            .u {
+        Single.fromCallable { authStorage.firebaseToken }
+            .flatMap {
                 if (it.isNotEmpty()) {
-                    x_2.C(it)
+                    Single.just(it)
                 } else {
-                    x_2.g<String> { emitter ->
+                    Single.create<String> { emitter ->
                         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
                             authStorage.firebaseToken = token
                             emitter.onSuccess(token)
@@ -145,18 +145,18 @@ class AuthRepositoryImpl(
                     }
                 }
             }
-            .R(a_2.c())
+            .subscribeOn(Schedulers.io())
 
-    override fun deleteFirebaseToken(): b =
-        getFirebaseToken().v { token ->
-            if (isUserLoggedIn()) userApi.deleteFirebaseToken(token).z()
-            else b.g()
+    override fun deleteFirebaseToken(): Completable =
+        getFirebaseToken().flatMapCompletable { token ->
+            if (isUserLoggedIn()) userApi.deleteFirebaseToken(token).onErrorComplete()
+            else Completable.complete()
         }
 
-    override fun updateFirebaseToken(): b =
-        getFirebaseToken().v { token ->
+    override fun updateFirebaseToken(): Completable =
+        getFirebaseToken().flatMapCompletable { token ->
             if (isUserLoggedIn()) userApi.updateFirebaseToken(token)
-            else b.g()
+            else Completable.complete()
         }
 
     override fun addEmail(email: String, codeType: Int) = authApi.addEmail(AddEmailCodeRequest(email, codeType))
@@ -179,11 +179,11 @@ class AuthRepositoryImpl(
 
     override fun signUp(signUpRequest: SignUpRequest) = authApi.signUp(signUpRequest)
 
-    override fun isLoggedIn(): x_2<Boolean> = x_2.z { authStorage.isLoggedIn }
+    override fun isLoggedIn(): Single<Boolean> = Single.fromCallable { authStorage.isLoggedIn }
 
     override fun isUserLoggedIn(): Boolean = authStorage.isLoggedIn
 
-    override fun getTokenValidity(): x_2<Long> = x_2.z { authStorage.tokenValidity }
+    override fun getTokenValidity(): Single<Long> = Single.fromCallable { authStorage.tokenValidity }
 
     override fun saveLogin(email: String) {
         authStorage.login = email

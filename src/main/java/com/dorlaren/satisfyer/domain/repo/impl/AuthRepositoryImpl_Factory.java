@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.AuthApi;
@@ -8,27 +8,27 @@ import com.dorlaren.satisfyer.api.UserApi;
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthRepositoryImpl from three APIs and two storages. Each get() call returns a
  * separate instance, because no instance is kept.
  */
-public final class AuthRepositoryImpl_Factory implements d_2<AuthRepositoryImpl> {
-  private final a_2<UserApi> userApiProvider;
+public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
+  private final Provider<UserApi> userApiProvider;
 
-  private final a_2<AdminApi> adminApiProvider;
+  private final Provider<AdminApi> adminApiProvider;
 
-  private final a_2<AuthApi> authApiProvider;
+  private final Provider<AuthApi> authApiProvider;
 
-  private final a_2<AuthStorage> authStorageProvider;
+  private final Provider<AuthStorage> authStorageProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  public AuthRepositoryImpl_Factory(a_2<UserApi> userApiProvider,
-      a_2<AdminApi> adminApiProvider, a_2<AuthApi> authApiProvider,
-      a_2<AuthStorage> authStorageProvider,
-      a_2<UserStorage> userStorageProvider) {
+  public AuthRepositoryImpl_Factory(Provider<UserApi> userApiProvider,
+      Provider<AdminApi> adminApiProvider, Provider<AuthApi> authApiProvider,
+      Provider<AuthStorage> authStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.userApiProvider = userApiProvider;
     this.adminApiProvider = adminApiProvider;
     this.authApiProvider = authApiProvider;
@@ -36,10 +36,10 @@ public final class AuthRepositoryImpl_Factory implements d_2<AuthRepositoryImpl>
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static AuthRepositoryImpl_Factory create(a_2<UserApi> userApiProvider,
-      a_2<AdminApi> adminApiProvider, a_2<AuthApi> authApiProvider,
-      a_2<AuthStorage> authStorageProvider,
-      a_2<UserStorage> userStorageProvider) {
+  public static AuthRepositoryImpl_Factory create(Provider<UserApi> userApiProvider,
+      Provider<AdminApi> adminApiProvider, Provider<AuthApi> authApiProvider,
+      Provider<AuthStorage> authStorageProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new AuthRepositoryImpl_Factory(userApiProvider, adminApiProvider, authApiProvider, authStorageProvider, userStorageProvider);
   }
 

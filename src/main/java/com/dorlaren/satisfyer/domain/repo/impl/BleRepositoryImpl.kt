@@ -15,11 +15,11 @@ import androidx.core.content.ContextCompat
 import com.dorlaren.satisfyer.domain.repo.BleRepository
 import com.dorlaren.satisfyer.domain.repo.BluetoothCannotBeTurnedOnException
 import com.dorlaren.satisfyer.domain.repo.BluetoothStatus
-import core.Completable
-import core.Observable
-import disposables.Disposables
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
 import java.util.Locale
-import subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class BleRepositoryImpl(private val context: Context) : BleRepository {
 

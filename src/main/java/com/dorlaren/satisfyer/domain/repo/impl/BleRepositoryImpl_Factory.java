@@ -2,21 +2,21 @@ package com.dorlaren.satisfyer.domain.repo.impl;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BleRepositoryImpl from a single Context. Each get() makes a new instance.
  */
-public final class BleRepositoryImpl_Factory implements d_2<BleRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class BleRepositoryImpl_Factory implements Factory<BleRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  public BleRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public BleRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static BleRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static BleRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new BleRepositoryImpl_Factory(contextProvider);
   }
 

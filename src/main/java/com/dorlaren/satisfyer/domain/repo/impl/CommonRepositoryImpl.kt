@@ -10,11 +10,11 @@ import com.dorlaren.satisfyer.sockets.NetworkState
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.Optional
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import core.Completable
-import core.Observable
-import core.Single
-import subjects.BehaviorSubject
-import subjects.Subject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 class CommonRepositoryImpl(private val adminApi: AdminApi) : CommonRepository {
 
@@ -35,10 +35,10 @@ class CommonRepositoryImpl(private val adminApi: AdminApi) : CommonRepository {
     // published.
     return Single.zip(
       adminApi
-        .getLastAppVersion(isRegulator = true)
+        .getLastAppVersion(major = true)
         .map { it.data as AppUpdateVersion },
       adminApi
-        .getLastAppVersion(isRegulator = false)
+        .getLastAppVersion(major = false)
         .map { it.data as AppUpdateVersion },
       { lastMajorVersion, lastMinorVersion ->
         // Both remote versions are compared against the version of this build
@@ -51,17 +51,18 @@ class CommonRepositoryImpl(private val adminApi: AdminApi) : CommonRepository {
           // The major check runs first, so a newer major version forces the update even when a
           // minor one is also newer.
           lastMajorVersion > currentVersion -> ShouldUpdateAppModel(
-            should = true,
-            force = true
+            true,
+            true
           )
           // During the connectivity-triggered check, a newer minor version is not offered. Only a
           // forced update is raised.
           lastMinorVersion > currentVersion -> ShouldUpdateAppModel(
-            should = !isConnectionCheck,
-            force = false
+            !isConnectionCheck,
+            false
           )
           else -> ShouldUpdateAppModel(
-            should = false
+            false,
+            false
           )
         }
       }

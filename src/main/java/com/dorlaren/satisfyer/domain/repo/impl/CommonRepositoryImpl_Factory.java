@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.AdminApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CommonRepositoryImpl from an AdminApi. No instance is kept, so each get() returns a new
  * repository.
  */
-public final class CommonRepositoryImpl_Factory implements d_2<CommonRepositoryImpl> {
-  private final a_2<AdminApi> adminApiProvider;
+public final class CommonRepositoryImpl_Factory implements Factory<CommonRepositoryImpl> {
+  private final Provider<AdminApi> adminApiProvider;
 
-  public CommonRepositoryImpl_Factory(a_2<AdminApi> adminApiProvider) {
+  public CommonRepositoryImpl_Factory(Provider<AdminApi> adminApiProvider) {
     this.adminApiProvider = adminApiProvider;
   }
 
-  public static CommonRepositoryImpl_Factory create(a_2<AdminApi> adminApiProvider) {
+  public static CommonRepositoryImpl_Factory create(Provider<AdminApi> adminApiProvider) {
     return new CommonRepositoryImpl_Factory(adminApiProvider);
   }
 

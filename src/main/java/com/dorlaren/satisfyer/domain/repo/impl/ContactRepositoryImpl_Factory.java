@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.SocialApi;
@@ -8,27 +8,27 @@ import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
 import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao;
 import com.dorlaren.satisfyer.domain.db.dao.UserDao;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactRepositoryImpl from two APIs and three DAOs. A fresh instance is created on each
  * get().
  */
-public final class ContactRepositoryImpl_Factory implements d_2<ContactRepositoryImpl> {
-  private final a_2<SocialApi> socialApiProvider;
+public final class ContactRepositoryImpl_Factory implements Factory<ContactRepositoryImpl> {
+  private final Provider<SocialApi> socialApiProvider;
 
-  private final a_2<AdminApi> adminApiProvider;
+  private final Provider<AdminApi> adminApiProvider;
 
-  private final a_2<ContactDao> contactDaoProvider;
+  private final Provider<ContactDao> contactDaoProvider;
 
-  private final a_2<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final a_2<ContactRequestDao> contactRequestDaoProvider;
+  private final Provider<ContactRequestDao> contactRequestDaoProvider;
 
-  public ContactRepositoryImpl_Factory(a_2<SocialApi> socialApiProvider,
-      a_2<AdminApi> adminApiProvider,
-      a_2<ContactDao> contactDaoProvider, a_2<UserDao> userDaoProvider,
-      a_2<ContactRequestDao> contactRequestDaoProvider) {
+  public ContactRepositoryImpl_Factory(Provider<SocialApi> socialApiProvider,
+      Provider<AdminApi> adminApiProvider,
+      Provider<ContactDao> contactDaoProvider, Provider<UserDao> userDaoProvider,
+      Provider<ContactRequestDao> contactRequestDaoProvider) {
     this.socialApiProvider = socialApiProvider;
     this.adminApiProvider = adminApiProvider;
     this.contactDaoProvider = contactDaoProvider;
@@ -37,9 +37,9 @@ public final class ContactRepositoryImpl_Factory implements d_2<ContactRepositor
   }
 
   public static ContactRepositoryImpl_Factory create(
-      a_2<SocialApi> socialApiProvider, a_2<AdminApi> adminApiProvider,
-      a_2<ContactDao> contactDaoProvider, a_2<UserDao> userDaoProvider,
-      a_2<ContactRequestDao> contactRequestDaoProvider) {
+      Provider<SocialApi> socialApiProvider, Provider<AdminApi> adminApiProvider,
+      Provider<ContactDao> contactDaoProvider, Provider<UserDao> userDaoProvider,
+      Provider<ContactRequestDao> contactRequestDaoProvider) {
     return new ContactRepositoryImpl_Factory(socialApiProvider, adminApiProvider, contactDaoProvider, userDaoProvider, contactRequestDaoProvider);
   }
 

@@ -14,52 +14,52 @@ import com.dorlaren.satisfyer.util.removeFirmwareUpdateLog
 import com.dorlaren.satisfyer.util.saveFirmware
 import com.dorlaren.satisfyer.util.unpackZipAndGetFilePath
 import com.google.gson.Gson
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Optional
 
 class FirmwareRepositoryImpl(private val context: Context, private val api: FirmwareApi, private val gson: Gson): FirmwareRepository {
 
     // Saves the downloaded archive, unpacks it and returns the path of the unpacked file.
-    override fun getFirmwareById(firmwareId: Int): x_2<String> =
-      api.getFirmwareById(firmwareId).u { body ->
-        val saveFile = saveFirmware(context, body.a())
+    override fun getFirmwareById(firmwareId: Int): Single<String> =
+      api.getFirmwareById(firmwareId).flatMap { body ->
+        val saveFile = saveFirmware(context, body.byteStream())
         // The archive is deleted after unpacking, and only the unpacked file path is returned.
         val fileName = saveFile.unpackZipAndGetFilePath()
         saveFile.deleteRecursive()
-        x_2.C(fileName)
+        Single.just(fileName)
       }
 
 
-    override fun checkFirmwareUpdate(request: SFLatestDeviceFirmwareRequest): x_2<SFCheckFirmwareResponse> =
+    override fun checkFirmwareUpdate(request: SFLatestDeviceFirmwareRequest): Single<SFCheckFirmwareResponse> =
         api.checkFirmwareUpdate(request)
 
-    override fun registerDevice(request: SFRegisterDevice): b =
+    override fun registerDevice(request: SFRegisterDevice): Completable =
         api.registerDevice(request)
 
-    override fun uploadUpdateInfo(request: SFUpdateFirmwareInfo): b {
-        return b.s {
+    override fun uploadUpdateInfo(request: SFUpdateFirmwareInfo): Completable {
+        return Completable.fromAction {
             // Each update record is also appended to the local update log as a JSON string.
             // uploadFirmwareLog later sends that file.
             gson.toJson(request).also {
                 context.appendFirmwareUpdateLog(it)
             }
-        }.z().c(api.uploadUpdateInfo(request))
+        }.onErrorComplete().andThen(api.uploadUpdateInfo(request))
     }
 
-    override fun uploadFirmwareLog(): x_2<Optional<String>> {
+    override fun uploadFirmwareLog(): Single<Optional<String>> {
         val log = context.getFirmwareUpdateLog()
         // A missing log gives an empty Optional instead of an error.
         return if (log == null) {
-            x_2.C(Optional.empty())
+            Single.just(Optional.empty())
         } else {
-            val part = ph.y_2.c_2.c.b(
+            val part = okhttp3.MultipartBody.c_2.c.b(
                 "file",
                 log.name,
-                ph.c0_2.a.b(log, ph.x_2.e.a("*/*"))
+                okhttp3.RequestBody.a.b(log, ph.x_2.e.a("*/*"))
             )
             api.uploadFirmwareLogFile(part)
-                .D { Optional.of(it.data.logFileAwsKey) }
+                .map { Optional.of(it.data.logFileAwsKey) }
         }
     }
 

@@ -2,33 +2,33 @@ package com.dorlaren.satisfyer.domain.repo.impl;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.FirmwareApi;
 import com.google.gson.Gson;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FirmwareRepositoryImpl from a Context, an API and a Gson. Each get() returns a new
  * instance.
  */
-public final class FirmwareRepositoryImpl_Factory implements d_2<FirmwareRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class FirmwareRepositoryImpl_Factory implements Factory<FirmwareRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<FirmwareApi> apiProvider;
+  private final Provider<FirmwareApi> apiProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public FirmwareRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<FirmwareApi> apiProvider, a_2<Gson> gsonProvider) {
+  public FirmwareRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<FirmwareApi> apiProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static FirmwareRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<FirmwareApi> apiProvider, a_2<Gson> gsonProvider) {
+  public static FirmwareRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<FirmwareApi> apiProvider, Provider<Gson> gsonProvider) {
     return new FirmwareRepositoryImpl_Factory(contextProvider, apiProvider, gsonProvider);
   }
 

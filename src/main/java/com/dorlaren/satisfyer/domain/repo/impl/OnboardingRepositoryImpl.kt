@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.repo.impl
 
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Every guide and tooltip flag is read and written straight through onboardingStorage. This class
@@ -20,8 +20,8 @@ class OnboardingRepositoryImpl(private val onboardingStorage: OnboardingStorage)
      * The storage write sits in a lambda passed to b.s, so b.s decides when it runs, not this
      * call. The same holds for every setter below.
      */
-    override fun setWasOnboardingShown(wasShown: Boolean): b =
-        b.s { onboardingStorage.setWasOnboardingShown(wasShown) }
+    override fun setWasOnboardingShown(wasShown: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasOnboardingShown(wasShown) }
 
 
     /**
@@ -40,117 +40,117 @@ class OnboardingRepositoryImpl(private val onboardingStorage: OnboardingStorage)
      * The argument to x_2.C is evaluated eagerly, so storage is read when this method is called,
      * not later. The same holds for each getter below.
      */
-    override fun wasSelfDestructMessageGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasSelfDestructMessageGuideShown())
+    override fun wasSelfDestructMessageGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasSelfDestructMessageGuideShown())
 
-    override fun setWasSelfDestructMessageGuideShown(value: Boolean): b =
-        b.s {  onboardingStorage.setWasSelfDestructMessageGuideShown(value) }
+    override fun setWasSelfDestructMessageGuideShown(value: Boolean): Completable =
+        Completable.fromAction {  onboardingStorage.setWasSelfDestructMessageGuideShown(value) }
 
-    override fun wasConnectedToyTooltipShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasConnectedToyTooltipShown())
+    override fun wasConnectedToyTooltipShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasConnectedToyTooltipShown())
 
-    override fun setWasConnectedToyTooltipShown(value: Boolean): b =
-        b.s {  onboardingStorage.setWasConnectedToyTooltipShown(value) }
+    override fun setWasConnectedToyTooltipShown(value: Boolean): Completable =
+        Completable.fromAction {  onboardingStorage.setWasConnectedToyTooltipShown(value) }
 
-    override fun wasConnectToyTooltipShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasConnectToyTooltipShown())
+    override fun wasConnectToyTooltipShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasConnectToyTooltipShown())
 
-    override fun setWasConnectToyTooltipShown(value: Boolean): b =
-        b.s {  onboardingStorage.setWasConnectToyTooltipShown(value) }
+    override fun setWasConnectToyTooltipShown(value: Boolean): Completable =
+        Completable.fromAction {  onboardingStorage.setWasConnectToyTooltipShown(value) }
 
-    override fun wasEncryptedChatsMessageShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasEncryptedChatsMessageShown())
+    override fun wasEncryptedChatsMessageShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasEncryptedChatsMessageShown())
 
-    override fun setWasEncryptedChatsMessageShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasEncryptedChatsMessageShown(value) }
+    override fun setWasEncryptedChatsMessageShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasEncryptedChatsMessageShown(value) }
 
-    override fun wasPartnerPlayGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasPartnerPlayGuideShown())
+    override fun wasPartnerPlayGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasPartnerPlayGuideShown())
 
-    override fun setWasPartnerPlayGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasPartnerPlayGuideShown(value) }
+    override fun setWasPartnerPlayGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasPartnerPlayGuideShown(value) }
 
-    override fun wasRemotycaGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasRemotycaGuideShown())
+    override fun wasRemotycaGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasRemotycaGuideShown())
 
-    override fun setWasRemotycaGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasRemotycaGuideShown(value) }
+    override fun setWasRemotycaGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasRemotycaGuideShown(value) }
 
-    override fun wasCommunicationGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasCommunicationGuideShown())
+    override fun wasCommunicationGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasCommunicationGuideShown())
 
-    override fun setWasCommunicationGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasCommunicationGuideShown(value) }
+    override fun setWasCommunicationGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasCommunicationGuideShown(value) }
 
-    override fun wasCloseRangeGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasCloseRangeGuideShown())
+    override fun wasCloseRangeGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasCloseRangeGuideShown())
 
-    override fun setWasCloseRangeGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasCloseRangeGuideShown(value) }
+    override fun setWasCloseRangeGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasCloseRangeGuideShown(value) }
 
-    override fun wasTakeOverControlButtonTooltipShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasTakeOverControlButtonTooltipShown())
+    override fun wasTakeOverControlButtonTooltipShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasTakeOverControlButtonTooltipShown())
 
-    override fun setWasTakeOverControlButtonTooltipShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasTakeOverControlButtonTooltipShown(value) }
+    override fun setWasTakeOverControlButtonTooltipShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasTakeOverControlButtonTooltipShown(value) }
 
-    override fun wasAmbientSoundGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasAmbientSoundGuideShown())
+    override fun wasAmbientSoundGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasAmbientSoundGuideShown())
 
-    override fun setWasAmbientSoundGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasAmbientSoundGuideShown(value) }
+    override fun setWasAmbientSoundGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasAmbientSoundGuideShown(value) }
 
-    override fun wasMusicVibesGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasMusicVibesGuideShown())
+    override fun wasMusicVibesGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasMusicVibesGuideShown())
 
-    override fun setWasMusicVibesGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasMusicVibesGuideShown(value) }
+    override fun setWasMusicVibesGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasMusicVibesGuideShown(value) }
 
-    override fun wasMeditationGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasMeditationGuideShown())
+    override fun wasMeditationGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasMeditationGuideShown())
 
-    override fun setWasMeditationGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasMeditationGuideShown(value) }
+    override fun setWasMeditationGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasMeditationGuideShown(value) }
 
-    override fun wasLiveControlGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasLiveControlGuideShown())
+    override fun wasLiveControlGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasLiveControlGuideShown())
 
-    override fun setWasLiveControlGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasLiveControlGuideShown(value) }
+    override fun setWasLiveControlGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasLiveControlGuideShown(value) }
 
-    override fun wasProgramLibraryGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasProgramLibraryGuideShown())
+    override fun wasProgramLibraryGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasProgramLibraryGuideShown())
 
-    override fun setWasProgramLibraryGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasProgramLibraryGuideShown(value) }
+    override fun setWasProgramLibraryGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasProgramLibraryGuideShown(value) }
 
-    override fun wasSequenceLibraryGuideShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasSequenceLibraryGuideShown())
+    override fun wasSequenceLibraryGuideShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasSequenceLibraryGuideShown())
 
-    override fun setWasSequenceLibraryGuideShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasSequenceLibraryGuideShown(value) }
+    override fun setWasSequenceLibraryGuideShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasSequenceLibraryGuideShown(value) }
 
-    override fun wasReshowGuideTutorialShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasReshowGuideTutorialShown())
+    override fun wasReshowGuideTutorialShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasReshowGuideTutorialShown())
 
-    override fun setWasReshowGuideTutorialShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasReshowGuideTutorialShown(value) }
+    override fun setWasReshowGuideTutorialShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasReshowGuideTutorialShown(value) }
 
-    override fun wasCallPartnerPlayButtonTooltipShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasCallPartnerPlayButtonTooltipShown())
+    override fun wasCallPartnerPlayButtonTooltipShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasCallPartnerPlayButtonTooltipShown())
 
-    override fun setWasCallPartnerPlayButtonTooltipShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasCallPartnerPlayButtonTooltipShown(value) }
+    override fun setWasCallPartnerPlayButtonTooltipShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasCallPartnerPlayButtonTooltipShown(value) }
 
-    override fun wasCallConnectToyTooltipShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasCallConnectToyTooltipShown())
+    override fun wasCallConnectToyTooltipShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasCallConnectToyTooltipShown())
 
-    override fun setWasCallConnectToyTooltipShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasCallConnectToyTooltipShown(value) }
+    override fun setWasCallConnectToyTooltipShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasCallConnectToyTooltipShown(value) }
 
-    override fun wasCommunityShareShown(): x_2<Boolean> =
-        x_2.C(onboardingStorage.wasCommunityShareShown())
+    override fun wasCommunityShareShown(): Single<Boolean> =
+        Single.just(onboardingStorage.wasCommunityShareShown())
 
-    override fun setWasCommunityShareShown(value: Boolean): b =
-        b.s { onboardingStorage.setWasCommunityShareShown(value) }
+    override fun setWasCommunityShareShown(value: Boolean): Completable =
+        Completable.fromAction { onboardingStorage.setWasCommunityShareShown(value) }
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingRepositoryImpl from OnboardingStorage. A new instance is made on each get().
  */
-public final class OnboardingRepositoryImpl_Factory implements d_2<OnboardingRepositoryImpl> {
-  private final a_2<OnboardingStorage> onboardingStorageProvider;
+public final class OnboardingRepositoryImpl_Factory implements Factory<OnboardingRepositoryImpl> {
+  private final Provider<OnboardingStorage> onboardingStorageProvider;
 
   public OnboardingRepositoryImpl_Factory(
-      a_2<OnboardingStorage> onboardingStorageProvider) {
+      Provider<OnboardingStorage> onboardingStorageProvider) {
     this.onboardingStorageProvider = onboardingStorageProvider;
   }
 
   public static OnboardingRepositoryImpl_Factory create(
-      a_2<OnboardingStorage> onboardingStorageProvider) {
+      Provider<OnboardingStorage> onboardingStorageProvider) {
     return new OnboardingRepositoryImpl_Factory(onboardingStorageProvider);
   }
 

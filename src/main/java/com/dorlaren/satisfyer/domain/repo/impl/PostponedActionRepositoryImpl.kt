@@ -6,19 +6,19 @@ import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.toDBPostponedAction
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.toPostponedAction
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class PostponedActionRepositoryImpl(private val postponedActionDao: PostponedActionDao) :
     PostponedActionRepository {
 
-    override fun savePostponedAction(postponedAction: PostponedAction): b {
+    override fun savePostponedAction(postponedAction: PostponedAction): Completable {
         // Drops the pending actions that the new one supersedes before storing it
         val completable = when (postponedAction) {
             is PostponedAction.DeleteAction -> {
                 // Without a local id nothing is removed or inserted, and b.g() is returned at
                 // once. The rename and update cases behave the same way.
-                val id = postponedAction.entityLocalId ?: return b.g()
+                val id = postponedAction.entityLocalId ?: return Completable.complete()
                 // A delete makes every earlier pending action on the same entity moot, whatever
                 // its mode.
                 postponedActionDao.deleteActionsForMode(
@@ -30,7 +30,7 @@ class PostponedActionRepositoryImpl(private val postponedActionDao: PostponedAct
                 )
             }
             is PostponedAction.RenameAction -> {
-                val id = postponedAction.entityLocalId ?: return b.g()
+                val id = postponedAction.entityLocalId ?: return Completable.complete()
                 // Only earlier renames are dropped. Pending creates and updates for the entity
                 // stay.
                 postponedActionDao.deleteActionsForMode(
@@ -39,26 +39,26 @@ class PostponedActionRepositoryImpl(private val postponedActionDao: PostponedAct
                 )
             }
             is PostponedAction.UpdateAction -> {
-                val id = postponedAction.entityLocalId ?: return b.g()
+                val id = postponedAction.entityLocalId ?: return Completable.complete()
                 postponedActionDao.deleteActionsForMode(
                     id,
                     "update"
                 )
             }
-            else -> b.g()
+            else -> Completable.complete()
         }
-        return completable.c(b.s {
+        return completable.andThen(Completable.fromAction {
             postponedActionDao.insert(
                 postponedAction.toDBPostponedAction()
             )
         })
     }
 
-    override fun clearPostponedActionsLocal(): b = postponedActionDao.clear()
+    override fun clearPostponedActionsLocal(): Completable = postponedActionDao.clear()
 
-    override fun deletePostponedAction(localId: Long): b =
-        b.s { postponedActionDao.deleteByLocalId(localId) }
+    override fun deletePostponedAction(localId: Long): Completable =
+        Completable.fromAction { postponedActionDao.deleteByLocalId(localId) }
 
-    override fun getAll(): x_2<List<SyncPostponedAction>> =
-        postponedActionDao.getAll().D { it.map { it.toPostponedAction() } }
+    override fun getAll(): Single<List<SyncPostponedAction>> =
+        postponedActionDao.getAll().map { it.map { it.toPostponedAction() } }
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PostponedActionRepositoryImpl around one DAO. Each get() returns a separate instance
  * because nothing is cached.
  */
-public final class PostponedActionRepositoryImpl_Factory implements d_2<PostponedActionRepositoryImpl> {
-  private final a_2<PostponedActionDao> postponedActionDaoProvider;
+public final class PostponedActionRepositoryImpl_Factory implements Factory<PostponedActionRepositoryImpl> {
+  private final Provider<PostponedActionDao> postponedActionDaoProvider;
 
   public PostponedActionRepositoryImpl_Factory(
-      a_2<PostponedActionDao> postponedActionDaoProvider) {
+      Provider<PostponedActionDao> postponedActionDaoProvider) {
     this.postponedActionDaoProvider = postponedActionDaoProvider;
   }
 
   public static PostponedActionRepositoryImpl_Factory create(
-      a_2<PostponedActionDao> postponedActionDaoProvider) {
+      Provider<PostponedActionDao> postponedActionDaoProvider) {
     return new PostponedActionRepositoryImpl_Factory(postponedActionDaoProvider);
   }
 

@@ -8,8 +8,8 @@ import com.dorlaren.satisfyer.domain.repo.ProductRepository
 import com.dorlaren.satisfyer.domain.storage.ProductStorage
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import fe.d_2
-import id.b
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.Completable
 
 class ProductRepositoryImpl(
     private val productApi: ProductApi,
@@ -26,11 +26,11 @@ class ProductRepositoryImpl(
         // Icon versions are fetched only once per product while it stays in the cache
         if (updatedIcons[productId] == true) return
 
-        d_2.a(
+        Singles.zip(
             productApi.getProductIconVersion(productId, "disconnected"),
             productApi.getProductIconVersion(productId, "connected")
         )
-            .R(IO)
+            .subscribeOn(IO)
             .selfDisposeSubscribe({ (disconnected, connected) ->
                 productStorage.updateProductIconVersion(productId, false, disconnected.data)
                 // The false flag stores the disconnected version and the true flag the connected
@@ -42,10 +42,10 @@ class ProductRepositoryImpl(
             })
     }
 
-    override fun updateProductInfo(): b {
+    override fun updateProductInfo(): Completable {
         return productApi.getProductsInfo()
-            .v { sfProducts ->
-                b.s {
+            .flatMapCompletable { sfProducts ->
+                Completable.fromAction {
                     productStorage.updateProducts(
                         Products(sfProducts.products.map { it.toProductInfo() })
                     )

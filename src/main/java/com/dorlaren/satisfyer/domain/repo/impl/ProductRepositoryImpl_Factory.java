@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.ProductApi;
 import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductRepositoryImpl from a ProductApi and ProductStorage. Each get() returns a new
  * instance.
  */
-public final class ProductRepositoryImpl_Factory implements d_2<ProductRepositoryImpl> {
-  private final a_2<ProductApi> productApiProvider;
+public final class ProductRepositoryImpl_Factory implements Factory<ProductRepositoryImpl> {
+  private final Provider<ProductApi> productApiProvider;
 
-  private final a_2<ProductStorage> productStorageProvider;
+  private final Provider<ProductStorage> productStorageProvider;
 
-  public ProductRepositoryImpl_Factory(a_2<ProductApi> productApiProvider,
-      a_2<ProductStorage> productStorageProvider) {
+  public ProductRepositoryImpl_Factory(Provider<ProductApi> productApiProvider,
+      Provider<ProductStorage> productStorageProvider) {
     this.productApiProvider = productApiProvider;
     this.productStorageProvider = productStorageProvider;
   }
 
   public static ProductRepositoryImpl_Factory create(
-      a_2<ProductApi> productApiProvider,
-      a_2<ProductStorage> productStorageProvider) {
+      Provider<ProductApi> productApiProvider,
+      Provider<ProductStorage> productStorageProvider) {
     return new ProductRepositoryImpl_Factory(productApiProvider, productStorageProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecurityRepositoryImpl from SecurityStorage. Every get() call makes a new instance.
  */
-public final class SecurityRepositoryImpl_Factory implements d_2<SecurityRepositoryImpl> {
-  private final a_2<SecurityStorage> securityStorageProvider;
+public final class SecurityRepositoryImpl_Factory implements Factory<SecurityRepositoryImpl> {
+  private final Provider<SecurityStorage> securityStorageProvider;
 
   public SecurityRepositoryImpl_Factory(
-      a_2<SecurityStorage> securityStorageProvider) {
+      Provider<SecurityStorage> securityStorageProvider) {
     this.securityStorageProvider = securityStorageProvider;
   }
 
   public static SecurityRepositoryImpl_Factory create(
-      a_2<SecurityStorage> securityStorageProvider) {
+      Provider<SecurityStorage> securityStorageProvider) {
     return new SecurityRepositoryImpl_Factory(securityStorageProvider);
   }
 

@@ -19,10 +19,10 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.toSequenceWithSequencePartsWi
 import com.dorlaren.satisfyer.domain.pojo.sequence.toSequenceWithSequencePartsWithPreview
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.util.error.isSQLiteConstraintException
-import gk.a_2
-import id.b
-import id.q_2
-import id.x_2
+import timber.log.Timber
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class SequenceRepositoryImpl(
     private val sequenceApi: SequenceApi,
@@ -33,96 +33,96 @@ class SequenceRepositoryImpl(
      * Each stored sequence goes through deleteSequenceLocal, so its parts, content and preview are
      * removed along with it.
      */
-    override fun clearSequencesLocal() : b =
-            sequenceDao.getSequencesWithSequenceParts().y { it }
-                    .e0 { deleteSequenceLocal(it) }
+    override fun clearSequencesLocal() : Completable =
+            sequenceDao.getSequencesWithSequenceParts().flattenAsObservable { it }
+                    .flatMapCompletable { deleteSequenceLocal(it) }
 
 
-    override fun deleteSequenceLocal(sequence: DBSequenceWithSequenceParts): b {
-        a_2.e("Deleting cabinet sequence local: $sequence")
+    override fun deleteSequenceLocal(sequence: DBSequenceWithSequenceParts): Completable {
+        Timber.i("Deleting cabinet sequence local: $sequence")
 
         // Removes the parts together with their content and preview, and the sequence row
         // identified by localId.
-        return deleteSequencePartsWithContents(sequence.sequenceParts).c(
+        return deleteSequencePartsWithContents(sequence.sequenceParts).andThen(
                 sequenceDao.deleteSequence(sequence.sequence.localId)
         )
     }
 
-    override fun deleteSequenceRemote(remoteId: String): b {
+    override fun deleteSequenceRemote(remoteId: String): Completable {
         return sequenceApi.deleteSequence(remoteId)
     }
 
-    override fun getSequenceLocal(localId: Long): x_2<DBSequence> {
+    override fun getSequenceLocal(localId: Long): Single<DBSequence> {
         return sequenceDao.getDBSequenceByLocalId(localId)
     }
 
-    override fun getDBSequenceWithSequencePartsLocal(localId: Long): x_2<DBSequenceWithSequenceParts> {
+    override fun getDBSequenceWithSequencePartsLocal(localId: Long): Single<DBSequenceWithSequenceParts> {
         return sequenceDao.getSequenceWithSequenceParts(localId)
     }
 
-    override fun getSequenceWithSequencePartsLocal(localId: Long): x_2<SequenceWithSequenceParts> {
-        return sequenceDao.getSequenceWithSequenceParts(localId).D { it.toSequenceWithSequenceParts() }
+    override fun getSequenceWithSequencePartsLocal(localId: Long): Single<SequenceWithSequenceParts> {
+        return sequenceDao.getSequenceWithSequenceParts(localId).map { it.toSequenceWithSequenceParts() }
     }
 
-    override fun getSequenceWithSequencePartsWithContentLocal(localId: Long): x_2<SequenceWithSequencePartsWithContent> {
-        return x_2.e0(
+    override fun getSequenceWithSequencePartsWithContentLocal(localId: Long): Single<SequenceWithSequencePartsWithContent> {
+        return Single.zip(
                 sequenceDao.getDBSequenceByLocalId(localId),
                 sequenceDao.getSequencePartsWithContentForSequenceId(localId)
         ) { sequence, parts -> sequence.toSequenceWithSequencePartsWithContent(parts) }
 
     }
 
-    override fun getSequenceWithSequencePartsWithPreviewLocal(localId: Long): x_2<SequenceWithSequencePartsWithPreview> {
-        return x_2.e0(
+    override fun getSequenceWithSequencePartsWithPreviewLocal(localId: Long): Single<SequenceWithSequencePartsWithPreview> {
+        return Single.zip(
                 sequenceDao.getDBSequenceByLocalId(localId),
                 sequenceDao.getSequencePartsWithPreviewForSequenceId(localId)
         ) { sequence, parts -> sequence.toSequenceWithSequencePartsWithPreview(parts) }
     }
 
-    override fun getSequencePartWithContent(localId: Long): x_2<SequencePartWithContent> {
-        return sequenceDao.getSequencePartWithContent(localId).D { it.toSequencePartWithContent() }
+    override fun getSequencePartWithContent(localId: Long): Single<SequencePartWithContent> {
+        return sequenceDao.getSequencePartWithContent(localId).map { it.toSequencePartWithContent() }
     }
 
-    override fun observeCabinetSequences(): q_2<List<SequenceWithSequencePartsWithPreview>> {
+    override fun observeCabinetSequences(): Observable<List<SequenceWithSequencePartsWithPreview>> {
         // For each emitted list, every sequence's parts with preview are loaded by its localId.
-        return sequenceDao.observeCabinetSequences().a0 {
-            x_2.C(it).y { it }
-                    .i0 {
+        return sequenceDao.observeCabinetSequences().flatMap {
+            Single.just(it).flattenAsObservable { it }
+                    .flatMapSingle {
                         // The condition below holds only for sequences with at least one part.
                         sequenceDao.getSequencePartsWithPreviewForSequenceId(it.localId)
-                                .D { sequenceParts -> it.toSequenceWithSequencePartsWithPreview(sequenceParts) }
+                                .map { sequenceParts -> it.toSequenceWithSequencePartsWithPreview(sequenceParts) }
                     }
-                    .W { it.sequenceParts.isNotEmpty() }
+                    .filter { it.sequenceParts.isNotEmpty() }
                     .u1()
                     .Z()
         }
     }
 
-    override fun renameSequenceLocal(localId: Long, newName: String): b {
+    override fun renameSequenceLocal(localId: Long, newName: String): Completable {
         return sequenceDao.updateSequenceName(localId, newName)
     }
 
-    override fun renameSequenceRemote(remoteId: String, newName: String): b {
+    override fun renameSequenceRemote(remoteId: String, newName: String): Completable {
         return sequenceApi.renameSequence(remoteId, newName)
     }
 
-    override fun saveSequenceLocal(remoteSequence: SFSequence): b {
-        return b.s { sequenceDao.insertSequence(remoteSequence) }
+    override fun saveSequenceLocal(remoteSequence: SFSequence): Completable {
+        return Completable.fromAction { sequenceDao.insertSequence(remoteSequence) }
     }
 
     /**
      * Emits the value returned by insertCreatedSequence.
      */
-    override fun saveSequenceLocal(createdSequence: CreatedSequence): x_2<Long> {
-        return x_2.z { sequenceDao.insertCreatedSequence(createdSequence) }
+    override fun saveSequenceLocal(createdSequence: CreatedSequence): Single<Long> {
+        return Single.fromCallable { sequenceDao.insertCreatedSequence(createdSequence) }
     }
 
-    override fun saveSequenceRemote(sequence: SequenceWithSequencePartsWithContent): x_2<String> {
+    override fun saveSequenceRemote(sequence: SequenceWithSequencePartsWithContent): Single<String> {
         // Only the response's data string is passed on.
-        return sequenceApi.saveSequence(sequence.toSequenceRequest()).D { it.data }
+        return sequenceApi.saveSequence(sequence.toSequenceRequest()).map { it.data }
     }
 
-    override fun updateSequenceLastModifiedDateLocal(localId: Long, lastModifiedDate: Long): b {
+    override fun updateSequenceLastModifiedDateLocal(localId: Long, lastModifiedDate: Long): Completable {
         return sequenceDao.updateSequenceLastModifiedDate(localId, lastModifiedDate)
     }
 
@@ -135,21 +135,21 @@ class SequenceRepositoryImpl(
      * part 1 and its content are deleted, rows 2 and 3 are deleted, and parts 2, 3 and 4 are
      * inserted.
      */
-    override fun updateSequenceLocal(createdSequence: CreatedSequence): b {
+    override fun updateSequenceLocal(createdSequence: CreatedSequence): Completable {
         return createdSequence.localId?.let { createdSequenceLocalId ->
             sequenceDao.getSequenceWithSequenceParts(createdSequenceLocalId)
-                    .v { sequencePartsToDelete ->
+                    .flatMapCompletable { sequencePartsToDelete ->
                         deleteSequencePartsWithContents(
                                 sequencePartsToDelete.sequenceParts.filter { existed ->
                                     createdSequence.sequenceParts.none { it.localId == existed.localId }
                                 }
-                        ).c(
+                        ).andThen(
                                 deleteSequenceParts(
                                         sequencePartsToDelete.sequenceParts.filter { existed ->
                                             createdSequence.sequenceParts.any { it.localId == existed.localId }
                                         }
                                 )
-                        ).c(
+                        ).andThen(
                                 if (createdSequence.sequenceName != sequencePartsToDelete.sequence.name) {
                                     // The name is written only when it differs from the stored
                                     // one.
@@ -157,25 +157,25 @@ class SequenceRepositoryImpl(
                                             sequencePartsToDelete.sequence.localId,
                                             createdSequence.sequenceName
                                     )
-                                } else b.g()
+                                } else Completable.complete()
                         )
                     }
-                    .c(b.s {
+                    .andThen(Completable.fromAction {
                         sequenceDao.insertCreatedSequenceParts(createdSequenceLocalId, createdSequence.sequenceParts)
                     })
-        } ?: b.r(NullPointerException("Updating sequence`s localId must not be null!"))
+        } ?: Completable.error(NullPointerException("Updating sequence`s localId must not be null!"))
     }
 
-    override fun updateSequenceRemote(sequence: SequenceWithSequencePartsWithContent): b {
+    override fun updateSequenceRemote(sequence: SequenceWithSequencePartsWithContent): Completable {
         // The request carries the remoteId, so the existing remote sequence is targeted.
         return sequenceApi.updateSequence(sequence.toSequenceRequest(sequence.remoteId))
     }
 
-    override fun updateSequenceRemoteIdLocal(localId: Long, remoteId: String): b {
+    override fun updateSequenceRemoteIdLocal(localId: Long, remoteId: String): Completable {
         return sequenceDao.updateSequenceRemoteId(localId, remoteId)
     }
 
-    override fun getCabinetSequencesRemote(page: Int, pageSize: Int): x_2<SFListContentResponse<SFSequence>> {
+    override fun getCabinetSequencesRemote(page: Int, pageSize: Int): Single<SFListContentResponse<SFSequence>> {
         // Asks for results ordered by createdDate, newest first.
         return sequenceApi.getCabinetSequences(page, pageSize, "createdDate,desc")
     }
@@ -183,29 +183,29 @@ class SequenceRepositoryImpl(
     /**
      * Each localId is loaded with its parts and then deleted through deleteSequenceLocal.
      */
-    private fun deleteSequencesLocal(localIds: List<Long>): b {
-        return x_2.C(localIds)
-                .y { it }
-                .i0 { getDBSequenceWithSequencePartsLocal(it) }
-                .e0 { deleteSequenceLocal(it) }
+    private fun deleteSequencesLocal(localIds: List<Long>): Completable {
+        return Single.just(localIds)
+                .flattenAsObservable { it }
+                .flatMapSingle { getDBSequenceWithSequencePartsLocal(it) }
+                .flatMapCompletable { deleteSequenceLocal(it) }
     }
 
     /**
      * Local and remote sequences are matched on id, not localId. An empty remoteSequences list
      * always gives an empty result.
      */
-    override fun getAlreadyExistingSequences(remoteSequences: List<SFSequence>): x_2<List<DBSequence>> {
+    override fun getAlreadyExistingSequences(remoteSequences: List<SFSequence>): Single<List<DBSequence>> {
         return sequenceDao.getUploadedSequences()
-                .D { localSequences ->
+                .map { localSequences ->
                     localSequences.filter { localSequence ->
                         remoteSequences.any { it.id == localSequence.id }
                     }
                 }
     }
 
-    override fun localDeleteExtraCabinetSequences(remoteSequences: List<SFSequence>): b {
+    override fun localDeleteExtraCabinetSequences(remoteSequences: List<SFSequence>): Completable {
         return sequenceDao.getUploadedSequences()
-                .v { localSequences ->
+                .flatMapCompletable { localSequences ->
                     val filteredLocalSequences = localSequences.map { it.id }
                             .plus(remoteSequences.map { it.id })
                             .mapNotNull { sequenceID -> localSequences.firstOrNull { it.id == sequenceID } }
@@ -219,17 +219,17 @@ class SequenceRepositoryImpl(
      * remote parts. If remoteSequence.sequenceParts is null, the existing parts and their content
      * are still deleted and nothing is inserted.
      */
-    override fun localUpdateSequence(localId: Long, remoteSequence: SFSequence): b {
+    override fun localUpdateSequence(localId: Long, remoteSequence: SFSequence): Completable {
         return sequenceDao.updateDBSequenceWithRemoteValues(
                 localId,
                 remoteSequence.name,
                 remoteSequence.createdDate,
                 remoteSequence.lastModifiedDate
-        ).e(sequenceDao.getSequenceWithSequenceParts(localId))
-                .v {
+        ).andThen(sequenceDao.getSequenceWithSequenceParts(localId))
+                .flatMapCompletable {
                     deleteSequencePartsWithContents(it.sequenceParts)
-                            .c(
-                                    b.s {
+                            .andThen(
+                                    Completable.fromAction {
                                         remoteSequence.sequenceParts?.let {
                                             sequenceDao.insertSequenceParts(localId, it)
                                         }
@@ -240,17 +240,17 @@ class SequenceRepositoryImpl(
 
     // Deletes each part with its content and preview; a part whose deletion fails
     // with a constraint violation (content/preview still in use) is skipped.
-    private fun deleteSequencePartsWithContents(dbSequenceParts: List<DBSequencePart>): b {
+    private fun deleteSequencePartsWithContents(dbSequenceParts: List<DBSequencePart>): Completable {
         // The part row is deleted before its content and preview, which are looked up by the
         // part's contentLocalId and previewLocalId.
-        return x_2.z { dbSequenceParts }
-                .y { it.toList() }
-                .e0 { sequencePart ->
+        return Single.fromCallable { dbSequenceParts }
+                .flattenAsObservable { it.toList() }
+                .flatMapCompletable { sequencePart ->
                     sequenceDao.deleteSequencePart(sequencePart.localId)
-                            .c(sequenceDao.deleteProgramContent(sequencePart.contentLocalId))
-                            .c(sequenceDao.deleteProgramPreview(sequencePart.previewLocalId))
-                            .A { error ->
-                                a_2.e("SQLiteConstraintException happened while deleting sequencePart`s content/preview " +
+                            .andThen(sequenceDao.deleteProgramContent(sequencePart.contentLocalId))
+                            .andThen(sequenceDao.deleteProgramPreview(sequencePart.previewLocalId))
+                            .onErrorComplete { error ->
+                                Timber.i("SQLiteConstraintException happened while deleting sequencePart`s content/preview " +
                                         "Seems that another object is using it. Skipped. $sequencePart")
                                 // Only SQLite constraint errors meet this condition; any other
                                 // error from the three deletes does not.
@@ -259,7 +259,7 @@ class SequenceRepositoryImpl(
                 }
     }
 
-    private fun deleteSequenceParts(sequenceParts: List<DBSequencePart>): b {
+    private fun deleteSequenceParts(sequenceParts: List<DBSequencePart>): Completable {
         return sequenceDao.deleteSequenceParts(sequenceParts.map { it.localId })
     }
 }

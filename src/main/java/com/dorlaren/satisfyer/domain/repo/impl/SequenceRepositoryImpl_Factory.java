@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.SequenceApi;
 import com.dorlaren.satisfyer.domain.db.dao.sequence.SequenceDao;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SequenceRepositoryImpl from a SequenceApi and a SequenceDao. A fresh instance is
  * returned on each get().
  */
-public final class SequenceRepositoryImpl_Factory implements d_2<SequenceRepositoryImpl> {
-  private final a_2<SequenceApi> sequenceApiProvider;
+public final class SequenceRepositoryImpl_Factory implements Factory<SequenceRepositoryImpl> {
+  private final Provider<SequenceApi> sequenceApiProvider;
 
-  private final a_2<SequenceDao> sequenceDaoProvider;
+  private final Provider<SequenceDao> sequenceDaoProvider;
 
-  public SequenceRepositoryImpl_Factory(a_2<SequenceApi> sequenceApiProvider,
-      a_2<SequenceDao> sequenceDaoProvider) {
+  public SequenceRepositoryImpl_Factory(Provider<SequenceApi> sequenceApiProvider,
+      Provider<SequenceDao> sequenceDaoProvider) {
     this.sequenceApiProvider = sequenceApiProvider;
     this.sequenceDaoProvider = sequenceDaoProvider;
   }
 
   public static SequenceRepositoryImpl_Factory create(
-      a_2<SequenceApi> sequenceApiProvider,
-      a_2<SequenceDao> sequenceDaoProvider) {
+      Provider<SequenceApi> sequenceApiProvider,
+      Provider<SequenceDao> sequenceDaoProvider) {
     return new SequenceRepositoryImpl_Factory(sequenceApiProvider, sequenceDaoProvider);
   }
 

@@ -9,8 +9,8 @@ import com.dorlaren.satisfyer.domain.pojo.user.toSFProfileSetting
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.domain.storage.AuthStorage
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class SettingsRepositoryImpl(
     private val authStorage: AuthStorage,
@@ -28,12 +28,12 @@ class SettingsRepositoryImpl(
     override fun rememberToyMac(macAddress: String) =
         settingsStorage.rememberToyMac(macAddress)
 
-    override fun forgetToy(macAddress: String): b {
-        return b.s { settingsStorage.forgetToy(macAddress) }
+    override fun forgetToy(macAddress: String): Completable {
+        return Completable.fromAction { settingsStorage.forgetToy(macAddress) }
     }
 
-    override fun saveName(newName: ToyName): b {
-        return b.s { settingsStorage.saveName(newName) }
+    override fun saveName(newName: ToyName): Completable {
+        return Completable.fromAction { settingsStorage.saveName(newName) }
     }
 
     override fun getLastFirmwareReminderShownTime() = settingsStorage.lastFirmwareReminderShownTime
@@ -56,33 +56,33 @@ class SettingsRepositoryImpl(
         settingsStorage.lastAnalyticsReminderShownTime = value
     }
 
-    override fun getProfileSettingsLocal(): x_2<Map<ProfileSettingType, ProfileSetting>> =
-        x_2.z { settingsStorage.profileSettings }
+    override fun getProfileSettingsLocal(): Single<Map<ProfileSettingType, ProfileSetting>> =
+        Single.fromCallable { settingsStorage.profileSettings }
 
     /**
      * The response is converted into the same map shape the local read returns.
      */
-    override fun getProfileSettingsRemote(): x_2<Map<ProfileSettingType, ProfileSetting>> =
-        userApi.getUserSettings().D { it.data.toProfileSettings() }
+    override fun getProfileSettingsRemote(): Single<Map<ProfileSettingType, ProfileSetting>> =
+        userApi.getUserSettings().map { it.data.toProfileSettings() }
 
-    override fun updateProfileSettingsLocal(profileSettings: List<ProfileSetting>): b {
-        return b.s { settingsStorage.updateProfileSettings(profileSettings) }
+    override fun updateProfileSettingsLocal(profileSettings: List<ProfileSetting>): Completable {
+        return Completable.fromAction { settingsStorage.updateProfileSettings(profileSettings) }
     }
 
     override fun getProfileSettingLocal(profileSettingType: ProfileSettingType): ProfileSetting =
         settingsStorage.getProfileSetting(profileSettingType)
 
-    override fun updateProfileSettingLocal(profileSetting: ProfileSetting): b {
+    override fun updateProfileSettingLocal(profileSetting: ProfileSetting): Completable {
         // A single setting is written through the same list-based storage call as bulk updates.
-        return b.s { settingsStorage.updateProfileSettings(listOf(profileSetting)) }
+        return Completable.fromAction { settingsStorage.updateProfileSettings(listOf(profileSetting)) }
     }
 
-    override fun updateProfileSettingsRemote(profileSettings: List<ProfileSetting>): b {
+    override fun updateProfileSettingsRemote(profileSettings: List<ProfileSetting>): Completable {
         // A remote update is sent only for a non-empty list and a logged-in user. Otherwise no API
         // call is made, and local settings are left as they are.
         return if (profileSettings.isNotEmpty() && authStorage.isLoggedIn) {
             userApi.updateUserSetting(profileSettings.map(ProfileSetting::toSFProfileSetting))
-        } else b.g()
+        } else Completable.complete()
     }
 
     /**

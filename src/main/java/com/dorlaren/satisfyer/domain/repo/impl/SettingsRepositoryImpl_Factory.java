@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.UserApi;
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsRepositoryImpl from two storages and a UserApi. No instance is kept, so each
  * get() returns a new one.
  */
-public final class SettingsRepositoryImpl_Factory implements d_2<SettingsRepositoryImpl> {
-  private final a_2<AuthStorage> authStorageProvider;
+public final class SettingsRepositoryImpl_Factory implements Factory<SettingsRepositoryImpl> {
+  private final Provider<AuthStorage> authStorageProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
-  private final a_2<UserApi> userApiProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  public SettingsRepositoryImpl_Factory(a_2<AuthStorage> authStorageProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<UserApi> userApiProvider) {
+  public SettingsRepositoryImpl_Factory(Provider<AuthStorage> authStorageProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<UserApi> userApiProvider) {
     this.authStorageProvider = authStorageProvider;
     this.settingsStorageProvider = settingsStorageProvider;
     this.userApiProvider = userApiProvider;
   }
 
   public static SettingsRepositoryImpl_Factory create(
-      a_2<AuthStorage> authStorageProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<UserApi> userApiProvider) {
+      Provider<AuthStorage> authStorageProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<UserApi> userApiProvider) {
     return new SettingsRepositoryImpl_Factory(authStorageProvider, settingsStorageProvider, userApiProvider);
   }
 

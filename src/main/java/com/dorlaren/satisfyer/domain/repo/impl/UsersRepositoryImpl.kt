@@ -22,13 +22,13 @@ import com.dorlaren.satisfyer.sockets.WsConnectionState
 import com.dorlaren.satisfyer.util.error.recordNonFatalExcludingNonTrackable
 import com.dorlaren.satisfyer.util.rx.IO
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -104,7 +104,7 @@ class UsersRepositoryImpl constructor(
             .map { it.toUser() }
             .doOnNext { user -> updateAppVersionIfNeeded(user.appVersion) }
             .onErrorReturn {
-                gk.a_2.c(it)
+                timber.log.Timber.e(it)
                 // A missing stored id means a guest; any other error is rethrown and ends the
                 // stream.
                 if (it is UserIdNoStoredException) {
@@ -273,7 +273,7 @@ class UsersRepositoryImpl constructor(
         // The server is updated first and the local row only after it succeeds; saveMyUser then
         // re-emits the user with the matching version, which stops further updates.
         disposableAppVersionUpdate = userApi.updateProfile(
-            UpdateUser(appVersion = "2.7.5")
+            UpdateUser(null, null, "2.7.5", 0)
         )
             .andThen(getMyUserLocal())
             .flatMapCompletable { saveMyUser(it.copy(appVersion = "2.7.5")) }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.repo.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.FileApi;
 import com.dorlaren.satisfyer.api.UserApi;
@@ -9,30 +9,30 @@ import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import com.dorlaren.satisfyer.domain.usecase.ws.ObserveWsConnectionStateUseCase;
 import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UsersRepositoryImpl from six providers and keeps no instance, so every get() call
  * yields a new repository object.
  */
-public final class UsersRepositoryImpl_Factory implements d_2<UsersRepositoryImpl> {
-  private final a_2<UserDao> userDaoProvider;
+public final class UsersRepositoryImpl_Factory implements Factory<UsersRepositoryImpl> {
+  private final Provider<UserDao> userDaoProvider;
 
-  private final a_2<UserApi> userApiProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final a_2<FileApi> fileApiProvider;
+  private final Provider<FileApi> fileApiProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  private final a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
+  private final Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider;
 
-  private final a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
+  private final Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider;
 
-  public UsersRepositoryImpl_Factory(a_2<UserDao> userDaoProvider,
-      a_2<UserApi> userApiProvider, a_2<FileApi> fileApiProvider,
-      a_2<UserStorage> userStorageProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider) {
+  public UsersRepositoryImpl_Factory(Provider<UserDao> userDaoProvider,
+      Provider<UserApi> userApiProvider, Provider<FileApi> fileApiProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider) {
     // Stored as given with no null checks; a null provider is only noticed when get() calls it.
     this.userDaoProvider = userDaoProvider;
     this.userApiProvider = userApiProvider;
@@ -42,11 +42,11 @@ public final class UsersRepositoryImpl_Factory implements d_2<UsersRepositoryImp
     this.subscribeToTopicUseCaseProvider = subscribeToTopicUseCaseProvider;
   }
 
-  public static UsersRepositoryImpl_Factory create(a_2<UserDao> userDaoProvider,
-      a_2<UserApi> userApiProvider, a_2<FileApi> fileApiProvider,
-      a_2<UserStorage> userStorageProvider,
-      a_2<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
-      a_2<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider) {
+  public static UsersRepositoryImpl_Factory create(Provider<UserDao> userDaoProvider,
+      Provider<UserApi> userApiProvider, Provider<FileApi> fileApiProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<ObserveWsConnectionStateUseCase> observeWsConnectionStateUseCaseProvider,
+      Provider<SubscribeToTopicUseCase> subscribeToTopicUseCaseProvider) {
     return new UsersRepositoryImpl_Factory(userDaoProvider, userApiProvider, fileApiProvider, userStorageProvider, observeWsConnectionStateUseCaseProvider, subscribeToTopicUseCaseProvider);
   }
 

@@ -20,10 +20,10 @@ import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.repo.music.contract.LocalMusicGateway
 
-import ge.a_2
-import id.b
-import id.i_2
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import logging.Logger
 
 /**
@@ -42,7 +42,7 @@ internal class LocalMusicGatewayImpl(
         songIds: Array<out String>,
         replace: Boolean,
         onlyNew: Boolean
-    ): b {
+    ): Completable {
         // One row per given id, all with the same playlist; a repeated id yields repeated rows.
         val dbSongToInsert = songIds.map {
             DBPlayListSong(playListId, it)
@@ -55,11 +55,11 @@ internal class LocalMusicGatewayImpl(
             playlistSongsDao.addOnlyNewSongs(dbSongToInsert)
         } else {
             playlistSongsDao.hasSongsInPlaylist(playListId, songIds)
-                .v { hasSimilarSongs ->
+                .flatMapCompletable { hasSimilarSongs ->
                     if (hasSimilarSongs) {
                         // Nothing is inserted in this branch, not even the selected songs that are
                         // not yet in the playlist.
-                        b.r(Throwable("ERR_PLAYLIST_CONTAINS_SELECTED_SONGS"))
+                        Completable.error(Throwable("ERR_PLAYLIST_CONTAINS_SELECTED_SONGS"))
                     } else {
                         playlistSongsDao.addSongsToPlayList(dbSongToInsert)
                     }
@@ -67,11 +67,11 @@ internal class LocalMusicGatewayImpl(
         }
     }
 
-    override fun createMusicPlayList(title: String): x_2<String> {
+    override fun createMusicPlayList(title: String): Single<String> {
         // toInsert.id is read while the chain is being built, before any insert runs, so the
         // DBPlaylist constructor must already set the id.
         val toInsert = DBPlaylist(title)
-        return playlistDao.addPlaylist(toInsert).e(x_2.C(toInsert.id))
+        return playlistDao.addPlaylist(toInsert).andThen(Single.just(toInsert.id))
     }
 
     /**
@@ -83,7 +83,7 @@ internal class LocalMusicGatewayImpl(
     /**
      * An empty query lists everything. Any other text goes to search.
      */
-    override fun getAlbums(query: String, page: Int, size: Int): x_2<List<Album>> =
+    override fun getAlbums(query: String, page: Int, size: Int): Single<List<Album>> =
         if (query.isEmpty()) {
             songDao.getAllAlbums(size, page * size)
         } else {
@@ -93,7 +93,7 @@ internal class LocalMusicGatewayImpl(
     override fun getArtistSongs(artistId: String, page: Int, size: Int) =
         songDao.getArtistSongs(artistId, size, page * size)
 
-    override fun getArtists(query: String, page: Int, size: Int): x_2<List<Artist>> =
+    override fun getArtists(query: String, page: Int, size: Int): Single<List<Artist>> =
         if (query.isEmpty()) {
             songDao.getAllArtists(size, page * size)
         } else {
@@ -104,41 +104,41 @@ internal class LocalMusicGatewayImpl(
      * Only the unfiltered listing is refreshed from the media store. Search results come from the
      * database as stored.
      */
-    override fun getMusic(query: String, page: Int, size: Int): i_2<List<Song>> {
+    override fun getMusic(query: String, page: Int, size: Int): Flowable<List<Song>> {
         val offset = page * size
         return if (query.isEmpty()) {
             updateMusic(songDao.allLocalSongs(size, offset), size, offset)
         } else {
-            songDao.searchLocalSongs(query, size, offset).Y()
+            songDao.searchLocalSongs(query, size, offset).toFlowable()
         }
     }
 
     override fun getPlayListSongs(playListId: String, page: Int, size: Int) =
         playlistSongsDao.getSongs(playListId, size, page * size)
 
-    override fun getPlayLists(query: String, page: Int, size: Int): i_2<List<Playlist>> =
+    override fun getPlayLists(query: String, page: Int, size: Int): Flowable<List<Playlist>> =
         if (query.isEmpty()) {
             playlistDao.getPlayLists(size, page * size)
         } else {
-            playlistDao.searchPlayLists(query, size, page * size).Y()
+            playlistDao.searchPlayLists(query, size, page * size).toFlowable()
         }
 
     override fun getPlayLists() = playlistDao.getPlayLists()
 
-    override fun getSongsByIds(songIds: List<String>): x_2<List<Song>> =
-        x_2.z {
+    override fun getSongsByIds(songIds: List<String>): Single<List<Song>> =
+        Single.fromCallable {
             songDao.getLocalSongsByIds(songIds)
         }
 
-    override fun observeMusic(): i_2<List<Song>> = songDao.allLocalSongs()
+    override fun observeMusic(): Flowable<List<Song>> = songDao.allLocalSongs()
 
     override fun removePlayList(playListId: String) = playlistDao.remove(playListId)
 
     /**
      * A full rescan: the stored local songs are replaced by whatever the media store returns now.
      */
-    override fun retrieveMusic(): b =
-        b.s {
+    override fun retrieveMusic(): Completable =
+        Completable.fromAction {
             songDao.replaceLocalSongs(getFileSystemLocalSongs())
         }
 
@@ -195,22 +195,22 @@ internal class LocalMusicGatewayImpl(
     // On every emission of the stored songs, re-reads the requested page from the
     // media store and writes it back to the database in the background.
     private fun updateMusic(
-        local: i_2<List<Song>>,
+        local: Flowable<List<Song>>,
         limit: Int,
         offset: Int
-    ): i_2<List<Song>> =
-        local.q {
+    ): Flowable<List<Song>> =
+        local.concatMapSingle {
             // The emitted list itself is not used. Each emission re-reads the same page from the
             // media store and writes it back.
-            x_2.C(getFileSystemLocalSongs(limit, offset))
-                .v { newSongs ->
-                    b.s {
+            Single.just(getFileSystemLocalSongs(limit, offset))
+                .flatMapCompletable { newSongs ->
+                    Completable.fromAction {
                         songDao.replaceLocalSongsPartly(newSongs)
                     }
                 }
-                .o(Logger::error)
-                .H(a_2.c())
-                .D()
+                .doOnError(Logger::error)
+                .subscribeOn(Schedulers.io())
+                .subscribe()
         }
 
     /**

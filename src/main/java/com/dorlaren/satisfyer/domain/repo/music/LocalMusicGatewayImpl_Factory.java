@@ -2,31 +2,31 @@ package com.dorlaren.satisfyer.domain.repo.music;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistDao;
 import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistSongsDao;
 import com.dorlaren.satisfyer.domain.db.dao.SongDao;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocalMusicGatewayImpl from a Context and three DAOs; every get() call creates a new
  * gateway.
  */
-public final class LocalMusicGatewayImpl_Factory implements d_2<LocalMusicGatewayImpl> {
-  private final a_2<Context> contextProvider;
+public final class LocalMusicGatewayImpl_Factory implements Factory<LocalMusicGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SongDao> songDaoProvider;
+  private final Provider<SongDao> songDaoProvider;
 
-  private final a_2<MusicPlaylistDao> playlistDaoProvider;
+  private final Provider<MusicPlaylistDao> playlistDaoProvider;
 
-  private final a_2<MusicPlaylistSongsDao> playlistSongsDaoProvider;
+  private final Provider<MusicPlaylistSongsDao> playlistSongsDaoProvider;
 
-  public LocalMusicGatewayImpl_Factory(a_2<Context> contextProvider,
-      a_2<SongDao> songDaoProvider,
-      a_2<MusicPlaylistDao> playlistDaoProvider,
-      a_2<MusicPlaylistSongsDao> playlistSongsDaoProvider) {
+  public LocalMusicGatewayImpl_Factory(Provider<Context> contextProvider,
+      Provider<SongDao> songDaoProvider,
+      Provider<MusicPlaylistDao> playlistDaoProvider,
+      Provider<MusicPlaylistSongsDao> playlistSongsDaoProvider) {
     // No null checks here; a missing provider surfaces as a NullPointerException in get(), not at
     // construction.
     this.contextProvider = contextProvider;
@@ -35,10 +35,10 @@ public final class LocalMusicGatewayImpl_Factory implements d_2<LocalMusicGatewa
     this.playlistSongsDaoProvider = playlistSongsDaoProvider;
   }
 
-  public static LocalMusicGatewayImpl_Factory create(a_2<Context> contextProvider,
-      a_2<SongDao> songDaoProvider,
-      a_2<MusicPlaylistDao> playlistDaoProvider,
-      a_2<MusicPlaylistSongsDao> playlistSongsDaoProvider) {
+  public static LocalMusicGatewayImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SongDao> songDaoProvider,
+      Provider<MusicPlaylistDao> playlistDaoProvider,
+      Provider<MusicPlaylistSongsDao> playlistSongsDaoProvider) {
     return new LocalMusicGatewayImpl_Factory(contextProvider, songDaoProvider, playlistDaoProvider, playlistSongsDaoProvider);
   }
 

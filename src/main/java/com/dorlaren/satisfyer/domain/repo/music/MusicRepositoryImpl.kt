@@ -9,10 +9,10 @@ import com.dorlaren.satisfyer.domain.repo.music.contract.IMusicGateway
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.storage.music.MusicStorage
 
-import id.b
-import id.i_2
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Every gateway call looks up the currently stored source key, so a source switch takes effect on
@@ -27,7 +27,7 @@ internal class MusicRepositoryImpl(
         songIds: Array<out String>,
         replace: Boolean,
         onlyNew: Boolean
-    ): b =
+    ): Completable =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource]
             .addSongsToPlayList(playListId, songIds, replace, onlyNew)
 
@@ -36,21 +36,21 @@ internal class MusicRepositoryImpl(
         saveSelectedMusicSource("local")
     }
 
-    override fun createMusicPlayList(title: String): x_2<String> =
+    override fun createMusicPlayList(title: String): Single<String> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].createMusicPlayList(title)
 
     override fun getAlbumSongs(albumId: String, page: Int, size: Int) =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource]
             .getAlbumSongs(albumId, page, size)
 
-    override fun getAlbums(query: String, page: Int, size: Int): x_2<List<Album>> =
+    override fun getAlbums(query: String, page: Int, size: Int): Single<List<Album>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].getAlbums(query, page, size)
 
-    override fun getArtistSongs(artistId: String, page: Int, size: Int): i_2<List<Song>> =
+    override fun getArtistSongs(artistId: String, page: Int, size: Int): Flowable<List<Song>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource]
             .getArtistSongs(artistId, page, size)
 
-    override fun getArtists(query: String, page: Int, size: Int): x_2<List<Artist>> =
+    override fun getArtists(query: String, page: Int, size: Int): Single<List<Artist>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource]
             .getArtists(query, page, size)
 
@@ -63,7 +63,7 @@ internal class MusicRepositoryImpl(
     override fun getLastPlayedLocalSongId(): String? =
         musicStorage.lastPlayedLocalSongId
 
-    override fun getMusic(query: String, page: Int, size: Int): i_2<List<Song>> =
+    override fun getMusic(query: String, page: Int, size: Int): Flowable<List<Song>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].getMusic(query, page, size)
 
     /**
@@ -78,15 +78,15 @@ internal class MusicRepositoryImpl(
         )
     }
 
-    override fun getPlayListSongs(playListId: String, page: Int, size: Int): i_2<List<Song>> =
+    override fun getPlayListSongs(playListId: String, page: Int, size: Int): Flowable<List<Song>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource]
             .getPlayListSongs(playListId, page, size)
 
-    override fun getPlayLists(query: String, page: Int, size: Int): i_2<List<Playlist>> =
+    override fun getPlayLists(query: String, page: Int, size: Int): Flowable<List<Playlist>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource]
             .getPlayLists(query, page, size)
 
-    override fun getPlayLists(): x_2<List<Playlist>> =
+    override fun getPlayLists(): Single<List<Playlist>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].getPlayLists()
 
     /**
@@ -95,17 +95,17 @@ internal class MusicRepositoryImpl(
     override fun getSelectedMusicSource(): MusicSource =
         MusicSource(musicStorage.selectedMusicSource, true)
 
-    override fun observeMusic(): i_2<List<Song>> =
+    override fun observeMusic(): Flowable<List<Song>> =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].observeMusic()
 
-    override fun observeSelectedMusicSource(): q_2<MusicSource> =
+    override fun observeSelectedMusicSource(): Observable<MusicSource> =
         musicStorage.observeSelectedMusicSource()
-            .w0 { MusicSource(it, true) }
+            .map { MusicSource(it, true) }
 
-    override fun removePlayList(playListId: String): b =
+    override fun removePlayList(playListId: String): Completable =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].removePlayList(playListId)
 
-    override fun retrieveMusic(): b =
+    override fun retrieveMusic(): Completable =
         musicSourceGatewayFactory[musicStorage.selectedMusicSource].retrieveMusic()
 
     override fun saveSelectedMusicSource(musicSource: String) {

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.domain.repo.music
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.IMusicGateway
 
-import je.a_2
+import javax.inject.Provider
 
 /**
  * Unknown keys throw IllegalArgumentException. A provider that fails is rethrown wrapped in
  * RuntimeException.
  */
 internal class MusicSourceGatewayFactory<T : IMusicGateway>
-constructor(private val creators: Map<String, @JvmSuppressWildcards a_2<T>>) {
+constructor(private val creators: Map<String, @JvmSuppressWildcards Provider<T>>) {
     @Suppress("UNCHECKED_CAST")
     operator fun get(modelKey: String) =
         creators[modelKey]?.run {

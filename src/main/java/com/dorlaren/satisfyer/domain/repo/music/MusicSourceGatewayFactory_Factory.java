@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.repo.music;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.IMusicGateway;
 
 import java.util.Map;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * T must extend IMusicGateway, the same bound that create and newInstance declare.
  */
-public final class MusicSourceGatewayFactory_Factory<T extends IMusicGateway> implements d_2<MusicSourceGatewayFactory<T>> {
-  private final a_2<Map<String, a_2<T>>> creatorsProvider;
+public final class MusicSourceGatewayFactory_Factory<T extends IMusicGateway> implements Factory<MusicSourceGatewayFactory<T>> {
+  private final Provider<Map<String, Provider<T>>> creatorsProvider;
 
   public MusicSourceGatewayFactory_Factory(
-      a_2<Map<String, a_2<T>>> creatorsProvider) {
+      Provider<Map<String, Provider<T>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
   public static <T extends IMusicGateway> MusicSourceGatewayFactory_Factory<T> create(
-      a_2<Map<String, a_2<T>>> creatorsProvider) {
+      Provider<Map<String, Provider<T>>> creatorsProvider) {
     return new MusicSourceGatewayFactory_Factory<T>(creatorsProvider);
   }
 
   public static <T extends IMusicGateway> MusicSourceGatewayFactory<T> newInstance(
-      Map<String, a_2<T>> creators) {
+      Map<String, Provider<T>> creators) {
     return new MusicSourceGatewayFactory<T>(creators);
   }
 

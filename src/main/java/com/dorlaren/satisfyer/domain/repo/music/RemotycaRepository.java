@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto;
 import com.dorlaren.satisfyer.domain.pojo.RemotycaFiltersDto;
 import com.dorlaren.satisfyer.domain.pojo.response.SFPageResponse;
 
-import id.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -13,6 +13,6 @@ public interface RemotycaRepository {
     /**
      * Episodes come back one page at a time inside SFPageResponse, chosen by page and pageSize.
      */
-    x_2<SFPageResponse<List<RemotycaEpisodeDto>>> getEpisodes(String search, List<String> sorting, int page, int pageSize, List<String> genres);
-    x_2<Map<String, List<RemotycaFiltersDto.Genre>>> getFilters();
+    Single<SFPageResponse<List<RemotycaEpisodeDto>>> getEpisodes(String search, List<String> sorting, int page, int pageSize, List<String> genres);
+    Single<Map<String, List<RemotycaFiltersDto.Genre>>> getFilters();
 }

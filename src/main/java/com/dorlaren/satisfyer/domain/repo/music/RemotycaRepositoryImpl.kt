@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto
 import com.dorlaren.satisfyer.domain.pojo.RemotycaFiltersDto
 import com.dorlaren.satisfyer.domain.pojo.response.SFPageResponse
 
-import id.x_2
+import io.reactivex.Single
 
 class RemotycaRepositoryImpl(
     private val remotycaApi: RemotycaApi
@@ -20,13 +20,13 @@ class RemotycaRepositoryImpl(
         page: Int,
         size: Int,
         tags: List<String>?
-    ): x_2<SFPageResponse<List<RemotycaEpisodeDto>>> =
+    ): Single<SFPageResponse<List<RemotycaEpisodeDto>>> =
         remotycaApi.getEpisodes(page, size, query, genres, tags)
-            .D { it.data }
+            .map { it.data }
 
-    override fun getFilters(): x_2<Map<String, List<RemotycaFiltersDto.Genre>>> =
+    override fun getFilters(): Single<Map<String, List<RemotycaFiltersDto.Genre>>> =
         remotycaApi.getFilters()
-            .D { response ->
+            .map { response ->
                 response.data.genresByLanguage.associate {
                     it.language to it.genres
                 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.repo.music;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.RemotycaApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RemotycaRepositoryImpl around a single RemotycaApi; every get() call creates a new
  * repository.
  */
-public final class RemotycaRepositoryImpl_Factory implements d_2<RemotycaRepositoryImpl> {
-  private final a_2<RemotycaApi> remotycaApiProvider;
+public final class RemotycaRepositoryImpl_Factory implements Factory<RemotycaRepositoryImpl> {
+  private final Provider<RemotycaApi> remotycaApiProvider;
 
-  public RemotycaRepositoryImpl_Factory(a_2<RemotycaApi> remotycaApiProvider) {
+  public RemotycaRepositoryImpl_Factory(Provider<RemotycaApi> remotycaApiProvider) {
     this.remotycaApiProvider = remotycaApiProvider;
   }
 
   public static RemotycaRepositoryImpl_Factory create(
-      a_2<RemotycaApi> remotycaApiProvider) {
+      Provider<RemotycaApi> remotycaApiProvider) {
     return new RemotycaRepositoryImpl_Factory(remotycaApiProvider);
   }
 

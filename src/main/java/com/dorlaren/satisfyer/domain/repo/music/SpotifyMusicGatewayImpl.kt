@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.repo.music.contract.SpotifyMusicGateway
 import com.dorlaren.satisfyer.music.util.toSong
 import com.dorlaren.satisfyer.spotify.SpotifyDataGod
-import id.Flowable
-import id.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Maps SpotifyDataGod results to domain pojos tagged "spotify". In every list getter an empty

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.repo.music;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.spotify.SpotifyDataGod;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SpotifyMusicGatewayImpl around a SpotifyDataGod; every get() call creates a new
  * gateway.
  */
-public final class SpotifyMusicGatewayImpl_Factory implements d_2<SpotifyMusicGatewayImpl> {
-  private final a_2<SpotifyDataGod> spotifyProvider;
+public final class SpotifyMusicGatewayImpl_Factory implements Factory<SpotifyMusicGatewayImpl> {
+  private final Provider<SpotifyDataGod> spotifyProvider;
 
-  public SpotifyMusicGatewayImpl_Factory(a_2<SpotifyDataGod> spotifyProvider) {
+  public SpotifyMusicGatewayImpl_Factory(Provider<SpotifyDataGod> spotifyProvider) {
     this.spotifyProvider = spotifyProvider;
   }
 
   public static SpotifyMusicGatewayImpl_Factory create(
-      a_2<SpotifyDataGod> spotifyProvider) {
+      Provider<SpotifyDataGod> spotifyProvider) {
     return new SpotifyMusicGatewayImpl_Factory(spotifyProvider);
   }
 

@@ -33,10 +33,10 @@ import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse
 import com.dorlaren.satisfyer.domain.storage.AuthStorage
 import com.dorlaren.satisfyer.util.SortOrder
 import com.dorlaren.satisfyer.util.error.isSQLiteConstraintException
-import gk.a_2
-import id.b
-import id.q_2
-import id.x_2
+import timber.log.Timber
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 internal class ProgramRepositoryImpl(
     private val cabinetProgramDao: CabinetProgramDao,
@@ -48,25 +48,25 @@ internal class ProgramRepositoryImpl(
     private val satisfyerDatabase: SatisfyerDatabase
 ) : ProgramRepository {
 
-    override fun clearCabinetProgramsLocal(): b =
+    override fun clearCabinetProgramsLocal(): Completable =
         cabinetProgramDao
             .getCabinetProgramsSorted()
-            .y { it }
-            .e0 { deleteCabinetProgramWithContents(it) }
+            .flattenAsObservable { it }
+            .flatMapCompletable { deleteCabinetProgramWithContents(it) }
 
-    override fun clearDefaultPrograms(): b {
+    override fun clearDefaultPrograms(): Completable {
         return defaultProgramDao
             .getDefaultPrograms()
-            .y { it }
-            .e0 {
+            .flattenAsObservable { it }
+            .flatMapCompletable {
                 // Default programs keep their content and preview in the tables managed by
                 // cabinetProgramDao, so they are deleted there by local id.
                 defaultProgramDao
                     .deleteDefaultProgram(it.localId)
-                    .c(cabinetProgramDao.deleteProgramContent(it.contentLocalId))
-                    .c(cabinetProgramDao.deleteProgramPreview(it.previewLocalId))
-                    .A {
-                        a_2.e("SQLiteConstraintException happened while deleting program`s content. Skipped.")
+                    .andThen(cabinetProgramDao.deleteProgramContent(it.contentLocalId))
+                    .andThen(cabinetProgramDao.deleteProgramPreview(it.previewLocalId))
+                    .onErrorComplete {
+                        Timber.i("SQLiteConstraintException happened while deleting program`s content. Skipped.")
                         // The predicate is true only for SQLite constraint errors. The message is
                         // logged before that check, so it is logged for every error.
                         it.isSQLiteConstraintException()
@@ -74,21 +74,21 @@ internal class ProgramRepositoryImpl(
             }
     }
 
-    override fun deleteCabinetProgramLocal(localId: Long): b =
+    override fun deleteCabinetProgramLocal(localId: Long): Completable =
         cabinetProgramDao
             .getCabinetProgramByLocalId(localId)
-            .v { deleteCabinetProgramWithContents(it) }
+            .flatMapCompletable { deleteCabinetProgramWithContents(it) }
 
-    override fun deleteCabinetProgramRemote(programId: String): b =
+    override fun deleteCabinetProgramRemote(programId: String): Completable =
         programApi.deleteProgram(programId)
 
-    override fun downloadProgram(programId: String): x_2<CabinetProgram> {
+    override fun downloadProgram(programId: String): Single<CabinetProgram> {
         val startTime = System.currentTimeMillis()
         return programApi
             .downloadProgram(programId)
-            .D {
+            .map {
                 // The duration is measured from when downloadProgram is called.
-                a_2.e("Program Downloaded ($programId). Method duration: ${System.currentTimeMillis() - startTime}")
+                Timber.i("Program Downloaded ($programId). Method duration: ${System.currentTimeMillis() - startTime}")
                 it.data.toCabinetProgram()
             }
     }
@@ -97,39 +97,39 @@ internal class ProgramRepositoryImpl(
      * The result keeps the order of remoteProgramIds and drops duplicates. For example, remote a,
      * b, b, c with b already saved gives a, c.
      */
-    override fun getAbsentProgramsIds(remoteProgramIds: List<String>): x_2<List<String>> {
+    override fun getAbsentProgramsIds(remoteProgramIds: List<String>): Single<List<String>> {
         val startTime = System.currentTimeMillis()
         return cabinetProgramDao
             .getUploadedProgramsRemoteIds()
-            .D { idsThatAlreadySaved ->
+            .map { idsThatAlreadySaved ->
                 remoteProgramIds
                     .subtract(idsThatAlreadySaved)
                     .toList()
                     .also {
-                        a_2.e("Get absent programs ids. Count: ${it.size} Method duration: ${System.currentTimeMillis() - startTime} Ids: $it")
+                        Timber.i("Get absent programs ids. Count: ${it.size} Method duration: ${System.currentTimeMillis() - startTime} Ids: $it")
                     }
             }
     }
 
-    override fun getCabinetProgramLocal(localId: Long): x_2<DBCabinetProgram> =
+    override fun getCabinetProgramLocal(localId: Long): Single<DBCabinetProgram> =
         cabinetProgramDao.getCabinetProgramByLocalId(localId)
 
-    override fun getCabinetProgramWithContent(localId: Long): x_2<CabinetProgramWithContent> =
+    override fun getCabinetProgramWithContent(localId: Long): Single<CabinetProgramWithContent> =
         cabinetProgramDao.getCabinetProgramWithContentByLocalId(localId)
 
-    override fun getCabinetPrograms(): x_2<List<IProgram>> =
+    override fun getCabinetPrograms(): Single<List<IProgram>> =
         cabinetProgramDao
             .getCabinetProgramsSorted()
-            .D { it.map(DBCabinetProgram::toProgram) }
+            .map { it.map(DBCabinetProgram::toProgram) }
 
     override fun getCabinetPrograms(
         page: Int,
         size: Int
-    ): x_2<SFListContentResponse<CabinetProgram>> {
-        a_2.e("Getting cabinet programs: $page, $size")
+    ): Single<SFListContentResponse<CabinetProgram>> {
+        Timber.i("Getting cabinet programs: $page, $size")
         return programApi
             .getCabinetPrograms(page, size, "createdDate,desc")
-            .D { it.toCabinetProgramResponse() }
+            .map { it.toCabinetProgramResponse() }
     }
 
     override fun getCommunitySharePrograms(
@@ -139,25 +139,25 @@ internal class ProgramRepositoryImpl(
         search: String?,
         @SortOrder sortDirection: String,
         sort: String
-    ): x_2<SFListContentResponse<CommunityShareProgram>> =
+    ): Single<SFListContentResponse<CommunityShareProgram>> =
         programApi
             .getCommunitySharePrograms(page, size, shared, search, sortDirection, sort)
-            .D { it.toCommunityShareProgramResponse() }
+            .map { it.toCommunityShareProgramResponse() }
 
-    override fun getDefaultPrograms(): x_2<List<IProgram>> =
+    override fun getDefaultPrograms(): Single<List<IProgram>> =
         defaultProgramDao
             .getDefaultProgramsSorted()
-            .D { it.map(DBDefaultProgram::toProgram) }
+            .map { it.map(DBDefaultProgram::toProgram) }
 
-    override fun getDefaultPrograms(count: Int): x_2<List<DefaultProgram>> =
+    override fun getDefaultPrograms(count: Int): Single<List<DefaultProgram>> =
         defaultProgramDao
             .getDefaultProgramsSorted(count)
-            .D { it.map(DBDefaultProgram::toDefaultProgram) }
+            .map { it.map(DBDefaultProgram::toDefaultProgram) }
 
-    override fun getProgramContentById(localId: Long): x_2<IProgramContent> =
+    override fun getProgramContentById(localId: Long): Single<IProgramContent> =
         cabinetProgramDao
             .getProgramContentById(localId)
-            .D { programContent ->
+            .map { programContent ->
                 object : IProgramContent {
                     // The getter reads programContent.content each time it is used.
                     override val content: List<ByteArray>
@@ -166,30 +166,30 @@ internal class ProgramRepositoryImpl(
             }
 
     // Negative local ids belong to default programs.
-    override fun getProgramWithContentByLocalId(localId: Long): x_2<ProgramWithContent> =
+    override fun getProgramWithContentByLocalId(localId: Long): Single<ProgramWithContent> =
         if (localId < 0) {
             defaultProgramDao
                 .getDefaultProgramWithContentByLocalId(localId)
-                .D(DefaultProgramWithContent::toProgramWithContent)
+                .map(DefaultProgramWithContent::toProgramWithContent)
         } else {
             cabinetProgramDao
                 .getCabinetProgramWithContentByLocalId(localId)
-                .D(CabinetProgramWithContent::toProgramWithContent)
+                .map(CabinetProgramWithContent::toProgramWithContent)
         }
 
     /**
      * Zero and positive local ids are looked up in the cabinet table, and negative ones in the
      * default table, as in getProgramWithContentByLocalId.
      */
-    override fun getProgramWithPreviewByLocalId(localId: Long): x_2<ProgramWithPreview> =
+    override fun getProgramWithPreviewByLocalId(localId: Long): Single<ProgramWithPreview> =
         if (localId < 0) {
             defaultProgramDao
                 .getDefaultProgramWithPreviewByLocalId(localId)
-                .D(DefaultProgramWithPreview::toProgramWithPreview)
+                .map(DefaultProgramWithPreview::toProgramWithPreview)
         } else {
             cabinetProgramDao
                 .getCabinetProgramWithPreviewByLocalId(localId)
-                .D(CabinetProgramWithPreview::toProgramWithPreview)
+                .map(CabinetProgramWithPreview::toProgramWithPreview)
         }
 
     /**
@@ -197,10 +197,10 @@ internal class ProgramRepositoryImpl(
      * are deleted. For example, local ids a, b, c and remote id b delete a and c. If two local
      * rows share an id, only the first match is included.
      */
-    override fun localDeleteExtraCabinetPrograms(remoteProgramsList: List<CabinetProgram>): b =
+    override fun localDeleteExtraCabinetPrograms(remoteProgramsList: List<CabinetProgram>): Completable =
         cabinetProgramDao
             .getUploadedPrograms()
-            .v { localPrograms ->
+            .flatMapCompletable { localPrograms ->
                 val programsIdsToDelete = (localPrograms.map(DBCabinetProgram::id))
                     .subtract(remoteProgramsList.map(CabinetProgram::id))
                     .mapNotNull { programId ->
@@ -209,9 +209,9 @@ internal class ProgramRepositoryImpl(
                 deleteCabinetProgramWithContents(programsIdsToDelete)
             }
 
-    override fun localUpdatePrograms(remoteProgramsList: List<CabinetProgram>): b {
+    override fun localUpdatePrograms(remoteProgramsList: List<CabinetProgram>): Completable {
         val startTime = System.currentTimeMillis()
-        return b.s {
+        return Completable.fromAction {
             remoteProgramsList
                 .forEach {
                     cabinetProgramDao
@@ -223,93 +223,93 @@ internal class ProgramRepositoryImpl(
                         )
                 }
             // The logged count is the size of the input list, not the number of rows changed.
-            a_2.e("Local update programs: Count: ${remoteProgramsList.size}, Method duration: ${System.currentTimeMillis() - startTime}")
+            Timber.i("Local update programs: Count: ${remoteProgramsList.size}, Method duration: ${System.currentTimeMillis() - startTime}")
         }
     }
 
-    override fun observeCabinetPrograms(): q_2<List<CabinetProgramWithPreview>> =
+    override fun observeCabinetPrograms(): Observable<List<CabinetProgramWithPreview>> =
         cabinetProgramDao.observeCabinetPrograms()
 
     /**
      * Both statuses count as created by the user, so shared programs stay in this list.
      */
-    override fun observeCreatedByMeCabinetPrograms(): q_2<List<CabinetProgramWithPreview>> =
+    override fun observeCreatedByMeCabinetPrograms(): Observable<List<CabinetProgramWithPreview>> =
         cabinetProgramDao.observeCabinetProgramsByStatus("created", "created_and_shared")
 
-    override fun observeDownloadedCabinetPrograms(): q_2<List<CabinetProgramWithPreview>> =
+    override fun observeDownloadedCabinetPrograms(): Observable<List<CabinetProgramWithPreview>> =
         cabinetProgramDao.observeCabinetProgramsByStatus("downloaded")
 
-    override fun renameCabinetProgramLocal(localId: Long, newName: String): b =
+    override fun renameCabinetProgramLocal(localId: Long, newName: String): Completable =
         cabinetProgramDao
             .updateCabinetProgramName(localId, newName)
 
-    override fun renameCabinetProgramRemote(programId: String, newName: String): b =
+    override fun renameCabinetProgramRemote(programId: String, newName: String): Completable =
         programApi
             .renameProgram(programId, newName)
 
-    override fun reportProgram(reportRequest: ReportRequest): b =
+    override fun reportProgram(reportRequest: ReportRequest): Completable =
         adminApi.reportProgram(reportRequest)
 
-    override fun saveCabinetProgramLocal(program: CabinetProgram): b =
-        b
+    override fun saveCabinetProgramLocal(program: CabinetProgram): Completable =
+        Completable
             .t { cabinetProgramDao.insertCabinetProgram(program = program) }
 
-    override fun saveCabinetProgramLocal(program: CreatedProgram): x_2<Long> =
-        x_2
+    override fun saveCabinetProgramLocal(program: CreatedProgram): Single<Long> =
+        Single
             .z { cabinetProgramDao.insertCreatedProgram(program) }
 
-    override fun saveCabinetProgramRemote(program: CabinetProgramWithContent): x_2<String> =
+    override fun saveCabinetProgramRemote(program: CabinetProgramWithContent): Single<String> =
         programApi
             .saveProgram(program.toProgramRequest())
-            .D { it.data }
+            .map { it.data }
 
-    override fun shareProgram(localId: Long, shared: Boolean): b =
+    override fun shareProgram(localId: Long, shared: Boolean): Completable =
         getCabinetProgramLocal(localId)
-            .v { localProgram ->
+            .flatMapCompletable { localProgram ->
                 if (localProgram.id.isNotEmpty()) {
                     shareProgramOnBackend(localProgram.localId, localProgram.id, shared)
                 } else {
                     getCabinetProgramWithContent(localProgram.localId)
-                        .v { cabinetProgramWithContent ->
+                        .flatMapCompletable { cabinetProgramWithContent ->
                             saveCabinetProgramRemote(cabinetProgramWithContent)
-                                .v { remoteId ->
+                                .flatMapCompletable { remoteId ->
                                     updateCabinetProgramWithRemoteId(cabinetProgramWithContent.localId, remoteId)
-                                        .c(shareProgramOnBackend(localProgram.localId, remoteId, shared))
+                                        .andThen(shareProgramOnBackend(localProgram.localId, remoteId, shared))
                                 }
                         }
                 }
             }
 
-    override fun updateCabinetProgramWithRemoteId(localId: Long, remoteId: String): b =
+    override fun updateCabinetProgramWithRemoteId(localId: Long, remoteId: String): Completable =
         cabinetProgramDao.updateCabinetProgramRemoteId(localId, remoteId)
 
     /**
      * The status of each matching local program is written into the given objects, and the same
      * list is returned. Remote programs with no local copy keep their own status.
      */
-    override fun updateCommunityShareProgramStatuses(remotePrograms: List<CommunityShareProgram>): x_2<List<CommunityShareProgram>> =
+    override fun updateCommunityShareProgramStatuses(remotePrograms: List<CommunityShareProgram>): Single<List<CommunityShareProgram>> =
         cabinetProgramDao
             .getCabinetProgramByRemoteIds(remotePrograms.map { it.id })
-            .D { localPatterns ->
+            .map { localPatterns ->
                 localPatterns.forEach { localPattern ->
                     remotePrograms.find { it.id == localPattern.id }?.programStatus = localPattern.programStatus
                 }
                 remotePrograms
             }
 
-    override fun updateDefaultPrograms(): b {
+    override fun updateDefaultPrograms(): Completable {
         // The bundled version is read once, when this method is called, and is the same value
         // stored later.
         val jsonVersion = defaultProgramManager.jsonFileVersion.version
         return defaultProgramDao
             .getDefaultProgramsCount()
-            .v { defaultPatternsCount ->
+            .flatMapCompletable { defaultPatternsCount ->
                 if (authStorage.lastParsedPatternsJsonVersion >= jsonVersion && defaultPatternsCount != 0L) {
-                    b.g()
+                    Completable.complete()
                 } else {
                     clearDefaultPrograms()
-                        .c(
-                            b.s {
+                        .andThen(
+                            Completable.fromAction {
                                 // Every default program is inserted inside one database
                                 // transaction, so the table never holds only part of a new set.
                                 satisfyerDatabase.runInTransaction {
@@ -329,7 +329,7 @@ internal class ProgramRepositoryImpl(
             }
     }
 
-    override fun updateProgramStatusLocal(localId: Long, newStatus: String): b =
+    override fun updateProgramStatusLocal(localId: Long, newStatus: String): Completable =
         cabinetProgramDao
             .updateCabinetProgramStatus(localId = localId, programStatus = newStatus)
 
@@ -337,26 +337,26 @@ internal class ProgramRepositoryImpl(
      * The program row, its content and its preview are deleted in that order, using the local ids
      * stored on the program.
      */
-    private fun deleteCabinetProgramWithContents(program: DBCabinetProgram): b =
+    private fun deleteCabinetProgramWithContents(program: DBCabinetProgram): Completable =
         cabinetProgramDao
             .deleteCabinetProgram(program.localId)
-            .c(cabinetProgramDao.deleteProgramContent(program.contentLocalId))
-            .c(cabinetProgramDao.deleteProgramPreview(program.previewLocalId))
-            .A {
+            .andThen(cabinetProgramDao.deleteProgramContent(program.contentLocalId))
+            .andThen(cabinetProgramDao.deleteProgramPreview(program.previewLocalId))
+            .onErrorComplete {
                 // The predicate is true only for SQLite constraint errors. The message is logged
                 // before that check, so it is logged for every error.
-                a_2.e("SQLiteConstraintException happened while deleting program`s content/preview Seems that another object is using it. Skipped. $program")
+                Timber.i("SQLiteConstraintException happened while deleting program`s content/preview Seems that another object is using it. Skipped. $program")
                 it.isSQLiteConstraintException()
             }
 
-    private fun deleteCabinetProgramWithContents(list: List<DBCabinetProgram>): b =
-        x_2
+    private fun deleteCabinetProgramWithContents(list: List<DBCabinetProgram>): Completable =
+        Single
             .C(list)
             .y { it }
             .e0(this::deleteCabinetProgramWithContents)
 
-    private fun shareProgramOnBackend(localId: Long, remoteId: String, shared: Boolean): b =
+    private fun shareProgramOnBackend(localId: Long, remoteId: String, shared: Boolean): Completable =
         programApi
             .shareProgram(remoteId, shared)
-            .c(updateProgramStatusLocal(localId, "created_and_shared"))
+            .andThen(updateProgramStatusLocal(localId, "created_and_shared"))
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.repo.program;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.ProgramApi;
@@ -10,35 +10,35 @@ import com.dorlaren.satisfyer.domain.db.dao.program.CabinetProgramDao;
 import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgramRepositoryImpl from seven dependencies, including both program DAOs and the
  * SatisfyerDatabase itself; every get() call creates a new repository.
  */
-public final class ProgramRepositoryImpl_Factory implements d_2<ProgramRepositoryImpl> {
-  private final a_2<CabinetProgramDao> cabinetProgramDaoProvider;
+public final class ProgramRepositoryImpl_Factory implements Factory<ProgramRepositoryImpl> {
+  private final Provider<CabinetProgramDao> cabinetProgramDaoProvider;
 
-  private final a_2<DefaultProgramDao> defaultProgramDaoProvider;
+  private final Provider<DefaultProgramDao> defaultProgramDaoProvider;
 
-  private final a_2<ProgramApi> programApiProvider;
+  private final Provider<ProgramApi> programApiProvider;
 
-  private final a_2<DefaultProgramManager> defaultProgramManagerProvider;
+  private final Provider<DefaultProgramManager> defaultProgramManagerProvider;
 
-  private final a_2<AuthStorage> authStorageProvider;
+  private final Provider<AuthStorage> authStorageProvider;
 
-  private final a_2<AdminApi> adminApiProvider;
+  private final Provider<AdminApi> adminApiProvider;
 
-  private final a_2<SatisfyerDatabase> satisfyerDatabaseProvider;
+  private final Provider<SatisfyerDatabase> satisfyerDatabaseProvider;
 
   public ProgramRepositoryImpl_Factory(
-      a_2<CabinetProgramDao> cabinetProgramDaoProvider,
-      a_2<DefaultProgramDao> defaultProgramDaoProvider,
-      a_2<ProgramApi> programApiProvider,
-      a_2<DefaultProgramManager> defaultProgramManagerProvider,
-      a_2<AuthStorage> authStorageProvider,
-      a_2<AdminApi> adminApiProvider,
-      a_2<SatisfyerDatabase> satisfyerDatabaseProvider) {
+      Provider<CabinetProgramDao> cabinetProgramDaoProvider,
+      Provider<DefaultProgramDao> defaultProgramDaoProvider,
+      Provider<ProgramApi> programApiProvider,
+      Provider<DefaultProgramManager> defaultProgramManagerProvider,
+      Provider<AuthStorage> authStorageProvider,
+      Provider<AdminApi> adminApiProvider,
+      Provider<SatisfyerDatabase> satisfyerDatabaseProvider) {
     // Stored as given with no null checks; a null provider is only noticed when get() calls it.
     this.cabinetProgramDaoProvider = cabinetProgramDaoProvider;
     this.defaultProgramDaoProvider = defaultProgramDaoProvider;
@@ -50,13 +50,13 @@ public final class ProgramRepositoryImpl_Factory implements d_2<ProgramRepositor
   }
 
   public static ProgramRepositoryImpl_Factory create(
-      a_2<CabinetProgramDao> cabinetProgramDaoProvider,
-      a_2<DefaultProgramDao> defaultProgramDaoProvider,
-      a_2<ProgramApi> programApiProvider,
-      a_2<DefaultProgramManager> defaultProgramManagerProvider,
-      a_2<AuthStorage> authStorageProvider,
-      a_2<AdminApi> adminApiProvider,
-      a_2<SatisfyerDatabase> satisfyerDatabaseProvider) {
+      Provider<CabinetProgramDao> cabinetProgramDaoProvider,
+      Provider<DefaultProgramDao> defaultProgramDaoProvider,
+      Provider<ProgramApi> programApiProvider,
+      Provider<DefaultProgramManager> defaultProgramManagerProvider,
+      Provider<AuthStorage> authStorageProvider,
+      Provider<AdminApi> adminApiProvider,
+      Provider<SatisfyerDatabase> satisfyerDatabaseProvider) {
     return new ProgramRepositoryImpl_Factory(cabinetProgramDaoProvider, defaultProgramDaoProvider, programApiProvider, defaultProgramManagerProvider, authStorageProvider, adminApiProvider, satisfyerDatabaseProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.repo.rtc;
 
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFIceServersConfig;
 
-import id.Single;
+import io.reactivex.Single;
 
 public interface RtcRepository {
 

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FeatureUseDuration
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage
 import com.dorlaren.satisfyer.util.SystemUtil
 import com.dorlaren.satisfyer.util.json.JsonConverter
-import gk.a_2
+import timber.log.Timber
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
@@ -18,7 +18,7 @@ internal class AnalyticsStorageImpl(
 ) : AnalyticsStorage {
 
     private val defaultAppAnalytics =
-        AppAnalytics(appProcessId = SystemUtil.appProcessId, featureDurations = LinkedHashMap())
+        AppAnalytics(SystemUtil.appProcessId, LinkedHashMap())
 
     override var appAnalytics: AppAnalytics
         get() = getSavedAppAnalytics()
@@ -51,9 +51,9 @@ internal class AnalyticsStorageImpl(
                 // two nulls count as the same session.
                 savedAppAnalytics.featureDurations[featureType] =
                     FeatureUseDuration(
-                        durationSec = totalDurationSec,
-                        sessionsCount = if (sessionId == savedSessionId) sessionsCount else sessionsCount + 1,
-                        sessionId = sessionId
+                        totalDurationSec,
+                        if (sessionId == savedSessionId) sessionsCount else sessionsCount + 1,
+                        sessionId
                     )
             } ?: run {
                 // First use of this feature starts at one session.
@@ -63,8 +63,8 @@ internal class AnalyticsStorageImpl(
 
             updateAnalytics(savedAppAnalytics)
 
-            a_2.e("Analytics event added ($featureType): ${savedAppAnalytics.featureDurations[featureType]}")
-            a_2.e("Saved analytics per current session: $savedAppAnalytics")
+            Timber.i("Analytics event added ($featureType): ${savedAppAnalytics.featureDurations[featureType]}")
+            Timber.i("Saved analytics per current session: $savedAppAnalytics")
         }
 
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.dorlaren.satisfyer.domain.storage.AuthStorage
 import com.dorlaren.satisfyer.domain.storage.PrefMigration
-import gk.a_2
+import timber.log.Timber
 
 internal class AuthStorageImpl(
     private val encryptedPrefs: SharedPreferences,
@@ -95,19 +95,19 @@ internal class AuthStorageImpl(
     override fun migrate() {
         // Each value is copied into the encrypted store before the plain keys are removed below.
         sharedPrefs.getString(KEY_LOGIN, null)?.let {
-            a_2.f("Migrating LOGIN")
+            Timber.w("Migrating LOGIN")
             login = it
         }
         sharedPrefs.getString(KEY_PASSWORD, null)?.let {
-            a_2.f("Migrating PASSWORD")
+            Timber.w("Migrating PASSWORD")
             password = it
         }
         sharedPrefs.getString(KEY_TOKEN, null)?.let {
-            a_2.f("Migrating TOKEN")
+            Timber.w("Migrating TOKEN")
             token = it
         }
         sharedPrefs.getString(KEY_FIREBASE_TOKEN, null)?.let {
-            a_2.f("Migrating FIREBASE_TOKEN")
+            Timber.w("Migrating FIREBASE_TOKEN")
             firebaseToken = it
         }
 

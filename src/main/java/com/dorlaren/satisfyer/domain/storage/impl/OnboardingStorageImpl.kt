@@ -148,9 +148,15 @@ class OnboardingStorageImpl(private val pref: SharedPreferences) : OnboardingSto
 
     /* Permissions */
 
-    override var shouldShowDeviceLockGuide: Boolean by BooleanDelegate(pref,
+    private var shouldShowDeviceLockGuideValue: Boolean by BooleanDelegate(pref,
         "should_show_lock_device_dialog",
         true)
+
+    override fun getShouldShowDeviceLockGuide() = shouldShowDeviceLockGuideValue
+
+    override fun setShouldShowDeviceLockGuide(value: Boolean) {
+        shouldShowDeviceLockGuideValue = value
+    }
 
     /* Control */
 
@@ -221,9 +227,15 @@ class OnboardingStorageImpl(private val pref: SharedPreferences) : OnboardingSto
 
     /* Privacy agreement */
 
-    override var newPrivacyAgreementShown: Boolean by BooleanDelegate(pref,
+    private var newPrivacyAgreementShownValue: Boolean by BooleanDelegate(pref,
         "new_privacy_agreement_shown",
         false)
+
+    override fun getNewPrivacyAgreementShown() = newPrivacyAgreementShownValue
+
+    override fun setNewPrivacyAgreementShown(value: Boolean) {
+        newPrivacyAgreementShownValue = value
+    }
 
     /* Remotyca */
 

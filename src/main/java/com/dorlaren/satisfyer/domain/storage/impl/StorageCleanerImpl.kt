@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.dorlaren.satisfyer.domain.storage.StorageCleaner
 import com.dorlaren.satisfyer.domain.storage.StorageKeys
-import id.b
+import io.reactivex.Completable
 
 class StorageCleanerImpl(
     private val sharedPref: SharedPreferences,
@@ -39,14 +39,14 @@ class StorageCleanerImpl(
     /**
      * productInfoPrefs is left untouched here.
      */
-    override fun clear(): b =
-        b.s {
+    override fun clear(): Completable =
+        Completable.fromAction {
             clearPrefs(sharedPref)
             clearPrefs(encryptedPref)
         }
 
-    override fun clearLastUserPreferences(): b =
-        b.s {
+    override fun clearLastUserPreferences(): Completable =
+        Completable.fromAction {
             clearLastUserPrefs(sharedPref)
             clearLastUserPrefs(encryptedPref)
         }

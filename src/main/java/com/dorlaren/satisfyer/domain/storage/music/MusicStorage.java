@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.storage.music;
 
 import com.dorlaren.satisfyer.util.Keys;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface MusicStorage {
     @Keys.MusicSource
     String getSelectedMusicSource();
     void setSelectedMusicSource(String value);
-    q_2<String> observeSelectedMusicSource();
+    Observable<String> observeSelectedMusicSource();
 
     String getLastPlayedLocalSongId();
     void setLastPlayedLocalSongId(String value);

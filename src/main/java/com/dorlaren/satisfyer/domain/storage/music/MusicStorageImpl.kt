@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.storage.delegate.StringDelegate
 import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver
 import com.dorlaren.satisfyer.util.json.JsonConverter
 
-import id.q_2
+import io.reactivex.Observable
 
 class MusicStorageImpl(
         private val jsonConverter: JsonConverter,
@@ -26,10 +26,10 @@ class MusicStorageImpl(
      * Emits the current source whenever this key changes in the "shared" file. pref must be that
      * file, or its changes are not observed here.
      */
-    override fun observeSelectedMusicSource(): q_2<String> =
+    override fun observeSelectedMusicSource(): Observable<String> =
             preferencesObserver.observePreferencesKeysChange(PREFERENCES_NAME)
-                    .W { it == SELECTED_MUSIC_SOURCE }
-                    .w0 { selectedMusicSource }
+                    .filter { it == SELECTED_MUSIC_SOURCE }
+                    .map { selectedMusicSource }
 
     override fun setLastPlayedLocalPlaylistSongIds(value: List<String>) {
         // The list is wrapped so that it is stored as a single JSON string.

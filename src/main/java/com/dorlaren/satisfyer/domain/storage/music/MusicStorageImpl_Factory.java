@@ -2,36 +2,36 @@ package com.dorlaren.satisfyer.domain.storage.music;
 
 import android.content.SharedPreferences;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only providers. Each get() asks all three for a value and builds a new MusicStorageImpl
  * from them.
  */
-public final class MusicStorageImpl_Factory implements d_2<MusicStorageImpl> {
-  private final a_2<JsonConverter> jsonConverterProvider;
+public final class MusicStorageImpl_Factory implements Factory<MusicStorageImpl> {
+  private final Provider<JsonConverter> jsonConverterProvider;
 
-  private final a_2<SharedPreferences> prefProvider;
+  private final Provider<SharedPreferences> prefProvider;
 
-  private final a_2<SharedPreferencesObserver> preferencesObserverProvider;
+  private final Provider<SharedPreferencesObserver> preferencesObserverProvider;
 
-  public MusicStorageImpl_Factory(a_2<JsonConverter> jsonConverterProvider,
-      a_2<SharedPreferences> prefProvider,
-      a_2<SharedPreferencesObserver> preferencesObserverProvider) {
+  public MusicStorageImpl_Factory(Provider<JsonConverter> jsonConverterProvider,
+      Provider<SharedPreferences> prefProvider,
+      Provider<SharedPreferencesObserver> preferencesObserverProvider) {
     this.jsonConverterProvider = jsonConverterProvider;
     this.prefProvider = prefProvider;
     this.preferencesObserverProvider = preferencesObserverProvider;
   }
 
   public static MusicStorageImpl_Factory create(
-      a_2<JsonConverter> jsonConverterProvider,
-      a_2<SharedPreferences> prefProvider,
-      a_2<SharedPreferencesObserver> preferencesObserverProvider) {
+      Provider<JsonConverter> jsonConverterProvider,
+      Provider<SharedPreferences> prefProvider,
+      Provider<SharedPreferencesObserver> preferencesObserverProvider) {
     return new MusicStorageImpl_Factory(jsonConverterProvider, prefProvider, preferencesObserverProvider);
   }
 

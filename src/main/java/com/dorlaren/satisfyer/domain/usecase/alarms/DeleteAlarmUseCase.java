@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.b_2;
+import io.reactivex.Completable;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -9,5 +9,5 @@ public interface DeleteAlarmUseCase {
     /**
      * Deletes the alarm passed in, given as a whole object rather than by id.
      */
-    b_2 deleteAlarm(Alarm alarm);
+    Completable deleteAlarm(Alarm alarm);
 }

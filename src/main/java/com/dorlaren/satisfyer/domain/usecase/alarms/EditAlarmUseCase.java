@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.b_2;
+import io.reactivex.Completable;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -9,11 +9,11 @@ public interface EditAlarmUseCase {
     /**
      * Targets the alarm by local id. The boxed remote id and status let callers pass null.
      */
-    b_2 updateAlarm(long localId, Long alarmRemoteId, Boolean status);
+    Completable updateAlarm(long localId, Long alarmRemoteId, Boolean status);
 
     /**
      * Overload that takes the whole alarm instead of single fields.
      */
-    b_2 updateAlarm(Alarm alarm);
+    Completable updateAlarm(Alarm alarm);
 
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.n_2;
+import io.reactivex.Maybe;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -9,5 +9,5 @@ public interface GetAlarmUseCase {
     /**
      * Looks up by local id, not by the remote id used elsewhere.
      */
-    n_2<Alarm> getAlarmByLocalId(long alarmLocalId);
+    Maybe<Alarm> getAlarmByLocalId(long alarmLocalId);
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.x_2;
+import io.reactivex.Single;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -11,7 +11,7 @@ public interface GetAlarmsUseCase {
     /**
      * Returns every alarm together as one list, with no filtering by status.
      */
-    x_2<List<Alarm>> getAlarms();
+    Single<List<Alarm>> getAlarms();
 
 
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.n_2;
+import io.reactivex.Maybe;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -9,5 +9,5 @@ public interface GetNextAlarmUseCase {
     /**
      * Only enabled alarms count when picking the next one.
      */
-    n_2<Alarm> getNextEnabledAlarm();
+    Maybe<Alarm> getNextEnabledAlarm();
 }

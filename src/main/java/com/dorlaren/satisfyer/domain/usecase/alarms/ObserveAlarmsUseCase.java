@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.q_2;
+import io.reactivex.Observable;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -11,5 +11,5 @@ public interface ObserveAlarmsUseCase {
     /**
      * Watches the whole alarm list rather than a single alarm.
      */
-    q_2<List<Alarm>> observe();
+    Observable<List<Alarm>> observe();
 }

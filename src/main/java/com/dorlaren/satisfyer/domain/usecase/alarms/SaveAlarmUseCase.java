@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.b_2;
+import io.reactivex.Completable;
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 
@@ -9,6 +9,6 @@ public interface SaveAlarmUseCase {
     /**
      * Saves the alarm passed in, given as a whole object.
      */
-    b_2 saveAlarm(Alarm alarm);
+    Completable saveAlarm(Alarm alarm);
 
 }

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms;
 
-import ad.b_2;
+import io.reactivex.Completable;
 
 public interface SyncAlarmsUseCase {
 
     /**
      * Takes no arguments, so it always covers every alarm rather than one.
      */
-    b_2 syncAlarms();
+    Completable syncAlarms();
 
 }

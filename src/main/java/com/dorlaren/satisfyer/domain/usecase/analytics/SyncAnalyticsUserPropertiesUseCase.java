@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.analytics;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * execute takes no arguments, so everything it needs comes from the implementation.
  */
 public interface SyncAnalyticsUserPropertiesUseCase {
 
-    b execute();
+    Completable execute();
 
 }

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseUserProperty
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
-import id.b
+import io.reactivex.Completable
 
 class SyncAnalyticsUserPropertiesUseCaseImpl(
     private val authRepository: AuthRepository,
@@ -16,8 +16,8 @@ class SyncAnalyticsUserPropertiesUseCaseImpl(
      * Sets four analytics user properties in a fixed order: logged-in state, then the
      * COLLECT_ANALYTICS, CHAT_NOTIFICATION and FIRMWARE_UPDATE settings.
      */
-    override fun execute(): b {
-        return b.s {
+    override fun execute(): Completable {
+        return Completable.fromAction {
             val isLoggedIn = authRepository.isLoggedIn()
             analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(isLoggedIn))
             // Each setting is read through getProfileSettingLocal, and its value is passed to the

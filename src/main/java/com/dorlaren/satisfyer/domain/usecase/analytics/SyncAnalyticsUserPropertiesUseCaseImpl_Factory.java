@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.domain.usecase.analytics;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and reads each one on every get(), so each call gives a new instance.
  */
-public final class SyncAnalyticsUserPropertiesUseCaseImpl_Factory implements d_2<SyncAnalyticsUserPropertiesUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class SyncAnalyticsUserPropertiesUseCaseImpl_Factory implements Factory<SyncAnalyticsUserPropertiesUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public SyncAnalyticsUserPropertiesUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   public static SyncAnalyticsUserPropertiesUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SyncAnalyticsUserPropertiesUseCaseImpl_Factory(authRepositoryProvider, settingsRepositoryProvider, analyticsManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.auth;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for adding an email; codeLength is passed alongside the email on every call.
  */
 public interface AddEmailUseCase {
 
-    b execute(String email, int codeLength);
+    Completable execute(String email, int codeLength);
 
 }

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.auth;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes only the secret; unlike the check and restore calls, no username is passed.
  */
 public interface AddSecretCodeUseCase {
 
-    b execute(String secret);
+    Completable execute(String secret);
 
 }

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.request.SignUpRequest;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * proceedLogin needs both the new UserLoginInfo and the previous User; cancelLogin and doLogOut
@@ -13,16 +13,16 @@ import id.b;
  */
 public interface AuthInteractor {
 
-    b signUp(SignUpRequest signUpRequest);
+    Completable signUp(SignUpRequest signUpRequest);
 
-    b doLogIn(LoginRequest loginRequest);
+    Completable doLogIn(LoginRequest loginRequest);
 
-    b proceedLogin(UserLoginInfo userLoginInfo, User oldUser);
+    Completable proceedLogin(UserLoginInfo userLoginInfo, User oldUser);
 
-    b loginForcefully(LoginRequest loginRequest);
+    Completable loginForcefully(LoginRequest loginRequest);
 
-    b cancelLogin();
+    Completable cancelLogin();
 
-    b doLogOut();
+    Completable doLogOut();
 
 }

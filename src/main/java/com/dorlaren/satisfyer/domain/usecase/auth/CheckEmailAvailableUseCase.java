@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.auth;
 
-import id.x_2;
+import io.reactivex.Single;
 
 public interface CheckEmailAvailableUseCase {
 
     /**
      * The result is a bare Boolean, not wrapped in SFResponse like the code checks.
      */
-    x_2<Boolean> isEmailAvailable(String email);
+    Single<Boolean> isEmailAvailable(String email);
 
 }

@@ -2,13 +2,13 @@ package com.dorlaren.satisfyer.domain.usecase.auth;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 
-import id.x_2;
+import io.reactivex.Single;
 
 public interface CheckSecretCodeValidUseCase {
 
     /**
      * Needs the username with the secret; the Boolean result comes wrapped in SFResponse.
      */
-    x_2<SFResponse<Boolean>> execute(String secret, String username);
+    Single<SFResponse<Boolean>> execute(String secret, String username);
 
 }

@@ -2,13 +2,13 @@ package com.dorlaren.satisfyer.domain.usecase.auth;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 
-import id.x_2;
+import io.reactivex.Single;
 
 public interface CheckVerificationCodeUseCase {
 
     /**
      * The code is a String here; codeLength travels with it, as in AddEmailUseCase.
      */
-    x_2<SFResponse<Boolean>> execute(String code, int codeLength);
+    Single<SFResponse<Boolean>> execute(String code, int codeLength);
 
 }

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.auth;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface ResendVerificationCodeUseCase {
 
     /**
      * Takes only the email; no code length is passed, unlike AddEmailUseCase.
      */
-    b execute(String email);
+    Completable execute(String email);
 
 }

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.auth;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface RestorePasswordWithEmailUseCase {
 
     /**
      * verificationCode is an int here, so leading zeros do not survive: "0421" becomes 421.
      */
-    b execute(String email, int verificationCode, String newPassword);
+    Completable execute(String email, int verificationCode, String newPassword);
 
 }

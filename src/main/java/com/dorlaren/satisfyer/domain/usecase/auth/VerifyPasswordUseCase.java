@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.auth;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface VerifyPasswordUseCase {
 
     /**
      * Takes only the password; the account it is checked against is not passed in.
      */
-    b execute(String password);
+    Completable execute(String password);
 
 }

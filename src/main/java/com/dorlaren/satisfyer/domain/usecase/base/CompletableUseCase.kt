@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.b
-import id.w_2
-import kd.a_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class CompletableUseCase {
 
-    protected abstract fun buildUseCase(): b
+    protected abstract fun buildUseCase(): Completable
 
     /**
      * Passing null skips y and returns the built result unchanged. The default a_2.a() is
      * evaluated on every call.
      */
     @JvmOverloads
-    fun execute(observeScheduler: w_2? = a_2.a()): b {
+    fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Completable {
         var result = buildUseCase()
 
         if (observeScheduler != null) {
-            result = result.y(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.b
-import id.w_2
-import kd.a_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class CompletableUseCaseParams<Params> {
 
-    protected abstract fun buildUseCaseCompletable(params: Params): b
+    protected abstract fun buildUseCaseCompletable(params: Params): Completable
 
     /**
      * JvmOverloads gives Java callers an overload taking only params. A null scheduler returns the
@@ -15,12 +15,12 @@ abstract class CompletableUseCaseParams<Params> {
     @JvmOverloads
     fun execute(
         params: Params,
-        observeScheduler: w_2? = a_2.a()
-    ): b {
+        observeScheduler: Scheduler? = AndroidSchedulers.mainThread()
+    ): Completable {
         var result = buildUseCaseCompletable(params)
 
         if (observeScheduler != null) {
-            result = result.y(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

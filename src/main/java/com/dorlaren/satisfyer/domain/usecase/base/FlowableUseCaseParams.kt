@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.i_2
-import id.w_2
-import kd.a_2
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class FlowableUseCaseParams<T, Params> {
 
-    internal abstract fun buildUseCaseObservable(params: Params): i_2<T>
+    internal abstract fun buildUseCaseObservable(params: Params): Flowable<T>
 
     /**
      * params go straight to buildUseCaseObservable, and H is applied only when observeScheduler is
@@ -15,12 +15,12 @@ abstract class FlowableUseCaseParams<T, Params> {
     @JvmOverloads
     fun execute(
         params: Params,
-        observeScheduler: w_2? = a_2.a()
-    ): i_2<T> {
+        observeScheduler: Scheduler? = AndroidSchedulers.mainThread()
+    ): Flowable<T> {
         var result = buildUseCaseObservable(params)
 
         if (observeScheduler != null) {
-            result = result.H(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

@@ -1,22 +1,22 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.n_2
-import id.w_2
-import kd.a_2
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class MaybeUseCase<T> {
 
-    internal abstract fun buildUseCaseObservable(): n_2<T>
+    internal abstract fun buildUseCaseObservable(): Maybe<T>
 
     /**
      * With a null observeScheduler, l is skipped and the built n_2 is returned as is.
      */
     @JvmOverloads
-    fun execute(observeScheduler: w_2? = a_2.a()): n_2<T> {
+    fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Maybe<T> {
         var result = buildUseCaseObservable()
 
         if (observeScheduler != null) {
-            result = result.l(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.n_2
-import id.w_2
-import kd.a_2
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class MaybeUseCaseParams<T, Params> {
 
-    internal abstract fun buildUseCaseObservable(params: Params): n_2<T>
+    internal abstract fun buildUseCaseObservable(params: Params): Maybe<T>
 
     /**
      * JvmOverloads lets Java callers omit the scheduler and get a_2.a(). Passing null skips l.
@@ -14,12 +14,12 @@ abstract class MaybeUseCaseParams<T, Params> {
     @JvmOverloads
     fun execute(
         params: Params,
-        observeScheduler: w_2? = a_2.a()
-    ): n_2<T> {
+        observeScheduler: Scheduler? = AndroidSchedulers.mainThread()
+    ): Maybe<T> {
         var result = buildUseCaseObservable(params)
 
         if (observeScheduler != null) {
-            result = result.l(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

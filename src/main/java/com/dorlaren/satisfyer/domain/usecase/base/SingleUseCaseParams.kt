@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.w_2
-import id.x_2
-import kd.a_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class SingleUseCaseParams<T, Params> {
 
-    protected abstract fun buildUseCase(params: Params): x_2<T>
+    protected abstract fun buildUseCase(params: Params): Single<T>
 
     /**
      * Java callers may omit the scheduler to get a_2.a(). Passing null returns buildUseCase's
@@ -15,12 +15,12 @@ abstract class SingleUseCaseParams<T, Params> {
     @JvmOverloads
     fun execute(
         params: Params,
-        observeScheduler: w_2? = a_2.a()
-    ): x_2<T> {
+        observeScheduler: Scheduler? = AndroidSchedulers.mainThread()
+    ): Single<T> {
         var result = buildUseCase(params)
 
         if (observeScheduler != null) {
-            result = result.H(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

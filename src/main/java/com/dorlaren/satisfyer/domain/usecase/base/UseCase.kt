@@ -1,22 +1,22 @@
 package com.dorlaren.satisfyer.domain.usecase.base
 
-import id.q_2
-import id.w_2
-import kd.a_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class UseCase<T> {
 
-    internal abstract fun buildUseCaseObservable(): q_2<T>
+    internal abstract fun buildUseCaseObservable(): Observable<T>
 
     /**
      * A fresh q_2 is built per call. C0 is applied only when observeScheduler is non-null.
      */
     @JvmOverloads
-    fun execute(observeScheduler: w_2? = a_2.a()): q_2<T> {
+    fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Observable<T> {
         var result = buildUseCaseObservable()
 
         if (observeScheduler != null) {
-            result = result.C0(observeScheduler)
+            result = result.observeOn(observeScheduler)
         }
 
         return result

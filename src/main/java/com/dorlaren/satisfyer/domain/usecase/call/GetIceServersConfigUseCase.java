@@ -2,12 +2,12 @@ package com.dorlaren.satisfyer.domain.usecase.call;
 
 import com.dorlaren.satisfyer.webrtc.IceServersConfig;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * The result comes wrapped in x_2, so callers read IceServersConfig through it rather than
  * receiving it directly.
  */
 public interface GetIceServersConfigUseCase {
-    x_2<IceServersConfig> getIceServersConfig();
+    Single<IceServersConfig> getIceServersConfig();
 }

@@ -14,8 +14,8 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentPreview
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.AttachmentInteractor
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AttachmentInteractorImpl(
     private val attachmentRepository: AttachmentRepository
@@ -25,12 +25,12 @@ class AttachmentInteractorImpl(
         eventId: String,
         roomId: String,
         attachment: SFAttachmentContent
-    ): b {
+    ): Completable {
         // Download the preview first when there is one, then the attachment itself
         return attachment.preview
             ?.let { preview ->
                 downloadAttachmentPreview(eventId, roomId, preview)
-                    .v { downloadAttachment(eventId, roomId, attachment, it) }
+                    .flatMapCompletable { downloadAttachment(eventId, roomId, attachment, it) }
             }
             ?: downloadAttachment(eventId, roomId, attachment, null)
     }
@@ -39,7 +39,7 @@ class AttachmentInteractorImpl(
         eventId: String,
         roomId: String,
         attachment: SFAttachmentContent
-    ): b {
+    ): Completable {
         // Writes a placeholder record with status "loading" and a null preview; the download
         // helpers below overwrite it with "loaded" or "load_failed" and the downloaded preview.
         return attachmentRepository
@@ -61,14 +61,14 @@ class AttachmentInteractorImpl(
                     null
                 )
             })
-            .c(downloadAttachmentInternal(eventId, roomId, attachment))
+            .andThen(downloadAttachmentInternal(eventId, roomId, attachment))
     }
 
     /**
      * Persists the attachment with whatever loadingStatus it carries. Of the preview, only w, h,
      * fileSize, mimeType and type are kept.
      */
-    private fun updateAttachment(attachment: PreparedAttachment, eventId: String): b {
+    private fun updateAttachment(attachment: PreparedAttachment, eventId: String): Completable {
         return attachmentRepository.updateAttachment(
             DBEventAttachment(
                 attachment.url,
@@ -105,7 +105,7 @@ class AttachmentInteractorImpl(
         roomId: String,
         content: SFAttachmentContent,
         preview: AttachmentPreview?
-    ): b {
+    ): Completable {
         return content
             .run {
                 // Positional arguments: h comes before w here, the reverse of DBEventAttachment.
@@ -132,19 +132,19 @@ class AttachmentInteractorImpl(
                         content.getCacheType(),
                         content.run { EncryptedFileInfo(key, iv, sha256) }
                     )
-                    .B {
+                    .onErrorResumeNext {
                         // Mark the attachment as failed, then re-emit the original error
                         updateAttachment(
                             attachment.copy(loadingStatus = "load_failed"),
                             eventId
-                        ).c(b.r(it))
+                        ).andThen(Completable.error(it))
                     }
-                    .c(
-                        x_2.z {
+                    .andThen(
+                        Single.fromCallable {
                             // A new copy is made for the success record, so the captured
                             // attachment itself keeps "loading".
                             attachment.copy(loadingStatus = "loaded")
-                        }.v { updateAttachment(it, eventId) }
+                        }.flatMapCompletable { updateAttachment(it, eventId) }
                     )
             }
     }
@@ -157,7 +157,7 @@ class AttachmentInteractorImpl(
         eventId: String,
         roomId: String,
         preview: SFAttachmentPreview
-    ): x_2<AttachmentPreview> {
+    ): Single<AttachmentPreview> {
         return AttachmentPreview(
             preview.fileSize,
             preview.mimeType,
@@ -173,7 +173,7 @@ class AttachmentInteractorImpl(
                     CacheType.PREVIEW,
                     preview.run { EncryptedFileInfo(key, iv, sha256) }
                 )
-                .e(x_2.C(attachmentPreview))
+                .andThen(Single.just(attachmentPreview))
         }
     }
 
@@ -181,14 +181,14 @@ class AttachmentInteractorImpl(
         cacheKey: String,
         cacheKeyPostfix: String,
         attachment: PreparedAttachment
-    ): x_2<EncryptedAttachment> {
+    ): Single<EncryptedAttachment> {
         return attachmentRepository.encryptAttachment(cacheKey, cacheKeyPostfix, attachment)
     }
 
-    override fun getAttachmentRecord(key: String, cacheType: CacheType): x_2<String> {
+    override fun getAttachmentRecord(key: String, cacheType: CacheType): Single<String> {
         return attachmentRepository
             .getAttachmentRecord(key, cacheType)
-            .R(IO)
+            .subscribeOn(IO)
     }
 
     override fun isAttachmentCached(key: String, cacheType: CacheType): Boolean {
@@ -203,10 +203,10 @@ class AttachmentInteractorImpl(
         attachment: EncryptedAttachment,
         preview: SFAttachmentPreview?,
         cacheKey: String
-    ): x_2<SFAttachmentContent> {
+    ): Single<SFAttachmentContent> {
         return attachmentRepository
             .uploadAttachmentFile(attachment.encryptedFilePath, cacheKey)
-            .D { url ->
+            .map { url ->
                 attachment.run {
                     SFAttachmentContent(
                         key,
@@ -225,25 +225,25 @@ class AttachmentInteractorImpl(
                     )
                 }
             }
-            .u { content ->
+            .flatMap { content ->
                 attachmentRepository
                     .deleteRecord(cacheKey, CacheType.ENCRYPTED)
-                    .e(x_2.C(content))
+                    .andThen(Single.just(content))
             }
-            .J {
+            .onErrorResumeNext {
                 attachmentRepository
                     .deleteRecord(cacheKey, CacheType.ENCRYPTED)
-                    .e(x_2.r(it))
+                    .andThen(Single.error(it))
             }
     }
 
     private fun uploadAttachmentPreview(
         preview: EncryptedAttachmentPreview,
         cacheKey: String
-    ): x_2<SFAttachmentPreview> {
+    ): Single<SFAttachmentPreview> {
         return attachmentRepository
             .uploadAttachmentFile(preview.encryptedFilePath, cacheKey)
-            .D { url ->
+            .map { url ->
                 preview.run {
                     SFAttachmentPreview(
                         key,
@@ -258,32 +258,32 @@ class AttachmentInteractorImpl(
                     )
                 }
             }
-            .u { uploadedPreview ->
+            .flatMap { uploadedPreview ->
                 attachmentRepository
                     .deleteRecord(cacheKey, CacheType.ENCRYPTED_PREVIEW)
-                    .e(x_2.C(uploadedPreview))
+                    .andThen(Single.just(uploadedPreview))
             }
-            .J {
+            .onErrorResumeNext {
                 // This branch also deletes the main file's ENCRYPTED record. The main upload,
                 // whose own follow-ups would otherwise clean it up, is chained from the preview
                 // result in uploadAttachment below, so it does not get to run here.
                 attachmentRepository
                     .deleteRecord(cacheKey, CacheType.ENCRYPTED_PREVIEW)
-                    .c(attachmentRepository.deleteRecord(cacheKey, CacheType.ENCRYPTED))
-                    .e(x_2.r(it))
+                    .andThen(attachmentRepository.deleteRecord(cacheKey, CacheType.ENCRYPTED))
+                    .andThen(Single.error(it))
             }
     }
 
     override fun uploadAttachment(
         encryptedAttachment: EncryptedAttachment,
         cacheKey: String
-    ): x_2<SFAttachmentContent> {
+    ): Single<SFAttachmentContent> {
         // The preview goes first so that its uploaded SFAttachmentPreview can be embedded in the
         // main SFAttachmentContent. Without a preview, null is embedded.
         return encryptedAttachment.preview
             ?.let { preview ->
                 uploadAttachmentPreview(preview, cacheKey)
-                    .u { uploadAttachment(encryptedAttachment, it, cacheKey) }
+                    .flatMap { uploadAttachment(encryptedAttachment, it, cacheKey) }
             }
             ?: uploadAttachment(encryptedAttachment, null, cacheKey)
     }

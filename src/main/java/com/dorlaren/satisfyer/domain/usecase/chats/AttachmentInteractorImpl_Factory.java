@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AttachmentInteractorImpl. The provider is stored and queried later, not when the factory
  * is created.
  */
-public final class AttachmentInteractorImpl_Factory implements d_2<AttachmentInteractorImpl> {
-  private final a_2<AttachmentRepository> attachmentRepositoryProvider;
+public final class AttachmentInteractorImpl_Factory implements Factory<AttachmentInteractorImpl> {
+  private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
   public AttachmentInteractorImpl_Factory(
-      a_2<AttachmentRepository> attachmentRepositoryProvider) {
+      Provider<AttachmentRepository> attachmentRepositoryProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
   }
 
   public static AttachmentInteractorImpl_Factory create(
-      a_2<AttachmentRepository> attachmentRepositoryProvider) {
+      Provider<AttachmentRepository> attachmentRepositoryProvider) {
     return new AttachmentInteractorImpl_Factory(attachmentRepositoryProvider);
   }
 

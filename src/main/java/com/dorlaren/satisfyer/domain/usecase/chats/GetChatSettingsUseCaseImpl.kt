@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.chats
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatSettingsRepository
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.GetChatSettingsUseCase
-import ge.a_2
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class GetChatSettingsUseCaseImpl(
     private val chatSettingsRepository: ChatSettingsRepository
@@ -13,9 +13,9 @@ class GetChatSettingsUseCaseImpl(
     /**
      * chatRoomId is passed to the repository unchanged; no local check is made on it.
      */
-    override fun execute(chatRoomId: String): x_2<ChatSettings> {
+    override fun execute(chatRoomId: String): Single<ChatSettings> {
         return chatSettingsRepository
             .getChatSettings(chatRoomId)
-            .R(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

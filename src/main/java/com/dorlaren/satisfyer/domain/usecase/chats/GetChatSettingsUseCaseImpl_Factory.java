@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatSettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetChatSettingsUseCaseImpl. The repository is resolved in get(), not when the
  * factory is built.
  */
-public final class GetChatSettingsUseCaseImpl_Factory implements d_2<GetChatSettingsUseCaseImpl> {
-  private final a_2<ChatSettingsRepository> chatSettingsRepositoryProvider;
+public final class GetChatSettingsUseCaseImpl_Factory implements Factory<GetChatSettingsUseCaseImpl> {
+  private final Provider<ChatSettingsRepository> chatSettingsRepositoryProvider;
 
   public GetChatSettingsUseCaseImpl_Factory(
-      a_2<ChatSettingsRepository> chatSettingsRepositoryProvider) {
+      Provider<ChatSettingsRepository> chatSettingsRepositoryProvider) {
     this.chatSettingsRepositoryProvider = chatSettingsRepositoryProvider;
   }
 
   public static GetChatSettingsUseCaseImpl_Factory create(
-      a_2<ChatSettingsRepository> chatSettingsRepositoryProvider) {
+      Provider<ChatSettingsRepository> chatSettingsRepositoryProvider) {
     return new GetChatSettingsUseCaseImpl_Factory(chatSettingsRepositoryProvider);
   }
 

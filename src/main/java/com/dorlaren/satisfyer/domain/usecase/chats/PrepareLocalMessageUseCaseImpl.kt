@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.domain.usecase.chats.contract.PrepareLocalMessageU
 import com.dorlaren.satisfyer.util.ChatMessageSplitter
 import com.dorlaren.satisfyer.util.ObjectId
 import com.dorlaren.satisfyer.util.ext.currentTime
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 class PrepareLocalMessageUseCaseImpl(
     private val attachmentRepository: AttachmentRepository,
@@ -73,12 +73,12 @@ class PrepareLocalMessageUseCaseImpl(
                 val messageId = ObjectId.generate()
                 buildAttachmentMessage(
                     attachment = LocalFileAttachment(
-                        id = messageId,
-                        roomId = message.roomId,
-                        path = attachment.file.absolutePath,
-                        type = attachment.type,
-                        title = attachment.title,
-                        description = attachment.description,
+                        messageId,
+                        message.roomId,
+                        attachment.file.absolutePath,
+                        attachment.type,
+                        attachment.title,
+                        attachment.description
                     ),
                     message = message,
                     messageId = messageId

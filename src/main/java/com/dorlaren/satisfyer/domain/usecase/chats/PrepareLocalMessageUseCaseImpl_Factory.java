@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PrepareLocalMessageUseCaseImpl with two providers. Both are stored unchanged and
  * read only in get().
  */
-public final class PrepareLocalMessageUseCaseImpl_Factory implements d_2<PrepareLocalMessageUseCaseImpl> {
-  private final a_2<AttachmentRepository> attachmentRepositoryProvider;
+public final class PrepareLocalMessageUseCaseImpl_Factory implements Factory<PrepareLocalMessageUseCaseImpl> {
+  private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public PrepareLocalMessageUseCaseImpl_Factory(
-      a_2<AttachmentRepository> attachmentRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static PrepareLocalMessageUseCaseImpl_Factory create(
-      a_2<AttachmentRepository> attachmentRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new PrepareLocalMessageUseCaseImpl_Factory(attachmentRepositoryProvider, usersRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.PrepareStartCallEventUseCase
 import com.dorlaren.satisfyer.util.ObjectId
 import com.dorlaren.satisfyer.util.ext.currentTime
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 class PrepareStartCallEventUseCaseImpl(
     private val usersRepository: UsersRepository,

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PrepareStartCallEventUseCaseImpl from a UsersRepository provider. Creating the factory
  * does not touch the repository.
  */
-public final class PrepareStartCallEventUseCaseImpl_Factory implements d_2<PrepareStartCallEventUseCaseImpl> {
-  private final a_2<UsersRepository> usersRepositoryProvider;
+public final class PrepareStartCallEventUseCaseImpl_Factory implements Factory<PrepareStartCallEventUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public PrepareStartCallEventUseCaseImpl_Factory(
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static PrepareStartCallEventUseCaseImpl_Factory create(
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new PrepareStartCallEventUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -26,10 +26,10 @@ import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomEventInteractor
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateEvent
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.webrtc.isCallMessageType
-import gk.Logger
-import id.Completable
-import id.Flowable
-import id.Single
+import logging.Logger
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class RoomEventInteractorImpl(
     private val chatRepository: ChatRepository,
@@ -277,9 +277,9 @@ class RoomEventInteractorImpl(
         }
 
         val migratedPageContentInfo = PageContentInfo(
-            content = migratedEvents,
-            currentPageNum = pageInfo.currentPageNum,
-            isLast = pageInfo.isLast
+            pageInfo.currentPageNum,
+            migratedEvents,
+            pageInfo.isLast
         )
 
         // The room's stored updatedAt becomes the last event in page order that has one, not the

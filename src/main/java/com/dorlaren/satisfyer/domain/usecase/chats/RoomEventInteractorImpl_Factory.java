@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RoomEventInteractorImpl, which needs chat, attachment and users repositories. The
  * three providers are stored as given and read only when get() runs.
  */
-public final class RoomEventInteractorImpl_Factory implements d_2<RoomEventInteractorImpl> {
-  private final a_2<ChatRepository> chatRepositoryProvider;
+public final class RoomEventInteractorImpl_Factory implements Factory<RoomEventInteractorImpl> {
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final a_2<AttachmentRepository> attachmentRepositoryProvider;
+  private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public RoomEventInteractorImpl_Factory(
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<AttachmentRepository> attachmentRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static RoomEventInteractorImpl_Factory create(
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<AttachmentRepository> attachmentRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new RoomEventInteractorImpl_Factory(chatRepositoryProvider, attachmentRepositoryProvider, usersRepositoryProvider);
   }
 

@@ -20,11 +20,11 @@ import com.dorlaren.satisfyer.util.rx.IO
 import logging.loge
 import logging.logw
 
-import id.BackpressureStrategy
-import id.Completable
-import id.Flowable
-import id.Observable
-import id.Single
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class RoomInteractorImpl(
   private val chatRepository: ChatRepository,

@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RoomInteractorImpl. Besides two repositories it takes a WsClient provider, which,
  * like the others, is read only inside get().
  */
-public final class RoomInteractorImpl_Factory implements d_2<RoomInteractorImpl> {
-  private final a_2<ChatRepository> chatRepositoryProvider;
+public final class RoomInteractorImpl_Factory implements Factory<RoomInteractorImpl> {
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<WsClient> wsClientProvider;
+  private final Provider<WsClient> wsClientProvider;
 
-  public RoomInteractorImpl_Factory(a_2<ChatRepository> chatRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<WsClient> wsClientProvider) {
+  public RoomInteractorImpl_Factory(Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<WsClient> wsClientProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.wsClientProvider = wsClientProvider;
   }
 
   public static RoomInteractorImpl_Factory create(
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<WsClient> wsClientProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<WsClient> wsClientProvider) {
     return new RoomInteractorImpl_Factory(chatRepositoryProvider, usersRepositoryProvider, wsClientProvider);
   }
 

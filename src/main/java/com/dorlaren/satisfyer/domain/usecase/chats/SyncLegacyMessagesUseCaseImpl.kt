@@ -17,9 +17,9 @@ import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.SyncLegacyMessagesUseCase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SyncLegacyMessagesUseCaseImpl(
@@ -35,23 +35,23 @@ class SyncLegacyMessagesUseCaseImpl(
      */
     private val syncStartLogged = AtomicBoolean(false)
 
-    override fun syncMessages(roomIds: Set<String>): b =
-        q_2.m0(roomIds)
-            .g0 { chatRoomId ->
+    override fun syncMessages(roomIds: Set<String>): Completable =
+        Observable.fromIterable(roomIds)
+            .flatMapMaybe { chatRoomId ->
                 chatRepository.getChatRoomByRoomId(chatRoomId)
-                    .t { isSyncRequired(it) }
+                    .filter { isSyncRequired(it) }
             }
-            .N { chatRoom ->
+            .doOnNext { chatRoom ->
                 if (isOldVersion(chatRoom) && !syncStartLogged.getAndSet(true)) {
                     // getAndSet does the check and the set in one atomic step, so two rooms
                     // handled at once still log a single start.
                     logSyncMessagesStatus(LegacyMessagesStatus.SYNC_STARTED)
                 }
             }
-            .e0 { chatRoom ->
+            .flatMapCompletable { chatRoom ->
                 // once all pages are stored, the room is marked as synced
                 loadMessagesInRoom(chatRoom.roomId)
-                    .c(
+                    .andThen(
                         chatRepository.saveRoom(
                             chatRoom.copy(oldMessageSynced = true)
                         )
@@ -72,21 +72,21 @@ class SyncLegacyMessagesUseCaseImpl(
             }
 
     // pages are requested one after another; each page reports its "last" flag
-    private fun loadMessagesInRoom(roomId: String): b =
-        q_2.K0(0, Int.MAX_VALUE)
-            .t { loadPage(roomId, it) }
-            .n1 { isLastPage -> isLastPage }
-            .p0()
+    private fun loadMessagesInRoom(roomId: String): Completable =
+        Observable.range(0, Int.MAX_VALUE)
+            .concatMapSingle { loadPage(roomId, it) }
+            .takeUntil { isLastPage -> isLastPage }
+            .ignoreElements()
 
     /**
      * Page numbers begin at 0. The page content is stored first, and only then is the response's
      * last flag returned to decide whether another page is needed.
      */
-    private fun loadPage(roomId: String, pageNumber: Int): x_2<Boolean> =
+    private fun loadPage(roomId: String, pageNumber: Int): Single<Boolean> =
         chatRepository.loadLegacyMessages(roomId, pageNumber)
-            .u { pageResponse ->
+            .flatMap { pageResponse ->
                 handlePageContent(pageResponse.content)
-                    .e(x_2.C(pageResponse.last))
+                    .andThen(Single.just(pageResponse.last))
             }
 
     /**
@@ -94,8 +94,8 @@ class SyncLegacyMessagesUseCaseImpl(
      * "ENCRYPTED" values. A message type other than TEXT, CALL or ATTACHMENT makes error() throw
      * IllegalStateException during this mapping.
      */
-    private fun handlePageContent(content: List<SFLegacyMessage>): b =
-        x_2.z {
+    private fun handlePageContent(content: List<SFLegacyMessage>): Completable =
+        Single.fromCallable {
                 content.map { message ->
                     DBRoomEvent(
                         message.id,
@@ -116,12 +116,12 @@ class SyncLegacyMessagesUseCaseImpl(
                     )
                 }
             }
-            .v { messages ->
+            .flatMapCompletable { messages ->
                 chatRepository.saveEvents(messages)
-                    .c(
-                        q_2.m0(content)
-                            .W { it.attachment != null }
-                            .e0 { message ->
+                    .andThen(
+                        Observable.fromIterable(content)
+                            .filter { it.attachment != null }
+                            .flatMapCompletable { message ->
                                 handleMessageAttachment(message)
                             }
                     )
@@ -131,31 +131,31 @@ class SyncLegacyMessagesUseCaseImpl(
      * A file already cached under this message id is marked LOADED with no download. Otherwise it
      * is marked "loading" before the download starts.
      */
-    private fun handleMessageAttachment(message: SFLegacyMessage): b {
-        val legacyAttachment = message.attachment ?: return b.g()
+    private fun handleMessageAttachment(message: SFLegacyMessage): Completable {
+        val legacyAttachment = message.attachment ?: return Completable.complete()
         val cacheType = getCacheType(legacyAttachment)
         return if (attachmentRepository.isAttachmentCached(message.id, cacheType)) {
             updateAttachment(message, false, AttachmentLoadingStatus.LOADED)
         } else {
             updateAttachment(message, false, "loading")
-                .c(downloadAttachment(message).z())
+                .andThen(downloadAttachment(message).onErrorComplete())
         }
     }
 
-    private fun downloadAttachment(message: SFLegacyMessage): b {
-        val legacyAttachment = message.attachment ?: return b.g()
+    private fun downloadAttachment(message: SFLegacyMessage): Completable {
+        val legacyAttachment = message.attachment ?: return Completable.complete()
         // With a preview, the preview is fetched into CacheType.PREVIEW before the main file, and
         // isPreview is true so the stored attachment gets a preview record. Without one, only the
         // main file is fetched.
         return legacyAttachment.preview?.let { preview ->
             attachmentRepository.downloadLegacyFile(
                 message.id, message.roomId, preview, CacheType.PREVIEW
-            ).v { downloadLegacyFile(message, true) }
+            ).flatMapCompletable { downloadLegacyFile(message, true) }
         } ?: downloadLegacyFile(message, false)
     }
 
-    private fun downloadLegacyFile(message: SFLegacyMessage, isPreview: Boolean): b {
-        val legacyAttachment = message.attachment ?: return b.g()
+    private fun downloadLegacyFile(message: SFLegacyMessage, isPreview: Boolean): Completable {
+        val legacyAttachment = message.attachment ?: return Completable.complete()
         // If the download fails, the handler writes "load_failed" for this attachment.
         return attachmentRepository.downloadLegacyFile(
             message.id,
@@ -163,12 +163,12 @@ class SyncLegacyMessagesUseCaseImpl(
             legacyAttachment.content,
             getCacheType(legacyAttachment),
         )
-            .B()
-            .B { error ->
+            .ignoreElement()
+            .onErrorResumeNext { error ->
                 updateAttachment(message, isPreview, "load_failed")
-                    .c(b.r(error))
+                    .andThen(Completable.error(error))
             }
-            .c(updateAttachment(message, isPreview, AttachmentLoadingStatus.LOADED))
+            .andThen(updateAttachment(message, isPreview, AttachmentLoadingStatus.LOADED))
     }
 
     private fun isSyncRequired(chatRoom: DBChatRoom): Boolean = !chatRoom.oldMessageSynced
@@ -183,8 +183,8 @@ class SyncLegacyMessagesUseCaseImpl(
         message: SFLegacyMessage,
         isPreview: Boolean,
         @AttachmentLoadingStatus status: String,
-    ): b {
-        val legacyAttachment = message.attachment ?: return b.g()
+    ): Completable {
+        val legacyAttachment = message.attachment ?: return Completable.complete()
         // The preview reuses the main attachment's width, height and size and is always typed
         // "photo".
         val dbAttachmentPreview =

@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SyncLegacyMessagesUseCaseImpl. It combines chat and attachment repositories with an
  * AnalyticsManager, all supplied through providers stored unchanged.
  */
-public final class SyncLegacyMessagesUseCaseImpl_Factory implements d_2<SyncLegacyMessagesUseCaseImpl> {
-  private final a_2<ChatRepository> chatRepositoryProvider;
+public final class SyncLegacyMessagesUseCaseImpl_Factory implements Factory<SyncLegacyMessagesUseCaseImpl> {
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final a_2<AttachmentRepository> attachmentRepositoryProvider;
+  private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public SyncLegacyMessagesUseCaseImpl_Factory(
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<AttachmentRepository> attachmentRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   public static SyncLegacyMessagesUseCaseImpl_Factory create(
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<AttachmentRepository> attachmentRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SyncLegacyMessagesUseCaseImpl_Factory(chatRepositoryProvider, attachmentRepositoryProvider, analyticsManagerProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.chats;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatSettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateChatSettingsUseCaseImpl. It uses the same repository type as the
  * GetChatSettings factory but builds a separate object.
  */
-public final class UpdateChatSettingsUseCaseImpl_Factory implements d_2<UpdateChatSettingsUseCaseImpl> {
-  private final a_2<ChatSettingsRepository> chatSettingsRepositoryProvider;
+public final class UpdateChatSettingsUseCaseImpl_Factory implements Factory<UpdateChatSettingsUseCaseImpl> {
+  private final Provider<ChatSettingsRepository> chatSettingsRepositoryProvider;
 
   public UpdateChatSettingsUseCaseImpl_Factory(
-      a_2<ChatSettingsRepository> chatSettingsRepositoryProvider) {
+      Provider<ChatSettingsRepository> chatSettingsRepositoryProvider) {
     this.chatSettingsRepositoryProvider = chatSettingsRepositoryProvider;
   }
 
   public static UpdateChatSettingsUseCaseImpl_Factory create(
-      a_2<ChatSettingsRepository> chatSettingsRepositoryProvider) {
+      Provider<ChatSettingsRepository> chatSettingsRepositoryProvider) {
     return new UpdateChatSettingsUseCaseImpl_Factory(chatSettingsRepositoryProvider);
   }
 

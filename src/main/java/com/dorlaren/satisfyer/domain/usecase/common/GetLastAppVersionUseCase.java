@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.common;
 
-import id.Completable;
+import io.reactivex.Completable;
 
 public interface GetLastAppVersionUseCase {
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.common;
 
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
 
-import id.Flowable;
+import io.reactivex.Flowable;
 
 public interface ObserveLastAppVersionUseCase {
     /**

@@ -2,9 +2,9 @@ package com.dorlaren.satisfyer.domain.usecase.common;
 
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 
-import id.Completable;
-import id.Flowable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public interface RemoteServiceStateInteractor {
 

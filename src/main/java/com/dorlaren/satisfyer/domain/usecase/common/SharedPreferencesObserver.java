@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.common;
 
 import com.dorlaren.satisfyer.domain.storage.Preferences;
 
-import id.Flowable;
+import io.reactivex.Flowable;
 
 public interface SharedPreferencesObserver {
 

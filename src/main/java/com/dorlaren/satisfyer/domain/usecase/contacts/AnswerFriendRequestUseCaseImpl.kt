@@ -6,19 +6,19 @@ import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.AnswerFriendRequestUseCase
 import com.dorlaren.satisfyer.util.ext.cancelNewPartnerRequestNotification
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class AnswerFriendRequestUseCaseImpl(
     private val contactRepository: ContactRepository,
     private val notificationManager: NotificationManagerCompat
 ) : AnswerFriendRequestUseCase {
 
-    override fun execute(partner: User, answer: Boolean): b {
+    override fun execute(partner: User, answer: Boolean): Completable {
         // Runs as soon as execute is called, not on subscription, so the notification for
         // partner.id is cancelled even if the returned b is never subscribed.
         notificationManager.cancelNewPartnerRequestNotification(partner.id)
         // H: subscribeOn
         return contactRepository.sendFriendAnswer(partner, answer)
-            .H(IO)
+            .subscribeOn(IO)
     }
 }

@@ -2,34 +2,34 @@ package com.dorlaren.satisfyer.domain.usecase.contacts;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new AnswerFriendRequestUseCaseImpl. The instance is built from whatever the
  * two providers hand back at that moment.
  */
-public final class AnswerFriendRequestUseCaseImpl_Factory implements d_2<AnswerFriendRequestUseCaseImpl> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class AnswerFriendRequestUseCaseImpl_Factory implements Factory<AnswerFriendRequestUseCaseImpl> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final a_2<NotificationManagerCompat> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   /**
    * Only the providers are stored, so neither dependency is requested until get().
    */
   public AnswerFriendRequestUseCaseImpl_Factory(
-      a_2<ContactRepository> contactRepository,
-      a_2<NotificationManagerCompat> notificationManager) {
+      Provider<ContactRepository> contactRepository,
+      Provider<NotificationManagerCompat> notificationManager) {
     this.contactRepositoryProvider = contactRepository;
     this.notificationManagerProvider = notificationManager;
   }
 
   public static AnswerFriendRequestUseCaseImpl_Factory create(
-      a_2<ContactRepository> contactRepository,
-      a_2<NotificationManagerCompat> notificationManager) {
+      Provider<ContactRepository> contactRepository,
+      Provider<NotificationManagerCompat> notificationManager) {
     return new AnswerFriendRequestUseCaseImpl_Factory(contactRepository, notificationManager);
   }
 

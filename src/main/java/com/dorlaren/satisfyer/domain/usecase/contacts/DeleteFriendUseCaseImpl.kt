@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase
 import com.dorlaren.satisfyer.util.AppErrorUtils
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class DeleteFriendUseCaseImpl(
     private val contactRepository: ContactRepository,
@@ -18,16 +18,16 @@ class DeleteFriendUseCaseImpl(
      * original throwable, not the mapped error. Chat and local user deletion follow in the order
      * written.
      */
-    override fun deleteFriend(userId: Int): b =
+    override fun deleteFriend(userId: Int): Completable =
         contactRepository.deleteUserFromFriends(userId)
-            .B {
+            .onErrorResumeNext {
                 // The error code ERR_USR_003 is not treated as a failure
                 when (AppErrorUtils.toError(it).code) {
-                    "ERR_USR_003" -> b.g()
-                    else -> b.r(it)
+                    "ERR_USR_003" -> Completable.complete()
+                    else -> Completable.error(it)
                 }
             }
-            .c(chatRepository.deleteSingleChatWithUser(userId))
-            .c(usersRepository.deleteUserLocal(userId).z())
-            .H(IO)
+            .andThen(chatRepository.deleteSingleChatWithUser(userId))
+            .andThen(usersRepository.deleteUserLocal(userId).onErrorComplete())
+            .subscribeOn(IO)
 }

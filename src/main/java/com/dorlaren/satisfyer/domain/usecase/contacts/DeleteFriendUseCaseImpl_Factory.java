@@ -1,38 +1,38 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeleteFriendUseCaseImpl from three providers. The result is not kept.
  */
-public final class DeleteFriendUseCaseImpl_Factory implements d_2<DeleteFriendUseCaseImpl> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class DeleteFriendUseCaseImpl_Factory implements Factory<DeleteFriendUseCaseImpl> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<ChatRepository> chatRepositoryProvider;
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
   /**
    * Construction only stores the providers and requests none of the repositories.
    */
-  public DeleteFriendUseCaseImpl_Factory(a_2<ContactRepository> contactRepository,
-      a_2<UsersRepository> usersRepository,
-      a_2<ChatRepository> chatRepository) {
+  public DeleteFriendUseCaseImpl_Factory(Provider<ContactRepository> contactRepository,
+      Provider<UsersRepository> usersRepository,
+      Provider<ChatRepository> chatRepository) {
     this.contactRepositoryProvider = contactRepository;
     this.usersRepositoryProvider = usersRepository;
     this.chatRepositoryProvider = chatRepository;
   }
 
   public static DeleteFriendUseCaseImpl_Factory create(
-      a_2<ContactRepository> contactRepository,
-      a_2<UsersRepository> usersRepository,
-      a_2<ChatRepository> chatRepository) {
+      Provider<ContactRepository> contactRepository,
+      Provider<UsersRepository> usersRepository,
+      Provider<ChatRepository> chatRepository) {
     return new DeleteFriendUseCaseImpl_Factory(contactRepository, usersRepository, chatRepository);
   }
 

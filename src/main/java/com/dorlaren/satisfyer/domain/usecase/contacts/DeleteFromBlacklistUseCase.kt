@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.usecase.contacts
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
-import ge.a_2
-import id.b
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class DeleteFromBlacklistUseCase(
     private val contactRepository: ContactRepository
@@ -11,7 +11,7 @@ class DeleteFromBlacklistUseCase(
     /**
      * Nothing is checked here; userId goes straight to deleteUserFromBlackList.
      */
-    override fun buildUseCaseCompletable(userId: Int): b =
+    override fun buildUseCaseCompletable(userId: Int): Completable =
         contactRepository.deleteUserFromBlackList(userId)
-            .H(a_2.c())
+            .subscribeOn(Schedulers.io())
 }

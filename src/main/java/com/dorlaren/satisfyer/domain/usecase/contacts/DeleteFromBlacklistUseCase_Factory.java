@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new DeleteFromBlacklistUseCase on each get(), built from the contact repository
  * provider.
  */
-public final class DeleteFromBlacklistUseCase_Factory implements d_2<DeleteFromBlacklistUseCase> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class DeleteFromBlacklistUseCase_Factory implements Factory<DeleteFromBlacklistUseCase> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
   public DeleteFromBlacklistUseCase_Factory(
-      a_2<ContactRepository> contactRepository) {
+      Provider<ContactRepository> contactRepository) {
     this.contactRepositoryProvider = contactRepository;
   }
 
   public static DeleteFromBlacklistUseCase_Factory create(
-      a_2<ContactRepository> contactRepository) {
+      Provider<ContactRepository> contactRepository) {
     return new DeleteFromBlacklistUseCase_Factory(contactRepository);
   }
 

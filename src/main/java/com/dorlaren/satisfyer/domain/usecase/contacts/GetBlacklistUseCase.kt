@@ -4,8 +4,8 @@ import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.base.SingleUseCaseParams
-import ge.a_2
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class GetBlacklistUseCase(private val contactRepository: ContactRepository) :
     SingleUseCaseParams<List<User>, SearchRequest>() {
@@ -14,7 +14,7 @@ class GetBlacklistUseCase(private val contactRepository: ContactRepository) :
      * The SearchRequest reaches the repository unchanged. This use case adds no filtering or
      * paging of its own.
      */
-    override fun buildUseCase(params: SearchRequest): x_2<List<User>> =
+    override fun buildUseCase(params: SearchRequest): Single<List<User>> =
         contactRepository.getBlackList(params)
-            .R(a_2.c())
+            .subscribeOn(Schedulers.io())
 }

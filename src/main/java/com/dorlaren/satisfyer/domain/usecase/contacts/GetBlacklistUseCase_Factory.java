@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetBlacklistUseCase on every get(). Nothing in this class caches it.
  */
-public final class GetBlacklistUseCase_Factory implements d_2<GetBlacklistUseCase> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class GetBlacklistUseCase_Factory implements Factory<GetBlacklistUseCase> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public GetBlacklistUseCase_Factory(a_2<ContactRepository> contactRepository) {
+  public GetBlacklistUseCase_Factory(Provider<ContactRepository> contactRepository) {
     this.contactRepositoryProvider = contactRepository;
   }
 
   public static GetBlacklistUseCase_Factory create(
-      a_2<ContactRepository> contactRepository) {
+      Provider<ContactRepository> contactRepository) {
     return new GetBlacklistUseCase_Factory(contactRepository);
   }
 

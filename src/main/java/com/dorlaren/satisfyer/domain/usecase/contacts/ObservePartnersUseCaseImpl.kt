@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase
 import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.sockets.isConnected
-import id.q_2
+import io.reactivex.Observable
 
 class ObservePartnersUseCaseImpl(
     private val contactRepository: ContactRepository,
@@ -13,10 +13,10 @@ class ObservePartnersUseCaseImpl(
 ) :
     ObservePartnersUseCase {
 
-    override fun observePartners(): q_2<List<User>> =
-        q_2.i(
-            contactRepository.observeContacts().E(),
-            contactRepository.observeFriendRequests().E(),
+    override fun observePartners(): Observable<List<User>> =
+        Observable.combineLatest(
+            contactRepository.observeContacts().distinctUntilChanged(),
+            contactRepository.observeFriendRequests().distinctUntilChanged(),
             wsClient.observeConnectionState()
         ) { contacts, requests, wsConnectionState ->
             val partners = with(ArrayList<User>()) {
@@ -34,8 +34,8 @@ class ObservePartnersUseCaseImpl(
             } else partners
         }
 
-    override fun observePartner(userId: Int): q_2<User> =
-        q_2.j(
+    override fun observePartner(userId: Int): Observable<User> =
+        Observable.combineLatest(
             contactRepository.observeContact(userId),
             wsClient.observeConnectionState()
         ) { user, connectionState ->
@@ -45,9 +45,9 @@ class ObservePartnersUseCaseImpl(
             } else user
         }
 
-    override fun observeRequests(): q_2<List<User>> =
-        q_2.j(
-            contactRepository.observeFriendRequests().E(),
+    override fun observeRequests(): Observable<List<User>> =
+        Observable.combineLatest(
+            contactRepository.observeFriendRequests().distinctUntilChanged(),
             wsClient.observeConnectionState()
         ) { list, state ->
             if (!state.isConnected) {

@@ -1,33 +1,33 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pairs the contact repository with the socket client to build a new
  * ObservePartnersUseCaseImpl.
  */
-public final class ObservePartnersUseCaseImpl_Factory implements d_2<ObservePartnersUseCaseImpl> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class ObservePartnersUseCaseImpl_Factory implements Factory<ObservePartnersUseCaseImpl> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final a_2<WsClient> wsClientProvider;
+  private final Provider<WsClient> wsClientProvider;
 
   /**
    * Only the providers are stored, so the socket client is not requested until get().
    */
-  public ObservePartnersUseCaseImpl_Factory(a_2<ContactRepository> contactRepository,
-      a_2<WsClient> wsClient) {
+  public ObservePartnersUseCaseImpl_Factory(Provider<ContactRepository> contactRepository,
+      Provider<WsClient> wsClient) {
     this.contactRepositoryProvider = contactRepository;
     this.wsClientProvider = wsClient;
   }
 
   public static ObservePartnersUseCaseImpl_Factory create(
-      a_2<ContactRepository> contactRepository,
-      a_2<WsClient> wsClient) {
+      Provider<ContactRepository> contactRepository,
+      Provider<WsClient> wsClient) {
     return new ObservePartnersUseCaseImpl_Factory(contactRepository, wsClient);
   }
 

@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.usecase.contacts
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObserveRemoteUnfriendUseCase
-import ge.a_2
-import id.q_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class ObserveRemoteUnfriendUseCaseImpl(
     private val usersRepository: UsersRepository
@@ -12,7 +12,7 @@ class ObserveRemoteUnfriendUseCaseImpl(
     /**
      * Passes the Int values from observeUserDelete through as they are.
      */
-    override fun observe(): q_2<Int> =
+    override fun observe(): Observable<Int> =
         usersRepository.observeUserDelete()
-            .d1(a_2.c())
+            .subscribeOn(Schedulers.io())
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new ObserveRemoteUnfriendUseCaseImpl on every get(). The only input is the users
  * repository.
  */
-public final class ObserveRemoteUnfriendUseCaseImpl_Factory implements d_2<ObserveRemoteUnfriendUseCaseImpl> {
-  private final a_2<UsersRepository> usersRepositoryProvider;
+public final class ObserveRemoteUnfriendUseCaseImpl_Factory implements Factory<ObserveRemoteUnfriendUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public ObserveRemoteUnfriendUseCaseImpl_Factory(
-      a_2<UsersRepository> usersRepository) {
+      Provider<UsersRepository> usersRepository) {
     this.usersRepositoryProvider = usersRepository;
   }
 
   public static ObserveRemoteUnfriendUseCaseImpl_Factory create(
-      a_2<UsersRepository> usersRepository) {
+      Provider<UsersRepository> usersRepository) {
     return new ObserveRemoteUnfriendUseCaseImpl_Factory(usersRepository);
   }
 

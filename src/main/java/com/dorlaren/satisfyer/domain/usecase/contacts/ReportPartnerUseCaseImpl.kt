@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ReportPartnerUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class ReportPartnerUseCaseImpl(
     private val contactRepository: ContactRepository,
@@ -17,10 +17,10 @@ class ReportPartnerUseCaseImpl(
      * Reporting also blacklists userId, deletes its single chat and removes the local user, in
      * that order. Unlike deleteFriend, no error code is absorbed here.
      */
-    override fun execute(message: String, reportType: String, userId: Int): b =
+    override fun execute(message: String, reportType: String, userId: Int): Completable =
         contactRepository.reportUser(message, reportType, userId)
-            .c(contactRepository.addUserToBlackList(userId))
-            .c(chatRepository.deleteSingleChatWithUser(userId))
-            .c(usersRepository.deleteUserLocal(userId).z())
-            .H(IO)
+            .andThen(contactRepository.addUserToBlackList(userId))
+            .andThen(chatRepository.deleteSingleChatWithUser(userId))
+            .andThen(usersRepository.deleteUserLocal(userId).onErrorComplete())
+            .subscribeOn(IO)
 }

@@ -5,9 +5,9 @@ import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.SearchContactUseCase
 import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.sockets.isConnected
-import ge.a_2
-import id.i_2
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class SearchContactUseCaseImpl(
     private val contactRepository: ContactRepository,
@@ -17,20 +17,20 @@ class SearchContactUseCaseImpl(
      * The same query goes to both searches. While the socket is down, every result gets status
      * UNAVAILABLE, including local ones.
      */
-    override fun execute(query: String): i_2<List<User>> {
+    override fun execute(query: String): Flowable<List<User>> {
         // Local results first, then the remote search
-        return x_2.E(
+        return Single.merge(
             contactRepository.localSearchByName(query),
             contactRepository.searchByName(query)
         ).let { contactSource ->
-            i_2.f(
+            Flowable.combineLatest(
                 contactSource,
-                wsClient.observeConnectionState().t1(id.a_2.LATEST)
+                wsClient.observeConnectionState().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             ) { list, state ->
                 if (!state.isConnected) {
                     list.map { it.copy(status = "UNAVAILABLE") }
                 } else list
-            }.Y(a_2.c())
+            }.subscribeOn(Schedulers.io())
         }
     }
 }

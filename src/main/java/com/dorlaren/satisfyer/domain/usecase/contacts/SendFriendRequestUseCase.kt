@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.usecase.contacts
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
-import ge.a_2
-import id.b
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class SendFriendRequestUseCase(
     private val contactRepository: ContactRepository
@@ -12,7 +12,7 @@ class SendFriendRequestUseCase(
     /**
      * No check on userId here; it goes to sendFriendsRequest unchanged.
      */
-    override fun buildUseCaseCompletable(userId: Int): b =
+    override fun buildUseCaseCompletable(userId: Int): Completable =
         contactRepository.sendFriendsRequest(userId)
-            .H(a_2.c())
+            .subscribeOn(Schedulers.io())
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new SendFriendRequestUseCase on each get(), built from the contact repository
  * provider.
  */
-public final class SendFriendRequestUseCase_Factory implements d_2<SendFriendRequestUseCase> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class SendFriendRequestUseCase_Factory implements Factory<SendFriendRequestUseCase> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public SendFriendRequestUseCase_Factory(a_2<ContactRepository> contactRepository) {
+  public SendFriendRequestUseCase_Factory(Provider<ContactRepository> contactRepository) {
     this.contactRepositoryProvider = contactRepository;
   }
 
   public static SendFriendRequestUseCase_Factory create(
-      a_2<ContactRepository> contactRepository) {
+      Provider<ContactRepository> contactRepository) {
     return new SendFriendRequestUseCase_Factory(contactRepository);
   }
 

@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UpdateContactsUseCaseImpl from the contact and users repositories.
  */
-public final class UpdateContactsUseCaseImpl_Factory implements d_2<UpdateContactsUseCaseImpl> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class UpdateContactsUseCaseImpl_Factory implements Factory<UpdateContactsUseCaseImpl> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   /**
    * Only the providers are stored, so neither repository is requested until get().
    */
-  public UpdateContactsUseCaseImpl_Factory(a_2<ContactRepository> contactRepository,
-      a_2<UsersRepository> usersRepository) {
+  public UpdateContactsUseCaseImpl_Factory(Provider<ContactRepository> contactRepository,
+      Provider<UsersRepository> usersRepository) {
     this.contactRepositoryProvider = contactRepository;
     this.usersRepositoryProvider = usersRepository;
   }
 
   public static UpdateContactsUseCaseImpl_Factory create(
-      a_2<ContactRepository> contactRepository,
-      a_2<UsersRepository> usersRepository) {
+      Provider<ContactRepository> contactRepository,
+      Provider<UsersRepository> usersRepository) {
     return new UpdateContactsUseCaseImpl_Factory(contactRepository, usersRepository);
   }
 

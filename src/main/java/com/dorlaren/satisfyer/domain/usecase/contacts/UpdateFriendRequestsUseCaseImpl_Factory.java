@@ -1,33 +1,33 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UpdateFriendRequestsUseCaseImpl from the contact and users repositories.
  */
-public final class UpdateFriendRequestsUseCaseImpl_Factory implements d_2<UpdateFriendRequestsUseCaseImpl> {
-  private final a_2<ContactRepository> contactRepositoryProvider;
+public final class UpdateFriendRequestsUseCaseImpl_Factory implements Factory<UpdateFriendRequestsUseCaseImpl> {
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   /**
    * Only the providers are stored, so neither repository is requested until get().
    */
   public UpdateFriendRequestsUseCaseImpl_Factory(
-      a_2<ContactRepository> contactRepository,
-      a_2<UsersRepository> usersRepository) {
+      Provider<ContactRepository> contactRepository,
+      Provider<UsersRepository> usersRepository) {
     this.contactRepositoryProvider = contactRepository;
     this.usersRepositoryProvider = usersRepository;
   }
 
   public static UpdateFriendRequestsUseCaseImpl_Factory create(
-      a_2<ContactRepository> contactRepository,
-      a_2<UsersRepository> usersRepository) {
+      Provider<ContactRepository> contactRepository,
+      Provider<UsersRepository> usersRepository) {
     return new UpdateFriendRequestsUseCaseImpl_Factory(contactRepository, usersRepository);
   }
 

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
 
-import id.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import java.util.List;
  * path accepts attachments; the pre-key path has none.
  */
 public interface CryptoInteractor {
-    x_2<SFRoomEvent> encryptOlmMessage(PreparedLocalEvent event, List<SFAttachmentContent> attachments);
-    x_2<SFRoomEvent> encryptOlmPreKeyMessage(PreparedLocalEvent event);
-    x_2<SFCipherContent> decryptPreKeyMessage(SFRoomEvent event);
-    x_2<SFCipherContent> decryptOlmMessage(SFRoomEvent event);
+    Single<SFRoomEvent> encryptOlmMessage(PreparedLocalEvent event, List<SFAttachmentContent> attachments);
+    Single<SFRoomEvent> encryptOlmPreKeyMessage(PreparedLocalEvent event);
+    Single<SFCipherContent> decryptPreKeyMessage(SFRoomEvent event);
+    Single<SFCipherContent> decryptOlmMessage(SFRoomEvent event);
 }

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Identity and one-time keys are uploaded by separate calls, so either can run alone.
  */
 public interface KeysInteractor {
-    b uploadIdentity();
+    Completable uploadIdentity();
 
-    b uploadOneTimeKeys();
+    Completable uploadOneTimeKeys();
 }

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * All three operations are keyed by partner id alone, with no device id.
  */
 public interface PartnerVerificationInteractor {
-    b verify(int partnerId);
+    Completable verify(int partnerId);
 
-    b clearVerification(int partnerId);
+    Completable clearVerification(int partnerId);
 
-    b updateFingerprint(int partnerId);
+    Completable updateFingerprint(int partnerId);
 }

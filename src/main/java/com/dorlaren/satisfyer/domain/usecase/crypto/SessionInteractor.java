@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * The two createSession overloads differ in arity: one takes partner user and device ids, the
  * other takes room, partner key and session id.
  */
 public interface SessionInteractor {
-    b createAccount(int roomId, String sessionId);
+    Completable createAccount(int roomId, String sessionId);
 
-    b createSession(String sessionKey, int partnerUserId, int partnerDeviceId);
+    Completable createSession(String sessionKey, int partnerUserId, int partnerDeviceId);
 
-    b createSession(String sessionKey, int roomId, String partnerKey, String sessionId);
+    Completable createSession(String sessionKey, int roomId, String partnerKey, String sessionId);
 }

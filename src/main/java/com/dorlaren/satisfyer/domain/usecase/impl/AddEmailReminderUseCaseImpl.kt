@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.isGuest
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.AddEmailReminderUseCase
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase
-import id.b
+import io.reactivex.Completable
 import java.util.Date
 
 class AddEmailReminderUseCaseImpl(
@@ -18,24 +18,24 @@ class AddEmailReminderUseCaseImpl(
      * saw it over 24 hours ago. A stored time in the future also blocks it, since the difference
      * is then negative.
      */
-    override fun canShowAddEmailReminder(): b {
-        return getMeUseCase.getMe().v { user ->
+    override fun canShowAddEmailReminder(): Completable {
+        return getMeUseCase.getMe().flatMapCompletable { user ->
             if (user.isGuest || user.emailVerified || authRepository.wasAddEmailReminderCancelled() ||
                 // Time interval I check here - 24 hours
                 (Date().time - authRepository.getLastAddEmailReminderShownTime()) <= DateUtils.DAY_IN_MILLIS
             ) {
-                b.r(Throwable())
+                Completable.error(Throwable())
             } else {
-                b.g()
+                Completable.complete()
             }
         }
     }
 
-    override fun setLastAddEmailReminderCancelled(): b {
-        return b.s { authRepository.setWasAddEmailReminderCancelled(true) }
+    override fun setLastAddEmailReminderCancelled(): Completable {
+        return Completable.fromAction { authRepository.setWasAddEmailReminderCancelled(true) }
     }
 
-    override fun setLastAddEmailReminderShownTime(time: Long): b {
-        return b.s { authRepository.setLastAddEmailReminderShownTime(time) }
+    override fun setLastAddEmailReminderShownTime(time: Long): Completable {
+        return Completable.fromAction { authRepository.setLastAddEmailReminderShownTime(time) }
     }
 }

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddEmailReminderUseCaseImpl on every get(). The factory keeps only providers, so it
  * never caches a use case instance.
  */
-public final class AddEmailReminderUseCaseImpl_Factory implements DependencyFactory<AddEmailReminderUseCaseImpl> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class AddEmailReminderUseCaseImpl_Factory implements Factory<AddEmailReminderUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final InstanceProvider<GetMeUseCase> getMeUseCaseProvider;
+  private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
   public AddEmailReminderUseCaseImpl_Factory(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<GetMeUseCase> getMeUseCaseProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.getMeUseCaseProvider = getMeUseCaseProvider;
   }
 
   public static AddEmailReminderUseCaseImpl_Factory create(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<GetMeUseCase> getMeUseCaseProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider) {
     return new AddEmailReminderUseCaseImpl_Factory(authRepositoryProvider, getMeUseCaseProvider);
   }
 

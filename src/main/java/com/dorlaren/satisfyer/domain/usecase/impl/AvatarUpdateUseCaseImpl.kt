@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.usecase.AvatarUpdateUseCase
 import com.dorlaren.satisfyer.media.ImageCompressor
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 import java.io.File
 
 class AvatarUpdateUseCaseImpl(
@@ -16,23 +16,23 @@ class AvatarUpdateUseCaseImpl(
      * Both avatar methods put refreshMyUser after the server change, so the stored user is
      * reloaded with the new avatar state.
      */
-    override fun deleteAvatar(): b {
+    override fun deleteAvatar(): Completable {
         return usersRepository.deleteAvatar()
-            .c(usersRepository.refreshMyUser())
-            .H(IO)
+            .andThen(usersRepository.refreshMyUser())
+            .subscribeOn(IO)
     }
 
     /**
      * Only the compressed copy is deleted here, after updateAvatar. The file passed in is not
      * deleted by this method.
      */
-    override fun updateAvatar(file: File): b {
+    override fun updateAvatar(file: File): Completable {
         return imageCompressor.compressImage(file)
-            .v { compressedFile ->
+            .flatMapCompletable { compressedFile ->
                 usersRepository.updateAvatar(compressedFile)
-                    .m { compressedFile.delete() }
+                    .doOnComplete { compressedFile.delete() }
             }
-            .c(usersRepository.refreshMyUser())
-            .H(IO)
+            .andThen(usersRepository.refreshMyUser())
+            .subscribeOn(IO)
     }
 }

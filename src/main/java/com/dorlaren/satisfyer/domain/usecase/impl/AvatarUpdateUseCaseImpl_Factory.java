@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.media.ImageCompressor;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than the compressor and repository themselves, so neither dependency is
  * resolved until get() runs.
  */
-public final class AvatarUpdateUseCaseImpl_Factory implements DependencyFactory<AvatarUpdateUseCaseImpl> {
-  private final InstanceProvider<ImageCompressor> imageCompressorProvider;
+public final class AvatarUpdateUseCaseImpl_Factory implements Factory<AvatarUpdateUseCaseImpl> {
+  private final Provider<ImageCompressor> imageCompressorProvider;
 
-  private final InstanceProvider<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  public AvatarUpdateUseCaseImpl_Factory(InstanceProvider<ImageCompressor> imageCompressorProvider,
-      InstanceProvider<UsersRepository> usersRepositoryProvider) {
+  public AvatarUpdateUseCaseImpl_Factory(Provider<ImageCompressor> imageCompressorProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.imageCompressorProvider = imageCompressorProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static AvatarUpdateUseCaseImpl_Factory create(
-      InstanceProvider<ImageCompressor> imageCompressorProvider,
-      InstanceProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<ImageCompressor> imageCompressorProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new AvatarUpdateUseCaseImpl_Factory(imageCompressorProvider, usersRepositoryProvider);
   }
 

@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.usecase.impl
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCase
-import ge.a_2
-import id.b
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class DeleteAccountUseCase(
     private val userRepository: UsersRepository
@@ -11,8 +11,8 @@ class DeleteAccountUseCase(
     /**
      * Passes a_2.c() to H where the other use cases pass IO.
      */
-    override fun buildUseCase(): b {
+    override fun buildUseCase(): Completable {
         return userRepository.deleteProfile()
-            .H(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteAccountUseCase from a single UsersRepository provider and keeps no instance between
  * calls.
  */
-public final class DeleteAccountUseCase_Factory implements DependencyFactory<DeleteAccountUseCase> {
-  private final InstanceProvider<UsersRepository> userRepositoryProvider;
+public final class DeleteAccountUseCase_Factory implements Factory<DeleteAccountUseCase> {
+  private final Provider<UsersRepository> userRepositoryProvider;
 
-  public DeleteAccountUseCase_Factory(InstanceProvider<UsersRepository> userRepositoryProvider) {
+  public DeleteAccountUseCase_Factory(Provider<UsersRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static DeleteAccountUseCase_Factory create(
-      InstanceProvider<UsersRepository> userRepositoryProvider) {
+      Provider<UsersRepository> userRepositoryProvider) {
     return new DeleteAccountUseCase_Factory(userRepositoryProvider);
   }
 

@@ -8,9 +8,9 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
 import com.dorlaren.satisfyer.domain.repo.FirmwareRepository
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase
-import id.b
-import id.n_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class FirmwareUpdateUseCaseImpl(
     private val firmwareRepository: FirmwareRepository,
@@ -21,22 +21,22 @@ class FirmwareUpdateUseCaseImpl(
      * setting. getFirmwarePathById and uploadUpdateInfo call the repository without that gate, so
      * they act whatever the setting holds.
      */
-    private fun isFirmwareUpdateEnabled(): n_2<Boolean> = x_2
+    private fun isFirmwareUpdateEnabled(): Maybe<Boolean> = Single
         .z { settingsRepository.getProfileSettingLocal(ProfileSettingType.FIRMWARE_UPDATE) }
         .D { it.value }
         .t { it }
 
     override fun checkFirmwareUpdate(
         request: SFLatestDeviceFirmwareRequest
-    ): x_2<SFCheckFirmwareResponse> = isFirmwareUpdateEnabled()
-        .h { firmwareRepository.checkFirmwareUpdate(request) }
+    ): Single<SFCheckFirmwareResponse> = isFirmwareUpdateEnabled()
+        .flatMapSingle { firmwareRepository.checkFirmwareUpdate(request) }
 
-    override fun registerDevice(request: SFRegisterDevice): b = isFirmwareUpdateEnabled()
-        .g { firmwareRepository.registerDevice(request) }
+    override fun registerDevice(request: SFRegisterDevice): Completable = isFirmwareUpdateEnabled()
+        .flatMapCompletable { firmwareRepository.registerDevice(request) }
 
-    override fun getFirmwarePathById(firmwareId: Int): x_2<String> =
+    override fun getFirmwarePathById(firmwareId: Int): Single<String> =
         firmwareRepository.getFirmwareById(firmwareId)
 
-    override fun uploadUpdateInfo(info: SFUpdateFirmwareInfo): b =
+    override fun uploadUpdateInfo(info: SFUpdateFirmwareInfo): Completable =
         firmwareRepository.uploadUpdateInfo(info)
 }

@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.FirmwareRepository;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creating this factory touches neither repository, because only their providers are stored.
  */
-public final class FirmwareUpdateUseCaseImpl_Factory implements DependencyFactory<FirmwareUpdateUseCaseImpl> {
-  private final InstanceProvider<FirmwareRepository> firmwareRepositoryProvider;
+public final class FirmwareUpdateUseCaseImpl_Factory implements Factory<FirmwareUpdateUseCaseImpl> {
+  private final Provider<FirmwareRepository> firmwareRepositoryProvider;
 
-  private final InstanceProvider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public FirmwareUpdateUseCaseImpl_Factory(
-      InstanceProvider<FirmwareRepository> firmwareRepositoryProvider,
-      InstanceProvider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<FirmwareRepository> firmwareRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.firmwareRepositoryProvider = firmwareRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
   public static FirmwareUpdateUseCaseImpl_Factory create(
-      InstanceProvider<FirmwareRepository> firmwareRepositoryProvider,
-      InstanceProvider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<FirmwareRepository> firmwareRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new FirmwareUpdateUseCaseImpl_Factory(firmwareRepositoryProvider, settingsRepositoryProvider);
   }
 

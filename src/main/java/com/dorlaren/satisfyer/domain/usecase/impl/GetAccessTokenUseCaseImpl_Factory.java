@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps one AuthRepository provider and does not request the repository until get() is called.
  */
-public final class GetAccessTokenUseCaseImpl_Factory implements DependencyFactory<GetAccessTokenUseCaseImpl> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class GetAccessTokenUseCaseImpl_Factory implements Factory<GetAccessTokenUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public GetAccessTokenUseCaseImpl_Factory(InstanceProvider<AuthRepository> authRepositoryProvider) {
+  public GetAccessTokenUseCaseImpl_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static GetAccessTokenUseCaseImpl_Factory create(
-      InstanceProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new GetAccessTokenUseCaseImpl_Factory(authRepositoryProvider);
   }
 

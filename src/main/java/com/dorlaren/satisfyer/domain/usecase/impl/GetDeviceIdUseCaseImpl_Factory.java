@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps a UsersRepository provider, so creating the factory does not resolve the repository.
  */
-public final class GetDeviceIdUseCaseImpl_Factory implements DependencyFactory<GetDeviceIdUseCaseImpl> {
-  private final InstanceProvider<UsersRepository> usersRepositoryProvider;
+public final class GetDeviceIdUseCaseImpl_Factory implements Factory<GetDeviceIdUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public GetDeviceIdUseCaseImpl_Factory(
-      InstanceProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static GetDeviceIdUseCaseImpl_Factory create(
-      InstanceProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new GetDeviceIdUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -7,33 +7,33 @@ import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.sockets.WsConnectionState
 import com.dorlaren.satisfyer.sockets.isConnected
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class GetMeUseCaseImpl(
     private val usersRepository: UsersRepository,
     private val wsClient: WsClient
 ) : GetMeUseCase {
 
-    override fun getMe(): x_2<User> {
+    override fun getMe(): Single<User> {
         return usersRepository
             .getMyUser()
-            .R(IO)
+            .subscribeOn(IO)
     }
 
-    override fun refreshMe(): b {
+    override fun refreshMe(): Completable {
         return usersRepository
             .refreshMyUser()
-            .H(IO)
+            .subscribeOn(IO)
     }
 
     /**
      * Pairs the stored user with the socket state. While not connected, a copy with userStatus
      * UNAVAILABLE is given out instead, so the stored user keeps its real status.
      */
-    override fun observeMe(): q_2<User> {
-        return q_2.j(
+    override fun observeMe(): Observable<User> {
+        return Observable.combineLatest(
             usersRepository.observeMyUser(),
             wsClient.observeConnectionState()
         ) { user: User, socketState: WsConnectionState ->
@@ -42,14 +42,14 @@ class GetMeUseCaseImpl(
             } else {
                 user.copy(userStatus = "UNAVAILABLE")
             }
-        }.d1(IO)
+        }.subscribeOn(IO)
     }
 
-    override fun getMyId(): x_2<Int> {
+    override fun getMyId(): Single<Int> {
         return usersRepository.getMyUserId()
     }
 
-    override fun getUserEmail(): x_2<String> {
+    override fun getUserEmail(): Single<String> {
         return usersRepository.getUserEmail()
     }
 }

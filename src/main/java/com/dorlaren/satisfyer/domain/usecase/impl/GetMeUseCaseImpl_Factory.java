@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Needs both a UsersRepository and a WsClient. Each one comes from its provider only when get()
  * runs.
  */
-public final class GetMeUseCaseImpl_Factory implements DependencyFactory<GetMeUseCaseImpl> {
-  private final InstanceProvider<UsersRepository> usersRepositoryProvider;
+public final class GetMeUseCaseImpl_Factory implements Factory<GetMeUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final InstanceProvider<WsClient> wsClientProvider;
+  private final Provider<WsClient> wsClientProvider;
 
-  public GetMeUseCaseImpl_Factory(InstanceProvider<UsersRepository> usersRepositoryProvider,
-      InstanceProvider<WsClient> wsClientProvider) {
+  public GetMeUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider,
+      Provider<WsClient> wsClientProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.wsClientProvider = wsClientProvider;
   }
 
   public static GetMeUseCaseImpl_Factory create(
-      InstanceProvider<UsersRepository> usersRepositoryProvider,
-      InstanceProvider<WsClient> wsClientProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<WsClient> wsClientProvider) {
     return new GetMeUseCaseImpl_Factory(usersRepositoryProvider, wsClientProvider);
   }
 

@@ -5,7 +5,7 @@ import android.os.StatFs
 import com.dorlaren.satisfyer.domain.pojo.StorageSpace
 import com.dorlaren.satisfyer.domain.usecase.GetStorageInfoUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.x_2
+import io.reactivex.Single
 
 class GetStorageInfoUseCaseImpl : GetStorageInfoUseCase {
     /**
@@ -26,20 +26,20 @@ class GetStorageInfoUseCaseImpl : GetStorageInfoUseCase {
     private fun getOccupiedStorageSpaceInternal(): Long = getRootStats()
         .run { (blockCountLong * blockSizeLong) - (availableBlocksLong * blockSizeLong) }
 
-    override fun getTotalStorageSpace(): x_2<Long> =
-        x_2.z { getTotalStorageSpaceInternal() }.R(IO)
+    override fun getTotalStorageSpace(): Single<Long> =
+        Single.fromCallable { getTotalStorageSpaceInternal() }.subscribeOn(IO)
 
-    override fun getFreeStorageSpace(): x_2<Long> =
-        x_2.z { getFreeStorageSpaceInternal() }.R(IO)
+    override fun getFreeStorageSpace(): Single<Long> =
+        Single.fromCallable { getFreeStorageSpaceInternal() }.subscribeOn(IO)
 
-    override fun getOccupiedStorageSpace(): x_2<Long> =
-        x_2.z { getOccupiedStorageSpaceInternal() }.R(IO)
+    override fun getOccupiedStorageSpace(): Single<Long> =
+        Single.fromCallable { getOccupiedStorageSpaceInternal() }.subscribeOn(IO)
 
     /**
      * These are three separate StatFs reads, so free plus occupied may not equal total if usage
      * changes between them.
      */
-    override fun getStorageSpace(): x_2<StorageSpace> = x_2.z {
+    override fun getStorageSpace(): Single<StorageSpace> = Single.fromCallable {
         val freeSpace = getFreeStorageSpaceInternal()
         val totalSpace = getTotalStorageSpaceInternal()
         val occupiedSpace = getOccupiedStorageSpaceInternal()

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so one shared instance is enough.
  */
-public final class GetStorageInfoUseCaseImpl_Factory implements DependencyFactory<GetStorageInfoUseCaseImpl> {
+public final class GetStorageInfoUseCaseImpl_Factory implements Factory<GetStorageInfoUseCaseImpl> {
   @Override
   public GetStorageInfoUseCaseImpl get() {
     return newInstance();

@@ -5,8 +5,8 @@ import com.dorlaren.satisfyer.domain.cache.MediaCache
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository
 import com.dorlaren.satisfyer.domain.usecase.MediaCacheInteractUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class MediaCacheInteractUseCaseImpl(
     private val attachmentRepository: AttachmentRepository,
@@ -16,29 +16,29 @@ class MediaCacheInteractUseCaseImpl(
     /**
      * Attachment records are deleted from the repository before the media cache is cleared.
      */
-    override fun clearCache(): b {
+    override fun clearCache(): Completable {
         return attachmentRepository.deleteAllAttachments()
-            .c(b.s { mediaCache.clear() })
-            .H(IO)
+            .andThen(Completable.fromAction { mediaCache.clear() })
+            .subscribeOn(IO)
     }
 
     /**
      * The postfix doubles as the room id for deleteAttachmentsByRoomId. The same value selects the
      * cache records to delete.
      */
-    override fun clearCacheByPostfix(postfix: String): b {
+    override fun clearCacheByPostfix(postfix: String): Completable {
         return attachmentRepository.deleteAttachmentsByRoomId(postfix)
-            .c(b.s { mediaCache.deleteRecordsByPostfix(postfix) })
-            .H(IO)
+            .andThen(Completable.fromAction { mediaCache.deleteRecordsByPostfix(postfix) })
+            .subscribeOn(IO)
     }
 
-    override fun getCacheSizeByPostfix(postfix: String): x_2<DiskCacheSize> {
-        return x_2.z { mediaCache.getCacheSize(postfix) }
-            .R(IO)
+    override fun getCacheSizeByPostfix(postfix: String): Single<DiskCacheSize> {
+        return Single.fromCallable { mediaCache.getCacheSize(postfix) }
+            .subscribeOn(IO)
     }
 
-    override fun getTotalCacheSize(): x_2<DiskCacheSize> {
-        return x_2.z { mediaCache.getDiskCacheSize() }
-            .R(IO)
+    override fun getTotalCacheSize(): Single<DiskCacheSize> {
+        return Single.fromCallable { mediaCache.getDiskCacheSize() }
+            .subscribeOn(IO)
     }
 }

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on an AttachmentRepository and a MediaCache. Only their providers are stored, so neither
  * is resolved while the factory is being built.
  */
-public final class MediaCacheInteractUseCaseImpl_Factory implements DependencyFactory<MediaCacheInteractUseCaseImpl> {
-  private final InstanceProvider<AttachmentRepository> attachmentRepositoryProvider;
+public final class MediaCacheInteractUseCaseImpl_Factory implements Factory<MediaCacheInteractUseCaseImpl> {
+  private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
-  private final InstanceProvider<MediaCache> mediaCacheProvider;
+  private final Provider<MediaCache> mediaCacheProvider;
 
   public MediaCacheInteractUseCaseImpl_Factory(
-      InstanceProvider<AttachmentRepository> attachmentRepositoryProvider,
-      InstanceProvider<MediaCache> mediaCacheProvider) {
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<MediaCache> mediaCacheProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.mediaCacheProvider = mediaCacheProvider;
   }
 
   public static MediaCacheInteractUseCaseImpl_Factory create(
-      InstanceProvider<AttachmentRepository> attachmentRepositoryProvider,
-      InstanceProvider<MediaCache> mediaCacheProvider) {
+      Provider<AttachmentRepository> attachmentRepositoryProvider,
+      Provider<MediaCache> mediaCacheProvider) {
     return new MediaCacheInteractUseCaseImpl_Factory(attachmentRepositoryProvider, mediaCacheProvider);
   }
 

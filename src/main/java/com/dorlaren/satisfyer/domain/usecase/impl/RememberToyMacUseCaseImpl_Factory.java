@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stores only the SettingsRepository provider, so the repository is requested lazily, once per
  * get().
  */
-public final class RememberToyMacUseCaseImpl_Factory implements DependencyFactory<RememberToyMacUseCaseImpl> {
-  private final InstanceProvider<SettingsRepository> settingsRepositoryProvider;
+public final class RememberToyMacUseCaseImpl_Factory implements Factory<RememberToyMacUseCaseImpl> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public RememberToyMacUseCaseImpl_Factory(
-      InstanceProvider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
   public static RememberToyMacUseCaseImpl_Factory create(
-      InstanceProvider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new RememberToyMacUseCaseImpl_Factory(settingsRepositoryProvider);
   }
 

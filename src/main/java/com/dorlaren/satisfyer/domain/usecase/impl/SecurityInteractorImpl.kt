@@ -6,9 +6,9 @@ import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor
 import com.dorlaren.satisfyer.domain.usecase.SecurityStatus
 import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver
 import com.dorlaren.satisfyer.util.ext.elapsedMillis
-import id.Completable
-import id.Observable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class SecurityInteractorImpl(
     private val securityRepository: SecurityRepository,

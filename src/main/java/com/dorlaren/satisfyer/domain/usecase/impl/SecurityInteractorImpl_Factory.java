@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SecurityRepository;
 import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Combines a SecurityRepository and a SharedPreferencesObserver. Both come from providers that are
  * resolved only when get() runs, not when the factory is constructed.
  */
-public final class SecurityInteractorImpl_Factory implements DependencyFactory<SecurityInteractorImpl> {
-  private final InstanceProvider<SecurityRepository> securityRepositoryProvider;
+public final class SecurityInteractorImpl_Factory implements Factory<SecurityInteractorImpl> {
+  private final Provider<SecurityRepository> securityRepositoryProvider;
 
-  private final InstanceProvider<SharedPreferencesObserver> sharedPreferencesObserverProvider;
+  private final Provider<SharedPreferencesObserver> sharedPreferencesObserverProvider;
 
   public SecurityInteractorImpl_Factory(
-      InstanceProvider<SecurityRepository> securityRepositoryProvider,
-      InstanceProvider<SharedPreferencesObserver> sharedPreferencesObserverProvider) {
+      Provider<SecurityRepository> securityRepositoryProvider,
+      Provider<SharedPreferencesObserver> sharedPreferencesObserverProvider) {
     this.securityRepositoryProvider = securityRepositoryProvider;
     this.sharedPreferencesObserverProvider = sharedPreferencesObserverProvider;
   }
 
   public static SecurityInteractorImpl_Factory create(
-      InstanceProvider<SecurityRepository> securityRepositoryProvider,
-      InstanceProvider<SharedPreferencesObserver> sharedPreferencesObserverProvider) {
+      Provider<SecurityRepository> securityRepositoryProvider,
+      Provider<SharedPreferencesObserver> sharedPreferencesObserverProvider) {
     return new SecurityInteractorImpl_Factory(securityRepositoryProvider, sharedPreferencesObserverProvider);
   }
 

@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.repo.FirmwareRepository
 import com.dorlaren.satisfyer.domain.usecase.SendFeedbackUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.Completable
+import io.reactivex.Completable
 
 class SendFeedbackUseCaseImpl(
     private val authRepository: AuthRepository,

@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.FirmwareRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Pairs an AuthRepository with a FirmwareRepository. Only their providers are held, so building
  * the factory resolves neither.
  */
-public final class SendFeedbackUseCaseImpl_Factory implements DependencyFactory<SendFeedbackUseCaseImpl> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class SendFeedbackUseCaseImpl_Factory implements Factory<SendFeedbackUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final InstanceProvider<FirmwareRepository> firmwareRepositoryProvider;
+  private final Provider<FirmwareRepository> firmwareRepositoryProvider;
 
-  public SendFeedbackUseCaseImpl_Factory(InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<FirmwareRepository> firmwareRepositoryProvider) {
+  public SendFeedbackUseCaseImpl_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<FirmwareRepository> firmwareRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.firmwareRepositoryProvider = firmwareRepositoryProvider;
   }
 
   public static SendFeedbackUseCaseImpl_Factory create(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<FirmwareRepository> firmwareRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<FirmwareRepository> firmwareRepositoryProvider) {
     return new SendFeedbackUseCaseImpl_Factory(authRepositoryProvider, firmwareRepositoryProvider);
   }
 

@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.impl
 import com.dorlaren.satisfyer.domain.pojo.request.NewPasswordRequest
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.SetNewPasswordUseCase
-import ge.Schedulers
-import id.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class SetNewPasswordUseCaseImpl(private val authRepository: AuthRepository) : SetNewPasswordUseCase {
 

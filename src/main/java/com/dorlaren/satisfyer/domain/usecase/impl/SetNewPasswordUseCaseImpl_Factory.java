@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.impl;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps a single AuthRepository provider and resolves the repository only inside get().
  */
-public final class SetNewPasswordUseCaseImpl_Factory implements DependencyFactory<SetNewPasswordUseCaseImpl> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class SetNewPasswordUseCaseImpl_Factory implements Factory<SetNewPasswordUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public SetNewPasswordUseCaseImpl_Factory(
-      InstanceProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static SetNewPasswordUseCaseImpl_Factory create(
-      InstanceProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new SetNewPasswordUseCaseImpl_Factory(authRepositoryProvider);
   }
 

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import id.Completable
+import io.reactivex.Completable
 
 class SettingsUseCaseImpl constructor(
     private val context: Context,

@@ -2,35 +2,35 @@ package com.dorlaren.satisfyer.domain.usecase.impl;
 
 import android.content.Context;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * The only factory here that takes an Android Context alongside the settings repository and
  * analytics manager. All three are held as providers and resolved per get().
  */
-public final class SettingsUseCaseImpl_Factory implements DependencyFactory<SettingsUseCaseImpl> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SettingsUseCaseImpl_Factory implements Factory<SettingsUseCaseImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public SettingsUseCaseImpl_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<SettingsRepository> settingsRepositoryProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider) {
+  public SettingsUseCaseImpl_Factory(Provider<Context> contextProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static SettingsUseCaseImpl_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<SettingsRepository> settingsRepositoryProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider) {
+  public static SettingsUseCaseImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SettingsUseCaseImpl_Factory(contextProvider, settingsRepositoryProvider, analyticsManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.music
 
-import id.b
+import io.reactivex.Completable
 
 interface AddSongToPlayListUseCase {
     /**
@@ -12,5 +12,5 @@ interface AddSongToPlayListUseCase {
         songIds: Array<String>,
         replaceExisting: Boolean = false,
         notifyChanges: Boolean = false
-    ): b
+    ): Completable
 }

@@ -2,16 +2,16 @@ package com.dorlaren.satisfyer.domain.usecase.music
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
-import ge.a_2
-import id.b
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class CreateMusicPlayListUseCase
 constructor(private val musicRepository: MusicRepository) : CompletableUseCaseParams<CreateMusicPlayListUseCase.Params>() {
-    override fun buildUseCaseCompletable(params: Params): b {
+    override fun buildUseCaseCompletable(params: Params): Completable {
         // A null playListName is sent to the repository as an empty string.
         return musicRepository.createMusicPlayList(params.playListName ?: "")
-            .v { musicRepository.addSongsToPlayList(it, params.songIdsToAdd ?: return@v b.g()) }
-            .H(a_2.c())
+            .flatMapCompletable { musicRepository.addSongsToPlayList(it, params.songIdsToAdd ?: return@v Completable.complete()) }
+            .subscribeOn(Schedulers.io())
     }
 
     class Params(

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateMusicPlayListUseCase instances, drawing the MusicRepository from a provider only
  * when one is requested.
  */
-public final class CreateMusicPlayListUseCase_Factory implements DependencyFactory<CreateMusicPlayListUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class CreateMusicPlayListUseCase_Factory implements Factory<CreateMusicPlayListUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public CreateMusicPlayListUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static CreateMusicPlayListUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new CreateMusicPlayListUseCase_Factory(
         musicRepositoryProvider);
   }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.music;
 
 import com.dorlaren.satisfyer.domain.pojo.music.Playlist;
 
-import reactive.ResultSource;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface GetAllMusicPlayListsUseCase {
     /**
      * Playlists come back through a ResultSource, not as a direct return value.
      */
-    ResultSource<List<Playlist>> execute();
+    Single<List<Playlist>> execute();
 }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.music;
 
 import com.dorlaren.satisfyer.domain.pojo.music.Song;
 
-import reactive.ResultSource;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface GetLocalSongsByIdsUseCase {
     /**
      * Looks up songs by string ids; results arrive through a ResultSource.
      */
-    ResultSource<List<Song>> getSongsByIds(List<String> songsIds);
+    Single<List<Song>> getSongsByIds(List<String> songsIds);
 }

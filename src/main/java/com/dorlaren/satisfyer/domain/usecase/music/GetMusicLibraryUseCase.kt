@@ -2,19 +2,19 @@ package com.dorlaren.satisfyer.domain.usecase.music
 
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
-import ge.a_2
-import id.b
-import id.i_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * observe() yields song lists, while retrieveSilent() returns a b that carries no list.
  */
 class GetMusicLibraryUseCase(private val musicRepository: MusicRepository) {
-    fun observe(): i_2<List<Song>> {
+    fun observe(): Flowable<List<Song>> {
         return musicRepository.observeMusic()
-            .Y(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 
-    fun retrieveSilent(): b = musicRepository.retrieveMusic()
-        .H(a_2.c())
+    fun retrieveSilent(): Completable = musicRepository.retrieveMusic()
+        .subscribeOn(Schedulers.io())
 }

@@ -1,20 +1,20 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GetMusicLibraryUseCase_Factory implements DependencyFactory<GetMusicLibraryUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetMusicLibraryUseCase_Factory implements Factory<GetMusicLibraryUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
-  public GetMusicLibraryUseCase_Factory(InstanceProvider<MusicRepository> musicRepositoryProvider) {
+  public GetMusicLibraryUseCase_Factory(Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetMusicLibraryUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetMusicLibraryUseCase_Factory(
         musicRepositoryProvider);
   }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stores only the provider, so creating this factory never touches the repository.
  */
-public final class GetMusicPlayListsUseCase_Factory implements DependencyFactory<GetMusicPlayListsUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetMusicPlayListsUseCase_Factory implements Factory<GetMusicPlayListsUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public GetMusicPlayListsUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetMusicPlayListsUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetMusicPlayListsUseCase_Factory(
         musicRepositoryProvider);
   }

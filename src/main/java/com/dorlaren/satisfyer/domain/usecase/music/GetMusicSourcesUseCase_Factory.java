@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GetMusicSourcesUseCase_Factory implements DependencyFactory<GetMusicSourcesUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetMusicSourcesUseCase_Factory implements Factory<GetMusicSourcesUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public GetMusicSourcesUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetMusicSourcesUseCase_Factory implements DependencyFactory<G
    * resolved here.
    */
   public static GetMusicSourcesUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetMusicSourcesUseCase_Factory(
         musicRepositoryProvider);
   }

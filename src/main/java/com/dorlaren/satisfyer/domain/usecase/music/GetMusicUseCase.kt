@@ -9,13 +9,13 @@ import com.dorlaren.satisfyer.view.screen.music.items.AlbumItem
 import com.dorlaren.satisfyer.view.screen.music.items.ArtistItem
 import com.dorlaren.satisfyer.view.screen.music.items.PlayListItem
 import com.dorlaren.satisfyer.view.screen.music.items.SongItem
-import ge.a_2
-import id.i_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 class GetMusicUseCase
 constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParams<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>, MusicParams>() {
 
-    override fun buildUseCaseObservable(params: MusicParams): i_2<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> {
+    override fun buildUseCaseObservable(params: MusicParams): Flowable<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> {
         // The codes match the MusicParams factories: 231 artists, 112 playlists, 312 albums and
         // 123 songs. Any other category takes the else branch, which ignores page and size. A null
         // result from the when is replaced by i_2.u with a "No param specified" Throwable.
@@ -26,7 +26,7 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                 params.query ?: "",
                 params.page,
                 params.size
-            ).D<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+            ).map<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
                 ArrayList<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>(list.size)
                     .apply {
                         // The list is presized to the source count, and items keep the repository
@@ -35,12 +35,12 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                             add(ArtistItem(it))
                         }
                     }
-            }.Y()
+            }.toFlowable()
             112 -> musicRepository.getPlayLists(
                 params.query ?: "",
                 params.page,
                 params.size
-            ).G<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+            ).map<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
                 ArrayList<PlayListItem>(list.size)
                     .apply {
                         list.forEach {
@@ -53,19 +53,19 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                 params.query ?: "",
                 params.page,
                 params.size
-            ).D<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+            ).map<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
                 ArrayList<AlbumItem>(list.size)
                     .apply {
                         list.forEach {
                             add(AlbumItem(it))
                         }
                     }
-            }.Y()
+            }.toFlowable()
             123 -> musicRepository.getMusic(
                 params.query ?: "",
                 params.page,
                 params.size
-            ).G<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+            ).map<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
                 ArrayList<SongItem>(list.size)
                     .apply {
                         list.forEach {
@@ -74,7 +74,7 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                     }
             }
             else -> musicRepository.getMusic(params.query ?: "")
-                .G<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
+                .map<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> { list ->
                     ArrayList<SongItem>(list.size)
                         .apply {
                             list.forEach {
@@ -82,8 +82,8 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                             }
                         }
                 }
-        } ?: i_2.u(Throwable("No param specified")))
-            .Y(a_2.c())
+        } ?: Flowable.error(Throwable("No param specified")))
+            .subscribeOn(Schedulers.io())
     }
 
     companion object {

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Defers obtaining the MusicRepository until get(), so constructing this factory does no
  * repository work.
  */
-public final class GetMusicUseCase_Factory implements DependencyFactory<GetMusicUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetMusicUseCase_Factory implements Factory<GetMusicUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
-  public GetMusicUseCase_Factory(InstanceProvider<MusicRepository> musicRepositoryProvider) {
+  public GetMusicUseCase_Factory(Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetMusicUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetMusicUseCase_Factory(
         musicRepositoryProvider);
   }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.music
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicSource
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
-import id.q_2
+import io.reactivex.Observable
 
 class GetSelectedMusicSourceUseCase(private val musicRepository: MusicRepository) {
     fun getSelectedMusicSource() = musicRepository.getSelectedMusicSource()
@@ -11,6 +11,6 @@ class GetSelectedMusicSourceUseCase(private val musicRepository: MusicRepository
      * This return type is pinned to q_2<MusicSource>, while getSelectedMusicSource takes whatever
      * the repository returns.
      */
-    fun observeSelectedMusicSource(): q_2<MusicSource> =
+    fun observeSelectedMusicSource(): Observable<MusicSource> =
         musicRepository.observeSelectedMusicSource()
 }

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GetSelectedMusicSourceUseCase_Factory implements DependencyFactory<GetSelectedMusicSourceUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetSelectedMusicSourceUseCase_Factory implements Factory<GetSelectedMusicSourceUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public GetSelectedMusicSourceUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetSelectedMusicSourceUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetSelectedMusicSourceUseCase_Factory(
         musicRepositoryProvider);
   }

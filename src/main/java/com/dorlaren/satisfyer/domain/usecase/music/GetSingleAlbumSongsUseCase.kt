@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.music
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.base.FlowableUseCaseParams
 import com.dorlaren.satisfyer.view.screen.music.items.SongItem
-import ge.a_2
-import id.i_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 class GetSingleAlbumSongsUseCase
 constructor(private val musicRepository: MusicRepository) :
@@ -17,10 +17,10 @@ constructor(private val musicRepository: MusicRepository) :
         size: Int = GetMusicUseCase.DEFAULT_PAGE_SIZE
     ) : PageParams(page, size)
 
-    override fun buildUseCaseObservable(params: AlbumsSongsParams): i_2<List<SongItem>> {
+    override fun buildUseCaseObservable(params: AlbumsSongsParams): Flowable<List<SongItem>> {
         return musicRepository
             .getAlbumSongs(params.albumId, params.page, params.size)
-            .G<List<SongItem>> { list ->
+            .map<List<SongItem>> { list ->
                 ArrayList<SongItem>(list.size).apply {
                     list.forEach {
                         // Each song gets its own SongItem, so the output has the same length and
@@ -29,6 +29,6 @@ constructor(private val musicRepository: MusicRepository) :
                     }
                 }
             }
-            .Y(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

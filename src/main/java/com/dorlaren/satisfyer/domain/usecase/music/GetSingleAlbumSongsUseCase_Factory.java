@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Produces GetSingleAlbumSongsUseCase objects; the only dependency is the MusicRepository
  * provider.
  */
-public final class GetSingleAlbumSongsUseCase_Factory implements DependencyFactory<GetSingleAlbumSongsUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetSingleAlbumSongsUseCase_Factory implements Factory<GetSingleAlbumSongsUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public GetSingleAlbumSongsUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetSingleAlbumSongsUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetSingleAlbumSongsUseCase_Factory(
         musicRepositoryProvider);
   }

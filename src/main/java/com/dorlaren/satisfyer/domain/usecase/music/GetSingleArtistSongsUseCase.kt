@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.music
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.base.FlowableUseCaseParams
 import com.dorlaren.satisfyer.view.screen.music.items.SongItem
-import ge.a_2
-import id.i_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 class GetSingleArtistSongsUseCase
 constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParams<List<SongItem>, GetSingleArtistSongsUseCase.ArtistSongsParams>() {
@@ -13,10 +13,10 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
     class ArtistSongsParams(val artistId: String, page: Int = 0, size: Int = GetMusicUseCase.DEFAULT_PAGE_SIZE) :
         PageParams(page, size)
 
-    override fun buildUseCaseObservable(params: ArtistSongsParams): i_2<List<SongItem>> {
+    override fun buildUseCaseObservable(params: ArtistSongsParams): Flowable<List<SongItem>> {
         return musicRepository
             .getArtistSongs(params.artistId, params.page, params.size)
-            .G<List<SongItem>> { list ->
+            .map<List<SongItem>> { list ->
                 ArrayList<SongItem>(list.size).apply {
                     // This wraps each song in a SongItem one to one, keeping the repository order
                     // and count.
@@ -25,6 +25,6 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                     }
                 }
             }
-            .Y(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the MusicRepository provider and resolves it only inside get(), never at construction.
  */
-public final class GetSingleArtistSongsUseCase_Factory implements DependencyFactory<GetSingleArtistSongsUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetSingleArtistSongsUseCase_Factory implements Factory<GetSingleArtistSongsUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public GetSingleArtistSongsUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetSingleArtistSongsUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetSingleArtistSongsUseCase_Factory(
         musicRepositoryProvider);
   }

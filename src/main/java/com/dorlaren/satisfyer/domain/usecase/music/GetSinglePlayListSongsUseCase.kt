@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.music
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.base.FlowableUseCaseParams
 import com.dorlaren.satisfyer.view.screen.music.items.SongItem
-import ge.a_2
-import id.i_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 class GetSinglePlayListSongsUseCase
 constructor(private val musicRepository: MusicRepository) :
@@ -13,10 +13,10 @@ constructor(private val musicRepository: MusicRepository) :
     class Params(val playListId: String, page: Int = 0, size: Int = GetMusicUseCase.DEFAULT_PAGE_SIZE) :
         PageParams(page, size)
 
-    override fun buildUseCaseObservable(params: Params): i_2<List<SongItem>> {
+    override fun buildUseCaseObservable(params: Params): Flowable<List<SongItem>> {
         return musicRepository
             .getPlayListSongs(params.playListId, params.page, params.size)
-            .G<List<SongItem>> { list ->
+            .map<List<SongItem>> { list ->
                 ArrayList<SongItem>(list.size).apply {
                     // Each song gets one SongItem, and the list is presized so it keeps the
                     // repository page length and order.
@@ -25,6 +25,6 @@ constructor(private val musicRepository: MusicRepository) :
                     }
                 }
             }
-            .Y(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

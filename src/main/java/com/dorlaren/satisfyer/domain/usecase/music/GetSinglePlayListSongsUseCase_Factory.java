@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new GetSinglePlayListSongsUseCase from whatever repository the provider returns.
  */
-public final class GetSinglePlayListSongsUseCase_Factory implements DependencyFactory<GetSinglePlayListSongsUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class GetSinglePlayListSongsUseCase_Factory implements Factory<GetSinglePlayListSongsUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public GetSinglePlayListSongsUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static GetSinglePlayListSongsUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new GetSinglePlayListSongsUseCase_Factory(
         musicRepositoryProvider);
   }

@@ -3,19 +3,19 @@ package com.dorlaren.satisfyer.domain.usecase.music
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import id.b
+import io.reactivex.Completable
 
 /**
  * The String parameter is passed unchanged to removePlayList.
  */
 class RemoveMusicPlayListUseCase(private val musicRepository: MusicRepository) : CompletableUseCaseParams<String>() {
 
-    override fun buildUseCaseCompletable(params: String): b {
+    override fun buildUseCaseCompletable(params: String): Completable {
         // The same .H(a_2.c()) call is applied here as in the onboarding completables.
         return musicRepository.removePlayList(params)
-                .H(a_2.c())
+                .subscribeOn(Schedulers.io())
     }
 
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates RemoveMusicPlayListUseCase on demand; the repository is looked up from the provider only
  * when get() runs.
  */
-public final class RemoveMusicPlayListUseCase_Factory implements DependencyFactory<RemoveMusicPlayListUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class RemoveMusicPlayListUseCase_Factory implements Factory<RemoveMusicPlayListUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public RemoveMusicPlayListUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static RemoveMusicPlayListUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new RemoveMusicPlayListUseCase_Factory(
         musicRepositoryProvider);
   }

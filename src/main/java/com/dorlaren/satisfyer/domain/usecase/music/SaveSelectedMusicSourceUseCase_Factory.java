@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.music;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Construction stores the provider and does not fetch a repository.
  */
-public final class SaveSelectedMusicSourceUseCase_Factory implements DependencyFactory<SaveSelectedMusicSourceUseCase> {
-  private final InstanceProvider<MusicRepository> musicRepositoryProvider;
+public final class SaveSelectedMusicSourceUseCase_Factory implements Factory<SaveSelectedMusicSourceUseCase> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public SaveSelectedMusicSourceUseCase_Factory(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static SaveSelectedMusicSourceUseCase_Factory create(
-      InstanceProvider<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new SaveSelectedMusicSourceUseCase_Factory(
         musicRepositoryProvider);
   }

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.usecase.onboarding;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface EncryptedChatsMessageDismissedUseCase {
 
   /**
    * Returns b rather than a value. wasEncryptedChatsHereMessageDismissed is the matching reader.
    */
-  b setWasEncryptedChatsHereMessageDismissed(boolean wasDismissed);
+  Completable setWasEncryptedChatsHereMessageDismissed(boolean wasDismissed);
 
-  x_2<Boolean> wasEncryptedChatsHereMessageDismissed();
+  Single<Boolean> wasEncryptedChatsHereMessageDismissed();
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.onboarding;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface OnboardingShownUseCase {
 
-  b setWasOnboardingShown(boolean wasShown);
+  Completable setWasOnboardingShown(boolean wasShown);
 
   /**
    * Returns a plain boolean directly, unlike the setter, which returns b.

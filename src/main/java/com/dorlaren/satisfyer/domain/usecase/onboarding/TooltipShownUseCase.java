@@ -2,15 +2,15 @@ package com.dorlaren.satisfyer.domain.usecase.onboarding;
 
 import com.dorlaren.satisfyer.view.widget.infowindow.TooltipType;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface TooltipShownUseCase {
 
   /**
    * tooltipType must be a TooltipType value, and wasTooltipShown expects the same.
    */
-  b setTooltipWasShown(@TooltipType int tooltipType);
+  Completable setTooltipWasShown(@TooltipType int tooltipType);
 
-  x_2<Boolean> wasTooltipShown(@TooltipType int tooltipType);
+  Single<Boolean> wasTooltipShown(@TooltipType int tooltipType);
 }

@@ -10,7 +10,7 @@ class BatteryOptimisationUseCaseImpl constructor(
      * Required only when optimisation is currently enabled and the device is also flagged as
      * needing it disabled; either flag being false means no prompt.
      */
-    override val batteryOptimisationRequired: Boolean
-        get() = bleRepository.batteryOptimisationEnabled &&
+    override fun getBatteryOptimisationRequired(): Boolean =
+        bleRepository.batteryOptimisationEnabled &&
                 bleRepository.deviceRequireBatteryOptimisationDisabled
 }

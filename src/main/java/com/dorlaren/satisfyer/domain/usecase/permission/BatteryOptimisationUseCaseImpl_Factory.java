@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.permission;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.BleRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * BatteryOptimisationUseCaseImpl needs only BleRepository. Each get() builds a new instance from a
  * fresh provider read.
  */
-public final class BatteryOptimisationUseCaseImpl_Factory implements d_2<BatteryOptimisationUseCaseImpl> {
-  private final a_2<BleRepository> bleRepositoryProvider;
+public final class BatteryOptimisationUseCaseImpl_Factory implements Factory<BatteryOptimisationUseCaseImpl> {
+  private final Provider<BleRepository> bleRepositoryProvider;
 
   public BatteryOptimisationUseCaseImpl_Factory(
-      a_2<BleRepository> bleRepositoryProvider) {
+      Provider<BleRepository> bleRepositoryProvider) {
     this.bleRepositoryProvider = bleRepositoryProvider;
   }
 
   public static BatteryOptimisationUseCaseImpl_Factory create(
-      a_2<BleRepository> bleRepositoryProvider) {
+      Provider<BleRepository> bleRepositoryProvider) {
     return new BatteryOptimisationUseCaseImpl_Factory(bleRepositoryProvider);
   }
 

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.domain.usecase.permission;
 
 import com.dorlaren.satisfyer.domain.repo.BluetoothStatus;
 
-import id.b;
-import id.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface BluetoothStatusUseCase {
 
-  q_2<BluetoothStatus> observeBluetooth();
+  Observable<BluetoothStatus> observeBluetooth();
 
-  b turnOnBluetooth();
+  Completable turnOnBluetooth();
 
   /**
    * The stored rationale flag has a setter below. The other getters here are read-only.

@@ -4,8 +4,8 @@ import android.os.Build
 import com.dorlaren.satisfyer.domain.repo.BleRepository
 import com.dorlaren.satisfyer.domain.repo.BluetoothStatus
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
-import id.Completable
-import id.q_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class BluetoothStatusUseCaseImpl constructor(
     private val bleRepository: BleRepository,
@@ -35,7 +35,7 @@ class BluetoothStatusUseCaseImpl constructor(
             settingsStorage.storedShowRationale = showRationale
         }
 
-    override fun observeBluetooth(): q_2<BluetoothStatus> =
+    override fun observeBluetooth(): Observable<BluetoothStatus> =
         bleRepository.observeBluetooth()
 
     override fun turnOnBluetooth(): Completable =

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.permission;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.BleRepository;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs two dependencies, both read from their providers on every get(). Nothing is cached between
  * calls.
  */
-public final class BluetoothStatusUseCaseImpl_Factory implements d_2<BluetoothStatusUseCaseImpl> {
-  private final a_2<BleRepository> bleRepositoryProvider;
+public final class BluetoothStatusUseCaseImpl_Factory implements Factory<BluetoothStatusUseCaseImpl> {
+  private final Provider<BleRepository> bleRepositoryProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public BluetoothStatusUseCaseImpl_Factory(
-      a_2<BleRepository> bleRepositoryProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<BleRepository> bleRepositoryProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.bleRepositoryProvider = bleRepositoryProvider;
     this.settingsStorageProvider = settingsStorageProvider;
   }
 
   public static BluetoothStatusUseCaseImpl_Factory create(
-      a_2<BleRepository> bleRepositoryProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<BleRepository> bleRepositoryProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new BluetoothStatusUseCaseImpl_Factory(bleRepositoryProvider, settingsStorageProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.permission;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 public interface LocationStatusUseCase {
 
-  q_2<Boolean> observeGpsTurnedOn();
+  Observable<Boolean> observeGpsTurnedOn();
 
   boolean getGpsTurnedOn();
 

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.usecase.permission;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.repo.BleRepository;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocationStatusUseCaseImp from a BLE repository source and a settings storage source.
  * Nothing is cached here, so each get() returns a new instance.
  */
-public final class LocationStatusUseCaseImp_Factory implements d_2<LocationStatusUseCaseImp> {
-    private final a_2<BleRepository> bleRepositoryProvider;
+public final class LocationStatusUseCaseImp_Factory implements Factory<LocationStatusUseCaseImp> {
+    private final Provider<BleRepository> bleRepositoryProvider;
 
-    private final a_2<SettingsStorage> settingsStorageProvider;
+    private final Provider<SettingsStorage> settingsStorageProvider;
 
-    public LocationStatusUseCaseImp_Factory(a_2<BleRepository> bleRepositoryProvider,
-            a_2<SettingsStorage> settingsStorageProvider) {
+    public LocationStatusUseCaseImp_Factory(Provider<BleRepository> bleRepositoryProvider,
+            Provider<SettingsStorage> settingsStorageProvider) {
         this.bleRepositoryProvider = bleRepositoryProvider;
         this.settingsStorageProvider = settingsStorageProvider;
     }
@@ -29,8 +29,8 @@ public final class LocationStatusUseCaseImp_Factory implements d_2<LocationStatu
         return newInstance(bleRepositoryProvider.get(), settingsStorageProvider.get());
     }
 
-    public static LocationStatusUseCaseImp_Factory create(a_2<BleRepository> bleRepositoryProvider,
-            a_2<SettingsStorage> settingsStorageProvider) {
+    public static LocationStatusUseCaseImp_Factory create(Provider<BleRepository> bleRepositoryProvider,
+            Provider<SettingsStorage> settingsStorageProvider) {
         return new LocationStatusUseCaseImp_Factory(bleRepositoryProvider, settingsStorageProvider);
     }
 

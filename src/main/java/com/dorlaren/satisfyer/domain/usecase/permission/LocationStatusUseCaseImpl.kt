@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.permission
 import android.os.Build
 import com.dorlaren.satisfyer.domain.repo.BleRepository
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
-import id.q_2
+import io.reactivex.Observable
 
 class LocationStatusUseCaseImpl constructor(
     private val bleRepository: BleRepository,
@@ -27,10 +27,10 @@ class LocationStatusUseCaseImpl constructor(
         }
 
     // GPS state is not observed on Android 12 and later
-    override fun observeGpsTurnedOn(): q_2<Boolean> =
+    override fun observeGpsTurnedOn(): Observable<Boolean> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On these versions the repository GPS stream is never subscribed from here.
-            q_2.empty()
+            Observable.empty()
         } else {
             bleRepository.observeGpsTurnedOn()
         }

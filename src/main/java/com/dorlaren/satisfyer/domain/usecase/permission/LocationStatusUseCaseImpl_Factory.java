@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.permission;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.BleRepository;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Uses the same dependency pair as the Bluetooth factory. Both providers are queried each time
  * get() runs.
  */
-public final class LocationStatusUseCaseImpl_Factory implements d_2<LocationStatusUseCaseImpl> {
-  private final a_2<BleRepository> bleRepositoryProvider;
+public final class LocationStatusUseCaseImpl_Factory implements Factory<LocationStatusUseCaseImpl> {
+  private final Provider<BleRepository> bleRepositoryProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
-  public LocationStatusUseCaseImpl_Factory(a_2<BleRepository> bleRepositoryProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+  public LocationStatusUseCaseImpl_Factory(Provider<BleRepository> bleRepositoryProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.bleRepositoryProvider = bleRepositoryProvider;
     this.settingsStorageProvider = settingsStorageProvider;
   }
 
   public static LocationStatusUseCaseImpl_Factory create(
-      a_2<BleRepository> bleRepositoryProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<BleRepository> bleRepositoryProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new LocationStatusUseCaseImpl_Factory(bleRepositoryProvider, settingsStorageProvider);
   }
 

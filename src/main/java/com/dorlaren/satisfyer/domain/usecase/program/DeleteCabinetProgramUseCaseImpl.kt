@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.DeleteCabinetProgramUseCase
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
-import ge.Schedulers
-import id.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 /**
  * Logged-in users also get a remote deletion queued, while guests only ever delete the local row.
@@ -44,7 +44,7 @@ class DeleteCabinetProgramUseCaseImpl constructor(
                     // local row is gone once the delete finishes and the server needs the remote
                     // one.
                     programRepository.deleteCabinetProgramLocal(program.localId)
-                        .c(
+                        .andThen(
                             postponedActionRepository.savePostponedAction(
                                 PostponedAction.DeleteAction.DeleteProgramPostponedAction(
                                     program.localId,
@@ -54,7 +54,7 @@ class DeleteCabinetProgramUseCaseImpl constructor(
                         )
                 }
             }
-            .m {
+            .doOnComplete {
                 // Only the logged-in path enqueues a postponed-actions sync; guest deletions never
                 // touch the worker manager.
                 workerManager.enqueuePostponedActionsSync()

@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteCabinetProgramUseCaseImpl from four providers. The constructor only stores them, so
  * none of the four dependencies is obtained until get() runs.
  */
-public final class DeleteCabinetProgramUseCaseImpl_Factory implements DependencyFactory<DeleteCabinetProgramUseCaseImpl> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class DeleteCabinetProgramUseCaseImpl_Factory implements Factory<DeleteCabinetProgramUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  private final InstanceProvider<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final InstanceProvider<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
   public DeleteCabinetProgramUseCaseImpl_Factory(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<ProgramRepository> programRepositoryProvider,
-      InstanceProvider<PostponedActionRepository> postponedActionRepositoryProvider,
-      InstanceProvider<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.programRepositoryProvider = programRepositoryProvider;
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
@@ -34,10 +34,10 @@ public final class DeleteCabinetProgramUseCaseImpl_Factory implements Dependency
   }
 
   public static DeleteCabinetProgramUseCaseImpl_Factory create(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<ProgramRepository> programRepositoryProvider,
-      InstanceProvider<PostponedActionRepository> postponedActionRepositoryProvider,
-      InstanceProvider<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     return new DeleteCabinetProgramUseCaseImpl_Factory(authRepositoryProvider, programRepositoryProvider, postponedActionRepositoryProvider, workerManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.toNewCabinetProgram
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.DownloadProgramUseCase
-import id.Completable
+import io.reactivex.Completable
 
 class DownloadProgramUseCaseImpl constructor(
     private val programRepository: ProgramRepository,

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadProgramUseCaseImpl from a program repository provider and a users repository
  * provider. Neither is resolved when the factory is constructed.
  */
-public final class DownloadProgramUseCaseImpl_Factory implements DependencyFactory<DownloadProgramUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class DownloadProgramUseCaseImpl_Factory implements Factory<DownloadProgramUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  private final InstanceProvider<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public DownloadProgramUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider,
-      InstanceProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static DownloadProgramUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider,
-      InstanceProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new DownloadProgramUseCaseImpl_Factory(programRepositoryProvider, usersRepositoryProvider);
   }
 

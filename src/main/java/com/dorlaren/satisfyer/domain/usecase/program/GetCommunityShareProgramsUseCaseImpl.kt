@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetCommunityShareProgramsUseCase
 import com.dorlaren.satisfyer.util.SortDirection
 import com.dorlaren.satisfyer.util.SortType
-import ge.Schedulers
-import id.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class GetCommunityShareProgramsUseCaseImpl constructor(
     private val programRepository: ProgramRepository
@@ -37,9 +37,9 @@ class GetCommunityShareProgramsUseCaseImpl constructor(
             programRepository.updateCommunityShareProgramStatuses(pageContentInfo.data.content)
                 .map {
                     PageContentInfo(
-                        pageContent = it,
-                        pageNumber = pageContentInfo.data.number,
-                        isLastPage = pageContentInfo.data.last
+                        pageContentInfo.data.number,
+                        it,
+                        pageContentInfo.data.last
                     )
                 }
         }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCommunityShareProgramsUseCaseImpl. Its only dependency is the program repository,
  * which is resolved lazily on every get().
  */
-public final class GetCommunityShareProgramsUseCaseImpl_Factory implements DependencyFactory<GetCommunityShareProgramsUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class GetCommunityShareProgramsUseCaseImpl_Factory implements Factory<GetCommunityShareProgramsUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public GetCommunityShareProgramsUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static GetCommunityShareProgramsUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new GetCommunityShareProgramsUseCaseImpl_Factory(programRepositoryProvider);
   }
 

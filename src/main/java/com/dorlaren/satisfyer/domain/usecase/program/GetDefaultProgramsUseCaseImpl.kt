@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetDefaultProgramsUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.Single
+import io.reactivex.Single
 
 class GetDefaultProgramsUseCaseImpl constructor(
     private val programRepository: ProgramRepository

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDefaultProgramsUseCaseImpl, backed only by the program repository provider. The
  * provider is not resolved until get().
  */
-public final class GetDefaultProgramsUseCaseImpl_Factory implements DependencyFactory<GetDefaultProgramsUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class GetDefaultProgramsUseCaseImpl_Factory implements Factory<GetDefaultProgramsUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public GetDefaultProgramsUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static GetDefaultProgramsUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new GetDefaultProgramsUseCaseImpl_Factory(programRepositoryProvider);
   }
 

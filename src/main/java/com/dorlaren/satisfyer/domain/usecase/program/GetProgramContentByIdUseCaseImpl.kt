@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgramContent
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramContentByIdUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.Single
+import io.reactivex.Single
 
 class GetProgramContentByIdUseCaseImpl constructor(
     private val programRepository: ProgramRepository

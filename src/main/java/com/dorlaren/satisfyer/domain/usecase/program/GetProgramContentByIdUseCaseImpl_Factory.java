@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetProgramContentByIdUseCaseImpl. The program repository provider is stored as is and
  * resolved only inside get().
  */
-public final class GetProgramContentByIdUseCaseImpl_Factory implements DependencyFactory<GetProgramContentByIdUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class GetProgramContentByIdUseCaseImpl_Factory implements Factory<GetProgramContentByIdUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public GetProgramContentByIdUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static GetProgramContentByIdUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new GetProgramContentByIdUseCaseImpl_Factory(programRepositoryProvider);
   }
 

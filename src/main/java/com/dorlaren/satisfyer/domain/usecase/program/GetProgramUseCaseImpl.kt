@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.Single
+import io.reactivex.Single
 
 class GetProgramUseCaseImpl(
     private val programRepository: ProgramRepository

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetProgramUseCaseImpl. Its single dependency, the program repository, is resolved
  * lazily.
  */
-public final class GetProgramUseCaseImpl_Factory implements DependencyFactory<GetProgramUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class GetProgramUseCaseImpl_Factory implements Factory<GetProgramUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public GetProgramUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static GetProgramUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new GetProgramUseCaseImpl_Factory(programRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgram
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.Single
+import io.reactivex.Single
 
 class GetProgramsPlaylistUseCaseImpl constructor(
     private val programRepository: ProgramRepository

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetProgramsPlaylistUseCaseImpl. The program repository provider is kept unresolved
  * until get() is called.
  */
-public final class GetProgramsPlaylistUseCaseImpl_Factory implements DependencyFactory<GetProgramsPlaylistUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class GetProgramsPlaylistUseCaseImpl_Factory implements Factory<GetProgramsPlaylistUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public GetProgramsPlaylistUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static GetProgramsPlaylistUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new GetProgramsPlaylistUseCaseImpl_Factory(programRepositoryProvider);
   }
 

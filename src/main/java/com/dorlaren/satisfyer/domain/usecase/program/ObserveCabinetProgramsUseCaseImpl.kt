@@ -4,8 +4,8 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import com.dorlaren.satisfyer.domain.pojo.program.toProgramWithPreviews
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.ObserveCabinetProgramsUseCase
-import ge.Schedulers
-import id.q_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class ObserveCabinetProgramsUseCaseImpl constructor(
     private val programRepository: ProgramRepository
@@ -15,19 +15,19 @@ class ObserveCabinetProgramsUseCaseImpl constructor(
      * All three streams convert each emitted list the same way; they differ only in which
      * repository query supplies the cabinet programs.
      */
-    override fun observeAllPrograms(): q_2<List<ProgramWithPreview>> =
+    override fun observeAllPrograms(): Observable<List<ProgramWithPreview>> =
         programRepository.observeCabinetPrograms()
             .map {
                 it.toProgramWithPreviews()
             }
             .subscribeOn(Schedulers.io())
 
-    override fun observeMyPrograms(): q_2<List<ProgramWithPreview>> =
+    override fun observeMyPrograms(): Observable<List<ProgramWithPreview>> =
         programRepository.observeCreatedByMeCabinetPrograms()
             .map { it.toProgramWithPreviews() }
             .subscribeOn(Schedulers.io())
 
-    override fun observeDownloadedPrograms(): q_2<List<ProgramWithPreview>> =
+    override fun observeDownloadedPrograms(): Observable<List<ProgramWithPreview>> =
         programRepository.observeDownloadedCabinetPrograms()
             .map { it.toProgramWithPreviews() }
             .subscribeOn(Schedulers.io())

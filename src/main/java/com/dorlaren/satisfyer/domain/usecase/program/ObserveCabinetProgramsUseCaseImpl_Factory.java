@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveCabinetProgramsUseCaseImpl. The program repository provider is held unresolved
  * so construction of this factory stays cheap.
  */
-public final class ObserveCabinetProgramsUseCaseImpl_Factory implements DependencyFactory<ObserveCabinetProgramsUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class ObserveCabinetProgramsUseCaseImpl_Factory implements Factory<ObserveCabinetProgramsUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public ObserveCabinetProgramsUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static ObserveCabinetProgramsUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new ObserveCabinetProgramsUseCaseImpl_Factory(programRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates an ObserveDefaultProgramsUseCaseImpl from a single program repository source.
  */
-public final class ObserveDefaultProgramsUseCaseImpl_Factory implements d_2<ObserveDefaultProgramsUseCaseImpl> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class ObserveDefaultProgramsUseCaseImpl_Factory implements Factory<ObserveDefaultProgramsUseCaseImpl> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public ObserveDefaultProgramsUseCaseImpl_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public ObserveDefaultProgramsUseCaseImpl_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ObserveDefaultProgramsUseCaseImpl_Factory implements d_2<Obse
         return newInstance(programRepositoryProvider.get());
     }
 
-    public static ObserveDefaultProgramsUseCaseImpl_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static ObserveDefaultProgramsUseCaseImpl_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new ObserveDefaultProgramsUseCaseImpl_Factory(programRepositoryProvider);
     }
 

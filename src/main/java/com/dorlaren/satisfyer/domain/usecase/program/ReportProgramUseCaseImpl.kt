@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.ReportProgramUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import rx.Completable
+import io.reactivex.Completable
 
 class ReportProgramUseCaseImpl(
     private val programRepository: ProgramRepository

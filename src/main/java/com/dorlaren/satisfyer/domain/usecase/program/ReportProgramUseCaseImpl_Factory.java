@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReportProgramUseCaseImpl. Its only dependency is the program repository, resolved
  * lazily.
  */
-public final class ReportProgramUseCaseImpl_Factory implements DependencyFactory<ReportProgramUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class ReportProgramUseCaseImpl_Factory implements Factory<ReportProgramUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public ReportProgramUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static ReportProgramUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new ReportProgramUseCaseImpl_Factory(programRepositoryProvider);
   }
 

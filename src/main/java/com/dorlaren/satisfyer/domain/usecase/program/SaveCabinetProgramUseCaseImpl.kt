@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.SaveCabinetProgramUseCase
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
-import schedulers.Schedulers
-import rx.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class SaveCabinetProgramUseCaseImpl(
     private val authRepository: AuthRepository,

@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SaveCabinetProgramUseCaseImpl from four providers with the same dependency set as the
  * rename and delete use cases. None is resolved before get().
  */
-public final class SaveCabinetProgramUseCaseImpl_Factory implements DependencyFactory<SaveCabinetProgramUseCaseImpl> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class SaveCabinetProgramUseCaseImpl_Factory implements Factory<SaveCabinetProgramUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  private final InstanceProvider<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final InstanceProvider<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
   public SaveCabinetProgramUseCaseImpl_Factory(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<ProgramRepository> programRepositoryProvider,
-      InstanceProvider<PostponedActionRepository> postponedActionRepositoryProvider,
-      InstanceProvider<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.programRepositoryProvider = programRepositoryProvider;
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
@@ -34,10 +34,10 @@ public final class SaveCabinetProgramUseCaseImpl_Factory implements DependencyFa
   }
 
   public static SaveCabinetProgramUseCaseImpl_Factory create(
-      InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<ProgramRepository> programRepositoryProvider,
-      InstanceProvider<PostponedActionRepository> postponedActionRepositoryProvider,
-      InstanceProvider<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     return new SaveCabinetProgramUseCaseImpl_Factory(authRepositoryProvider, programRepositoryProvider, postponedActionRepositoryProvider, workerManagerProvider);
   }
 

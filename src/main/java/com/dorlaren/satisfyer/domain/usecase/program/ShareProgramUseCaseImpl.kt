@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.usecase.program
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.ShareProgramUseCase
-import schedulers.Schedulers
-import rx.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class ShareProgramUseCaseImpl(
     private val programRepository: ProgramRepository

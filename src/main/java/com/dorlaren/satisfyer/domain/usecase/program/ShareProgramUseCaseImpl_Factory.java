@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ShareProgramUseCaseImpl. The program repository provider is resolved only when get()
  * runs.
  */
-public final class ShareProgramUseCaseImpl_Factory implements DependencyFactory<ShareProgramUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class ShareProgramUseCaseImpl_Factory implements Factory<ShareProgramUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public ShareProgramUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static ShareProgramUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new ShareProgramUseCaseImpl_Factory(programRepositoryProvider);
   }
 

@@ -4,9 +4,9 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.SyncCabinetProgramsUseCase
 import com.dorlaren.satisfyer.util.rx.addTimingLogs
-import schedulers.Schedulers
-import rx.Observable
-import rx.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Page size for each cabinet request; pages are numbered from 0.

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SyncCabinetProgramsUseCaseImpl. It holds just the program repository provider, left
  * unresolved until get().
  */
-public final class SyncCabinetProgramsUseCaseImpl_Factory implements DependencyFactory<SyncCabinetProgramsUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class SyncCabinetProgramsUseCaseImpl_Factory implements Factory<SyncCabinetProgramsUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public SyncCabinetProgramsUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static SyncCabinetProgramsUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new SyncCabinetProgramsUseCaseImpl_Factory(programRepositoryProvider);
   }
 

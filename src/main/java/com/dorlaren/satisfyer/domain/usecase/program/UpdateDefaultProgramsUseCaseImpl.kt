@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.program
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.program.contract.UpdateDefaultProgramsUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import rx.Completable
+import io.reactivex.Completable
 
 class UpdateDefaultProgramsUseCaseImpl(
     private val programRepository: ProgramRepository

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateDefaultProgramsUseCaseImpl. Its only dependency is the program repository
  * provider, which is resolved lazily.
  */
-public final class UpdateDefaultProgramsUseCaseImpl_Factory implements DependencyFactory<UpdateDefaultProgramsUseCaseImpl> {
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+public final class UpdateDefaultProgramsUseCaseImpl_Factory implements Factory<UpdateDefaultProgramsUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public UpdateDefaultProgramsUseCaseImpl_Factory(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static UpdateDefaultProgramsUseCaseImpl_Factory create(
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new UpdateDefaultProgramsUseCaseImpl_Factory(programRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.toSequencePartWithContent
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.CompleteSequenceWithContentsUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.x_2
+import io.reactivex.Single
 
 class CompleteSequenceWithContentsUseCaseImpl(
     private val programRepository: ProgramRepository
@@ -15,17 +15,17 @@ class CompleteSequenceWithContentsUseCaseImpl(
      * Looks up each part's program content by contentLocalId, then builds the sequence from
      * createdSequence instead of a stored record.
      */
-    override fun execute(createdSequence: CreatedSequence): x_2<SequenceWithSequencePartsWithContent> {
+    override fun execute(createdSequence: CreatedSequence): Single<SequenceWithSequencePartsWithContent> {
         // A missing localId becomes 0L and creationDate is left as an empty string in the
         // assembled result.
-        return x_2.C(createdSequence)
-            .y { sequence -> sequence.sequenceParts }
-            .i0 { sequencePart ->
+        return Single.just(createdSequence)
+            .flattenAsObservable { sequence -> sequence.sequenceParts }
+            .flatMapSingle { sequencePart ->
                 programRepository.getProgramContentById(sequencePart.contentLocalId)
-                    .D { content -> sequencePart.toSequencePartWithContent(content.content) }
+                    .map { content -> sequencePart.toSequencePartWithContent(content.content) }
             }
-            .u1()
-            .D { sequenceParts ->
+            .toList()
+            .map { sequenceParts ->
                 SequenceWithSequencePartsWithContent(
                     localId = createdSequence.localId ?: 0L,
                     creationDate = "",

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CompleteSequenceWithContentsUseCaseImpl from a ProgramRepository provider, not a
  * SequenceRepository one.
  */
-public final class CompleteSequenceWithContentsUseCaseImpl_Factory implements d_2<CompleteSequenceWithContentsUseCaseImpl> {
-  private final a_2<ProgramRepository> programRepositoryProvider;
+public final class CompleteSequenceWithContentsUseCaseImpl_Factory implements Factory<CompleteSequenceWithContentsUseCaseImpl> {
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
   public CompleteSequenceWithContentsUseCaseImpl_Factory(
-      a_2<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
   public static CompleteSequenceWithContentsUseCaseImpl_Factory create(
-      a_2<ProgramRepository> programRepositoryProvider) {
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new CompleteSequenceWithContentsUseCaseImpl_Factory(programRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.DeleteSequenceUseCase
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class DeleteSequenceUseCaseImpl(
     private val authRepository: AuthRepository,
@@ -19,21 +19,21 @@ class DeleteSequenceUseCaseImpl(
      * Guests delete only locally. Logged-in users also queue a server delete when the sequence has
      * a server id.
      */
-    override fun execute(sequenceLocalId: Long): b {
+    override fun execute(sequenceLocalId: Long): Completable {
         return authRepository.isLoggedIn()
-            .v { isLoggedIn ->
+            .flatMapCompletable { isLoggedIn ->
                 if (isLoggedIn) deleteSequenceLoggedIn(sequenceLocalId)
                 else deleteSequenceGuest(sequenceLocalId)
-            }.H(IO)
+            }.subscribeOn(IO)
     }
 
     /**
      * For guests there is no postponed action and no sync request, only the local delete.
      */
-    private fun deleteSequenceGuest(sequenceLocalId: Long): b =
+    private fun deleteSequenceGuest(sequenceLocalId: Long): Completable =
         sequenceRepository.getDBSequenceWithSequencePartsLocal(sequenceLocalId)
-            .v { sequence ->
-                sequenceRepository.deleteSequenceLocal(sequenceWithParts = sequence)
+            .flatMapCompletable { sequence ->
+                sequenceRepository.deleteSequenceLocal(sequence)
             }
 
     /**
@@ -41,21 +41,21 @@ class DeleteSequenceUseCaseImpl(
      * Otherwise the postponed action carries the server id itself, because the local record is
      * deleted before the action is saved. Sync is requested in both cases.
      */
-    private fun deleteSequenceLoggedIn(sequenceLocalId: Long): b =
+    private fun deleteSequenceLoggedIn(sequenceLocalId: Long): Completable =
         sequenceRepository.getDBSequenceWithSequencePartsLocal(sequenceLocalId)
-            .v { sequenceWithParts ->
+            .flatMapCompletable { sequenceWithParts ->
                 if (sequenceWithParts.sequence.id.isEmpty()) sequenceRepository.deleteSequenceLocal(
-                    sequenceWithParts = sequenceWithParts
+                    sequenceWithParts
                 )
-                else sequenceRepository.deleteSequenceLocal(sequenceWithParts = sequenceWithParts)
-                    .c(
+                else sequenceRepository.deleteSequenceLocal(sequenceWithParts)
+                    .andThen(
                         postponedActionRepository.savePostponedAction(
-                            postponedAction = PostponedAction.DeleteAction.DeleteSequencePostponedAction(
+                            PostponedAction.DeleteAction.DeleteSequencePostponedAction(
                                 localId = sequenceWithParts.sequence.localId,
                                 id = sequenceWithParts.sequence.id
                             )
                         )
                     )
 
-            }.m { workerManager.enqueuePostponedActionsSync() }
+            }.doOnComplete { workerManager.enqueuePostponedActionsSync() }
 }

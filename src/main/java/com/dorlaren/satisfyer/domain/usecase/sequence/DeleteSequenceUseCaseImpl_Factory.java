@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteSequenceUseCaseImpl from four providers, the same set the rename, save and update
  * factories use.
  */
-public final class DeleteSequenceUseCaseImpl_Factory implements d_2<DeleteSequenceUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class DeleteSequenceUseCaseImpl_Factory implements Factory<DeleteSequenceUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
-  private final a_2<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final a_2<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
   public DeleteSequenceUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
@@ -34,10 +34,10 @@ public final class DeleteSequenceUseCaseImpl_Factory implements d_2<DeleteSequen
   }
 
   public static DeleteSequenceUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     return new DeleteSequenceUseCaseImpl_Factory(authRepositoryProvider, sequenceRepositoryProvider, postponedActionRepositoryProvider, workerManagerProvider);
   }
 

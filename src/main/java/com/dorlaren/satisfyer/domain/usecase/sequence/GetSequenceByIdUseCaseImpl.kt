@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWith
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.x_2
+import io.reactivex.Single
 
 /**
  * Both lookups read from local storage by local id. One returns parts with content, the other
@@ -14,13 +14,13 @@ import id.x_2
 class GetSequenceByIdUseCaseImpl(
     private val sequenceRepository: SequenceRepository
 ) : GetSequenceByIdUseCase {
-    override fun getSequenceWithSequencePartWithContent(sequenceLocalId: Long): x_2<SequenceWithSequencePartsWithContent> =
+    override fun getSequenceWithSequencePartWithContent(sequenceLocalId: Long): Single<SequenceWithSequencePartsWithContent> =
         sequenceRepository
             .getSequenceWithSequencePartsWithContentLocal(sequenceLocalId)
-            .R(IO)
+            .subscribeOn(IO)
 
-    override fun getSequenceWithSequencePartWithPreview(sequenceLocalId: Long): x_2<SequenceWithSequencePartsWithPreview> =
+    override fun getSequenceWithSequencePartWithPreview(sequenceLocalId: Long): Single<SequenceWithSequencePartsWithPreview> =
         sequenceRepository
             .getSequenceWithSequencePartsWithPreviewLocal(sequenceLocalId)
-            .R(IO)
+            .subscribeOn(IO)
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSequenceByIdUseCaseImpl; its only dependency is the SequenceRepository.
  */
-public final class GetSequenceByIdUseCaseImpl_Factory implements d_2<GetSequenceByIdUseCaseImpl> {
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+public final class GetSequenceByIdUseCaseImpl_Factory implements Factory<GetSequenceByIdUseCaseImpl> {
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
   public GetSequenceByIdUseCaseImpl_Factory(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
   }
 
   public static GetSequenceByIdUseCaseImpl_Factory create(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     return new GetSequenceByIdUseCaseImpl_Factory(sequenceRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequencePartWithContentByIdUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.x_2
+import io.reactivex.Single
 
 class GetSequencePartWithContentByIdUseCaseImpl(
     private val sequenceRepository: SequenceRepository
@@ -12,7 +12,7 @@ class GetSequencePartWithContentByIdUseCaseImpl(
     /**
      * Takes a sequence part's local id, not a sequence id, and returns that part with its content.
      */
-    override fun execute(sequencePartLocalId: Long): x_2<SequencePartWithContent> =
+    override fun execute(sequencePartLocalId: Long): Single<SequencePartWithContent> =
         sequenceRepository.getSequencePartWithContent(sequencePartLocalId)
-            .R(IO)
+            .subscribeOn(IO)
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSequencePartWithContentByIdUseCaseImpl from a SequenceRepository provider.
  */
-public final class GetSequencePartWithContentByIdUseCaseImpl_Factory implements d_2<GetSequencePartWithContentByIdUseCaseImpl> {
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+public final class GetSequencePartWithContentByIdUseCaseImpl_Factory implements Factory<GetSequencePartWithContentByIdUseCaseImpl> {
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
   public GetSequencePartWithContentByIdUseCaseImpl_Factory(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
   }
 
   public static GetSequencePartWithContentByIdUseCaseImpl_Factory create(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     return new GetSequencePartWithContentByIdUseCaseImpl_Factory(sequenceRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWith
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.ObserveCabinetSequencesUseCase
 import com.dorlaren.satisfyer.util.rx.IO
-import id.q_2
+import io.reactivex.Observable
 
 class ObserveCabinetSequencesUseCaseImpl(private val sequenceRepository: SequenceRepository) :
     ObserveCabinetSequencesUseCase {
@@ -13,7 +13,7 @@ class ObserveCabinetSequencesUseCaseImpl(private val sequenceRepository: Sequenc
      * Returns the repository's cabinet sequences, each carrying its parts with preview, as
      * observed by the repository.
      */
-    override fun execute(): q_2<List<SequenceWithSequencePartsWithPreview>> =
-        sequenceRepository.observeCabinetSequences().d1(IO)
+    override fun execute(): Observable<List<SequenceWithSequencePartsWithPreview>> =
+        sequenceRepository.observeCabinetSequences().subscribeOn(IO)
 
 }

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ObserveCabinetSequencesUseCaseImpl from a SequenceRepository provider.
  */
-public final class ObserveCabinetSequencesUseCaseImpl_Factory implements d_2<ObserveCabinetSequencesUseCaseImpl> {
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+public final class ObserveCabinetSequencesUseCaseImpl_Factory implements Factory<ObserveCabinetSequencesUseCaseImpl> {
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
   public ObserveCabinetSequencesUseCaseImpl_Factory(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
   }
 
   public static ObserveCabinetSequencesUseCaseImpl_Factory create(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     return new ObserveCabinetSequencesUseCaseImpl_Factory(sequenceRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.RenameSequenceUseCase
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class RenameSequenceUseCaseImpl(
     private val authRepository: AuthRepository,
@@ -23,13 +23,13 @@ class RenameSequenceUseCaseImpl(
     override fun execute(
         sequenceLocalId: Long,
         newName: String
-    ): b =
-        authRepository.isLoggedIn().v { isLoggedIn ->
+    ): Completable =
+        authRepository.isLoggedIn().flatMapCompletable { isLoggedIn ->
             if (isLoggedIn) renameSequenceLoggedIn(sequenceLocalId, newName)
             else renameSequenceGuest(sequenceLocalId, newName)
-        }.H(IO)
+        }.subscribeOn(IO)
 
-    private fun renameSequenceGuest(sequenceLocalId: Long, newSequenceName: String): b =
+    private fun renameSequenceGuest(sequenceLocalId: Long, newSequenceName: String): Completable =
         sequenceRepository.renameSequenceLocal(
             sequenceLocalId = sequenceLocalId,
             newSequenceName = newSequenceName
@@ -40,19 +40,19 @@ class RenameSequenceUseCaseImpl(
      * server id, so no postponed action is saved. The action holds only the local id. Sync is
      * requested either way.
      */
-    private fun renameSequenceLoggedIn(sequenceLocalId: Long, newSequenceName: String): b =
+    private fun renameSequenceLoggedIn(sequenceLocalId: Long, newSequenceName: String): Completable =
         sequenceRepository.renameSequenceLocal(
             sequenceLocalId = sequenceLocalId,
             newSequenceName = newSequenceName
         )
-            .c(
-                sequenceRepository.getSequenceLocal(sequenceLocalId = sequenceLocalId).v { sequence ->
-                    if (sequence.id.isEmpty()) b.g()
+            .andThen(
+                sequenceRepository.getSequenceLocal(sequenceLocalId).flatMapCompletable { sequence ->
+                    if (sequence.id.isEmpty()) Completable.complete()
                     else postponedActionRepository.savePostponedAction(
-                            postponedAction = PostponedAction.RenameAction.RenameSequencePostponedAction(
+                            PostponedAction.RenameAction.RenameSequencePostponedAction(
                                 localId = sequenceLocalId
                             )
                         )
                 }
-            ).m { workerManager.enqueuePostponedActionsSync() }
+            ).doOnComplete { workerManager.enqueuePostponedActionsSync() }
 }

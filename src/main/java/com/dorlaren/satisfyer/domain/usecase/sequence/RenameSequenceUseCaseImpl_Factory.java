@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RenameSequenceUseCaseImpl from the same four providers as the delete, save and update
  * factories.
  */
-public final class RenameSequenceUseCaseImpl_Factory implements d_2<RenameSequenceUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class RenameSequenceUseCaseImpl_Factory implements Factory<RenameSequenceUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
-  private final a_2<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final a_2<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
   public RenameSequenceUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
@@ -34,10 +34,10 @@ public final class RenameSequenceUseCaseImpl_Factory implements d_2<RenameSequen
   }
 
   public static RenameSequenceUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     return new RenameSequenceUseCaseImpl_Factory(authRepositoryProvider, sequenceRepositoryProvider, postponedActionRepositoryProvider, workerManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.SaveSequenceUseCase
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class SaveSequenceUseCaseImpl(
     private val authRepository: AuthRepository,
@@ -21,25 +21,25 @@ class SaveSequenceUseCaseImpl(
      * The sequence is always saved locally. Only logged-in users also get a postponed create
      * action and a sync request.
      */
-    override fun execute(createdSequence: CreatedSequence): b =
-        authRepository.isLoggedIn().v { isLoggedIn ->
+    override fun execute(createdSequence: CreatedSequence): Completable =
+        authRepository.isLoggedIn().flatMapCompletable { isLoggedIn ->
             if (isLoggedIn) saveSequenceLoggedIn(createdSequence)
             else saveSequenceGuest(createdSequence)
-        }.H(IO)
+        }.subscribeOn(IO)
 
-    private fun saveSequenceGuest(sequence: CreatedSequence): b =
-        sequenceRepository.saveSequenceLocal(sequence = sequence).B()
+    private fun saveSequenceGuest(sequence: CreatedSequence): Completable =
+        sequenceRepository.saveSequenceLocal(sequence).ignoreElement()
 
     /**
      * The local id returned by the save becomes the action's sequenceId. The local save therefore
      * has to come before the action, which refers to it by that id.
      */
-    private fun saveSequenceLoggedIn(sequence: CreatedSequence): b =
-        sequenceRepository.saveSequenceLocal(sequence = sequence).v { localId ->
+    private fun saveSequenceLoggedIn(sequence: CreatedSequence): Completable =
+        sequenceRepository.saveSequenceLocal(sequence).flatMapCompletable { localId ->
             postponedActionRepository.savePostponedAction(
-                postponedAction = PostponedAction.CreateAction.CreateSequencePostponedAction(
+                PostponedAction.CreateAction.CreateSequencePostponedAction(
                     sequenceId = localId
                 )
             )
-        }.m { workerManager.enqueuePostponedActionsSync() }
+        }.doOnComplete { workerManager.enqueuePostponedActionsSync() }
 }

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveSequenceUseCaseImpl, which needs the same four providers as the delete, rename and
  * update factories.
  */
-public final class SaveSequenceUseCaseImpl_Factory implements d_2<SaveSequenceUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class SaveSequenceUseCaseImpl_Factory implements Factory<SaveSequenceUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
-  private final a_2<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final a_2<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
-  public SaveSequenceUseCaseImpl_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+  public SaveSequenceUseCaseImpl_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
@@ -33,10 +33,10 @@ public final class SaveSequenceUseCaseImpl_Factory implements d_2<SaveSequenceUs
   }
 
   public static SaveSequenceUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     return new SaveSequenceUseCaseImpl_Factory(authRepositoryProvider, sequenceRepositoryProvider, postponedActionRepositoryProvider, workerManagerProvider);
   }
 

@@ -6,9 +6,9 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.SyncSequencesUseCase
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.addTimingLogs
-import id.Completable
-import id.Observable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class SyncSequencesUseCaseImpl(
     private val sequenceRepository: SequenceRepository,

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SyncSequencesUseCaseImpl from a single SequenceRepository provider.
  */
-public final class SyncSequencesUseCaseImpl_Factory implements d_2<SyncSequencesUseCaseImpl> {
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+public final class SyncSequencesUseCaseImpl_Factory implements Factory<SyncSequencesUseCaseImpl> {
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
   public SyncSequencesUseCaseImpl_Factory(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
   }
 
   public static SyncSequencesUseCaseImpl_Factory create(
-      a_2<SequenceRepository> sequenceRepositoryProvider) {
+      Provider<SequenceRepository> sequenceRepositoryProvider) {
     return new SyncSequencesUseCaseImpl_Factory(sequenceRepositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.UpdateSequenceUseCase
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
 import com.dorlaren.satisfyer.util.rx.IO
-import id.Completable
+import io.reactivex.Completable
 
 class UpdateSequenceUseCaseImpl(
     private val authRepository: AuthRepository,
@@ -42,7 +42,7 @@ class UpdateSequenceUseCaseImpl(
                         }
                     }
                 )
-                .m {
+                .doOnComplete {
                     workerManager.enqueuePostponedActionsSync()
                 }
         }

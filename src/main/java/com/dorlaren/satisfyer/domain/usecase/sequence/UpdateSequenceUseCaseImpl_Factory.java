@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateSequenceUseCaseImpl from the same four providers used by the delete, rename and
  * save factories.
  */
-public final class UpdateSequenceUseCaseImpl_Factory implements d_2<UpdateSequenceUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class UpdateSequenceUseCaseImpl_Factory implements Factory<UpdateSequenceUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
-  private final a_2<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final a_2<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
   public UpdateSequenceUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sequenceRepositoryProvider = sequenceRepositoryProvider;
     this.postponedActionRepositoryProvider = postponedActionRepositoryProvider;
@@ -34,10 +34,10 @@ public final class UpdateSequenceUseCaseImpl_Factory implements d_2<UpdateSequen
   }
 
   public static UpdateSequenceUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<WorkerManager> workerManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<WorkerManager> workerManagerProvider) {
     return new UpdateSequenceUseCaseImpl_Factory(authRepositoryProvider, sequenceRepositoryProvider, postponedActionRepositoryProvider, workerManagerProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.usecase.settings;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 import com.dorlaren.satisfyer.notification.NotificationManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsReminderUseCaseImpl from two providers. Argument order must match the
  * implementation's constructor.
  */
-public final class SettingsReminderUseCaseImpl_Factory implements d_2<SettingsReminderUseCaseImpl> {
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+public final class SettingsReminderUseCaseImpl_Factory implements Factory<SettingsReminderUseCaseImpl> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
   public SettingsReminderUseCaseImpl_Factory(
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<NotificationManager> notificationManagerProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
   public static SettingsReminderUseCaseImpl_Factory create(
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<NotificationManager> notificationManagerProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     return new SettingsReminderUseCaseImpl_Factory(settingsRepositoryProvider, notificationManagerProvider);
   }
 

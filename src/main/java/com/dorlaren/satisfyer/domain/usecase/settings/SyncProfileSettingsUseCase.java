@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.settings;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * No arguments, so the caller cannot choose which settings are synced.
  */
 public interface SyncProfileSettingsUseCase {
-    b execute();
+    Completable execute();
 }

@@ -6,9 +6,9 @@ import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.marketing.MarketingTool
 import com.dorlaren.satisfyer.notification.NotificationManager
 import com.dorlaren.satisfyer.util.ext.currentTime
-import gk.a_2
-import id.Completable
-import id.Single
+import timber.log.Timber
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class SyncProfileSettingsUseCaseImpl(
     private val settingsRepository: SettingsRepository,
@@ -52,8 +52,8 @@ class SyncProfileSettingsUseCaseImpl(
                 }
             }
 
-            a_2.e("SyncProfileSettingsUseCaseImpl updateLocally ${updateLocallyList}")
-            a_2.e("SyncProfileSettingsUseCaseImpl updateRemotely ${updateRemotelyList}")
+            Timber.i("SyncProfileSettingsUseCaseImpl updateLocally ${updateLocallyList}")
+            Timber.i("SyncProfileSettingsUseCaseImpl updateRemotely ${updateRemotelyList}")
 
             // Local writes happen first, then remote writes, then the marketing tool is notified.
             // An error in any step skips the steps after it.
@@ -112,7 +112,7 @@ class SyncProfileSettingsUseCaseImpl(
         // This check repeats the one in compareSetting. On a non-push setting it only logs and
         // returns no updates.
         return if (!remoteSetting.isPushSetting() || !localSetting.isPushSetting()) {
-            a_2.b("Wrong settings type. ${ProfileSettingType.PUSH_NOTIFICATION} type is required.")
+            Timber.i("Wrong settings type. ${ProfileSettingType.PUSH_NOTIFICATION} type is required.")
             emptyList()
         } else {
             // Each side whose value differs from the current device push state gets a new setting
@@ -121,9 +121,9 @@ class SyncProfileSettingsUseCaseImpl(
             val currentPushState = notificationManager.pushNotificationsEnabled
             val resultUpdates = ArrayList<UpdateSettingEntity>()
             val setting = ProfileSetting(
-                value = currentPushState,
-                updatedAt = currentTime(),
-                settingType = ProfileSettingType.PUSH_NOTIFICATION
+                currentPushState,
+                currentTime(),
+                ProfileSettingType.PUSH_NOTIFICATION
             )
 
             if (remoteSetting?.value != currentPushState) {

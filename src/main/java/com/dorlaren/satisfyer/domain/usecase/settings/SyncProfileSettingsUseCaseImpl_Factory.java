@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.settings;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 import com.dorlaren.satisfyer.marketing.MarketingTool;
 import com.dorlaren.satisfyer.notification.NotificationManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds three providers in the order the SyncProfileSettingsUseCaseImpl constructor takes them. A
  * new dependency means changing the fields, both constructors, create, newInstance and get().
  */
-public final class SyncProfileSettingsUseCaseImpl_Factory implements d_2<SyncProfileSettingsUseCaseImpl> {
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+public final class SyncProfileSettingsUseCaseImpl_Factory implements Factory<SyncProfileSettingsUseCaseImpl> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<MarketingTool> marketingToolProvider;
+  private final Provider<MarketingTool> marketingToolProvider;
 
   public SyncProfileSettingsUseCaseImpl_Factory(
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<MarketingTool> marketingToolProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<MarketingTool> marketingToolProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.marketingToolProvider = marketingToolProvider;
   }
 
   public static SyncProfileSettingsUseCaseImpl_Factory create(
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<MarketingTool> marketingToolProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<MarketingTool> marketingToolProvider) {
     return new SyncProfileSettingsUseCaseImpl_Factory(settingsRepositoryProvider, notificationManagerProvider, marketingToolProvider);
   }
 

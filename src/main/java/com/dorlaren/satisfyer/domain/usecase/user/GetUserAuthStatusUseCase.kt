@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.user
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
-import id.q_2
-import id.x_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Maps login state to an AuthStatus; isUserLoggedIn answers synchronously for callers that cannot
@@ -15,9 +15,9 @@ class GetUserAuthStatusUseCase(
     private val usersRepository: UsersRepository,
 ) {
 
-    fun getCurrentAuthStatus(): x_2<AuthStatus> {
+    fun getCurrentAuthStatus(): Single<AuthStatus> {
         // A true flag yields LOGGED_IN and false yields GUEST; there is no third outcome.
-        return authRepository.isLoggedIn().D { loggedIn ->
+        return authRepository.isLoggedIn().map { loggedIn ->
             if (loggedIn) {
                 AuthStatus.LOGGED_IN
             } else {
@@ -30,7 +30,7 @@ class GetUserAuthStatusUseCase(
         return authRepository.isLoggedInNow()
     }
 
-    fun observeAuthStatus(): q_2<AuthStatus> {
+    fun observeAuthStatus(): Observable<AuthStatus> {
         return usersRepository.observeUserLoginStatus()
     }
 

@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.user;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserAuthStatusUseCase itself rather than a separate Impl class.
  */
-public final class GetUserAuthStatusUseCase_Factory implements d_2<GetUserAuthStatusUseCase> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class GetUserAuthStatusUseCase_Factory implements Factory<GetUserAuthStatusUseCase> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public GetUserAuthStatusUseCase_Factory(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static GetUserAuthStatusUseCase_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new GetUserAuthStatusUseCase_Factory(authRepositoryProvider, usersRepositoryProvider);
   }
 

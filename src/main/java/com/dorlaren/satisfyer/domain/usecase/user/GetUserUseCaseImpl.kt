@@ -6,9 +6,9 @@ import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.sockets.WsConnectionState
 import com.dorlaren.satisfyer.sockets.isConnected
 import com.dorlaren.satisfyer.util.rx.IO
-import ge.a_2
-import id.q_2
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * The socket client is used only to mask a user's status while the connection is down.
@@ -18,18 +18,18 @@ class GetUserUseCaseImpl(
     private val wsClient: WsClient
 ) : GetUserUseCase {
 
-    override fun getUser(userId: Int): x_2<User> {
-        return usersRepository.getUserById(userId).R(a_2.c())
+    override fun getUser(userId: Int): Single<User> {
+        return usersRepository.getUserById(userId).subscribeOn(Schedulers.io())
     }
 
-    override fun observeUser(userId: Int): q_2<User> {
-        return q_2.j(
+    override fun observeUser(userId: Int): Observable<User> {
+        return Observable.combineLatest(
             usersRepository.observeUser(userId),
             wsClient.observeConnectionState(),
         ) { user: User, connectionState: WsConnectionState ->
             // Without a socket connection the user is shown as unavailable
             if (connectionState.isConnected()) user
             else user.copy(status = "UNAVAILABLE")
-        }.d1(IO)
+        }.subscribeOn(IO)
     }
 }

@@ -1,29 +1,29 @@
 package com.dorlaren.satisfyer.domain.usecase.user;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the users repository with the WsClient. The implementation's constructor needs both.
  */
-public final class GetUserUseCaseImpl_Factory implements d_2<GetUserUseCaseImpl> {
-  private final a_2<UsersRepository> usersRepositoryProvider;
+public final class GetUserUseCaseImpl_Factory implements Factory<GetUserUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<WsClient> wsClientProvider;
+  private final Provider<WsClient> wsClientProvider;
 
-  public GetUserUseCaseImpl_Factory(a_2<UsersRepository> usersRepositoryProvider,
-      a_2<WsClient> wsClientProvider) {
+  public GetUserUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider,
+      Provider<WsClient> wsClientProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.wsClientProvider = wsClientProvider;
   }
 
   public static GetUserUseCaseImpl_Factory create(
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<WsClient> wsClientProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<WsClient> wsClientProvider) {
     return new GetUserUseCaseImpl_Factory(usersRepositoryProvider, wsClientProvider);
   }
 

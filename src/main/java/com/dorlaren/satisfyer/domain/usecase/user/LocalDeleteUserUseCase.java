@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.user;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes an int user id, matching GetUserUseCase rather than the long sequence ids.
  */
 public interface LocalDeleteUserUseCase {
-    b execute(int userId);
+    Completable execute(int userId);
 }

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
+import io.reactivex.Completable
 
 class LocalDeleteUserUseCaseImpl(
     private val usersRepository: UsersRepository,
@@ -16,10 +16,10 @@ class LocalDeleteUserUseCaseImpl(
      * Deletes the local friend entry, the single chat with the user and the user record, chained
      * in that order.
      */
-    override fun execute(userId: Int): b {
+    override fun execute(userId: Int): Completable {
         return contactRepository.deleteUserFromFriendsLocal(userId)
-            .c(chatRepository.deleteSingleChatWithUser(userId))
-            .c(usersRepository.deleteUserLocal(userId).z())
-            .H(IO)
+            .andThen(chatRepository.deleteSingleChatWithUser(userId))
+            .andThen(usersRepository.deleteUserLocal(userId).onErrorComplete())
+            .subscribeOn(IO)
     }
 }

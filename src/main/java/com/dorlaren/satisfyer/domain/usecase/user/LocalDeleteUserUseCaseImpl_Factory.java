@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.domain.usecase.user;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.ContactRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Gathers users, chat and contact repositories. This order is the order passed to the
  * implementation's constructor.
  */
-public final class LocalDeleteUserUseCaseImpl_Factory implements d_2<LocalDeleteUserUseCaseImpl> {
-  private final a_2<UsersRepository> usersRepositoryProvider;
+public final class LocalDeleteUserUseCaseImpl_Factory implements Factory<LocalDeleteUserUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<ChatRepository> chatRepositoryProvider;
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final a_2<ContactRepository> contactRepositoryProvider;
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public LocalDeleteUserUseCaseImpl_Factory(a_2<UsersRepository> usersRepositoryProvider,
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<ContactRepository> contactRepositoryProvider) {
+  public LocalDeleteUserUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider,
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
   }
 
   public static LocalDeleteUserUseCaseImpl_Factory create(
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<ChatRepository> chatRepositoryProvider,
-      a_2<ContactRepository> contactRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
     return new LocalDeleteUserUseCaseImpl_Factory(usersRepositoryProvider, chatRepositoryProvider, contactRepositoryProvider);
   }
 

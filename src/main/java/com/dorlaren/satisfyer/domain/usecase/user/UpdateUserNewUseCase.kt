@@ -5,21 +5,23 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.UpdateUser
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.usecase.base.CompletableUseCaseParams
 import com.dorlaren.satisfyer.util.ext.replaceMultipleLines
-import ge.a_2
-import id.b
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class UpdateUserNewUseCase(
     private val usersRepo: UsersRepository,
 ) : CompletableUseCaseParams<UpdateUserNewUseCase.Params>() {
 
-    override fun buildUseCaseCompletable(params: Params): b {
+    override fun buildUseCaseCompletable(params: Params): Completable {
         return usersRepo.updateProfile(
             UpdateUser(
-                about = params.newDescription?.replaceMultipleLines(),
-                status = params.status
+                params.newDescription?.replaceMultipleLines(),
+                params.status,
+                null,
+                0
             )
-        ).c(usersRepo.refreshMyUser())
-            .H(a_2.c())
+        ).andThen(usersRepo.refreshMyUser())
+            .subscribeOn(Schedulers.io())
     }
 
     /**

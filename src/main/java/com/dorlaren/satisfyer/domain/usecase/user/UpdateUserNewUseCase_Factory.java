@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.usecase.user;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Single dependency: the users repository, held as usersRepoProvider.
  */
-public final class UpdateUserNewUseCase_Factory implements d_2<UpdateUserNewUseCase> {
-  private final a_2<UsersRepository> usersRepoProvider;
+public final class UpdateUserNewUseCase_Factory implements Factory<UpdateUserNewUseCase> {
+  private final Provider<UsersRepository> usersRepoProvider;
 
-  public UpdateUserNewUseCase_Factory(a_2<UsersRepository> usersRepoProvider) {
+  public UpdateUserNewUseCase_Factory(Provider<UsersRepository> usersRepoProvider) {
     this.usersRepoProvider = usersRepoProvider;
   }
 
   public static UpdateUserNewUseCase_Factory create(
-      a_2<UsersRepository> usersRepoProvider) {
+      Provider<UsersRepository> usersRepoProvider) {
     return new UpdateUserNewUseCase_Factory(usersRepoProvider);
   }
 

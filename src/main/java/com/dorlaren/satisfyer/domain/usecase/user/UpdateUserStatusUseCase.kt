@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.UserStatus
 import com.dorlaren.satisfyer.domain.pojo.user.internal.ProfileStatusUpdateDto
 import com.dorlaren.satisfyer.domain.usecase.ws.EmitToTopicUseCase
 import com.dorlaren.satisfyer.sockets.Topic
-import id.b
+import io.reactivex.Completable
 
 class UpdateUserStatusUseCase(
     private val emitToTopicUseCase: EmitToTopicUseCase
@@ -14,20 +14,20 @@ class UpdateUserStatusUseCase(
      * Status and description go over the socket on the same topic, and each call fills one DTO
      * field.
      */
-    fun updateStatus(@UserStatus status: String): b {
+    fun updateStatus(@UserStatus status: String): Completable {
         return emitToTopicUseCase.emit(
-            topic = Topic.UpdateUserStatus,
-            payload = ProfileStatusUpdateDto(status = status)
+            Topic.UpdateUserStatus,
+            ProfileStatusUpdateDto(status)
         )
     }
 
     /**
      * Unlike UpdateUserNewUseCase, the description is sent as given, without line normalisation.
      */
-    fun updateStatusDescription(description: String): b {
+    fun updateStatusDescription(description: String): Completable {
         return emitToTopicUseCase.emit(
-            topic = Topic.UpdateUserStatus,
-            payload = ProfileStatusUpdateDto(about = description)
+            Topic.UpdateUserStatus,
+            ProfileStatusUpdateDto(null, description)
         )
 
     }

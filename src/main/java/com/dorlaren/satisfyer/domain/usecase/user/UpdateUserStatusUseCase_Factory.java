@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.user;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.usecase.ws.EmitToTopicUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on EmitToTopicUseCase, not on any repository.
  */
-public final class UpdateUserStatusUseCase_Factory implements d_2<UpdateUserStatusUseCase> {
-  private final a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider;
+public final class UpdateUserStatusUseCase_Factory implements Factory<UpdateUserStatusUseCase> {
+  private final Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider;
 
   public UpdateUserStatusUseCase_Factory(
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider) {
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider) {
     this.emitToTopicUseCaseProvider = emitToTopicUseCaseProvider;
   }
 
   public static UpdateUserStatusUseCase_Factory create(
-      a_2<EmitToTopicUseCase> emitToTopicUseCaseProvider) {
+      Provider<EmitToTopicUseCase> emitToTopicUseCaseProvider) {
     return new UpdateUserStatusUseCase_Factory(emitToTopicUseCaseProvider);
   }
 

@@ -2,12 +2,12 @@ package com.dorlaren.satisfyer.domain.usecase.ws;
 
 import com.dorlaren.satisfyer.sockets.Topic;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface EmitToTopicUseCase {
 
     /**
      * Sends dataObj to the given topic. The implementation also receives a JsonConverter.
      */
-    b emit(Topic topic, Object dataObj);
+    Completable emit(Topic topic, Object dataObj);
 }

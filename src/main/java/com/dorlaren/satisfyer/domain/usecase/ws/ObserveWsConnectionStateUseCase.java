@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.usecase.ws;
 
 import com.dorlaren.satisfyer.sockets.WsConnectionState;
 
-import id.q_2;
-import id.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Gives two views of one connection: a stream of WsConnectionState values, or a Boolean connected
@@ -11,7 +11,7 @@ import id.x_2;
  */
 public interface ObserveWsConnectionStateUseCase {
 
-    q_2<WsConnectionState> observeConnectionState();
+    Observable<WsConnectionState> observeConnectionState();
 
-    x_2<Boolean> isConnected();
+    Single<Boolean> isConnected();
 }

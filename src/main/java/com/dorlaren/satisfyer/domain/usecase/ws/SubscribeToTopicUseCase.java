@@ -2,16 +2,16 @@ package com.dorlaren.satisfyer.domain.usecase.ws;
 
 import com.dorlaren.satisfyer.sockets.Topic;
 
-import id.q_2;
+import io.reactivex.Observable;
 
-import le.e0_2;
+import kotlin.Unit;
 
 /**
  * One overload returns raw e0_2 values; the other returns values typed by dtoClass.
  */
 public interface SubscribeToTopicUseCase {
 
-    q_2<e0_2> subscribeToTopic(Topic topic);
+    Observable<Unit> subscribeToTopic(Topic topic);
 
-    <T> q_2<T> subscribeToTopic(Topic topic, Class<T> dtoClass);
+    <T> Observable<T> subscribeToTopic(Topic topic, Class<T> dtoClass);
 }

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.media.record.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-public final class AudioRecorderImpl_Factory implements d_2<AudioRecorderImpl> {
+public final class AudioRecorderImpl_Factory implements Factory<AudioRecorderImpl> {
   @Override
   public AudioRecorderImpl get() {
     return newInstance();

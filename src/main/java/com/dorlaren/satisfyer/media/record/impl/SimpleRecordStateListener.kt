@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.media.record.impl
 
 import com.dorlaren.satisfyer.media.record.RecordStateListener
-import gk.a_2
+import timber.log.Timber
 import java.io.File
 
 /**
@@ -10,18 +10,18 @@ import java.io.File
 abstract class SimpleRecordStateListener : RecordStateListener {
 
     override fun onRecordStart() {
-            a_2.e("Record started")
+            Timber.i("Record started")
     }
 
     override fun onRecordStop(outputFile: File) {
-            a_2.a("Record stopped $outputFile ${outputFile.length()}")
+            Timber.d("Record stopped $outputFile ${outputFile.length()}")
     }
 
     override fun onRecordCancel() {
-            a_2.a("Record cancelled")
+            Timber.d("Record cancelled")
     }
 
     override fun onError(e: Throwable) {
-            a_2.c(e)
+            Timber.i(e)
     }
 }

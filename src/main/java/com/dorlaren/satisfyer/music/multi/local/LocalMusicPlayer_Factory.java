@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.music.multi.local;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a holder class; every get() still builds a new
  * LocalMusicPlayer.
  */
-public final class LocalMusicPlayer_Factory implements d_2<LocalMusicPlayer> {
+public final class LocalMusicPlayer_Factory implements Factory<LocalMusicPlayer> {
   public static LocalMusicPlayer_Factory create() {
     return InstanceHolder.getInstance();
   }

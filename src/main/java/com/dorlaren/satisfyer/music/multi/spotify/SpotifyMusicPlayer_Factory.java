@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.music.multi.spotify;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.spotify.SpotifyDataGod;
 import com.dorlaren.satisfyer.spotify.SpotifyPlaybackGod;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Pulls fresh values from both providers on every get(), so the providers decide whether
  * dependencies are shared.
  */
-public final class SpotifyMusicPlayer_Factory implements d_2<SpotifyMusicPlayer> {
-  private final a_2<SpotifyPlaybackGod> spotifyPlaybackGodProvider;
+public final class SpotifyMusicPlayer_Factory implements Factory<SpotifyMusicPlayer> {
+  private final Provider<SpotifyPlaybackGod> spotifyPlaybackGodProvider;
 
-  private final a_2<SpotifyDataGod> spotifyDataGodProvider;
+  private final Provider<SpotifyDataGod> spotifyDataGodProvider;
 
-  public SpotifyMusicPlayer_Factory(a_2<SpotifyPlaybackGod> spotifyPlaybackGodProvider,
-      a_2<SpotifyDataGod> spotifyDataGodProvider) {
+  public SpotifyMusicPlayer_Factory(Provider<SpotifyPlaybackGod> spotifyPlaybackGodProvider,
+      Provider<SpotifyDataGod> spotifyDataGodProvider) {
     this.spotifyPlaybackGodProvider = spotifyPlaybackGodProvider;
     this.spotifyDataGodProvider = spotifyDataGodProvider;
   }
 
   public static SpotifyMusicPlayer_Factory create(
-      a_2<SpotifyPlaybackGod> spotifyPlaybackGodProvider,
-      a_2<SpotifyDataGod> spotifyDataGodProvider) {
+      Provider<SpotifyPlaybackGod> spotifyPlaybackGodProvider,
+      Provider<SpotifyDataGod> spotifyDataGodProvider) {
     return new SpotifyMusicPlayer_Factory(spotifyPlaybackGodProvider, spotifyDataGodProvider);
   }
 

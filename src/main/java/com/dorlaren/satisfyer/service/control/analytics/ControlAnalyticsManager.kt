@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.service.control.analytics
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.util.ext.getLong
-import gk.Logger
+import logging.Logger
 import qh.copy
 import java.util.Collections
 

@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.service.control.delegate.AlarmPlayDelegate
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 
-import vj.a_2 as Log
+import timber.log.Timber as Log
 
 class AlarmPlayToyControlServiceHandler(
     private val getAlarmUseCase: GetAlarmUseCase,
@@ -38,7 +38,7 @@ class AlarmPlayToyControlServiceHandler(
      * intent.
      */
     override fun handleOnStartCommand(intent: Intent): Boolean {
-        Log.e("handleOnStartCommand ${intent.action}")
+        Log.i("handleOnStartCommand ${intent.action}")
         return when (intent.action) {
             "action_start_alarm_play" -> {
                 handleStartAlarmPlay(intent)

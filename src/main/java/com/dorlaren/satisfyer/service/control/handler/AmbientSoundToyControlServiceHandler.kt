@@ -16,7 +16,7 @@ import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpd
 import com.dorlaren.satisfyer.view.dialog.permission.Permissions
 import com.dorlaren.satisfyer.view.dialog.permission.arePermissionsGranted
 
-import log.Logger
+import logging.Logger
 
 class AmbientSoundToyControlServiceHandler(
     private val context: Context,

@@ -18,9 +18,9 @@ import com.dorlaren.satisfyer.service.control.listener.BaseToyControlUiCallback
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener
 import com.dorlaren.satisfyer.util.ObjectId
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import id.w_2
+import io.reactivex.Scheduler
 import java.util.concurrent.Executors
-import ld.b
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     val toyCoreFacade: CoreFacade,
@@ -45,8 +45,8 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     /**
      * A single-thread executor runs its tasks one at a time, in submission order.
      */
-    protected val scheduler: w_2 = ge.a_2.b(Executors.newSingleThreadExecutor())
-    protected val disposables = b()
+    protected val scheduler: Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    protected val disposables = CompositeDisposable()
 
     open val boostType = FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.NON_BOOST
     /**
@@ -99,7 +99,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
                             airpulseDriver
                         )
                     )
-                    gk.a_2.a("driver_analytics airpulse $airpulseDriver vibration $vibrationDriver")
+                    timber.log.Timber.d("driver_analytics airpulse $airpulseDriver vibration $vibrationDriver")
                 }
             }
 
@@ -110,7 +110,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
             boostAnalyticsBuilder.build().let {
                 // Boost analytics are sent only if at least one boost was counted.
                 if (it.boostCount > 0) {
-                    gk.a_2.a("boost_analytics $it")
+                    timber.log.Timber.d("boost_analytics $it")
                     analyticsManager.logEvent(it)
                 }
             }
@@ -272,7 +272,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     }
 
     fun onStartCommand(intent: Intent): Boolean {
-        gk.a_2.e("onStartCommand ${intent.action}")
+        timber.log.Timber.i("onStartCommand ${intent.action}")
         // Actions listed here return true without reaching the subclass. Any other action, or a
         // null action, goes to handleOnStartCommand.
         intent.action?.let { action ->
@@ -344,7 +344,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
      * collectAnalyticsLogs reads them, and the delegate is terminated after that.
      */
     open fun terminate() {
-        scheduler.f()
+        scheduler.shutdown()
         disposables.dispose()
 
         controlAnalyticsManager.addEvent(ControlAnalyticsEvent.ControlEnd())
@@ -362,15 +362,13 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
 
     init {
         with(toyCoreFacade) {
-            fe.a_2.a(
+            disposables.add(
                 toyUpdateSubject.C0(scheduler)
-                    .Y0 { handleLocalDevicesChanged(it) },
-                disposables
+                    .Y0 { handleLocalDevicesChanged(it) }
             )
-            fe.a_2.a(
+            disposables.add(
                 toySelectionChangeSubject.C0(scheduler)
-                    .Y0 { handleToySelectionEvent(it) },
-                disposables
+                    .Y0 { handleToySelectionEvent(it) }
             )
         }
     }

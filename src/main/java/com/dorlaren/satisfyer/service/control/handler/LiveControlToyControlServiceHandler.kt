@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.service.control.delegate.LiveControlDelegate
 import com.dorlaren.satisfyer.service.control.delegate.LoopableControlDelegate
 import com.dorlaren.satisfyer.service.control.listener.LiveControlUiCallback
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener
-import gk.Logger
+import logging.Logger
 
 class LiveControlToyControlServiceHandler(
     private val appUsageAnalyticsManager: AppUsageAnalyticsManager,

@@ -14,7 +14,7 @@ import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent
 import com.dorlaren.satisfyer.service.control.delegate.SequencePlayDelegate
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import gk.Logger
+import logging.Logger
 
 /**
  * Handles service start intents for sequence playback. It builds a SequencePlayDelegate on the

@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.service.player.newplayer
 import com.dorlaren.satisfyer.ble.BleControl
 import com.dorlaren.satisfyer.util.ext.getInt
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +27,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
 
     protected var playPosition = 0
 
-    private var timer: c_2? = null
+    private var timer: Disposable? = null
 
     protected var timeLeft = 0f
     protected var timePassed = 0f
@@ -76,7 +76,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
 
     open fun play() {
         // Periodic tick every 12500 microseconds
-        timer = a_2.c().e({ performUpdate() }, 0L, 12500L, TimeUnit.MICROSECONDS)
+        timer = Schedulers.io().schedulePeriodicallyDirect({ performUpdate() }, 0L, 12500L, TimeUnit.MICROSECONDS)
     }
 
     open fun prepare() {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.base.control;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -14,26 +14,26 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Sets the fields of an already constructed AbsControlViewModel. Five are inherited and go through
  * AbsViewModel_MembersInjector, and one is declared on the class itself.
  */
-public final class AbsControlViewModel_MembersInjector implements a_2<AbsControlViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class AbsControlViewModel_MembersInjector implements MembersInjector<AbsControlViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final je.a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+  private final javax.inject.Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
   public AbsControlViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -46,13 +46,13 @@ public final class AbsControlViewModel_MembersInjector implements a_2<AbsControl
    * Same as the constructor, but the result is typed by the interface, so callers do not depend on
    * this class.
    */
-  public static a_2<AbsControlViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+  public static MembersInjector<AbsControlViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     return new AbsControlViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
   }
 

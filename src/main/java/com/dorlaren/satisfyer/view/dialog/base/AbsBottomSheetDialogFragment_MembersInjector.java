@@ -3,24 +3,24 @@ package com.dorlaren.satisfyer.view.dialog.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view-model factory to a bottom sheet fragment. The provider is queried on every
  * injectMembers call, not once when this injector is constructed.
  */
 public final class AbsBottomSheetDialogFragment_MembersInjector<VM extends AbsViewModel, DB extends ViewDataBinding> implements MembersInjector<AbsBottomSheetDialogFragment<VM, DB>> {
-    private final InstanceProvider<ViewModelProvider.Factory> vmFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-    public AbsBottomSheetDialogFragment_MembersInjector(InstanceProvider<ViewModelProvider.Factory> factory) {
+    public AbsBottomSheetDialogFragment_MembersInjector(Provider<ViewModelProvider.Factory> factory) {
         this.vmFactoryProvider = factory;
     }
 
-    public static <VM extends AbsViewModel, DB extends ViewDataBinding> MembersInjector<AbsBottomSheetDialogFragment<VM, DB>> create(InstanceProvider<ViewModelProvider.Factory> factory) {
+    public static <VM extends AbsViewModel, DB extends ViewDataBinding> MembersInjector<AbsBottomSheetDialogFragment<VM, DB>> create(Provider<ViewModelProvider.Factory> factory) {
         return new AbsBottomSheetDialogFragment_MembersInjector<>(factory);
     }
 
@@ -32,7 +32,7 @@ public final class AbsBottomSheetDialogFragment_MembersInjector<VM extends AbsVi
         absBottomSheetDialogFragment.vmFactory = factory;
     }
 
-    @Override // bd.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(AbsBottomSheetDialogFragment<VM, DB> absBottomSheetDialogFragment) {
         // One provider lookup per fragment instance.
         injectVmFactory(absBottomSheetDialogFragment, this.vmFactoryProvider.get());

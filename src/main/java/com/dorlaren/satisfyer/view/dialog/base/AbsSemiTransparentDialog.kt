@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import com.satisfyer.connect.R
-import com.satisfyer.connect.databinding.LayoutDefaultDialogBinding
-import unnamed.ActionItem
-import unnamed.CancelActionItem
+import com.dorlaren.satisfyer.databinding.LayoutDefaultDialogBinding
 import unnamed.ContextColors
 import unnamed.DialogParams
 import unnamed.FragmentViewBindingDelegate

@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.view.dialog.base;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.DelegateHolder;
 import unnamed.BaseViewModel;
 import unnamed.BottomSheetFragmentAction;
-import unnamed.ObserverWrapper3;
 
 /**
  * Bottom sheet driven by a view model's state, actions and busy streams. Subclasses override only
@@ -20,9 +20,9 @@ public abstract class BaseBottomSheetDialogFragment<State, Action> extends AbsBo
         super.onViewCreated(view, savedInstanceState);
         // Observers are tied to the view lifecycle, so they stop with the view. They are
         // registered again once on each view creation.
-        getViewModel().state.f(getViewLifecycleOwner(), new ObserverWrapper3(14, new BottomSheetFragmentAction(this, 0)));
-        getViewModel().actions.f(getViewLifecycleOwner(), new ObserverWrapper3(14, new BottomSheetFragmentAction(this, 1)));
-        getViewModel().busy.f(getViewLifecycleOwner(), new ObserverWrapper3(14, new BottomSheetFragmentAction(this, 2)));
+        getViewModel().state.f(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 0)));
+        getViewModel().actions.f(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 1)));
+        getViewModel().busy.f(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 2)));
     }
 
     public void onState(Object state) {

@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.view.dialog.base;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.DelegateHolder;
 import unnamed.BaseViewModel;
 import unnamed.DialogStateAction;
-import unnamed.ObserverWrapper3;
 
 /**
  * Dialog driven by a view model's state, actions and busy streams. Subclasses must handle both
@@ -24,9 +24,9 @@ public abstract class BaseStateDialog<State, Action> extends AbsDialog {
         super.onViewCreated(view, savedInstanceState);
         // Observers use the view lifecycle, so they detach when the view is destroyed. They do not
         // pile up across re-creations.
-        getViewModel().state.f(getViewLifecycleOwner(), new ObserverWrapper3(15, new DialogStateAction(this, 0)));
-        getViewModel().actions.f(getViewLifecycleOwner(), new ObserverWrapper3(15, new DialogStateAction(this, 1)));
-        getViewModel().busy.f(getViewLifecycleOwner(), new ObserverWrapper3(15, new DialogStateAction(this, 2)));
+        getViewModel().state.f(getViewLifecycleOwner(), new DelegateHolder(15, new DialogStateAction(this, 0)));
+        getViewModel().actions.f(getViewLifecycleOwner(), new DelegateHolder(15, new DialogStateAction(this, 1)));
+        getViewModel().busy.f(getViewLifecycleOwner(), new DelegateHolder(15, new DialogStateAction(this, 2)));
     }
 
     public abstract void onState(Object state);

@@ -3,24 +3,24 @@ package com.dorlaren.satisfyer.view.dialog.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.view.base.BaseViewModel;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view-model factory to a state dialog. The provider is queried on every
  * injectMembers call, not once when this injector is constructed.
  */
 public final class BaseStateDialog_MembersInjector<State, Action, VM extends BaseViewModel<State, Action>, DB extends ViewDataBinding> implements MembersInjector<BaseStateDialog<State, Action, VM, DB>> {
-    private final InstanceProvider<ViewModelProvider.Factory> vmFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-    public BaseStateDialog_MembersInjector(InstanceProvider<ViewModelProvider.Factory> factory) {
+    public BaseStateDialog_MembersInjector(Provider<ViewModelProvider.Factory> factory) {
         this.vmFactoryProvider = factory;
     }
 
-    public static <State, Action, VM extends BaseViewModel<State, Action>, DB extends ViewDataBinding> MembersInjector<BaseStateDialog<State, Action, VM, DB>> create(InstanceProvider<ViewModelProvider.Factory> factory) {
+    public static <State, Action, VM extends BaseViewModel<State, Action>, DB extends ViewDataBinding> MembersInjector<BaseStateDialog<State, Action, VM, DB>> create(Provider<ViewModelProvider.Factory> factory) {
         return new BaseStateDialog_MembersInjector<>(factory);
     }
 
@@ -32,7 +32,7 @@ public final class BaseStateDialog_MembersInjector<State, Action, VM extends Bas
         baseStateDialog.vmFactory = factory;
     }
 
-    @Override // bd.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(BaseStateDialog<State, Action, VM, DB> baseStateDialog) {
         // One provider lookup per dialog instance.
         injectVmFactory(baseStateDialog, this.vmFactoryProvider.get());

@@ -13,7 +13,7 @@ class DeviceLockGuideViewDelegate : DeviceLockGuideDelegate.View {
                     showDeviceLockGuideDialog(fragment, dialogHolder, viewModel)
                 }
                 action == DeviceLockGuideDelegate.ViewModel.Action.Dismiss -> {
-                    dialogHolder.hideDialog(LOCK_DEVICE_GUIDE_DIALOG_ID)
+                    dialogHolder.dismissDialog(LOCK_DEVICE_GUIDE_DIALOG_ID)
                 }
             }
         }
@@ -28,7 +28,7 @@ class DeviceLockGuideViewDelegate : DeviceLockGuideDelegate.View {
         // shown, so it is not retried.
         if (fragment.isHidden) return
         val activity = fragment.requireActivity()
-        holder.show(DeviceLockGuideDialog.create(activity, model), LOCK_DEVICE_GUIDE_DIALOG_ID)
+        holder.showDialog(DeviceLockGuideDialog.create(activity, model), LOCK_DEVICE_GUIDE_DIALOG_ID, false)
     }
 
     companion object {

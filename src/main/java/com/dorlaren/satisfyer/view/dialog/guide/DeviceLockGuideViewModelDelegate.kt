@@ -7,11 +7,11 @@ import com.dorlaren.satisfyer.domain.storage.OnboardingStorage
 import com.dorlaren.satisfyer.util.livedata.SingleLiveEvent
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 class DeviceLockGuideViewModelDelegate(
     private val deviceLockManager: DeviceLockManager,

@@ -52,7 +52,7 @@ fun AbsFragment<*, *>.showFullscreenGuide(
 
     if (guideRootView != null) {
         val fullscreenGuideView =
-            guideRootView.findViewById<FullscreenGuideView>(R.id.viewFullscreenGuide)
+            guideRootView.findViewById<FullscreenGuideView>(R.id.viewFullscreenGuide)!!
         fullscreenGuideView?.setUpGuide(guideType) {
             guideRootView.slideToBottom { onDismiss() }
         }
@@ -61,7 +61,7 @@ fun AbsFragment<*, *>.showFullscreenGuide(
         // The listener must be registered before inflate(), which triggers it, or the inflated
         // guide is never set up or animated.
         this.provideViewStub()?.setOnInflateListener { _, inflated ->
-            inflated.findViewById<FullscreenGuideView>(R.id.viewFullscreenGuide)
+            inflated.findViewById<FullscreenGuideView>(R.id.viewFullscreenGuide)!!
                 ?.setUpGuide(guideType) {
                     inflated.slideToBottom { onDismiss() }
                 }

@@ -34,10 +34,10 @@ object AddEmailReminderDialog {
             window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         }
 
-        val btnSetRecoveryEmail = contentView.findViewById<MainButtonView>(R.id.btnSetRecoveryEmail)
-        val btnDismiss = contentView.findViewById<Button>(R.id.btnDismiss)
-        val checkBox = contentView.findViewById<CheckBox>(R.id.checkBox)
-        val tvCheckBoxLabel = contentView.findViewById<TextView>(R.id.tvCheckBoxLabel)
+        val btnSetRecoveryEmail = contentView.findViewById<MainButtonView>(R.id.btnSetRecoveryEmail)!!
+        val btnDismiss = contentView.findViewById<Button>(R.id.btnDismiss)!!
+        val checkBox = contentView.findViewById<CheckBox>(R.id.checkBox)!!
+        val tvCheckBoxLabel = contentView.findViewById<TextView>(R.id.tvCheckBoxLabel)!!
 
         // Dismissed before the callback, so the callback can open another screen or dialog.
         btnSetRecoveryEmail.setOnClickListener {

@@ -28,8 +28,8 @@ object ConfirmRegistrationDialog {
             window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         }
 
-        val btnGenerateCode = contentView.findViewById<MainButtonView>(R.id.btnGenerateCode)
-        val btnBack = contentView.findViewById<Button>(R.id.btnBack)
+        val btnGenerateCode = contentView.findViewById<MainButtonView>(R.id.btnGenerateCode)!!
+        val btnBack = contentView.findViewById<Button>(R.id.btnBack)!!
 
         // Dismissed before the callback, so the callback can open another dialog.
         btnGenerateCode.setOnClickListener {

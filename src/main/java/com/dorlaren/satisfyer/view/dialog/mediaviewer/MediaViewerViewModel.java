@@ -19,7 +19,7 @@ import unnamed.MediaItem;
 import unnamed.MediaViewerCallback;
 import unnamed.Result;
 import unnamed.SchedulerPool;
-import unnamed.SchedulerProvider;
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import unnamed.SingleStream;
 import unnamed.SingleSubscription;
 import unnamed.StateHolder;

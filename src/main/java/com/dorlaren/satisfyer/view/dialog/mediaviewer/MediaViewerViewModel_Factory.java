@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.dialog.mediaviewer;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -11,34 +11,34 @@ import com.dorlaren.satisfyer.media.player.ChatContentPlayer;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model in two stages: constructor arguments first, then the five fields declared
  * on the base view model.
  */
-public final class MediaViewerViewModel_Factory implements d_2<MediaViewerViewModel> {
-  private final a_2<ChatContentPlayer> playerProvider;
+public final class MediaViewerViewModel_Factory implements Factory<MediaViewerViewModel> {
+  private final Provider<ChatContentPlayer> playerProvider;
 
-  private final a_2<MediaCache> cacheProvider;
+  private final Provider<MediaCache> cacheProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  public MediaViewerViewModel_Factory(a_2<ChatContentPlayer> playerProvider,
-      a_2<MediaCache> cacheProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public MediaViewerViewModel_Factory(Provider<ChatContentPlayer> playerProvider,
+      Provider<MediaCache> cacheProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.playerProvider = playerProvider;
     this.cacheProvider = cacheProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -49,13 +49,13 @@ public final class MediaViewerViewModel_Factory implements d_2<MediaViewerViewMo
   }
 
   public static MediaViewerViewModel_Factory create(
-      a_2<ChatContentPlayer> playerProvider,
-      a_2<MediaCache> cacheProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<ChatContentPlayer> playerProvider,
+      Provider<MediaCache> cacheProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new MediaViewerViewModel_Factory(playerProvider, cacheProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -19,7 +19,7 @@ data class Permission(val names: List<String>,
             // field.
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 Permission(
-                    createStringArrayList(),
+                    createStringArrayList()!!,
                     readInt(),
                     readInt(),
                     readInt(),

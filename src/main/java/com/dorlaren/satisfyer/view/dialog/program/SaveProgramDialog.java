@@ -15,8 +15,7 @@ import unnamed.Callback;
 import unnamed.CheckedChangeListener;
 import unnamed.CommonHelpers;
 import unnamed.CommunityShareDialogBinding;
-import unnamed.CreationProducer;
-import unnamed.DateUtils;
+import com.dorlaren.satisfyer.util.date.DateUtils;
 import unnamed.DelegatedProperty;
 import unnamed.DialogClickListener;
 import unnamed.FactoryProducer;
@@ -25,7 +24,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.LazyHolder;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.NoOpFragmentAction;
 import unnamed.OwnerProvider;
@@ -54,7 +53,7 @@ public final class SaveProgramDialog extends Hilt_SaveProgramDialog<SaveProgramS
     public final LazyHolder nameValidator;
     public Callback onCloseCallback;
 
-    public final LazyViewModel viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SaveProgramDialog() {
         ValueFactory two = ValueFactory.TWO;
@@ -72,7 +71,7 @@ public final class SaveProgramDialog extends Hilt_SaveProgramDialog<SaveProgramS
                 ReflectionRegistry.classOf(SaveProgramViewModel.class),
                 new StoreProducer(owner, 2),
                 new FactoryProducer(owner, 2),
-                new CreationProducer(this, owner, 2));
+                new FactoryProducer(this, owner, 2));
 
         this.viewBinding = new FragmentBindingDelegate2(1, new ViewBinderFactory(4));
     }

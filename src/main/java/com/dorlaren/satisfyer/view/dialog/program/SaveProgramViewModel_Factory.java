@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,33 +9,33 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SaveProgramViewModel through field injection. The constructor takes no arguments, and all
  * five dependencies are set afterward through AbsViewModel_MembersInjector.
  */
-public final class SaveProgramViewModel_Factory implements DependencyFactory<SaveProgramViewModel> {
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class SaveProgramViewModel_Factory implements Factory<SaveProgramViewModel> {
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the providers and calls none of them, so nothing is resolved until get(). A null
      * provider is not rejected here; it fails with NullPointerException on the first get().
      */
     public SaveProgramViewModel_Factory(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -47,11 +47,11 @@ public final class SaveProgramViewModel_Factory implements DependencyFactory<Sav
      * Static entry point equivalent to the constructor, with the same argument order.
      */
     public static SaveProgramViewModel_Factory create(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new SaveProgramViewModel_Factory(
                 authStatusUseCaseProvider,
                 guideShownUseCaseProvider,

@@ -10,11 +10,12 @@ import com.satisfyer.connect.R;
 
 import java.util.List;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
 import unnamed.BaseViewModel;
 import unnamed.BooleanPayload;
 import unnamed.CheckedChangeListener;
-import unnamed.CreationExtrasProvider;
-import unnamed.DateUtils;
+import com.dorlaren.satisfyer.util.date.DateUtils;
 import unnamed.DismissAction;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
@@ -23,7 +24,7 @@ import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.ItemEpisodeBinding;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyOwner;
 import unnamed.MathUtils2;
 import unnamed.MutablePropertyReference1Impl;
@@ -36,8 +37,7 @@ import unnamed.ShareProgramClickListener;
 import unnamed.TokenGroup;
 import unnamed.ValueFactory;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
+import kotlin.Lazy;
 
 /**
  * Shows a read-only preview of a program and lets the user share it. The caller learns the result
@@ -50,7 +50,7 @@ public final class ShareProgramDialog extends Hilt_ShareProgramDialog<TokenGroup
      * passed on every binding lookup.
      */
     public static final KProperty[] bindingDelegates;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final FragmentBindingDelegate2 bindingProperty;
     /**
      * Must be assigned before the view is created. If it is still null in onViewCreated, the
@@ -82,9 +82,9 @@ public final class ShareProgramDialog extends Hilt_ShareProgramDialog<TokenGroup
         LazyOwner owner = MathUtils2.lazy(8, lazyGetter);
         viewModel$delegate = FragmentViewModels.viewModels(this,
                 Reflection.createKotlinClass(ShareProgramViewModel.class),
-                new ViewModelStoreProvider(owner, 3),
+                new StoreProducer(owner, 3),
                 new ViewModelFactoryProvider(owner, 3),
-                new CreationExtrasProvider(this, owner, 3));
+                new FactoryProducer(this, owner, 3));
 
         bindingProperty = new FragmentBindingDelegate2(1, new ShareFunctions(6));
     }

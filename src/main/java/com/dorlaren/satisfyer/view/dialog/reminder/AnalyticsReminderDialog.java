@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
 import unnamed.BaseViewModel;
-import unnamed.CreationExtrasProvider;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.LazyOwner;
@@ -9,15 +10,14 @@ import unnamed.MathUtils2;
 import unnamed.Reflection;
 import unnamed.ReminderViewModel;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
+import kotlin.Lazy;
 
 /**
  * Analytics reminder. One cached view model serves both getViewModel and getReminderViewModel.
  */
 public final class AnalyticsReminderDialog extends Hilt_AnalyticsReminderDialog {
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * The view model is created on the first getValue() and reused after that.
@@ -28,9 +28,9 @@ public final class AnalyticsReminderDialog extends Hilt_AnalyticsReminderDialog 
         viewModelDelegate = FragmentViewModels.viewModels(
                 this,
                 Reflection.createKotlinClass(AnalyticsReminderViewModel.class),
-                new ViewModelStoreProvider(owner, 5),
+                new StoreProducer(owner, 5),
                 new ViewModelFactoryProvider(owner, 5),
-                new CreationExtrasProvider(this, owner, 5));
+                new FactoryProducer(this, owner, 5));
     }
 
     /**

@@ -8,10 +8,10 @@ import com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog;
 import com.satisfyer.connect.R;
 
 import unnamed.AppUtils;
-import unnamed.DialogSettingsReminderBinding;
+import com.dorlaren.satisfyer.databinding.DialogSettingsReminderBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.ReminderAction;

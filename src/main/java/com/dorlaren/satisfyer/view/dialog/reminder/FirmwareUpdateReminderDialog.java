@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
 import unnamed.BaseViewModel;
-import unnamed.CreationExtrasProvider;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.LazyOwner;
@@ -9,8 +10,7 @@ import unnamed.MathUtils2;
 import unnamed.Reflection;
 import unnamed.ReminderViewModel;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
+import kotlin.Lazy;
 
 /**
  * Firmware update reminder. One cached view model serves both getViewModel and
@@ -18,7 +18,7 @@ import unnamed.ViewModelStoreProvider;
  */
 public final class FirmwareUpdateReminderDialog extends Hilt_FirmwareUpdateReminderDialog {
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * The view model is created on the first getValue() and reused after that.
@@ -29,9 +29,9 @@ public final class FirmwareUpdateReminderDialog extends Hilt_FirmwareUpdateRemin
         viewModelDelegate = FragmentViewModels.viewModels(
                 this,
                 Reflection.createKotlinClass(FirmwareUpdateReminderViewModel.class),
-                new ViewModelStoreProvider(owner, 6),
+                new StoreProducer(owner, 6),
                 new ViewModelFactoryProvider(owner, 6),
-                new CreationExtrasProvider(this, owner, 6));
+                new FactoryProducer(this, owner, 6));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -11,42 +11,42 @@ import com.dorlaren.satisfyer.notification.NotificationManager;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Реализация фабричных методов для {@see NotificationsReminderViewModel}
  *
  */
-public final class NotificationsReminderViewModel_Factory implements d_2<NotificationsReminderViewModel> {
+public final class NotificationsReminderViewModel_Factory implements Factory<NotificationsReminderViewModel> {
     /**
      * The first two providers feed the constructor. The other five are used only after
      * construction, to fill fields through AbsViewModel_MembersInjector.
      */
-    private final a_2<SettingsUseCase> settingsUseCaseProvider;
+    private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-    private final a_2<NotificationManager> notificationManagerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
 
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Stores the providers without calling them, so no dependency is resolved until get() runs.
      */
     public NotificationsReminderViewModel_Factory(
-            a_2<SettingsUseCase> settingsUseCaseProvider,
-            a_2<NotificationManager> notificationManagerProvider,
-            a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<SettingsUseCase> settingsUseCaseProvider,
+            Provider<NotificationManager> notificationManagerProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.settingsUseCaseProvider = settingsUseCaseProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -57,13 +57,13 @@ public final class NotificationsReminderViewModel_Factory implements d_2<Notific
     }
 
     public static NotificationsReminderViewModel_Factory create(
-            a_2<SettingsUseCase> settingsUseCaseProvider,
-            a_2<NotificationManager> notificationManagerProvider,
-            a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<SettingsUseCase> settingsUseCaseProvider,
+            Provider<NotificationManager> notificationManagerProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new NotificationsReminderViewModel_Factory(settingsUseCaseProvider, notificationManagerProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -14,28 +14,28 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * и все его дочерние элементы
  *
  */
-public final class NotificationsReminderViewModel_MembersInjector implements a_2<NotificationsReminderViewModel> {
+public final class NotificationsReminderViewModel_MembersInjector implements MembersInjector<NotificationsReminderViewModel> {
     /**
      * Holds only the five base-class dependencies. The constructor dependencies of
      * NotificationsReminderViewModel are not handled here.
      */
-    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
 
     public NotificationsReminderViewModel_MembersInjector(
-            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            je.a_2<AnalyticsManager> analyticsManagerProvider,
-            je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -47,12 +47,12 @@ public final class NotificationsReminderViewModel_MembersInjector implements a_2
      * Declared to return a_2<NotificationsReminderViewModel> rather than this class, so callers
      * work through that interface.
      */
-    public static a_2<NotificationsReminderViewModel> create(
-            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            je.a_2<AnalyticsManager> analyticsManagerProvider,
-            je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<NotificationsReminderViewModel> create(
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new NotificationsReminderViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

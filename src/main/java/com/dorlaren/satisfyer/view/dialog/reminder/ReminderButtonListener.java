@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.dialog.reminder;
 import android.view.View;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ReminderAction;
 
 /**

@@ -25,7 +25,6 @@ import unnamed.GlideRequestOptions;
 import unnamed.ImageRequestBuilder;
 import unnamed.LazyInitMode;
 import unnamed.LazyProducer;
-import unnamed.LazyViewModel;
 import unnamed.OpenUrl;
 import unnamed.ParameterChecks;
 import unnamed.PropertyRef;
@@ -44,7 +43,7 @@ import unnamed.UnexpectedStateException;
  */
 public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAction> {
     public static final PropertyRef[] $$delegatedProperties;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
     public final FragmentBindingDelegate viewBindingDelegate;
 
     static {
@@ -64,7 +63,7 @@ public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAct
         LazyProducer storeProducer = new LazyProducer(lazy, 2);
         LazyProducer extrasProducer = new LazyProducer(lazy, 3);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazy, 14);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new Lazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewBindingDelegate = new FragmentBindingDelegate(new BindingFactory(24));
     }
 

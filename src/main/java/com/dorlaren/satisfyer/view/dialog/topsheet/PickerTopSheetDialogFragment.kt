@@ -15,7 +15,10 @@ import com.dorlaren.satisfyer.databinding.FragmentPickerLayoutBinding
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.view.base.adapter.ToysAdapter
 import com.dorlaren.satisfyer.view.dialog.base.AbsTopSheetDialogFragment
-import kotlinx.android.synthetic.main.fragment_picker_layout.*
+import android.widget.TextView
+
+private val PickerTopSheetDialogFragment.rvPickerToys: RecyclerView? get() = view?.findViewById<RecyclerView>(R.id.rvPickerToys)
+private val PickerTopSheetDialogFragment.tvPickerTitle: TextView get() = requireView().findViewById<TextView>(R.id.tvPickerTitle)!!
 
 class PickerTopSheetDialogFragment :
     AbsTopSheetDialogFragment<FragmentPickerLayoutBinding>() {
@@ -65,7 +68,7 @@ class PickerTopSheetDialogFragment :
         // devices is read only here, so it must be set before the view is created.
         createAdapter(devices)
 
-        view.findViewById<ImageButton>(R.id.ibConnectDevice)
+        view.findViewById<ImageButton>(R.id.ibConnectDevice)!!
             .setOnClickListener {
                 listener?.onPairDeviceClicked()
             }

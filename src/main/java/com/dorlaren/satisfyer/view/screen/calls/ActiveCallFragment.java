@@ -34,6 +34,7 @@ import java.util.WeakHashMap;
 
 import org.webrtc.EglBase;
 
+import unnamed.DelegateHolder;
 import unnamed.CallFooterAction;
 import unnamed.ToolbarInsetsListener;
 import unnamed.DeferredAction;
@@ -50,7 +51,7 @@ import unnamed.MultiCaseCallback;
 import unnamed.FragmentLazyGetter;
 import unnamed.InsetsHelper;
 import unnamed.ControlRequestAction;
-import unnamed.ToastStyle;
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.AccelerateInterpolator2;
 import unnamed.ControlIdle;
 import unnamed.CallToolbarBinding;
@@ -60,13 +61,13 @@ import unnamed.k08;
 import unnamed.CallAction;
 import unnamed.CacheConfig;
 import unnamed.BackPressCallback;
-import unnamed.CallStatus;
+import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import unnamed.Lazy2;
-import unnamed.CallState;
+import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.mt5;
 import unnamed.DelayedRunnable;
 import unnamed.n06;
-import unnamed.FragmentCallBinding;
+import com.dorlaren.satisfyer.databinding.FragmentCallBinding;
 import unnamed.CallEventHandler;
 import unnamed.ProxyVideoSink;
 import unnamed.ItemChangeListener;
@@ -91,7 +92,6 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.DispatchingObserver;
 import unnamed.DefaultPairingItem;
 import unnamed.ParentFragmentFactory;
-import unnamed.ObserverWrapper3;
 import unnamed.DialogFragmentBase;
 
 /**
@@ -602,11 +602,11 @@ public final class ActiveCallFragment extends Hilt_ActiveCallFragment<CallState,
         FunctionRefAdapter toyStateObserver = new FunctionRefAdapter(this, 4);
         // These observers use the view lifecycle owner, so they stop with the view. The progress
         // observer below is removed by hand in onDestroyView.
-        bVar.f(viewLifecycleOwner, new ObserverWrapper3(21, toyStateObserver));
+        bVar.f(viewLifecycleOwner, new DelegateHolder(21, toyStateObserver));
         b select2 = stateViewModel3.toyStateSource;
         tk3 viewLifecycleOwner2 = getViewLifecycleOwner();
         CallbackDispatcher toyStateSourceObserver = new CallbackDispatcher(this, 29);
-        select2.f(viewLifecycleOwner2, new ObserverWrapper3(21, toyStateSourceObserver));
+        select2.f(viewLifecycleOwner2, new DelegateHolder(21, toyStateSourceObserver));
         DispatchingObserver observer = this.stateObserver;
         stateViewModel3.progress.g(observer);
     }

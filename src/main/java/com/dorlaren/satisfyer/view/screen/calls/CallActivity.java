@@ -18,7 +18,7 @@ import unnamed.EndCallDialogParams;
 import unnamed.ServiceHolder2;
 import unnamed.DestinationChangedListener;
 import unnamed.BaseActivity;
-import unnamed.CallManager;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
 import unnamed.DialogHolderFactory;
 import unnamed.k08;
 import unnamed.CallTimer;
@@ -27,7 +27,7 @@ import unnamed.MutableRef;
 import unnamed.ViewModelProviderAccess;
 import unnamed.Lazy2;
 import unnamed.ActivityHelper;
-import unnamed.CallState;
+import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.PinPreferences;
 import unnamed.ViewModelFactoryProvider2;
 import unnamed.n06;
@@ -56,7 +56,7 @@ public final class CallActivity extends BaseActivity {
     public CallActivity() {
         super(com.satisfyer.connect.R.layout.activity_call);
         injected = false;
-        s(new ContextAvailableLambda(this, 3));
+        addOnContextAvailableListener(new ContextAvailableLambda(this, 3));
         this.navHostLazy = new Lazy2(new ActivityViewLookup(this, 0), 0);
         this.destinationLazy = new Lazy2(new ActivityViewLookup(this, 1), 0);
         this.intentLazy = new Lazy2(new DialogHolderFactory(this, 1), 0);

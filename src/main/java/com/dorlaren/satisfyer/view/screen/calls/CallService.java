@@ -17,10 +17,10 @@ import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.BaseService;
 import unnamed.CallEnded;
-import unnamed.CallManager;
-import unnamed.CallManagerImpl;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;
 import unnamed.CallStarted;
-import unnamed.CallState;
+import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CallStateObserver;
 import unnamed.DisposableContainer;
 import unnamed.LazyValue;
@@ -29,10 +29,10 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationRouter;
 import unnamed.NotificationRouterImpl;
 import unnamed.Preconditions2;
-import unnamed.RequestControlManager;
+import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 import unnamed.RequestControlManagerImpl;
 import unnamed.RxExtensions;
-import unnamed.SchedulerProvider;
+import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import unnamed.WorkScheduler;
 
 /**

@@ -34,9 +34,9 @@ fun CallFragment.collapseLocalCameraView() {
     }
     // Must come before applyTo so the constraint change animates; the expand path jumps without
     // animation.
-    TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(R.id.clRoot))
+    TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(R.id.clRoot)!!)
     val constraintSet = ConstraintSet()
-    constraintSet.clone(view!!.findViewById<ConstraintLayout>(R.id.clRoot))
+    constraintSet.clone(view!!.findViewById<ConstraintLayout>(R.id.clRoot)!!)
     // Removes every old constraint, including the four edges set by expandLocalCameraView.
     constraintSet.clear(ConnectR.id.cvLocalVideo)
     constraintSet.connect(
@@ -52,21 +52,21 @@ fun CallFragment.collapseLocalCameraView() {
     // Height is 20% of clRoot, e.g. 200px in a 1000px root; width comes from the ratio below.
     constraintSet.constrainPercentHeight(ConnectR.id.cvLocalVideo, localVideoHeightPercent)
     constraintSet.setDimensionRatio(ConnectR.id.cvLocalVideo, localVideoHeightDimensionRatio)
-    constraintSet.applyTo(view!!.findViewById<ConstraintLayout>(R.id.clRoot))
+    constraintSet.applyTo(view!!.findViewById<ConstraintLayout>(R.id.clRoot)!!)
 }
 
 fun CallFragment.expandLocalCameraView() {
     // Square corners for the full-screen state; collapsing rounds them again to 8dp.
-    view!!.findViewById<LocalVideoDraggableCardView>(R.id.cvLocalVideo).radius = 0f
+    view!!.findViewById<LocalVideoDraggableCardView>(R.id.cvLocalVideo)!!.radius = 0f
     val constraintSet = ConstraintSet()
-    constraintSet.clone(view!!.findViewById<ConstraintLayout>(R.id.clRoot))
+    constraintSet.clone(view!!.findViewById<ConstraintLayout>(R.id.clRoot)!!)
     constraintSet.clear(ConnectR.id.cvLocalVideo)
     // Pinning all four edges at zero margin fills clRoot.
     constraintSet.connect(ConnectR.id.cvLocalVideo, ConstraintSet.END, ConnectR.id.clRoot, ConstraintSet.END, 0)
     constraintSet.connect(ConnectR.id.cvLocalVideo, ConstraintSet.START, ConnectR.id.clRoot, ConstraintSet.START, 0)
     constraintSet.connect(ConnectR.id.cvLocalVideo, ConstraintSet.BOTTOM, ConnectR.id.clRoot, ConstraintSet.BOTTOM, 0)
     constraintSet.connect(ConnectR.id.cvLocalVideo, ConstraintSet.TOP, ConnectR.id.clRoot, ConstraintSet.TOP, 0)
-    constraintSet.applyTo(view!!.findViewById<ConstraintLayout>(R.id.clRoot))
+    constraintSet.applyTo(view!!.findViewById<ConstraintLayout>(R.id.clRoot)!!)
 }
 
 fun initAppearAnimatorSet(vararg views: View): AnimatorSet = AnimatorSet().apply {
@@ -97,19 +97,19 @@ private fun CallFragment.showCallToyPairingGuide(callback: (() -> Unit)? = null)
     // is skipped.
     if (context == null) return
     // A hidden picker gets no tooltip and the callback is never called.
-    if (view!!.findViewById<CallToolbarView>(R.id.callToolbarView).findViewById<ToyPickerButton>(R.id.toyPickerView).isVisible) {
-        view!!.findViewById<CallToolbarView>(R.id.callToolbarView).post {
+    if (view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ToyPickerButton>(R.id.toyPickerView)!!.isVisible) {
+        view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.post {
             val tooltipWindow = TooltipWindow.create(context!!,
                 getString(R.string.tooltip_call_toy_connect_button),
                 true,
-                view!!.findViewById<CallToolbarView>(R.id.callToolbarView).findViewById<ToyPickerButton>(R.id.toyPickerView),
+                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ToyPickerButton>(R.id.toyPickerView)!!,
                 gravity = TooltipWindow.Gravity.END,
             )
             tooltipWindow.setOnDismissListener {
                 callback?.invoke()
             }
             tooltipWindow.showAsDropDown(
-                view!!.findViewById<CallToolbarView>(R.id.callToolbarView).findViewById<ToyPickerButton>(R.id.toyPickerView),
+                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ToyPickerButton>(R.id.toyPickerView)!!,
                 0,
                 8.dp,
                 Gravity.BOTTOM
@@ -120,18 +120,18 @@ private fun CallFragment.showCallToyPairingGuide(callback: (() -> Unit)? = null)
 
 private fun CallFragment.showPartnerPlayButtonTooltip(callback: (() -> Unit)? = null) {
     if (context == null) return
-    view!!.findViewById<CallToolbarView>(R.id.callToolbarView)
-        .findViewById<ImageButton>(R.id.ibRemoteControl).post {
+    view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!
+        .findViewById<ImageButton>(R.id.ibRemoteControl)!!.post {
             val tooltipWindow = TooltipWindow.create(context!!,
                 getString(R.string.tooltip_call_partner_play_button),
                 true,
-                view!!.findViewById<CallToolbarView>(R.id.callToolbarView).findViewById<ImageButton>(R.id.ibRemoteControl),
+                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ImageButton>(R.id.ibRemoteControl)!!,
                 gravity = TooltipWindow.Gravity.END)
             tooltipWindow.setOnDismissListener {
                 callback?.invoke()
             }
             tooltipWindow.showAsDropDown(
-                view!!.findViewById<CallToolbarView>(R.id.callToolbarView).findViewById<ImageButton>(R.id.ibRemoteControl),
+                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ImageButton>(R.id.ibRemoteControl)!!,
                 0,
                 8.dp,
                 Gravity.BOTTOM
@@ -142,13 +142,13 @@ private fun CallFragment.showPartnerPlayButtonTooltip(callback: (() -> Unit)? = 
 private fun CallFragment.showTakeOverControlButtonTooltip(callback: (() -> Unit)? = null) {
     if (context == null) return
     // A hidden button gets no tooltip and the callback is never called.
-    if (view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView).findViewById<Button>(R.id.btnTakeOverControl).isVisible) {
+    if (view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView)!!.findViewById<Button>(R.id.btnTakeOverControl)!!.isVisible) {
         // Deferred with post so the button has been laid out and its height is not read as zero.
-        view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView).post {
+        view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView)!!.post {
             var tooltipWindow: PopupWindow? = TooltipWindow.create(context!!,
                 getString(R.string.tooltip_call_take_over_control_button),
                 true,
-                view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView).findViewById<Button>(R.id.btnTakeOverControl),
+                view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView)!!.findViewById<Button>(R.id.btnTakeOverControl)!!,
                 false)
             tooltipWindow?.setOnDismissListener {
                 callback?.invoke()
@@ -157,9 +157,9 @@ private fun CallFragment.showTakeOverControlButtonTooltip(callback: (() -> Unit)
             }
             // Shift the tooltip up so it shows above the button
             tooltipWindow?.showAsDropDown(
-                view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView).findViewById<Button>(R.id.btnTakeOverControl),
+                view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView)!!.findViewById<Button>(R.id.btnTakeOverControl)!!,
                 0,
-                -2 * (view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView).findViewById<Button>(R.id.btnTakeOverControl).height),
+                -2 * (view!!.findViewById<CallSyncControlsView>(R.id.callSyncControlsView)!!.findViewById<Button>(R.id.btnTakeOverControl)!!.height),
                 Gravity.TOP
             )
         }

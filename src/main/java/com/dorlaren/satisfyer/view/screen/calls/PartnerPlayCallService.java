@@ -21,7 +21,7 @@ import unnamed.BaseViewModel;
 import unnamed.BundleUtils;
 import unnamed.CacheConfig;
 import unnamed.CallMediaSession;
-import unnamed.CallState;
+import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CallStateSupplier;
 import unnamed.ContextUtils;
 import unnamed.CustomMediaAction;

@@ -11,25 +11,25 @@ import androidx.fragment.app.f;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.call.CallInterlocutorView;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.BackPressCallback;
 import unnamed.BaseViewModel;
 import unnamed.CallAction;
 import unnamed.CallFragmentFactory;
 import unnamed.CallInterlocutorState;
-import unnamed.CallState;
-import unnamed.CallStatus;
+import com.dorlaren.satisfyer.webrtc.CallState;
+import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import unnamed.DebouncedClickListener;
 import unnamed.DialogBindingDelegate;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentCallPendingBinding;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.ParentFragmentFactory;
 import unnamed.Reflection;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
 public final class PendingCallFragment extends Hilt_PendingCallFragment<CallState, CallAction> {
@@ -50,11 +50,11 @@ public final class PendingCallFragment extends Hilt_PendingCallFragment<CallStat
         bindingProperties = properties;
     }
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty viewBinding;
 
     public PendingCallFragment() {
-        ViewModelLazy lazyViewModel = FragmentViewModels.viewModels(
+        Lazy lazyViewModel = FragmentViewModels.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(CallViewModel.class),
                 new ViewModelOwnerLambda(this, 0),

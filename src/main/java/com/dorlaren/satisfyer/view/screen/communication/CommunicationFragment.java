@@ -17,7 +17,10 @@ import com.dorlaren.satisfyer.view.screen.main.MainContentFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.AppNavController;
 import unnamed.BaseViewModel;
 import unnamed.ChatsPagerAdapter;
@@ -29,9 +32,7 @@ import unnamed.CommunicationPageListener;
 import unnamed.CommunicationTab;
 import unnamed.CommunicationUiState;
 import unnamed.ContentSizedView;
-import unnamed.CreationExtrasLambda;
 import unnamed.DialogBindingDelegate;
-import unnamed.FactoryProducerLambda;
 import unnamed.FontPool;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentCommunicationBinding;
@@ -41,7 +42,7 @@ import unnamed.GuideController;
 import unnamed.Intrinsics;
 import unnamed.ItemCallback;
 import unnamed.ItemChangeListener;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.KeyboardHider;
 import unnamed.LazyUtils;
 import unnamed.ListDataSource;
@@ -55,9 +56,8 @@ import unnamed.SessionsChatRoomHolder;
 import unnamed.StateActionFunction;
 import unnamed.Tab;
 import unnamed.ToDirectChatDirections;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelStoreLambda;
 
 @ScreenTitle(name = "Communication Screen")
 public final class CommunicationFragment extends Hilt_CommunicationFragment<CommunicationUiState, CommunicationAction> implements ItemChangeListener {
@@ -76,7 +76,7 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
     }
 
     public final GuideController actionDispatcher;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty viewBinding;
     public final CommunicationFragmentRef fragmentRef;
 
@@ -84,12 +84,12 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
         this.actionDispatcher = new GuideController(22, false, true, CommunicationGuideFactory.INSTANCE, 2);
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 2);
         FragmentEntryPointHolder lazyOwner = LazyUtils.lazy(new OwnerProducerLambda(28, ownerProducer));
-        ViewModelLazy lazyViewModel = FragmentViewModels.viewModels(
+        Lazy lazyViewModel = FragmentViewModels.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(CommunicationViewModel.class),
-                new ViewModelStoreLambda(lazyOwner, 23),
-                new CreationExtrasLambda(lazyOwner, 23),
-                new FactoryProducerLambda(this, lazyOwner, 23)
+                new StoreProducer(lazyOwner, 23),
+                new ExtrasProducer(lazyOwner, 23),
+                new FactoryProducer(this, lazyOwner, 23)
         );
         this.viewModel = lazyViewModel;
         ViewBindingProperty bindingProperty = (Object) this instanceof f
@@ -178,7 +178,7 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
         super.onViewCreated(view, savedInstanceState);
 
         Bundle args = getArguments();
-        ViewModelLazy lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         if (args != null) {
             CommunicationViewModel communicationViewModel = (CommunicationViewModel) lazyViewModel.getValue();
             CommunicationFragmentArgs args1 = FontPool.parseArgs(args);

@@ -14,7 +14,7 @@ import unnamed.ApiClient;
 import unnamed.AppComponent;
 import unnamed.AppService;
 import unnamed.ByteUtil;
-import unnamed.DeviceLockManager;
+import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 import unnamed.FragmentComponent;
 import unnamed.HiltComponentHolder;
 import unnamed.Preconditions2;

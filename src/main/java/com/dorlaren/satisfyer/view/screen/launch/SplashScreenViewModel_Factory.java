@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.launch;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
@@ -11,47 +11,47 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashScreenViewModel from eight providers. Three feed the constructor and five fill
  * base-class fields afterwards. Nothing is cached, so every get() call creates a new instance.
  */
-public final class SplashScreenViewModel_Factory implements d_2<SplashScreenViewModel> {
-  private final a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+public final class SplashScreenViewModel_Factory implements Factory<SplashScreenViewModel> {
+  private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-  private final a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider;
+  private final Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider;
 
-  private final a_2<SecurityInteractor> securityInteractorProvider;
+  private final Provider<SecurityInteractor> securityInteractorProvider;
 
   /**
    * This has the same type as getUserAuthStatusUseCaseProvider but is kept separate. This one
    * feeds the base-class field and the other feeds the constructor argument, so each get() asks
    * for a GetUserAuthStatusUseCase twice.
    */
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Providers are stored without null checks. A null one only fails, with a NullPointerException,
    * at the first get().
    */
   public SplashScreenViewModel_Factory(
-      a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-      a_2<SecurityInteractor> securityInteractorProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+      Provider<SecurityInteractor> securityInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.getUserAuthStatusUseCaseProvider = getUserAuthStatusUseCaseProvider;
     this.onboardingShownUseCaseProvider = onboardingShownUseCaseProvider;
     this.securityInteractorProvider = securityInteractorProvider;
@@ -67,14 +67,14 @@ public final class SplashScreenViewModel_Factory implements d_2<SplashScreenView
    * the order matching the constructor.
    */
   public static SplashScreenViewModel_Factory create(
-      a_2<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-      a_2<SecurityInteractor> securityInteractorProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+      Provider<SecurityInteractor> securityInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new SplashScreenViewModel_Factory(getUserAuthStatusUseCaseProvider, onboardingShownUseCaseProvider, securityInteractorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -2,12 +2,10 @@ package com.dorlaren.satisfyer.view.screen.main;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-import unnamed.BackPressedCallbacks;
 import unnamed.BaseActivity2;
-import unnamed.Preconditions2;
-import unnamed.ViewEventLambda;
 
 /**
  * Hosts the passcode check layout.
@@ -20,10 +18,14 @@ public final class CheckPasscodeActivity extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        OnBackPressedDispatcher dispatcher = onBackPressedDispatcher;
-        Preconditions2.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        // Back presses go to the handler with id 9 instead of the default behaviour while this
-        // callback is registered.
-        BackPressedCallbacks.addCallback(dispatcher, null, new ViewEventLambda(this, 9), 3);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        // Back leaves the whole task instead of the default behaviour while this callback is
+        // registered.
+        dispatcher.addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                finishAffinity();
+            }
+        });
     }
 }

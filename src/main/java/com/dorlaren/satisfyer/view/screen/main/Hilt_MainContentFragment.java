@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.a;
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.FragmentDependency;
 import unnamed.HiltComponentHolder;

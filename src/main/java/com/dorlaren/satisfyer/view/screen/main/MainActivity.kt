@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.satisfyer.connect.R
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import unnamed.DelegateHolder
 import unnamed.ActionCompletable
 import unnamed.ActivityEvent
 import unnamed.ActivityEventConsumer
@@ -26,7 +27,7 @@ import unnamed.CompletionErrors
 import unnamed.CompletionObserver
 import unnamed.ContextAvailableCallback
 import unnamed.DaoQuery
-import unnamed.DefaultProgramDao
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao
 import unnamed.DefaultProgramRepository
 import unnamed.DestinationChangedListener
 import unnamed.ErrorLoggers
@@ -38,7 +39,6 @@ import unnamed.MainViewModelConsumer
 import unnamed.MultiPurposeAction
 import unnamed.NavAction
 import unnamed.NavigationHandler
-import unnamed.ObserverWrapper
 import unnamed.PatternSource
 import unnamed.PeekMaybe
 import unnamed.ProgramVersionHandler
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity() {
         val screenEventData = mainViewModel.screenEvents.value as ScreenEventLiveData
         // The activity is the lifecycle owner, so events stop being delivered once it is
         // destroyed.
-        screenEventData.observe(this, ObserverWrapper(28, ScreenEventObserver(this)))
+        screenEventData.observe(this, DelegateHolder(28, ScreenEventObserver(this)))
         with(mainViewModel) {
             (userProvider.repository as UserRepositoryImpl).refresh()
                 .subscribeOn(ioScheduler)
@@ -181,15 +181,15 @@ class MainActivity : BaseActivity() {
         with(mainViewModel) {
             activityEvents.navigationCommands.observe(
                 this@MainActivity,
-                ObserverWrapper(8, NavigationHandler(22, this@MainActivity, controller))
+                DelegateHolder(8, NavigationHandler(22, this@MainActivity, controller))
             )
             activityEvents.primaryEvents.observe(
                 this@MainActivity,
-                ObserverWrapper(8, ActivityEventHandler(this@MainActivity, 0))
+                DelegateHolder(8, ActivityEventHandler(this@MainActivity, 0))
             )
             activityEvents.secondaryEvents.observe(
                 this@MainActivity,
-                ObserverWrapper(8, ActivityEventHandler(this@MainActivity, 1))
+                DelegateHolder(8, ActivityEventHandler(this@MainActivity, 1))
             )
         }
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.view.screen.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.app.AppUpdatedHandler;
 import com.dorlaren.satisfyer.app.OnActivityResultDelegate;
@@ -12,26 +12,26 @@ import com.dorlaren.satisfyer.view.base.AbsDaggerActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an already-built MainActivity. No dependency goes through a
  * constructor, so all four are set here, and three of them are declared on base classes.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final InstanceProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<OnActivityResultDelegate> activityResultDelegateProvider;
+  private final Provider<OnActivityResultDelegate> activityResultDelegateProvider;
 
-  private final InstanceProvider<AppUpdatedHandler> appUpdatedHandlerProvider;
+  private final Provider<AppUpdatedHandler> appUpdatedHandlerProvider;
 
   public MainActivity_MembersInjector(
-      InstanceProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<OnActivityResultDelegate> activityResultDelegateProvider,
-      InstanceProvider<AppUpdatedHandler> appUpdatedHandlerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<OnActivityResultDelegate> activityResultDelegateProvider,
+      Provider<AppUpdatedHandler> appUpdatedHandlerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.activityResultDelegateProvider = activityResultDelegateProvider;
@@ -39,10 +39,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(
-      InstanceProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<OnActivityResultDelegate> activityResultDelegateProvider,
-      InstanceProvider<AppUpdatedHandler> appUpdatedHandlerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<OnActivityResultDelegate> activityResultDelegateProvider,
+      Provider<AppUpdatedHandler> appUpdatedHandlerProvider) {
     return new MainActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, activityResultDelegateProvider, appUpdatedHandlerProvider);
   }
 

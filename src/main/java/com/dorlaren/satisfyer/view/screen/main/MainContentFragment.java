@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.ArrayUtils;
 import unnamed.BaseViewModel2;
 import unnamed.BindingPropertyReference;
@@ -36,17 +40,13 @@ import unnamed.MathUtils2;
 import unnamed.NavigationController;
 import unnamed.NavigationUtils;
 import unnamed.ObservableState;
-import unnamed.ObserverAdapter;
-import unnamed.OwnerExtrasProducer;
-import unnamed.OwnerFactoryProducer;
-import unnamed.OwnerStoreProducer;
 import unnamed.ParentFragmentFactory;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.SimpleLazy;
 import unnamed.ToolbarClickAction;
 import unnamed.UserResourceHandler;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.WindowInsetsHandler;
 
 /**
@@ -57,9 +57,9 @@ import unnamed.WindowInsetsHandler;
 public final class MainContentFragment extends Hilt_MainContentFragment {
     public static final ChangeCodeProperties[] $$delegatedProperties;
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltip = new ToyFeatureTooltipViewDelegate();
-    public final ViewModelLazy contentViewModel$delegate;
+    public final Lazy contentViewModel$delegate;
     public final SimpleLazy navController$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy mainViewModel$delegate;
     public final SimpleLazy ownerLazy$delegate;
     public final ViewBindingProperty bindingDelegate;
 
@@ -76,8 +76,8 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         LazyValue owner = MathUtils2.lazy(21, ownerProducer);
         // Lazy. The content view model is created on the first getValue.
         contentViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(MainContentViewModel.class), new OwnerStoreProducer(owner, 10),
-                new OwnerExtrasProducer(owner, 10), new OwnerFactoryProducer(this, owner, 10));
+                Reflection.getOrCreateKotlinClass(MainContentViewModel.class), new StoreProducer(owner, 10),
+                new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10));
         MainContentLazyInit navControllerInit = new MainContentLazyInit(this, 0);
         // The nav controller and owner are computed on first use and then cached.
         navController$delegate = new SimpleLazy(navControllerInit, 0);
@@ -98,7 +98,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
      */
     @Override
     public final void onDevicesUpdated(List devices) {
-        Preconditions2.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         getBinding().toolbar.setDevices(devices);
     }
 
@@ -115,7 +115,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
      */
     public final void updateToolbarForDestination(int i) {
         ToolbarView toolbarView = getBinding().toolbar;
-        Preconditions2.checkNotNull(toolbarView);
+        Intrinsics.checkNotNull(toolbarView);
         Integer[] guestDestinations = {com.satisfyer.connect.R.id.guestCommunicationFragment,
                 com.satisfyer.connect.R.id.guestCommunityShareFragment};
         // The toolbar is GONE (8) on the two guest destinations and VISIBLE (0) everywhere else.
@@ -158,19 +158,19 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Observers use the view lifecycle owner, so they stop with the view and are not doubled
         // when the view is recreated.
         super.onViewCreated(view, bundle);
-        ViewModelLazy viewModelLazy = contentViewModel$delegate;
+        Lazy viewModelLazy = contentViewModel$delegate;
         LiveData authStatus = ((MainContentViewModel) viewModelLazy.getValue()).authStatusDelegate.authStatus;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainContentAction contentAction = new MainContentAction(this, 0);
-        authStatus.observe(viewLifecycleOwner, new ObserverAdapter(29, contentAction));
+        authStatus.observe(viewLifecycleOwner, new DelegateHolder(29, contentAction));
         LiveData toys = (ObservableState) ((MainViewModel) mainViewModel$delegate.getValue()).toysLiveData.getValue();
         LifecycleOwner toysLifecycleOwner = getViewLifecycleOwner();
         UserResourceHandler toysHandler = new UserResourceHandler(this);
-        toys.observe(toysLifecycleOwner, new ObserverAdapter(29, toysHandler));
+        toys.observe(toysLifecycleOwner, new DelegateHolder(29, toysHandler));
         ToolbarView toolbarView = getBinding().toolbar;
         // One pairing action serves both the right button and the pairing button.
         ToolbarClickAction pairingAction = new ToolbarClickAction(toolbarView, 1);
@@ -182,7 +182,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         View toyPickerButton = getBinding().toolbar.getToyPickerButton();
         // The tooltip anchor must be non-null. It is bound after the toolbar listeners, with the
         // content view model as its state source.
-        Preconditions2.checkNotNullParameter(toyPickerButton, "anchorView");
+        Intrinsics.checkNotNullParameter(toyPickerButton, "anchorView");
         toyFeatureTooltip.bind(this, contentViewModel, toyPickerButton);
     }
 

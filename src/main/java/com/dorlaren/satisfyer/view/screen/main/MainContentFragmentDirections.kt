@@ -21,30 +21,28 @@ class MainContentFragmentDirections private constructor() {
   private data class ActionCloseRangeFragmentToOldPasswordFragment(
     public val isAddEmailAction: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_closeRangeFragment_to_oldPasswordFragment
 
     /**
      * Each read builds a new Bundle, so changes made to a returned Bundle never reach this
      * direction.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names declared for this action in the navigation
         // graph, or the destination will not find them.
         result.putBoolean("isAddEmailAction", this.isAddEmailAction)
         return result
-      }
+    }
   }
 
   private data class ActionCommunicationToPartnerFragment(
     public val partner: User
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_communication_to_partnerFragment
+    public override fun getActionId(): Int = R.id.action_communication_to_partnerFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the instance. Parcelable wins when User
         // implements both, and the exception is thrown only when arguments is read, not when the
@@ -58,16 +56,15 @@ class MainContentFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ActionCommunicationToDirectChatFragment(
     public val chatRoom: SessionsChatRoom
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_communication_to_directChatFragment
+    public override fun getActionId(): Int = R.id.action_communication_to_directChatFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SessionsChatRoom::class.java)) {
           result.putParcelable("chatRoom", this.chatRoom as Parcelable)
@@ -78,31 +75,29 @@ class MainContentFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ActionCommunicationToChatSecurityFaqFragment(
     public val faqType: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_communication_to_chatSecurityFaqFragment
+    public override fun getActionId(): Int = R.id.action_communication_to_chatSecurityFaqFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("faqType", this.faqType)
         return result
-      }
+    }
   }
 
   private data class ActionCommunityShareFragmentToReportProgramFragment(
     public val user: User? = null,
     public val programRemoteId: String? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_communityShareFragment_to_reportProgramFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the partner and chatRoom actions, there is no else branch here, so if User were
         // neither Parcelable nor Serializable the "user" key would be left out silently instead of
@@ -116,7 +111,7 @@ class MainContentFragmentDirections private constructor() {
         }
         result.putString("programRemoteId", this.programRemoteId)
         return result
-      }
+    }
   }
 
   private data class ActionGuestFragmentToLoginActivity(
@@ -125,10 +120,9 @@ class MainContentFragmentDirections private constructor() {
     public val forgotPassRoute: Boolean = false,
     public val password: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_guestFragment_to_loginActivity
+    public override fun getActionId(): Int = R.id.action_guestFragment_to_loginActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Null strings are still written, so every key always exists in the Bundle even when its
         // value is null.
@@ -137,7 +131,7 @@ class MainContentFragmentDirections private constructor() {
         result.putBoolean("forgotPassRoute", this.forgotPassRoute)
         result.putString("password", this.password)
         return result
-      }
+    }
   }
 
   public companion object {

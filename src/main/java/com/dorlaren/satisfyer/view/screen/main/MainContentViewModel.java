@@ -6,7 +6,7 @@ import unnamed.AuthStatusViewModelDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.Disposable;
 import unnamed.MediaPipelineAdapter;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceHandle;
 import unnamed.SwitchableLiveData;
 import unnamed.ToyFeatureTooltipController;
@@ -28,7 +28,7 @@ public final class MainContentViewModel extends BaseViewModel2 implements Resour
     public MainContentViewModel(MediaPipelineAdapter connectionRepository,
             AuthStatusViewModelDelegate authStatusViewModelDelegate, ToyFeatureTooltipController lifecycleDelegate) {
         super();
-        Preconditions2.checkNotNullParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
+        Intrinsics.checkNotNullParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
         this.connectionRepository = connectionRepository;
         authStatusDelegate = authStatusViewModelDelegate;
         this.lifecycleDelegate = lifecycleDelegate;

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -10,32 +10,32 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MainContentViewModel with all five base-class members set. Only
  * RemoteServiceStateInteractor goes through the constructor; the rest are assigned afterwards.
  */
-public final class MainContentViewModel_Factory implements DependencyFactory<MainContentViewModel> {
-  private final InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
+public final class MainContentViewModel_Factory implements Factory<MainContentViewModel> {
+  private final Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public MainContentViewModel_Factory(
-      InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.remoteServiceStateInteractorProvider = remoteServiceStateInteractorProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -60,12 +60,12 @@ public final class MainContentViewModel_Factory implements DependencyFactory<Mai
   }
 
   public static MainContentViewModel_Factory create(
-      InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new MainContentViewModel_Factory(remoteServiceStateInteractorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,29 +9,29 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the five base-class members on an existing MainContentViewModel. It never touches
  * RemoteServiceStateInteractor, which only the constructor receives.
  */
 public final class MainContentViewModel_MembersInjector implements MembersInjector<MainContentViewModel> {
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public MainContentViewModel_MembersInjector(
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -40,11 +40,11 @@ public final class MainContentViewModel_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<MainContentViewModel> create(
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new MainContentViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

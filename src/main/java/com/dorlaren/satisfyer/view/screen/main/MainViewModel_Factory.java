@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
@@ -20,73 +20,73 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MainViewModel. Twelve dependencies go through the constructor, and five base-class
  * members are set afterwards.
  */
-public final class MainViewModel_Factory implements DependencyFactory<MainViewModel> {
-  private final InstanceProvider<AuthRepository> authRepositoryProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final InstanceProvider<GetMeUseCase> getMeUseCaseProvider;
+  private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
-  private final InstanceProvider<AddEmailReminderUseCase> addEmailReminderUseCaseProvider;
+  private final Provider<AddEmailReminderUseCase> addEmailReminderUseCaseProvider;
 
-  private final InstanceProvider<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final InstanceProvider<AuthInteractor> authInteractorProvider;
+  private final Provider<AuthInteractor> authInteractorProvider;
 
-  private final InstanceProvider<RoomEventController> roomEventControllerProvider;
+  private final Provider<RoomEventController> roomEventControllerProvider;
 
-  private final InstanceProvider<NetworkController> networkControllerProvider;
+  private final Provider<NetworkController> networkControllerProvider;
 
-  private final InstanceProvider<SecurityController> securityControllerProvider;
+  private final Provider<SecurityController> securityControllerProvider;
 
-  private final InstanceProvider<UpdateDefaultProgramsUseCase> updateDefaultProgramsUseCaseProvider;
+  private final Provider<UpdateDefaultProgramsUseCase> updateDefaultProgramsUseCaseProvider;
 
-  private final InstanceProvider<SyncAnalyticsUserPropertiesUseCase> syncAnalyticsUserPropertiesUseCaseProvider;
+  private final Provider<SyncAnalyticsUserPropertiesUseCase> syncAnalyticsUserPropertiesUseCaseProvider;
 
   /**
    * This provider has the same type as authStatusUseCaseProvider. This one feeds the constructor
    * and the other feeds the base-class field. Because they are held separately, both slots get the
    * same object only if that binding hands out a shared instance.
    */
-  private final InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Parameters are matched by position. The two GetUserAuthStatusUseCase providers share a type,
    * so swapping them still compiles but routes each provider to the other slot. Keep the order
    * identical here, in create, and in the calls inside get.
    */
-  public MainViewModel_Factory(InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<GetMeUseCase> getMeUseCaseProvider,
-      InstanceProvider<AddEmailReminderUseCase> addEmailReminderUseCaseProvider,
-      InstanceProvider<TokenManager> tokenManagerProvider, InstanceProvider<AuthInteractor> authInteractorProvider,
-      InstanceProvider<RoomEventController> roomEventControllerProvider,
-      InstanceProvider<NetworkController> networkControllerProvider,
-      InstanceProvider<SecurityController> securityControllerProvider,
-      InstanceProvider<UpdateDefaultProgramsUseCase> updateDefaultProgramsUseCaseProvider,
-      InstanceProvider<SyncAnalyticsUserPropertiesUseCase> syncAnalyticsUserPropertiesUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+  public MainViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<AddEmailReminderUseCase> addEmailReminderUseCaseProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<AuthInteractor> authInteractorProvider,
+      Provider<RoomEventController> roomEventControllerProvider,
+      Provider<NetworkController> networkControllerProvider,
+      Provider<SecurityController> securityControllerProvider,
+      Provider<UpdateDefaultProgramsUseCase> updateDefaultProgramsUseCaseProvider,
+      Provider<SyncAnalyticsUserPropertiesUseCase> syncAnalyticsUserPropertiesUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.getMeUseCaseProvider = getMeUseCaseProvider;
     this.addEmailReminderUseCaseProvider = addEmailReminderUseCaseProvider;
@@ -123,22 +123,22 @@ public final class MainViewModel_Factory implements DependencyFactory<MainViewMo
     return instance;
   }
 
-  public static MainViewModel_Factory create(InstanceProvider<AuthRepository> authRepositoryProvider,
-      InstanceProvider<GetMeUseCase> getMeUseCaseProvider,
-      InstanceProvider<AddEmailReminderUseCase> addEmailReminderUseCaseProvider,
-      InstanceProvider<TokenManager> tokenManagerProvider, InstanceProvider<AuthInteractor> authInteractorProvider,
-      InstanceProvider<RoomEventController> roomEventControllerProvider,
-      InstanceProvider<NetworkController> networkControllerProvider,
-      InstanceProvider<SecurityController> securityControllerProvider,
-      InstanceProvider<UpdateDefaultProgramsUseCase> updateDefaultProgramsUseCaseProvider,
-      InstanceProvider<SyncAnalyticsUserPropertiesUseCase> syncAnalyticsUserPropertiesUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+  public static MainViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<AddEmailReminderUseCase> addEmailReminderUseCaseProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<AuthInteractor> authInteractorProvider,
+      Provider<RoomEventController> roomEventControllerProvider,
+      Provider<NetworkController> networkControllerProvider,
+      Provider<SecurityController> securityControllerProvider,
+      Provider<UpdateDefaultProgramsUseCase> updateDefaultProgramsUseCaseProvider,
+      Provider<SyncAnalyticsUserPropertiesUseCase> syncAnalyticsUserPropertiesUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     // The argument order must match the constructor exactly, since two arguments share a type and
     // a swap would not be caught.
     return new MainViewModel_Factory(authRepositoryProvider, getMeUseCaseProvider, addEmailReminderUseCaseProvider, tokenManagerProvider, authInteractorProvider, roomEventControllerProvider, networkControllerProvider, securityControllerProvider, updateDefaultProgramsUseCaseProvider, syncAnalyticsUserPropertiesUseCaseProvider, getUserAuthStatusUseCaseProvider, deepLinkManagerProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,29 +9,29 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the five base-class members on an existing MainViewModel. The twelve constructor
  * dependencies, including the constructor's own GetUserAuthStatusUseCase, are left as they are.
  */
 public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public MainViewModel_MembersInjector(
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -40,11 +40,11 @@ public final class MainViewModel_MembersInjector implements MembersInjector<Main
   }
 
   public static MembersInjector<MainViewModel> create(
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new MainViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

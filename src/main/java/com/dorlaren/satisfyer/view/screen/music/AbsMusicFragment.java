@@ -13,10 +13,12 @@ import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 
 import java.util.List;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.AppNavController;
-import unnamed.Checks;
-import unnamed.CreationExtrasFactory;
-import unnamed.FactoryFactory;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentViewModels;
 import unnamed.KotlinReflection;
 import unnamed.Lazies;
@@ -27,11 +29,9 @@ import unnamed.MusicPlayLauncher;
 import unnamed.MusicScreenState;
 import unnamed.MusicViewBinding;
 import unnamed.NavigationUtils;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerLazyInitializer;
 import unnamed.OwnerProducer;
 import unnamed.SongPlayerDirections;
-import unnamed.StoreFactory;
 import unnamed.ViewModelHolder;
 
 public abstract class AbsMusicFragment extends AbsFragment {
@@ -45,8 +45,8 @@ public abstract class AbsMusicFragment extends AbsFragment {
         // getPlayerViewModel is first called.
         LazyRef owner = Lazies.unsynchronized(new OwnerLazyInitializer(16, new OwnerProducer(this, 13)));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
-                new StoreFactory(owner, 5),
-                new FactoryFactory(owner, 5), new CreationExtrasFactory(this, owner, 5));
+                new StoreProducer(owner, 5),
+                new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
     }
 
     public abstract MusicViewBinding getBinding();
@@ -59,7 +59,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
      * Navigates to the player with a one-element array holding only this song's id.
      */
     public final void playSong(MusicEntity.Song song) {
-        Checks.checkParameter(song, "song");
+        Intrinsics.checkNotNullParameter(song, "song");
         AppNavController navController = getLazyViewModel();
         StringArr arr = new StringArr(new String[]{song.getId()});
         NavigationUtils.navigate(navController, new SongPlayerDirections(arr));
@@ -69,13 +69,13 @@ public abstract class AbsMusicFragment extends AbsFragment {
      * The default only checks for null; subclasses override it to render the music state.
      */
     public void onMusicState(MusicScreenState state) {
-        Checks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     public final void playList(int index, List entities) {
         MusicPlayerViewModel viewModel = getPlayerViewModel();
         // A different list played while shuffle is on toggles the shuffle mode first.
-        if (!Checks.areEqual(viewModel.getPlaybackState().queue, entities) && viewModel.getPlaybackState().shuffle) {
+        if (!Intrinsics.areEqual(viewModel.getPlaybackState().queue, entities) && viewModel.getPlaybackState().shuffle) {
             Context context = viewModel.getAppContext();
             context.startForegroundService(
                     new Intent(context, MusicPlayService.class).setAction("action_toggle_shuffle_mode"));
@@ -107,10 +107,10 @@ public abstract class AbsMusicFragment extends AbsFragment {
         // All three observers are bound to the view lifecycle, so they end with the view and are
         // added again for each new view.
         getPlayerViewModel().stateData.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(10, new MusicFragmentObserver(this, 0)));
+                new DelegateHolder(10, new MusicFragmentObserver(this, 0)));
         ((LiveEvent) getPlayerViewModel().eventsData.getValue()).observe(getViewLifecycleOwner(),
-                new ObserverAdapter(10, new MusicFragmentObserver(this, 1)));
+                new DelegateHolder(10, new MusicFragmentObserver(this, 1)));
         getPlayerViewModel().updatesData.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(10, new MusicFragmentObserver(this, 2)));
+                new DelegateHolder(10, new MusicFragmentObserver(this, 2)));
     }
 }

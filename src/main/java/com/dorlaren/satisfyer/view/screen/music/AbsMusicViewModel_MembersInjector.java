@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -14,26 +14,26 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Injects the five AbsViewModel members plus permissionDelegateFactory into an AbsMusicViewModel.
  * There is no matching factory beside it; it only fills an instance created elsewhere.
  */
-public final class AbsMusicViewModel_MembersInjector implements a_2<AbsMusicViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class AbsMusicViewModel_MembersInjector implements MembersInjector<AbsMusicViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
   public AbsMusicViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -42,13 +42,13 @@ public final class AbsMusicViewModel_MembersInjector implements a_2<AbsMusicView
     this.permissionDelegateFactoryProvider = permissionDelegateFactoryProvider;
   }
 
-  public static a_2<AbsMusicViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+  public static MembersInjector<AbsMusicViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     return new AbsMusicViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
   }
 

@@ -12,14 +12,15 @@ import com.dorlaren.satisfyer.view.binding.BindingProperty;
 import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
 import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsFragment;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.ActionSheetBuilder;
 import unnamed.BaseViewModel;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChildFragmentFactory;
-import unnamed.CreationExtrasFactory;
 import unnamed.DelegatedProperty;
 import unnamed.DialogFragmentBindingDelegate;
-import unnamed.FactoryFactory;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentMusicVibesBinding;
 import unnamed.FragmentViewModels;
@@ -32,7 +33,6 @@ import unnamed.MusicVibesClickListener;
 import unnamed.OnNavItemSelected;
 import unnamed.OwnerLazies;
 import unnamed.PropertyRef;
-import unnamed.StoreFactory;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewModelHolder;
 
@@ -57,7 +57,7 @@ public final class MusicVibesFragment extends Hilt_MusicVibesFragment {
     public MusicVibesFragment() {
         LazyRef owner = OwnerLazies.create(17, new LambdaFactory(this, 20));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicVibesViewModel.class),
-                new StoreFactory(owner, 6), new FactoryFactory(owner, 6), new CreationExtrasFactory(this, owner, 6));
+                new StoreProducer(owner, 6), new ExtrasProducer(owner, 6), new FactoryProducer(this, owner, 6));
         // Chooses the binding delegate by whether this instance is a DialogFragment.
         this.bindingDelegate = (Object) this instanceof DialogFragment
                 ? new DialogFragmentBindingDelegate(1, new MusicVibesBindingLambda(0))
@@ -89,12 +89,12 @@ public final class MusicVibesFragment extends Hilt_MusicVibesFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewPager viewPager = getBinding().viewPager;
-        Checks.checkExpression(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Checks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         // The child fragment manager ties the pages to this fragment. The order of addFragment
         // sets the tab order, with the library first and playlists second.
         TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager);

@@ -20,11 +20,10 @@ class MusicVibesFragmentDirections private constructor() {
   private data class ToMusicAlbumDetail(
     public val album: Album
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_MusicAlbumDetail
+    public override fun getActionId(): Int = R.id.to_MusicAlbumDetail
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that is both is stored as Parcelable. The "album"
         // key must match the destination's argument name. The call throws if Album is neither
@@ -38,17 +37,16 @@ class MusicVibesFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ToMusicArtistDetail(
     public val artist: Artist
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_musicArtistDetail
+    public override fun getActionId(): Int = R.id.to_musicArtistDetail
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same order as for albums: Parcelable first, then Serializable, else it throws; the
         // "artist" key must match the destination.
@@ -61,7 +59,7 @@ class MusicVibesFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   companion object {

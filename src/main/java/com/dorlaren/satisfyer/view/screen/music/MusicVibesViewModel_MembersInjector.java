@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,23 +13,23 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Sets only the five AbsViewModel members. The music source use case is absent because
  * MusicVibesViewModel takes it in its constructor, so this injector cannot supply or replace it.
  */
-public final class MusicVibesViewModel_MembersInjector implements a_2<MusicVibesViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class MusicVibesViewModel_MembersInjector implements MembersInjector<MusicVibesViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public MusicVibesViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -41,12 +41,12 @@ public final class MusicVibesViewModel_MembersInjector implements a_2<MusicVibes
    * Returns the injector typed as a_2<MusicVibesViewModel>. Providers are stored without a null
    * check.
    */
-  public static a_2<MusicVibesViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public static MembersInjector<MusicVibesViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new MusicVibesViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

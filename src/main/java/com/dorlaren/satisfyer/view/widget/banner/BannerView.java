@@ -14,7 +14,7 @@ import unnamed.AnimatedSheetLayout;
 import unnamed.ClickDispatcher;
 import unnamed.CryptoObjectUtils;
 import unnamed.PlayerPreviewBinding;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -31,7 +31,7 @@ public final class BannerView extends AnimatedSheetLayout {
     public ActionCallback onActionClick;
 
     public BannerView(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
 
         // Inflates with this view as parent, so the children are attached here and the lookups
@@ -48,7 +48,7 @@ public final class BannerView extends AnimatedSheetLayout {
             if (tvMessage != null) {
                 this.binding = new PlayerPreviewBinding(this, btnAction, tvMessage);
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.bannerViewAttrs);
-                Preconditions2.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // Styleable index 1 is the message and 0 the button text; an absent attribute
                 // gives null text.
                 setBvBannerMessage(obtainStyledAttributes.getString(1));

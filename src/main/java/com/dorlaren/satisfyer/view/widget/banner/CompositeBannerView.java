@@ -23,7 +23,7 @@ import unnamed.ElevationOutlineProvider;
 import unnamed.IndexedConsumer;
 import unnamed.LifecycleHost;
 import unnamed.PlayerPreviewBinding;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -40,7 +40,7 @@ public final class CompositeBannerView extends FrameLayout {
     public ActionCallback onLargeBannerRightActionClick;
 
     public CompositeBannerView(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
         this.hideRunnable = new DelayedAction(this, 10);
         // Defaults are assigned before inflation, so the getters never return null; the setters
@@ -59,7 +59,7 @@ public final class CompositeBannerView extends FrameLayout {
             if (largeBanner != null) {
                 this.binding = new PlayerPreviewBinding((View) this, (View) banner, (View) largeBanner, 9);
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.compositeBannerViewAttrs);
-                Preconditions2.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // Attribute indices: 1 and 0 are the small banner's message and button text; 3, 2
                 // and 4 are the large banner's message, left and right text.
                 banner.setBvBannerMessage(obtainStyledAttributes.getString(1));
@@ -93,7 +93,7 @@ public final class CompositeBannerView extends FrameLayout {
      * afterwards replaces these again. Only viewModel is null-checked.
      */
     public final void bindViewModel(BaseViewModel2 viewModel, LifecycleHost viewLifecycleOwner) {
-        Preconditions2.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         b liveData = viewModel.connectionState;
         Callbacks callbacks = new Callbacks(this, 16);
         liveData.f(viewLifecycleOwner, new IndexedConsumer(24, callbacks));
@@ -114,17 +114,17 @@ public final class CompositeBannerView extends FrameLayout {
     }
 
     public final void setOnBannerActionClick(ActionCallback function0) {
-        Preconditions2.checkNotNullParameter(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onBannerActionClick = function0;
     }
 
     public final void setOnLargeBannerLeftActionClick(ActionCallback function0) {
-        Preconditions2.checkNotNullParameter(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLargeBannerLeftActionClick = function0;
     }
 
     public final void setOnLargeBannerRightActionClick(ActionCallback function0) {
-        Preconditions2.checkNotNullParameter(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLargeBannerRightActionClick = function0;
     }
 }

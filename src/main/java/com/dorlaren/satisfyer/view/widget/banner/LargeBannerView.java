@@ -15,7 +15,7 @@ import unnamed.AnimatedSheetLayout;
 import unnamed.BannerClickListener;
 import unnamed.ControlViewHolder;
 import unnamed.CryptoObjectUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -33,7 +33,7 @@ public final class LargeBannerView extends AnimatedSheetLayout {
     public ActionCallback onRightActionClick;
 
     public LargeBannerView(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
 
         LayoutInflater.from(context).inflate(R.layout.view_large_banner, this);
@@ -57,7 +57,7 @@ public final class LargeBannerView extends AnimatedSheetLayout {
                         if (tvMessage != null) {
                             this.binding = new ControlViewHolder(this, btnActionLeft, btnActionRight, space, space2, tvMessage);
                             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.largeBannerViewAttrs);
-                            Preconditions2.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                             // This view's own styleable order is 0 message, 1 left text, 2 right
                             // text, which differs from the indices CompositeBannerView reads for
                             // the same texts.

@@ -14,7 +14,7 @@ import unnamed.ActionCallback;
 import unnamed.ActiveCallBinding;
 import unnamed.CallControlClickListener;
 import unnamed.CryptoObjectUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hang-up, microphone and camera buttons for an active call; no click listener is attached to a
@@ -31,7 +31,7 @@ public final class ActiveCallControlView extends ConstraintLayout {
     public ActionCallback onMicroToggleClick;
 
     public ActiveCallControlView(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
         LayoutInflater.from(context).inflate(R.layout.view_active_call_control, this);
 

@@ -15,7 +15,7 @@ import com.satisfyer.connect.R
 import unnamed.ActiveCallBinding
 import unnamed.AppUtils
 import unnamed.AvatarImages
-import unnamed.CallState
+import com.dorlaren.satisfyer.webrtc.CallState
 
 /**
  * Shows the other call party's avatar and a status line. Each of the three properties below

@@ -21,7 +21,7 @@ import unnamed.CryptoObjectUtils;
 import unnamed.DebouncedClickListener2;
 import unnamed.DefaultClickHandlers;
 import unnamed.PickerClickListener;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call toolbar with avatar, name, timer, call buttons, toy picker and live-control buttons; all
@@ -35,7 +35,7 @@ public final class CallToolbarView extends ConstraintLayout {
     public ActionCallback showPickerClickListener;
 
     public CallToolbarView(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
 
         // Non-null defaults set before inflation, so the getters never return null; the setters
@@ -108,12 +108,12 @@ public final class CallToolbarView extends ConstraintLayout {
     public final void setCameraAndMicrophoneButtonsVisible(boolean z) {
         CallToolbarBinding callToolbarBinding = this.binding;
         ImageButton ibVideoStream = (ImageButton) callToolbarBinding.videoStreamButton;
-        Preconditions2.checkNotNullExpressionValue(ibVideoStream, "ibVideoStream");
+        Intrinsics.checkNotNullExpressionValue(ibVideoStream, "ibVideoStream");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden buttons also give up their layout space.
         // Both buttons always change together.
         ibVideoStream.setVisibility(z ? 0 : 8);
         ImageButton ibToggleVolume = (ImageButton) callToolbarBinding.toggleVolumeButton;
-        Preconditions2.checkNotNullExpressionValue(ibToggleVolume, "ibToggleVolume");
+        Intrinsics.checkNotNullExpressionValue(ibToggleVolume, "ibToggleVolume");
         ibToggleVolume.setVisibility(z ? 0 : 8);
     }
 
@@ -134,44 +134,44 @@ public final class CallToolbarView extends ConstraintLayout {
      * the listener must be non-null.
      */
     public final void setOnFinishCallClickListener(ActionCallback listener) {
-        Preconditions2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton ibHangUp = (ImageButton) this.binding.hangUpButton;
         ibHangUp.setOnClickListener(new ActionClickListener(2, listener));
     }
 
     public final void setOnStartLiveControlClickListener(ActionCallback listener) {
-        Preconditions2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         DisablableImageButton btnRequestControl = (DisablableImageButton) this.binding.requestControlButton;
-        Preconditions2.checkNotNullExpressionValue(btnRequestControl, "btnRequestControl");
+        Intrinsics.checkNotNullExpressionValue(btnRequestControl, "btnRequestControl");
         // This button uses a different listener wrapper than the other call buttons.
         btnRequestControl.setOnClickListener(new DebouncedClickListener2(listener, 1));
     }
 
     public final void setOnStopLiveControlClickListener(ActionCallback listener) {
-        Preconditions2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton btnCompleteLiveControl = (ImageButton) this.binding.completeLiveControlButton;
         btnCompleteLiveControl.setOnClickListener(new ActionClickListener(4, listener));
     }
 
     public final void setOnToggleCameraClickListener(ActionCallback listener) {
-        Preconditions2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton ibVideoStream = (ImageButton) this.binding.videoStreamButton;
         ibVideoStream.setOnClickListener(new ActionClickListener(3, listener));
     }
 
     public final void setOnToggleMicrophoneClickListener(ActionCallback listener) {
-        Preconditions2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton ibToggleVolume = (ImageButton) this.binding.toggleVolumeButton;
         ibToggleVolume.setOnClickListener(new ActionClickListener(5, listener));
     }
 
     public final void setPairingClickListener(ActionCallback function0) {
-        Preconditions2.checkNotNullParameter(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.pairingClickListener = function0;
     }
 
     public final void setShowPickerClickListener(ActionCallback function0) {
-        Preconditions2.checkNotNullParameter(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.showPickerClickListener = function0;
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.AppUtils;
 import unnamed.DragTouchListener;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -23,7 +23,7 @@ public final class LocalVideoDraggableCardView extends CardView {
     public final int previewWidth;
 
     public LocalVideoDraggableCardView(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.localVideoDraggableCardViewAttrs, 0, 0);
         // Attribute 1 is the width and 0 the margin; absent values fall back to 96 and 24 passed

@@ -71,7 +71,7 @@ class ToyCallControlView @JvmOverloads constructor(
         // Any count other than 3, including 0, gets the two-motor icon.
         val resId: Int = if (motorsCount == 3) R.drawable.selector_toy_sync_3
         else R.drawable.selector_toy_sync_2
-        findViewById<DisablableImageButton>(R.id.ibSyncToys).setImageResource(resId)
+        findViewById<DisablableImageButton>(R.id.ibSyncToys)!!.setImageResource(resId)
     }
 
     /**
@@ -100,8 +100,8 @@ class ToyCallControlView @JvmOverloads constructor(
 
         // This runs last and overrides the enabled value set above. Sync stays disabled while loop
         // or play/pause is activated, e.g. with playingEnabled = false and loop activated.
-        findViewById<View>(R.id.ibSyncToys).isVisible = isSyncButtonVisible
-        findViewById<DisablableImageButton>(R.id.ibSyncToys).isEnabled =
+        findViewById<View>(R.id.ibSyncToys)!!.isVisible = isSyncButtonVisible
+        findViewById<DisablableImageButton>(R.id.ibSyncToys)!!.isEnabled =
                 findViewById<DisablableImageButton>(R.id.ibLoop)?.isActivated != true &&
                         findViewById<DisablableImageButton>(R.id.ibPlayPause)?.isActivated != true
 

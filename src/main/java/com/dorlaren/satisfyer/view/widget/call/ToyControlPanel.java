@@ -14,7 +14,7 @@ import com.satisfyer.connect.R;
 import unnamed.ActionCallback;
 import unnamed.ControlViewHolder;
 import unnamed.CryptoObjectUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 import unnamed.ToyButtonClickListener;
 
@@ -33,7 +33,7 @@ public final class ToyControlPanel extends ConstraintLayout {
    public ActionCallback onSyncClick;
 
    public ToyControlPanel(Context context, AttributeSet attrs) {
-      Preconditions2.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, 0);
 
       LayoutInflater.from(context).inflate(R.layout.view_remote_toy_controls, this);
@@ -65,7 +65,7 @@ public final class ToyControlPanel extends ConstraintLayout {
                      // Read through the theme so themed values resolve too; both flags default to
                      // false, so stop and boost start GONE unless enabled in XML.
                      TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrIds.toyControlPanelAttrs, 0, 0);
-                     Preconditions2.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                     Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                      setStopRemoteControlVisible(obtainStyledAttributes.getBoolean(1, false));
                      setBoostVisible(obtainStyledAttributes.getBoolean(0, false));
                      obtainStyledAttributes.recycle();
@@ -118,7 +118,7 @@ public final class ToyControlPanel extends ConstraintLayout {
 
    public final void setBoostVisible(boolean z) {
       DisablableImageButton ibBoost = (DisablableImageButton)this.binding.view1;
-      Preconditions2.checkNotNullExpressionValue(ibBoost, "ibBoost");
+      Intrinsics.checkNotNullExpressionValue(ibBoost, "ibBoost");
       ibBoost.setVisibility(z ? 0 : 8);
    }
 
@@ -171,13 +171,13 @@ public final class ToyControlPanel extends ConstraintLayout {
 
    public final void setStopRemoteControlVisible(boolean z) {
       ImageButton ibStopRemoteControl = (ImageButton)this.binding.view4;
-      Preconditions2.checkNotNullExpressionValue(ibStopRemoteControl, "ibStopRemoteControl");
+      Intrinsics.checkNotNullExpressionValue(ibStopRemoteControl, "ibStopRemoteControl");
       ibStopRemoteControl.setVisibility(z ? 0 : 8);
    }
 
    public final void setSyncVisible(boolean z) {
       DisablableImageButton ibSyncToys = (DisablableImageButton)this.binding.view5;
-      Preconditions2.checkNotNullExpressionValue(ibSyncToys, "ibSyncToys");
+      Intrinsics.checkNotNullExpressionValue(ibSyncToys, "ibSyncToys");
       ibSyncToys.setVisibility(z ? 0 : 8);
    }
 

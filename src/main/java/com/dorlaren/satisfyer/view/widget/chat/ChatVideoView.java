@@ -20,7 +20,7 @@ import unnamed.CryptoObjectUtils;
 import unnamed.FileContentLink;
 import unnamed.ImageLoadDefaults;
 import unnamed.ImageLoadPolicy;
-import unnamed.ImageLoader;
+import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.TransitionSettings;
 import unnamed.VideoViewBinding;

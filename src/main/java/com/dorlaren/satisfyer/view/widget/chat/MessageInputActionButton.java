@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultMappers;
 import unnamed.DefaultProviders;
 import unnamed.ErrorReporter;
 import unnamed.Mapper;
-import unnamed.MessageInputState;
+import com.dorlaren.satisfyer.view.widget.chat.MessageInputState;
 import unnamed.Provider;
 import unnamed.ResultListener;
 import unnamed.StyleableAttrIds;
@@ -49,7 +49,7 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
     public MessageInputActionButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // Accent colour is the fallback tint for both icons when the attributes are absent.
-        Integer defaultTint = ContextColors.getColor(context, R.color.colorAccent);
+        Integer defaultTint = ContextCompat.getColor(context, R.color.colorAccent);
         // Index 0 is the send tint, 1 the mic tint, 2 the send icon and 3 the mic icon. The array
         // is recycled at the end, so every read must come before that.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.MESSAGE_INPUT_ACTION_BUTTON);

@@ -19,7 +19,7 @@ import com.dorlaren.satisfyer.util.ext.getInt
 import com.dorlaren.satisfyer.util.ext.loadAnimation
 import java.util.concurrent.TimeUnit
 import kotlin.math.hypot
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Voice/audiomessage recording view.
@@ -33,7 +33,7 @@ class VoiceRecordView @JvmOverloads constructor(
     /**
      * Set by startTimer and cleared by stopTimer; null whenever no timer is running.
      */
-    private var timerDisposable: c_2? = null
+    private var timerDisposable: Disposable? = null
 
     /** Shaking animation for the record state block. */
     private val shakeAnimation: Animation
@@ -83,7 +83,7 @@ class VoiceRecordView @JvmOverloads constructor(
     private fun setTime(time: Long) {
         val passedTime = formatPassedTime(time)
         post {
-            findViewById<TextView>(R.id.tvRecordDuration).text = passedTime
+            findViewById<TextView>(R.id.tvRecordDuration)!!.text = passedTime
         }
     }
 
@@ -93,7 +93,7 @@ class VoiceRecordView @JvmOverloads constructor(
      */
     private fun startTimer() {
         val startTime = currentTime()
-        timerDisposable = ge.a_2.c().e(
+        timerDisposable = io.reactivex.schedulers.Schedulers.io().schedulePeriodicallyDirect(
             { setTime(startTime) },
             0L,
             500L,
@@ -131,11 +131,11 @@ class VoiceRecordView @JvmOverloads constructor(
                 // Measures from now, so the shown duration is reset before the next recording.
                 setTime(currentTime())
                 // Hide the info block and the arrow
-                findViewById<LinearLayout>(R.id.llRecordInfo).visibility = View.GONE
-                findViewById<View>(R.id.viewArrow).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.llRecordInfo)!!.visibility = View.GONE
+                findViewById<View>(R.id.viewArrow)!!.visibility = View.GONE
                 // Clear animations
-                findViewById<LinearLayout>(R.id.llRecordState).clearAnimation()
-                findViewById<View>(R.id.viewRecordCircle).clearAnimation()
+                findViewById<LinearLayout>(R.id.llRecordState)!!.clearAnimation()
+                findViewById<View>(R.id.viewRecordCircle)!!.clearAnimation()
                 // Runs only after the view is gone and fully reset.
                 doOnEnd?.invoke()
             }
@@ -144,37 +144,37 @@ class VoiceRecordView @JvmOverloads constructor(
     }
 
     override fun onStateChanged(state: MessageInputState) {
-        gk.a_2.f("State change to $state")
+        timber.log.Timber.w("State change to $state")
     }
 
     fun showHint(from: View, onAppear: (() -> Unit)? = null) {
         stopTimer()
-        findViewById<LinearLayout>(R.id.llRecordInfo).visibility = View.GONE
-        findViewById<View>(R.id.viewArrow).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.llRecordInfo)!!.visibility = View.GONE
+        findViewById<View>(R.id.viewArrow)!!.visibility = View.GONE
         // Clear animations
-        findViewById<LinearLayout>(R.id.llRecordState).clearAnimation()
-        findViewById<View>(R.id.viewRecordCircle).clearAnimation()
-        findViewById<TextView>(R.id.tvRecordState).text = context.getString(R.string.view_record_voice_hint)
+        findViewById<LinearLayout>(R.id.llRecordState)!!.clearAnimation()
+        findViewById<View>(R.id.viewRecordCircle)!!.clearAnimation()
+        findViewById<TextView>(R.id.tvRecordState)!!.text = context.getString(R.string.view_record_voice_hint)
         appearView(from, 300L, onAppear)
     }
 
     fun showRecording(from: View) {
         stopTimer()
-        findViewById<TextView>(R.id.tvRecordState).text = context.getString(R.string.view_record_voice_recording)
-        findViewById<LinearLayout>(R.id.llRecordInfo).visibility = View.VISIBLE
-        findViewById<View>(R.id.viewArrow).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvRecordState)!!.text = context.getString(R.string.view_record_voice_recording)
+        findViewById<LinearLayout>(R.id.llRecordInfo)!!.visibility = View.VISIBLE
+        findViewById<View>(R.id.viewArrow)!!.visibility = View.VISIBLE
 
         // If already shown, the timer starts at once. Otherwise it starts when the reveal begins,
         // and never starts if the view is detached.
         if (visibility == View.VISIBLE) {
             // View is already visible, so just start animations and the timer
-            findViewById<LinearLayout>(R.id.llRecordState).startAnimation(shakeAnimation)
-            findViewById<View>(R.id.viewRecordCircle).startAnimation(alphaAnimation)
+            findViewById<LinearLayout>(R.id.llRecordState)!!.startAnimation(shakeAnimation)
+            findViewById<View>(R.id.viewRecordCircle)!!.startAnimation(alphaAnimation)
             startTimer()
         } else {
             // Here view is not appeared
-            findViewById<LinearLayout>(R.id.llRecordState).startAnimation(shakeAnimation)
-            findViewById<View>(R.id.viewRecordCircle).startAnimation(alphaAnimation)
+            findViewById<LinearLayout>(R.id.llRecordState)!!.startAnimation(shakeAnimation)
+            findViewById<View>(R.id.viewRecordCircle)!!.startAnimation(alphaAnimation)
             appearView(from, 200L) {
                 startTimer()
             }

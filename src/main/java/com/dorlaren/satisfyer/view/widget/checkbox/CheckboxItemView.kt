@@ -50,11 +50,11 @@ class CheckboxItemView(
         LayoutInflater.from(context)
             .inflate(R.layout.view_checkbox_item, this)
 
-        val checkBox = findViewById<MaterialCheckBox>(R.id.checkBox)
+        val checkBox = findViewById<MaterialCheckBox>(R.id.checkBox)!!
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(R.id.checkBox))
             )
-        val tvText = findViewById<MaterialTextView>(R.id.tvText)
+        val tvText = findViewById<MaterialTextView>(R.id.tvText)!!
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(R.id.tvText))
             )

@@ -33,9 +33,9 @@ object InfoPopupWindow {
         )
 
         // Set title
-        popupView.findViewById<TextView>(R.id.tvPopupTitle).text = title
+        popupView.findViewById<TextView>(R.id.tvPopupTitle)!!.text = title
         // Set description text
-        popupView.findViewById<TextView>(R.id.tvPopupText).text = message
+        popupView.findViewById<TextView>(R.id.tvPopupText)!!.text = message
         // Set Window's action
         popupView.setOnClickListener {
             // onClick runs before dismissal, and a tap anywhere on the content dismisses.
@@ -43,7 +43,7 @@ object InfoPopupWindow {
             popupWindow.dismiss()
         }
         // Set the arrow's position relative to the anchor's position
-        popupView.findViewById<ImageView>(R.id.ivArrow).x =
+        popupView.findViewById<ImageView>(R.id.ivArrow)!!.x =
             view.x + view.width / 2 - view.paddingStart - view.paddingEnd
 
         // Arrow x is the anchor's center in its parent minus both paddings: x 40, width 100,

@@ -39,12 +39,12 @@ object TooltipWindow {
         // START keeps the layout's own bias; CENTER maps to 0.5 and END to 1.
         if (gravity != Gravity.START) {
             val set = ConstraintSet()
-            set.clone(popupView.findViewById<ConstraintLayout>(R.id.clRoot))
+            set.clone(popupView.findViewById<ConstraintLayout>(R.id.clRoot)!!)
             set.setHorizontalBias(
                 com.satisfyer.connect.R.id.clPoputLayout,
                 if (gravity == Gravity.START) 0f else if (gravity == Gravity.CENTER) 0.5f else 1f
             )
-            set.applyTo(popupView.findViewById<ConstraintLayout>(R.id.clRoot))
+            set.applyTo(popupView.findViewById<ConstraintLayout>(R.id.clRoot)!!)
         }
 
         val popupWindow = PopupWindow(
@@ -53,23 +53,23 @@ object TooltipWindow {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        popupView.findViewById<TextView>(R.id.tvPopupText).text = message
+        popupView.findViewById<TextView>(R.id.tvPopupText)!!.text = message
         // Close dismisses without calling onClicked.
-        popupView.findViewById<ImageView>(R.id.ibClose).setOnClickListener { popupWindow.dismiss() }
-        popupView.findViewById<ConstraintLayout>(R.id.clPoputLayout).setOnClickListener {
+        popupView.findViewById<ImageView>(R.id.ibClose)!!.setOnClickListener { popupWindow.dismiss() }
+        popupView.findViewById<ConstraintLayout>(R.id.clPoputLayout)!!.setOnClickListener {
             onClicked?.invoke()
             popupWindow.dismiss()
         }
         // Taps outside the bubble but inside the popup root also dismiss without the callback.
         popupView.setOnClickListener { popupWindow.dismiss() }
-        popupView.findViewById<ImageView>(R.id.ivArrow).visibility =
+        popupView.findViewById<ImageView>(R.id.ivArrow)!!.visibility =
             if (isArrowVisible) View.VISIBLE else View.GONE
         if (isArrowVisible) {
             val savedLocation = IntArray(2)
             anchorView.getLocationOnScreen(savedLocation)
             // Anchor screen x, minus 8dp, plus half the anchor width, minus 6dp, plus arrowOffset.
             // With x 200, width 48, 8dp = 16 and 6dp = 12, this gives 196.
-            popupView.findViewById<ImageView>(R.id.ivArrow).x = getFloat(
+            popupView.findViewById<ImageView>(R.id.ivArrow)!!.x = getFloat(
                 savedLocation[0] - getDp(8) + anchorView.width / 2 - getDp(6) + arrowOffset
             )
         }

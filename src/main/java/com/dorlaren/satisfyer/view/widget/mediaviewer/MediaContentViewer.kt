@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.OnDismissListene
 import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.PlayVideoClickListener
 import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.VideoPlayerCallback
 import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.content.MediaContent
-import gk.Logger
+import logging.Logger
 
 /**
  * Wraps a MediaViewerDialogFragment. The constructor options are copied onto it once, at

@@ -19,7 +19,7 @@ import unnamed.ItemAnswerBinding;
 import unnamed.MiniMusicPlayerListener;
 import unnamed.MiniPlayerClickListener;
 import unnamed.MiniPlayerVisibilityListener;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mini player bar that inflates view_mini_player into itself. All six child views are required;
@@ -35,7 +35,7 @@ public final class MiniMusicPlayerView extends ConstraintLayout {
 
     public MiniMusicPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater.from(context).inflate(com.satisfyer.connect.R.layout.view_mini_player, this);
         // i always holds the id of the view being looked up, so when a lookup returns null the

@@ -11,7 +11,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.dorlaren.satisfyer.R
 import java.util.ArrayDeque
-import vj.a_2 as Logger
+import timber.log.Timber as Logger
 
 /**
  * The "fragment" name makes this navigator handle the graph's fragment destinations.
@@ -204,7 +204,7 @@ class CustNavigator(
             // closeRangeFragment may still be shown after state is saved; the hide/show path
             // commits allowing state loss.
             if (mFragmentManager.isStateSaved && destination.id != R.id.closeRangeFragment) {
-                Logger.e("Ignoring navigate() call: FragmentManager has already saved its state")
+                Logger.i("Ignoring navigate() call: FragmentManager has already saved its state")
                 return null
             }
             return processHideCurrentAndShowNew(
@@ -216,7 +216,7 @@ class CustNavigator(
         }
 
         if (mFragmentManager.isStateSaved) {
-            Logger.e("Ignoring navigate() call: FragmentManager has already saved its state")
+            Logger.i("Ignoring navigate() call: FragmentManager has already saved its state")
             return null
         }
 
@@ -251,7 +251,7 @@ class CustNavigator(
             return false
         }
         if (mFragmentManager.isStateSaved) {
-            Logger.e("Ignoring popBackStack() call: FragmentManager has already saved its state")
+            Logger.i("Ignoring popBackStack() call: FragmentManager has already saved its state")
             return false
         }
         // Hide/show navigations create no FragmentManager entries. With none present, only the id

@@ -21,7 +21,7 @@ import unnamed.PinClickListener;
 import unnamed.PinCodeListener;
 import unnamed.PinResultAction;
 import unnamed.PinRunnable;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.StringUtils2;
 
@@ -46,7 +46,7 @@ public final class PinCodeView extends ConstraintLayout {
 
     public PinCodeView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i;
         LayoutInflater.from(context).inflate(com.satisfyer.connect.R.layout.layout_pincode, this);
         // i tracks the id being looked up so the exception below names the missing view.
@@ -212,7 +212,7 @@ public final class PinCodeView extends ConstraintLayout {
                 }
 
                 Context context = getContext();
-                Preconditions2.checkExpressionNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // image5 is shown and enabled only when the device is secured and
                 // fingerprintEnabled is true. INVISIBLE keeps its space in the layout.
                 if (AppUtils.isDeviceSecured(context) && fingerprintEnabled) {
@@ -240,7 +240,7 @@ public final class PinCodeView extends ConstraintLayout {
     }
 
     public final void setComparePin(String pin) {
-        Preconditions2.checkParameterNotNull(pin, "comparePin");
+        Intrinsics.checkNotNullParameter(pin, "comparePin");
         this.comparePin = pin;
     }
 
@@ -260,7 +260,7 @@ public final class PinCodeView extends ConstraintLayout {
             case 0:
                 // The check reads the enteredPin field, not the pin argument; in mode 0 the two
                 // are the same string.
-                boolean isPinValid = Preconditions2.areEqual(enteredPin, comparePin);
+                boolean isPinValid = Intrinsics.areEqual(enteredPin, comparePin);
 
                 if (isPinValid) {
                     setDotDrawable(com.satisfyer.connect.R.drawable.shape_pin_valid);
@@ -280,7 +280,7 @@ public final class PinCodeView extends ConstraintLayout {
             case 2:
                 // In mode 2 the first entry, kept in enteredPin, is compared with the second entry
                 // in confirmPin.
-                boolean isConfirmed = Preconditions2.areEqual(enteredPin, confirmPin);
+                boolean isConfirmed = Intrinsics.areEqual(enteredPin, confirmPin);
 
                 if (isConfirmed) {
                     setDotDrawable(com.satisfyer.connect.R.drawable.shape_pin_valid);

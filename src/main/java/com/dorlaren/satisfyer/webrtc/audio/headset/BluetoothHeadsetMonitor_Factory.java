@@ -2,9 +2,9 @@ package com.dorlaren.satisfyer.webrtc.audio.headset;
 
 import android.content.Context;
 
-import be.Provider;
+import javax.inject.Provider;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BluetoothHeadsetMonitor from the provider's current Context and keeps no

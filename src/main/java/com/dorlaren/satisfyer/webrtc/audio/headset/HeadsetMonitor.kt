@@ -5,10 +5,11 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
+import com.dorlaren.satisfyer.webrtc.audio.AudioRoute
 
 class HeadsetMonitor(private val audioManager: AudioManager) : AudioDeviceCallback() {
 
-    var audioRoute: AudioRoute = AudioRoute.DEFAULT
+    var audioRoute: AudioRoute = AudioRoute.SPEAKER
         private set
     var callback: ((AudioRoute) -> Unit)? = null
 
@@ -44,7 +45,7 @@ class HeadsetMonitor(private val audioManager: AudioManager) : AudioDeviceCallba
         ) {
             AudioRoute.BLUETOOTH_HEADSET
         } else {
-            AudioRoute.DEFAULT
+            AudioRoute.SPEAKER
         }
 
         // Fires on every add or remove, even when the route is unchanged.

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.facade.v1;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.managers.AlarmManager;
@@ -13,51 +13,51 @@ import com.dorlaren.satisfyer.ble.control.managers.PairManager;
 import com.dorlaren.satisfyer.ble.control.managers.PowerManager;
 import com.dorlaren.satisfyer.ble.control.managers.PwmManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FacadeV1 from ten providers, one per FacadeV1 constructor argument. This class keeps no
  * instance of its own, so each get() call constructs a new facade.
  */
-public final class FacadeV1_Factory implements DependencyFactory<FacadeV1> {
+public final class FacadeV1_Factory implements Factory<FacadeV1> {
   /**
    * Providers are stored instead of the managers themselves, so no manager is obtained until get()
    * runs.
    */
-  private final InstanceProvider<HeatingManager> heatingManagerProvider;
+  private final Provider<HeatingManager> heatingManagerProvider;
 
-  private final InstanceProvider<PwmManager> pwmManagerProvider;
+  private final Provider<PwmManager> pwmManagerProvider;
 
-  private final InstanceProvider<MiscManager> miscManagerProvider;
+  private final Provider<MiscManager> miscManagerProvider;
 
-  private final InstanceProvider<LiveModeManager> liveModeMangerProvider;
+  private final Provider<LiveModeManager> liveModeMangerProvider;
 
-  private final InstanceProvider<PairManager> pairManagerProvider;
+  private final Provider<PairManager> pairManagerProvider;
 
-  private final InstanceProvider<PowerManager> powerManagerProvider;
+  private final Provider<PowerManager> powerManagerProvider;
 
-  private final InstanceProvider<FirmwareUpdateManager> firmwareUpdateManagerProvider;
+  private final Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider;
 
-  private final InstanceProvider<FirmwareCheckManager> firmwareCheckManagerProvider;
+  private final Provider<FirmwareCheckManager> firmwareCheckManagerProvider;
 
-  private final InstanceProvider<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
-  private final InstanceProvider<BaseBleCharacteristic> characteristicProvider;
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
   /**
    * Nothing is checked here. A null provider goes unnoticed until get() calls it and throws
    * NullPointerException.
    */
-  public FacadeV1_Factory(InstanceProvider<HeatingManager> heatingManagerProvider,
-      InstanceProvider<PwmManager> pwmManagerProvider,
-      InstanceProvider<MiscManager> miscManagerProvider,
-      InstanceProvider<LiveModeManager> liveModeMangerProvider,
-      InstanceProvider<PairManager> pairManagerProvider,
-      InstanceProvider<PowerManager> powerManagerProvider,
-      InstanceProvider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
-      InstanceProvider<FirmwareCheckManager> firmwareCheckManagerProvider,
-      InstanceProvider<AlarmManager> alarmManagerProvider,
-      InstanceProvider<BaseBleCharacteristic> characteristicProvider) {
+  public FacadeV1_Factory(Provider<HeatingManager> heatingManagerProvider,
+      Provider<PwmManager> pwmManagerProvider,
+      Provider<MiscManager> miscManagerProvider,
+      Provider<LiveModeManager> liveModeMangerProvider,
+      Provider<PairManager> pairManagerProvider,
+      Provider<PowerManager> powerManagerProvider,
+      Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
+      Provider<FirmwareCheckManager> firmwareCheckManagerProvider,
+      Provider<AlarmManager> alarmManagerProvider,
+      Provider<BaseBleCharacteristic> characteristicProvider) {
     this.heatingManagerProvider = heatingManagerProvider;
     this.pwmManagerProvider = pwmManagerProvider;
     this.miscManagerProvider = miscManagerProvider;
@@ -74,16 +74,16 @@ public final class FacadeV1_Factory implements DependencyFactory<FacadeV1> {
    * Equivalent to calling the constructor. All ten providers are passed through unchanged and in
    * the same order.
    */
-  public static FacadeV1_Factory create(InstanceProvider<HeatingManager> heatingManagerProvider,
-      InstanceProvider<PwmManager> pwmManagerProvider,
-      InstanceProvider<MiscManager> miscManagerProvider,
-      InstanceProvider<LiveModeManager> liveModeMangerProvider,
-      InstanceProvider<PairManager> pairManagerProvider,
-      InstanceProvider<PowerManager> powerManagerProvider,
-      InstanceProvider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
-      InstanceProvider<FirmwareCheckManager> firmwareCheckManagerProvider,
-      InstanceProvider<AlarmManager> alarmManagerProvider,
-      InstanceProvider<BaseBleCharacteristic> characteristicProvider) {
+  public static FacadeV1_Factory create(Provider<HeatingManager> heatingManagerProvider,
+      Provider<PwmManager> pwmManagerProvider,
+      Provider<MiscManager> miscManagerProvider,
+      Provider<LiveModeManager> liveModeMangerProvider,
+      Provider<PairManager> pairManagerProvider,
+      Provider<PowerManager> powerManagerProvider,
+      Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
+      Provider<FirmwareCheckManager> firmwareCheckManagerProvider,
+      Provider<AlarmManager> alarmManagerProvider,
+      Provider<BaseBleCharacteristic> characteristicProvider) {
     return new FacadeV1_Factory(heatingManagerProvider, pwmManagerProvider, miscManagerProvider, liveModeMangerProvider, pairManagerProvider, powerManagerProvider, firmwareUpdateManagerProvider, firmwareCheckManagerProvider, alarmManagerProvider, characteristicProvider);
   }
 

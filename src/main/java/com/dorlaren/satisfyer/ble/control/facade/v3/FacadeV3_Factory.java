@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.facade.v3;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.ble.control.managers.AlarmManager;
@@ -14,55 +14,55 @@ import com.dorlaren.satisfyer.ble.control.managers.PairManager;
 import com.dorlaren.satisfyer.ble.control.managers.PowerManager;
 import com.dorlaren.satisfyer.ble.control.managers.PwmManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FacadeV3 from eleven providers, one per FacadeV3 constructor argument. It takes a
  * BleCharacteristicV3 instead of a BaseBleCharacteristic, plus a KeepAliveManager. This class
  * keeps no instance of its own, so each get() call constructs a new facade.
  */
-public final class FacadeV3_Factory implements DependencyFactory<FacadeV3> {
+public final class FacadeV3_Factory implements Factory<FacadeV3> {
   /**
    * Providers are stored instead of the managers themselves, so no manager is obtained until get()
    * runs.
    */
-  private final InstanceProvider<HeatingManager> heatingManagerProvider;
+  private final Provider<HeatingManager> heatingManagerProvider;
 
-  private final InstanceProvider<PwmManager> pwmManagerProvider;
+  private final Provider<PwmManager> pwmManagerProvider;
 
-  private final InstanceProvider<MiscManager> miscManagerProvider;
+  private final Provider<MiscManager> miscManagerProvider;
 
-  private final InstanceProvider<LiveModeManager> liveModeMangerProvider;
+  private final Provider<LiveModeManager> liveModeMangerProvider;
 
-  private final InstanceProvider<PairManager> pairManagerProvider;
+  private final Provider<PairManager> pairManagerProvider;
 
-  private final InstanceProvider<PowerManager> powerManagerProvider;
+  private final Provider<PowerManager> powerManagerProvider;
 
-  private final InstanceProvider<FirmwareUpdateManager> firmwareUpdateManagerProvider;
+  private final Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider;
 
-  private final InstanceProvider<FirmwareCheckManager> firmwareCheckManagerProvider;
+  private final Provider<FirmwareCheckManager> firmwareCheckManagerProvider;
 
-  private final InstanceProvider<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
-  private final InstanceProvider<BleCharacteristicV3> characteristicV3Provider;
+  private final Provider<BleCharacteristicV3> characteristicV3Provider;
 
-  private final InstanceProvider<KeepAliveManager> keepAliveManagerProvider;
+  private final Provider<KeepAliveManager> keepAliveManagerProvider;
 
   /**
    * Nothing is checked here. A null provider goes unnoticed until get() calls it and throws
    * NullPointerException.
    */
-  public FacadeV3_Factory(InstanceProvider<HeatingManager> heatingManagerProvider,
-      InstanceProvider<PwmManager> pwmManagerProvider,
-      InstanceProvider<MiscManager> miscManagerProvider,
-      InstanceProvider<LiveModeManager> liveModeMangerProvider,
-      InstanceProvider<PairManager> pairManagerProvider,
-      InstanceProvider<PowerManager> powerManagerProvider,
-      InstanceProvider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
-      InstanceProvider<FirmwareCheckManager> firmwareCheckManagerProvider,
-      InstanceProvider<AlarmManager> alarmManagerProvider,
-      InstanceProvider<BleCharacteristicV3> characteristicV3Provider,
-      InstanceProvider<KeepAliveManager> keepAliveManagerProvider) {
+  public FacadeV3_Factory(Provider<HeatingManager> heatingManagerProvider,
+      Provider<PwmManager> pwmManagerProvider,
+      Provider<MiscManager> miscManagerProvider,
+      Provider<LiveModeManager> liveModeMangerProvider,
+      Provider<PairManager> pairManagerProvider,
+      Provider<PowerManager> powerManagerProvider,
+      Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
+      Provider<FirmwareCheckManager> firmwareCheckManagerProvider,
+      Provider<AlarmManager> alarmManagerProvider,
+      Provider<BleCharacteristicV3> characteristicV3Provider,
+      Provider<KeepAliveManager> keepAliveManagerProvider) {
     this.heatingManagerProvider = heatingManagerProvider;
     this.pwmManagerProvider = pwmManagerProvider;
     this.miscManagerProvider = miscManagerProvider;
@@ -80,17 +80,17 @@ public final class FacadeV3_Factory implements DependencyFactory<FacadeV3> {
    * Equivalent to calling the constructor. All eleven providers are passed through unchanged, with
    * the keep-alive provider last.
    */
-  public static FacadeV3_Factory create(InstanceProvider<HeatingManager> heatingManagerProvider,
-      InstanceProvider<PwmManager> pwmManagerProvider,
-      InstanceProvider<MiscManager> miscManagerProvider,
-      InstanceProvider<LiveModeManager> liveModeMangerProvider,
-      InstanceProvider<PairManager> pairManagerProvider,
-      InstanceProvider<PowerManager> powerManagerProvider,
-      InstanceProvider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
-      InstanceProvider<FirmwareCheckManager> firmwareCheckManagerProvider,
-      InstanceProvider<AlarmManager> alarmManagerProvider,
-      InstanceProvider<BleCharacteristicV3> characteristicV3Provider,
-      InstanceProvider<KeepAliveManager> keepAliveManagerProvider) {
+  public static FacadeV3_Factory create(Provider<HeatingManager> heatingManagerProvider,
+      Provider<PwmManager> pwmManagerProvider,
+      Provider<MiscManager> miscManagerProvider,
+      Provider<LiveModeManager> liveModeMangerProvider,
+      Provider<PairManager> pairManagerProvider,
+      Provider<PowerManager> powerManagerProvider,
+      Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
+      Provider<FirmwareCheckManager> firmwareCheckManagerProvider,
+      Provider<AlarmManager> alarmManagerProvider,
+      Provider<BleCharacteristicV3> characteristicV3Provider,
+      Provider<KeepAliveManager> keepAliveManagerProvider) {
     return new FacadeV3_Factory(heatingManagerProvider, pwmManagerProvider, miscManagerProvider, liveModeMangerProvider, pairManagerProvider, powerManagerProvider, firmwareUpdateManagerProvider, firmwareCheckManagerProvider, alarmManagerProvider, characteristicV3Provider, keepAliveManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.ble.control.managers.base;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 public interface ObservableManager {
 
     /**
      * Events are typed only as ManagerEventMarker, so subscribers narrow them to concrete types.
      */
-    q_2<ManagerEventMarker> observe();
+    Observable<ManagerEventMarker> observe();
 }

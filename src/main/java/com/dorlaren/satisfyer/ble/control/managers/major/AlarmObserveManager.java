@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.ble.control.managers.major;
 
 import com.dorlaren.satisfyer.ble.control.managers.base.ObservableManager;
 
-import dd.c_2;
+import io.reactivex.Observable;
 
 public interface AlarmObserveManager extends ObservableManager {
 
-    c_2 observeNextAlarm();
+    Observable observeNextAlarm();
 
     /**
      * This returns a boxed Long, so callers should check for null before unboxing.

@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.ble.control.managers.major;
 
-import id.b;
+import io.reactivex.Completable;
 
 import java.util.concurrent.TimeUnit;
 
-import zb.o0_2;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 public interface BondingManager {
 
     /**
      * disposeLimit is read in the given unit, so 10 with SECONDS means ten seconds.
      */
-    b bondDevice(o0_2 device, long disposeLimit, TimeUnit unit);
+    Completable bondDevice(RxBleDevice device, long disposeLimit, TimeUnit unit);
 
-    b unBondDevice(o0_2 device, long disposeLimit, TimeUnit unit);
+    Completable unBondDevice(RxBleDevice device, long disposeLimit, TimeUnit unit);
 }

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigManager
 import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder
 import com.dorlaren.satisfyer.ble.control.managers.base.ObservableManager
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
-import je.a_2
+import javax.inject.Provider
 
 /**
  * Connection manager contract: builds a holder for a device, connects it, and removes its bond.
@@ -26,8 +26,8 @@ interface ConnectManager : ObservableManager {
      */
     class Factory(
         private val remoteConfigManager: RemoteConfigManager,
-        @ConnectManagerVersion(ConnectManager.Version.V1) private val managerV1: a_2<ConnectManager>,
-        @ConnectManagerVersion(ConnectManager.Version.V2) private val managerV2: a_2<ConnectManager>
+        @ConnectManagerVersion(version = ConnectManager.Version.V1) private val managerV1: Provider<ConnectManager>,
+        @ConnectManagerVersion(version = ConnectManager.Version.V2) private val managerV2: Provider<ConnectManager>
     ) {
 
         // Picks the implementation selected by remote config
@@ -35,13 +35,13 @@ interface ConnectManager : ObservableManager {
             // The version is read from remote config on each call, so a config change affects
             // later create calls. The when is exhaustive, so a new Version value needs a branch
             // here.
-            return when (remoteConfigManager.connectManagerVersion) {
+            return when (remoteConfigManager.getConnectManagerVersion()) {
                 Version.V1 -> {
-                    gk.a_2.a("ConnectManager version 1")
+                    timber.log.Timber.d("ConnectManager version 1")
                     managerV1.get()
                 }
                 Version.V2 -> {
-                    gk.a_2.a("ConnectManager version 2")
+                    timber.log.Timber.d("ConnectManager version 2")
                     managerV2.get()
                 }
             }

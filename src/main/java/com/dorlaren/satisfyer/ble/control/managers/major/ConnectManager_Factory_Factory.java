@@ -1,27 +1,27 @@
 package com.dorlaren.satisfyer.ble.control.managers.major;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ConnectManager.Factory from the remote config manager and two ConnectManager providers.
  */
 @SuppressWarnings("all")
-public final class ConnectManager_Factory_Factory implements d_2<ConnectManager.Factory> {
+public final class ConnectManager_Factory_Factory implements Factory<ConnectManager.Factory> {
 
-    private final a_2<RemoteConfigManager> remoteConfigManagerProvider;
+    private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-    private final a_2<ConnectManager> managerV1Provider;
+    private final Provider<ConnectManager> managerV1Provider;
 
-    private final a_2<ConnectManager> managerV2Provider;
+    private final Provider<ConnectManager> managerV2Provider;
 
     public ConnectManager_Factory_Factory(
-            a_2<RemoteConfigManager> remoteConfigManagerProvider,
-            a_2<ConnectManager> managerV1Provider,
-            a_2<ConnectManager> managerV2Provider) {
+            Provider<RemoteConfigManager> remoteConfigManagerProvider,
+            Provider<ConnectManager> managerV1Provider,
+            Provider<ConnectManager> managerV2Provider) {
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
         this.managerV1Provider = managerV1Provider;
         this.managerV2Provider = managerV2Provider;
@@ -36,9 +36,9 @@ public final class ConnectManager_Factory_Factory implements d_2<ConnectManager.
      * @return the instance of {@link ConnectManager_Factory_Factory}
      */
     public static ConnectManager_Factory_Factory create(
-            a_2<RemoteConfigManager> remoteConfigManagerProvider,
-            a_2<ConnectManager> managerV1Provider,
-            a_2<ConnectManager> managerV2Provider) {
+            Provider<RemoteConfigManager> remoteConfigManagerProvider,
+            Provider<ConnectManager> managerV1Provider,
+            Provider<ConnectManager> managerV2Provider) {
         return new ConnectManager_Factory_Factory(remoteConfigManagerProvider, managerV1Provider, managerV2Provider);
     }
 
@@ -58,7 +58,7 @@ public final class ConnectManager_Factory_Factory implements d_2<ConnectManager.
      * @return the instance of {@link ConnectManager.Factory}
      */
     public static ConnectManager.Factory newInstance(RemoteConfigManager remoteConfigManager,
-                                                     a_2<ConnectManager> managerV1, a_2<ConnectManager> managerV2) {
+                                                     Provider<ConnectManager> managerV1, Provider<ConnectManager> managerV2) {
         // The two providers must stay in V1, V2 order. Both have the same type, so a swap still
         // compiles.
         return new ConnectManager.Factory(remoteConfigManager, managerV1, managerV2);

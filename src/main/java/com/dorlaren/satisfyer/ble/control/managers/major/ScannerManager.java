@@ -4,18 +4,18 @@ import com.dorlaren.satisfyer.ble.control.managers.base.ObservableManager;
 
 import java.util.Collection;
 
-import ld.c_2;
+import io.reactivex.disposables.Disposable;
 
-import zb.o0_2;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 public interface ScannerManager extends ObservableManager {
 
-    c_2 startScan();
+    Disposable startScan();
 
     /**
      * Returned as a Collection, so callers should not rely on ordering.
      */
-    Collection<o0_2> getBondedDevices();
+    Collection<RxBleDevice> getBondedDevices();
 
     long getTimeSinceLastScan();
 }

@@ -11,10 +11,10 @@ import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import core.Observable
+import io.reactivex.Observable
 import logging.Logger
-import schedulers.Schedulers
-import subjects.PublishSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 class AlarmManagerImpl(
     private val characteristic: BaseBleCharacteristic,
@@ -33,9 +33,9 @@ class AlarmManagerImpl(
         message: String? = null,
     ) {
         val exception = BleDeviceException(
-            device = device,
+            bleDevice = device,
             message = message,
-            throwable = throwable
+            cause = throwable
         )
         subject.onNext(BleErrorEvent(exception))
     }

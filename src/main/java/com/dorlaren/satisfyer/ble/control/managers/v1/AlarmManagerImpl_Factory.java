@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.command.AlarmCommand;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AlarmManagerImpl from a characteristic and an AlarmCommand. Both come from providers that
  * are resolved per call.
  */
-public final class AlarmManagerImpl_Factory implements d_2<AlarmManagerImpl> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class AlarmManagerImpl_Factory implements Factory<AlarmManagerImpl> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  private final a_2<AlarmCommand> commandProvider;
+  private final Provider<AlarmCommand> commandProvider;
 
-  public AlarmManagerImpl_Factory(a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<AlarmCommand> commandProvider) {
+  public AlarmManagerImpl_Factory(Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<AlarmCommand> commandProvider) {
     this.characteristicProvider = characteristicProvider;
     this.commandProvider = commandProvider;
   }
 
   public static AlarmManagerImpl_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<AlarmCommand> commandProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<AlarmCommand> commandProvider) {
     return new AlarmManagerImpl_Factory(characteristicProvider, commandProvider);
   }
 

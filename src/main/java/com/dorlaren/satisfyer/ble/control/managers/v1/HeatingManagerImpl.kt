@@ -12,16 +12,16 @@ import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.ext.bool
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import core.Observable
-import schedulers.Schedulers
-import subjects.EventSubject
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 class HeatingManagerImpl(
     private val characteristics: BaseBleCharacteristic,
     private val command: MiscCommand
 ) : HeatingManager {
 
-    private val subject = EventSubject.create<ManagerEventMarker>()
+    private val subject = PublishSubject.create<ManagerEventMarker>()
 
     private fun onError(
         device: BleDevice,
@@ -29,9 +29,9 @@ class HeatingManagerImpl(
         message: String? = null,
     ) {
         val exception = HeatingException(
-            device = device,
+            bleDevice = device,
             message = message,
-            throwable = throwable
+            cause = throwable
         )
         subject.onNext(BleErrorEvent(exception))
     }

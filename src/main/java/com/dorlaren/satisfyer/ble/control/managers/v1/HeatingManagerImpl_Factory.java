@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.command.MiscCommand;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HeatingManagerImpl from a characteristic and a MiscCommand. Both come from providers that
  * are resolved per call.
  */
-public final class HeatingManagerImpl_Factory implements d_2<HeatingManagerImpl> {
-  private final a_2<BaseBleCharacteristic> characteristicsProvider;
+public final class HeatingManagerImpl_Factory implements Factory<HeatingManagerImpl> {
+  private final Provider<BaseBleCharacteristic> characteristicsProvider;
 
-  private final a_2<MiscCommand> commandProvider;
+  private final Provider<MiscCommand> commandProvider;
 
   public HeatingManagerImpl_Factory(
-      a_2<BaseBleCharacteristic> characteristicsProvider,
-      a_2<MiscCommand> commandProvider) {
+      Provider<BaseBleCharacteristic> characteristicsProvider,
+      Provider<MiscCommand> commandProvider) {
     this.characteristicsProvider = characteristicsProvider;
     this.commandProvider = commandProvider;
   }
 
   public static HeatingManagerImpl_Factory create(
-      a_2<BaseBleCharacteristic> characteristicsProvider,
-      a_2<MiscCommand> commandProvider) {
+      Provider<BaseBleCharacteristic> characteristicsProvider,
+      Provider<MiscCommand> commandProvider) {
     return new HeatingManagerImpl_Factory(characteristicsProvider, commandProvider);
   }
 

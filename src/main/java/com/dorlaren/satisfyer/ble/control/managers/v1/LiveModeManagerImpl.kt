@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import core.Single
+import io.reactivex.Single
 import logging.Logger
 
 class LiveModeManagerImpl(

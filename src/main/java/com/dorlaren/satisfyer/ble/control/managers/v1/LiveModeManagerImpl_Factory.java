@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LiveModeManagerImpl from a characteristic, a LiveControlCommand and a
  * KeepDeviceAliveManager. The factory stores only the three providers.
  */
-public final class LiveModeManagerImpl_Factory implements d_2<LiveModeManagerImpl> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class LiveModeManagerImpl_Factory implements Factory<LiveModeManagerImpl> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  private final a_2<LiveControlCommand> liveModeCommandProvider;
+  private final Provider<LiveControlCommand> liveModeCommandProvider;
 
-  private final a_2<KeepDeviceAliveManager> keepDeviceAliveManagerProvider;
+  private final Provider<KeepDeviceAliveManager> keepDeviceAliveManagerProvider;
 
   public LiveModeManagerImpl_Factory(
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<LiveControlCommand> liveModeCommandProvider,
-      a_2<KeepDeviceAliveManager> keepDeviceAliveManagerProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<LiveControlCommand> liveModeCommandProvider,
+      Provider<KeepDeviceAliveManager> keepDeviceAliveManagerProvider) {
     this.characteristicProvider = characteristicProvider;
     this.liveModeCommandProvider = liveModeCommandProvider;
     this.keepDeviceAliveManagerProvider = keepDeviceAliveManagerProvider;
   }
 
   public static LiveModeManagerImpl_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<LiveControlCommand> liveModeCommandProvider,
-      a_2<KeepDeviceAliveManager> keepDeviceAliveManagerProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<LiveControlCommand> liveModeCommandProvider,
+      Provider<KeepDeviceAliveManager> keepDeviceAliveManagerProvider) {
     return new LiveModeManagerImpl_Factory(characteristicProvider, liveModeCommandProvider, keepDeviceAliveManagerProvider);
   }
 

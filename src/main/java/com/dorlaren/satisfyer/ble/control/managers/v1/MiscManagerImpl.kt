@@ -9,9 +9,9 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ToyName
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import core.Observable
-import schedulers.Schedulers
-import subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 class MiscManagerImpl(
     private val settings: SettingsRepository

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MiscManagerImpl from a SettingsRepository provider alone.
  */
-public final class MiscManagerImpl_Factory implements d_2<MiscManagerImpl> {
-  private final a_2<SettingsRepository> settingsProvider;
+public final class MiscManagerImpl_Factory implements Factory<MiscManagerImpl> {
+  private final Provider<SettingsRepository> settingsProvider;
 
-  public MiscManagerImpl_Factory(a_2<SettingsRepository> settingsProvider) {
+  public MiscManagerImpl_Factory(Provider<SettingsRepository> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
   public static MiscManagerImpl_Factory create(
-      a_2<SettingsRepository> settingsProvider) {
+      Provider<SettingsRepository> settingsProvider) {
     return new MiscManagerImpl_Factory(settingsProvider);
   }
 

@@ -10,9 +10,9 @@ import com.dorlaren.satisfyer.ble.control.managers.events.PairingEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import ge.Schedulers
-import he.b
-import id.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,7 +25,7 @@ class PairManagerImpl(
     private val settings: SettingsRepository
 ) : PairManager {
 
-    private val subject = b.create<ManagerEventMarker>()
+    private val subject = PublishSubject.create<ManagerEventMarker>()
 
     override fun observe(): Observable<ManagerEventMarker> = subject
 
@@ -45,7 +45,7 @@ class PairManagerImpl(
                             byteArrayOf(pairCommand.unpair)
                         )
                     )
-                    .u {
+                    .flatMap {
                         device.rxBleConnection!!.writeCharacteristic(
                             characteristic.controlMode,
                             byteArrayOf(pairCommand.reboot)

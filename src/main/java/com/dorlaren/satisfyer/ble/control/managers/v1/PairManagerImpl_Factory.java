@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.command.PairCommand;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PairManagerImpl from a characteristic, a PairCommand and a SettingsRepository. The
  * factory stores only the providers.
  */
-public final class PairManagerImpl_Factory implements d_2<PairManagerImpl> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class PairManagerImpl_Factory implements Factory<PairManagerImpl> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  private final a_2<PairCommand> pairCommandProvider;
+  private final Provider<PairCommand> pairCommandProvider;
 
-  private final a_2<SettingsRepository> settingsProvider;
+  private final Provider<SettingsRepository> settingsProvider;
 
-  public PairManagerImpl_Factory(a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<PairCommand> pairCommandProvider,
-      a_2<SettingsRepository> settingsProvider) {
+  public PairManagerImpl_Factory(Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<PairCommand> pairCommandProvider,
+      Provider<SettingsRepository> settingsProvider) {
     this.characteristicProvider = characteristicProvider;
     this.pairCommandProvider = pairCommandProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static PairManagerImpl_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<PairCommand> pairCommandProvider,
-      a_2<SettingsRepository> settingsProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<PairCommand> pairCommandProvider,
+      Provider<SettingsRepository> settingsProvider) {
     return new PairManagerImpl_Factory(characteristicProvider, pairCommandProvider, settingsProvider);
   }
 

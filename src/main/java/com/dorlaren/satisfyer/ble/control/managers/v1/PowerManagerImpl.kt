@@ -6,16 +6,16 @@ import com.dorlaren.satisfyer.ble.control.managers.PowerManager
 import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker
 import com.dorlaren.satisfyer.ble.control.managers.events.BatteryChangedEvent
 import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent
-import fe.j
-import ge.Schedulers
-import he.a_2
-import id.Observable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 class PowerManagerImpl(
     private val characteristic: BaseBleCharacteristic
 ) : PowerManager {
 
-    internal val subject = a_2.create<ManagerEventMarker>()
+    internal val subject = BehaviorSubject.create<ManagerEventMarker>()
 
     override fun observe(): Observable<ManagerEventMarker> = subject
 
@@ -29,7 +29,7 @@ class PowerManagerImpl(
             ?.flatMap { it }
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.io())
-            ?.j(
+            ?.subscribeBy(
                 onError = {
                     subject.onNext(BleErrorEvent(it))
                 },

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PowerManagerImpl from a single characteristic provider.
  */
-public final class PowerManagerImpl_Factory implements d_2<PowerManagerImpl> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class PowerManagerImpl_Factory implements Factory<PowerManagerImpl> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  public PowerManagerImpl_Factory(a_2<BaseBleCharacteristic> characteristicProvider) {
+  public PowerManagerImpl_Factory(Provider<BaseBleCharacteristic> characteristicProvider) {
     this.characteristicProvider = characteristicProvider;
   }
 
   public static PowerManagerImpl_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider) {
     return new PowerManagerImpl_Factory(characteristicProvider);
   }
 

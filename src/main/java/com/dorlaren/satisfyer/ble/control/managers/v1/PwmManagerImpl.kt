@@ -5,8 +5,8 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
 import com.dorlaren.satisfyer.ble.control.ext.prepareBufferToSend
 import com.dorlaren.satisfyer.ble.control.managers.PwmManager
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import ge.Schedulers
-import id.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class PwmManagerImpl(
     private val characteristic: BaseBleCharacteristic
@@ -36,13 +36,13 @@ class PwmManagerImpl(
             // Services are discovered on every send before the motor characteristic is used.
             connection
                 .discoverServices()
-                .u {
+                .flatMap {
                     it.b(characteristic.motorValue)
                 }
                 .v {
                     // write without response
                     it.writeType = 0x01
-                    Completable.w(connection.b(it, bytes))
+                    Completable.fromSingle(connection.writeCharacteristic(it, bytes))
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

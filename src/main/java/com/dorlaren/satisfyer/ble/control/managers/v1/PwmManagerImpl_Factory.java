@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.ble.control.managers.v1;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PwmManagerImpl from a single characteristic provider.
  */
-public final class PwmManagerImpl_Factory implements d_2<PwmManagerImpl> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class PwmManagerImpl_Factory implements Factory<PwmManagerImpl> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  public PwmManagerImpl_Factory(a_2<BaseBleCharacteristic> characteristicProvider) {
+  public PwmManagerImpl_Factory(Provider<BaseBleCharacteristic> characteristicProvider) {
     this.characteristicProvider = characteristicProvider;
   }
 
   public static PwmManagerImpl_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider) {
     return new PwmManagerImpl_Factory(characteristicProvider);
   }
 

@@ -11,10 +11,10 @@ import com.dorlaren.satisfyer.ble.control.managers.events.MiscEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import ge.Schedulers
-import gk.a_2
-import he.b
-import id.Observable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Renames a toy; results and failures arrive only as events on observe().
@@ -25,7 +25,7 @@ class MiscManagerV2Impl(
     private val command: MiscCommand
 ) : MiscManager {
 
-    private val subject = b.create<ManagerEventMarker>()
+    private val subject = PublishSubject.create<ManagerEventMarker>()
 
     override fun observe(): Observable<ManagerEventMarker> = subject
 
@@ -53,7 +53,7 @@ class MiscManagerV2Impl(
             // the stored toy is forgotten last.
             connection
                 .writeCharacteristic(characteristic.controlMode, writeNameCharacteristic)
-                .u {
+                .flatMap {
                     connection.writeCharacteristic(characteristic.renameValue, newName)
                 }
                 .v {
@@ -62,7 +62,7 @@ class MiscManagerV2Impl(
                 .subscribeOn(Schedulers.io())
                 .doOnComplete {
                     // Logged with manufacturerId rather than the MAC address.
-                    a_2.f("Name $name sat for toy ${device.manufacturerId}")
+                    Timber.w("Name $name sat for toy ${device.manufacturerId}")
                 }
                 .selfDisposeSubscribe(
                     onError = {

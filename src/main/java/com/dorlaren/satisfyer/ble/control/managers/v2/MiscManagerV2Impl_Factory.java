@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.ble.control.managers.v2;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.command.MiscCommand;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MiscManagerV2Impl from three providers. Nothing is cached, so every get() yields a new
  * manager.
  */
-public final class MiscManagerV2Impl_Factory implements d_2<MiscManagerV2Impl> {
-  private final a_2<SettingsRepository> settingsStorageProvider;
+public final class MiscManagerV2Impl_Factory implements Factory<MiscManagerV2Impl> {
+  private final Provider<SettingsRepository> settingsStorageProvider;
 
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  private final a_2<MiscCommand> commandProvider;
+  private final Provider<MiscCommand> commandProvider;
 
   public MiscManagerV2Impl_Factory(
-      a_2<SettingsRepository> settingsStorageProvider,
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<MiscCommand> commandProvider) {
+      Provider<SettingsRepository> settingsStorageProvider,
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<MiscCommand> commandProvider) {
     this.settingsStorageProvider = settingsStorageProvider;
     this.characteristicProvider = characteristicProvider;
     this.commandProvider = commandProvider;
   }
 
   public static MiscManagerV2Impl_Factory create(
-      a_2<SettingsRepository> settingsStorageProvider,
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<MiscCommand> commandProvider) {
+      Provider<SettingsRepository> settingsStorageProvider,
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<MiscCommand> commandProvider) {
     return new MiscManagerV2Impl_Factory(settingsStorageProvider, characteristicProvider, commandProvider);
   }
 

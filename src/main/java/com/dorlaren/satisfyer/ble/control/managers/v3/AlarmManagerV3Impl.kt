@@ -10,9 +10,9 @@ import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import gk.a_2
-import he.b
-import id.q_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Alarm manager for V3 devices. Outcomes are never returned to the caller; they are pushed to
@@ -22,7 +22,7 @@ internal class AlarmManagerV3Impl(
     private val characteristic: BleCharacteristicV3
 ) : AlarmManager {
 
-    private val subject: b<ManagerEventMarker> = b.D1()
+    private val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create()
 
     /**
      * Either a cause or a message is passed, never both; the other stays null inside
@@ -43,12 +43,12 @@ internal class AlarmManagerV3Impl(
         val data = prepareAlarm(alarmTime)
         // The alarm is zeroed before the new value is written
         connectedDevice.rxBleConnection!!
-            .g(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
-            .u { connectedDevice.rxBleConnection!!.g(characteristic.alarm, data.toByteArray()) }
+            .writeCharacteristic(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
+            .u { connectedDevice.rxBleConnection!!.writeCharacteristic(characteristic.alarm, data.toByteArray()) }
             .B()
-            .m { a_2.e("Alarm set to $alarmTime") }
-            .H(ge.a_2.c())
-            .y(ge.a_2.c())
+            .m { Timber.i("Alarm set to $alarmTime") }
+            .H(io.reactivex.schedulers.Schedulers.io())
+            .y(io.reactivex.schedulers.Schedulers.io())
             .selfDisposeSubscribe(
                 { onError(connectedDevice, it) },
                 { subject.onNext(AlarmEvent.Created) }
@@ -65,16 +65,16 @@ internal class AlarmManagerV3Impl(
             return
         }
         connectedDevice.rxBleConnection!!
-            .g(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
+            .writeCharacteristic(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
             .B()
-            .m { a_2.f("Alarm removed") }
-            .H(ge.a_2.c())
-            .y(ge.a_2.c())
+            .m { Timber.w("Alarm removed") }
+            .H(io.reactivex.schedulers.Schedulers.io())
+            .y(io.reactivex.schedulers.Schedulers.io())
             .selfDisposeSubscribe(
                 { onError(connectedDevice, it) },
                 { subject.onNext(AlarmEvent.Deleted) }
             )
     }
 
-    override fun observe(): q_2<ManagerEventMarker> = subject
+    override fun observe(): Observable<ManagerEventMarker> = subject
 }

@@ -12,22 +12,22 @@ import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.ext.getBool
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import he.a_2
-import id.q_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 internal class HeatingManagerV3Impl(
     private val characteristics: BleCharacteristicV3,
     private val command: HeatCommandV3
 ) : HeatingManager {
 
-    private val subject: a_2<ManagerEventMarker> = a_2.D1()
+    private val subject: BehaviorSubject<ManagerEventMarker> = BehaviorSubject.create()
 
     private fun onError(device: BleDevice, e: Throwable? = null, s: String? = null) {
         val ex = HeatingException(device, s, e)
         subject.onNext(BleErrorEvent(ex))
     }
 
-    override fun observe(): q_2<ManagerEventMarker> = subject
+    override fun observe(): Observable<ManagerEventMarker> = subject
 
     /**
      * These three checks return silently with no event: no product info, no heater (heatNum of
@@ -41,10 +41,10 @@ internal class HeatingManagerV3Impl(
         device.rxBleConnection?.let {
             val command = if (heating) command.enableHeat else command.disableHeat
             // Only failures are reported from this chain; no HeatingEvent is posted here.
-            it.g(characteristics.heating, byteArrayOf(command))
+            it.writeCharacteristic(characteristics.heating, byteArrayOf(command))
                 .B()
-                .H(ge.a_2.c())
-                .y(ge.a_2.c())
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.schedulers.Schedulers.io())
                 .selfDisposeSubscribe(
                     { onError(device, it) }
                 )

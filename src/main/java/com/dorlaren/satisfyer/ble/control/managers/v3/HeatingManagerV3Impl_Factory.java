@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.ble.control.managers.v3;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.ble.control.command.HeatCommandV3;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HeatingManagerV3Impl. Each get() constructs a fresh manager and asks both providers
  * again.
  */
-public final class HeatingManagerV3Impl_Factory implements d_2<HeatingManagerV3Impl> {
-  private final a_2<BleCharacteristicV3> characteristicsProvider;
+public final class HeatingManagerV3Impl_Factory implements Factory<HeatingManagerV3Impl> {
+  private final Provider<BleCharacteristicV3> characteristicsProvider;
 
-  private final a_2<HeatCommandV3> commandProvider;
+  private final Provider<HeatCommandV3> commandProvider;
 
   public HeatingManagerV3Impl_Factory(
-      a_2<BleCharacteristicV3> characteristicsProvider,
-      a_2<HeatCommandV3> commandProvider) {
+      Provider<BleCharacteristicV3> characteristicsProvider,
+      Provider<HeatCommandV3> commandProvider) {
     this.characteristicsProvider = characteristicsProvider;
     this.commandProvider = commandProvider;
   }
 
   public static HeatingManagerV3Impl_Factory create(
-      a_2<BleCharacteristicV3> characteristicsProvider,
-      a_2<HeatCommandV3> commandProvider) {
+      Provider<BleCharacteristicV3> characteristicsProvider,
+      Provider<HeatCommandV3> commandProvider) {
     return new HeatingManagerV3Impl_Factory(characteristicsProvider, commandProvider);
   }
 

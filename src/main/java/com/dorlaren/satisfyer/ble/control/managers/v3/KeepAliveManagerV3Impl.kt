@@ -13,18 +13,18 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.bytes
 import com.dorlaren.satisfyer.util.ext.getInt
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import gk.a_2
-import he.b
-import id.q_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 internal class KeepAliveManagerV3Impl(
     private val characteristic: BleCharacteristicV3,
 ) : KeepAliveManager {
 
-    private val subject: b<ManagerEventMarker> = b.D1()
+    private val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create()
 
-    override fun observe(): q_2<ManagerEventMarker> = subject
+    override fun observe(): Observable<ManagerEventMarker> = subject
 
     /**
      * Each failed precondition posts one BleErrorEvent and returns before any request is built.
@@ -61,10 +61,10 @@ internal class KeepAliveManagerV3Impl(
             .bytes()
         // toSeconds truncates: 90_500 ms becomes 90 s, and anything under 1000 ms becomes 0. The
         // log prints these bytes in hex with a "sec" label.
-        val request = connection.g(characteristic.keepAliveControl, keepAliveTimeout)
-            .R(ge.a_2.c())
-            .H(ge.a_2.c())
-            .q { a_2.e("Keep alive timeout updated ${device.macAddress} (${keepAliveTimeout.hex} sec)") }
+        val request = connection.writeCharacteristic(characteristic.keepAliveControl, keepAliveTimeout)
+            .R(io.reactivex.schedulers.Schedulers.io())
+            .H(io.reactivex.schedulers.Schedulers.io())
+            .q { Timber.i("Keep alive timeout updated ${device.macAddress} (${keepAliveTimeout.hex} sec)") }
         // Here the success handler comes first and the error handler second, which is the reverse
         // of the other managers in this package.
         request.selfDisposeSubscribe(

@@ -10,16 +10,16 @@ import com.dorlaren.satisfyer.ble.control.managers.events.MiscEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import gk.a_2
-import he.b
-import id.q_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 internal class MiscManagerV3Impl(
     private val settingsStorage: SettingsRepository,
     private val characteristic: BleCharacteristicV3
 ) : MiscManager {
 
-    private val subject: b<ManagerEventMarker> = b.D1()
+    private val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create()
 
     /**
      * The caller picks the exception type. A missing connection gives BleDeviceException and a
@@ -29,7 +29,7 @@ internal class MiscManagerV3Impl(
         subject.onNext(BleErrorEvent(e))
     }
 
-    override fun observe(): q_2<ManagerEventMarker> = subject
+    override fun observe(): Observable<ManagerEventMarker> = subject
 
     override fun renameDevice(device: ConnectedDevice, name: String) {
         val connection = device.rxBleConnection ?: run {
@@ -45,10 +45,10 @@ internal class MiscManagerV3Impl(
         // ToyNameChangeEvent carry the untrimmed name. No length check is done here. forgetToy is
         // keyed by macAddress.
         connection
-            .g(characteristic.renameValue, name.trim().toByteArray())
+            .writeCharacteristic(characteristic.renameValue, name.trim().toByteArray())
             .v { settingsStorage.forgetToy(device.macAddress) }
-            .H(ge.a_2.c())
-            .m { a_2.f("Name $name sat for toy ${device.manufacturerId}") }
+            .H(io.reactivex.schedulers.Schedulers.io())
+            .m { Timber.w("Name $name sat for toy ${device.manufacturerId}") }
             .selfDisposeSubscribe(
                 { postError(ToyNameChangeException(device, cause = it)) },
                 { subject.onNext(MiscEvent.ToyNameChangeEvent(device, name)) }

@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.ble.control.managers.v3;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the V2 factory, this one takes no command provider. MiscManagerV3Impl gets only settings
  * and a BleCharacteristicV3.
  */
-public final class MiscManagerV3Impl_Factory implements d_2<MiscManagerV3Impl> {
-  private final a_2<SettingsRepository> settingsStorageProvider;
+public final class MiscManagerV3Impl_Factory implements Factory<MiscManagerV3Impl> {
+  private final Provider<SettingsRepository> settingsStorageProvider;
 
-  private final a_2<BleCharacteristicV3> characteristicProvider;
+  private final Provider<BleCharacteristicV3> characteristicProvider;
 
-  public MiscManagerV3Impl_Factory(a_2<SettingsRepository> settingsStorageProvider,
-      a_2<BleCharacteristicV3> characteristicProvider) {
+  public MiscManagerV3Impl_Factory(Provider<SettingsRepository> settingsStorageProvider,
+      Provider<BleCharacteristicV3> characteristicProvider) {
     this.settingsStorageProvider = settingsStorageProvider;
     this.characteristicProvider = characteristicProvider;
   }
 
   public static MiscManagerV3Impl_Factory create(
-      a_2<SettingsRepository> settingsStorageProvider,
-      a_2<BleCharacteristicV3> characteristicProvider) {
+      Provider<SettingsRepository> settingsStorageProvider,
+      Provider<BleCharacteristicV3> characteristicProvider) {
     return new MiscManagerV3Impl_Factory(settingsStorageProvider, characteristicProvider);
   }
 

@@ -8,9 +8,9 @@ import com.dorlaren.satisfyer.util.bytes
 import com.dorlaren.satisfyer.util.ext.getInt
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType
 import logging.Logger
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Arrays
 
 /**
@@ -22,48 +22,48 @@ class PumpManagerV3(
     private val characteristics: BleCharacteristicV3,
 ) : PumpManager {
 
-    override fun inflate(device: BleDevice, speed: Long): b {
+    override fun inflate(device: BleDevice, speed: Long): Completable {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return b.r(DeviceNotPumpException)
+            return Completable.error(DeviceNotPumpException)
         return device.rxBleConnection?.let {
             Logger.d("PumpManagerV3 inflate ${device.macAddress} ${bytes(speed.getInt()).getHex()}")
-            it.g(characteristics.pumpControl, bytes(speed.getInt())).B()
-        } ?: b.r(DeviceNotConnectedException)
+            it.writeCharacteristic(characteristics.pumpControl, bytes(speed.getInt())).B()
+        } ?: Completable.error(DeviceNotConnectedException)
     }
 
-    override fun deflate(device: BleDevice): b {
+    override fun deflate(device: BleDevice): Completable {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return b.r(DeviceNotPumpException)
+            return Completable.error(DeviceNotPumpException)
         return device.rxBleConnection?.let {
             Logger.d("PumpManagerV3 ${device.macAddress} deflate ${bytes(0).getHex()}")
             // Deflating is a write of 0 to the same characteristic that inflate writes the speed
             // to.
-            it.g(characteristics.pumpControl, bytes(0)).B()
-        } ?: b.r(DeviceNotConnectedException)
+            it.writeCharacteristic(characteristics.pumpControl, bytes(0)).B()
+        } ?: Completable.error(DeviceNotConnectedException)
     }
 
-    override fun fetchInfo(device: BleDevice): x_2<PumpInfo> {
+    override fun fetchInfo(device: BleDevice): Single<PumpInfo> {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return x_2.r(DeviceNotPumpException)
+            return Single.error(DeviceNotPumpException)
         return device.rxBleConnection?.let {
             // Parsing fails on data shorter than six bytes or on an unknown state code.
-            it.d(characteristics.pumpControl)
+            it.readCharacteristic(characteristics.pumpControl)
                 .D { bytes -> PumpInfo.fromByteData(bytes) }
                 .q { Logger.d("PumpManagerV3 ${device.macAddress} fetchInfo pumpInfo $it") }
-        } ?: x_2.r(DeviceNotConnectedException)
+        } ?: Single.error(DeviceNotConnectedException)
     }
 
-    override fun observe(device: BleDevice): q_2<PumpInfo.State> {
+    override fun observe(device: BleDevice): Observable<PumpInfo.State> {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return q_2.U(DeviceNotPumpException)
+            return Observable.error(DeviceNotPumpException)
         return device.rxBleConnection?.let {
-            it.a(characteristics.pumpControl).a0 { data -> data }
+            it.setupNotification(characteristics.pumpControl).a0 { data -> data }
                 .w0 {
                     Logger.d("PumpManagerV3 ${device.macAddress} observe pump state bytes ${Arrays.toString(it)}")
                     // Only the first two bytes of each value are used, giving State alone;
                     // fetchInfo also parses the times.
                     PumpInfo.State.fromBytes(it)
                 }.N { Logger.d("PumpManagerV3 ${device.macAddress} observe pump state $it") }
-        } ?: q_2.U(DeviceNotConnectedException)
+        } ?: Observable.error(DeviceNotConnectedException)
     }
 }

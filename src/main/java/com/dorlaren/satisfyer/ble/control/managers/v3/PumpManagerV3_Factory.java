@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.ble.control.managers.v3;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PumpManagerV3. Each get() queries the characteristic provider and constructs a new
  * manager.
  */
-public final class PumpManagerV3_Factory implements d_2<PumpManagerV3> {
-  private final a_2<BleCharacteristicV3> characteristicsProvider;
+public final class PumpManagerV3_Factory implements Factory<PumpManagerV3> {
+  private final Provider<BleCharacteristicV3> characteristicsProvider;
 
-  public PumpManagerV3_Factory(a_2<BleCharacteristicV3> characteristicsProvider) {
+  public PumpManagerV3_Factory(Provider<BleCharacteristicV3> characteristicsProvider) {
     this.characteristicsProvider = characteristicsProvider;
   }
 
   public static PumpManagerV3_Factory create(
-      a_2<BleCharacteristicV3> characteristicsProvider) {
+      Provider<BleCharacteristicV3> characteristicsProvider) {
     return new PumpManagerV3_Factory(characteristicsProvider);
   }
 

@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.ble.control.managers.v4;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
-import id.b;
-import id.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.Set;
 
@@ -12,10 +12,10 @@ import java.util.Set;
  * the whole BleDevice.
  */
 public interface DeviceLockManager {
-    q_2<Set<String>> observeAppLockedDevices();
-    b lockDevice(BleDevice device,  boolean lock);
+    Observable<Set<String>> observeAppLockedDevices();
+    Completable lockDevice(BleDevice device,  boolean lock);
     void forgetDevice(String deviceAddress);
-    b lockDeviceIfNeeded(BleDevice device);
+    Completable lockDeviceIfNeeded(BleDevice device);
     boolean isAppLockTurnedOn(String deviceAddress);
 
     boolean getDeviceLockGuideShown();

@@ -4,10 +4,10 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV4
 import com.dorlaren.satisfyer.ble.control.managers.v3.DeviceNotConnectedException
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
-import he.a_2
-import id.Completable
-import id.Observable
-import id.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Collections
 
 /**
@@ -26,7 +26,7 @@ class DeviceLockManagerImpl(
 
     override var deviceLockGuideShown: Boolean = false
 
-    private val lockedDevicesSubject: a_2<Set<String>> = a_2.D1<Set<String>>()
+    private val lockedDevicesSubject: BehaviorSubject<Set<String>> = BehaviorSubject.create<Set<String>>()
     private val lockedDevices = Collections.synchronizedSet(mutableSetOf<String>())
 
     override fun forgetDevice(macAddress: String) {

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.ble.control.managers.v4;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV4;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeviceLockManagerImpl from a BleCharacteristicV4 provider and a SettingsStorage provider.
  * This is SettingsStorage, not the SettingsRepository the Misc factories use.
  */
-public final class DeviceLockManagerImpl_Factory implements d_2<DeviceLockManagerImpl> {
-  private final a_2<BleCharacteristicV4> bleCharacteristicProvider;
+public final class DeviceLockManagerImpl_Factory implements Factory<DeviceLockManagerImpl> {
+  private final Provider<BleCharacteristicV4> bleCharacteristicProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public DeviceLockManagerImpl_Factory(
-      a_2<BleCharacteristicV4> bleCharacteristicProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<BleCharacteristicV4> bleCharacteristicProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.bleCharacteristicProvider = bleCharacteristicProvider;
     this.settingsStorageProvider = settingsStorageProvider;
   }
 
   public static DeviceLockManagerImpl_Factory create(
-      a_2<BleCharacteristicV4> bleCharacteristicProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<BleCharacteristicV4> bleCharacteristicProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new DeviceLockManagerImpl_Factory(bleCharacteristicProvider, settingsStorageProvider);
   }
 

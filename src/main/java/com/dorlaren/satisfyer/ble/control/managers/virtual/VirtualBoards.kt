@@ -2,10 +2,10 @@ package com.dorlaren.satisfyer.ble.control.managers.virtual
 
 import android.bluetooth.BluetoothDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.VirtualDevice
-import id.q_2
-import zb.n0_2
-import zb.o0_2
-import zb.q0_2
+import io.reactivex.Observable
+import com.polidea.rxandroidble2.RxBleConnection
+import com.polidea.rxandroidble2.RxBleDevice
+import com.polidea.rxandroidble2.Timeout
 
 /**
  * Holds five virtual boards, each with a VirtualDevice and a pair of o0_2 objects that report a
@@ -73,8 +73,8 @@ object VirtualBoards {
      * instance. It has the same MAC and name as partnerPlusConnected and differs only in the state
      * it reports, so the MAC alone cannot tell the two apart.
      */
-    val partnerPlusDisconnected: o0_2 by lazy {
-        object: o0_2 {
+    val partnerPlusDisconnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_PARTNER_PLUS
             override fun getName(): String = Const.PARTNER_PLUS_DEVICE_NAME
             /**
@@ -83,25 +83,25 @@ object VirtualBoards {
              * here and not an error.
              */
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.DISCONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     /**
      * No VirtualDevice in this object is built with a connected variant. Each one starts from its
      * disconnected object.
      */
-    val partnerPlusConnected: o0_2 by lazy {
-        object: o0_2 {
+    val partnerPlusConnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_PARTNER_PLUS
             override fun getName(): String = Const.PARTNER_PLUS_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.CONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -118,39 +118,39 @@ object VirtualBoards {
             heatVibesDisconnected
         )
     }
-    val heatVibesDisconnected: o0_2 by lazy {
-        object: o0_2 {
+    val heatVibesDisconnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_HEAT_VIBES_G
             override fun getName(): String = Const.HEAT_VIBES_G_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.DISCONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
-    val heatVibesConnected: o0_2 by lazy {
-        object: o0_2 {
+    val heatVibesConnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_HEAT_VIBES_G
             override fun getName(): String = Const.HEAT_VIBES_G_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.CONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
 
-    val heatVibesRabbitDisconnected: o0_2 by lazy {
-        object: o0_2 {
+    val heatVibesRabbitDisconnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_HEAT_VIBES_RABBIT
             override fun getName(): String = Const.HEAT_VIBES_RABBIT_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.DISCONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     // Eagerly built, so it must come after the delegate it reads
@@ -160,15 +160,15 @@ object VirtualBoards {
         Const.MAC_HEAT_VIBES_RABBIT,
         heatVibesRabbitDisconnected
     )
-    val heatVibesRabbitConnected: o0_2 by lazy {
-        object: o0_2 {
+    val heatVibesRabbitConnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_HEAT_VIBES_RABBIT
             override fun getName(): String = Const.HEAT_VIBES_RABBIT_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.CONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -185,26 +185,26 @@ object VirtualBoards {
             manVibratorDisconnected
         )
     }
-    val manVibratorDisconnected: o0_2 by lazy {
-        object: o0_2 {
+    val manVibratorDisconnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_MEN_VIBRATOR
             override fun getName(): String = Const.MAN_VIBRATOR_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.DISCONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
-    val manVibratorConnected: o0_2 by lazy {
-        object: o0_2 {
+    val manVibratorConnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_MEN_VIBRATOR
             override fun getName(): String = Const.MAN_VIBRATOR_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.CONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -217,26 +217,26 @@ object VirtualBoards {
             bodywandDisconnected
         )
     }
-    val bodywandDisconnected: o0_2 by lazy {
-        object: o0_2 {
+    val bodywandDisconnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_BODYWAND
             override fun getName(): String = Const.BODYWAND_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.DISCONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
-    val bodywandConnected: o0_2 by lazy {
-        object: o0_2 {
+    val bodywandConnected: RxBleDevice by lazy {
+        object: RxBleDevice {
             override fun getMacAddress(): String = Const.MAC_BODYWAND
             override fun getName(): String = Const.BODYWAND_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
-            override fun observeConnectionStateChanges(): q_2<n0_2.a_2>? = null
-            fun getConnectionState(): n0_2.a_2 = n0_2.a_2.CONNECTED
-            override fun establishConnection(autoConnect: Boolean, operationTimeout: q0_2): q_2<n0_2>? = null
-            fun establishConnection(autoConnect: Boolean): q_2<n0_2>? = null
+            override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
+            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
+            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 

@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.ble.control.managers.events.VirtualDeviceEvent
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.VirtualDevice
-import he.a_2
-import id.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 /**
  * Simulates a fixed catalogue of five devices keyed by pseudo MAC strings. Connect and disconnect
@@ -18,7 +18,7 @@ class VirtualDeviceManagerImpl(
     private val productInfoManager: ProductInfoManager,
 ) : VirtualDeviceManager {
 
-    private val subject: a_2<ManagerEventMarker> = a_2.D1<ManagerEventMarker>()
+    private val subject: BehaviorSubject<ManagerEventMarker> = BehaviorSubject.create<ManagerEventMarker>()
 
     /**
      * Every entry starts disconnected. Each vibratorId matches the toy type id later passed to

@@ -7,8 +7,8 @@ import androidx.room.Query;
 
 import com.dorlaren.satisfyer.domain.db.pojo.postponed_action.DBPostponedAction;
 
-import id.Completable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 

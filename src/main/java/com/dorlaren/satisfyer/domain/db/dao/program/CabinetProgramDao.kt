@@ -20,9 +20,9 @@ import com.dorlaren.satisfyer.domain.pojo.program.toDBProgramPreview
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram
 
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class CabinetProgramDao {
@@ -80,7 +80,7 @@ internal abstract class CabinetProgramDao {
             ORDER BY cabinet_program.cp_created_date DESC
         """
     )
-    abstract fun observeCabinetPrograms(): q_2<List<CabinetProgramWithPreview>>
+    abstract fun observeCabinetPrograms(): Observable<List<CabinetProgramWithPreview>>
 
 
 
@@ -95,7 +95,7 @@ internal abstract class CabinetProgramDao {
             ORDER BY cabinet_program.cp_created_date DESC
         """
     )
-    abstract fun observeCabinetProgramsByStatus(@ProgramStatus vararg status: String): q_2<List<CabinetProgramWithPreview>>
+    abstract fun observeCabinetProgramsByStatus(@ProgramStatus vararg status: String): Observable<List<CabinetProgramWithPreview>>
 
 
 
@@ -105,7 +105,7 @@ internal abstract class CabinetProgramDao {
             ORDER BY cabinet_program.cp_created_date DESC
         """
     )
-    abstract fun getCabinetProgramsSorted(): x_2<List<DBCabinetProgram>>
+    abstract fun getCabinetProgramsSorted(): Single<List<DBCabinetProgram>>
 
 
     @Query(
@@ -115,7 +115,7 @@ internal abstract class CabinetProgramDao {
             WHERE cabinet_program.cp_local_id == :localId
         """
     )
-    abstract fun getCabinetProgramWithContentByLocalId(localId: Long): x_2<CabinetProgramWithContent>
+    abstract fun getCabinetProgramWithContentByLocalId(localId: Long): Single<CabinetProgramWithContent>
 
     @Query(
         """
@@ -124,7 +124,7 @@ internal abstract class CabinetProgramDao {
             WHERE cabinet_program.cp_local_id == :localId
         """
     )
-    abstract fun getCabinetProgramWithPreviewByLocalId(localId: Long): x_2<CabinetProgramWithPreview>
+    abstract fun getCabinetProgramWithPreviewByLocalId(localId: Long): Single<CabinetProgramWithPreview>
 
 
     @Query(
@@ -133,7 +133,7 @@ internal abstract class CabinetProgramDao {
             WHERE cabinet_program.cp_local_id == :localId
         """
     )
-    abstract fun getCabinetProgramByLocalId(localId: Long): x_2<DBCabinetProgram?>
+    abstract fun getCabinetProgramByLocalId(localId: Long): Single<DBCabinetProgram?>
 
 
     @Query(
@@ -143,7 +143,7 @@ internal abstract class CabinetProgramDao {
             WHERE cp_local_id == :localId
         """
     )
-    abstract fun updateCabinetProgramName(localId: Long, newName: String): b
+    abstract fun updateCabinetProgramName(localId: Long, newName: String): Completable
 
 
     /**
@@ -156,7 +156,7 @@ internal abstract class CabinetProgramDao {
             WHERE cp_local_id == :idToDelete
         """
     )
-    abstract fun deleteCabinetProgram(idToDelete: Long): b
+    abstract fun deleteCabinetProgram(idToDelete: Long): Completable
 
 
     @Query(
@@ -165,7 +165,7 @@ internal abstract class CabinetProgramDao {
             WHERE content_program_local_id == :dbProgramContentLocalId
         """
     )
-    abstract fun deleteProgramContent(dbProgramContentLocalId: Long): b
+    abstract fun deleteProgramContent(dbProgramContentLocalId: Long): Completable
 
 
     @Query(
@@ -174,7 +174,7 @@ internal abstract class CabinetProgramDao {
             WHERE preview_program_local_id == :dbProgramPreviewLocalId
         """
     )
-    abstract fun deleteProgramPreview(dbProgramPreviewLocalId: Long): b
+    abstract fun deleteProgramPreview(dbProgramPreviewLocalId: Long): Completable
 
 
     @Query(
@@ -184,7 +184,7 @@ internal abstract class CabinetProgramDao {
             WHERE cp_local_id == :localId
         """
     )
-    abstract fun updateCabinetProgramRemoteId(localId: Long, remoteId: String): b
+    abstract fun updateCabinetProgramRemoteId(localId: Long, remoteId: String): Completable
 
 
     /**
@@ -219,7 +219,7 @@ internal abstract class CabinetProgramDao {
             LIMIT 500
         """
     )
-    abstract fun getCabinetProgramByRemoteIds(remoteIds: List<String>): x_2<List<DBCabinetProgram>>
+    abstract fun getCabinetProgramByRemoteIds(remoteIds: List<String>): Single<List<DBCabinetProgram>>
 
 
     /**
@@ -232,7 +232,7 @@ internal abstract class CabinetProgramDao {
             WHERE cabinet_program.cp_id != '' 
         """
     )
-    abstract fun getUploadedPrograms(): x_2<List<DBCabinetProgram>>
+    abstract fun getUploadedPrograms(): Single<List<DBCabinetProgram>>
 
 
     @Query(
@@ -241,7 +241,7 @@ internal abstract class CabinetProgramDao {
             WHERE cabinet_program.cp_id != '' 
         """
     )
-    abstract fun getUploadedProgramsRemoteIds(): x_2<List<String>>
+    abstract fun getUploadedProgramsRemoteIds(): Single<List<String>>
 
 
     @Query(
@@ -251,7 +251,7 @@ internal abstract class CabinetProgramDao {
             WHERE cp_local_id == :localId
         """
     )
-    abstract fun updateCabinetProgramStatus(localId: Long, @ProgramStatus newStatus: String): b
+    abstract fun updateCabinetProgramStatus(localId: Long, @ProgramStatus newStatus: String): Completable
 
 
     /**
@@ -259,7 +259,7 @@ internal abstract class CabinetProgramDao {
      * DBDeleteCabinetProgram carries.
      */
     @Delete(entity = DBCabinetProgram::class)
-    abstract fun delete(programs: List<DBDeleteCabinetProgram>): b
+    abstract fun delete(programs: List<DBDeleteCabinetProgram>): Completable
 
 
     @Query(
@@ -268,5 +268,5 @@ internal abstract class CabinetProgramDao {
             WHERE program_content.content_program_local_id == :programContentLocalId
         """
     )
-    abstract fun getProgramContentById(programContentLocalId: Long): x_2<DBProgramContent>
+    abstract fun getProgramContentById(programContentLocalId: Long): Single<DBProgramContent>
 }

@@ -24,9 +24,9 @@ import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramPreview;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
 
-import id.Completable;
-import id.Observable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;

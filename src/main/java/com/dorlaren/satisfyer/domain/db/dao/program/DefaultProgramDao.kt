@@ -16,8 +16,8 @@ import com.dorlaren.satisfyer.domain.pojo.program.toDBDefaultProgram
 import com.dorlaren.satisfyer.domain.pojo.program.toDBProgramContent
 import com.dorlaren.satisfyer.domain.pojo.program.toDBProgramPreview
 
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 internal abstract class DefaultProgramDao {
@@ -50,7 +50,7 @@ internal abstract class DefaultProgramDao {
         )
 
     @Query("SELECT count(*) FROM default_program")
-    abstract fun getDefaultProgramsCount(): x_2<Long>
+    abstract fun getDefaultProgramsCount(): Single<Long>
 
     @Query(
         """
@@ -58,14 +58,14 @@ internal abstract class DefaultProgramDao {
             ORDER BY default_program.dp_order ASC
     """
     )
-    abstract fun getDefaultProgramsSorted(): x_2<List<DBDefaultProgram>>
+    abstract fun getDefaultProgramsSorted(): Single<List<DBDefaultProgram>>
 
     /**
      * There is no ORDER BY, so row order is whatever SQLite returns. Use getDefaultProgramsSorted
      * for dp_order order.
      */
     @Query("SELECT * FROM default_program")
-    abstract fun getDefaultPrograms(): x_2<List<DBDefaultProgram>>
+    abstract fun getDefaultPrograms(): Single<List<DBDefaultProgram>>
 
     @Query(
         """
@@ -74,7 +74,7 @@ internal abstract class DefaultProgramDao {
             ORDER BY default_program.dp_order ASC
     """
     )
-    abstract fun getDefaultProgramsSorted(categoryId: Int): x_2<List<DBDefaultProgram>>
+    abstract fun getDefaultProgramsSorted(categoryId: Int): Single<List<DBDefaultProgram>>
 
     /**
      * The LEFT JOIN keeps the program even when no preview row matches.
@@ -86,7 +86,7 @@ internal abstract class DefaultProgramDao {
             WHERE default_program.dp_local_id == :localId
         """
     )
-    abstract fun getDefaultProgramWithPreviewByLocalId(localId: Long): x_2<DefaultProgramWithPreview>
+    abstract fun getDefaultProgramWithPreviewByLocalId(localId: Long): Single<DefaultProgramWithPreview>
 
     @Query(
         """
@@ -95,7 +95,7 @@ internal abstract class DefaultProgramDao {
             WHERE default_program.dp_local_id == :localId
         """
     )
-    abstract fun getDefaultProgramWithContentByLocalId(localId: Long): x_2<DefaultProgramWithContent>
+    abstract fun getDefaultProgramWithContentByLocalId(localId: Long): Single<DefaultProgramWithContent>
 
     @Query(
         """
@@ -106,5 +106,5 @@ internal abstract class DefaultProgramDao {
     /**
      * This statement touches only default_program. Preview and content rows have their own tables.
      */
-    abstract fun deleteDefaultProgram(idToDelete: Long): b
+    abstract fun deleteDefaultProgram(idToDelete: Long): Completable
 }

@@ -20,8 +20,8 @@ import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramPreview;
 import com.dorlaren.satisfyer.domain.db.pojo.program.DefaultProgramWithContent;
 import com.dorlaren.satisfyer.domain.db.pojo.program.DefaultProgramWithPreview;
 
-import id.Completable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -22,9 +22,9 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.toDBProgramPreview
 import com.dorlaren.satisfyer.domain.pojo.sequence.toDBSequence
 import com.dorlaren.satisfyer.domain.pojo.sequence.toDBSequencePart
 
-import id.b
-import id.q_2
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class SequenceDao {
@@ -40,7 +40,7 @@ abstract class SequenceDao {
         """
     )
     @Transaction
-    abstract fun getUploadedSequences(): x_2<List<DBSequence>>
+    abstract fun getUploadedSequences(): Single<List<DBSequence>>
 
     @Query(
         """
@@ -53,7 +53,7 @@ abstract class SequenceDao {
     abstract fun updateSequenceName(
         localId: Long,
         newName: String
-    ): b
+    ): Completable
 
     @Query(
         """
@@ -66,7 +66,7 @@ abstract class SequenceDao {
     abstract fun updateSequenceRemoteId(
         localId: Long,
         remoteId: String
-    ): b
+    ): Completable
 
     @Query(
         """
@@ -83,7 +83,7 @@ abstract class SequenceDao {
         name: String,
         createdDate: Long,
         lastModifiedDate: Long
-    ): b
+    ): Completable
 
     @Query(
         """
@@ -91,7 +91,7 @@ abstract class SequenceDao {
             WHERE sequence.s_local_id == :localId
         """
     )
-    abstract fun getDBSequenceByLocalId(localId: Long): x_2<DBSequence>
+    abstract fun getDBSequenceByLocalId(localId: Long): Single<DBSequence>
 
     /**
      * With IGNORE, Room returns -1 instead of a row id when a conflict drops the insert.
@@ -111,7 +111,7 @@ abstract class SequenceDao {
         """
     )
     @Transaction
-    abstract fun getSequencePartsWithContentForSequenceId(localSequenceId: Long): x_2<List<DBSequencePartWithContent>>
+    abstract fun getSequencePartsWithContentForSequenceId(localSequenceId: Long): Single<List<DBSequencePartWithContent>>
 
     /**
      * LEFT JOIN keeps parts that have no matching program_preview row; their preview columns come
@@ -125,7 +125,7 @@ abstract class SequenceDao {
         """
     )
     @Transaction
-    abstract fun getSequencePartsWithPreviewForSequenceId(localSequenceId: Long): x_2<List<DBSequencePartWithPreview>>
+    abstract fun getSequencePartsWithPreviewForSequenceId(localSequenceId: Long): Single<List<DBSequencePartWithPreview>>
 
     @Query(
         """
@@ -135,7 +135,7 @@ abstract class SequenceDao {
         """
     )
     @Transaction
-    abstract fun getSequencePartWithContent(sequencePartLocalId: Long): x_2<DBSequencePartWithContent>
+    abstract fun getSequencePartWithContent(sequencePartLocalId: Long): Single<DBSequencePartWithContent>
 
     @Query(
         """
@@ -143,7 +143,7 @@ abstract class SequenceDao {
             WHERE content_program_local_id == :dbProgramContentLocalId
         """
     )
-    abstract fun deleteProgramContent(dbProgramContentLocalId: Long): b
+    abstract fun deleteProgramContent(dbProgramContentLocalId: Long): Completable
 
     @Query(
         """
@@ -151,7 +151,7 @@ abstract class SequenceDao {
             WHERE preview_program_local_id == :dbProgramPreviewLocalId
         """
     )
-    abstract fun deleteProgramPreview(dbProgramPreviewLocalId: Long): b
+    abstract fun deleteProgramPreview(dbProgramPreviewLocalId: Long): Completable
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertSequencePart(sequencePart: DBSequencePart): Long
@@ -171,7 +171,7 @@ abstract class SequenceDao {
             ORDER BY sequence.s_created_date DESC
         """
     )
-    abstract fun observeCabinetSequences(): q_2<List<DBSequence>>
+    abstract fun observeCabinetSequences(): Observable<List<DBSequence>>
 
     @Query(
         """
@@ -179,7 +179,7 @@ abstract class SequenceDao {
         """
     )
     @Transaction
-    abstract fun getSequencesWithSequenceParts(): x_2<List<DBSequenceWithSequenceParts>>
+    abstract fun getSequencesWithSequenceParts(): Single<List<DBSequenceWithSequenceParts>>
 
     @Query(
         """
@@ -188,7 +188,7 @@ abstract class SequenceDao {
         """
     )
     @Transaction
-    abstract fun getSequenceWithSequenceParts(sequenceLocalId: Long): x_2<DBSequenceWithSequenceParts>
+    abstract fun getSequenceWithSequenceParts(sequenceLocalId: Long): Single<DBSequenceWithSequenceParts>
 
     @Query(
         """
@@ -196,7 +196,7 @@ abstract class SequenceDao {
             WHERE s_local_id == :sequenceLocalId
         """
     )
-    abstract fun deleteSequence(sequenceLocalId: Long): b
+    abstract fun deleteSequence(sequenceLocalId: Long): Completable
 
     @Query(
         """
@@ -204,7 +204,7 @@ abstract class SequenceDao {
             WHERE sp_local_id == :sequencePartLocalId
         """
     )
-    abstract fun deleteSequencePart(sequencePartLocalId: Long): b
+    abstract fun deleteSequencePart(sequencePartLocalId: Long): Completable
 
     @Query(
         """
@@ -212,7 +212,7 @@ abstract class SequenceDao {
             WHERE sp_local_id in (:sequencePartLocalIds)
         """
     )
-    abstract fun deleteSequenceParts(sequencePartLocalIds: List<Long>): b
+    abstract fun deleteSequenceParts(sequencePartLocalIds: List<Long>): Completable
 
     @Query(
         """
@@ -225,7 +225,7 @@ abstract class SequenceDao {
     abstract fun updateSequenceLastModifiedDate(
         localId: Long,
         lastModifiedDate: Long
-    ): b
+    ): Completable
 
 
     /**

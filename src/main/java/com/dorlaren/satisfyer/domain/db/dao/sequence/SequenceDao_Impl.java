@@ -27,9 +27,9 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequencePart;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequencePart;
 
-import id.Completable;
-import id.Observable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.ble.server;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality requires name, mapping and type all to match.
@@ -33,11 +33,11 @@ public final class SFChannelMapping {
 
         SFChannelMapping otherItem = (SFChannelMapping) other;
 
-        if (!Preconditions2.areEqual(name, otherItem.name))
+        if (!Intrinsics.areEqual(name, otherItem.name))
             return false;
         if (mapping != otherItem.mapping)
             return false;
-        if (!Preconditions2.areEqual(type, otherItem.type))
+        if (!Intrinsics.areEqual(type, otherItem.type))
             return false;
 
         return true;

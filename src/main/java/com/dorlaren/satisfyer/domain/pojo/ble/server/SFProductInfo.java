@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.ble.server;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all six fields, and the channel-mapping list is compared in list order.
@@ -55,15 +55,15 @@ public final class SFProductInfo {
 
         if (productId != otherItem.productId)
             return false;
-        if (!Preconditions2.areEqual(productName, otherItem.productName))
+        if (!Intrinsics.areEqual(productName, otherItem.productName))
             return false;
         if (hasHeater != otherItem.hasHeater)
             return false;
         if (hasPump != otherItem.hasPump)
             return false;
-        if (!Preconditions2.areEqual(channelMappings, otherItem.channelMappings))
+        if (!Intrinsics.areEqual(channelMappings, otherItem.channelMappings))
             return false;
-        return Preconditions2.areEqual(productFamily, otherItem.productFamily);
+        return Intrinsics.areEqual(productFamily, otherItem.productFamily);
     }
 
     public String getProductName() {

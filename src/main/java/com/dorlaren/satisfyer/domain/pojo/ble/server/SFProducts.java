@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.ble.server;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFProducts {
     @LocalizedName("products")
@@ -23,7 +23,7 @@ public final class SFProducts {
 
         SFProducts otherItem = (SFProducts) other;
 
-        return Preconditions2.areEqual(products, otherItem.products);
+        return Intrinsics.areEqual(products, otherItem.products);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named action with an on/off flag, carried between components as a Parcelable.
@@ -15,7 +15,7 @@ public final class CallControlAction implements Parcelable {
     public static final Parcelable.Creator<CallControlAction> CREATOR = new Creator();
 
     public CallControlAction(String type, boolean value) {
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.value = value;
     }
@@ -33,7 +33,7 @@ public final class CallControlAction implements Parcelable {
             return false;
         } else {
             CallControlAction callControlAction = (CallControlAction) o;
-            if (!Preconditions2.areEqual(this.type, callControlAction.type)) {
+            if (!Intrinsics.areEqual(this.type, callControlAction.type)) {
                 return false;
             } else {
                 return this.value == callControlAction.value;
@@ -57,7 +57,7 @@ public final class CallControlAction implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        Preconditions2.checkNotNullParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.type);
         // The flag travels as an int, 1 or 0. The reader treats any non-zero int as true.
         dest.writeInt(this.value ? 1 : 0);
@@ -66,7 +66,7 @@ public final class CallControlAction implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads follow the write order: the type string first, then the int flag.
             return new CallControlAction(parcel.readString(), parcel.readInt() != 0);
         }

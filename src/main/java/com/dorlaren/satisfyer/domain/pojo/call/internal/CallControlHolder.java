@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One control event addressed to a recipient, holding the sender identity, event type and payload.
@@ -25,9 +25,9 @@ public final class CallControlHolder implements Parcelable {
      */
     public CallControlHolder(int recipient, int senderId, String senderDeviceId, String eventType,
             CallControlPayload controlPayload) {
-        Preconditions2.checkNotNullParameter(senderDeviceId, "senderDeviceId");
-        Preconditions2.checkNotNullParameter(eventType, "eventType");
-        Preconditions2.checkNotNullParameter(controlPayload, "controlPayload");
+        Intrinsics.checkNotNullParameter(senderDeviceId, "senderDeviceId");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(controlPayload, "controlPayload");
         this.recipient = recipient;
         this.senderId = senderId;
         this.senderDeviceId = senderDeviceId;
@@ -52,12 +52,12 @@ public final class CallControlHolder implements Parcelable {
                 return false;
             } else if (this.senderId != callControlHolder.senderId) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.senderDeviceId, callControlHolder.senderDeviceId)) {
+            } else if (!Intrinsics.areEqual(this.senderDeviceId, callControlHolder.senderDeviceId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.eventType, callControlHolder.eventType)) {
+            } else if (!Intrinsics.areEqual(this.eventType, callControlHolder.eventType)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.controlPayload, callControlHolder.controlPayload);
+                return Intrinsics.areEqual(this.controlPayload, callControlHolder.controlPayload);
             }
         }
     }
@@ -81,7 +81,7 @@ public final class CallControlHolder implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        Preconditions2.checkNotNullParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // This field order is the wire format. The Creator reads the same five values in the same
         // order.
         dest.writeInt(this.recipient);
@@ -96,7 +96,7 @@ public final class CallControlHolder implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in write order:
             // recipient, senderId, device id, event type, then payload.
             return new CallControlHolder(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), CallControlPayload.CREATOR.createFromParcel(parcel));

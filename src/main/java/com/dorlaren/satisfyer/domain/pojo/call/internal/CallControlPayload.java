@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body of a control event. Any of its four parts may be null, and the parcel format keeps null
@@ -47,14 +47,14 @@ public final class CallControlPayload implements Parcelable {
             return false;
         } else {
             CallControlPayload callControlPayload = (CallControlPayload) o;
-            if (!Preconditions2.areEqual(this.controlAction, callControlPayload.controlAction)) {
+            if (!Intrinsics.areEqual(this.controlAction, callControlPayload.controlAction)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.requestControlEvent, callControlPayload.requestControlEvent)) {
+            } else if (!Intrinsics.areEqual(this.requestControlEvent, callControlPayload.requestControlEvent)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.controlDevices, callControlPayload.controlDevices)) {
+            } else if (!Intrinsics.areEqual(this.controlDevices, callControlPayload.controlDevices)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.liveData, callControlPayload.liveData);
+                return Intrinsics.areEqual(this.liveData, callControlPayload.liveData);
             }
         }
     }
@@ -76,7 +76,7 @@ public final class CallControlPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        Preconditions2.checkNotNullParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // each nullable part is preceded by a presence flag
         CallControlAction callControlAction = this.controlAction;
         if (callControlAction == null) {
@@ -133,7 +133,7 @@ public final class CallControlPayload implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             int count;
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Presence flags are read in the order they were written: action, event, devices, then
             // live data.
             CallControlAction callControlAction = parcel.readInt() == 0 ? null : CallControlAction.CREATOR.createFromParcel(parcel);

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.call.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the live-control mode plus two flags. Both equals and hashCode cover all three fields.
@@ -18,7 +18,7 @@ public final class CallLiveControlModeHolder {
             return false;
         } else {
             CallLiveControlModeHolder holder = (CallLiveControlModeHolder) o;
-            if (!Preconditions2.areEqual(this.controlMode, holder.controlMode)) {
+            if (!Intrinsics.areEqual(this.controlMode, holder.controlMode)) {
                 return false;
             } else if (this.isCurrentUserInitiator != holder.isCurrentUserInitiator) {
                 return false;

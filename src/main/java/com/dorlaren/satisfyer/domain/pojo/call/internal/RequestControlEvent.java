@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A control request with its type and mode strings, an optional Boolean value and an auto-accept
@@ -23,8 +23,8 @@ public final class RequestControlEvent implements Parcelable {
      * through the parcel.
      */
     public RequestControlEvent(String controlRequestType, String controlModeType, Boolean value, boolean autoAccept) {
-        Preconditions2.checkNotNullParameter(controlRequestType, "controlRequestType");
-        Preconditions2.checkNotNullParameter(controlModeType, "controlModeType");
+        Intrinsics.checkNotNullParameter(controlRequestType, "controlRequestType");
+        Intrinsics.checkNotNullParameter(controlModeType, "controlModeType");
         this.controlRequestType = controlRequestType;
         this.controlModeType = controlModeType;
         this.value = value;
@@ -44,11 +44,11 @@ public final class RequestControlEvent implements Parcelable {
             return false;
         } else {
             RequestControlEvent requestControlEvent = (RequestControlEvent) o;
-            if (!Preconditions2.areEqual(this.controlRequestType, requestControlEvent.controlRequestType)) {
+            if (!Intrinsics.areEqual(this.controlRequestType, requestControlEvent.controlRequestType)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.controlModeType, requestControlEvent.controlModeType)) {
+            } else if (!Intrinsics.areEqual(this.controlModeType, requestControlEvent.controlModeType)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.value, requestControlEvent.value)) {
+            } else if (!Intrinsics.areEqual(this.value, requestControlEvent.value)) {
                 return false;
             } else {
                 return this.autoAccept == requestControlEvent.autoAccept;
@@ -74,7 +74,7 @@ public final class RequestControlEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        Preconditions2.checkNotNullParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.controlRequestType);
         dest.writeString(this.controlModeType);
         Boolean currentValue = this.value;
@@ -94,7 +94,7 @@ public final class RequestControlEvent implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads run left to right: both strings, then the presence flag, then the value
             // int only when the flag is non-zero, then autoAccept. Reordering these arguments
             // would misalign the stream.

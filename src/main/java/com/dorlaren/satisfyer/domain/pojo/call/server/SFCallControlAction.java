@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlAction {
 
@@ -35,7 +35,7 @@ public final class SFCallControlAction {
       return false;
     }
     SFCallControlAction other = (SFCallControlAction) object;
-    if (!Preconditions2.areEqual(type, other.type)) {
+    if (!Intrinsics.areEqual(type, other.type)) {
       return false;
     }
     if (value != other.value) {

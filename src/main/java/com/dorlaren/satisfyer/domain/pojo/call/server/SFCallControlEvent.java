@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call.server;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlEvent {
 
@@ -23,7 +23,7 @@ public final class SFCallControlEvent {
       final SFCallControlPayload controlPayload) {
     // Only senderDeviceId is rejected when null; eventType and controlPayload pass through
     // unchecked.
-    Preconditions2.checkParameterNotNull(senderDeviceId, "senderDeviceId");
+    Intrinsics.checkNotNullParameter(senderDeviceId, "senderDeviceId");
     this.senderId = senderId;
     this.senderDeviceId = senderDeviceId;
     this.eventType = eventType;
@@ -49,13 +49,13 @@ public final class SFCallControlEvent {
     if (senderId != other.senderId) {
       return false;
     }
-    if (!Preconditions2.areEqual(senderDeviceId, other.senderDeviceId)) {
+    if (!Intrinsics.areEqual(senderDeviceId, other.senderDeviceId)) {
       return false;
     }
-    if (!Preconditions2.areEqual(eventType, other.eventType)) {
+    if (!Intrinsics.areEqual(eventType, other.eventType)) {
       return false;
     }
-    if (!Preconditions2.areEqual(controlPayload, other.controlPayload)) {
+    if (!Intrinsics.areEqual(controlPayload, other.controlPayload)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlHolder {
 
@@ -38,7 +38,7 @@ public final class SFCallControlHolder {
     if (recipient != other.recipient) {
       return false;
     }
-    if (!Preconditions2.areEqual(controlEvent, other.controlEvent)) {
+    if (!Intrinsics.areEqual(controlEvent, other.controlEvent)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call.server;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlPayload {
 
@@ -61,16 +61,16 @@ public final class SFCallControlPayload {
       return false;
     }
     SFCallControlPayload other = (SFCallControlPayload) object;
-    if (!Preconditions2.areEqual(controlAction, other.controlAction)) {
+    if (!Intrinsics.areEqual(controlAction, other.controlAction)) {
       return false;
     }
-    if (!Preconditions2.areEqual(controlEvent, other.controlEvent)) {
+    if (!Intrinsics.areEqual(controlEvent, other.controlEvent)) {
       return false;
     }
-    if (!Preconditions2.areEqual(controlDevices, other.controlDevices)) {
+    if (!Intrinsics.areEqual(controlDevices, other.controlDevices)) {
       return false;
     }
-    if (!Preconditions2.areEqual(liveData, other.liveData)) {
+    if (!Intrinsics.areEqual(liveData, other.liveData)) {
       return false;
     }
     return true;

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only the implicit no-argument constructor, so fields start as null, false and 0 until set
@@ -38,13 +38,13 @@ public final class SFCallProductDevice {
     if (productId != other.productId) {
       return false;
     }
-    if (!Preconditions2.areEqual(productName, other.productName)) {
+    if (!Intrinsics.areEqual(productName, other.productName)) {
       return false;
     }
     if (hasHeater != other.hasHeater) {
       return false;
     }
-    if (!Preconditions2.areEqual(channelMappings, other.channelMappings)) {
+    if (!Intrinsics.areEqual(channelMappings, other.channelMappings)) {
       return false;
     }
     return true;

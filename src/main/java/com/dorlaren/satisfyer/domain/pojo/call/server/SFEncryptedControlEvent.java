@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call.server;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFEncryptedControlEvent {
 
@@ -52,10 +52,10 @@ public final class SFEncryptedControlEvent {
     if (recipientId != other.recipientId) {
       return false;
     }
-    if (!Preconditions2.areEqual(data, other.data)) {
+    if (!Intrinsics.areEqual(data, other.data)) {
       return false;
     }
-    if (!Preconditions2.areEqual(senderId, other.senderId)) {
+    if (!Intrinsics.areEqual(senderId, other.senderId)) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 public final class SFIceServersConfig {
@@ -44,16 +44,16 @@ public final class SFIceServersConfig {
       return false;
     }
     SFIceServersConfig iceConfig = (SFIceServersConfig) object;
-    if (!Preconditions2.areEqual(userName, iceConfig.userName)) {
+    if (!Intrinsics.areEqual(userName, iceConfig.userName)) {
       return false;
     }
-    if (!Preconditions2.areEqual(password, iceConfig.password)) {
+    if (!Intrinsics.areEqual(password, iceConfig.password)) {
       return false;
     }
-    if (!Preconditions2.areEqual(ttl, iceConfig.ttl)) {
+    if (!Intrinsics.areEqual(ttl, iceConfig.ttl)) {
       return false;
     }
-    if (!Preconditions2.areEqual(uris, iceConfig.uris)) {
+    if (!Intrinsics.areEqual(uris, iceConfig.uris)) {
       return false;
     }
     return true;

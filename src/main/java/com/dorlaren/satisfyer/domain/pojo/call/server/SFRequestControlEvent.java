@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call.server;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 public final class SFRequestControlEvent {
@@ -32,7 +32,7 @@ public final class SFRequestControlEvent {
       final boolean autoAccept, final long timestamp) {
     // Only controlModeType is rejected when null, yet hashCode also dereferences
     // controlRequestType, so that must be non-null too.
-    Preconditions2.checkParameterNotNull(controlModeType, "controlModeType");
+    Intrinsics.checkNotNullParameter(controlModeType, "controlModeType");
     this.controlRequestType = controlRequestType;
     this.controlModeType = controlModeType;
     this.value = value;
@@ -68,10 +68,10 @@ public final class SFRequestControlEvent {
       return false;
     }
     SFRequestControlEvent requestControlEvent = (SFRequestControlEvent) object;
-    if (!Preconditions2.areEqual(controlRequestType, requestControlEvent.controlRequestType)) {
+    if (!Intrinsics.areEqual(controlRequestType, requestControlEvent.controlRequestType)) {
       return false;
     }
-    if (!Preconditions2.areEqual(controlModeType, requestControlEvent.controlModeType)) {
+    if (!Intrinsics.areEqual(controlModeType, requestControlEvent.controlModeType)) {
       return false;
     }
     if (value != requestControlEvent.value) {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an action type and a flag. equals and hashCode use both fields, so equal
@@ -11,7 +11,7 @@ public final class LiveControlAction {
     private final boolean value;
 
     public LiveControlAction(LiveControlActionType type, boolean value) {
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.value = value;
     }

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One message of a live control session. sessionId and type are required, and the four other
@@ -23,8 +23,8 @@ public final class LiveControlEventModel {
     // Bits of defaultsMask mark the optional arguments that fall back to null
     public LiveControlEventModel(String sessionId, LiveControlEventType type, LiveControlAction controlAction,
             LiveControlRequestEvent controlRequest, List controlDevice, ArrayList liveData, int defaultsMask) {
-        Preconditions2.checkNotNullParameter(sessionId, "sessionId");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Only bits 4, 8, 0x10 and 0x20 are tested, and bits 1 and 2 have no effect. For example,
         // a mask of 0x3C nulls all four optional fields, and 0x24 nulls only the action and the
         // live data.
@@ -70,12 +70,12 @@ public final class LiveControlEventModel {
             LiveControlEventModel that = (LiveControlEventModel) other;
             // sessionId and type compare by value and identity. The nullable fields compare so
             // that two nulls count as equal.
-            return Preconditions2.areEqual(this.sessionId, that.sessionId)
+            return Intrinsics.areEqual(this.sessionId, that.sessionId)
                     && this.type == that.type
-                    && Preconditions2.areEqual(this.controlAction, that.controlAction)
-                    && Preconditions2.areEqual(this.controlRequest, that.controlRequest)
-                    && Preconditions2.areEqual(this.controlDevice, that.controlDevice)
-                    && Preconditions2.areEqual(this.liveData, that.liveData);
+                    && Intrinsics.areEqual(this.controlAction, that.controlAction)
+                    && Intrinsics.areEqual(this.controlRequest, that.controlRequest)
+                    && Intrinsics.areEqual(this.controlDevice, that.controlDevice)
+                    && Intrinsics.areEqual(this.liveData, that.liveData);
         }
     }
 

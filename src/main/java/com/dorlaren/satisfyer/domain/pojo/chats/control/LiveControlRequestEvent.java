@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
 import unnamed.StringUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer or answer for a control request. equals and hashCode cover type, controlType and value
@@ -13,8 +13,8 @@ public final class LiveControlRequestEvent {
     private final boolean value;
 
     public LiveControlRequestEvent(LiveControlRequestEventType type, RequestControlType controlType) {
-        Preconditions2.checkNotNullParameter(type, "type");
-        Preconditions2.checkNotNullParameter(controlType, "controlType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(controlType, "controlType");
         this.type = type;
         this.controlType = controlType;
         this.value = false;

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo;
 
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the events a live control session emits, and every event carries its session. Each
@@ -42,7 +42,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 SessionStarted that = (SessionStarted)other;
-                return Preconditions2.areEqual(this.session, that.session);
+                return Intrinsics.areEqual(this.session, that.session);
             }
         }
 
@@ -82,7 +82,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 SessionToysRestored that = (SessionToysRestored)other;
-                return Preconditions2.areEqual(this.session, that.session);
+                return Intrinsics.areEqual(this.session, that.session);
             }
         }
 
@@ -120,7 +120,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 SessionEnded that = (SessionEnded)other;
-                return Preconditions2.areEqual(this.session, that.session);
+                return Intrinsics.areEqual(this.session, that.session);
             }
         }
 
@@ -144,8 +144,8 @@ public abstract class LiveControlSessionEvent {
         private final LiveControlErrorReason reason;
 
         public ConnectionLost(LiveControlSessionModel session, LiveControlErrorReason reason) {
-            Preconditions2.checkNotNullParameter(session, "session");
-            Preconditions2.checkNotNullParameter(reason, "reason");
+            Intrinsics.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.session = session;
             this.reason = reason;
         }
@@ -168,7 +168,7 @@ public abstract class LiveControlSessionEvent {
             } else {
                 ConnectionLost that = (ConnectionLost)other;
                 // The reason is an enum, so it is compared by identity.
-                return Preconditions2.areEqual(this.session, that.session) && this.reason == that.reason;
+                return Intrinsics.areEqual(this.session, that.session) && this.reason == that.reason;
             }
         }
 
@@ -215,7 +215,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 SessionPauseChanged that = (SessionPauseChanged)other;
-                return Preconditions2.areEqual(this.session, that.session) && this.isPaused == that.isPaused;
+                return Intrinsics.areEqual(this.session, that.session) && this.isPaused == that.isPaused;
             }
         }
 
@@ -257,7 +257,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 PartnerToysChangedDuringSession that = (PartnerToysChangedDuringSession)other;
-                return Preconditions2.areEqual(this.session, that.session);
+                return Intrinsics.areEqual(this.session, that.session);
             }
         }
 
@@ -302,7 +302,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 MyToysChangedDuringSession that = (MyToysChangedDuringSession)other;
-                return Preconditions2.areEqual(this.session, that.session) && this.shouldPauseSession == that.shouldPauseSession;
+                return Intrinsics.areEqual(this.session, that.session) && this.shouldPauseSession == that.shouldPauseSession;
             }
         }
 
@@ -343,7 +343,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 PartnerToysDisconnected that = (PartnerToysDisconnected)other;
-                return Preconditions2.areEqual(this.session, that.session);
+                return Intrinsics.areEqual(this.session, that.session);
             }
         }
 
@@ -381,7 +381,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 MyToysDisconnected that = (MyToysDisconnected)other;
-                return Preconditions2.areEqual(this.session, that.session);
+                return Intrinsics.areEqual(this.session, that.session);
             }
         }
 
@@ -427,7 +427,7 @@ public abstract class LiveControlSessionEvent {
                 return false;
             } else {
                 PartnerToyInfoChanged that = (PartnerToyInfoChanged)other;
-                return Preconditions2.areEqual(this.session, that.session) && Preconditions2.areEqual(this.info, that.info);
+                return Intrinsics.areEqual(this.session, that.session) && Intrinsics.areEqual(this.info, that.info);
             }
         }
 

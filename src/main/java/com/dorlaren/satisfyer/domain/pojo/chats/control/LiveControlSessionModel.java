@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-user view of one live control session. The role flags are computed once in the constructor
@@ -195,16 +195,16 @@ public final class LiveControlSessionModel {
         if (this == other) return true;
         if (!(other instanceof LiveControlSessionModel)) return false;
         LiveControlSessionModel o = (LiveControlSessionModel) other;
-        if (!(Checks.areEqual(id, o.id))) return false;
-        if (!(Checks.areEqual(roomId, o.roomId))) return false;
+        if (!(Intrinsics.areEqual(id, o.id))) return false;
+        if (!(Intrinsics.areEqual(roomId, o.roomId))) return false;
         if (!(ownerId == o.ownerId)) return false;
         if (!(receiverId == o.receiverId)) return false;
         if (!(myId == o.myId)) return false;
         if (!(type == o.type)) return false;
-        if (!(Checks.areEqual(this.myIv, o.myIv))) return false;
-        if (!(Checks.areEqual(this.myKey, o.myKey))) return false;
-        if (!(Checks.areEqual(this.partnerIv, o.partnerIv))) return false;
-        if (!(Checks.areEqual(this.partnerKey, o.partnerKey))) return false;
+        if (!(Intrinsics.areEqual(this.myIv, o.myIv))) return false;
+        if (!(Intrinsics.areEqual(this.myKey, o.myKey))) return false;
+        if (!(Intrinsics.areEqual(this.partnerIv, o.partnerIv))) return false;
+        if (!(Intrinsics.areEqual(this.partnerKey, o.partnerKey))) return false;
         if (!(this.isOwner == o.isOwner)) return false;
         if (!(this.partnerId == o.partnerId)) return false;
         if (!(this.isCall == o.isCall)) return false;

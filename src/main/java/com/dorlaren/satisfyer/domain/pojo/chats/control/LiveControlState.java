@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the current state of Live Control.
@@ -56,7 +56,7 @@ public abstract class LiveControlState {
             if (this == other) return true;
             if (!(other instanceof Outgoing)) return false;
             Outgoing o = (Outgoing) other;
-            if (!(Checks.areEqual(this.requestControl, o.requestControl))) return false;
+            if (!(Intrinsics.areEqual(this.requestControl, o.requestControl))) return false;
             return true;
         }
 
@@ -89,7 +89,7 @@ public abstract class LiveControlState {
             if (this == other) return true;
             if (!(other instanceof Incoming)) return false;
             Incoming o = (Incoming) other;
-            if (!(Checks.areEqual(this.requestControl, o.requestControl))) return false;
+            if (!(Intrinsics.areEqual(this.requestControl, o.requestControl))) return false;
             return true;
         }
 
@@ -131,8 +131,8 @@ public abstract class LiveControlState {
             if (this == other) return true;
             if (!(other instanceof Active)) return false;
             Active o = (Active) other;
-            if (!(Checks.areEqual(this.requestControl, o.requestControl))) return false;
-            if (!(Checks.areEqual(this.liveSession, o.liveSession))) return false;
+            if (!(Intrinsics.areEqual(this.requestControl, o.requestControl))) return false;
+            if (!(Intrinsics.areEqual(this.liveSession, o.liveSession))) return false;
             return true;
         }
 
@@ -165,7 +165,7 @@ public abstract class LiveControlState {
             if (this == other) return true;
             if (!(other instanceof Connecting)) return false;
             Connecting o = (Connecting) other;
-            if (!(Checks.areEqual(this.requestControl, o.requestControl))) return false;
+            if (!(Intrinsics.areEqual(this.requestControl, o.requestControl))) return false;
             return true;
         }
 

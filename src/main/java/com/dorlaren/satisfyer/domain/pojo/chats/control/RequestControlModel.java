@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DbControlEvent;
 
 /**
@@ -149,11 +149,11 @@ public final class RequestControlModel {
 
         // Checks run after the fields are resolved. A null here comes from an unset identity bit
         // or a null eventId or status argument.
-        Checks.checkParameterNotNull(newId, "id");
-        Checks.checkParameterNotNull(newEventId, "eventId");
-        Checks.checkParameterNotNull(newRoomId, "roomId");
-        Checks.checkParameterNotNull(newType, "type");
-        Checks.checkParameterNotNull(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newEventId, "eventId");
+        Intrinsics.checkNotNullParameter(newRoomId, "roomId");
+        Intrinsics.checkNotNullParameter(newType, "type");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
         return new RequestControlModel(newId, newEventId, newRoomId, newOwnerId, newReceiverId, newType, newStatus, newCreatedAt, newUpdatedAt, newStartedAt, newDuration, newErrorReason, newIv, newKey);
     }
 
@@ -178,9 +178,9 @@ public final class RequestControlModel {
         if (this == other) return true;
         if (!(other instanceof RequestControlModel)) return false;
         RequestControlModel o = (RequestControlModel) other;
-        if (!(Checks.areEqual(this.id, o.id))) return false;
-        if (!(Checks.areEqual(this.eventId, o.eventId))) return false;
-        if (!(Checks.areEqual(this.roomId, o.roomId))) return false;
+        if (!(Intrinsics.areEqual(this.id, o.id))) return false;
+        if (!(Intrinsics.areEqual(this.eventId, o.eventId))) return false;
+        if (!(Intrinsics.areEqual(this.roomId, o.roomId))) return false;
         if (!(this.ownerId == o.ownerId)) return false;
         if (!(this.receiverId == o.receiverId)) return false;
         if (!(this.type == o.type)) return false;
@@ -190,8 +190,8 @@ public final class RequestControlModel {
         if (!(this.startedAt == o.startedAt)) return false;
         if (!(this.duration == o.duration)) return false;
         if (!(this.errorReason == o.errorReason)) return false;
-        if (!(Checks.areEqual(this.iv, o.iv))) return false;
-        if (!(Checks.areEqual(this.key, o.key))) return false;
+        if (!(Intrinsics.areEqual(this.iv, o.iv))) return false;
+        if (!(Intrinsics.areEqual(this.key, o.key))) return false;
         return true;
     }
 
@@ -311,7 +311,7 @@ public final class RequestControlModel {
          * Copies every column as is. Only the event itself is null-checked.
          */
         public static RequestControlModel fromDbEvent(DbControlEvent event) {
-            Checks.checkParameterNotNull(event, "dbEvent");
+            Intrinsics.checkNotNullParameter(event, "dbEvent");
             return new RequestControlModel(event.id, event.eventId, event.roomId, event.ownerId, event.receiverId, event.type, event.status, event.createdAt, event.updatedAt, event.startedAt, event.duration, event.errorReason, event.iv, event.key);
         }
     }

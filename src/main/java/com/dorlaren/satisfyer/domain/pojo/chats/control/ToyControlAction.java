@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass wraps one map and compares, hashes and prints by that map alone.
@@ -20,7 +20,7 @@ public abstract class ToyControlAction {
 		 */
 		public OnToyChangeBufferRecordingReady(HashMap program) {
 			super();
-			Preconditions2.checkNotNullParameter(program, "program");
+			Intrinsics.checkNotNullParameter(program, "program");
 			this.program = program;
 		}
 
@@ -33,7 +33,7 @@ public abstract class ToyControlAction {
 				return false;
 			}
 			ToyControlAction.OnToyChangeBufferRecordingReady that = (ToyControlAction.OnToyChangeBufferRecordingReady) o;
-			if (!Preconditions2.areEqual(this.program, that.program)) {
+			if (!Intrinsics.areEqual(this.program, that.program)) {
 				return false;
 			}
 			return true;
@@ -64,7 +64,7 @@ public abstract class ToyControlAction {
 		 */
 		public UpdateIntensity(Map updatedIntensity) {
 			super();
-			Preconditions2.checkNotNullParameter(updatedIntensity, "updatedIntensity");
+			Intrinsics.checkNotNullParameter(updatedIntensity, "updatedIntensity");
 			this.updatedIntensity = updatedIntensity;
 		}
 
@@ -77,7 +77,7 @@ public abstract class ToyControlAction {
 				return false;
 			}
 			ToyControlAction.UpdateIntensity that = (ToyControlAction.UpdateIntensity) o;
-			if (!Preconditions2.areEqual(this.updatedIntensity, that.updatedIntensity)) {
+			if (!Intrinsics.areEqual(this.updatedIntensity, that.updatedIntensity)) {
 				return false;
 			}
 			return true;

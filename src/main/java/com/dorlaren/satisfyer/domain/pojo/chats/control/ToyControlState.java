@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BarConfig;
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 import unnamed.ChannelInfo;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, and a changed state comes from copy. The lists and map are held by
@@ -91,10 +91,10 @@ public final class ToyControlState {
 		ToyControlState that = (ToyControlState) o;
 		// Every field takes part, in the same order as in hashCode. A new field must be added to
 		// both.
-		if (!Preconditions2.areEqual(this.lineConfigs, that.lineConfigs)) {
+		if (!Intrinsics.areEqual(this.lineConfigs, that.lineConfigs)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.barConfigs, that.barConfigs)) {
+		if (!Intrinsics.areEqual(this.barConfigs, that.barConfigs)) {
 			return false;
 		}
 		if (this.isSyncVisible != that.isSyncVisible) {
@@ -109,7 +109,7 @@ public final class ToyControlState {
 		if (this.isSynced != that.isSynced) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.loopBufferMap, that.loopBufferMap)) {
+		if (!Intrinsics.areEqual(this.loopBufferMap, that.loopBufferMap)) {
 			return false;
 		}
 		if (this.isBoostEnabled != that.isBoostEnabled) {

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has no null checks, so mimeType, h, w and duration may all be null.
@@ -57,16 +57,16 @@ public final class AttachmentInfo {
 		if (this.fileSize != that.fileSize) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.mimeType, that.mimeType)) {
+		if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.h, that.h)) {
+		if (!Intrinsics.areEqual(this.h, that.h)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.w, that.w)) {
+		if (!Intrinsics.areEqual(this.w, that.w)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.duration, that.duration)) {
+		if (!Intrinsics.areEqual(this.duration, that.duration)) {
 			return false;
 		}
 		return true;

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 public final class AttachmentPreview {
@@ -40,8 +40,8 @@ public final class AttachmentPreview {
 	 */
 	public AttachmentPreview(int fileSize, Integer h, Integer w, String mimeType, String type) {
 		super();
-		Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-		Preconditions2.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.fileSize = fileSize;
 		this.h = h;
 		this.w = w;
@@ -63,16 +63,16 @@ public final class AttachmentPreview {
 		if (this.fileSize != that.fileSize) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.mimeType, that.mimeType)) {
+		if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.h, that.h)) {
+		if (!Intrinsics.areEqual(this.h, that.h)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.w, that.w)) {
+		if (!Intrinsics.areEqual(this.w, that.w)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.type, that.type)) {
+		if (!Intrinsics.areEqual(this.type, that.type)) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.ArrayUtils;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * callId and type are checked for null, while duration, payload, controlKey and controlIv may be
@@ -43,8 +43,8 @@ public final class CallContent {
 	public CallContent(int ownerId, String callId, String type, Integer duration, String payload, String controlKey,
 					   String controlIv) {
 		super();
-		Preconditions2.checkNotNullParameter(callId, "callId");
-		Preconditions2.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(callId, "callId");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.ownerId = ownerId;
 		this.callId = callId;
 		this.type = type;
@@ -67,22 +67,22 @@ public final class CallContent {
 		if (this.ownerId != that.ownerId) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.callId, that.callId)) {
+		if (!Intrinsics.areEqual(this.callId, that.callId)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.type, that.type)) {
+		if (!Intrinsics.areEqual(this.type, that.type)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.duration, that.duration)) {
+		if (!Intrinsics.areEqual(this.duration, that.duration)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.payload, that.payload)) {
+		if (!Intrinsics.areEqual(this.payload, that.payload)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.controlKey, that.controlKey)) {
+		if (!Intrinsics.areEqual(this.controlKey, that.controlKey)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.controlIv, that.controlIv)) {
+		if (!Intrinsics.areEqual(this.controlIv, that.controlIv)) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -95,12 +95,12 @@ public final class EncryptedAttachment {
 							   Integer duration, String encryptedFilePath, String type, String title,
 							   String description) {
 		super();
-		Preconditions2.checkNotNullParameter(key, "key");
-		Preconditions2.checkNotNullParameter(iv, "iv");
-		Preconditions2.checkNotNullParameter(sha256, "sha256");
-		Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-		Preconditions2.checkNotNullParameter(encryptedFilePath, "encryptedFilePath");
-		Preconditions2.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(iv, "iv");
+		Intrinsics.checkNotNullParameter(sha256, "sha256");
+		Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+		Intrinsics.checkNotNullParameter(encryptedFilePath, "encryptedFilePath");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.key = key;
 		this.iv = iv;
 		this.sha256 = sha256;
@@ -127,44 +127,44 @@ public final class EncryptedAttachment {
 			return false;
 		}
 		EncryptedAttachment that = (EncryptedAttachment) o;
-		if (!Preconditions2.areEqual(this.key, that.key)) {
+		if (!Intrinsics.areEqual(this.key, that.key)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.iv, that.iv)) {
+		if (!Intrinsics.areEqual(this.iv, that.iv)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.sha256, that.sha256)) {
+		if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
 			return false;
 		}
 		if (this.fileSize != that.fileSize) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.mimeType, that.mimeType)) {
+		if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.h, that.h)) {
+		if (!Intrinsics.areEqual(this.h, that.h)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.w, that.w)) {
+		if (!Intrinsics.areEqual(this.w, that.w)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.duration, that.duration)) {
+		if (!Intrinsics.areEqual(this.duration, that.duration)) {
 			return false;
 		}
 		// Two attachments with the same file data but different previews are not equal.
-		if (!Preconditions2.areEqual(this.preview, that.preview)) {
+		if (!Intrinsics.areEqual(this.preview, that.preview)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.encryptedFilePath, that.encryptedFilePath)) {
+		if (!Intrinsics.areEqual(this.encryptedFilePath, that.encryptedFilePath)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.type, that.type)) {
+		if (!Intrinsics.areEqual(this.type, that.type)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.title, that.title)) {
+		if (!Intrinsics.areEqual(this.title, that.title)) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.description, that.description)) {
+		if (!Intrinsics.areEqual(this.description, that.description)) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 import unnamed.StringUtils2;
 
@@ -28,12 +28,12 @@ public final class EncryptedAttachmentPreview {
      */
     public EncryptedAttachmentPreview(int fileSize, java.lang.Integer height, java.lang.Integer width, java.lang.String key, java.lang.String iv, java.lang.String mimeType, java.lang.String sha256, java.lang.String encryptedFilePath, java.lang.String type) {
         super();
-        Preconditions2.checkNotNullParameter(key, "key");
-        Preconditions2.checkNotNullParameter(iv, "iv");
-        Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-        Preconditions2.checkNotNullParameter(sha256, "sha256");
-        Preconditions2.checkNotNullParameter(encryptedFilePath, "encryptedFilePath");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(iv, "iv");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(encryptedFilePath, "encryptedFilePath");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.key = key;
         this.iv = iv;
         this.fileSize = fileSize;
@@ -78,31 +78,31 @@ public final class EncryptedAttachmentPreview {
             return false;
         }
         final EncryptedAttachmentPreview encryptedAttachmentPreview = (EncryptedAttachmentPreview) o;
-        if (!Preconditions2.areEqual(this.key, encryptedAttachmentPreview.key)) {
+        if (!Intrinsics.areEqual(this.key, encryptedAttachmentPreview.key)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.iv, encryptedAttachmentPreview.iv)) {
+        if (!Intrinsics.areEqual(this.iv, encryptedAttachmentPreview.iv)) {
             return false;
         }
         if (this.fileSize != encryptedAttachmentPreview.fileSize) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.mimeType, encryptedAttachmentPreview.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, encryptedAttachmentPreview.mimeType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.sha256, encryptedAttachmentPreview.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, encryptedAttachmentPreview.sha256)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.height, encryptedAttachmentPreview.height)) {
+        if (!Intrinsics.areEqual(this.height, encryptedAttachmentPreview.height)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.width, encryptedAttachmentPreview.width)) {
+        if (!Intrinsics.areEqual(this.width, encryptedAttachmentPreview.width)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.encryptedFilePath, encryptedAttachmentPreview.encryptedFilePath)) {
+        if (!Intrinsics.areEqual(this.encryptedFilePath, encryptedAttachmentPreview.encryptedFilePath)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.type, encryptedAttachmentPreview.type)) {
+        if (!Intrinsics.areEqual(this.type, encryptedAttachmentPreview.type)) {
             return false;
         }
         return true;

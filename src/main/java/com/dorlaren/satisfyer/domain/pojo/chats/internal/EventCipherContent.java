@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 import unnamed.StringUtils2;
 
@@ -21,13 +21,13 @@ public final class EventCipherContent {
 
     public EventCipherContent(String eventId, String deviceId, String sessionId, String senderIdentityKey, String algorithm, String cipherContent, String type) {
         super();
-        Preconditions2.checkNotNullParameter(eventId, "eventId");
-        Preconditions2.checkNotNullParameter(deviceId, "deviceId");
-        Preconditions2.checkNotNullParameter(sessionId, "sessionId");
-        Preconditions2.checkNotNullParameter(senderIdentityKey, "senderIdentityKey");
-        Preconditions2.checkNotNullParameter(algorithm, "algorithm");
-        Preconditions2.checkNotNullParameter(cipherContent, "cipherContent");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(senderIdentityKey, "senderIdentityKey");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(cipherContent, "cipherContent");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.eventId = eventId;
         this.deviceId = deviceId;
         this.sessionId = sessionId;
@@ -71,25 +71,25 @@ public final class EventCipherContent {
         }
         else {
             final EventCipherContent content = (EventCipherContent) object;
-            if (!Preconditions2.areEqual(this.eventId, content.eventId)) {
+            if (!Intrinsics.areEqual(this.eventId, content.eventId)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.deviceId, content.deviceId)) {
+            else if (!Intrinsics.areEqual(this.deviceId, content.deviceId)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.sessionId, content.sessionId)) {
+            else if (!Intrinsics.areEqual(this.sessionId, content.sessionId)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.senderIdentityKey, content.senderIdentityKey)) {
+            else if (!Intrinsics.areEqual(this.senderIdentityKey, content.senderIdentityKey)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.algorithm, content.algorithm)) {
+            else if (!Intrinsics.areEqual(this.algorithm, content.algorithm)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.cipherContent, content.cipherContent)) {
+            else if (!Intrinsics.areEqual(this.cipherContent, content.cipherContent)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.type, content.type)) {
+            else if (!Intrinsics.areEqual(this.type, content.type)) {
                 return false;
             }
             else {

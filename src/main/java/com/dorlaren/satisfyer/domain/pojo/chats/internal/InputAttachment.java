@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 import java.io.File;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a local File with an optional type string. Only file goes through checkNotNullParameter.
@@ -20,7 +20,7 @@ public final class InputAttachment {
      */
     public InputAttachment(File file, String type) {
         super();
-        Preconditions2.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.type = type;
         this.title = null;
@@ -52,16 +52,16 @@ public final class InputAttachment {
             return false;
         }
         final InputAttachment inputAttachment = (InputAttachment) o;
-        if (!Preconditions2.areEqual(this.file, inputAttachment.file)) {
+        if (!Intrinsics.areEqual(this.file, inputAttachment.file)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.type, inputAttachment.type)) {
+        if (!Intrinsics.areEqual(this.type, inputAttachment.type)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.title, inputAttachment.title)) {
+        if (!Intrinsics.areEqual(this.title, inputAttachment.title)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.description, inputAttachment.description)) {
+        if (!Intrinsics.areEqual(this.description, inputAttachment.description)) {
             return false;
         }
         return true;

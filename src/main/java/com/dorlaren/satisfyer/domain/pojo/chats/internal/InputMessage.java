@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.DefaultConfig;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -21,8 +21,8 @@ public final class InputMessage {
 
     public InputMessage(String roomId, String text, int receiverId, List<InputAttachment> attachments, Long ttl, RoomCallContentHolder roomCallContent) {
         super();
-        Preconditions2.checkNotNullParameter(roomId, "roomId");
-        Preconditions2.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.roomId = roomId;
         this.text = text;
         this.receiverId = receiverId;
@@ -70,22 +70,22 @@ public final class InputMessage {
             return false;
         }
         final InputMessage inputMessage = (InputMessage) o;
-        if (!Preconditions2.areEqual(this.roomId, inputMessage.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, inputMessage.roomId)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.text, inputMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, inputMessage.text)) {
             return false;
         }
         if (this.receiverId != inputMessage.receiverId) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.attachments, inputMessage.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, inputMessage.attachments)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.ttl, inputMessage.ttl)) {
+        if (!Intrinsics.areEqual(this.ttl, inputMessage.ttl)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.roomCallContent, inputMessage.roomCallContent)) {
+        if (!Intrinsics.areEqual(this.roomCallContent, inputMessage.roomCallContent)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * roomType is fixed to "single" for every instance. unreadCount and lastMessage are not set here,
@@ -19,7 +19,7 @@ public final class LocalChatRoom {
 
     public LocalChatRoom(int interlocutorId, int ownerId, int version, String roomId) {
         super();
-        Preconditions2.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomId = roomId;
         this.interlocutorId = interlocutorId;
         this.roomType = "single";

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -18,9 +18,9 @@ public final class LocalFileAttachment {
 
     public LocalFileAttachment(String cacheKey, String cacheKeyPostfix, String originFilePath, String type, String title, String description) {
         super();
-        Preconditions2.checkNotNullParameter(cacheKey, "cacheKey");
-        Preconditions2.checkNotNullParameter(cacheKeyPostfix, "cacheKeyPostfix");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
+        Intrinsics.checkNotNullParameter(cacheKeyPostfix, "cacheKeyPostfix");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.cacheKey = cacheKey;
         this.cacheKeyPostfix = cacheKeyPostfix;
         this.originFilePath = originFilePath;
@@ -63,22 +63,22 @@ public final class LocalFileAttachment {
         }
         else {
             final LocalFileAttachment attachment = (LocalFileAttachment) object;
-            if (!Preconditions2.areEqual(this.cacheKey, attachment.cacheKey)) {
+            if (!Intrinsics.areEqual(this.cacheKey, attachment.cacheKey)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.cacheKeyPostfix, attachment.cacheKeyPostfix)) {
+            else if (!Intrinsics.areEqual(this.cacheKeyPostfix, attachment.cacheKeyPostfix)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.originFilePath, attachment.originFilePath)) {
+            else if (!Intrinsics.areEqual(this.originFilePath, attachment.originFilePath)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.type, attachment.type)) {
+            else if (!Intrinsics.areEqual(this.type, attachment.type)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.title, attachment.title)) {
+            else if (!Intrinsics.areEqual(this.title, attachment.title)) {
                 return false;
             }
-            else if (!Preconditions2.areEqual(this.description, attachment.description)) {
+            else if (!Intrinsics.areEqual(this.description, attachment.description)) {
                 return false;
             }
             else {

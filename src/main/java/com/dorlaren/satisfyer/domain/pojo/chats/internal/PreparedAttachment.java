@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -29,10 +29,10 @@ public final class PreparedAttachment {
      */
     public PreparedAttachment(int fileSize, java.lang.String mimeType, java.lang.Integer height, java.lang.Integer width, java.lang.Integer duration, com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentPreview preview, java.lang.String type, java.lang.String url, java.lang.String title, java.lang.String loadingStatus, java.lang.String description) {
         super();
-        Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-        Preconditions2.checkNotNullParameter(type, "type");
-        Preconditions2.checkNotNullParameter(url, "url");
-        Preconditions2.checkNotNullParameter(loadingStatus, "loadingStatus");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(loadingStatus, "loadingStatus");
         this.fileSize = fileSize;
         this.mimeType = mimeType;
         this.height = height;
@@ -64,9 +64,9 @@ public final class PreparedAttachment {
         final java.lang.String title = preparedAttachment.title;
         final java.lang.String description = preparedAttachment.description;
         preparedAttachment.getClass();
-        Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-        Preconditions2.checkNotNullParameter(type, "type");
-        Preconditions2.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         final PreparedAttachment copy = new PreparedAttachment(fileSize, mimeType, height, width, duration, preview, type, url, title, loadingStatus, description);
         return copy;
     }
@@ -103,34 +103,34 @@ public final class PreparedAttachment {
         if (this.fileSize != preparedAttachment.fileSize) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.mimeType, preparedAttachment.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, preparedAttachment.mimeType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.height, preparedAttachment.height)) {
+        if (!Intrinsics.areEqual(this.height, preparedAttachment.height)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.width, preparedAttachment.width)) {
+        if (!Intrinsics.areEqual(this.width, preparedAttachment.width)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.duration, preparedAttachment.duration)) {
+        if (!Intrinsics.areEqual(this.duration, preparedAttachment.duration)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.preview, preparedAttachment.preview)) {
+        if (!Intrinsics.areEqual(this.preview, preparedAttachment.preview)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.type, preparedAttachment.type)) {
+        if (!Intrinsics.areEqual(this.type, preparedAttachment.type)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.url, preparedAttachment.url)) {
+        if (!Intrinsics.areEqual(this.url, preparedAttachment.url)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.title, preparedAttachment.title)) {
+        if (!Intrinsics.areEqual(this.title, preparedAttachment.title)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.loadingStatus, preparedAttachment.loadingStatus)) {
+        if (!Intrinsics.areEqual(this.loadingStatus, preparedAttachment.loadingStatus)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.description, preparedAttachment.description)) {
+        if (!Intrinsics.areEqual(this.description, preparedAttachment.description)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.legacy
 
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only duration, preview and resolution may be null; content, size and type are declared non-null.
  */
 data class SFLegacyAttachment(
-    @c_2("content") val content: String,
-    @c_2("duration") val duration: Int?,
-    @c_2("preview") val preview: String?,
-    @c_2("resolution") val resolution: SFLegacyResolution?,
-    @c_2("size") val size: Int,
-    @c_2("type") @LegacyAttachmentType val type: String,
+    @SerializedName("content") val content: String,
+    @SerializedName("duration") val duration: Int?,
+    @SerializedName("preview") val preview: String?,
+    @SerializedName("resolution") val resolution: SFLegacyResolution?,
+    @SerializedName("size") val size: Int,
+    @SerializedName("type") @LegacyAttachmentType val type: String,
 )

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.legacy
 
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are declared non-null; status carries the CallStatus annotation.
  */
 data class SFLegacyCall(
-    @c_2("duration") val duration: Long,
-    @c_2("status") @CallStatus val status: String,
+    @SerializedName("duration") val duration: Long,
+    @SerializedName("status") @CallStatus val status: String,
 )

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.legacy
 
-import pb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Height comes first, so positional arguments and destructuring yield height before width.
  */
 data class SFLegacyResolution(
-    @c_2("height") val height: Int,
-    @c_2("width") val width: Int
+    @SerializedName("height") val height: Int,
+    @SerializedName("width") val width: Int
 )

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.server;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 import unnamed.TextBuilders;
 
@@ -60,12 +60,12 @@ public final class SFAttachmentContent {
             String type) {
         // hashCode calls key.hashCode() and type.hashCode() with no null test, so those two must
         // stay in this checked group.
-        Preconditions2.checkNotNullParameter(key, "key");
-        Preconditions2.checkNotNullParameter(iv, "iv");
-        Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-        Preconditions2.checkNotNullParameter(sha256, "sha256");
-        Preconditions2.checkNotNullParameter(url, "url");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(iv, "iv");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.key = key;
         this.iv = iv;
         this.mimeType = mimeType;
@@ -144,34 +144,34 @@ public final class SFAttachmentContent {
         if (!(other instanceof SFAttachmentContent))
             return false;
         SFAttachmentContent content = (SFAttachmentContent) other;
-        if (!Preconditions2.areEqual(this.key, content.key))
+        if (!Intrinsics.areEqual(this.key, content.key))
             return false;
-        if (!Preconditions2.areEqual(this.iv, content.iv))
+        if (!Intrinsics.areEqual(this.iv, content.iv))
             return false;
-        if (!Preconditions2.areEqual(this.mimeType, content.mimeType))
+        if (!Intrinsics.areEqual(this.mimeType, content.mimeType))
             return false;
-        if (!Preconditions2.areEqual(this.sha256, content.sha256))
+        if (!Intrinsics.areEqual(this.sha256, content.sha256))
             return false;
         if (this.fileSize != content.fileSize)
             return false;
-        if (!Preconditions2.areEqual(this.url, content.url))
+        if (!Intrinsics.areEqual(this.url, content.url))
             return false;
-        if (!Preconditions2.areEqual(this.h, content.h))
+        if (!Intrinsics.areEqual(this.h, content.h))
             return false;
-        if (!Preconditions2.areEqual(this.w, content.w))
+        if (!Intrinsics.areEqual(this.w, content.w))
             return false;
-        if (!Preconditions2.areEqual(this.preview, content.preview))
+        if (!Intrinsics.areEqual(this.preview, content.preview))
             return false;
-        if (!Preconditions2.areEqual(this.duration, content.duration))
+        if (!Intrinsics.areEqual(this.duration, content.duration))
             return false;
         Object value = this.title;
-        if (!Preconditions2.areEqual(value, content.title))
+        if (!Intrinsics.areEqual(value, content.title))
             return false;
         value = this.description;
-        if (!Preconditions2.areEqual(value, content.description))
+        if (!Intrinsics.areEqual(value, content.description))
             return false;
         value = this.type;
-        if (!Preconditions2.areEqual(value, content.type))
+        if (!Intrinsics.areEqual(value, content.type))
             return false;
         return true;
     }

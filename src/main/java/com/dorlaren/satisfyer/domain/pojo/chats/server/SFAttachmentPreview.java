@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.server;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 import unnamed.TextBuilders;
 
@@ -46,12 +46,12 @@ public final class SFAttachmentPreview {
             String url,
             String mimeType,
             String type) {
-        Preconditions2.checkNotNullParameter(key, "key");
-        Preconditions2.checkNotNullParameter(iv, "iv");
-        Preconditions2.checkNotNullParameter(sha256, "sha256");
-        Preconditions2.checkNotNullParameter(url, "url");
-        Preconditions2.checkNotNullParameter(mimeType, "mimeType");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(iv, "iv");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.key = key;
         this.iv = iv;
         this.sha256 = sha256;
@@ -109,23 +109,23 @@ public final class SFAttachmentPreview {
         if (!(other instanceof SFAttachmentPreview))
             return false;
         SFAttachmentPreview preview = (SFAttachmentPreview) other;
-        if (!Preconditions2.areEqual(this.key, preview.key))
+        if (!Intrinsics.areEqual(this.key, preview.key))
             return false;
-        if (!Preconditions2.areEqual(this.iv, preview.iv))
+        if (!Intrinsics.areEqual(this.iv, preview.iv))
             return false;
-        if (!Preconditions2.areEqual(this.sha256, preview.sha256))
+        if (!Intrinsics.areEqual(this.sha256, preview.sha256))
             return false;
-        if (!Preconditions2.areEqual(this.url, preview.url))
+        if (!Intrinsics.areEqual(this.url, preview.url))
             return false;
-        if (!Preconditions2.areEqual(this.w, preview.w))
+        if (!Intrinsics.areEqual(this.w, preview.w))
             return false;
-        if (!Preconditions2.areEqual(this.h, preview.h))
+        if (!Intrinsics.areEqual(this.h, preview.h))
             return false;
-        if (!Preconditions2.areEqual(this.mimeType, preview.mimeType))
+        if (!Intrinsics.areEqual(this.mimeType, preview.mimeType))
             return false;
         if (this.fileSize != preview.fileSize)
             return false;
-        if (!Preconditions2.areEqual(this.type, preview.type))
+        if (!Intrinsics.areEqual(this.type, preview.type))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.server;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -40,8 +40,8 @@ public final class SFCallContent {
                          String payload,
                          String controlKey,
                          String controlIv) {
-        Preconditions2.checkNotNullParameter(callId, "callId");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(callId, "callId");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.ownerId = ownerId;
         this.callId = callId;
         this.type = type;
@@ -91,17 +91,17 @@ public final class SFCallContent {
         SFCallContent content = (SFCallContent) other;
         if (this.ownerId != content.ownerId)
             return false;
-        if (!Preconditions2.areEqual(this.callId, content.callId))
+        if (!Intrinsics.areEqual(this.callId, content.callId))
             return false;
-        if (!Preconditions2.areEqual(this.type, content.type))
+        if (!Intrinsics.areEqual(this.type, content.type))
             return false;
-        if (!Preconditions2.areEqual(this.duration, content.duration))
+        if (!Intrinsics.areEqual(this.duration, content.duration))
             return false;
-        if (!Preconditions2.areEqual(this.payload, content.payload))
+        if (!Intrinsics.areEqual(this.payload, content.payload))
             return false;
-        if (!Preconditions2.areEqual(this.controlKey, content.controlKey))
+        if (!Intrinsics.areEqual(this.controlKey, content.controlKey))
             return false;
-        if (!Preconditions2.areEqual(this.controlIv, content.controlIv))
+        if (!Intrinsics.areEqual(this.controlIv, content.controlIv))
             return false;
         return true;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor sets these fields and none is final. An instance starts with null id and usersId,
@@ -51,9 +51,9 @@ public final class SFChatRoom {
             return false;
         } else {
             SFChatRoom room = (SFChatRoom) other;
-            if (!Preconditions2.areEqual(this.id, room.id)) {
+            if (!Intrinsics.areEqual(this.id, room.id)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.usersId, room.usersId)) {
+            } else if (!Intrinsics.areEqual(this.usersId, room.usersId)) {
                 return false;
             } else if (this.ownerId != room.ownerId) {
                 return false;

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -24,7 +24,7 @@ public final class SFChatRoomId {
             return false;
         } else {
             SFChatRoomId id = (SFChatRoomId) other;
-            return Preconditions2.areEqual(this.roomId, id.roomId);
+            return Intrinsics.areEqual(this.roomId, id.roomId);
         }
     }
 

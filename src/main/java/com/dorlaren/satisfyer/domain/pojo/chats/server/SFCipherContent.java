@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable message payload. Only eventId is checked non-null. Every other reference field,
@@ -47,7 +47,7 @@ public final class SFCipherContent {
      * getAttachment() and alter equals and hashCode results.
      */
     public SFCipherContent(String eventId, int userId, String messageType, String body, String sessionKey, List attachment, SFCallContent call, RequestControlModel requestControlModel) {
-        Preconditions2.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         this.eventId = eventId;
         this.userId = userId;
         this.messageType = messageType;
@@ -86,22 +86,22 @@ public final class SFCipherContent {
             return false;
         } else {
             SFCipherContent content = (SFCipherContent) other;
-            if (!Preconditions2.areEqual(this.eventId, content.eventId)) {
+            if (!Intrinsics.areEqual(this.eventId, content.eventId)) {
                 return false;
             } else if (this.userId != content.userId) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.messageType, content.messageType)) {
+            } else if (!Intrinsics.areEqual(this.messageType, content.messageType)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.body, content.body)) {
+            } else if (!Intrinsics.areEqual(this.body, content.body)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.sessionKey, content.sessionKey)) {
+            } else if (!Intrinsics.areEqual(this.sessionKey, content.sessionKey)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.attachment, content.attachment)) {
+            } else if (!Intrinsics.areEqual(this.attachment, content.attachment)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.call, content.call)) {
+            } else if (!Intrinsics.areEqual(this.call, content.call)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.requestControlModel, content.requestControlModel);
+                return Intrinsics.areEqual(this.requestControlModel, content.requestControlModel);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -28,10 +28,10 @@ public final class SFDeleteChatEvent {
             return false;
         } else {
             SFDeleteChatEvent event = (SFDeleteChatEvent) other;
-            if (!Preconditions2.areEqual(this.eventId, event.eventId)) {
+            if (!Intrinsics.areEqual(this.eventId, event.eventId)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.roomId, event.roomId);
+                return Intrinsics.areEqual(this.roomId, event.roomId);
             }
         }
     }

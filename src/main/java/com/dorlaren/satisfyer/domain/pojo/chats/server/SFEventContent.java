@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 import unnamed.TextBuilders;
 
@@ -42,12 +42,12 @@ public final class SFEventContent {
                           String cipherContent,
                           String type,
                           String pushType) {
-        Preconditions2.checkNotNullParameter(deviceId, "deviceId");
-        Preconditions2.checkNotNullParameter(sessionId, "sessionId");
-        Preconditions2.checkNotNullParameter(senderIdentityKey, "senderIdentityKey");
-        Preconditions2.checkNotNullParameter(algorithm, "algorithm");
-        Preconditions2.checkNotNullParameter(cipherContent, "cipherContent");
-        Preconditions2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(senderIdentityKey, "senderIdentityKey");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(cipherContent, "cipherContent");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.deviceId = deviceId;
         this.sessionId = sessionId;
         this.senderIdentityKey = senderIdentityKey;
@@ -89,20 +89,20 @@ public final class SFEventContent {
             return false;
         } else {
             SFEventContent content = (SFEventContent) other;
-            if (!Preconditions2.areEqual(this.deviceId, content.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, content.deviceId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.sessionId, content.sessionId)) {
+            } else if (!Intrinsics.areEqual(this.sessionId, content.sessionId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.senderIdentityKey, content.senderIdentityKey)) {
+            } else if (!Intrinsics.areEqual(this.senderIdentityKey, content.senderIdentityKey)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.algorithm, content.algorithm)) {
+            } else if (!Intrinsics.areEqual(this.algorithm, content.algorithm)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.cipherContent, content.cipherContent)) {
+            } else if (!Intrinsics.areEqual(this.cipherContent, content.cipherContent)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.type, content.type)) {
+            } else if (!Intrinsics.areEqual(this.type, content.type)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.pushType, content.pushType);
+                return Intrinsics.areEqual(this.pushType, content.pushType);
             }
         }
     }

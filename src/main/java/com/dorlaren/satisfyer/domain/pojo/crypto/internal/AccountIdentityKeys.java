@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of identity key strings, one per algorithm. Two instances are equal only when both strings
@@ -31,10 +31,10 @@ public final class AccountIdentityKeys {
             return false;
         } else {
             AccountIdentityKeys other = (AccountIdentityKeys)o;
-            if (!Preconditions2.areEqual(this.curve25519, other.curve25519)) {
+            if (!Intrinsics.areEqual(this.curve25519, other.curve25519)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.ed25519, other.ed25519);
+                return Intrinsics.areEqual(this.ed25519, other.ed25519);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountOneTimeKeys {
     
@@ -29,7 +29,7 @@ public final class AccountOneTimeKeys {
         } else {
             AccountOneTimeKeys other = (AccountOneTimeKeys)o;
             // List equality depends on order, so the same keys in another order are unequal.
-            if (!Preconditions2.areEqual(this.oneTimeKeys, other.oneTimeKeys)) {
+            if (!Intrinsics.areEqual(this.oneTimeKeys, other.oneTimeKeys)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceKey {
     
@@ -13,8 +13,8 @@ public final class DeviceKey {
      * them.
      */
     public DeviceKey(String type, String value) {
-        Preconditions2.checkNotNull(type, "type");
-        Preconditions2.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(value, "value");
         this.type = type;
         this.value = value;
     }
@@ -34,10 +34,10 @@ public final class DeviceKey {
             return false;
         } else {
             DeviceKey other = (DeviceKey)o;
-            if (!Preconditions2.areEqual(this.type, other.type)) {
+            if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.value, other.value);
+                return Intrinsics.areEqual(this.value, other.value);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageType;
 
 /**
@@ -33,7 +33,7 @@ public final class EncryptedMessage {
             return false;
         } else {
             EncryptedMessage other = (EncryptedMessage)o;
-            if (!Preconditions2.areEqual(this.cipherText, other.cipherText)) {
+            if (!Intrinsics.areEqual(this.cipherText, other.cipherText)) {
                 return false;
             } else {
                 // The type is compared by reference, unlike cipherText, which goes through

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no getters. Only equals, hashCode and toString read the fields.
@@ -37,10 +37,10 @@ public final class IdentityKeySignature {
             IdentityKeySignature other = (IdentityKeySignature)o;
             if (this.userId != other.userId) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.deviceId, other.deviceId)) {
+            } else if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.keys, other.keys);
+                return Intrinsics.areEqual(this.keys, other.keys);
             }
         }
     }

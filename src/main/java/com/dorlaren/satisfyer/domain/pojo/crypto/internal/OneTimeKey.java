@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key id with its value. Two instances are equal only when both strings match.
@@ -31,10 +31,10 @@ public final class OneTimeKey {
             return false;
         } else {
             OneTimeKey other = (OneTimeKey)o;
-            if (!Preconditions2.areEqual(this.keyId, other.keyId)) {
+            if (!Intrinsics.areEqual(this.keyId, other.keyId)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.value, other.value);
+                return Intrinsics.areEqual(this.value, other.value);
             }
         }
     }

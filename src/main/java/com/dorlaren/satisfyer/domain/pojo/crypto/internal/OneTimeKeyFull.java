@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight-field one-time key record. Only value has a getter.
@@ -22,13 +22,13 @@ public final class OneTimeKeyFull {
      * All seven strings are checked non-null. userId is an int and needs no check.
      */
     public OneTimeKeyFull(int userId, String deviceId, String id, String keyId, String signature, String signatureType, String type, String value) {
-        Preconditions2.checkNotNull(deviceId, "deviceId");
-        Preconditions2.checkNotNull(id, "id");
-        Preconditions2.checkNotNull(keyId, "keyId");
-        Preconditions2.checkNotNull(signature, "signature");
-        Preconditions2.checkNotNull(signatureType, "signatureType");
-        Preconditions2.checkNotNull(type, "type");
-        Preconditions2.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(keyId, "keyId");
+        Intrinsics.checkNotNull(signature, "signature");
+        Intrinsics.checkNotNull(signatureType, "signatureType");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(value, "value");
         this.deviceId = deviceId;
         this.id = id;
         this.keyId = keyId;
@@ -54,22 +54,22 @@ public final class OneTimeKeyFull {
             return false;
         } else {
             OneTimeKeyFull other = (OneTimeKeyFull)o;
-            if (!Preconditions2.areEqual(this.deviceId, other.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.keyId, other.keyId)) {
+            } else if (!Intrinsics.areEqual(this.keyId, other.keyId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signature, other.signature)) {
+            } else if (!Intrinsics.areEqual(this.signature, other.signature)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signatureType, other.signatureType)) {
+            } else if (!Intrinsics.areEqual(this.signatureType, other.signatureType)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.type, other.type)) {
+            } else if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             } else if (this.userId != other.userId) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.value, other.value);
+                return Intrinsics.areEqual(this.value, other.value);
             }
         }
     }

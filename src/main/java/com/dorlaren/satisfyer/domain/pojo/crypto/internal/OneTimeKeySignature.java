@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null key string. There is no getter, so only equals, hashCode and toString read
@@ -12,7 +12,7 @@ public final class OneTimeKeySignature {
 
     
     public OneTimeKeySignature(String key) {
-        Preconditions2.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         this.key = key;
     }
 
@@ -23,7 +23,7 @@ public final class OneTimeKeySignature {
             return false;
         } else {
             OneTimeKeySignature other = (OneTimeKeySignature)o;
-            if (!Preconditions2.areEqual(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             } else {
                 return true;

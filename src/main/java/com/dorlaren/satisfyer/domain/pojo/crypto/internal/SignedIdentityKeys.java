@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.KeyType;
 import java.util.List;
 
 import lombok.Getter;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lombok generates a getter for each of the four fields.
@@ -36,14 +36,14 @@ public final class SignedIdentityKeys {
             return false;
         } else {
             SignedIdentityKeys other = (SignedIdentityKeys)o;
-            if (!Preconditions2.areEqual(this.deviceId, other.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signature, other.signature)) {
+            } else if (!Intrinsics.areEqual(this.signature, other.signature)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signatureType, other.signatureType)) {
+            } else if (!Intrinsics.areEqual(this.signatureType, other.signatureType)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.keys, other.keys);
+                return Intrinsics.areEqual(this.keys, other.keys);
             }
         }
     }

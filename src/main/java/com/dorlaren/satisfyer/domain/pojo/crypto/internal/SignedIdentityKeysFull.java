@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity keys with id and userId, built by ObjConverterExtKt.toSignedIdentityKeysFull.
@@ -25,10 +25,10 @@ public final class SignedIdentityKeysFull {
      * copied, so later changes to that list show through getKeys, equals and hashCode.
      */
     public SignedIdentityKeysFull(String deviceId, String id, String signature, String signatureType, int userId, ArrayList keys) {
-        Preconditions2.checkNotNull(deviceId, "deviceId");
-        Preconditions2.checkNotNull(id, "id");
-        Preconditions2.checkNotNull(signature, "signature");
-        Preconditions2.checkNotNull(signatureType, "signatureType");
+        Intrinsics.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(signature, "signature");
+        Intrinsics.checkNotNull(signatureType, "signatureType");
         this.deviceId = deviceId;
         this.id = id;
         this.signature = signature;
@@ -55,18 +55,18 @@ public final class SignedIdentityKeysFull {
             return false;
         } else {
             SignedIdentityKeysFull other = (SignedIdentityKeysFull)o;
-            if (!Preconditions2.areEqual(this.deviceId, other.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signature, other.signature)) {
+            } else if (!Intrinsics.areEqual(this.signature, other.signature)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signatureType, other.signatureType)) {
+            } else if (!Intrinsics.areEqual(this.signatureType, other.signatureType)) {
                 return false;
             } else if (this.userId != other.userId) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.keys, other.keys);
+                return Intrinsics.areEqual(this.keys, other.keys);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.KeyType;
 import com.dorlaren.satisfyer.domain.pojo.crypto.OneTimeKeyType;
 
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-time key with fixed algorithm markers. Callers never supply type or signatureType.
@@ -23,8 +23,8 @@ public final class SignedOneTimeKey {
      * Only keyId and value are checked non-null. deviceId and signature are stored as given.
      */
     public SignedOneTimeKey(String deviceId, String keyId, String signature, String value) {
-        Preconditions2.checkNotNull(keyId, "keyId");
-        Preconditions2.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(keyId, "keyId");
+        Intrinsics.checkNotNull(value, "value");
         this.deviceId = deviceId;
         this.keyId = keyId;
         this.signature = signature;
@@ -62,18 +62,18 @@ public final class SignedOneTimeKey {
             return false;
         } else {
             SignedOneTimeKey other = (SignedOneTimeKey)o;
-            if (!Preconditions2.areEqual(this.deviceId, other.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.keyId, other.keyId)) {
+            } else if (!Intrinsics.areEqual(this.keyId, other.keyId)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signature, other.signature)) {
+            } else if (!Intrinsics.areEqual(this.signature, other.signature)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.signatureType, other.signatureType)) {
+            } else if (!Intrinsics.areEqual(this.signatureType, other.signatureType)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.type, other.type)) {
+            } else if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.value, other.value);
+                return Intrinsics.areEqual(this.value, other.value);
             }
         }
     }

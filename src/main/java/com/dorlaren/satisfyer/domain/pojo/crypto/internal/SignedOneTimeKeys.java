@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of signed one-time keys. The list passed in is stored, not copied.
@@ -29,7 +29,7 @@ public final class SignedOneTimeKeys {
         } else {
             SignedOneTimeKeys other = (SignedOneTimeKeys)o;
             // Equality follows the list's element order, so a reordered list is unequal.
-            if (!Preconditions2.areEqual(this.keys, other.keys)) {
+            if (!Intrinsics.areEqual(this.keys, other.keys)) {
                 return false;
             } else {
                 return true;

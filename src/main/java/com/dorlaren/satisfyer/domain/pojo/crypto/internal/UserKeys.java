@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
 import unnamed.StringUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of identity and otk strings. Both are checked for null at construction, so every
@@ -11,8 +11,8 @@ public final class UserKeys {
     private final String identity;
     private final String otk;
     public UserKeys(String identity, String otk) {
-        Preconditions2.checkNotNull(identity, "identity");
-        Preconditions2.checkNotNull(otk, "otk");
+        Intrinsics.checkNotNull(identity, "identity");
+        Intrinsics.checkNotNull(otk, "otk");
         this.identity = identity;
         this.otk = otk;
     }
@@ -33,10 +33,10 @@ public final class UserKeys {
         if(!(object0 instanceof UserKeys)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.identity, ((UserKeys)object0).identity)) {
+        if(!Intrinsics.areEqual(this.identity, ((UserKeys)object0).identity)) {
             return false;
         }
-        return Preconditions2.areEqual(this.otk, ((UserKeys)object0).otk);
+        return Intrinsics.areEqual(this.otk, ((UserKeys)object0).otk);
     }
 
     @Override

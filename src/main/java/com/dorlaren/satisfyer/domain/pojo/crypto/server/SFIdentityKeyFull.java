@@ -6,7 +6,7 @@ import unnamed.BundleHelper;
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter in this class assigns the fields. Until they are filled from outside,
@@ -58,16 +58,16 @@ public final class SFIdentityKeyFull {
         if(!(object0 instanceof SFIdentityKeyFull)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.deviceId, ((SFIdentityKeyFull)object0).deviceId)) {
+        if(!Intrinsics.areEqual(this.deviceId, ((SFIdentityKeyFull)object0).deviceId)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.id, ((SFIdentityKeyFull)object0).id)) {
+        if(!Intrinsics.areEqual(this.id, ((SFIdentityKeyFull)object0).id)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signature, ((SFIdentityKeyFull)object0).signature)) {
+        if(!Intrinsics.areEqual(this.signature, ((SFIdentityKeyFull)object0).signature)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signatureType, ((SFIdentityKeyFull)object0).signatureType)) {
+        if(!Intrinsics.areEqual(this.signatureType, ((SFIdentityKeyFull)object0).signatureType)) {
             return false;
         }
         if(this.userId != ((SFIdentityKeyFull)object0).userId) {
@@ -75,7 +75,7 @@ public final class SFIdentityKeyFull {
         }
         // keys is compared last, after the string and int checks. List equality relies on
         // SFKey.equals, which compares type and value.
-        return Preconditions2.areEqual(this.keys, ((SFIdentityKeyFull)object0).keys);
+        return Intrinsics.areEqual(this.keys, ((SFIdentityKeyFull)object0).keys);
     }
 
     public final int getUserId() {

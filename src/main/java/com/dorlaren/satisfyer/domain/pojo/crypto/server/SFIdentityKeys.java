@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable apart from keys. The list passed in is kept as the same reference, so later changes to
@@ -27,9 +27,9 @@ public final class SFIdentityKeys {
      * hashCode throw, since hashCode calls keys.hashCode().
      */
     public SFIdentityKeys(String deviceId, String signature, String signatureType, ArrayList keys) {
-        Preconditions2.checkNotNull(deviceId, "deviceId");
-        Preconditions2.checkNotNull(signature, "signature");
-        Preconditions2.checkNotNull(signatureType, "signatureType");
+        Intrinsics.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNull(signature, "signature");
+        Intrinsics.checkNotNull(signatureType, "signatureType");
         this.deviceId = deviceId;
         this.signature = signature;
         this.signatureType = signatureType;
@@ -44,16 +44,16 @@ public final class SFIdentityKeys {
         if(!(object0 instanceof SFIdentityKeys)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.deviceId, ((SFIdentityKeys)object0).deviceId)) {
+        if(!Intrinsics.areEqual(this.deviceId, ((SFIdentityKeys)object0).deviceId)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signature, ((SFIdentityKeys)object0).signature)) {
+        if(!Intrinsics.areEqual(this.signature, ((SFIdentityKeys)object0).signature)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signatureType, ((SFIdentityKeys)object0).signatureType)) {
+        if(!Intrinsics.areEqual(this.signatureType, ((SFIdentityKeys)object0).signatureType)) {
             return false;
         }
-        return Preconditions2.areEqual(this.keys, ((SFIdentityKeys)object0).keys);
+        return Intrinsics.areEqual(this.keys, ((SFIdentityKeys)object0).keys);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.server;
 
 import unnamed.StringUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable type/value pair. Both are checked for null at construction, so equals, hashCode and
@@ -15,8 +15,8 @@ public final class SFKey {
     private final String value;
 
     public SFKey(String type, String value) {
-        Preconditions2.checkNotNull(type, "type");
-        Preconditions2.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(value, "value");
         this.type = type;
         this.value = value;
     }
@@ -37,10 +37,10 @@ public final class SFKey {
         if(!(object0 instanceof SFKey)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.type, ((SFKey)object0).type)) {
+        if(!Intrinsics.areEqual(this.type, ((SFKey)object0).type)) {
             return false;
         }
-        return Preconditions2.areEqual(this.value, ((SFKey)object0).value);
+        return Intrinsics.areEqual(this.value, ((SFKey)object0).value);
     }
 
     @Override

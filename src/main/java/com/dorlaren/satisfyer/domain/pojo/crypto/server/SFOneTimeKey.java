@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.server;
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. All six strings are checked for null up front, so hashCode can call deviceId and
@@ -28,12 +28,12 @@ public final class SFOneTimeKey {
      * the order deviceId, keyId, signature, signatureType, type, value.
      */
     public SFOneTimeKey(String deviceId, String keyId, String signature, String signatureType, String type, String value) {
-        Preconditions2.checkNotNull(deviceId, "deviceId");
-        Preconditions2.checkNotNull(keyId, "keyId");
-        Preconditions2.checkNotNull(signature, "signature");
-        Preconditions2.checkNotNull(signatureType, "signatureType");
-        Preconditions2.checkNotNull(type, "type");
-        Preconditions2.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNull(keyId, "keyId");
+        Intrinsics.checkNotNull(signature, "signature");
+        Intrinsics.checkNotNull(signatureType, "signatureType");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(value, "value");
         this.deviceId = deviceId;
         this.keyId = keyId;
         this.signature = signature;
@@ -50,22 +50,22 @@ public final class SFOneTimeKey {
         if(!(object0 instanceof SFOneTimeKey)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.deviceId, ((SFOneTimeKey)object0).deviceId)) {
+        if(!Intrinsics.areEqual(this.deviceId, ((SFOneTimeKey)object0).deviceId)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.keyId, ((SFOneTimeKey)object0).keyId)) {
+        if(!Intrinsics.areEqual(this.keyId, ((SFOneTimeKey)object0).keyId)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signature, ((SFOneTimeKey)object0).signature)) {
+        if(!Intrinsics.areEqual(this.signature, ((SFOneTimeKey)object0).signature)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signatureType, ((SFOneTimeKey)object0).signatureType)) {
+        if(!Intrinsics.areEqual(this.signatureType, ((SFOneTimeKey)object0).signatureType)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.type, ((SFOneTimeKey)object0).type)) {
+        if(!Intrinsics.areEqual(this.type, ((SFOneTimeKey)object0).type)) {
             return false;
         }
-        return Preconditions2.areEqual(this.value, ((SFOneTimeKey)object0).value);
+        return Intrinsics.areEqual(this.value, ((SFOneTimeKey)object0).value);
     }
 
     @Override

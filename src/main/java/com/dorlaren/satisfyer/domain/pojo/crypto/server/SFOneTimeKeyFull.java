@@ -4,7 +4,7 @@ import unnamed.BundleHelper;
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable counterpart of SFOneTimeKey, with id and userId added. Nothing in this class assigns the
@@ -56,29 +56,29 @@ public final class SFOneTimeKeyFull {
         if(!(object0 instanceof SFOneTimeKeyFull)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.deviceId, ((SFOneTimeKeyFull)object0).deviceId)) {
+        if(!Intrinsics.areEqual(this.deviceId, ((SFOneTimeKeyFull)object0).deviceId)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.id, ((SFOneTimeKeyFull)object0).id)) {
+        if(!Intrinsics.areEqual(this.id, ((SFOneTimeKeyFull)object0).id)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.keyId, ((SFOneTimeKeyFull)object0).keyId)) {
+        if(!Intrinsics.areEqual(this.keyId, ((SFOneTimeKeyFull)object0).keyId)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signature, ((SFOneTimeKeyFull)object0).signature)) {
+        if(!Intrinsics.areEqual(this.signature, ((SFOneTimeKeyFull)object0).signature)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.signatureType, ((SFOneTimeKeyFull)object0).signatureType)) {
+        if(!Intrinsics.areEqual(this.signatureType, ((SFOneTimeKeyFull)object0).signatureType)) {
             return false;
         }
-        if(!Preconditions2.areEqual(this.type, ((SFOneTimeKeyFull)object0).type)) {
+        if(!Intrinsics.areEqual(this.type, ((SFOneTimeKeyFull)object0).type)) {
             return false;
         }
         // userId is a primitive and is compared with !=. Every other field goes through areEqual.
         if(this.userId != ((SFOneTimeKeyFull)object0).userId) {
             return false;
         }
-        return Preconditions2.areEqual(this.value, ((SFOneTimeKeyFull)object0).value);
+        return Intrinsics.areEqual(this.value, ((SFOneTimeKeyFull)object0).value);
     }
 
     public final String getType() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SFOneTimeKeys {
     @LocalizedName(value = "keys")
@@ -26,7 +26,7 @@ public final class SFOneTimeKeys {
         if(!(object0 instanceof SFOneTimeKeys)) {
             return false;
         }
-        return Preconditions2.areEqual(this.keys, ((SFOneTimeKeys)object0).keys);
+        return Intrinsics.areEqual(this.keys, ((SFOneTimeKeys)object0).keys);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 import java.util.List;
 
 import unnamed.DefaultConfig;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an SFProgram for the cabinet list; previews and content are converted from doubles on
@@ -17,7 +17,7 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
     private final SFProgram sfProgram;
 
     public CabinetProgram(SFProgram sfProgram) {
-        Preconditions2.checkNotNullParameter(sfProgram, "sfProgram");
+        Intrinsics.checkNotNullParameter(sfProgram, "sfProgram");
         this.sfProgram = sfProgram;
     }
 
@@ -50,7 +50,7 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
             list = DefaultConfig.EMPTY_LIST;
         } else {
             double[][] preview2 = this.sfProgram.getPreview();
-            Preconditions2.checkNotNull(preview2);
+            Intrinsics.checkNotNull(preview2);
             list = ProgramConverterExtKt.convertDoubleMatrixToBytes(preview2);
         }
         return list;
@@ -64,7 +64,7 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
         if (!(obj instanceof CabinetProgram)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.sfProgram, ((CabinetProgram) obj).sfProgram)) {
+        if (!Intrinsics.areEqual(this.sfProgram, ((CabinetProgram) obj).sfProgram)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
             list = DefaultConfig.EMPTY_LIST;
         } else {
             double[][] content2 = this.sfProgram.getContent();
-            Preconditions2.checkNotNull(content2);
+            Intrinsics.checkNotNull(content2);
             list = ProgramConverterExtKt.convertDoubleMatrixToBytes(content2);
         }
         return list;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.ArrayUtils;
 import unnamed.DefaultConfig;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a community-shared SFProgram with its own mutable status, which starts as STATUS_DEFAULT.
@@ -50,7 +50,7 @@ public final class CommunityShareProgram implements ICabinetProgram, IProgramPre
             list = DefaultConfig.EMPTY_LIST;
         } else {
             double[][] preview2 = this.sfProgram.getPreview();
-            Preconditions2.checkNotNull(preview2);
+            Intrinsics.checkNotNull(preview2);
             list = ProgramConverterExtKt.convertDoubleMatrixToBytes(preview2);
         }
         return list;
@@ -65,10 +65,10 @@ public final class CommunityShareProgram implements ICabinetProgram, IProgramPre
             return false;
         }
         CommunityShareProgram communityShareProgram = (CommunityShareProgram) obj;
-        if (!Preconditions2.areEqual(this.sfProgram, communityShareProgram.sfProgram)) {
+        if (!Intrinsics.areEqual(this.sfProgram, communityShareProgram.sfProgram)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.programStatus, communityShareProgram.programStatus)) {
+        if (!Intrinsics.areEqual(this.programStatus, communityShareProgram.programStatus)) {
             return false;
         }
         return true;
@@ -101,7 +101,7 @@ public final class CommunityShareProgram implements ICabinetProgram, IProgramPre
 
     public final void setProgramStatus(String programStatus) {
         // Null is rejected; any other string is stored, valid or not.
-        Preconditions2.checkNotNullParameter(programStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(programStatus, "<set-?>");
         this.programStatus = programStatus;
     }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.program.v2;
 
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A program built from a name and content rows; getLocalId is always 0.
@@ -12,8 +12,8 @@ public final class CreatedProgram implements IProgram, IProgramPreview {
     private final List<byte[]> content;
 
     public CreatedProgram(String programName, List content) {
-        Preconditions2.checkNotNullParameter(programName, "programName");
-        Preconditions2.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.programName = programName;
         this.content = content;
     }
@@ -46,10 +46,10 @@ public final class CreatedProgram implements IProgram, IProgramPreview {
             return false;
         }
         CreatedProgram createdProgram = (CreatedProgram) obj;
-        if (!Preconditions2.areEqual(this.programName, createdProgram.programName)) {
+        if (!Intrinsics.areEqual(this.programName, createdProgram.programName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.content, createdProgram.content)) {
+        if (!Intrinsics.areEqual(this.content, createdProgram.content)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.program.v2;
 import unnamed.BundleHelper;
 import unnamed.HashUtils;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -34,7 +34,7 @@ public final class DefaultProgram implements IDefaultProgram {
      */
     public DefaultProgram(long localId, String name, int contentSize, int programIcon, long contentLocalId,
             long previewLocalId, int categoryId) {
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.localId = localId;
         this.name = name;
         this.contentSize = contentSize;
@@ -75,7 +75,7 @@ public final class DefaultProgram implements IDefaultProgram {
         if (this.localId != defaultProgram.localId) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.name, defaultProgram.name)) {
+        if (!Intrinsics.areEqual(this.name, defaultProgram.name)) {
             return false;
         }
         if (this.contentSize != defaultProgram.contentSize) {

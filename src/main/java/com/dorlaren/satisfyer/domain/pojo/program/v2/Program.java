@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.program.v2;
 import unnamed.BundleHelper;
 import unnamed.HashUtils;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -22,8 +22,8 @@ public final class Program implements IProgram {
      * parameters start with contentSize.
      */
     public Program(long localId, String name, int contentSize, long contentLocalId, long previewLocalId, String status) {
-        Preconditions2.checkNotNullParameter(name, "name");
-        Preconditions2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.localId = localId;
         this.name = name;
         this.contentSize = contentSize;
@@ -49,7 +49,7 @@ public final class Program implements IProgram {
         if (this.localId != program.localId) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.name, program.name)) {
+        if (!Intrinsics.areEqual(this.name, program.name)) {
             return false;
         }
         if (this.contentSize != program.contentSize) {
@@ -61,7 +61,7 @@ public final class Program implements IProgram {
         if (this.previewLocalId != program.previewLocalId) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.status, program.status)) {
+        if (!Intrinsics.areEqual(this.status, program.status)) {
             return false;
         }
         return true;

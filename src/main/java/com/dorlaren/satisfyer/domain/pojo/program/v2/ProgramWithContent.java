@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.HashUtils;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**
@@ -26,9 +26,9 @@ public final class ProgramWithContent implements IProgram, IProgramContent {
      */
     public ProgramWithContent(int contentSize, long localId, long contentLocalId, long previewLocalId, String name,
             String status, List content) {
-        Preconditions2.checkNotNullParameter(name, "name");
-        Preconditions2.checkNotNullParameter(content, "content");
-        Preconditions2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.localId = localId;
         this.name = name;
         this.contentSize = contentSize;
@@ -63,7 +63,7 @@ public final class ProgramWithContent implements IProgram, IProgramContent {
         if (this.localId != programWithContent.localId) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.name, programWithContent.name)) {
+        if (!Intrinsics.areEqual(this.name, programWithContent.name)) {
             return false;
         }
         if (this.contentSize != programWithContent.contentSize) {
@@ -77,10 +77,10 @@ public final class ProgramWithContent implements IProgram, IProgramContent {
         }
         // Java lists compare and hash byte[] elements by identity, so equal bytes in separate
         // arrays don't count as equal content.
-        if (!Preconditions2.areEqual(this.content, programWithContent.content)) {
+        if (!Intrinsics.areEqual(this.content, programWithContent.content)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.status, programWithContent.status)) {
+        if (!Intrinsics.areEqual(this.status, programWithContent.status)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.program.v2;
 
 import java.util.List;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once in the constructor; name, status and preview are checked for
@@ -33,9 +33,9 @@ public final class ProgramWithPreview implements IProgram, IProgramPreview{
             final String status,
             final List<byte[]> preview
     ) {
-        Preconditions2.checkNotNullParameter(name, "name");
-        Preconditions2.checkNotNullParameter(preview, "preview");
-        Preconditions2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.localId        = localId;
         this.name           = name;
         this.contentSize    = contentSize;
@@ -53,12 +53,12 @@ public final class ProgramWithPreview implements IProgram, IProgramPreview{
         if (!(other instanceof ProgramWithPreview)) return false;
         final ProgramWithPreview programWithPreview = (ProgramWithPreview) other;
         if (localId != programWithPreview.localId) return false;
-        if (!Preconditions2.areEqual(name, programWithPreview.name)) return false;
+        if (!Intrinsics.areEqual(name, programWithPreview.name)) return false;
         if (contentSize != programWithPreview.contentSize) return false;
         // List equality compares the byte[] elements by reference, so equal bytes held in separate
         // arrays make two programs unequal; hashCode follows the same rule.
-        if (!Preconditions2.areEqual(preview, programWithPreview.preview)) return false;
-        if (!Preconditions2.areEqual(status, programWithPreview.status)) return false;
+        if (!Intrinsics.areEqual(preview, programWithPreview.preview)) return false;
+        if (!Intrinsics.areEqual(status, programWithPreview.status)) return false;
         if (contentLocalId != programWithPreview.contentLocalId) return false;
         if (previewLocalId != programWithPreview.previewLocalId) return false;
         return true;

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Username plus secret. Neither is null-checked on construction.
@@ -44,10 +44,10 @@ public final class CheckSecretCodeRequest {
             return false;
         } else {
             CheckSecretCodeRequest that = (CheckSecretCodeRequest)other;
-            if (!Preconditions2.areEqual(this.username, that.username)) {
+            if (!Intrinsics.areEqual(this.username, that.username)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.secret, that.secret);
+                return Intrinsics.areEqual(this.secret, that.secret);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email plus numeric code. The email is not null-checked, but hashCode dereferences it.
@@ -37,7 +37,7 @@ public final class CheckVerificationCodeRequest {
             return false;
         } else {
             CheckVerificationCodeRequest that = (CheckVerificationCodeRequest)other;
-            if (!Preconditions2.areEqual(this.email, that.email)) {
+            if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
             } else {
                 return this.code == that.code;

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email, numeric code and new password. The constructor checks nothing for null.
@@ -52,12 +52,12 @@ public final class RestorePasswordWithEmailRequest {
             return false;
         } else {
             RestorePasswordWithEmailRequest that = (RestorePasswordWithEmailRequest)other;
-            if (!Preconditions2.areEqual(this.email, that.email)) {
+            if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
             } else if (this.code != that.code) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.password, that.password);
+                return Intrinsics.areEqual(this.password, that.password);
             }
         }
     }

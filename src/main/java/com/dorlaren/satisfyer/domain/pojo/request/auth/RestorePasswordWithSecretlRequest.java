@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
 import unnamed.LocalizedName;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Username, secret and new password. The constructor checks nothing for null.
@@ -51,12 +51,12 @@ public final class RestorePasswordWithSecretlRequest {
             return false;
         } else {
             RestorePasswordWithSecretlRequest that = (RestorePasswordWithSecretlRequest)other;
-            if (!Preconditions2.areEqual(this.username, that.username)) {
+            if (!Intrinsics.areEqual(this.username, that.username)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.secret, that.secret)) {
+            } else if (!Intrinsics.areEqual(this.secret, that.secret)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.password, that.password);
+                return Intrinsics.areEqual(this.password, that.password);
             }
         }
     }

@@ -1,11 +1,10 @@
 package com.dorlaren.satisfyer.domain.pojo.user.internal;
 
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds only a new status. statusDescription is always null, so equality effectively depends on
- * status alone.
+ * Holds either a new status or a new status description; the other one stays null.
  */
 public final class ProfileStatusUpdateDto {
 
@@ -18,6 +17,11 @@ public final class ProfileStatusUpdateDto {
         this.statusDescription = null;
     }
 
+    public ProfileStatusUpdateDto(String status, String statusDescription) {
+        this.status = status;
+        this.statusDescription = statusDescription;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
@@ -25,9 +29,9 @@ public final class ProfileStatusUpdateDto {
 
         ProfileStatusUpdateDto otherProfileStatusUpdateDto = (ProfileStatusUpdateDto) other;
 
-        if (!Preconditions2.areEqual(this.status, otherProfileStatusUpdateDto.status))
+        if (!Intrinsics.areEqual(this.status, otherProfileStatusUpdateDto.status))
             return false;
-        if (!Preconditions2.areEqual(this.statusDescription, otherProfileStatusUpdateDto.statusDescription))
+        if (!Intrinsics.areEqual(this.statusDescription, otherProfileStatusUpdateDto.statusDescription))
             return false;
 
         return true;

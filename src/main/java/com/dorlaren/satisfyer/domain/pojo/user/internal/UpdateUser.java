@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.user.internal;
 
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial user data in which any of the three fields may be null.
@@ -30,9 +30,9 @@ public final class UpdateUser {
         if (this == other) return true;
         if (!(other instanceof UpdateUser)) return false;
         UpdateUser otherUpdUser = (UpdateUser) other;
-        if (!Preconditions2.areEqual(this.statusDescription, otherUpdUser.statusDescription)) return false;
-        if (!Preconditions2.areEqual(this.status, otherUpdUser.status)) return false;
-        if (!Preconditions2.areEqual(this.appVersion, otherUpdUser.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.statusDescription, otherUpdUser.statusDescription)) return false;
+        if (!Intrinsics.areEqual(this.status, otherUpdUser.status)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, otherUpdUser.appVersion)) return false;
         return true;
     }
 

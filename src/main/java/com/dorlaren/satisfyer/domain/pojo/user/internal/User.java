@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.UserStatus;
 import unnamed.BundleHelper;
 import unnamed.DataClassHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user snapshot passed around as a Parcelable. username, statusDescription, status and
@@ -77,10 +77,10 @@ public final class User implements Parcelable {
             String verificationStatus,
             String appVersion
     ) {
-        Preconditions2.checkParameterNotNull(username, "username");
-        Preconditions2.checkParameterNotNull(statusDescription, "statusDescription");
-        Preconditions2.checkParameterNotNull(status, "status");
-        Preconditions2.checkParameterNotNull(verificationStatus, "verificationStatus");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(verificationStatus, "verificationStatus");
         this.id = id;
         this.username = username;
         this.statusDescription = statusDescription;
@@ -170,10 +170,10 @@ public final class User implements Parcelable {
         String newAppVersion = (mask & 512) != 0 ? user.appVersion : appVersion;
         // The checks run on the merged values, so a null argument matters only when its bit is
         // clear.
-        Preconditions2.checkParameterNotNull(newUsername, "username");
-        Preconditions2.checkParameterNotNull(newStatusDescription, "statusDescription");
-        Preconditions2.checkParameterNotNull(newStatus, "status");
-        Preconditions2.checkParameterNotNull(newVerificationStatus, "verificationStatus");
+        Intrinsics.checkNotNullParameter(newUsername, "username");
+        Intrinsics.checkNotNullParameter(newStatusDescription, "statusDescription");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newVerificationStatus, "verificationStatus");
         return new User(newId, newUsername, newStatusDescription, newUpdateAvatarDate, newStatus, newEmailVerified,
                 newFingerprint, newCurrentRelation, newVerificationStatus, newAppVersion);
     }
@@ -215,31 +215,31 @@ public final class User implements Parcelable {
         if (this.id != otherUser.id) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.username, otherUser.username)) {
+        if (!Intrinsics.areEqual(this.username, otherUser.username)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.statusDescription, otherUser.statusDescription)) {
+        if (!Intrinsics.areEqual(this.statusDescription, otherUser.statusDescription)) {
             return false;
         }
         if (this.updateAvatarDate != otherUser.updateAvatarDate) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.status, otherUser.status)) {
+        if (!Intrinsics.areEqual(this.status, otherUser.status)) {
             return false;
         }
         if (this.emailVerified != otherUser.emailVerified) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.fingerprint, otherUser.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, otherUser.fingerprint)) {
             return false;
         }
         if (this.currentRelation != otherUser.currentRelation) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.verificationStatus, otherUser.verificationStatus)) {
+        if (!Intrinsics.areEqual(this.verificationStatus, otherUser.verificationStatus)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.appVersion, otherUser.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, otherUser.appVersion)) {
             return false;
         }
         return true;
@@ -254,7 +254,7 @@ public final class User implements Parcelable {
 
         @Override
         public final User createFromParcel(Parcel parcel) {
-            Preconditions2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel field for field: int, string, string, long, string, int,
             // string, int, string, string. Java evaluates the arguments left to right, so their
             // order here is the read order. emailVerified comes back from its 1/0 int.
@@ -269,7 +269,7 @@ public final class User implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Preconditions2.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Adding, removing or reordering a write breaks createFromParcel unless the reads change
         // the same way. fingerprint and appVersion may be written as null.
         out.writeInt(this.id);

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.user.internal;
 
 import unnamed.DataClassHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login data for one user. Every string field is non-null, and tokenValidity is compared and
@@ -26,11 +26,11 @@ public final class UserLoginInfo {
             String deviceId
     ) {
         // Every string is required, and only tokenValidity, a primitive, goes unchecked.
-        Preconditions2.checkParameterNotNull(userName, "userName");
-        Preconditions2.checkParameterNotNull(passwordHash, "passwordHash");
-        Preconditions2.checkParameterNotNull(token, "token");
-        Preconditions2.checkParameterNotNull(refreshToken, "refreshToken");
-        Preconditions2.checkParameterNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(passwordHash, "passwordHash");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.userName = userName;
         this.passwordHash = passwordHash;
         this.token = token;
@@ -89,22 +89,22 @@ public final class UserLoginInfo {
                 return false;
             }
             UserLoginInfo otherUserLoginInfo = (UserLoginInfo) other;
-            if (!Preconditions2.areEqual(this.userName, otherUserLoginInfo.userName)) {
+            if (!Intrinsics.areEqual(this.userName, otherUserLoginInfo.userName)) {
                 return false;
             }
-            if (!Preconditions2.areEqual(this.passwordHash, otherUserLoginInfo.passwordHash)) {
+            if (!Intrinsics.areEqual(this.passwordHash, otherUserLoginInfo.passwordHash)) {
                 return false;
             }
-            if (!Preconditions2.areEqual(this.token, otherUserLoginInfo.token)) {
+            if (!Intrinsics.areEqual(this.token, otherUserLoginInfo.token)) {
                 return false;
             }
-            if (!Preconditions2.areEqual(this.refreshToken, otherUserLoginInfo.refreshToken)) {
+            if (!Intrinsics.areEqual(this.refreshToken, otherUserLoginInfo.refreshToken)) {
                 return false;
             }
             if (this.tokenValidity != otherUserLoginInfo.tokenValidity) {
                 return false;
             }
-            if (!Preconditions2.areEqual(this.deviceId, otherUserLoginInfo.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, otherUserLoginInfo.deviceId)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import unnamed.StringUtils2;
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server user model. The status field is mapped under the name statusV2, not status.
@@ -61,22 +61,22 @@ public final class SFUser {
     if (id != user.id) {
       return false;
     }
-    if (!Preconditions2.areEqual(userName, user.userName)) {
+    if (!Intrinsics.areEqual(userName, user.userName)) {
       return false;
     }
-    if (!Preconditions2.areEqual(statusDescription, user.statusDescription)) {
+    if (!Intrinsics.areEqual(statusDescription, user.statusDescription)) {
       return false;
     }
-    if (!Preconditions2.areEqual(updateAvatarDate, user.updateAvatarDate)) {
+    if (!Intrinsics.areEqual(updateAvatarDate, user.updateAvatarDate)) {
       return false;
     }
-    if (!Preconditions2.areEqual(status, user.status)) {
+    if (!Intrinsics.areEqual(status, user.status)) {
       return false;
     }
     if (emailVerified != user.emailVerified) {
       return false;
     }
-    return Preconditions2.areEqual(appVersion, user.appVersion);
+    return Intrinsics.areEqual(appVersion, user.appVersion);
   }
 
   public final Long getUpdateAvatarDate() {

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.user.server;
 import unnamed.StringUtils2;
 import unnamed.BundleHelper;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial user update. Only userId is a primitive, so it is never null. There is no userName or
@@ -52,16 +52,16 @@ public final class SFUserDataUpdateDto {
     if (userId != dto.userId) {
       return false;
     }
-    if (!Preconditions2.areEqual(status, dto.status)) {
+    if (!Intrinsics.areEqual(status, dto.status)) {
       return false;
     }
-    if (!Preconditions2.areEqual(statusDescription, dto.statusDescription)) {
+    if (!Intrinsics.areEqual(statusDescription, dto.statusDescription)) {
       return false;
     }
-    if (!Preconditions2.areEqual(updateAvatarDate, dto.updateAvatarDate)) {
+    if (!Intrinsics.areEqual(updateAvatarDate, dto.updateAvatarDate)) {
       return false;
     }
-    return Preconditions2.areEqual(appVersion, dto.appVersion);
+    return Intrinsics.areEqual(appVersion, dto.appVersion);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.user.server;
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
 import unnamed.LocalizedName;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server user model together with the relation of the requester to this user.
@@ -63,22 +63,22 @@ public final class SFUserWithRelation {
     if (id != other.id) {
       return false;
     }
-    if (!Preconditions2.areEqual(userName, other.userName)) {
+    if (!Intrinsics.areEqual(userName, other.userName)) {
       return false;
     }
-    if (!Preconditions2.areEqual(statusDescription, other.statusDescription)) {
+    if (!Intrinsics.areEqual(statusDescription, other.statusDescription)) {
       return false;
     }
-    if (!Preconditions2.areEqual(updateAvatarDate, other.updateAvatarDate)) {
+    if (!Intrinsics.areEqual(updateAvatarDate, other.updateAvatarDate)) {
       return false;
     }
-    if (!Preconditions2.areEqual(status, other.status)) {
+    if (!Intrinsics.areEqual(status, other.status)) {
       return false;
     }
     if (emailVerified != other.emailVerified) {
       return false;
     }
-    if (!Preconditions2.areEqual(appVersion, other.appVersion)) {
+    if (!Intrinsics.areEqual(appVersion, other.appVersion)) {
       return false;
     }
     // Enum constants are singletons, so reference comparison is enough, and a null relation

@@ -9,29 +9,29 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.LocalFileAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedAttachment;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface AttachmentRepository {
 
-    b saveAttachment(DBEventAttachment attachment);
+    Completable saveAttachment(DBEventAttachment attachment);
 
-    b updateAttachment(DBEventAttachment attachment);
+    Completable updateAttachment(DBEventAttachment attachment);
 
-    x_2<String> uploadAttachmentFile(String roomId, @CacheKey String cacheKey);
+    Single<String> uploadAttachmentFile(String roomId, @CacheKey String cacheKey);
 
-    x_2<String> downloadLegacyFile(@CacheKey String fileId, @CacheKeyPostfix String roomId, String iv, CacheType cacheType);
+    Single<String> downloadLegacyFile(@CacheKey String fileId, @CacheKeyPostfix String roomId, String iv, CacheType cacheType);
 
-    b downloadAttachment(
+    Completable downloadAttachment(
             @CacheKey String fileId,
             @CacheKeyPostfix String roomId,
             String iv,
             CacheType cacheType,
             EncryptedFileInfo encryptedFileInfo);
 
-    b deleteAttachmentsByRoomId(String roomId);
+    Completable deleteAttachmentsByRoomId(String roomId);
 
-    b deleteAllAttachments();
+    Completable deleteAllAttachments();
 
     /**
      * The only member here that returns a plain value. The answer comes back on the calling
@@ -39,17 +39,17 @@ public interface AttachmentRepository {
      */
     boolean isAttachmentCached(@CacheKey String cacheKey, CacheType cacheType);
 
-    b deleteRecord(@CacheKey String cacheKey, CacheType cacheType);
+    Completable deleteRecord(@CacheKey String cacheKey, CacheType cacheType);
 
-    x_2<String> getAttachmentRecord(@CacheKey String cacheKey, CacheType cacheType);
+    Single<String> getAttachmentRecord(@CacheKey String cacheKey, CacheType cacheType);
 
-    x_2<PreparedAttachment> buildImageAttachment(LocalFileAttachment attachment);
+    Single<PreparedAttachment> buildImageAttachment(LocalFileAttachment attachment);
 
-    x_2<PreparedAttachment> buildVideoAttachment(LocalFileAttachment attachment);
+    Single<PreparedAttachment> buildVideoAttachment(LocalFileAttachment attachment);
 
-    x_2<PreparedAttachment> buildAudioAttachment(LocalFileAttachment attachment);
+    Single<PreparedAttachment> buildAudioAttachment(LocalFileAttachment attachment);
 
-    x_2<EncryptedAttachment> encryptAttachment(
+    Single<EncryptedAttachment> encryptAttachment(
             @CacheKey String cacheKey,
             @CacheKeyPostfix String filename,
             PreparedAttachment attachment);

@@ -3,28 +3,28 @@ package com.dorlaren.satisfyer.domain.repo.chats.contract;
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.ChatMessageTTL;
 
-import id.b;
-import id.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ChatSettingsRepository {
-    b updateAvailability(String roomId, boolean available);
+    Completable updateAvailability(String roomId, boolean available);
 
-    b updateSound(String roomId, boolean enable);
+    Completable updateSound(String roomId, boolean enable);
 
-    b updateVibration(String roomId, boolean enable);
+    Completable updateVibration(String roomId, boolean enable);
 
-    b updateNotifications(String roomId, boolean enabled);
+    Completable updateNotifications(String roomId, boolean enabled);
 
-    b updateMessageTtl(String roomId, @ChatMessageTTL Long ttlMillis);
+    Completable updateMessageTtl(String roomId, @ChatMessageTTL Long ttlMillis);
 
-    b updateBackground(String roomId, String backgroundFilePath);
+    Completable updateBackground(String roomId, String backgroundFilePath);
 
-    b updateNotificationChannelId(String roomId, String channelId);
+    Completable updateNotificationChannelId(String roomId, String channelId);
 
     /**
      * Separate from updateBackground, which always takes a path string.
      */
-    b removeBackground(String roomId);
+    Completable removeBackground(String roomId);
 
-    x_2<ChatSettings> getChatSettings(String roomId);
+    Single<ChatSettings> getChatSettings(String roomId);
 }

@@ -20,9 +20,9 @@ import com.dorlaren.satisfyer.util.AppErrorUtils
 import com.dorlaren.satisfyer.util.ByteUtil
 import com.dorlaren.satisfyer.util.json.JsonConverter
 import com.dorlaren.satisfyer.util.rx.Optional
-import gk.Logger
-import id.b
-import id.x_2
+import logging.Logger
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -32,10 +32,10 @@ class CryptoKeysRepositoryImpl(
     private val userStorage: UserStorage
 ) : CryptoKeysRepository {
 
-    override fun deleteIdentityKeys(): b = cryptoApi.deleteIdentityKeys()
+    override fun deleteIdentityKeys(): Completable = cryptoApi.deleteIdentityKeys()
 
-    override fun getCurrentUserFingerprint(account: CryptoAccount): x_2<ByteArray> {
-        return x_2.z {
+    override fun getCurrentUserFingerprint(account: CryptoAccount): Single<ByteArray> {
+        return Single.fromCallable {
             val identityKeys = account.identityKeys()
             // This uses the same ed25519 key and derivation as getUserFingerprint, so both sides
             // get comparable bytes for the same user.
@@ -43,8 +43,8 @@ class CryptoKeysRepositoryImpl(
         }
     }
 
-    override fun getMyIdentityKeys(): x_2<SignedIdentityKeysFull> =
-        cryptoApi.getMyIdentityKey().D { response ->
+    override fun getMyIdentityKeys(): Single<SignedIdentityKeysFull> =
+        cryptoApi.getMyIdentityKey().map { response ->
             try {
                 response.data.toObject()
             } catch (t: Throwable) {
@@ -53,13 +53,13 @@ class CryptoKeysRepositoryImpl(
             }
         }
 
-    override fun getOneTimeKey(userId: Int, deviceId: String): x_2<OneTimeKeyFull> =
-        cryptoApi.getUserOneTimeKey(userId, deviceId).D { response ->
+    override fun getOneTimeKey(userId: Int, deviceId: String): Single<OneTimeKeyFull> =
+        cryptoApi.getUserOneTimeKey(userId, deviceId).map { response ->
             response.data.toObject()
         }
 
-    override fun getOneTimeKeysCount(): x_2<Int> =
-        cryptoApi.getOtkCount().D { response ->
+    override fun getOneTimeKeysCount(): Single<Int> =
+        cryptoApi.getOtkCount().map { response ->
             response.data
         }
 
@@ -67,8 +67,8 @@ class CryptoKeysRepositoryImpl(
         account: CryptoAccount,
         userId: Int,
         deviceId: String
-    ): x_2<SignedIdentityKeys> {
-        return x_2.z {
+    ): Single<SignedIdentityKeys> {
+        return Single.fromCallable {
             val identityKeys = account.identityKeys()
             val curveKey = DeviceKey("curve25519", identityKeys.curve25519)
             val edKey = DeviceKey("ed25519", identityKeys.ed25519)
@@ -92,8 +92,8 @@ class CryptoKeysRepositoryImpl(
         account: CryptoAccount,
         userId: Int,
         deviceId: String
-    ): x_2<SignedOneTimeKeys> {
-        return x_2.z {
+    ): Single<SignedOneTimeKeys> {
+        return Single.fromCallable {
             val oneTimeKeys = account.oneTimeKeys().oneTimeKeys
 
             SignedOneTimeKeys(oneTimeKeys.map {
@@ -141,21 +141,21 @@ class CryptoKeysRepositoryImpl(
         }
     }
 
-    override fun getUserFingerprint(userId: Int): x_2<Optional<ByteArray>> {
+    override fun getUserFingerprint(userId: Int): Single<Optional<ByteArray>> {
         return getUserIdentityKeys(userId)
-            .D { identityKeys ->
+            .map { identityKeys ->
                 val ed25519 = identityKeys.keys.first { it.type == "ed25519" }.value
                 Optional(generateFingerprint(userId, ed25519))
             }
-            .J {
+            .onErrorResumeNext {
                 // ERR_KEY_002 yields an Optional built without a value instead of a failure.
-                if (AppErrorUtils.toError(it).code == "ERR_KEY_002") x_2.C(Optional<ByteArray>())
-                else x_2.r(it)
+                if (AppErrorUtils.toError(it).code == "ERR_KEY_002") Single.just(Optional<ByteArray>())
+                else Single.error(it)
             }
     }
 
-    override fun getUserIdentityKeys(userId: Int): x_2<SignedIdentityKeysFull> =
-        cryptoApi.getUserIdentityKey(userId).D { response ->
+    override fun getUserIdentityKeys(userId: Int): Single<SignedIdentityKeysFull> =
+        cryptoApi.getUserIdentityKey(userId).map { response ->
             response.data.toObject()
         }
 
@@ -163,30 +163,30 @@ class CryptoKeysRepositoryImpl(
      * The one-time key request needs the deviceId, so it can only start after the identity keys
      * arrive.
      */
-    override fun loadUserKeys(userId: Int): x_2<UserKeys> = getUserIdentityKeys(userId)
-        .u { identityKeys ->
-            getOneTimeKey(userId, identityKeys.deviceId).D { key ->
+    override fun loadUserKeys(userId: Int): Single<UserKeys> = getUserIdentityKeys(userId)
+        .flatMap { identityKeys ->
+            getOneTimeKey(userId, identityKeys.deviceId).map { key ->
                 UserKeys(
                     identityKeys.keys.first { it.type == "curve25519" }.value,
                     key.value
                 )
             }
-        }.J { t -> handleKeysError(t) }
+        }.onErrorResumeNext { t -> handleKeysError(t) }
 
-    private fun handleKeysError(t: Throwable): x_2<UserKeys> =
+    private fun handleKeysError(t: Throwable): Single<UserKeys> =
         try {
             // Here the same code becomes NoIdentityKeysException, so callers can tell missing keys
             // apart.
-            if (AppErrorUtils.toError(t).code == "ERR_KEY_002") x_2.r(NoIdentityKeysException())
-            else x_2.r(t)
+            if (AppErrorUtils.toError(t).code == "ERR_KEY_002") Single.error(NoIdentityKeysException())
+            else Single.error(t)
         } catch (skip: Throwable) {
             Logger.logw("Skip error: $skip")
-            x_2.r(t)
+            Single.error(t)
         }
 
-    override fun postIdentityKeys(identityKeys: SignedIdentityKeys): b =
+    override fun postIdentityKeys(identityKeys: SignedIdentityKeys): Completable =
         cryptoApi.postIdentityKey(identityKeys.toSFObject())
 
-    override fun postOneTimeKeys(oneTimeKeys: SignedOneTimeKeys): b =
+    override fun postOneTimeKeys(oneTimeKeys: SignedOneTimeKeys): Completable =
         cryptoApi.postOneTimeKeys(oneTimeKeys.toSFObject())
 }

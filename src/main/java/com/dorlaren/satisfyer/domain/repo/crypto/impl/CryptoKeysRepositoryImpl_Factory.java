@@ -1,36 +1,36 @@
 package com.dorlaren.satisfyer.domain.repo.crypto.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.CryptoApi;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoKeysRepositoryImpl from three held objects. Nothing is cached, so every get()
  * call yields a new repository instance.
  */
-public final class CryptoKeysRepositoryImpl_Factory implements d_2<CryptoKeysRepositoryImpl> {
-  private final a_2<CryptoApi> cryptoApiProvider;
+public final class CryptoKeysRepositoryImpl_Factory implements Factory<CryptoKeysRepositoryImpl> {
+  private final Provider<CryptoApi> cryptoApiProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  public CryptoKeysRepositoryImpl_Factory(a_2<CryptoApi> cryptoApiProvider,
-      a_2<JsonConverter> jsonConverterProvider,
-      a_2<UserStorage> userStorageProvider) {
+  public CryptoKeysRepositoryImpl_Factory(Provider<CryptoApi> cryptoApiProvider,
+      Provider<JsonConverter> jsonConverterProvider,
+      Provider<UserStorage> userStorageProvider) {
     this.cryptoApiProvider = cryptoApiProvider;
     this.jsonConverterProvider = jsonConverterProvider;
     this.userStorageProvider = userStorageProvider;
   }
 
   public static CryptoKeysRepositoryImpl_Factory create(
-      a_2<CryptoApi> cryptoApiProvider,
-      a_2<JsonConverter> jsonConverterProvider,
-      a_2<UserStorage> userStorageProvider) {
+      Provider<CryptoApi> cryptoApiProvider,
+      Provider<JsonConverter> jsonConverterProvider,
+      Provider<UserStorage> userStorageProvider) {
     return new CryptoKeysRepositoryImpl_Factory(cryptoApiProvider, jsonConverterProvider, userStorageProvider);
   }
 

@@ -20,8 +20,8 @@ import com.dorlaren.satisfyer.exception.CryptoAccountNotStoredException
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.json.JsonConverter
 import logging.Logger
-import id.Completable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.matrix.olm.OlmAccount
 import org.matrix.olm.OlmException
 import org.matrix.olm.OlmSession

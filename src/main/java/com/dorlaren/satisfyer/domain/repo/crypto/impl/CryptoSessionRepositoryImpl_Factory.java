@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.domain.repo.crypto.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 import com.dorlaren.satisfyer.domain.db.dao.CryptoSessionDao;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoSessionRepositoryImpl from four held objects. Each get() creates a new
  * repository, because nothing here keeps an instance.
  */
-public final class CryptoSessionRepositoryImpl_Factory implements d_2<CryptoSessionRepositoryImpl> {
-  private final a_2<CryptoSessionDao> cryptoSessionDaoProvider;
+public final class CryptoSessionRepositoryImpl_Factory implements Factory<CryptoSessionRepositoryImpl> {
+  private final Provider<CryptoSessionDao> cryptoSessionDaoProvider;
 
-  private final a_2<CryptoAccountDao> cryptoAccountDaoProvider;
+  private final Provider<CryptoAccountDao> cryptoAccountDaoProvider;
 
-  private final a_2<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
   public CryptoSessionRepositoryImpl_Factory(
-      a_2<CryptoSessionDao> cryptoSessionDaoProvider,
-      a_2<CryptoAccountDao> cryptoAccountDaoProvider,
-      a_2<UserStorage> userStorageProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<CryptoSessionDao> cryptoSessionDaoProvider,
+      Provider<CryptoAccountDao> cryptoAccountDaoProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     this.cryptoSessionDaoProvider = cryptoSessionDaoProvider;
     this.cryptoAccountDaoProvider = cryptoAccountDaoProvider;
     this.userStorageProvider = userStorageProvider;
@@ -34,10 +34,10 @@ public final class CryptoSessionRepositoryImpl_Factory implements d_2<CryptoSess
   }
 
   public static CryptoSessionRepositoryImpl_Factory create(
-      a_2<CryptoSessionDao> cryptoSessionDaoProvider,
-      a_2<CryptoAccountDao> cryptoAccountDaoProvider,
-      a_2<UserStorage> userStorageProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<CryptoSessionDao> cryptoSessionDaoProvider,
+      Provider<CryptoAccountDao> cryptoAccountDaoProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     return new CryptoSessionRepositoryImpl_Factory(cryptoSessionDaoProvider, cryptoAccountDaoProvider, userStorageProvider, jsonConverterProvider);
   }
 

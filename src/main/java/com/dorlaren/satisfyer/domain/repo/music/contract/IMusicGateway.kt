@@ -5,9 +5,9 @@ import com.dorlaren.satisfyer.domain.pojo.music.Artist
 import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase
-import id.Completable
-import id.Flowable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Operations every music source provides. List getters page with offset and limit; their defaults

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.repo.music.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.music.Song;
 
-import id.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  */
 public interface LocalMusicGateway extends IMusicGateway {
 
-    x_2<List<Song>> getSongsByIds(List<String> ids);
+    Single<List<Song>> getSongsByIds(List<String> ids);
 }

@@ -7,10 +7,10 @@ import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase
 import com.dorlaren.satisfyer.util.Keys
-import id.Completable
-import id.Flowable
-import id.Observable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Pairs the selected-source settings and last-played local state with the same music operations

@@ -2,10 +2,10 @@ package com.dorlaren.satisfyer.domain.repo.music.contract
 
 import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.pojo.music.Song
-import gk.Logger
-import id.Completable
-import id.Flowable
-import id.Single
+import logging.Logger
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Fallbacks for operations Spotify does not back here: each succeeds at once with an empty result,

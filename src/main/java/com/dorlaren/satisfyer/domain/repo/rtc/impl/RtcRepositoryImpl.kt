@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.repo.rtc.impl
 import com.dorlaren.satisfyer.api.CallApi
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFIceServersConfig
 import com.dorlaren.satisfyer.domain.repo.rtc.RtcRepository
-import id.x_2
+import io.reactivex.Single
 
 class RtcRepositoryImpl(
     private val callApi: CallApi
@@ -12,5 +12,5 @@ class RtcRepositoryImpl(
     /**
      * Returns the API's TURN server config call unchanged; nothing is cached here.
      */
-    override fun getIceServersConfig(): x_2<SFIceServersConfig> = callApi.getTurnServerConfig()
+    override fun getIceServersConfig(): Single<SFIceServersConfig> = callApi.getTurnServerConfig()
 }

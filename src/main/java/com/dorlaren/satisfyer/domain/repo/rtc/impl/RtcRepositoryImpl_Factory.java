@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.repo.rtc.impl;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.api.CallApi;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency factory for RtcRepositoryImpl. Each get() builds a new repository and asks the
  * provider for a CallApi again, so it caches nothing.
  */
-public final class RtcRepositoryImpl_Factory implements DependencyFactory<RtcRepositoryImpl> {
-  private final InstanceProvider<CallApi> callApiProvider;
+public final class RtcRepositoryImpl_Factory implements Factory<RtcRepositoryImpl> {
+  private final Provider<CallApi> callApiProvider;
 
-  public RtcRepositoryImpl_Factory(InstanceProvider<CallApi> callApiProvider) {
+  public RtcRepositoryImpl_Factory(Provider<CallApi> callApiProvider) {
     this.callApiProvider = callApiProvider;
   }
 
-  public static RtcRepositoryImpl_Factory create(InstanceProvider<CallApi> callApiProvider) {
+  public static RtcRepositoryImpl_Factory create(Provider<CallApi> callApiProvider) {
     return new RtcRepositoryImpl_Factory(callApiProvider);
   }
 

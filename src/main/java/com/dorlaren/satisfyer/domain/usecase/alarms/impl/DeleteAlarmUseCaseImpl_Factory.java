@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms.impl;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DeleteAlarmUseCaseImpl, so whether the repository is shared is decided
  * by its provider.
  */
-public final class DeleteAlarmUseCaseImpl_Factory implements d_2<DeleteAlarmUseCaseImpl> {
-    private final a_2<AlarmsRepository> alarmsRepositoryProvider;
+public final class DeleteAlarmUseCaseImpl_Factory implements Factory<DeleteAlarmUseCaseImpl> {
+    private final Provider<AlarmsRepository> alarmsRepositoryProvider;
 
-    public DeleteAlarmUseCaseImpl_Factory(a_2<AlarmsRepository> alarmsRepositoryProvider) {
+    public DeleteAlarmUseCaseImpl_Factory(Provider<AlarmsRepository> alarmsRepositoryProvider) {
         this.alarmsRepositoryProvider = alarmsRepositoryProvider;
     }
 
     public static DeleteAlarmUseCaseImpl_Factory create(
-            a_2<AlarmsRepository> alarmsRepositoryProvider) {
+            Provider<AlarmsRepository> alarmsRepositoryProvider) {
         return new DeleteAlarmUseCaseImpl_Factory(alarmsRepositoryProvider);
     }
 

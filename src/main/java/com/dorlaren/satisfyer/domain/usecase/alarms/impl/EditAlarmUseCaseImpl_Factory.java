@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms.impl;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EditAlarmUseCaseImpl, so whether the repository is shared is decided by
  * its provider.
  */
-public final class EditAlarmUseCaseImpl_Factory implements d_2<EditAlarmUseCaseImpl> {
-    private final a_2<AlarmsRepository> alarmsRepositoryProvider;
+public final class EditAlarmUseCaseImpl_Factory implements Factory<EditAlarmUseCaseImpl> {
+    private final Provider<AlarmsRepository> alarmsRepositoryProvider;
 
-    public EditAlarmUseCaseImpl_Factory(a_2<AlarmsRepository> alarmsRepositoryProvider) {
+    public EditAlarmUseCaseImpl_Factory(Provider<AlarmsRepository> alarmsRepositoryProvider) {
         this.alarmsRepositoryProvider = alarmsRepositoryProvider;
     }
 
     public static EditAlarmUseCaseImpl_Factory create(
-            a_2<AlarmsRepository> alarmsRepositoryProvider) {
+            Provider<AlarmsRepository> alarmsRepositoryProvider) {
         return new EditAlarmUseCaseImpl_Factory(alarmsRepositoryProvider);
     }
 

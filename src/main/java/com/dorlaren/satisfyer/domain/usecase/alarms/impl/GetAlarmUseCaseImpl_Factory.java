@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms.impl;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetAlarmUseCaseImpl, so the provider alone decides whether the
  * repository is shared.
  */
-public final class GetAlarmUseCaseImpl_Factory implements d_2<GetAlarmUseCaseImpl> {
-    private final a_2<AlarmsRepository> alarmsRepositoryProvider;
+public final class GetAlarmUseCaseImpl_Factory implements Factory<GetAlarmUseCaseImpl> {
+    private final Provider<AlarmsRepository> alarmsRepositoryProvider;
 
-    public GetAlarmUseCaseImpl_Factory(a_2<AlarmsRepository> alarmsRepositoryProvider) {
+    public GetAlarmUseCaseImpl_Factory(Provider<AlarmsRepository> alarmsRepositoryProvider) {
         this.alarmsRepositoryProvider = alarmsRepositoryProvider;
     }
 
     public static GetAlarmUseCaseImpl_Factory create(
-            a_2<AlarmsRepository> alarmsRepositoryProvider) {
+            Provider<AlarmsRepository> alarmsRepositoryProvider) {
         return new GetAlarmUseCaseImpl_Factory(alarmsRepositoryProvider);
     }
 

@@ -1,34 +1,34 @@
 package com.dorlaren.satisfyer.domain.usecase.alarms.impl;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other alarm factories, this one needs three providers: users, alarms and analytics.
  */
-public final class SaveAlarmUseCaseImpl_Factory implements d_2<SaveAlarmUseCaseImpl> {
-    private final a_2<UsersRepository> usersRepositoryProvider;
+public final class SaveAlarmUseCaseImpl_Factory implements Factory<SaveAlarmUseCaseImpl> {
+    private final Provider<UsersRepository> usersRepositoryProvider;
 
-    private final a_2<AlarmsRepository> alarmsRepositoryProvider;
+    private final Provider<AlarmsRepository> alarmsRepositoryProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    public SaveAlarmUseCaseImpl_Factory(a_2<UsersRepository> usersRepositoryProvider,
-            a_2<AlarmsRepository> alarmsRepositoryProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider) {
+    public SaveAlarmUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider,
+            Provider<AlarmsRepository> alarmsRepositoryProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider) {
         this.usersRepositoryProvider = usersRepositoryProvider;
         this.alarmsRepositoryProvider = alarmsRepositoryProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static SaveAlarmUseCaseImpl_Factory create(a_2<UsersRepository> usersRepositoryProvider,
-            a_2<AlarmsRepository> alarmsRepositoryProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider) {
+    public static SaveAlarmUseCaseImpl_Factory create(Provider<UsersRepository> usersRepositoryProvider,
+            Provider<AlarmsRepository> alarmsRepositoryProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider) {
         return new SaveAlarmUseCaseImpl_Factory(usersRepositoryProvider,
             alarmsRepositoryProvider, analyticsManagerProvider);
     }

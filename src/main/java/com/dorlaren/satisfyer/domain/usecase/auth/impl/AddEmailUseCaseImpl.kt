@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.AddEmailUseCase
-import id.b
+import io.reactivex.Completable
 
 class AddEmailUseCaseImpl(
     private val authRepository: AuthRepository
@@ -10,7 +10,7 @@ class AddEmailUseCaseImpl(
     /**
      * Passes the email and its type to the auth repository unchanged.
      */
-    override fun execute(email: String, type: Int): b {
+    override fun execute(email: String, type: Int): Completable {
         return authRepository.addEmail(email, type)
     }
 }

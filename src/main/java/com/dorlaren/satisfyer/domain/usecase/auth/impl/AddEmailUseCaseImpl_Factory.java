@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the repository provider, not a repository, so the repository is fetched only when get()
  * runs, and each get() builds a new AddEmailUseCaseImpl.
  */
-public final class AddEmailUseCaseImpl_Factory implements d_2<AddEmailUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class AddEmailUseCaseImpl_Factory implements Factory<AddEmailUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AddEmailUseCaseImpl_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public AddEmailUseCaseImpl_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static AddEmailUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new AddEmailUseCaseImpl_Factory(authRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.AddSecretCodeUseCase
-import id.b
+import io.reactivex.Completable
 
 class AddSecretCodeUseCaseImpl(
     private val authRepository: AuthRepository
@@ -10,7 +10,7 @@ class AddSecretCodeUseCaseImpl(
     /**
      * Passes the secret to the auth repository without any checks here.
      */
-    override fun execute(secret: String): b {
+    override fun execute(secret: String): Completable {
         return authRepository.addSecretCode(secret)
     }
 }

@@ -1,20 +1,20 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class AddSecretCodeUseCaseImpl_Factory implements d_2<AddSecretCodeUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class AddSecretCodeUseCaseImpl_Factory implements Factory<AddSecretCodeUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AddSecretCodeUseCaseImpl_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public AddSecretCodeUseCaseImpl_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static AddSecretCodeUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new AddSecretCodeUseCaseImpl_Factory(authRepositoryProvider);
   }
 

@@ -20,8 +20,8 @@ import com.dorlaren.satisfyer.exception.UserIdNoStoredException
 import com.dorlaren.satisfyer.notification.NotificationChannelManager
 import com.dorlaren.satisfyer.notification.NotificationManager
 import com.dorlaren.satisfyer.util.rx.IO
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AuthInteractorImpl(
     private val authRepository: AuthRepository,
@@ -42,31 +42,31 @@ class AuthInteractorImpl(
      * last-user preferences before saving the new login, then deletes all room notification
      * channels.
      */
-    override fun proceedLogin(userLoginInfo: UserLoginInfo, currentUser: User): b {
-        return b.s { dbCleaner.clean() }.z()
-            .c(b.s { cache.clear() }.z())
-            .c(storageCleaner.clearLastUserPreferences())
-            .c(saveData(userLoginInfo, currentUser))
+    override fun proceedLogin(userLoginInfo: UserLoginInfo, currentUser: User): Completable {
+        return Completable.fromAction { dbCleaner.clean() }.onErrorComplete()
+            .andThen(Completable.fromAction { cache.clear() }.onErrorComplete())
+            .andThen(storageCleaner.clearLastUserPreferences())
+            .andThen(saveData(userLoginInfo, currentUser))
             .m { notificationChannelManager.deleteAllRoomNotificationChannels() }
             .H(IO)
     }
 
-    private fun clearRepositories(): b {
+    private fun clearRepositories(): Completable {
         return programRepository.clearCabinetProgramsLocal()
-            .c(sequenceRepository.clearSequencesLocal())
-            .c(postponedActionRepository.clearPostponedActionsLocal())
+            .andThen(sequenceRepository.clearSequencesLocal())
+            .andThen(postponedActionRepository.clearPostponedActionsLocal())
     }
 
     /**
      * Catches only AnotherUserLoggedInException and runs proceedLogin with the info and user it
      * carries. Any other error is passed on unchanged.
      */
-    override fun loginForcefully(loginRequest: LoginRequest): b {
-        return doLogIn(loginRequest).B { e ->
+    override fun loginForcefully(loginRequest: LoginRequest): Completable {
+        return doLogIn(loginRequest).onErrorResumeNext { e ->
             if (e is AnotherUserLoggedInException)
                 proceedLogin(e.userLoginInfo, e.currentUser)
             else
-                b.r(e)
+                Completable.error(e)
         }
     }
 
@@ -74,23 +74,23 @@ class AuthInteractorImpl(
         info: UserLoginInfo,
         user: User,
         storedUserId: Int
-    ): b {
+    ): Completable {
         // -1 means no user id was stored (see doLogIn), so everything is wiped before saving. The
         // same user only has repositories cleared, and other stored data is kept.
         return when {
-            storedUserId == -1 -> wipeData().c(saveData(info, user))
+            storedUserId == -1 -> wipeData().andThen(saveData(info, user))
             // A different stored user is never overwritten here. The exception lets
             // loginForcefully replace that user's data.
-            storedUserId != user.id -> b.r(AnotherUserLoggedInException(info, user))
-            else -> clearRepositories().c(saveData(info, user))
+            storedUserId != user.id -> Completable.error(AnotherUserLoggedInException(info, user))
+            else -> clearRepositories().andThen(saveData(info, user))
         }
     }
 
-    private fun loginInternal(loginRequest: LoginRequest, storedUserId: Int): b =
-        authRepository.loginRemote(loginRequest).v { info ->
-            usersRepository.loadMyUserOnAuth(info.token).v { user ->
+    private fun loginInternal(loginRequest: LoginRequest, storedUserId: Int): Completable =
+        authRepository.loginRemote(loginRequest).flatMapCompletable { info ->
+            usersRepository.loadMyUserOnAuth(info.token).flatMapCompletable { user ->
                 handleLoginAction(info, user, storedUserId)
-            }.m {
+            }.doOnComplete {
                 analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(true))
             }
         }
@@ -99,47 +99,47 @@ class AuthInteractorImpl(
      * UserIdNoStoredException becomes -1, which handleLoginAction treats as a first login. Any
      * other error fails the login.
      */
-    override fun doLogIn(loginRequest: LoginRequest): b =
+    override fun doLogIn(loginRequest: LoginRequest): Completable =
         usersRepository.getLastUserId()
-            .J { e -> if (e is UserIdNoStoredException) x_2.C(-1) else x_2.r(e) }
-            .v { savedUserId -> loginInternal(loginRequest, savedUserId) }
+            .onErrorResumeNext { e -> if (e is UserIdNoStoredException) Single.just(-1) else Single.error(e) }
+            .flatMapCompletable { savedUserId -> loginInternal(loginRequest, savedUserId) }
 
     /**
      * Clears repositories before calling wipeData. LoggedInProperty false is set last.
      */
-    override fun doLogOut(): b = clearRepositories()
-        .c(wipeData())
-        .m { analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(false)) }
-        .H(IO)
+    override fun doLogOut(): Completable = clearRepositories()
+        .andThen(wipeData())
+        .doOnComplete { analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(false)) }
+        .subscribeOn(IO)
 
-    override fun cancelLogin(): b = wipeData().H(IO)
+    override fun cancelLogin(): Completable = wipeData().subscribeOn(IO)
 
     private fun saveData(
         info: UserLoginInfo,
         user: User
-    ): b = authRepository.saveUserData(info).c(usersRepository.saveMyUser(user))
+    ): Completable = authRepository.saveUserData(info).andThen(usersRepository.saveMyUser(user))
 
-    private fun wipeData(): b =
-        b.s { notificationManager.removeAllNotifications() }
-            .c(authRepository.deleteFirebaseToken())
-            .c(storageCleaner.clear())
-            .c(usersRepository.logoutMyUser())
+    private fun wipeData(): Completable =
+        Completable.fromAction { notificationManager.removeAllNotifications() }
+            .andThen(authRepository.deleteFirebaseToken())
+            .andThen(storageCleaner.clear())
+            .andThen(usersRepository.logoutMyUser())
 
     /**
      * After signUp, logs in with the same username and password. It then wipes any previous user's
      * data, preferences, database and cache before loading and saving the new user.
      */
-    override fun signUp(signUpRequest: SignUpRequest): b =
+    override fun signUp(signUpRequest: SignUpRequest): Completable =
         authRepository.signUp(signUpRequest)
-            .e(authRepository.loginRemote(LoginRequest(signUpRequest.username, signUpRequest.password)))
-            .v { info ->
+            .andThen(authRepository.loginRemote(LoginRequest(signUpRequest.username, signUpRequest.password)))
+            .flatMapCompletable { info ->
                 return@v wipeData()
-                    .c(storageCleaner.clearLastUserPreferences())
-                    .c(b.s { dbCleaner.clean() }.z())
-                    .c(b.s { cache.clear() }.z())
-                    .e(usersRepository.loadMyUserOnAuth(info.token))
+                    .andThen(storageCleaner.clearLastUserPreferences())
+                    .andThen(Completable.fromAction { dbCleaner.clean() }.onErrorComplete())
+                    .andThen(Completable.fromAction { cache.clear() }.onErrorComplete())
+                    .andThen(usersRepository.loadMyUserOnAuth(info.token))
                     .v { user -> saveData(info, user) }
-            }.m {
+            }.doOnComplete {
                 notificationChannelManager.deleteAllRoomNotificationChannels()
                 analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(true))
             }

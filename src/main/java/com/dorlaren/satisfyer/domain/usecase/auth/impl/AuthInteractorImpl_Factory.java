@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -14,49 +14,49 @@ import com.dorlaren.satisfyer.domain.storage.StorageCleaner;
 import com.dorlaren.satisfyer.notification.NotificationChannelManager;
 import com.dorlaren.satisfyer.notification.NotificationManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AuthInteractorImpl from eleven providers; the eleven final fields are set once in the
  * constructor and never change afterwards.
  */
-public final class AuthInteractorImpl_Factory implements d_2<AuthInteractorImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class AuthInteractorImpl_Factory implements Factory<AuthInteractorImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<ProgramRepository> programRepositoryProvider;
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  private final a_2<SequenceRepository> sequenceRepositoryProvider;
+  private final Provider<SequenceRepository> sequenceRepositoryProvider;
 
-  private final a_2<PostponedActionRepository> postponedActionRepositoryProvider;
+  private final Provider<PostponedActionRepository> postponedActionRepositoryProvider;
 
-  private final a_2<DBCleaner> dbCleanerProvider;
+  private final Provider<DBCleaner> dbCleanerProvider;
 
-  private final a_2<MediaCache> cacheProvider;
+  private final Provider<MediaCache> cacheProvider;
 
-  private final a_2<NotificationChannelManager> notificationChannelManagerProvider;
+  private final Provider<NotificationChannelManager> notificationChannelManagerProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<StorageCleaner> storageCleanerProvider;
+  private final Provider<StorageCleaner> storageCleanerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   /**
    * Only stores the providers; no dependency is fetched until get(), so building this factory
    * creates no repository, cleaner, cache or manager.
    */
-  public AuthInteractorImpl_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<ProgramRepository> programRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<DBCleaner> dbCleanerProvider, a_2<MediaCache> cacheProvider,
-      a_2<NotificationChannelManager> notificationChannelManagerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<StorageCleaner> storageCleanerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+  public AuthInteractorImpl_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<DBCleaner> dbCleanerProvider, Provider<MediaCache> cacheProvider,
+      Provider<NotificationChannelManager> notificationChannelManagerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<StorageCleaner> storageCleanerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.programRepositoryProvider = programRepositoryProvider;
@@ -71,16 +71,16 @@ public final class AuthInteractorImpl_Factory implements d_2<AuthInteractorImpl>
   }
 
   public static AuthInteractorImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<ProgramRepository> programRepositoryProvider,
-      a_2<SequenceRepository> sequenceRepositoryProvider,
-      a_2<PostponedActionRepository> postponedActionRepositoryProvider,
-      a_2<DBCleaner> dbCleanerProvider, a_2<MediaCache> cacheProvider,
-      a_2<NotificationChannelManager> notificationChannelManagerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<StorageCleaner> storageCleanerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<SequenceRepository> sequenceRepositoryProvider,
+      Provider<PostponedActionRepository> postponedActionRepositoryProvider,
+      Provider<DBCleaner> dbCleanerProvider, Provider<MediaCache> cacheProvider,
+      Provider<NotificationChannelManager> notificationChannelManagerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<StorageCleaner> storageCleanerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     // Arguments reach the constructor in the order they arrive; all eleven have distinct types, so
     // reordering them here fails to compile rather than mixing up dependencies.
     return new AuthInteractorImpl_Factory(authRepositoryProvider, usersRepositoryProvider, programRepositoryProvider, sequenceRepositoryProvider, postponedActionRepositoryProvider, dbCleanerProvider, cacheProvider, notificationChannelManagerProvider, notificationManagerProvider, storageCleanerProvider, analyticsManagerProvider);

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.CheckEmailAvailableUseCase
-import id.x_2
+import io.reactivex.Single
 
 class CheckEmailAvailableUseCaseImpl(
     private val authRepository: AuthRepository
@@ -10,7 +10,7 @@ class CheckEmailAvailableUseCaseImpl(
     /**
      * The result comes straight from the auth repository, with no caching or checks added here.
      */
-    override fun isEmailAvailable(email: String): x_2<Boolean> {
+    override fun isEmailAvailable(email: String): Single<Boolean> {
         return authRepository.isEmailAvailable(email)
     }
 }

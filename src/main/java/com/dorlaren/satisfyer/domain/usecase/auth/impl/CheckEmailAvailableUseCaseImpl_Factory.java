@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class CheckEmailAvailableUseCaseImpl_Factory implements d_2<CheckEmailAvailableUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class CheckEmailAvailableUseCaseImpl_Factory implements Factory<CheckEmailAvailableUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public CheckEmailAvailableUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static CheckEmailAvailableUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new CheckEmailAvailableUseCaseImpl_Factory(authRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckSecretCodeRequest
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.CheckSecretCodeValidUseCase
-import id.x_2
+import io.reactivex.Single
 
 class CheckSecretCodeValidUseCaseImpl(
     private val authRepository: AuthRepository
@@ -13,7 +13,7 @@ class CheckSecretCodeValidUseCaseImpl(
      * Packs username and secret into a CheckSecretCodeRequest and returns the repository's
      * SFResponse unchanged.
      */
-    override fun execute(username: String, secret: String): x_2<SFResponse<Boolean>> {
+    override fun execute(username: String, secret: String): Single<SFResponse<Boolean>> {
         return authRepository.checkSecretCodeValid(
             CheckSecretCodeRequest(username, secret)
         )

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.CheckUsernameAvailableUseCase
-import id.x_2
+import io.reactivex.Single
 
 class CheckUsernameAvailableUseCaseImpl(
     private val authRepository: AuthRepository
@@ -10,7 +10,7 @@ class CheckUsernameAvailableUseCaseImpl(
     /**
      * Passes the username to the auth repository with no trimming or other checks.
      */
-    override fun isUsernameAvailable(username: String): x_2<Boolean> {
+    override fun isUsernameAvailable(username: String): Single<Boolean> {
         return authRepository.isUsernameAvailable(username)
     }
 }

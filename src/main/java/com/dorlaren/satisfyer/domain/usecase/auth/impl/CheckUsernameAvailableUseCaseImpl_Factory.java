@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class CheckUsernameAvailableUseCaseImpl_Factory implements d_2<CheckUsernameAvailableUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class CheckUsernameAvailableUseCaseImpl_Factory implements Factory<CheckUsernameAvailableUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public CheckUsernameAvailableUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CheckUsernameAvailableUseCaseImpl_Factory implements d_2<Chec
    * only fails once get() dereferences it.
    */
   public static CheckUsernameAvailableUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new CheckUsernameAvailableUseCaseImpl_Factory(authRepositoryProvider);
   }
 

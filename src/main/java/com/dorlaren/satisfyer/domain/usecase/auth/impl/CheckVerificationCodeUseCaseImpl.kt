@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckVerificationCodeRequ
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.CheckVerificationCodeUseCase
-import id.x_2
+import io.reactivex.Single
 
 class CheckVerificationCodeUseCaseImpl(
     private val authRepository: AuthRepository
@@ -14,7 +14,7 @@ class CheckVerificationCodeUseCaseImpl(
      * Wraps the email and code in a CheckVerificationCodeRequest. Because the code is an Int,
      * leading zeros are not kept.
      */
-    override fun execute(email: String, code: Int): x_2<SFResponse<Boolean>> {
+    override fun execute(email: String, code: Int): Single<SFResponse<Boolean>> {
         return authRepository.checkVerificationCodeValid(
             CheckVerificationCodeRequest(email, code)
         )

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class CheckVerificationCodeUseCaseImpl_Factory implements d_2<CheckVerificationCodeUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class CheckVerificationCodeUseCaseImpl_Factory implements Factory<CheckVerificationCodeUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public CheckVerificationCodeUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static CheckVerificationCodeUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new CheckVerificationCodeUseCaseImpl_Factory(authRepositoryProvider);
   }
 

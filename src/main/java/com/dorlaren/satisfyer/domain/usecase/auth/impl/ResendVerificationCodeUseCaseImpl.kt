@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase
 import com.dorlaren.satisfyer.util.ext.currentTime
-import gk.a_2
-import id.b
+import timber.log.Timber
+import io.reactivex.Completable
 
 class ResendVerificationCodeUseCaseImpl(
     private val authRepository: AuthRepository
@@ -15,14 +15,14 @@ class ResendVerificationCodeUseCaseImpl(
      */
     private val lastResendCodeInfo = mutableMapOf<String, Long>()
 
-    override fun execute(email: String): b {
+    override fun execute(email: String): Completable {
         lastResendCodeInfo[email]?.let { time ->
             val spareMs = currentTime() - time
             if (spareMs < MS_TO_RESEND_VERIFICATION_CODE) {
-                a_2.b("Can not resend verification code. " +
+                Timber.i("Can not resend verification code. " +
                         "The code was sent on same email ($email) ${currentTime() - time} MS ago " +
                         "(minimum: 30000000)")
-                return b.g()
+                return Completable.complete()
             }
         }
 
@@ -31,7 +31,7 @@ class ResendVerificationCodeUseCaseImpl(
         // ms give 12 000 < 30 000, so the retry is refused.
         lastResendCodeInfo[email] = currentTime()
         return authRepository.resendEmailVerificationCode(email)
-            .o { lastResendCodeInfo.remove(email) }
+            .doOnError { lastResendCodeInfo.remove(email) }
     }
 
     companion object {

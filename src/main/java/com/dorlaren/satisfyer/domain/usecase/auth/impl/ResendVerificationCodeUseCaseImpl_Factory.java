@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class ResendVerificationCodeUseCaseImpl_Factory implements d_2<ResendVerificationCodeUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class ResendVerificationCodeUseCaseImpl_Factory implements Factory<ResendVerificationCodeUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public ResendVerificationCodeUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static ResendVerificationCodeUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new ResendVerificationCodeUseCaseImpl_Factory(authRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 import com.dorlaren.satisfyer.domain.pojo.request.auth.RestorePasswordWithEmailRequest
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.RestorePasswordWithEmailUseCase
-import id.b
+import io.reactivex.Completable
 
 class RestorePasswordWithEmailUseCaseImpl(
     private val authRepository: AuthRepository
@@ -17,7 +17,7 @@ class RestorePasswordWithEmailUseCaseImpl(
         email: String,
         code: Int,
         newPassword: String
-    ): b {
+    ): Completable {
         return authRepository.restorePasswordWithEmail(
             RestorePasswordWithEmailRequest(
                 email, code, newPassword

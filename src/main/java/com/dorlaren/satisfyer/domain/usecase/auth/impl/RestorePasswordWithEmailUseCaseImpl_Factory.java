@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RestorePasswordWithEmailUseCaseImpl from one AuthRepository provider; no instance is
  * cached, so two get() calls give two separate objects.
  */
-public final class RestorePasswordWithEmailUseCaseImpl_Factory implements d_2<RestorePasswordWithEmailUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class RestorePasswordWithEmailUseCaseImpl_Factory implements Factory<RestorePasswordWithEmailUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public RestorePasswordWithEmailUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static RestorePasswordWithEmailUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new RestorePasswordWithEmailUseCaseImpl_Factory(authRepositoryProvider);
   }
 

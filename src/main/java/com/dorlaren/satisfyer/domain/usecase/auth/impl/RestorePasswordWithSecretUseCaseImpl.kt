@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.auth.impl
 import com.dorlaren.satisfyer.domain.pojo.request.auth.RestorePasswordWithSecretlRequest
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.auth.RestorePasswordWithSecretUseCase
-import id.b
+import io.reactivex.Completable
 
 class RestorePasswordWithSecretUseCaseImpl(
     private val authRepository: AuthRepository
@@ -17,7 +17,7 @@ class RestorePasswordWithSecretUseCaseImpl(
         username: String,
         secret: String,
         newPassword: String
-    ): b {
+    ): Completable {
         return authRepository.restorePasswordWithSecret(
             RestorePasswordWithSecretlRequest(
                 username, secret, newPassword

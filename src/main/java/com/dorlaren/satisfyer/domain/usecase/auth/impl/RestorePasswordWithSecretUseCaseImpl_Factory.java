@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class RestorePasswordWithSecretUseCaseImpl_Factory implements d_2<RestorePasswordWithSecretUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class RestorePasswordWithSecretUseCaseImpl_Factory implements Factory<RestorePasswordWithSecretUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public RestorePasswordWithSecretUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static RestorePasswordWithSecretUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new RestorePasswordWithSecretUseCaseImpl_Factory(authRepositoryProvider);
   }
 

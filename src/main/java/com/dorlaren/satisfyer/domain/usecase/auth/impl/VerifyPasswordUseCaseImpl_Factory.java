@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.auth.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-public final class VerifyPasswordUseCaseImpl_Factory implements d_2<VerifyPasswordUseCaseImpl> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class VerifyPasswordUseCaseImpl_Factory implements Factory<VerifyPasswordUseCaseImpl> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   /**
    * Stores the provider without fetching from it; the repository is first asked for when get()
    * builds a VerifyPasswordUseCaseImpl.
    */
   public VerifyPasswordUseCaseImpl_Factory(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static VerifyPasswordUseCaseImpl_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new VerifyPasswordUseCaseImpl_Factory(authRepositoryProvider);
   }
 

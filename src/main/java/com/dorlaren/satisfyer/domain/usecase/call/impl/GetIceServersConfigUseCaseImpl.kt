@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.call.server.SFIceServersConfig
 import com.dorlaren.satisfyer.domain.repo.rtc.RtcRepository
 import com.dorlaren.satisfyer.domain.usecase.call.GetIceServersConfigUseCase
 import com.dorlaren.satisfyer.webrtc.IceServersConfig
-import id.x_2
+import io.reactivex.Single
 
 class GetIceServersConfigUseCaseImpl(
     private val rtcRepository: RtcRepository
@@ -22,9 +22,9 @@ class GetIceServersConfigUseCaseImpl(
         )
     }
 
-    override fun getIceServersConfig(): x_2<IceServersConfig> {
+    override fun getIceServersConfig(): Single<IceServersConfig> {
         return rtcRepository
             .getIceServersConfig()
-            .D { it.toIceServersConfig() }
+            .map { it.toIceServersConfig() }
     }
 }

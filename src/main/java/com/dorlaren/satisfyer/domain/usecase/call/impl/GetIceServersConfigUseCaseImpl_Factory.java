@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.call.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.rtc.RtcRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetIceServersConfigUseCaseImpl from an RtcRepository provider. The factory holds no state
  * beyond that provider.
  */
-public final class GetIceServersConfigUseCaseImpl_Factory implements d_2<GetIceServersConfigUseCaseImpl> {
-  private final a_2<RtcRepository> rtcRepositoryProvider;
+public final class GetIceServersConfigUseCaseImpl_Factory implements Factory<GetIceServersConfigUseCaseImpl> {
+  private final Provider<RtcRepository> rtcRepositoryProvider;
 
-  public GetIceServersConfigUseCaseImpl_Factory(a_2<RtcRepository> rtcRepositoryProvider) {
+  public GetIceServersConfigUseCaseImpl_Factory(Provider<RtcRepository> rtcRepositoryProvider) {
     this.rtcRepositoryProvider = rtcRepositoryProvider;
   }
 
   public static GetIceServersConfigUseCaseImpl_Factory create(
-      a_2<RtcRepository> rtcRepositoryProvider) {
+      Provider<RtcRepository> rtcRepositoryProvider) {
     return new GetIceServersConfigUseCaseImpl_Factory(rtcRepositoryProvider);
   }
 

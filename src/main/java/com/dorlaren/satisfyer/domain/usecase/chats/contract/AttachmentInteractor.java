@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 
-import id.Completable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface AttachmentInteractor {
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.chats.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
 
-import id.Single;
+import io.reactivex.Single;
 
 public interface GetChatSettingsUseCase {
 

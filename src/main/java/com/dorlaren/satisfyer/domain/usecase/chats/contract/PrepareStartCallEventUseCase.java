@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.chats.contract;
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallContentType;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
 
-import id.Single;
+import io.reactivex.Single;
 
 public interface PrepareStartCallEventUseCase {
 

@@ -8,9 +8,9 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedRemoteEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
 
-import id.Completable;
-import id.Flowable;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.domain.usecase.chats.contract;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom;
 
-import id.Completable;
-import id.Observable2;
-import id.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface RoomInteractor {
      */
     Completable clearChatHistoryLocal(String recipient);
 
-    Observable2<List<BindableChatRoom>> observeRooms();
+    Observable<List<BindableChatRoom>> observeRooms();
 
     Completable deleteChatLocal(String roomId);
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.chats.contract;
 
-import id.Completable;
+import io.reactivex.Completable;
 
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.chats.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.ChatMessageTTL;
 
-import id.Completable;
+import io.reactivex.Completable;
 
 public interface UpdateChatSettingsUseCase {
 

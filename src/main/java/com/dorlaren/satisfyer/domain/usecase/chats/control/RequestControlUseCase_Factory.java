@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.domain.usecase.chats.control;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class RequestControlUseCase_Factory implements DependencyFactory<RequestControlUseCase> {
+public final class RequestControlUseCase_Factory implements Factory<RequestControlUseCase> {
   public static RequestControlUseCase_Factory create() {
     return InstanceHolder.getInstance();
   }

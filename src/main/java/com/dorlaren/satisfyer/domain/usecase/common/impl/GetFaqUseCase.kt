@@ -23,9 +23,9 @@ class GetFaqUseCase(
      */
     override fun buildUseCaseObservable(params: Params) =
         commonRepository.getFaq(
-            page = params.page,
-            size = params.size,
-            search = params.search
+            params.page,
+            params.size,
+            params.search
         )
             .subscribeOn(Schedulers.io())
             .map { it.data }

@@ -1,19 +1,19 @@
 package com.dorlaren.satisfyer.domain.usecase.common.impl;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.db.dao.FaqDao;
 import com.dorlaren.satisfyer.domain.repo.CommonRepository;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GetFaqUseCase_Factory implements DependencyFactory<GetFaqUseCase> {
-  private final InstanceProvider<CommonRepository> commonRepositoryProvider;
+public final class GetFaqUseCase_Factory implements Factory<GetFaqUseCase> {
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final InstanceProvider<FaqDao> faqDaoProvider;
+  private final Provider<FaqDao> faqDaoProvider;
 
-  public GetFaqUseCase_Factory(InstanceProvider<CommonRepository> commonRepositoryProvider,
-      InstanceProvider<FaqDao> faqDaoProvider) {
+  public GetFaqUseCase_Factory(Provider<CommonRepository> commonRepositoryProvider,
+      Provider<FaqDao> faqDaoProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.faqDaoProvider = faqDaoProvider;
   }
@@ -22,8 +22,8 @@ public final class GetFaqUseCase_Factory implements DependencyFactory<GetFaqUseC
    * Not cached: each call makes a new factory, unlike the shared RequestControlUseCase factory.
    */
   public static GetFaqUseCase_Factory create(
-      InstanceProvider<CommonRepository> commonRepositoryProvider,
-      InstanceProvider<FaqDao> faqDaoProvider) {
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<FaqDao> faqDaoProvider) {
     return new GetFaqUseCase_Factory(commonRepositoryProvider, faqDaoProvider);
   }
 

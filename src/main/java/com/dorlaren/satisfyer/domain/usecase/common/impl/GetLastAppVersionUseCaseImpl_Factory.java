@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.domain.usecase.common.impl;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.CommonRepository;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GetLastAppVersionUseCaseImpl_Factory implements DependencyFactory<GetLastAppVersionUseCaseImpl> {
-  private final InstanceProvider<CommonRepository> commonRepositoryProvider;
+public final class GetLastAppVersionUseCaseImpl_Factory implements Factory<GetLastAppVersionUseCaseImpl> {
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
   public GetLastAppVersionUseCaseImpl_Factory(
-      InstanceProvider<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetLastAppVersionUseCaseImpl_Factory implements DependencyFac
    * Each call returns a new factory. Nothing here is cached.
    */
   public static GetLastAppVersionUseCaseImpl_Factory create(
-      InstanceProvider<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new GetLastAppVersionUseCaseImpl_Factory(commonRepositoryProvider);
   }
 

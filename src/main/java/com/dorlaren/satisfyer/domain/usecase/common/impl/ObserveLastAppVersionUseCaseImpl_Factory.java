@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.domain.usecase.common.impl;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.CommonRepository;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ObserveLastAppVersionUseCaseImpl_Factory implements DependencyFactory<ObserveLastAppVersionUseCaseImpl> {
-  private final InstanceProvider<CommonRepository> commonRepositoryProvider;
+public final class ObserveLastAppVersionUseCaseImpl_Factory implements Factory<ObserveLastAppVersionUseCaseImpl> {
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
   public ObserveLastAppVersionUseCaseImpl_Factory(
-      InstanceProvider<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ObserveLastAppVersionUseCaseImpl_Factory implements Dependenc
    * Makes a new factory on every call. There is no singleton holder here.
    */
   public static ObserveLastAppVersionUseCaseImpl_Factory create(
-      InstanceProvider<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new ObserveLastAppVersionUseCaseImpl_Factory(commonRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.domain.usecase.common.impl;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.CommonRepository;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
-public final class RemoteServiceStateInteractorImpl_Factory implements DependencyFactory<RemoteServiceStateInteractorImpl> {
-  private final InstanceProvider<CommonRepository> commonRepositoryProvider;
+public final class RemoteServiceStateInteractorImpl_Factory implements Factory<RemoteServiceStateInteractorImpl> {
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
   public RemoteServiceStateInteractorImpl_Factory(
-      InstanceProvider<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RemoteServiceStateInteractorImpl_Factory implements Dependenc
    * Each call makes a new factory. Unlike RequestControlUseCase_Factory, no instance is held.
    */
   public static RemoteServiceStateInteractorImpl_Factory create(
-      InstanceProvider<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new RemoteServiceStateInteractorImpl_Factory(commonRepositoryProvider);
   }
 

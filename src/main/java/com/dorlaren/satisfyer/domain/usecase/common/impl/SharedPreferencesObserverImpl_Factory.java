@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.usecase.common.impl;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.factory.SharedPreferencesFactory;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SharedPreferencesObserverImpl_Factory implements DependencyFactory<SharedPreferencesObserverImpl> {
-  private final InstanceProvider<SharedPreferencesFactory> sharedPreferencesFactoryProvider;
+public final class SharedPreferencesObserverImpl_Factory implements Factory<SharedPreferencesObserverImpl> {
+  private final Provider<SharedPreferencesFactory> sharedPreferencesFactoryProvider;
 
   public SharedPreferencesObserverImpl_Factory(
-      InstanceProvider<SharedPreferencesFactory> sharedPreferencesFactoryProvider) {
+      Provider<SharedPreferencesFactory> sharedPreferencesFactoryProvider) {
     this.sharedPreferencesFactoryProvider = sharedPreferencesFactoryProvider;
   }
 
   public static SharedPreferencesObserverImpl_Factory create(
-      InstanceProvider<SharedPreferencesFactory> sharedPreferencesFactoryProvider) {
+      Provider<SharedPreferencesFactory> sharedPreferencesFactoryProvider) {
     return new SharedPreferencesObserverImpl_Factory(sharedPreferencesFactoryProvider);
   }
 

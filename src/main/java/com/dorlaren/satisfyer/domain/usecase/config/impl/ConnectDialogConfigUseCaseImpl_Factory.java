@@ -1,27 +1,27 @@
 package com.dorlaren.satisfyer.domain.usecase.config.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.storage.ConfigStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new ConnectDialogConfigUseCaseImpl on every get(). Nothing in this class caches the
  * result.
  */
-public final class ConnectDialogConfigUseCaseImpl_Factory implements d_2<ConnectDialogConfigUseCaseImpl> {
-  private final a_2<ConfigStorage> configStorageProvider;
+public final class ConnectDialogConfigUseCaseImpl_Factory implements Factory<ConnectDialogConfigUseCaseImpl> {
+  private final Provider<ConfigStorage> configStorageProvider;
 
   /**
    * Only the provider is stored here, so building the factory never asks for storage.
    */
-  public ConnectDialogConfigUseCaseImpl_Factory(a_2<ConfigStorage> configStorage) {
+  public ConnectDialogConfigUseCaseImpl_Factory(Provider<ConfigStorage> configStorage) {
     this.configStorageProvider = configStorage;
   }
 
   public static ConnectDialogConfigUseCaseImpl_Factory create(
-      a_2<ConfigStorage> configStorage) {
+      Provider<ConfigStorage> configStorage) {
     return new ConnectDialogConfigUseCaseImpl_Factory(configStorage);
   }
 

@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.domain.usecase.contacts.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * The request is passed as the requesting User, and the boolean carries the answer.
  */
 public interface AnswerFriendRequestUseCase {
-    b execute(User request, boolean answer);
+    Completable execute(User request, boolean answer);
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 public interface DeleteFriendUseCase {
     /**
      * Takes a bare friend id rather than a User object.
      */
-    b deleteFriend(int friendId);
+    Completable deleteFriend(int friendId);
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts.contract;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 /**
  * Emits plain Integer values rather than User objects.
  */
 public interface ObserveRemoteUnfriendUseCase {
-    q_2<Integer> observe();
+    Observable<Integer> observe();
 }

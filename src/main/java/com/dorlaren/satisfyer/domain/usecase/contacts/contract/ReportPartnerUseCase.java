@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Reason and type are both Strings, so swapping them still compiles; keep this order.
  */
 public interface ReportPartnerUseCase {
-    b execute(String reason,
+    Completable execute(String reason,
                         String type, int partnerId);
 }

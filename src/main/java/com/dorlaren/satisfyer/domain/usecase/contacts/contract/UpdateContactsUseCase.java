@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes no input; what gets refreshed is left to the implementation.
  */
 public interface UpdateContactsUseCase {
-    b execute();
+    Completable execute();
 }

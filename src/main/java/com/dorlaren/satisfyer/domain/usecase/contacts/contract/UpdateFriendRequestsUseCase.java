@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes no input; the implementation decides which requests to refresh.
  */
 public interface UpdateFriendRequestsUseCase {
-    b execute();
+    Completable execute();
 }

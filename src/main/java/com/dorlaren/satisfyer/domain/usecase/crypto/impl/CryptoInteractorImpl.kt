@@ -18,7 +18,7 @@ import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository
 import com.dorlaren.satisfyer.domain.usecase.crypto.CryptoInteractor
 import com.dorlaren.satisfyer.util.json.JsonConverter
 import logging.Logger
-import id.Single
+import io.reactivex.Single
 
 /**
  * Encrypts outgoing and decrypts incoming room events with the room's Olm session and the current
@@ -46,7 +46,7 @@ class CryptoInteractorImpl(
             ttl = event.ttl,
             createdAt = event.createdAt,
             updatedAt = event.updatedAt,
-            deleteAt = event.deleteAt,
+            deletedAt = event.deleteAt,
             status = event.status
     )
 

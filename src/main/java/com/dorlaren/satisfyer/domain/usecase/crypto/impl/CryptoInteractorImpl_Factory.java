@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CryptoInteractorImpl from three providers that are held in fields and resolved only when
  * get() runs.
  */
-public final class CryptoInteractorImpl_Factory implements d_2<CryptoInteractorImpl> {
-  private final a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider;
+public final class CryptoInteractorImpl_Factory implements Factory<CryptoInteractorImpl> {
+  private final Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
   public CryptoInteractorImpl_Factory(
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     this.cryptoSessionRepositoryProvider = cryptoSessionRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
 
   public static CryptoInteractorImpl_Factory create(
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     return new CryptoInteractorImpl_Factory(cryptoSessionRepositoryProvider, usersRepositoryProvider, jsonConverterProvider);
   }
 

@@ -11,8 +11,8 @@ import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository
 import com.dorlaren.satisfyer.domain.usecase.crypto.KeysInteractor
 import com.dorlaren.satisfyer.util.AppErrorUtils
 import logging.logw
-import id.Completable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class KeysInteractorImpl(
     private val cryptoKeysRepository: CryptoKeysRepository,

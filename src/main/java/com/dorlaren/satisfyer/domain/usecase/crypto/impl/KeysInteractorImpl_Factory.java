@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds KeysInteractorImpl from three providers that are held in fields and resolved only when
  * get() runs.
  */
-public final class KeysInteractorImpl_Factory implements d_2<KeysInteractorImpl> {
-  private final a_2<CryptoKeysRepository> cryptoKeysRepositoryProvider;
+public final class KeysInteractorImpl_Factory implements Factory<KeysInteractorImpl> {
+  private final Provider<CryptoKeysRepository> cryptoKeysRepositoryProvider;
 
-  private final a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider;
+  private final Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public KeysInteractorImpl_Factory(
-      a_2<CryptoKeysRepository> cryptoKeysRepositoryProvider,
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<CryptoKeysRepository> cryptoKeysRepositoryProvider,
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.cryptoKeysRepositoryProvider = cryptoKeysRepositoryProvider;
     this.cryptoSessionRepositoryProvider = cryptoSessionRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
   public static KeysInteractorImpl_Factory create(
-      a_2<CryptoKeysRepository> cryptoKeysRepositoryProvider,
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider) {
+      Provider<CryptoKeysRepository> cryptoKeysRepositoryProvider,
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new KeysInteractorImpl_Factory(cryptoKeysRepositoryProvider, cryptoSessionRepositoryProvider, usersRepositoryProvider);
   }
 

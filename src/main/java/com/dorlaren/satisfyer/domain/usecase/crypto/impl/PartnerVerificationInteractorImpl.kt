@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository
 import com.dorlaren.satisfyer.domain.usecase.crypto.Fingerprint
 import com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor
 import com.dorlaren.satisfyer.util.rx.Optional
-import id.Completable
-import id.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal class PartnerVerificationInteractorImpl(
     private val usersRepository: UsersRepository,

@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PartnerVerificationInteractorImpl from three providers. Unlike the sibling crypto
  * factories, the users repository comes first here.
  */
-public final class PartnerVerificationInteractorImpl_Factory implements d_2<PartnerVerificationInteractorImpl> {
-  private final a_2<UsersRepository> usersRepositoryProvider;
+public final class PartnerVerificationInteractorImpl_Factory implements Factory<PartnerVerificationInteractorImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider;
+  private final Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider;
 
-  private final a_2<CryptoKeysRepository> cryptoKeysRepositoryProvider;
+  private final Provider<CryptoKeysRepository> cryptoKeysRepositoryProvider;
 
   public PartnerVerificationInteractorImpl_Factory(
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<CryptoKeysRepository> cryptoKeysRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<CryptoKeysRepository> cryptoKeysRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.cryptoSessionRepositoryProvider = cryptoSessionRepositoryProvider;
     this.cryptoKeysRepositoryProvider = cryptoKeysRepositoryProvider;
   }
 
   public static PartnerVerificationInteractorImpl_Factory create(
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<CryptoKeysRepository> cryptoKeysRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<CryptoKeysRepository> cryptoKeysRepositoryProvider) {
     return new PartnerVerificationInteractorImpl_Factory(usersRepositoryProvider, cryptoSessionRepositoryProvider, cryptoKeysRepositoryProvider);
   }
 

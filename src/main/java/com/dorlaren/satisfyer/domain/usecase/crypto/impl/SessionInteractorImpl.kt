@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository
 import com.dorlaren.satisfyer.domain.usecase.crypto.SessionInteractor
-import id.Completable
+import io.reactivex.Completable
 
 internal class SessionInteractorImpl(
     private val cryptoSessionRepository: CryptoSessionRepository,

@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SessionInteractorImpl from three providers. The keys repository field is named
  * keysRepositoryProvider here, not cryptoKeysRepositoryProvider.
  */
-public final class SessionInteractorImpl_Factory implements d_2<SessionInteractorImpl> {
-  private final a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider;
+public final class SessionInteractorImpl_Factory implements Factory<SessionInteractorImpl> {
+  private final Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<CryptoKeysRepository> keysRepositoryProvider;
+  private final Provider<CryptoKeysRepository> keysRepositoryProvider;
 
   public SessionInteractorImpl_Factory(
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<CryptoKeysRepository> keysRepositoryProvider) {
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<CryptoKeysRepository> keysRepositoryProvider) {
     this.cryptoSessionRepositoryProvider = cryptoSessionRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.keysRepositoryProvider = keysRepositoryProvider;
   }
 
   public static SessionInteractorImpl_Factory create(
-      a_2<CryptoSessionRepository> cryptoSessionRepositoryProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<CryptoKeysRepository> keysRepositoryProvider) {
+      Provider<CryptoSessionRepository> cryptoSessionRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<CryptoKeysRepository> keysRepositoryProvider) {
     return new SessionInteractorImpl_Factory(cryptoSessionRepositoryProvider, usersRepositoryProvider, keysRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.music.impl
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.music.AddSongToPlayListUseCase
 
-import id.b
+import io.reactivex.Completable
 
 class AddSongToPlayListUseCaseImpl(
     private val musicRepository: MusicRepository
@@ -18,7 +18,7 @@ class AddSongToPlayListUseCaseImpl(
         songIds: Array<String>,
         fromS3: Boolean,
         emptyPlayList: Boolean
-    ): b {
+    ): Completable {
         return musicRepository.addSongsToPlayList(playListId, songIds, fromS3, emptyPlayList)
     }
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.music.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates AddSongToPlayListUseCaseImpl from its one dependency. Nothing is cached, so every get()
  * returns a new object.
  */
-public final class AddSongToPlayListUseCaseImpl_Factory implements d_2<AddSongToPlayListUseCaseImpl> {
-  private final a_2<MusicRepository> musicRepositoryProvider;
+public final class AddSongToPlayListUseCaseImpl_Factory implements Factory<AddSongToPlayListUseCaseImpl> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public AddSongToPlayListUseCaseImpl_Factory(
-      a_2<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static AddSongToPlayListUseCaseImpl_Factory create(
-      a_2<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new AddSongToPlayListUseCaseImpl_Factory(musicRepositoryProvider);
   }
 

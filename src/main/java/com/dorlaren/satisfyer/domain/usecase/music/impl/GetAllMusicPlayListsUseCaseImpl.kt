@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 import com.dorlaren.satisfyer.domain.usecase.music.GetAllMusicPlayListsUseCase
 
-import id.x_2
+import io.reactivex.Single
 
 class GetAllMusicPlayListsUseCaseImpl(
     private val musicRepository: MusicRepository
@@ -13,7 +13,7 @@ class GetAllMusicPlayListsUseCaseImpl(
     /**
      * Returns the repository result as is, with no R or H call added.
      */
-    override fun execute(): x_2<MutableList<Playlist>> {
+    override fun execute(): Single<MutableList<Playlist>> {
         return musicRepository.getPlayLists()
     }
 }

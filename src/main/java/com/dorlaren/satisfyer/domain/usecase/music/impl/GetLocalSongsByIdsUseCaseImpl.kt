@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.repo.music.contract.LocalMusicGateway
 import com.dorlaren.satisfyer.domain.usecase.music.GetLocalSongsByIdsUseCase
 
-import id.x_2
+import io.reactivex.Single
 
 class GetLocalSongsByIdsUseCaseImpl(
     val localMusicGateway: LocalMusicGateway
@@ -13,6 +13,6 @@ class GetLocalSongsByIdsUseCaseImpl(
     /**
      * The id list goes to the local gateway, not to MusicRepository.
      */
-    override fun getSongsByIds(songIds: List<String>): x_2<List<Song>> =
+    override fun getSongsByIds(songIds: List<String>): Single<List<Song>> =
         localMusicGateway.getSongsByIds(songIds)
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.music.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.LocalMusicGateway;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other music factories here, this one depends on LocalMusicGateway instead of
  * MusicRepository.
  */
-public final class GetLocalSongsByIdsUseCaseImpl_Factory implements d_2<GetLocalSongsByIdsUseCaseImpl> {
-  private final a_2<LocalMusicGateway> localMusicGatewayProvider;
+public final class GetLocalSongsByIdsUseCaseImpl_Factory implements Factory<GetLocalSongsByIdsUseCaseImpl> {
+  private final Provider<LocalMusicGateway> localMusicGatewayProvider;
 
   public GetLocalSongsByIdsUseCaseImpl_Factory(
-      a_2<LocalMusicGateway> localMusicGatewayProvider) {
+      Provider<LocalMusicGateway> localMusicGatewayProvider) {
     this.localMusicGatewayProvider = localMusicGatewayProvider;
   }
 
   public static GetLocalSongsByIdsUseCaseImpl_Factory create(
-      a_2<LocalMusicGateway> localMusicGatewayProvider) {
+      Provider<LocalMusicGateway> localMusicGatewayProvider) {
     return new GetLocalSongsByIdsUseCaseImpl_Factory(localMusicGatewayProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.music.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes MusicRepository, not LocalMusicGateway, as its single dependency.
  */
-public final class LastPlayedLocalSongUseCaseImpl_Factory implements d_2<LastPlayedLocalSongUseCaseImpl> {
-  private final a_2<MusicRepository> musicRepositoryProvider;
+public final class LastPlayedLocalSongUseCaseImpl_Factory implements Factory<LastPlayedLocalSongUseCaseImpl> {
+  private final Provider<MusicRepository> musicRepositoryProvider;
 
   public LastPlayedLocalSongUseCaseImpl_Factory(
-      a_2<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     this.musicRepositoryProvider = musicRepositoryProvider;
   }
 
   public static LastPlayedLocalSongUseCaseImpl_Factory create(
-      a_2<MusicRepository> musicRepositoryProvider) {
+      Provider<MusicRepository> musicRepositoryProvider) {
     return new LastPlayedLocalSongUseCaseImpl_Factory(musicRepositoryProvider);
   }
 

@@ -3,10 +3,10 @@ package com.dorlaren.satisfyer.domain.usecase.onboarding.impl
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository
 import com.dorlaren.satisfyer.domain.usecase.onboarding.EncryptedChatsMessageDismissedUseCase
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class EncryptedChatsMessageDismissedUseCaseImpl(
     private val onboardingRepository: OnboardingRepository
@@ -16,13 +16,13 @@ class EncryptedChatsMessageDismissedUseCaseImpl(
      * "Dismissed" in this API maps to the repository's "message shown" flag, so both names refer
      * to one stored value.
      */
-    override fun wasEncryptedChatsHereMessageDismissed(): x_2<Boolean> {
+    override fun wasEncryptedChatsHereMessageDismissed(): Single<Boolean> {
         return onboardingRepository.wasEncryptedChatsMessageShown()
-            .R(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun setWasEncryptedChatsHereMessageDismissed(dismissed: Boolean): b {
+    override fun setWasEncryptedChatsHereMessageDismissed(dismissed: Boolean): Completable {
         return onboardingRepository.setWasEncryptedChatsMessageShown(dismissed)
-            .H(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

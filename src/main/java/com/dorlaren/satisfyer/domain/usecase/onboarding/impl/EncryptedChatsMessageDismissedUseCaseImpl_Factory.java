@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.onboarding.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on OnboardingRepository. The constructor stores the provider without calling it, so
  * the repository is first requested in get().
  */
-public final class EncryptedChatsMessageDismissedUseCaseImpl_Factory implements d_2<EncryptedChatsMessageDismissedUseCaseImpl> {
-  private final a_2<OnboardingRepository> onboardingRepositoryProvider;
+public final class EncryptedChatsMessageDismissedUseCaseImpl_Factory implements Factory<EncryptedChatsMessageDismissedUseCaseImpl> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   public EncryptedChatsMessageDismissedUseCaseImpl_Factory(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
   public static EncryptedChatsMessageDismissedUseCaseImpl_Factory create(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new EncryptedChatsMessageDismissedUseCaseImpl_Factory(onboardingRepositoryProvider);
   }
 

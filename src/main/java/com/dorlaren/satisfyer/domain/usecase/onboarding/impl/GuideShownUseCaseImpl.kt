@@ -4,10 +4,10 @@ import com.dorlaren.satisfyer.domain.repo.OnboardingRepository
 import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase
 import com.dorlaren.satisfyer.view.dialog.guide.GuideType
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class GuideShownUseCaseImpl(private val onboardingRepository: OnboardingRepository) : GuideShownUseCase {
 
@@ -15,7 +15,7 @@ class GuideShownUseCaseImpl(private val onboardingRepository: OnboardingReposito
      * Codes 11 to 20 have no branch. Any unlisted code throws IllegalArgumentException from this
      * call itself, before any x_2 is returned.
      */
-    override fun wasGuideShown(@GuideType guideType: Int): x_2<Boolean> {
+    override fun wasGuideShown(@GuideType guideType: Int): Single<Boolean> {
         return when (guideType) {
             1 -> onboardingRepository.wasProgramLibraryGuideShown()
             2 -> onboardingRepository.wasSequenceLibraryGuideShown()
@@ -31,14 +31,14 @@ class GuideShownUseCaseImpl(private val onboardingRepository: OnboardingReposito
             22 -> onboardingRepository.wasCommunicationGuideShown()
             23 -> onboardingRepository.wasCommunityShareShown()
             else -> throw IllegalArgumentException("Unknown guideType: $guideType")
-        }.R(a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     /**
      * Only ever writes true, so a guide cannot be marked unseen through this method. It has the
      * same code table and the same throwing behaviour as wasGuideShown.
      */
-    override fun setGuideWasShown(guideType: Int): b {
+    override fun setGuideWasShown(guideType: Int): Completable {
         return when (guideType) {
             1 -> onboardingRepository.setWasProgramLibraryGuideShown(true)
             2 -> onboardingRepository.setWasSequenceLibraryGuideShown(true)
@@ -54,6 +54,6 @@ class GuideShownUseCaseImpl(private val onboardingRepository: OnboardingReposito
             22 -> onboardingRepository.setWasCommunicationGuideShown(true)
             23 -> onboardingRepository.setWasCommunityShareShown(true)
             else -> throw IllegalArgumentException("Unknown guideType: $guideType")
-        }.H(a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 }

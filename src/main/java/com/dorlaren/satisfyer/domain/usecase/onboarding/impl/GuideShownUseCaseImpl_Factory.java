@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.onboarding.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GuideShownUseCaseImpl backed by OnboardingRepository. There is no caching, so separate
  * get() calls give separate objects.
  */
-public final class GuideShownUseCaseImpl_Factory implements d_2<GuideShownUseCaseImpl> {
-  private final a_2<OnboardingRepository> onboardingRepositoryProvider;
+public final class GuideShownUseCaseImpl_Factory implements Factory<GuideShownUseCaseImpl> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   public GuideShownUseCaseImpl_Factory(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
   public static GuideShownUseCaseImpl_Factory create(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new GuideShownUseCaseImpl_Factory(onboardingRepositoryProvider);
   }
 

@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.domain.usecase.onboarding.impl
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository
 import com.dorlaren.satisfyer.domain.usecase.onboarding.OnboardingShownUseCase
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import id.b
+import io.reactivex.Completable
 
 class OnboardingShownUseCaseImpl(private val onboardingRepository: OnboardingRepository) :
     OnboardingShownUseCase {
@@ -15,8 +15,8 @@ class OnboardingShownUseCaseImpl(private val onboardingRepository: OnboardingRep
      */
     override fun wasOnboardingShown(): Boolean = onboardingRepository.wasOnboardingShown()
 
-    override fun setWasOnboardingShown(shown: Boolean): b =
-        onboardingRepository.setWasOnboardingShown(shown).H(a_2.c())
+    override fun setWasOnboardingShown(shown: Boolean): Completable =
+        onboardingRepository.setWasOnboardingShown(shown).subscribeOn(Schedulers.io())
 
     override fun getShouldShowNewPrivacyAgreement(): Boolean =
         onboardingRepository.getShouldShowNewPrivacyAgreement()

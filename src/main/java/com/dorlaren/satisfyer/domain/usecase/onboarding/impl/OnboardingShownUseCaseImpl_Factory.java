@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.onboarding.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps OnboardingRepository for OnboardingShownUseCaseImpl. A new use case object comes out of
  * every get().
  */
-public final class OnboardingShownUseCaseImpl_Factory implements d_2<OnboardingShownUseCaseImpl> {
-  private final a_2<OnboardingRepository> onboardingRepositoryProvider;
+public final class OnboardingShownUseCaseImpl_Factory implements Factory<OnboardingShownUseCaseImpl> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   public OnboardingShownUseCaseImpl_Factory(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
   public static OnboardingShownUseCaseImpl_Factory create(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new OnboardingShownUseCaseImpl_Factory(onboardingRepositoryProvider);
   }
 

@@ -4,10 +4,10 @@ import com.dorlaren.satisfyer.domain.repo.OnboardingRepository
 import com.dorlaren.satisfyer.domain.usecase.onboarding.TooltipShownUseCase
 import com.dorlaren.satisfyer.view.widget.infowindow.TooltipType
 
-import ge.a_2
+import io.reactivex.schedulers.Schedulers
 
-import id.b
-import id.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class TooltipShownUseCaseImpl(
     private val onboardingRepository: OnboardingRepository
@@ -17,28 +17,28 @@ class TooltipShownUseCaseImpl(
      * Unlike GuideShownUseCaseImpl, an unknown code does not throw here. The exception is handed
      * to x_2.r instead. Codes 3 to 11 have no branch.
      */
-    override fun wasTooltipShown(@TooltipType tooltipType: Int): x_2<Boolean> {
+    override fun wasTooltipShown(@TooltipType tooltipType: Int): Single<Boolean> {
         return when (tooltipType) {
             1 -> onboardingRepository.wasConnectToyTooltipShown()
             2 -> onboardingRepository.wasConnectedToyTooltipShown()
             12 -> onboardingRepository.wasCallPartnerPlayButtonTooltipShown()
             13 -> onboardingRepository.wasCallConnectToyTooltipShown()
             14 -> onboardingRepository.wasTakeOverControlButtonTooltipShown()
-            else -> x_2.r(IllegalArgumentException("Unknown tooltipType: $tooltipType"))
-        }.R(a_2.c())
+            else -> Single.error(IllegalArgumentException("Unknown tooltipType: $tooltipType"))
+        }.subscribeOn(Schedulers.io())
     }
 
     /**
      * Only ever writes true. An unknown code is handed to b.r rather than thrown.
      */
-    override fun setTooltipWasShown(@TooltipType tooltipType: Int): b {
+    override fun setTooltipWasShown(@TooltipType tooltipType: Int): Completable {
         return when (tooltipType) {
             1 -> onboardingRepository.setWasConnectToyTooltipShown(true)
             2 -> onboardingRepository.setWasConnectedToyTooltipShown(true)
             12 -> onboardingRepository.setWasCallPartnerPlayButtonTooltipShown(true)
             13 -> onboardingRepository.setWasCallConnectToyTooltipShown(true)
             14 -> onboardingRepository.setWasTakeOverControlButtonTooltipShown(true)
-            else -> b.r(IllegalArgumentException("Unknown tooltipType: $tooltipType"))
-        }.H(a_2.c())
+            else -> Completable.error(IllegalArgumentException("Unknown tooltipType: $tooltipType"))
+        }.subscribeOn(Schedulers.io())
     }
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.onboarding.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces TooltipShownUseCaseImpl over OnboardingRepository. The provider is read only when get()
  * runs, once per call.
  */
-public final class TooltipShownUseCaseImpl_Factory implements d_2<TooltipShownUseCaseImpl> {
-  private final a_2<OnboardingRepository> onboardingRepositoryProvider;
+public final class TooltipShownUseCaseImpl_Factory implements Factory<TooltipShownUseCaseImpl> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   public TooltipShownUseCaseImpl_Factory(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
   public static TooltipShownUseCaseImpl_Factory create(
-      a_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new TooltipShownUseCaseImpl_Factory(onboardingRepositoryProvider);
   }
 

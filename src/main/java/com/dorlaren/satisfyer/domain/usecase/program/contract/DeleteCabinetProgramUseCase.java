@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for deleting a cabinet program, which is keyed by its long local id.
@@ -10,5 +10,5 @@ public interface DeleteCabinetProgramUseCase {
     /**
      * Takes the long local id, not the String program id that DownloadProgramUseCase uses.
      */
-    b execute(long localId);
+    Completable execute(long localId);
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for downloading a program identified by its String program id.
@@ -10,5 +10,5 @@ public interface DownloadProgramUseCase {
     /**
      * The id is a String here, while the cabinet use cases key programs by a long local id.
      */
-    b execute(String programId);
+    Completable execute(String programId);
 }

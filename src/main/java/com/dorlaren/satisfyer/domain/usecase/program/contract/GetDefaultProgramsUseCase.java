@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram;
 
-import id.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface GetDefaultProgramsUseCase {
      * The page number picks which slice to load; the first index and the valid range are set by
      * the implementation.
      */
-    x_2<List<DefaultProgram>> getDefaultPrograms(int page);
+    Single<List<DefaultProgram>> getDefaultPrograms(int page);
 }

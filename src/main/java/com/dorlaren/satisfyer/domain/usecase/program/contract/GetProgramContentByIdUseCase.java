@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgramContent;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * Contract for loading a program's content by its long local id.
@@ -12,5 +12,5 @@ public interface GetProgramContentByIdUseCase {
     /**
      * Looks content up by local id, not by the String program id.
      */
-    x_2<IProgramContent> getContentByLocalId(long localId);
+    Single<IProgramContent> getContentByLocalId(long localId);
 }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.program.contract;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * Two lookups that share the same local id key but return different shapes.
@@ -13,7 +13,7 @@ public interface GetProgramUseCase {
     /**
      * Returns the preview form; use the content variant below when the full content is needed.
      */
-    x_2<ProgramWithPreview> getProgramWithPreviewByLocalId(long localId);
+    Single<ProgramWithPreview> getProgramWithPreviewByLocalId(long localId);
 
-    x_2<ProgramWithContent> getProgramWithContentByLocalId(long localId);
+    Single<ProgramWithContent> getProgramWithContentByLocalId(long localId);
 }

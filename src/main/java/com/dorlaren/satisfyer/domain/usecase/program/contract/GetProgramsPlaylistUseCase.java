@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgram;
 
-import id.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface GetProgramsPlaylistUseCase {
     /**
      * Takes no arguments, so which programs make up the playlist is decided by the implementation.
      */
-    x_2<List<IProgram>> getProgramsPlaylist();
+    Single<List<IProgram>> getProgramsPlaylist();
 }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
 
-import id.q_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public interface ObserveCabinetProgramsUseCase {
      * They differ only in which cabinet programs they cover: the user's own, downloaded ones, or
      * all of them.
      */
-    q_2<List<ProgramWithPreview>> observeMyPrograms();
+    Observable<List<ProgramWithPreview>> observeMyPrograms();
 
-    q_2<List<ProgramWithPreview>> observeDownloadedPrograms();
+    Observable<List<ProgramWithPreview>> observeDownloadedPrograms();
 
-    q_2<List<ProgramWithPreview>> observeAllPrograms();
+    Observable<List<ProgramWithPreview>> observeAllPrograms();
 }

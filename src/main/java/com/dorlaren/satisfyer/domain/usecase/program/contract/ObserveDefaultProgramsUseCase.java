@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import ad.q_2;
+import io.reactivex.Observable;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram;
 
@@ -10,5 +10,5 @@ public interface ObserveDefaultProgramsUseCase {
     /**
      * limit is a boxed Integer, so null is a legal argument.
      */
-    q_2<List<DefaultProgram>> observeDefaultPrograms(Integer limit);
+    Observable<List<DefaultProgram>> observeDefaultPrograms(Integer limit);
 }

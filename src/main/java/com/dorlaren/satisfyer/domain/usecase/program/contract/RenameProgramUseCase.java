@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for renaming a program identified by its local id.
@@ -10,5 +10,5 @@ public interface RenameProgramUseCase {
     /**
      * The new name is passed on as given; this contract adds no length or emptiness rules.
      */
-    b execute(long programLocalId, String newName);
+    Completable execute(long programLocalId, String newName);
 }

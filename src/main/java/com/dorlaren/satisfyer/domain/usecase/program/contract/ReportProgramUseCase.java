@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for reporting a program.
@@ -12,5 +12,5 @@ public interface ReportProgramUseCase {
     /**
      * All report details travel in the ReportRequest, and no program id is passed separately.
      */
-    b execute(ReportRequest request);
+    Completable execute(ReportRequest request);
 }

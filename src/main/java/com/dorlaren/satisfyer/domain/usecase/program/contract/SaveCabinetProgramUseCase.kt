@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram
-import id.b
+import io.reactivex.Completable
 
 interface SaveCabinetProgramUseCase {
     /**
@@ -11,5 +11,5 @@ interface SaveCabinetProgramUseCase {
         createdProgram: CreatedProgram,
         forceSync: Boolean,
         isForCommunityShare: Boolean? = null
-    ): b
+    ): Completable
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for changing whether a program is shared.
@@ -11,5 +11,5 @@ public interface ShareProgramUseCase {
      * One call handles both directions, chosen by the share flag; the id is a long here, not a
      * String.
      */
-    b execute(long programId, boolean share);
+    Completable execute(long programId, boolean share);
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for syncing cabinet programs.
@@ -10,5 +10,5 @@ public interface SyncCabinetProgramsUseCase {
     /**
      * Takes no arguments, so the set of programs to sync is chosen by the implementation.
      */
-    b execute();
+    Completable execute();
 }

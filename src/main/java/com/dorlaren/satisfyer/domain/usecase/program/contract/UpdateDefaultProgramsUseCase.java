@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.usecase.program.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Contract for refreshing the default programs.
@@ -10,5 +10,5 @@ public interface UpdateDefaultProgramsUseCase {
     /**
      * Takes no arguments; what gets updated and from where is up to the implementation.
      */
-    b execute();
+    Completable execute();
 }

@@ -3,11 +3,11 @@ package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * Takes a just-built sequence and yields it in the with-content form.
  */
 public interface CompleteSequenceWithContentsUseCase {
-    x_2<SequenceWithSequencePartsWithContent> execute(CreatedSequence newSequence);
+    Single<SequenceWithSequencePartsWithContent> execute(CreatedSequence newSequence);
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Sequences are keyed by a long id, unlike the int user ids.
  */
 public interface DeleteSequenceUseCase {
-    b execute(long sequenceId);
+    Completable execute(long sequenceId);
 }

@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
 
-import id.x_2;
+import io.reactivex.Single;
 
 /**
  * Keyed by the part's own id, not its parent sequence's id.
  */
 public interface GetSequencePartWithContentByIdUseCase {
-    x_2<SequencePartWithContent> execute(long sequencePartId);
+    Single<SequencePartWithContent> execute(long sequencePartId);
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes only the target id and new name, not a whole sequence.
  */
 public interface RenameSequenceUseCase {
-    b execute(long sequenceId, String newName);
+    Completable execute(long sequenceId, String newName);
 }

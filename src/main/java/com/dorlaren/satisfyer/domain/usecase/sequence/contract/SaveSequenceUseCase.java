@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes the same CreatedSequence type that update and complete also accept.
  */
 public interface SaveSequenceUseCase {
-    b execute(CreatedSequence sequence);
+    Completable execute(CreatedSequence sequence);
 }

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * No arguments, so the caller does not choose which sequences are synced.
  */
 public interface SyncSequencesUseCase {
-    b execute();
+    Completable execute();
 }

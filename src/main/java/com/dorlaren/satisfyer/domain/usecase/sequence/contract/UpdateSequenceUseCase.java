@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.domain.usecase.sequence.contract;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 
-import id.b;
+import io.reactivex.Completable;
 
 /**
  * Takes a whole CreatedSequence, unlike rename, which takes only id and name.
  */
 public interface UpdateSequenceUseCase {
-    b execute(CreatedSequence newSequence);
+    Completable execute(CreatedSequence newSequence);
 }

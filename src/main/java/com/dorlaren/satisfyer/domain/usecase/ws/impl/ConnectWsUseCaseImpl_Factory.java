@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.ws.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectWsUseCaseImpl. The WsClient is looked up from wsClientProvider each time get()
  * runs, not when the factory is created.
  */
-public final class ConnectWsUseCaseImpl_Factory implements d_2<ConnectWsUseCaseImpl> {
-  private final a_2<WsClient> wsClientProvider;
+public final class ConnectWsUseCaseImpl_Factory implements Factory<ConnectWsUseCaseImpl> {
+  private final Provider<WsClient> wsClientProvider;
 
-  public ConnectWsUseCaseImpl_Factory(a_2<WsClient> wsClientProvider) {
+  public ConnectWsUseCaseImpl_Factory(Provider<WsClient> wsClientProvider) {
     this.wsClientProvider = wsClientProvider;
   }
 
   public static ConnectWsUseCaseImpl_Factory create(
-      a_2<WsClient> wsClientProvider) {
+      Provider<WsClient> wsClientProvider) {
     return new ConnectWsUseCaseImpl_Factory(wsClientProvider);
   }
 

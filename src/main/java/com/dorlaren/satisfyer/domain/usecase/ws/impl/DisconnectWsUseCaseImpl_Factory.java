@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.domain.usecase.ws.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DisconnectWsUseCaseImpl. The WsClient comes from wsClientProvider on every get() call,
  * not when the factory is created.
  */
-public final class DisconnectWsUseCaseImpl_Factory implements d_2<DisconnectWsUseCaseImpl> {
-  private final a_2<WsClient> wsClientProvider;
+public final class DisconnectWsUseCaseImpl_Factory implements Factory<DisconnectWsUseCaseImpl> {
+  private final Provider<WsClient> wsClientProvider;
 
-  public DisconnectWsUseCaseImpl_Factory(a_2<WsClient> wsClientProvider) {
+  public DisconnectWsUseCaseImpl_Factory(Provider<WsClient> wsClientProvider) {
     this.wsClientProvider = wsClientProvider;
   }
 
   public static DisconnectWsUseCaseImpl_Factory create(
-      a_2<WsClient> wsClientProvider) {
+      Provider<WsClient> wsClientProvider) {
     return new DisconnectWsUseCaseImpl_Factory(wsClientProvider);
   }
 

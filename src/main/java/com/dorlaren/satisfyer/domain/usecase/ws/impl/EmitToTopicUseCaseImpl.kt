@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.usecase.ws.EmitToTopicUseCase
 import com.dorlaren.satisfyer.sockets.Topic
 import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.util.json.JsonConverter
-import id.b
+import io.reactivex.Completable
 
 class EmitToTopicUseCaseImpl(
     private val wsClient: WsClient,
@@ -14,7 +14,7 @@ class EmitToTopicUseCaseImpl(
     /**
      * The payload is serialised to JSON here, so callers pass DTOs rather than prebuilt strings.
      */
-    override fun emit(topic: Topic, payload: Any): b {
+    override fun emit(topic: Topic, payload: Any): Completable {
         return wsClient.emit(topic = topic, message = jsonConverter.toJson(payload))
     }
 

@@ -1,29 +1,29 @@
 package com.dorlaren.satisfyer.domain.usecase.ws.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.sockets.WsClient;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EmitToTopicUseCaseImpl. Both providers are queried on each get() call.
  */
-public final class EmitToTopicUseCaseImpl_Factory implements d_2<EmitToTopicUseCaseImpl> {
-  private final a_2<WsClient> wsClientProvider;
+public final class EmitToTopicUseCaseImpl_Factory implements Factory<EmitToTopicUseCaseImpl> {
+  private final Provider<WsClient> wsClientProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
-  public EmitToTopicUseCaseImpl_Factory(a_2<WsClient> wsClientProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+  public EmitToTopicUseCaseImpl_Factory(Provider<WsClient> wsClientProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     this.wsClientProvider = wsClientProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
 
   public static EmitToTopicUseCaseImpl_Factory create(
-      a_2<WsClient> wsClientProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<WsClient> wsClientProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     return new EmitToTopicUseCaseImpl_Factory(wsClientProvider, jsonConverterProvider);
   }
 

@@ -3,15 +3,15 @@ package com.dorlaren.satisfyer.domain.usecase.ws.impl
 import com.dorlaren.satisfyer.domain.usecase.ws.ObserveWsConnectionStateUseCase
 import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.sockets.WsConnectionState
-import id.q_2
-import id.x_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ObserveWsConnectionStateUseCaseImpl(
     private val wsClient: WsClient
 ) : ObserveWsConnectionStateUseCase {
 
-    override fun isConnected(): x_2<Boolean> {
-        val isConnected = x_2
+    override fun isConnected(): Single<Boolean> {
+        val isConnected = Single
             .z {
                 wsClient.isConnectionInProgress()
             }
@@ -22,7 +22,7 @@ class ObserveWsConnectionStateUseCaseImpl(
      * Passes the client's state stream through unchanged; GetUserUseCaseImpl reads the same
      * WsClient source directly.
      */
-    override fun observeConnectionState(): q_2<WsConnectionState> {
+    override fun observeConnectionState(): Observable<WsConnectionState> {
         return wsClient.observeConnectionState()
     }
 }

@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.domain.usecase.ws.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.sockets.WsClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ObserveWsConnectionStateUseCaseImpl. Each get() call fetches the WsClient from the
  * provider at that moment.
  */
-public final class ObserveWsConnectionStateUseCaseImpl_Factory implements d_2<ObserveWsConnectionStateUseCaseImpl> {
-  private final a_2<WsClient> wsClientProvider;
+public final class ObserveWsConnectionStateUseCaseImpl_Factory implements Factory<ObserveWsConnectionStateUseCaseImpl> {
+  private final Provider<WsClient> wsClientProvider;
 
   public ObserveWsConnectionStateUseCaseImpl_Factory(
-      a_2<WsClient> wsClientProvider) {
+      Provider<WsClient> wsClientProvider) {
     this.wsClientProvider = wsClientProvider;
   }
 
   public static ObserveWsConnectionStateUseCaseImpl_Factory create(
-      a_2<WsClient> wsClientProvider) {
+      Provider<WsClient> wsClientProvider) {
     return new ObserveWsConnectionStateUseCaseImpl_Factory(wsClientProvider);
   }
 

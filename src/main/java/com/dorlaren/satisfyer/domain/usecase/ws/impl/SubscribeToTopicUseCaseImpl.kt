@@ -4,22 +4,22 @@ import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase
 import com.dorlaren.satisfyer.sockets.Topic
 import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.util.json.JsonConverter
-import id.q_2
+import io.reactivex.Observable
 
 class SubscribeToTopicUseCaseImpl(
     private val wsClient: WsClient,
     private val jsonConverter: JsonConverter
 ) : SubscribeToTopicUseCase {
 
-    override fun subscribeToTopic(topic: Topic): q_2<Unit> {
+    override fun subscribeToTopic(topic: Topic): Observable<Unit> {
         // The lambda ignores each message's content and yields Unit, so subscribers learn only
         // that something arrived.
-        return wsClient.subscribeToTopic(topic).w0 { Unit }
+        return wsClient.subscribeToTopic(topic).map { Unit }
     }
 
-    override fun <T> subscribeToTopic(topic: Topic, clazz: Class<T>): q_2<T> {
+    override fun <T> subscribeToTopic(topic: Topic, clazz: Class<T>): Observable<T> {
         // Each message is decoded into clazz by the same converter type used for emitting.
-        return wsClient.subscribeToTopic(topic).w0 {
+        return wsClient.subscribeToTopic(topic).map {
             jsonConverter.fromJson(it, clazz)
         }
     }

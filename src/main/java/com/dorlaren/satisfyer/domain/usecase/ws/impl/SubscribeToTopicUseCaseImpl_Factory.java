@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.usecase.ws.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.sockets.WsClient;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubscribeToTopicUseCaseImpl. Both the WsClient and the JsonConverter are fetched on
  * every get() call.
  */
-public final class SubscribeToTopicUseCaseImpl_Factory implements d_2<SubscribeToTopicUseCaseImpl> {
-  private final a_2<WsClient> wsClientProvider;
+public final class SubscribeToTopicUseCaseImpl_Factory implements Factory<SubscribeToTopicUseCaseImpl> {
+  private final Provider<WsClient> wsClientProvider;
 
-  private final a_2<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
-  public SubscribeToTopicUseCaseImpl_Factory(a_2<WsClient> wsClientProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+  public SubscribeToTopicUseCaseImpl_Factory(Provider<WsClient> wsClientProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     this.wsClientProvider = wsClientProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
 
   public static SubscribeToTopicUseCaseImpl_Factory create(
-      a_2<WsClient> wsClientProvider,
-      a_2<JsonConverter> jsonConverterProvider) {
+      Provider<WsClient> wsClientProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     return new SubscribeToTopicUseCaseImpl_Factory(wsClientProvider, jsonConverterProvider);
   }
 

@@ -4,11 +4,11 @@ import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 
+import unnamed.DelegateHolder;
 import unnamed.CallbackDispatcher;
 import unnamed.LifecycleEventListener;
 import unnamed.LifecycleOwner;
-import unnamed.ObserverWrapper3;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SequenceController;
 import unnamed.StateActionFunction;
 
@@ -31,7 +31,7 @@ public final class DemoModeViewDelegate implements LifecycleEventListener {
     }
 
     public final void bind(final AbsFragment fragment, final SequenceController viewModelDelegate, final BannerView banner) {
-        Preconditions2.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.viewModelDelegate = viewModelDelegate;
         // Observes the fragment's own lifecycle, not its view lifecycle, so onDestroy here runs
@@ -40,8 +40,8 @@ public final class DemoModeViewDelegate implements LifecycleEventListener {
 
         // Both observers use the view lifecycle owner, so bind must be called once the fragment's
         // view exists.
-        viewModelDelegate.getState2().observe(fragment.getViewLifecycleOwner(), new ObserverWrapper3(6, new StateActionFunction(20, banner, viewModelDelegate)));
-        viewModelDelegate.getSelection().observe(fragment.getViewLifecycleOwner(), new ObserverWrapper3(6, new CallbackDispatcher(this, 21)));
+        viewModelDelegate.getState2().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(6, new StateActionFunction(20, banner, viewModelDelegate)));
+        viewModelDelegate.getSelection().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(6, new CallbackDispatcher(this, 21)));
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.util.livedata.LiveEvent
 import com.dorlaren.satisfyer.util.livedata.liveEvent
 import com.dorlaren.satisfyer.util.rx.getIO
 import com.dorlaren.satisfyer.util.rx.getUI
-import fe.addTo
-import ld.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 
 class DemoModeViewModelDelegate(
     private val toyCoreFacade: CoreFacade,

@@ -1,29 +1,29 @@
 package com.dorlaren.satisfyer.view.base.delegate.demo_mode;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DemoModeViewModelDelegate on every get(). A CoreFacade and a
  * ConnectDialogConfigUseCase are fetched from their providers at that moment, never cached here.
  */
-public final class DemoModeViewModelDelegate_Factory implements d_2<DemoModeViewModelDelegate> {
-  private final a_2<CoreFacade> toyCoreFacadeProvider;
+public final class DemoModeViewModelDelegate_Factory implements Factory<DemoModeViewModelDelegate> {
+  private final Provider<CoreFacade> toyCoreFacadeProvider;
 
-  private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+  private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
-  public DemoModeViewModelDelegate_Factory(a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+  public DemoModeViewModelDelegate_Factory(Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     this.toyCoreFacadeProvider = toyCoreFacadeProvider;
     this.connectDialogConfigUseCaseProvider = connectDialogConfigUseCaseProvider;
   }
 
-  public static DemoModeViewModelDelegate_Factory create(a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+  public static DemoModeViewModelDelegate_Factory create(Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     return new DemoModeViewModelDelegate_Factory(toyCoreFacadeProvider, connectDialogConfigUseCaseProvider);
   }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
-import ld.b;
+import io.reactivex.disposables.CompositeDisposable;
 
-import le.e0_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View and ViewModel contract for showing that connected devices were lost.
@@ -26,12 +26,12 @@ public interface DevicesLostConnectionSupport {
     interface ViewModel {
 
         @NonNull
-        LiveData<e0_2> getShowDevicesLostConnection();
+        LiveData<Unit> getShowDevicesLostConnection();
 
         /**
          * Both disposables and onNextClicked come from the caller and must be non-null.
          */
-        void initDevicesLostConnectionSupport(@NonNull b disposables,
-                                              @NonNull a_2<e0_2> onNextClicked);
+        void initDevicesLostConnectionSupport(@NonNull CompositeDisposable disposables,
+                                              @NonNull Function0<Unit> onNextClicked);
     }
 }

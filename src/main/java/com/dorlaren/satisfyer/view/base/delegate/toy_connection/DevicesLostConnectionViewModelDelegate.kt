@@ -5,8 +5,7 @@ import com.dorlaren.satisfyer.ble.service.ToySelectionEvent
 import com.dorlaren.satisfyer.util.livedata.SingleLiveEvent
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
-import fe.a_2
-import ld.b
+import io.reactivex.disposables.CompositeDisposable
 
 class DevicesLostConnectionViewModelDelegate(private val coreToyFacade: CoreFacade) :
     DevicesLostConnectionSupport.ViewModel {
@@ -16,10 +15,10 @@ class DevicesLostConnectionViewModelDelegate(private val coreToyFacade: CoreFaca
     override val showDevicesLostConnection = SingleLiveEvent<Unit>()
 
     override fun initDevicesLostConnectionSupport(
-        disposables: b,
+        disposables: CompositeDisposable,
         pauseAction: () -> Unit
     ) {
-        a_2.a(coreToyFacade.toySelectionChangeSubject
+        disposables.add(coreToyFacade.toySelectionChangeSubject
             .subscribeOn(IO)
             .observeOn(UI)
             .subscribe {
@@ -33,7 +32,7 @@ class DevicesLostConnectionViewModelDelegate(private val coreToyFacade: CoreFaca
                     pauseAction()
                     showDevicesLostConnection.call()
                 }
-            }, disposables)
+            })
     }
 
     // endregion

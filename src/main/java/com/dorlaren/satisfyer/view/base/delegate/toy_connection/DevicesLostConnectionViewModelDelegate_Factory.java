@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.view.base.delegate.toy_connection;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new delegate. The CoreFacade is fetched from the provider on every call
  * rather than held.
  */
-public final class DevicesLostConnectionViewModelDelegate_Factory implements d_2<DevicesLostConnectionViewModelDelegate> {
-  private final a_2<CoreFacade> coreToyFacadeProvider;
+public final class DevicesLostConnectionViewModelDelegate_Factory implements Factory<DevicesLostConnectionViewModelDelegate> {
+  private final Provider<CoreFacade> coreToyFacadeProvider;
 
   public DevicesLostConnectionViewModelDelegate_Factory(
-      a_2<CoreFacade> coreToyFacadeProvider) {
+      Provider<CoreFacade> coreToyFacadeProvider) {
     this.coreToyFacadeProvider = coreToyFacadeProvider;
   }
 
   public static DevicesLostConnectionViewModelDelegate_Factory create(
-      a_2<CoreFacade> coreToyFacadeProvider) {
+      Provider<CoreFacade> coreToyFacadeProvider) {
     return new DevicesLostConnectionViewModelDelegate_Factory(coreToyFacadeProvider);
   }
 

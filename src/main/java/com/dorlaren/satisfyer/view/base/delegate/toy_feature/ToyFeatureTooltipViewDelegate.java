@@ -7,11 +7,11 @@ import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import java.lang.ref.WeakReference;
 
+import unnamed.DelegateHolder;
 import unnamed.FunctionRefAdapter;
 import unnamed.LifecycleEventListener;
 import unnamed.LifecycleOwner;
-import unnamed.ObserverWrapper3;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceHandle;
 
 /**
@@ -28,7 +28,7 @@ public final class ToyFeatureTooltipViewDelegate implements LifecycleEventListen
     public PopupWindow tooltip;
 
     public final void bind(final AbsFragment fragment, final ResourceHandle viewModelDelegate, final View anchorView) {
-        Preconditions2.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.viewModelDelegate = viewModelDelegate;
         // Held weakly so the delegate does not keep the anchor view alive after the view is gone.
@@ -36,7 +36,7 @@ public final class ToyFeatureTooltipViewDelegate implements LifecycleEventListen
         // Observes the view lifecycle, so the resume and pause calls below follow the view.
         fragment.getViewLifecycleOwner().getLifecycle().addObserver(this);
 
-        viewModelDelegate.getState().observe(fragment.getViewLifecycleOwner(), new ObserverWrapper3(12, new FunctionRefAdapter(this, 2)));
+        viewModelDelegate.getState().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(12, new FunctionRefAdapter(this, 2)));
     }
 
     @Override

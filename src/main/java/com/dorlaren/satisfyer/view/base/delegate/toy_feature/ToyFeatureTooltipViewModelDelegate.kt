@@ -6,14 +6,14 @@ import com.dorlaren.satisfyer.util.livedata.SingleLiveEvent
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 class ToyFeatureTooltipViewModelDelegate(
     private val coreToyFacade: CoreFacade,
     private val onboardingStorage: OnboardingStorage
 ) : ToyFeatureTooltipSupport.ViewModel {
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     // region ======================= Public API ========================
 

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.view.base.delegate.toy_feature;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ToyFeatureTooltipViewModelDelegate per get(). Both dependencies are fetched from
  * their providers on each call, facade first.
  */
-public final class ToyFeatureTooltipViewModelDelegate_Factory implements d_2<ToyFeatureTooltipViewModelDelegate> {
-  private final a_2<CoreFacade> coreToyFacadeProvider;
+public final class ToyFeatureTooltipViewModelDelegate_Factory implements Factory<ToyFeatureTooltipViewModelDelegate> {
+  private final Provider<CoreFacade> coreToyFacadeProvider;
 
-  private final a_2<OnboardingStorage> onboardingStorageProvider;
+  private final Provider<OnboardingStorage> onboardingStorageProvider;
 
   public ToyFeatureTooltipViewModelDelegate_Factory(
-      a_2<CoreFacade> coreToyFacadeProvider,
-      a_2<OnboardingStorage> onboardingStorageProvider) {
+      Provider<CoreFacade> coreToyFacadeProvider,
+      Provider<OnboardingStorage> onboardingStorageProvider) {
     this.coreToyFacadeProvider = coreToyFacadeProvider;
     this.onboardingStorageProvider = onboardingStorageProvider;
   }
 
   public static ToyFeatureTooltipViewModelDelegate_Factory create(
-      a_2<CoreFacade> coreToyFacadeProvider,
-      a_2<OnboardingStorage> onboardingStorageProvider) {
+      Provider<CoreFacade> coreToyFacadeProvider,
+      Provider<OnboardingStorage> onboardingStorageProvider) {
     return new ToyFeatureTooltipViewModelDelegate_Factory(coreToyFacadeProvider, onboardingStorageProvider);
   }
 

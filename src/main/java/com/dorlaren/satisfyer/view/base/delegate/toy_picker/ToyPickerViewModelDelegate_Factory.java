@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.view.base.delegate.toy_picker;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-public final class ToyPickerViewModelDelegate_Factory implements d_2<ToyPickerViewModelDelegate> {
+public final class ToyPickerViewModelDelegate_Factory implements Factory<ToyPickerViewModelDelegate> {
   public static ToyPickerViewModelDelegate_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -88,7 +88,7 @@ class AlarmPlayFragment :
     override fun onBatteryLevelChanged(connectedDevice: ConnectedDevice) {
         // Not posted to the UI thread and uses !!, so calling this while the view is null, or off
         // the main thread, fails.
-        view?.findViewById<ToolbarView>(R.id.toolbar)!!.batteryLevel = connectedDevice.batteryLevel
+        view?.findViewById<ToolbarView>(R.id.toolbar).batteryLevel = connectedDevice.batteryLevel
     }
 
     override fun onControlPaused() {
@@ -120,7 +120,7 @@ class AlarmPlayFragment :
 
     override fun onHeatingUpdate(isActivated: Boolean) {
         // Same contract as onBatteryLevelChanged: main thread only, and the view must exist.
-        view?.findViewById<ImageButton>(R.id.btnHeating)!!.isActivated = isActivated
+        view?.findViewById<ImageButton>(R.id.btnHeating).isActivated = isActivated
     }
 
     override fun onIntensityChange(intensityValue: Int) {
@@ -212,7 +212,7 @@ class AlarmPlayFragment :
             }
         }
 
-        this.view?.findViewById<ToolbarView>(R.id.toolbar)!!.apply {
+        this.view?.findViewById<ToolbarView>(R.id.toolbar).apply {
             setLeftButtonClickListener {
                 onBackPressed()
             }
@@ -225,7 +225,7 @@ class AlarmPlayFragment :
             }
         }
 
-        this.view?.findViewById<BannerView>(R.id.banner)!!
+        this.view?.findViewById<BannerView>(R.id.banner)
             .setOnActionClick {
                 ToyControlActionHelper.dismissDemoBanner(context)
             }

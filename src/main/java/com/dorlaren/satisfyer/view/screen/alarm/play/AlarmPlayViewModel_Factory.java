@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.alarm.play;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -12,34 +12,34 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AlarmPlayViewModel in two stages. The constructor takes only the toy picker delegate, and
  * six more fields are set on the finished instance.
  */
-public final class AlarmPlayViewModel_Factory implements d_2<AlarmPlayViewModel> {
-    private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+public final class AlarmPlayViewModel_Factory implements Factory<AlarmPlayViewModel> {
+    private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
 
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
-    public AlarmPlayViewModel_Factory(a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-            a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<NetworkStateObserver> networkStateObserverProvider,
-            a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+    public AlarmPlayViewModel_Factory(Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider,
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
         this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -68,13 +68,13 @@ public final class AlarmPlayViewModel_Factory implements d_2<AlarmPlayViewModel>
     }
 
     public static AlarmPlayViewModel_Factory create(
-            a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-            a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<NetworkStateObserver> networkStateObserverProvider,
-            a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+            Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider,
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
         return new AlarmPlayViewModel_Factory(toyPickerViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
     }
 

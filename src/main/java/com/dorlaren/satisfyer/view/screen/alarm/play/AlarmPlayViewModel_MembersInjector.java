@@ -9,36 +9,36 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjector;
 
-import uc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the same six fields as AlarmPlayViewModel_Factory.get(), for an instance created elsewhere.
  * Keep both lists in step when a field is added or removed.
  */
-public final class AlarmPlayViewModel_MembersInjector implements a_2<AlarmPlayViewModel> {
-    private final be.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class AlarmPlayViewModel_MembersInjector implements MembersInjector<AlarmPlayViewModel> {
+    private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final be.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final be.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final be.a_2<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final be.a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    private final be.a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final javax.inject.Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
     /**
      * There is no delegate parameter, because the toy picker delegate is a constructor argument
      * rather than an injected field.
      */
     public AlarmPlayViewModel_MembersInjector(
-            be.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            be.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            be.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            be.a_2<AnalyticsManager> analyticsManagerProvider,
-            be.a_2<NetworkStateObserver> networkStateObserverProvider,
-            be.a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+            javax.inject.Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -47,13 +47,13 @@ public final class AlarmPlayViewModel_MembersInjector implements a_2<AlarmPlayVi
         this.connectDialogConfigUseCaseProvider = connectDialogConfigUseCaseProvider;
     }
 
-    public static a_2<AlarmPlayViewModel> create(
-            be.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            be.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            be.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            be.a_2<AnalyticsManager> analyticsManagerProvider,
-            be.a_2<NetworkStateObserver> networkStateObserverProvider,
-            be.a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+    public static MembersInjector<AlarmPlayViewModel> create(
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+            javax.inject.Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
         return new AlarmPlayViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
     }
 

@@ -13,14 +13,13 @@ class AlarmPrePlayFragmentDirections private constructor() {
   private data class ActionPrePlayAlarmFragmentToAlarmPlayFragment(
     val alarmLocalId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_prePlayAlarmFragment_to_alarmPlayFragment
+    override fun getActionId(): Int = R.id.action_prePlayAlarmFragment_to_alarmPlayFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("alarmLocalId", this.alarmLocalId)
         return result
-      }
+    }
   }
 
   companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.alarm.preplay;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.alarms.GetAlarmUseCase;
@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AlarmPrePlayViewModel in two stages. The constructor takes only the alarm use case,

@@ -21,15 +21,15 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.LazyMode;
+import kotlin.reflect.KProperty;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.MathUtils2;
 import unnamed.Reflection;
 import unnamed.StoreProducer;
 import unnamed.SwitchClickListener;
 import unnamed.UserBannedBinding;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Screen shown to a banned user. It holds one message with the support address filled in and one
@@ -37,7 +37,7 @@ import unnamed.ViewModelLazy;
  */
 public final class UserBannedFragment extends Hilt_UserBannedFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty binding;
 
     static {
@@ -53,7 +53,7 @@ public final class UserBannedFragment extends Hilt_UserBannedFragment {
     public UserBannedFragment() {
         FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 12);
         // touching the enum values forces the enum class to initialize
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         // Store, factory and extras all come from the same lazy owner, so the view model is scoped
         // to that one owner.
         LazyValue owner = MathUtils2.createLazy(13, ownerGetter);

@@ -8,18 +8,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.satisfyer.connect.R
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DelegateHolder
 import unnamed.ActionLoginToSuccessAuth
 import unnamed.ActionNavigator
 import unnamed.ActionToMain
 import unnamed.BaseViewModel
-import unnamed.ClickListener
+import com.dorlaren.satisfyer.view.base.adapter.ClickListener
 import unnamed.DialogButton
 import unnamed.DialogClickListener
 import unnamed.DialogFragmentBindingDelegate
 import unnamed.DirectionsNavigator
 import unnamed.FragmentBindingDelegate
-import unnamed.FragmentLoginBinding
-import unnamed.FunctionObserver
+import com.dorlaren.satisfyer.databinding.FragmentLoginBinding
 import unnamed.LoginAction
 import unnamed.LoginActions
 import unnamed.LoginBindingFactory
@@ -59,16 +59,16 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginAction>() {
         }
         // Bound to the view lifecycle, so these observers stop when the view is destroyed and are
         // not stacked when it is recreated.
-        viewModel.emailVisible.observe(viewLifecycleOwner, FunctionObserver(17, LoginValueHandler(this, 0)))
-        viewModel.passwordVisible.observe(viewLifecycleOwner, FunctionObserver(17, LoginValueHandler(this, 1)))
-        viewModel.submitEnabled.observe(viewLifecycleOwner, FunctionObserver(17, LoginValueHandler(this, 2)))
+        viewModel.emailVisible.observe(viewLifecycleOwner, DelegateHolder(17, LoginValueHandler(this, 0)))
+        viewModel.passwordVisible.observe(viewLifecycleOwner, DelegateHolder(17, LoginValueHandler(this, 1)))
+        viewModel.submitEnabled.observe(viewLifecycleOwner, DelegateHolder(17, LoginValueHandler(this, 2)))
     }
 
     override fun onAction(action: LoginAction) {
         // Every action first hides the soft keyboard. If the content view is missing, hiding is
         // skipped and the action still runs.
         val hostActivity = requireActivity()
-        val contentView = hostActivity.findViewById<View>(android.R.id.content)
+        val contentView = hostActivity.findViewById<View>(android.R.id.content)!!
         if (contentView != null) {
             val inputMethodManager = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(contentView.windowToken, 0)

@@ -17,18 +17,17 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToSuccessAuthFragment(
     val route: String = "loginFragment"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_successAuthFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_successAuthFragment
 
     /**
      * A new Bundle is built on every read, so changing one returned Bundle leaves later reads
      * untouched. The "route" key must match the name the success destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("route", this.route)
         return result
-      }
+    }
   }
 
   companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.login;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
@@ -13,48 +13,48 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Реализация фабричных методов для {@see LoginViewModel}
  *
  */
-public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     /**
      * The first four providers feed the constructor in the order authInteractor,
      * securityInteractor, remoteServiceStateInteractor, settingsUseCase. The last five only fill
      * base-class fields after construction.
      */
-    private final a_2<AuthInteractor> authInteractorProvider;
+    private final Provider<AuthInteractor> authInteractorProvider;
 
-    private final a_2<SecurityInteractor> securityInteractorProvider;
+    private final Provider<SecurityInteractor> securityInteractorProvider;
 
-    private final a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
+    private final Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
 
-    private final a_2<SettingsUseCase> settingsUseCaseProvider;
+    private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Stores the nine providers without calling them. Nothing is resolved until get() runs.
      */
-    public LoginViewModel_Factory(a_2<AuthInteractor> authInteractorProvider,
-                                  a_2<SecurityInteractor> securityInteractorProvider,
-                                  a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-                                  a_2<SettingsUseCase> settingsUseCaseProvider,
-                                  a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                  a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                  a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                  a_2<AnalyticsManager> analyticsManagerProvider,
-                                  a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public LoginViewModel_Factory(Provider<AuthInteractor> authInteractorProvider,
+                                  Provider<SecurityInteractor> securityInteractorProvider,
+                                  Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+                                  Provider<SettingsUseCase> settingsUseCaseProvider,
+                                  Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                  Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                  Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                  Provider<AnalyticsManager> analyticsManagerProvider,
+                                  Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authInteractorProvider = authInteractorProvider;
         this.securityInteractorProvider = securityInteractorProvider;
         this.remoteServiceStateInteractorProvider = remoteServiceStateInteractorProvider;
@@ -70,15 +70,15 @@ public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
      * Takes the providers in the same order as the constructor. Each parameter has a distinct
      * type, so a swapped argument fails to compile instead of mixing up dependencies.
      */
-    public static LoginViewModel_Factory create(a_2<AuthInteractor> authInteractorProvider,
-                                                a_2<SecurityInteractor> securityInteractorProvider,
-                                                a_2<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-                                                a_2<SettingsUseCase> settingsUseCaseProvider,
-                                                a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                a_2<AnalyticsManager> analyticsManagerProvider,
-                                                a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static LoginViewModel_Factory create(Provider<AuthInteractor> authInteractorProvider,
+                                                Provider<SecurityInteractor> securityInteractorProvider,
+                                                Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+                                                Provider<SettingsUseCase> settingsUseCaseProvider,
+                                                Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                Provider<AnalyticsManager> analyticsManagerProvider,
+                                                Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new LoginViewModel_Factory(authInteractorProvider, securityInteractorProvider, remoteServiceStateInteractorProvider, settingsUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

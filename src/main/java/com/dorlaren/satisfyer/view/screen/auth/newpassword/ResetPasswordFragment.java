@@ -10,6 +10,7 @@ import androidx.lifecycle.b;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.satisfyer.connect.R;
 
+import unnamed.DelegateHolder;
 import unnamed.BindingPropertyReference;
 import unnamed.CacheConfig;
 import unnamed.ClickRouter;
@@ -22,17 +23,16 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.LazyMode;
+import kotlin.reflect.KProperty;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.MathUtils2;
-import unnamed.ObserverWrapper3;
 import unnamed.Reflection;
 import unnamed.ResetPasswordBinding;
 import unnamed.ResetPasswordListener;
 import unnamed.StoreProducer;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Screen for setting a new password for the login passed in the arguments. The title wording
@@ -40,7 +40,7 @@ import unnamed.ViewModelLazy;
  */
 public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty binding;
     public final DispatchingObserver resetObserver;
 
@@ -56,7 +56,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
     public ResetPasswordFragment() {
         FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 14);
         // touching the enum values forces the enum class to initialize
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         LazyValue owner = MathUtils2.createLazy(15, ownerGetter);
         this.viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new StoreProducer(owner, 10), new FactoryProducer(owner, 10), new ExtrasProducer(this, owner, 10));
         ViewBindingProperty fragmentBindingDelegate;
@@ -109,6 +109,6 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         ResetPasswordListener resultListener = new ResetPasswordListener(this, 1);
         // Tied to the view lifecycle owner, unlike the error observer in onCreate, so it follows
         // each view rather than the fragment.
-        loadingState.f(viewLifecycleOwner, new ObserverWrapper3(18, resultListener));
+        loadingState.f(viewLifecycleOwner, new DelegateHolder(18, resultListener));
     }
 }

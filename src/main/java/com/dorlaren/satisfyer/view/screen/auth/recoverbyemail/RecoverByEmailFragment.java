@@ -11,6 +11,9 @@ import androidx.fragment.app.f;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.ActionRecoverByEmailToVerifyCode;
 import unnamed.BaseViewModel;
 import unnamed.BaseViewModel2;
@@ -28,10 +31,7 @@ import unnamed.LazyValue;
 import unnamed.MathUtils2;
 import unnamed.MultiPurposeAction;
 import unnamed.NavigationUtils;
-import unnamed.OwnerExtrasProvider;
-import unnamed.OwnerFactoryProvider;
 import unnamed.OwnerLazy;
-import unnamed.OwnerStoreProvider;
 import unnamed.RecoverByEmailAction;
 import unnamed.RecoverByEmailLambda;
 import unnamed.ReflectionHelper;
@@ -66,7 +66,7 @@ public final class RecoverByEmailFragment extends Hilt_RecoverByEmailFragment<Si
         // The store, extras and factory providers below share this one ownerLazy, so all three
         // resolve against the same owner.
         OwnerLazy ownerLazy = MathUtils2.lazy(16, ownerProducer);
-        this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByEmailViewModel.class), new OwnerStoreProvider(ownerLazy, 11), new OwnerExtrasProvider(ownerLazy, 11), new OwnerFactoryProvider(this, ownerLazy, 11));
+        this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByEmailViewModel.class), new StoreProducer(ownerLazy, 11), new ExtrasProducer(ownerLazy, 11), new FactoryProducer(this, ownerLazy, 11));
         this.binding = (Object) this instanceof f ? new FragmentBindingDelegate(1, new RecoverByEmailLambda(1)) : new FragmentBindingDelegate2(new RecoverByEmailLambda(2));
         this.dialogHolder = NavigationUtils.asWindowFocusFlow(this);
     }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.auth.recoverbyemail;
 import unnamed.BaseViewModel;
 import unnamed.CommonUtils;
 import unnamed.EmailCheckUseCase;
-import unnamed.ResendVerificationCodeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase;
 import unnamed.SignUpState;
 import unnamed.StrategyHolder;
 

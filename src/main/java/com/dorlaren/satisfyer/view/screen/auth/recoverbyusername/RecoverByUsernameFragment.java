@@ -7,6 +7,10 @@ import androidx.fragment.app.f;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.BaseViewModel;
 import unnamed.BaseViewModel2;
 import unnamed.ClickRouter;
@@ -27,11 +31,7 @@ import unnamed.MathUtils2;
 import unnamed.MultiPurposeAction;
 import unnamed.NavigationController;
 import unnamed.NavigationUtils;
-import unnamed.ObserverWrapper3;
-import unnamed.OwnerExtrasProvider;
-import unnamed.OwnerFactoryProvider;
 import unnamed.OwnerLazy;
-import unnamed.OwnerStoreProvider;
 import unnamed.RecoverByUsernameAction;
 import unnamed.RecoverByUsernameToResetPasswordArgs;
 import unnamed.ReflectionHelper;
@@ -63,8 +63,8 @@ public final class RecoverByUsernameFragment extends Hilt_RecoverByUsernameFragm
         // The store, extras and factory providers below share this one ownerLazy, so all three
         // resolve against the same owner.
         OwnerLazy ownerLazy = MathUtils2.lazy(17, ownerProducer);
-        this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByUsernameViewModel.class), new OwnerStoreProvider(ownerLazy, 12), new OwnerExtrasProvider(ownerLazy, 12),
-                new OwnerFactoryProvider(this, ownerLazy, 12));
+        this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByUsernameViewModel.class), new StoreProducer(ownerLazy, 12), new ExtrasProducer(ownerLazy, 12),
+                new FactoryProducer(this, ownerLazy, 12));
         this.binding = (Object) this instanceof f ? new FragmentBindingDelegate(1, new FragmentViewBinder(11)) : new FragmentBindingDelegate2(new FragmentViewBinder(12));
     }
 
@@ -135,7 +135,7 @@ public final class RecoverByUsernameFragment extends Hilt_RecoverByUsernameFragm
         binding.toolbar.setLeftButtonClickListener(multiPurposeAction);
         ClickRouter clickRouter = new ClickRouter(8, this, binding);
         binding.confirmButton.setOnClickListener(clickRouter);
-        ((RecoverByUsernameViewModel)viewModel.getValue()).state.f(getViewLifecycleOwner(), new ObserverWrapper3(19, new FragmentCallback(this, 1)));
+        ((RecoverByUsernameViewModel)viewModel.getValue()).state.f(getViewLifecycleOwner(), new DelegateHolder(19, new FragmentCallback(this, 1)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.recoverbyusername;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.auth.CheckSecretCodeValidUseCase;
@@ -10,30 +10,30 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a RecoverByUsernameViewModel. The secret-code use case goes through the constructor, and
  * the other five dependencies are set afterwards on the base view model fields.
  */
-public final class RecoverByUsernameViewModel_Factory implements DependencyFactory<RecoverByUsernameViewModel> {
-    private final InstanceProvider<CheckSecretCodeValidUseCase> checkSecretCodeValidUseCaseProvider;
+public final class RecoverByUsernameViewModel_Factory implements Factory<RecoverByUsernameViewModel> {
+    private final Provider<CheckSecretCodeValidUseCase> checkSecretCodeValidUseCaseProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * The providers are only stored here, and none is asked for a value until get() runs. A null
      * provider therefore fails on the first get(), not when the factory is built.
      */
-    public RecoverByUsernameViewModel_Factory(InstanceProvider<CheckSecretCodeValidUseCase> checkSecretCodeValidUseCaseProvider, InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public RecoverByUsernameViewModel_Factory(Provider<CheckSecretCodeValidUseCase> checkSecretCodeValidUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.checkSecretCodeValidUseCaseProvider = checkSecretCodeValidUseCaseProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -42,7 +42,7 @@ public final class RecoverByUsernameViewModel_Factory implements DependencyFacto
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static RecoverByUsernameViewModel_Factory create(InstanceProvider<CheckSecretCodeValidUseCase> checkSecretCodeValidUseCaseProvider, InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static RecoverByUsernameViewModel_Factory create(Provider<CheckSecretCodeValidUseCase> checkSecretCodeValidUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new RecoverByUsernameViewModel_Factory(checkSecretCodeValidUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.recoverbyusername;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,28 +9,28 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the five base view model fields on an instance that already exists. It never calls the
  * constructor, so it needs no secret-code use case, unlike the factory.
  */
 public final class RecoverByUsernameViewModel_MembersInjector implements MembersInjector<RecoverByUsernameViewModel> {
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * The providers are kept unresolved here. A null provider only surfaces as an exception once
      * injectMembers runs.
      */
-    public RecoverByUsernameViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public RecoverByUsernameViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -41,7 +41,7 @@ public final class RecoverByUsernameViewModel_MembersInjector implements Members
     /**
      * Returns the interface type, so callers depend only on MembersInjector and not on this class.
      */
-    public static MembersInjector<RecoverByUsernameViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<RecoverByUsernameViewModel> create(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new RecoverByUsernameViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

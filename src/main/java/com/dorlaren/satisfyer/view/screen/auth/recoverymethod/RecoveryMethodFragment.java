@@ -8,10 +8,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.BackButtonListener;
 import unnamed.BaseViewModel2;
-import unnamed.ExtrasSupplier;
-import unnamed.FactorySupplier;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
@@ -19,14 +20,13 @@ import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.LazyOwner;
 import unnamed.MathUtils2;
-import unnamed.OwnerStoreSupplier;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.RecoverBinding;
 import unnamed.Reflection;
 import unnamed.ReflectiveOperationFacade;
 import unnamed.SwitchClickListener;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Lets the user choose between recovering by email and recovering by code. Both rows share one
@@ -34,7 +34,7 @@ import unnamed.ViewModelLazy;
  */
 public final class RecoveryMethodFragment extends Hilt_RecoveryMethodFragment {
    public static final ReflectiveOperationFacade[] delegates;
-   public final ViewModelLazy viewModel;
+   public final Lazy viewModel;
    public final ViewBindingProperty bindingDelegate;
    public final SwitchClickListener onClickListener;
 
@@ -49,7 +49,7 @@ public final class RecoveryMethodFragment extends Hilt_RecoveryMethodFragment {
       LazyOwner owner = MathUtils2.createLazy(18, ownerGetter);
       // The view model is resolved on the first viewModel.getValue() call, through the owner that
       // is also created lazily.
-      this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(RecoveryMethodViewModel.class), new OwnerStoreSupplier(owner, 13), new FactorySupplier(owner, 13), new ExtrasSupplier(this, owner, 13));
+      this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(RecoveryMethodViewModel.class), new StoreProducer(owner, 13), new ExtrasProducer(owner, 13), new FactoryProducer(this, owner, 13));
       ViewBindingProperty binding;
       // Which binding delegate is used depends on whether this fragment is a DialogFragment.
       if ((Object) this instanceof DialogFragment) {
@@ -77,7 +77,7 @@ public final class RecoveryMethodFragment extends Hilt_RecoveryMethodFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Preconditions2.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       RecoverBinding binding = this.getBinding();
       ConstraintLayout[] layouts = new ConstraintLayout[2];

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.recoverymethod;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,27 +9,27 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the five base view model fields into an existing RecoveryMethodViewModel. Its provider
  * list mirrors the matching factory's, because both set the same fields.
  */
 public final class RecoveryMethodViewModel_MembersInjector implements MembersInjector<RecoveryMethodViewModel> {
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Nothing is resolved here. A null provider surfaces only when injectMembers runs.
      */
-    public RecoveryMethodViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public RecoveryMethodViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -37,7 +37,7 @@ public final class RecoveryMethodViewModel_MembersInjector implements MembersInj
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static MembersInjector<RecoveryMethodViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<RecoveryMethodViewModel> create(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new RecoveryMethodViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -14,7 +14,7 @@ import unnamed.ActivityFinder;
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceStore;
 import unnamed.FragmentScopeComponent;
 import unnamed.SignUpEntryPoint;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit text that opts out of autofill. It uses the platform's default editTextStyle attribute.
@@ -13,7 +13,7 @@ import unnamed.ParameterChecks;
 public final class NoAutofillEditText extends AppCompatEditText {
     public NoAutofillEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, android.R.attr.editTextStyle);
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // 0 is View.AUTOFILL_TYPE_NONE, so autofill services ignore this field

@@ -23,7 +23,7 @@ import com.dorlaren.satisfyer.view.widget.MainButtonView
 import com.satisfyer.connect.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EmailChangedAction
-import unnamed.FragmentSignUpBinding
+import com.dorlaren.satisfyer.databinding.FragmentSignUpBinding
 import unnamed.LoginAction
 import unnamed.LoginDirections
 import unnamed.NavigationUtils
@@ -252,8 +252,8 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpAction>() {
             WindowManager.LayoutParams.MATCH_PARENT
         )
 
-        val btnConfirm = contentView.findViewById<MainButtonView>(R.id.btnGenerateCode)
-        val btnCancel = contentView.findViewById<Button>(R.id.btnBack)
+        val btnConfirm = contentView.findViewById<MainButtonView>(R.id.btnGenerateCode)!!
+        val btnCancel = contentView.findViewById<Button>(R.id.btnBack)!!
         // Registration is started before the dialog is dismissed.
         btnConfirm.setOnClickListener {
             onGenerateCode()

@@ -14,17 +14,16 @@ class SignUpFragmentDirections private constructor() {
         val login: String,
         val password: String
     ) : NavDirections {
-        override val actionId: Int = ViewIds.action_signUpFragment_to_createWordCodeFragment
+        override fun getActionId(): Int = ViewIds.action_signUpFragment_to_createWordCodeFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys must match the argument names the destination reads back; renaming
                 // either side alone breaks the read.
                 result.putString("login", this.login)
                 result.putString("password", this.password)
                 return result
-            }
+        }
     }
 
     private data class ActionSignUpFragmentToVerifyCodeFragment(
@@ -34,10 +33,9 @@ class SignUpFragmentDirections private constructor() {
         val wordRecoverySecret: String? = null,
         val forgotPassRoute: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = ViewIds.action_signUpFragment_to_verifyCodeFragment
+        override fun getActionId(): Int = ViewIds.action_signUpFragment_to_verifyCodeFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("email", this.email)
                 // Null login, password or secret is still written, so the key exists with a null
@@ -48,7 +46,7 @@ class SignUpFragmentDirections private constructor() {
                 // Always written, false unless a caller asks for the forgot-password route.
                 result.putBoolean("forgotPassRoute", this.forgotPassRoute)
                 return result
-            }
+        }
     }
 
     companion object {

@@ -13,7 +13,7 @@ import unnamed.MediaPipelineAdapter;
 import unnamed.MediaUtils;
 import unnamed.Preconditions2;
 import unnamed.ReactiveStep;
-import unnamed.ResendVerificationCodeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase;
 import unnamed.ResultMappers;
 import unnamed.ResultSubject;
 import unnamed.SequenceFunctions;

@@ -12,7 +12,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.BindingPropertyReference;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentSuccessAuthBinding;
+import com.dorlaren.satisfyer.databinding.FragmentSuccessAuthBinding;
 import unnamed.KotlinProperty;
 import unnamed.NullChecks;
 import unnamed.ReflectionHelper;

@@ -13,16 +13,15 @@ class SuccessAuthFragmentDirections private constructor() {
     private data class ActionSuccessAuthFragmentToSecureCodeFragment(
         val isFromSettingsEditing: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = ViewIds.action_successAuthFragment_to_secureCodeFragment
+        override fun getActionId(): Int = ViewIds.action_successAuthFragment_to_secureCodeFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The flag is always written, so the secure-code screen never sees this key
                 // missing; it is false unless the caller passes true.
                 result.putBoolean("isFromSettingsEditing", this.isFromSettingsEditing)
                 return result
-            }
+        }
     }
 
     companion object {

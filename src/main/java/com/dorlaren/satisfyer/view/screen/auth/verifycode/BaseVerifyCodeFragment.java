@@ -14,7 +14,7 @@ import com.satisfyer.connect.R;
 import unnamed.BindingLambda;
 import unnamed.BindingPropertyReference;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentVerifyCodeBinding;
+import com.dorlaren.satisfyer.databinding.FragmentVerifyCodeBinding;
 import unnamed.KotlinProperty;
 import unnamed.NullChecks;
 import unnamed.ObservableState;

@@ -8,6 +8,9 @@ import androidx.fragment.app.f;
 import com.dorlaren.satisfyer.domain.pojo.request.AddEmailCodeRequest;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.AccountInteractor;
 import unnamed.AccountRepository;
 import unnamed.AuthApi;
@@ -21,7 +24,7 @@ import unnamed.DoOnLifecycleSource;
 import unnamed.EmptyAction;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentLazyGetter;
-import unnamed.FragmentVerifyCodeBinding;
+import com.dorlaren.satisfyer.databinding.FragmentVerifyCodeBinding;
 import unnamed.FragmentViewModels;
 import unnamed.KotlinProperty;
 import unnamed.LazyValue;
@@ -33,16 +36,13 @@ import unnamed.NullChecks;
 import unnamed.ReflectionHelper;
 import unnamed.RxSource;
 import unnamed.SubscriptionHandle;
-import unnamed.VerifyAddEmailCodeFragmentArgs;
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragmentArgs;
 import unnamed.VerifyCodeErrorHandler;
 import unnamed.VerifyCodeObserver;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelCallback;
-import unnamed.ViewModelExtrasSupplier;
-import unnamed.ViewModelFactorySupplier;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelOwnerProvider;
-import unnamed.ViewModelStoreSupplier;
 import unnamed.WorkerSchedulers;
 
 /**
@@ -54,7 +54,7 @@ public final class VerifyAddEmailCodeFragment extends Hilt_VerifyAddEmailCodeFra
      * A separate property reference, used only as the key for this class's own bindingDelegate.
      */
     public static final KotlinProperty[] bindingProperties;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty bindingDelegate;
     public final DispatchingObserver emailCodeObserver;
 
@@ -72,7 +72,7 @@ public final class VerifyAddEmailCodeFragment extends Hilt_VerifyAddEmailCodeFra
         LazyValue owner = ViewModelOwnerProvider.lazyOwner(25, ownerGetter);
         // The view model is created on the first getVerifyCodeViewModel call, not here.
         viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.getKotlinClass(VerifyCodeViewModel.class),
-                new ViewModelStoreSupplier(owner, 20), new ViewModelExtrasSupplier(owner, 20), new ViewModelFactorySupplier(this, owner, 20));
+                new StoreProducer(owner, 20), new ExtrasProducer(owner, 20), new FactoryProducer(this, owner, 20));
         bindingDelegate = (Object) this instanceof f
                 ? new ViewBindingDelegate(1, new BindingLambda(3))
                 : new FragmentBindingDelegate(new BindingLambda(4));

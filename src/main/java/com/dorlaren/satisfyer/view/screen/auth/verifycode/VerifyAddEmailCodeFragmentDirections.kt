@@ -12,15 +12,14 @@ class VerifyAddEmailCodeFragmentDirections private constructor() {
         /**
          * The action id is fixed for every instance. Only route varies.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_verifyAddEmailCodeFragment_to_successProfileActionFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("route", this.route)
                 return result
-            }
+        }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.domain.pojo.request.auth.CheckVerificationCodeRequ
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.AuthApi;
-import unnamed.AuthRepository;
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import unnamed.BaseViewModel2;
 import unnamed.ByteUtil;
 import unnamed.CallbackPair;
@@ -32,7 +32,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentBindingFactory;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyHolder;
 import unnamed.MainThreadScheduler;
 import unnamed.MathUtils2;
@@ -45,7 +45,7 @@ import unnamed.ObservedCompletable;
 import unnamed.ObservedSingle;
 import unnamed.OwnerFactorySupplier;
 import unnamed.OwnerStoreSupplier;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.Repositories;
 import unnamed.RxConsumer;
@@ -58,7 +58,7 @@ import unnamed.SingleCallbackObserver;
 import unnamed.SingleWithAction;
 import unnamed.VerifyCodeArgs;
 import unnamed.VerifyCodeBinding;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Screen where the user types the emailed numeric code. The same screen serves the resend flow
@@ -68,7 +68,7 @@ public final class VerifyCodeFragment extends Hilt_VerifyCodeFragment {
 
     public final DispatchingObserver backPressedCallback;
     public final NavArgsLazy argsDelegate;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
     public static final KProperty[] bindingProperties;
 
@@ -91,7 +91,7 @@ public final class VerifyCodeFragment extends Hilt_VerifyCodeFragment {
         OwnerStoreSupplier viewModelStoreGetter = new OwnerStoreSupplier(ownerLazy, 21);
         OwnerFactorySupplier viewModelFactoryGetter = new OwnerFactorySupplier(ownerLazy, 21);
         CreationExtrasSupplier creationExtrasGetter = new CreationExtrasSupplier(this, ownerLazy, 21);
-        ViewModelLazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(VerifyCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
+        Lazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(VerifyCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
 
         viewModelDelegate = viewModelLazy;
 
@@ -127,7 +127,7 @@ public final class VerifyCodeFragment extends Hilt_VerifyCodeFragment {
     @Override
     public final void navigateToCodeSent(int seconds,  String email) {
 
-        Preconditions2.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         if (this.getArgs().isResendFlow) {
             NavigationUtils.applyFadeAnimations(getNavController(), new CodeSentAction(seconds, email, " ", true, false));
         }
@@ -136,7 +136,7 @@ public final class VerifyCodeFragment extends Hilt_VerifyCodeFragment {
     @Override
     public final void onViewCreated( View view,  Bundle savedInstanceState) {
 
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Resend results reach the screen through resendState, so it must be observed on every
         // view creation.
@@ -172,7 +172,7 @@ public final class VerifyCodeFragment extends Hilt_VerifyCodeFragment {
         if (getArgs().isResendFlow) {
             VerifyCodeViewModel model = getVerifyCodeViewModel();
             String email = getArgs().email;
-            Preconditions2.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             EmailCheckUseCase emailCheckUseCase = model.authRepository;
             emailCheckUseCase.getClass();
             CheckVerificationCodeRequest request = new CheckVerificationCodeRequest(email, code);
@@ -204,10 +204,10 @@ public final class VerifyCodeFragment extends Hilt_VerifyCodeFragment {
 
             String email = getArgs().email;
             String token = getArgs().token;
-            Preconditions2.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             // Only the hashed password goes into SignUpRequest. The plain value stays in args.
             String hashedPassword = ByteUtil.hashPassword(password);
-            Preconditions2.checkNotNull(hashedPassword);
+            Intrinsics.checkNotNull(hashedPassword);
             Integer verificationCode = code;
             SignUpRequest request = new SignUpRequest(verificationCode, login, hashedPassword, email);
             Completable signUp = ((Repositories) model.signUpUseCase).signUp(request);

@@ -10,17 +10,17 @@ import unnamed.EmailCheckUseCase;
 import unnamed.MainThreadScheduler;
 import unnamed.NotificationSettingsRepository;
 import unnamed.ObservableState;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Repositories;
 import unnamed.ResendCompleteAction;
 import unnamed.ResendErrorConsumer;
-import unnamed.ResendVerificationCodeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase;
 import unnamed.Scheduler;
 import unnamed.SessionState;
 import unnamed.SignUpUseCase;
 import unnamed.StateHolder;
 import unnamed.TokenStorage;
-import unnamed.UserStorage;
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
 /**
  * Backs VerifyCodeFragment. Holds the use cases it calls and the state holders it observes.
@@ -50,7 +50,7 @@ public final class VerifyCodeViewModel extends BaseViewModel2 {
      */
     public VerifyCodeViewModel( ResendVerificationCodeUseCase resendVerificationCodeUseCase,  EmailCheckUseCase authRepository,  Repositories signUpUseCase,  TokenStorage tokenStorage,  NotificationSettingsRepository sessionStorage,  UserStorage userStorage) {
         super();
-        Preconditions2.checkNotNullParameter(resendVerificationCodeUseCase, "resendVerificationCodeUseCase");
+        Intrinsics.checkNotNullParameter(resendVerificationCodeUseCase, "resendVerificationCodeUseCase");
         this.resendVerificationCodeUseCase = resendVerificationCodeUseCase;
         this.authRepository = authRepository;
         this.signUpUseCase = signUpUseCase;
@@ -67,7 +67,7 @@ public final class VerifyCodeViewModel extends BaseViewModel2 {
 
     public final void resendCode(String email) {
 
-        Preconditions2.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // The resend request runs on the computation scheduler. Completion and errors are
         // delivered on the main thread to ResendCompleteAction and ResendErrorConsumer.
         Completable completable = resendVerificationCodeUseCase.resend(email).subscribeOn(ComputationScheduler.computation).observeOn(MainThreadScheduler.mainThread());

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.verifycode;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -15,40 +15,40 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VerifyCodeViewModel from eleven providers. Six feed its constructor, and five fill
  * members of the shared base through AbsViewModel_MembersInjector after construction.
  */
-public final class VerifyCodeViewModel_Factory implements d_2<VerifyCodeViewModel> {
-  private final a_2<ResendVerificationCodeUseCase> resendVerificationCodeUseCaseProvider;
+public final class VerifyCodeViewModel_Factory implements Factory<VerifyCodeViewModel> {
+  private final Provider<ResendVerificationCodeUseCase> resendVerificationCodeUseCaseProvider;
 
-  private final a_2<CheckVerificationCodeUseCase> checkVerificationCodeUseCaseProvider;
+  private final Provider<CheckVerificationCodeUseCase> checkVerificationCodeUseCaseProvider;
 
-  private final a_2<AuthInteractor> authInteractorProvider;
+  private final Provider<AuthInteractor> authInteractorProvider;
 
-  private final a_2<AddEmailUseCase> addEmailUseCaseProvider;
+  private final Provider<AddEmailUseCase> addEmailUseCaseProvider;
 
-  private final a_2<SettingsUseCase> settingsUseCaseProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final a_2<AddSecretCodeUseCase> addSecretCodeUseCaseProvider;
+  private final Provider<AddSecretCodeUseCase> addSecretCodeUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Providers are stored without null checks, so a null one only fails later, with a
    * NullPointerException, when get() calls it.
    */
-  public VerifyCodeViewModel_Factory(a_2<ResendVerificationCodeUseCase> resendVerificationCodeUseCaseProvider, a_2<CheckVerificationCodeUseCase> checkVerificationCodeUseCaseProvider, a_2<AuthInteractor> authInteractorProvider, a_2<AddEmailUseCase> addEmailUseCaseProvider, a_2<SettingsUseCase> settingsUseCaseProvider, a_2<AddSecretCodeUseCase> addSecretCodeUseCaseProvider, a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider, a_2<GuideShownUseCase> guideShownUseCaseProvider, a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, a_2<AnalyticsManager> analyticsManagerProvider, a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public VerifyCodeViewModel_Factory(Provider<ResendVerificationCodeUseCase> resendVerificationCodeUseCaseProvider, Provider<CheckVerificationCodeUseCase> checkVerificationCodeUseCaseProvider, Provider<AuthInteractor> authInteractorProvider, Provider<AddEmailUseCase> addEmailUseCaseProvider, Provider<SettingsUseCase> settingsUseCaseProvider, Provider<AddSecretCodeUseCase> addSecretCodeUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.resendVerificationCodeUseCaseProvider = resendVerificationCodeUseCaseProvider;
     this.checkVerificationCodeUseCaseProvider = checkVerificationCodeUseCaseProvider;
     this.authInteractorProvider = authInteractorProvider;
@@ -67,17 +67,17 @@ public final class VerifyCodeViewModel_Factory implements d_2<VerifyCodeViewMode
    * passed on in.
    */
   public static VerifyCodeViewModel_Factory create(
-      a_2<ResendVerificationCodeUseCase> resendVerificationCodeUseCaseProvider,
-      a_2<CheckVerificationCodeUseCase> checkVerificationCodeUseCaseProvider,
-      a_2<AuthInteractor> authInteractorProvider,
-      a_2<AddEmailUseCase> addEmailUseCaseProvider,
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<AddSecretCodeUseCase> addSecretCodeUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<ResendVerificationCodeUseCase> resendVerificationCodeUseCaseProvider,
+      Provider<CheckVerificationCodeUseCase> checkVerificationCodeUseCaseProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<AddEmailUseCase> addEmailUseCaseProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<AddSecretCodeUseCase> addSecretCodeUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new VerifyCodeViewModel_Factory(resendVerificationCodeUseCaseProvider, checkVerificationCodeUseCaseProvider, authInteractorProvider, addEmailUseCaseProvider, settingsUseCaseProvider, addSecretCodeUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

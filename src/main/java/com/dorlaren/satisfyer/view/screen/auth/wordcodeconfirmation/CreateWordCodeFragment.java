@@ -33,7 +33,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyHolder;
 import unnamed.MathUtils2;
 import unnamed.MultiModeFunction;
@@ -45,7 +45,7 @@ import unnamed.PermissionGroups;
 import unnamed.Preconditions2;
 import unnamed.Reflection;
 import unnamed.SwitchClickListener;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.WordListAdapter;
 
 /**
@@ -53,7 +53,7 @@ import unnamed.WordListAdapter;
  */
 public final class CreateWordCodeFragment extends Hilt_CreateWordCodeFragment<CreateWordCodeState, CreateWordCodeAction> {
 
-    public final ViewModelLazy stateViewModelDelegate;
+    public final Lazy stateViewModelDelegate;
 
     public final ViewBindingProperty bindingDelegate;
 
@@ -80,7 +80,7 @@ public final class CreateWordCodeFragment extends Hilt_CreateWordCodeFragment<Cr
        OwnerStoreSupplier viewModelStoreGetter = new OwnerStoreSupplier(ownerLazy, 22);
        OwnerFactorySupplier viewModelFactoryGetter = new OwnerFactorySupplier(ownerLazy, 22);
        CreationExtrasSupplier creationExtrasGetter = new CreationExtrasSupplier(this, ownerLazy, 22);
-       ViewModelLazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(CreateWordCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
+       Lazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(CreateWordCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
 
        stateViewModelDelegate = viewModelLazy;
        bindingDelegate = (Object)this instanceof DialogFragment ?

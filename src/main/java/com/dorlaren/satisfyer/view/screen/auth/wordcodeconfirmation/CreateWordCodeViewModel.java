@@ -10,11 +10,11 @@ import unnamed.CollectionsKt;
 import unnamed.CreateWordCodeState;
 import unnamed.InputState;
 import unnamed.NotificationSettingsRepository;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Repositories;
 import unnamed.SessionState;
 import unnamed.SignUpUseCase;
-import unnamed.UserStorage;
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
 import unnamed.WordPool;
 
 /**
@@ -39,7 +39,7 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
 
         // The word pool is shown in a random order
         Iterable words = (Iterable) WordPool.words;
-        Preconditions2.checkNotNullParameter(words, "<this>");
+        Intrinsics.checkNotNullParameter(words, "<this>");
         // The shuffle works on a mutable copy, so WordPool.words keeps its order and each model
         // gets its own permutation.
         List shuffled = CollectionsKt.toMutableList(words);

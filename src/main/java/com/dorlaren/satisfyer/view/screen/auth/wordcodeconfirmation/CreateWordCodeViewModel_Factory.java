@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -12,41 +12,41 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateWordCodeViewModel. Three providers feed its constructor, and the other five fill
  * base members through AbsViewModel_MembersInjector once the instance exists.
  */
-public final class CreateWordCodeViewModel_Factory implements d_2<CreateWordCodeViewModel> {
-  private final a_2<AuthInteractor> authInteractorProvider;
+public final class CreateWordCodeViewModel_Factory implements Factory<CreateWordCodeViewModel> {
+  private final Provider<AuthInteractor> authInteractorProvider;
 
-  private final a_2<AddSecretCodeUseCase> addSecretCodeUseCaseProvider;
+  private final Provider<AddSecretCodeUseCase> addSecretCodeUseCaseProvider;
 
-  private final a_2<SettingsUseCase> settingsUseCaseProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * No provider is checked for null here. A null one fails with a NullPointerException only once
    * get() runs.
    */
-  public CreateWordCodeViewModel_Factory(a_2<AuthInteractor> authInteractorProvider,
-      a_2<AddSecretCodeUseCase> addSecretCodeUseCaseProvider,
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public CreateWordCodeViewModel_Factory(Provider<AuthInteractor> authInteractorProvider,
+      Provider<AddSecretCodeUseCase> addSecretCodeUseCaseProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authInteractorProvider = authInteractorProvider;
     this.addSecretCodeUseCaseProvider = addSecretCodeUseCaseProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
@@ -58,14 +58,14 @@ public final class CreateWordCodeViewModel_Factory implements d_2<CreateWordCode
   }
 
   public static CreateWordCodeViewModel_Factory create(
-      a_2<AuthInteractor> authInteractorProvider,
-      a_2<AddSecretCodeUseCase> addSecretCodeUseCaseProvider,
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<AddSecretCodeUseCase> addSecretCodeUseCaseProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new CreateWordCodeViewModel_Factory(authInteractorProvider, addSecretCodeUseCaseProvider, settingsUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

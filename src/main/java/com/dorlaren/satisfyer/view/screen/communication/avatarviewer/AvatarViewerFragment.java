@@ -26,7 +26,7 @@ import unnamed.ImageToolbarBinding;
 import unnamed.Lazies;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MultiPurposeAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyRef;
@@ -42,7 +42,7 @@ public final class AvatarViewerFragment extends Hilt_AvatarViewerFragment<Object
     public static final PropertyRef[] bindingProperties = {
             new PropertyRefImpl(AvatarViewerFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentAvatarViewerBinding;")
     };
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
     public final ArgsLazy args;
     public final BindingProperty binding;
 

@@ -2,9 +2,9 @@ package com.dorlaren.satisfyer.view.screen.communication.chat;
 
 import android.content.SharedPreferences;
 
-import be.Provider;
+import javax.inject.Provider;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies RoomsToSyncStorage from a single SharedPreferences provider. Unlike the view model

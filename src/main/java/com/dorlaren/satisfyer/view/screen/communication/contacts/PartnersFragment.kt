@@ -20,7 +20,7 @@ import unnamed.FragmentBindingDelegate
 import unnamed.FragmentBindingDelegate2
 import unnamed.FragmentLambda
 import unnamed.FragmentMarker
-import unnamed.FragmentPartnersBinding
+import com.dorlaren.satisfyer.databinding.FragmentPartnersBinding
 import unnamed.ItemAnimatorImpl
 import unnamed.LazyValue
 import unnamed.OpenPartnerAction
@@ -66,7 +66,7 @@ class PartnersFragment : Hilt_PartnersFragment<PartnerState, ShowPartnersAction>
             // The requests tab shows the number of pending requests
             val customView = tabs.getTabAt(1)?.customView
             if (customView != null) {
-                val requestCountView = customView.findViewById<TextView>(R.id.requestCount)
+                val requestCountView = customView.findViewById<TextView>(R.id.requestCount)!!
                 if (requestCountView != null) {
                     val count = state.requestCount
                     // A zero count hides the badge, though its text is still set.

@@ -22,7 +22,7 @@ import unnamed.CompletableHook;
 import unnamed.Completables;
 import unnamed.ConstantFunction;
 import unnamed.ContactCombiners;
-import unnamed.ContactDao;
+import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
 import unnamed.ContactQueryCallable;
 import unnamed.ContactsRepositoryImpl;
 import unnamed.ContactsService;

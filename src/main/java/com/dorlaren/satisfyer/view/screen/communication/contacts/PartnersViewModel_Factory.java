@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -16,54 +16,54 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds PartnersViewModel from providers. Dependencies are fetched when get() is called, not when
  * the factory is created, so each get() asks every provider again.
  */
-public final class PartnersViewModel_Factory implements DependencyFactory<PartnersViewModel> {
-  private final InstanceProvider<SendFriendRequestUseCase> sendFriendRequestUseCaseProvider;
+public final class PartnersViewModel_Factory implements Factory<PartnersViewModel> {
+  private final Provider<SendFriendRequestUseCase> sendFriendRequestUseCaseProvider;
 
-  private final InstanceProvider<ObservePartnersUseCase> observePartnersUseCaseProvider;
+  private final Provider<ObservePartnersUseCase> observePartnersUseCaseProvider;
 
-  private final InstanceProvider<SearchContactUseCase> searchContactUseCaseProvider;
+  private final Provider<SearchContactUseCase> searchContactUseCaseProvider;
 
-  private final InstanceProvider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider;
+  private final Provider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider;
 
-  private final InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
+  private final Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
 
-  private final InstanceProvider<UpdateContactsUseCase> updateContactsUseCaseProvider;
+  private final Provider<UpdateContactsUseCase> updateContactsUseCaseProvider;
 
-  private final InstanceProvider<WorkerManager> workerManagerProvider;
+  private final Provider<WorkerManager> workerManagerProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Every provider has a distinct type, so passing arguments in the wrong order fails to compile
    * instead of wiring the wrong dependency.
    */
   public PartnersViewModel_Factory(
-      InstanceProvider<SendFriendRequestUseCase> sendFriendRequestUseCaseProvider,
-      InstanceProvider<ObservePartnersUseCase> observePartnersUseCaseProvider,
-      InstanceProvider<SearchContactUseCase> searchContactUseCaseProvider,
-      InstanceProvider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
-      InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      InstanceProvider<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      InstanceProvider<WorkerManager> workerManagerProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SendFriendRequestUseCase> sendFriendRequestUseCaseProvider,
+      Provider<ObservePartnersUseCase> observePartnersUseCaseProvider,
+      Provider<SearchContactUseCase> searchContactUseCaseProvider,
+      Provider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<WorkerManager> workerManagerProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.sendFriendRequestUseCaseProvider = sendFriendRequestUseCaseProvider;
     this.observePartnersUseCaseProvider = observePartnersUseCaseProvider;
     this.searchContactUseCaseProvider = searchContactUseCaseProvider;
@@ -83,18 +83,18 @@ public final class PartnersViewModel_Factory implements DependencyFactory<Partne
    * updating the fields, both parameter lists and get().
    */
   public static PartnersViewModel_Factory create(
-      InstanceProvider<SendFriendRequestUseCase> sendFriendRequestUseCaseProvider,
-      InstanceProvider<ObservePartnersUseCase> observePartnersUseCaseProvider,
-      InstanceProvider<SearchContactUseCase> searchContactUseCaseProvider,
-      InstanceProvider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
-      InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      InstanceProvider<UpdateContactsUseCase> updateContactsUseCaseProvider,
-      InstanceProvider<WorkerManager> workerManagerProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SendFriendRequestUseCase> sendFriendRequestUseCaseProvider,
+      Provider<ObservePartnersUseCase> observePartnersUseCaseProvider,
+      Provider<SearchContactUseCase> searchContactUseCaseProvider,
+      Provider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<UpdateContactsUseCase> updateContactsUseCaseProvider,
+      Provider<WorkerManager> workerManagerProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new PartnersViewModel_Factory(sendFriendRequestUseCaseProvider, observePartnersUseCaseProvider, searchContactUseCaseProvider, answerFriendRequestUseCaseProvider, updateFriendRequestsUseCaseProvider, updateContactsUseCaseProvider, workerManagerProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -9,18 +9,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.google.android.material.appbar.AppBarLayout
+import unnamed.DelegateHolder
 import unnamed.AppBarOffsetListener
 import unnamed.AppUtils
 import unnamed.BindingProvider
 import unnamed.DialogBindingProperty
 import unnamed.FragmentBindingProperty
-import unnamed.FragmentPartnerBinding
+import com.dorlaren.satisfyer.databinding.FragmentPartnerBinding
 import unnamed.MultiPurposeAction
-import unnamed.ObserverWrapper
 import unnamed.PartnerClickListener
-import unnamed.PartnerFragmentArgs
+import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragmentArgs
 import unnamed.PartnerObserver
-import unnamed.ProgressDialog
+import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 
 class PartnerFragment : Hilt_PartnerFragment() {
 
@@ -100,31 +100,31 @@ class PartnerFragment : Hilt_PartnerFragment() {
         with(viewModel) {
             partner.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 0))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 0))
             )
             requestCloseWithError.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 1))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 1))
             )
             errorString.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 2))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 2))
             )
             operationState.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 3))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 3))
             )
             controlState.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 4))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 4))
             )
             mediaState.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 5))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 5))
             )
             fetchDailyToy().observe(
                 viewLifecycleOwner,
-                ObserverWrapper(27, PartnerObserver(this@PartnerFragment, 6))
+                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 6))
             )
         }
     }

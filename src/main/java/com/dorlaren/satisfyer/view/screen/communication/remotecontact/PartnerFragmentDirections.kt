@@ -18,9 +18,8 @@ class PartnerFragmentDirections private constructor() {
         val user: User? = null,
         val programRemoteId: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_partnerFragment_to_reportFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_partnerFragment_to_reportFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check is on the declared class, not the value, so a null user still takes
                 // this branch and stores null under "user". If User were neither type, "user"
@@ -34,15 +33,14 @@ class PartnerFragmentDirections private constructor() {
                 // null value.
                 result.putString("programRemoteId", this.programRemoteId)
                 return result
-            }
+        }
     }
 
     private data class ActionPartnerFragmentToDirectChatFragment(
         val chatRoom: SessionsChatRoom
     ) : NavDirections {
-        override val actionId: Int = R.id.action_partnerFragment_to_directChatFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_partnerFragment_to_directChatFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // chatRoom is non-null. If its type is neither Parcelable nor Serializable, the
                 // exception is thrown when the arguments are read during navigation, not when the
@@ -56,21 +54,20 @@ class PartnerFragmentDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
                 return result
-            }
+        }
     }
 
     private data class ActionPartnerFragmentToPartnerVerificationFragment(
         val userId: Int
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_partnerFragment_to_partnerVerificationFragment
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The destination must read this back as an Int under the "userId" key.
                 result.putInt("userId", this.userId)
                 return result
-            }
+        }
     }
 
     companion object {

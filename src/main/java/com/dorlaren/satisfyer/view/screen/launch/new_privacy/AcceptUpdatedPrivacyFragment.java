@@ -21,7 +21,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyThreadMode;
 import unnamed.LinkTextHelper;
 import unnamed.MathUtils2;
@@ -29,12 +29,12 @@ import unnamed.MutablePropertyReference1Impl;
 import unnamed.NavigationUtils;
 import unnamed.OwnerLambda;
 import unnamed.OwnerLazy;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.StoreProducer;
 import unnamed.SwitchClickListener;
 import unnamed.UnitObject;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Updated privacy notice screen. Its state type is UnitObject, so it reacts only to actions and
@@ -44,7 +44,7 @@ public final class AcceptUpdatedPrivacyFragment extends Hilt_AcceptUpdatedPrivac
 
     public static final KProperty[] bindingProperties;
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
 
     static {
@@ -92,9 +92,9 @@ public final class AcceptUpdatedPrivacyFragment extends Hilt_AcceptUpdatedPrivac
     @Override
     public final void onAction(Object object) {
         AcceptUpdatedPrivacyAction action = (AcceptUpdatedPrivacyAction) object;
-        Preconditions2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only the completion action is handled. Any other action passes through without effect.
-        if (Preconditions2.areEqual(action, AcceptUpdatedPrivacyComplete.INSTANCE)) {
+        if (Intrinsics.areEqual(action, AcceptUpdatedPrivacyComplete.INSTANCE)) {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(R.id.toAllowUpdatedAppNotificationsFragment);
             // On completion the screen moves to the notifications step with a fade.
             NavigationUtils.applyFadeAnimations(getLazyViewModel(), navDirections);
@@ -103,7 +103,7 @@ public final class AcceptUpdatedPrivacyFragment extends Hilt_AcceptUpdatedPrivac
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // The binding is read here because the fragment's view exists by the time onViewCreated
@@ -115,7 +115,7 @@ public final class AcceptUpdatedPrivacyFragment extends Hilt_AcceptUpdatedPrivac
         MaterialTextView tvMessage = binding.tvMessage;
         // Throws at once if the layout has no tvMessage, instead of failing later inside
         // applyLinks.
-        Preconditions2.checkNotNullExpressionValue(tvMessage, "tvMessage");
+        Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
         // The message text gets links built from this array, drawn in the white color resource.
         String[] urls = {
                 "https://vendor.example/media/pdf/ee/c0/b0/Privacy-Policy_EN_ES_DE_FR_IT.pdf"

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.launch.new_privacy;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -11,43 +11,43 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AcceptUpdatedPrivacyViewModel. The settings and onboarding use cases go to the
  * constructor, and the five base-class dependencies are injected after it. Every get() returns a
  * new instance.
  */
-public final class AcceptUpdatedPrivacyViewModel_Factory implements d_2<AcceptUpdatedPrivacyViewModel> {
-  private final a_2<SettingsUseCase> settingsUseCaseProvider;
+public final class AcceptUpdatedPrivacyViewModel_Factory implements Factory<AcceptUpdatedPrivacyViewModel> {
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider;
+  private final Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider;
 
   /**
    * No GetUserAuthStatusUseCase reaches this constructor, unlike the splash factory. This provider
    * only fills the base-class field.
    */
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * There are no null checks here. A null provider surfaces as a NullPointerException on the first
    * get(), not at this point.
    */
-  public AcceptUpdatedPrivacyViewModel_Factory(a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public AcceptUpdatedPrivacyViewModel_Factory(Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.settingsUseCaseProvider = settingsUseCaseProvider;
     this.onboardingShownUseCaseProvider = onboardingShownUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -58,13 +58,13 @@ public final class AcceptUpdatedPrivacyViewModel_Factory implements d_2<AcceptUp
   }
 
   public static AcceptUpdatedPrivacyViewModel_Factory create(
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new AcceptUpdatedPrivacyViewModel_Factory(settingsUseCaseProvider, onboardingShownUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

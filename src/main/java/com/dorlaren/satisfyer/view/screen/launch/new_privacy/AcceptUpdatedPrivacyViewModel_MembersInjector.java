@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.launch.new_privacy;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,23 +13,23 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Sets the five base-class fields on an AcceptUpdatedPrivacyViewModel built elsewhere. The
  * settings and onboarding use cases are constructor arguments and are not handled here.
  */
-public final class AcceptUpdatedPrivacyViewModel_MembersInjector implements a_2<AcceptUpdatedPrivacyViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class AcceptUpdatedPrivacyViewModel_MembersInjector implements MembersInjector<AcceptUpdatedPrivacyViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public AcceptUpdatedPrivacyViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -41,12 +41,12 @@ public final class AcceptUpdatedPrivacyViewModel_MembersInjector implements a_2<
    * Argument order must follow the constructor. All five parameters have distinct types, so a swap
    * fails to compile rather than miswiring.
    */
-  public static a_2<AcceptUpdatedPrivacyViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public static MembersInjector<AcceptUpdatedPrivacyViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new AcceptUpdatedPrivacyViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -23,18 +23,18 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentConstants;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyThreadMode;
 import unnamed.MathUtils2;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.NavigationUtils;
 import unnamed.OwnerLambda;
 import unnamed.OwnerLazy;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.StoreProducer;
 import unnamed.UnitObject;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Notification step reached from AcceptUpdatedPrivacyFragment through
@@ -44,7 +44,7 @@ public final class AllowUpdatedAppNotificationsFragment extends Hilt_AllowUpdate
 
     public static final KProperty[] bindingProperties;
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
 
     static {
@@ -92,9 +92,9 @@ public final class AllowUpdatedAppNotificationsFragment extends Hilt_AllowUpdate
     @Override
     public final void onAction(Object object) {
         AllowUpdatedNotificationsAction action = (AllowUpdatedNotificationsAction) object;
-        Preconditions2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only the completion action is handled. Other actions are ignored.
-        if (Preconditions2.areEqual(action, AllowUpdatedNotificationsComplete.INSTANCE)) {
+        if (Intrinsics.areEqual(action, AllowUpdatedNotificationsComplete.INSTANCE)) {
             // getActivity returns null once the fragment is detached, so finish is guarded. The
             // navigation below runs either way.
             Activity activity = getActivity();
@@ -109,7 +109,7 @@ public final class AllowUpdatedAppNotificationsFragment extends Hilt_AllowUpdate
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         KProperty property = bindingProperties[0];

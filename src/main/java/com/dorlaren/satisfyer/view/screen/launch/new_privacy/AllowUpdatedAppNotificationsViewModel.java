@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.launch.new_privacy;
 
 import unnamed.BaseViewModel;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PushNotificationManager;
 import unnamed.SessionState;
 import unnamed.SessionStateSource;
@@ -18,7 +18,7 @@ public final class AllowUpdatedAppNotificationsViewModel extends BaseViewModel {
     public AllowUpdatedAppNotificationsViewModel(SessionState stateHandle, PushNotificationManager marketingTool) {
         super();
         // A null marketingTool throws here before any field is set. stateHandle is not checked.
-        Preconditions2.checkNotNullParameter(marketingTool, "marketingTool");
+        Intrinsics.checkNotNullParameter(marketingTool, "marketingTool");
 
         this.stateHandle = stateHandle;
         this.marketingTool = marketingTool;

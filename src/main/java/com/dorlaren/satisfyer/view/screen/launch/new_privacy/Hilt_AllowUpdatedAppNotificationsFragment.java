@@ -15,7 +15,7 @@ import unnamed.AllowUpdatedAppNotificationsComponent;
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.HiltComponentHolder;
 import unnamed.NavigationRouter;

@@ -53,13 +53,13 @@ class AlarmsFragment :
     }
 
     override fun onBound(binding: FragmentAlarmsBinding) {
-        with(view?.findViewById<DetachableRecyclerView>(R.id.rvAlarms)!!) {
+        with(view?.findViewById<DetachableRecyclerView>(R.id.rvAlarms)) {
             adapter = alarmsAdapter
             // Without an item animator, list updates are redrawn without change animations.
             itemAnimator = null
         }
         initFab()
-        view?.findViewById<ToolbarView>(R.id.toolbar)!!.run {
+        view?.findViewById<ToolbarView>(R.id.toolbar).run {
             setAvatarClickListener {
                 navController.navigateTo(
                     MainContentFragmentDirections.actionCloseToProfile()
@@ -93,7 +93,7 @@ class AlarmsFragment :
 
     private fun updateAdapter(list: List<Alarm>) {
         // An empty list shows the no-results view, and it is hidden again once alarms exist.
-        view?.findViewById<View>(R.id.noResultsView)!!.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        view?.findViewById<View>(R.id.noResultsView).visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         alarmsAdapter.list = list
     }
 
@@ -135,7 +135,7 @@ class AlarmsFragment :
     override val navController: NavController
         get() = getHighLeveledNavigationController()
 
-    override fun provideCloseGuideViews() = arrayOf<View>(view?.findViewById<View>(R.id.btnGotIt)!!)
+    override fun provideCloseGuideViews() = arrayOf<View>(view?.findViewById<View>(R.id.btnGotIt))
 
     override fun provideGuideRootView(): View? = view?.findViewById(R.id.clGuideAlarmsRoot)
 
@@ -178,7 +178,7 @@ class AlarmsFragment :
     }
 
     private fun updateConnectedDevices(list: List<ConnectedDevice>) {
-        view?.findViewById<ToolbarView>(R.id.toolbar)!!.setDevices(list)
+        view?.findViewById<ToolbarView>(R.id.toolbar).setDevices(list)
     }
 
     override fun onConnectedDevicesChanged(devices: List<ConnectedDevice>) {
@@ -186,6 +186,6 @@ class AlarmsFragment :
     }
 
     override fun onBatteryLevelChanged(connectedDevice: ConnectedDevice) {
-        view?.findViewById<ToolbarView>(R.id.toolbar)!!.setBatteryLevel(connectedDevice.batteryLevel)
+        view?.findViewById<ToolbarView>(R.id.toolbar).setBatteryLevel(connectedDevice.batteryLevel)
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.alarms;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.alarms.EditAlarmUseCase;
@@ -11,7 +11,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AlarmsViewModel from two constructor dependencies, then sets five base-class members

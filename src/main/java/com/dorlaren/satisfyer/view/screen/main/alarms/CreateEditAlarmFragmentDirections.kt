@@ -12,28 +12,26 @@ class CreateEditAlarmFragmentDirections private constructor() {
   private data class ActionFragmentCreateEditAlarmToFragmentAlarmName(
     val currentName: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentCreateEditAlarm_to_fragmentAlarmName
+    override fun getActionId(): Int = R.id.action_fragmentCreateEditAlarm_to_fragmentAlarmName
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null name is still written, so the key exists on the receiving side.
         result.putString("currentName", this.currentName)
         return result
-      }
+    }
   }
 
   private data class ActionFragmentCreateEditAlarmToFragmentSelectWeekDays(
     val selectedDaysIds: IntArray
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentCreateEditAlarm_to_fragmentSelectWeekDays
+    override fun getActionId(): Int = R.id.action_fragmentCreateEditAlarm_to_fragmentSelectWeekDays
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putIntArray("selectedDaysIds", this.selectedDaysIds)
         return result
-      }
+    }
   }
 
   companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.alarms;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -14,7 +14,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateEditAlarmViewModel from five constructor dependencies: the save, edit and delete

@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import uc.MembersInjector;
-import be.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills in the five dependencies that CreateEditAlarmViewModel inherits from its base view model.

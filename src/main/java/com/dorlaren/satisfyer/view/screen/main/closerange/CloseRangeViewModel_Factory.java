@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.closerange;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
@@ -15,52 +15,52 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewModelDelegate;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CloseRangeViewModel in two stages: six dependencies go through its constructor, then
  * five members of the AbsViewModel base are set by field injection. Each get() call builds a new
  * view model and asks every provider again; this class caches nothing.
  */
-public final class CloseRangeViewModel_Factory implements DependencyFactory<CloseRangeViewModel> {
-    private final InstanceProvider<ReviewUseCase> reviewUseCaseProvider;
+public final class CloseRangeViewModel_Factory implements Factory<CloseRangeViewModel> {
+    private final Provider<ReviewUseCase> reviewUseCaseProvider;
 
-    private final InstanceProvider<SettingsReminderUseCase> settingsReminderUseCaseProvider;
+    private final Provider<SettingsReminderUseCase> settingsReminderUseCaseProvider;
 
-    private final InstanceProvider<MarketingTool> marketingToolProvider;
+    private final Provider<MarketingTool> marketingToolProvider;
 
-    private final InstanceProvider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
+    private final Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
 
-    private final InstanceProvider<DeviceLockGuideViewModelDelegate> deviceLockGuideViewModelDelegateProvider;
+    private final Provider<DeviceLockGuideViewModelDelegate> deviceLockGuideViewModelDelegateProvider;
 
-    private final InstanceProvider<SettingsStorage> settingsStorageProvider;
+    private final Provider<SettingsStorage> settingsStorageProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the providers. No provider is called here, so nothing is resolved until get()
      * runs.
      */
     public CloseRangeViewModel_Factory(
-            InstanceProvider<ReviewUseCase> reviewUseCaseProvider,
-            InstanceProvider<SettingsReminderUseCase> settingsReminderUseCaseProvider,
-            InstanceProvider<MarketingTool> marketingToolProvider,
-            InstanceProvider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-            InstanceProvider<DeviceLockGuideViewModelDelegate> deviceLockGuideViewModelDelegateProvider,
-            InstanceProvider<SettingsStorage> settingsStorageProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<ReviewUseCase> reviewUseCaseProvider,
+            Provider<SettingsReminderUseCase> settingsReminderUseCaseProvider,
+            Provider<MarketingTool> marketingToolProvider,
+            Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+            Provider<DeviceLockGuideViewModelDelegate> deviceLockGuideViewModelDelegateProvider,
+            Provider<SettingsStorage> settingsStorageProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.reviewUseCaseProvider = reviewUseCaseProvider;
         this.settingsReminderUseCaseProvider = settingsReminderUseCaseProvider;
         this.marketingToolProvider = marketingToolProvider;
@@ -79,17 +79,17 @@ public final class CloseRangeViewModel_Factory implements DependencyFactory<Clos
      * order.
      */
     public static CloseRangeViewModel_Factory create(
-            InstanceProvider<ReviewUseCase> reviewUseCaseProvider,
-            InstanceProvider<SettingsReminderUseCase> settingsReminderUseCaseProvider,
-            InstanceProvider<MarketingTool> marketingToolProvider,
-            InstanceProvider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-            InstanceProvider<DeviceLockGuideViewModelDelegate> deviceLockGuideViewModelDelegateProvider,
-            InstanceProvider<SettingsStorage> settingsStorageProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<ReviewUseCase> reviewUseCaseProvider,
+            Provider<SettingsReminderUseCase> settingsReminderUseCaseProvider,
+            Provider<MarketingTool> marketingToolProvider,
+            Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+            Provider<DeviceLockGuideViewModelDelegate> deviceLockGuideViewModelDelegateProvider,
+            Provider<SettingsStorage> settingsStorageProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new CloseRangeViewModel_Factory(reviewUseCaseProvider, settingsReminderUseCaseProvider, marketingToolProvider, toyFeatureTooltipViewModelDelegateProvider, deviceLockGuideViewModelDelegateProvider, settingsStorageProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

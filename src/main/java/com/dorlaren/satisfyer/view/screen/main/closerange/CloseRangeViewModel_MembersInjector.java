@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.closerange;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,29 +9,29 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the five AbsViewModel members on a CloseRangeViewModel that already exists. It never
  * touches the six constructor dependencies, which CloseRangeViewModel_Factory supplies.
  */
-public final class CloseRangeViewModel_MembersInjector implements InstanceInjector<CloseRangeViewModel> {
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class CloseRangeViewModel_MembersInjector implements MembersInjector<CloseRangeViewModel> {
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     public CloseRangeViewModel_MembersInjector(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -43,12 +43,12 @@ public final class CloseRangeViewModel_MembersInjector implements InstanceInject
      * Returns the InstanceInjector interface type, so callers depend only on injectMembers and not
      * on this class.
      */
-    public static InstanceInjector<CloseRangeViewModel> create(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<CloseRangeViewModel> create(
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new CloseRangeViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.ActionCommunityShareToPartnerFragment;
 import unnamed.AnalyticsScreen;
 import unnamed.AppUtils;

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.communityshare;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -15,7 +15,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CommunityShareViewModel in two stages: six dependencies, starting with CoreFacade, go
@@ -23,45 +23,45 @@ import provider.InstanceProvider;
  * Each get() call builds a new view model and asks every provider again; this class caches
  * nothing.
  */
-public final class CommunityShareViewModel_Factory implements DependencyFactory<CommunityShareViewModel> {
-    private final InstanceProvider<CoreFacade> coreFacadeProvider;
+public final class CommunityShareViewModel_Factory implements Factory<CommunityShareViewModel> {
+    private final Provider<CoreFacade> coreFacadeProvider;
 
-    private final InstanceProvider<GetCommunityShareProgramsUseCase> getCommunityShareProgramsUseCaseProvider;
+    private final Provider<GetCommunityShareProgramsUseCase> getCommunityShareProgramsUseCaseProvider;
 
-    private final InstanceProvider<DownloadProgramUseCase> downloadProgramUseCaseProvider;
+    private final Provider<DownloadProgramUseCase> downloadProgramUseCaseProvider;
 
-    private final InstanceProvider<ReportProgramUseCase> reportProgramUseCaseProvider;
+    private final Provider<ReportProgramUseCase> reportProgramUseCaseProvider;
 
-    private final InstanceProvider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
-    private final InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
+    private final Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the eleven providers. None of them is called here, so nothing is resolved until
      * get() runs.
      */
     public CommunityShareViewModel_Factory(
-            InstanceProvider<CoreFacade> coreFacadeProvider,
-            InstanceProvider<GetCommunityShareProgramsUseCase> getCommunityShareProgramsUseCaseProvider,
-            InstanceProvider<DownloadProgramUseCase> downloadProgramUseCaseProvider,
-            InstanceProvider<ReportProgramUseCase> reportProgramUseCaseProvider,
-            InstanceProvider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-            InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<CoreFacade> coreFacadeProvider,
+            Provider<GetCommunityShareProgramsUseCase> getCommunityShareProgramsUseCaseProvider,
+            Provider<DownloadProgramUseCase> downloadProgramUseCaseProvider,
+            Provider<ReportProgramUseCase> reportProgramUseCaseProvider,
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.coreFacadeProvider = coreFacadeProvider;
         this.getCommunityShareProgramsUseCaseProvider = getCommunityShareProgramsUseCaseProvider;
         this.downloadProgramUseCaseProvider = downloadProgramUseCaseProvider;
@@ -80,17 +80,17 @@ public final class CommunityShareViewModel_Factory implements DependencyFactory<
      * order.
      */
     public static CommunityShareViewModel_Factory create(
-            InstanceProvider<CoreFacade> coreFacadeProvider,
-            InstanceProvider<GetCommunityShareProgramsUseCase> getCommunityShareProgramsUseCaseProvider,
-            InstanceProvider<DownloadProgramUseCase> downloadProgramUseCaseProvider,
-            InstanceProvider<ReportProgramUseCase> reportProgramUseCaseProvider,
-            InstanceProvider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-            InstanceProvider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<CoreFacade> coreFacadeProvider,
+            Provider<GetCommunityShareProgramsUseCase> getCommunityShareProgramsUseCaseProvider,
+            Provider<DownloadProgramUseCase> downloadProgramUseCaseProvider,
+            Provider<ReportProgramUseCase> reportProgramUseCaseProvider,
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            Provider<RemoteServiceStateInteractor> remoteServiceStateInteractorProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new CommunityShareViewModel_Factory(coreFacadeProvider, getCommunityShareProgramsUseCaseProvider, downloadProgramUseCaseProvider, reportProgramUseCaseProvider, connectDialogConfigUseCaseProvider, remoteServiceStateInteractorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.a;
 import unnamed.AppComponent;
 import unnamed.ByteUtil;
 import unnamed.CommunityShare_GeneratedInjector;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.HiltComponentHolder;
 import unnamed.Preconditions2;

@@ -16,12 +16,12 @@ import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.databinding.DialogBoostBinding
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
-import fe.j
-import gk.a_2
-import id.q_2
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
+import io.reactivex.Observable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import ld.c_2
+import io.reactivex.disposables.Disposable
 
 class BoostDialog(
     activity: Activity,
@@ -44,7 +44,7 @@ class BoostDialog(
         weakRef = WeakReference(this)
     }
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     private var startAnimationListener: AnimatorListener? = null
 
@@ -59,7 +59,7 @@ class BoostDialog(
     }
 
     private fun restartTimer(adjustData: Boolean = false) {
-        a_2.b("boost_control instance $this")
+        Timber.i("boost_control instance $this")
         // Drops any running countdown so that two timers never write to the same views.
         disposable?.dispose()
         // A restart notifies the caller and goes straight to the looping clip, skipping the start
@@ -71,11 +71,11 @@ class BoostDialog(
             binding.lottieAnimationView.startBoostAnimation()
         }
         // Ticks every second; the countdown ends at 20 and the dialog closes two ticks later
-        disposable = q_2.r0(0L, 1L, TimeUnit.SECONDS, IO)
-            .C0(UI)
-            .n1 { it == 22L }
-            .O { showStopState() }
-            .j(onComplete = { dismiss() }, onNext = {
+        disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, IO)
+            .observeOn(UI)
+            .takeUntil { it == 22L }
+            .doOnSubscribe { showStopState() }
+            .subscribeBy(onComplete = { dismiss() }, onNext = {
                 if (it == 20L) {
                     onBoostStopped()
                     binding.subtitle.setText(R.string.dialog_boost_finished_label)
@@ -133,20 +133,20 @@ class BoostDialog(
         setAnimation(R.raw.boost_start)
         playAnimation()
         startAnimationListener = object : AnimatorListener {
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 // Removing the listener stops later clips, such as the heart, from switching back
                 // to the rabbit when they end.
                 startAnimationListener?.let { this@startBoostAnimation.removeAnimatorListener(it) }
                 showRunningRabbitAnimation(this@startBoostAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
         }.also { addAnimatorListener(it) }
     }

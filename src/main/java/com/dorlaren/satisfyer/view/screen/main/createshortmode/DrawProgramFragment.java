@@ -21,14 +21,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import unnamed.StoreProducer;
+import unnamed.ExtrasProducer;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
 import unnamed.CanvasEventListener;
 import unnamed.CanvasLine;
 import unnamed.ClassReflection;
 import unnamed.CoreFacadeImpl;
-import unnamed.CreationExtrasProvider;
 import unnamed.DelayedAction;
 import unnamed.DialogBindingDelegate;
 import unnamed.DisposeAction;
@@ -45,7 +46,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyRef;
 import unnamed.LazyValue;
 import unnamed.LineCountListener;
@@ -53,7 +54,7 @@ import unnamed.LinePathSampler;
 import unnamed.ListUtils;
 import unnamed.NotificationController;
 import unnamed.OwnerProvider;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramCreateAction;
 import unnamed.PropertyMetadata;
 import unnamed.SaveProgramArgs;
@@ -62,8 +63,7 @@ import unnamed.ShowNoToysDialogAction;
 import unnamed.SimpleDrawAction;
 import unnamed.ViewAnimatorUpdateListener;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
+import kotlin.Lazy;
 
 /**
  * Class-level annotation; the name string is passed to ScreenTitle as it stands.
@@ -82,7 +82,7 @@ public final class DrawProgramFragment
 
     public final ViewBindingProperty mBinding;
 
-    public final ViewModelLazy mStateViewModel;
+    public final Lazy mStateViewModel;
 
     /**
      * Set to true in startPlayback, but only when the canvas has an event listener attached.
@@ -103,13 +103,13 @@ public final class DrawProgramFragment
      */
     public DrawProgramFragment() {
         FragmentSupplier ownerSupplier = new FragmentSupplier(this, 0);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory providers, so all
         // three see the same owner.
         LazyRef ownerLazy = LazyFactory.create(new OwnerProvider(29, ownerSupplier));
         mStateViewModel = FragmentViewModels.createViewModelLazy(this,
                 ClassReflection.kotlinClassOf(DrawProgramViewModel.class),
-                new ViewModelStoreProvider(ownerLazy, 18), new CreationExtrasProvider(ownerLazy, 18),
+                new StoreProducer(ownerLazy, 18), new ExtrasProducer(ownerLazy, 18),
                 new ViewModelFactoryProvider(this, ownerLazy, 18));
         mBinding = (Object) this instanceof f
                 ? new DialogBindingDelegate(1, new BindingFactory(3))
@@ -310,17 +310,17 @@ public final class DrawProgramFragment
         viewToReset.reset();
         DrawProgramViewModel viewModel = getStateViewModel();
         DrawState drawState = viewToReset.getSaveState();
-        Preconditions2.checkNotNullParameter(drawState, "drawState");
+        Intrinsics.checkNotNullParameter(drawState, "drawState");
         viewModel.savedDrawState = drawState;
         ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DrawProgramBinding binding = getBinding();
-        Preconditions2.checkNotNullExpressionValue(binding, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
 
         ToolbarView toolbar = binding.toolbar;
         toolbar.setLeftButtonClickListener(new DisposeAction(getStateViewModel(), 10));

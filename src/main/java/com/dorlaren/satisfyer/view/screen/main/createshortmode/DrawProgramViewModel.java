@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel;
 import unnamed.ControllerSupplier;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.CoreFacadeImpl;
 import unnamed.CoroutineLaunchers;
 import unnamed.DeviceServiceHub;
@@ -19,8 +19,8 @@ import unnamed.DrawState;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.Preconditions2;
-import unnamed.ProgramRepository;
-import unnamed.ProgramRepositoryImpl;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepositoryImpl;
 
 /**
  * Keeps draw screen state across view recreation. The fragment writes savedDrawState on pause and

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.createshortmode;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -13,35 +13,35 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DrawProgramViewModel from nine sources. The first four go to the constructor. The other
  * five are written onto the instance afterwards through AbsViewModel_MembersInjector.
  */
-public final class DrawProgramViewModel_Factory implements d_2<DrawProgramViewModel> {
-    private final a_2<SaveCabinetProgramUseCase> saveCabinetProgramUseCaseProvider;
-    private final a_2<CoreFacade> coreToyFacadeProvider;
-    private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
-    private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+public final class DrawProgramViewModel_Factory implements Factory<DrawProgramViewModel> {
+    private final Provider<SaveCabinetProgramUseCase> saveCabinetProgramUseCaseProvider;
+    private final Provider<CoreFacade> coreToyFacadeProvider;
+    private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the nine sources. Nothing is read from them until get() runs.
      */
-    public DrawProgramViewModel_Factory(a_2<SaveCabinetProgramUseCase> saveCabinetProgramUseCaseProvider,
-                                        a_2<CoreFacade> coreToyFacadeProvider,
-                                        a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-                                        a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-                                        a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                        a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                        a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                        a_2<AnalyticsManager> analyticsManagerProvider,
-                                        a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public DrawProgramViewModel_Factory(Provider<SaveCabinetProgramUseCase> saveCabinetProgramUseCaseProvider,
+                                        Provider<CoreFacade> coreToyFacadeProvider,
+                                        Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+                                        Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+                                        Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                        Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                        Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                        Provider<AnalyticsManager> analyticsManagerProvider,
+                                        Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.saveCabinetProgramUseCaseProvider = saveCabinetProgramUseCaseProvider;
         this.coreToyFacadeProvider = coreToyFacadeProvider;
         this.connectDialogConfigUseCaseProvider = connectDialogConfigUseCaseProvider;
@@ -79,15 +79,15 @@ public final class DrawProgramViewModel_Factory implements d_2<DrawProgramViewMo
     /**
      * Does the same as the constructor, with the parameters in the same order.
      */
-    public static DrawProgramViewModel_Factory create(a_2<SaveCabinetProgramUseCase> saveCabinetProgramUseCaseProvider,
-                                                      a_2<CoreFacade> coreToyFacadeProvider,
-                                                      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-                                                      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-                                                      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                      a_2<AnalyticsManager> analyticsManagerProvider,
-                                                      a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static DrawProgramViewModel_Factory create(Provider<SaveCabinetProgramUseCase> saveCabinetProgramUseCaseProvider,
+                                                      Provider<CoreFacade> coreToyFacadeProvider,
+                                                      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+                                                      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+                                                      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                      Provider<AnalyticsManager> analyticsManagerProvider,
+                                                      Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new DrawProgramViewModel_Factory(saveCabinetProgramUseCaseProvider, coreToyFacadeProvider, connectDialogConfigUseCaseProvider, toyPickerViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.createshortmode;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,22 +13,22 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Writes the five AbsViewModel members onto a DrawProgramViewModel that already exists. It never
  * creates one, so construction must happen elsewhere before this is used.
  */
-public final class DrawProgramViewModel_MembersInjector implements a_2<DrawProgramViewModel> {
-    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
-    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
-    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+public final class DrawProgramViewModel_MembersInjector implements MembersInjector<DrawProgramViewModel> {
+    private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Takes the same five sources, in the same order, as the last five parameters of
      * DrawProgramViewModel_Factory.
      */
-    public DrawProgramViewModel_MembersInjector(je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                je.a_2<AnalyticsManager> analyticsManagerProvider,
-                                                je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public DrawProgramViewModel_MembersInjector(javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+                                                javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -53,11 +53,11 @@ public final class DrawProgramViewModel_MembersInjector implements a_2<DrawProgr
      * The declared return type is the interface, not this class, so callers depend only on
      * injectMembers.
      */
-    public static a_2<DrawProgramViewModel> create(je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                   je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                   je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                   je.a_2<AnalyticsManager> analyticsManagerProvider,
-                                                   je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<DrawProgramViewModel> create(javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                   javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                   javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                   javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+                                                   javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new DrawProgramViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DrawProgramFragment_GeneratedInjector;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltComponentHolder;

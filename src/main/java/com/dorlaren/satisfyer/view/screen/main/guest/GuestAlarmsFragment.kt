@@ -26,7 +26,7 @@ class GuestAlarmsFragment : Fragment(R.layout.content_guide_alarms) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<MaterialTextView>(R.id.btnSignIn).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(R.id.btnSignIn)!!.setOnClickListener {
             // The enum's name string is passed, so renaming a constant changes the argument value
             // the login destination receives.
             navController.navigateTo(
@@ -35,7 +35,7 @@ class GuestAlarmsFragment : Fragment(R.layout.content_guide_alarms) {
                 )
             )
         }
-        requireView().findViewById<MaterialTextView>(R.id.btnCreateAccount).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(R.id.btnCreateAccount)!!.setOnClickListener {
             navController.navigateTo(
                 MainContentFragmentDirections.actionGuestFragmentToLoginActivity(
                     AuthRequestType.SIGN_UP_REQUIRED.name
@@ -44,7 +44,7 @@ class GuestAlarmsFragment : Fragment(R.layout.content_guide_alarms) {
         }
         // The shared layout holds both the sign-in row and a single acknowledge button. Guests get
         // the row only.
-        requireView().findViewById<LinearLayout>(R.id.clFragmentButtons).visibility = View.VISIBLE
-        requireView().findViewById<MaterialTextView>(R.id.btnGotIt).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.clFragmentButtons)!!.visibility = View.VISIBLE
+        requireView().findViewById<MaterialTextView>(R.id.btnGotIt)!!.visibility = View.GONE
     }
 }

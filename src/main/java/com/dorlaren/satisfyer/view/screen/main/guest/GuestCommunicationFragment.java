@@ -16,7 +16,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentButtonsBinding;
 import unnamed.GuestCommunicationClickListener;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 
 public final class GuestCommunicationFragment extends Fragment {
@@ -40,7 +40,7 @@ public final class GuestCommunicationFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // A null view fails here, before any binding is read.
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChangeCodeProperties property = properties[0];
         FragmentButtonsBinding binding = (FragmentButtonsBinding) this.binding.getValue(this, property);

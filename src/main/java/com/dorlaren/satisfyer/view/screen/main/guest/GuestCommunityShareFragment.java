@@ -16,7 +16,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentButtonsBinding2;
 import unnamed.GuestCommunityShareClickListener;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 
 public final class GuestCommunityShareFragment extends Fragment {
@@ -38,7 +38,7 @@ public final class GuestCommunityShareFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Same binding lookup as the other guest screen; only the binding type and listener class

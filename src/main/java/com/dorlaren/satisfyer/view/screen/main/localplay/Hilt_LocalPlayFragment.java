@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.Dependency;
 import unnamed.FragmentComponent;
 import unnamed.GeneratedComponent;

@@ -16,6 +16,10 @@ import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderDialog;
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.AppPreferences;
 import unnamed.AttrResolver;
 import unnamed.AuthFunctionWrapper;
@@ -45,7 +49,6 @@ import unnamed.Disposable;
 import unnamed.DisposableBag;
 import unnamed.ErrorHandler2;
 import unnamed.ErrorLogger;
-import unnamed.FactoryProvider;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLocalPlayBinding;
@@ -66,8 +69,6 @@ import unnamed.MutablePropertyReference1Impl;
 import unnamed.NavController;
 import unnamed.ObservableBranch;
 import unnamed.ObservableState;
-import unnamed.ObserverAdapter;
-import unnamed.ObserverWrapper3;
 import unnamed.OwnerProvider;
 import unnamed.ParentFragmentFactory;
 import unnamed.PlaybackController;
@@ -87,15 +88,13 @@ import unnamed.SessionMapper;
 import unnamed.SettingsHolder;
 import unnamed.StateHandle;
 import unnamed.StoreOwnerHolder;
-import unnamed.StoreOwnerProvider;
-import unnamed.StoreProvider;
 import unnamed.SuccessHandler;
 import unnamed.SwitchableLiveData;
 import unnamed.SwitchingFlowCollector;
 import unnamed.UserRepository;
-import unnamed.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import unnamed.ViewEventLambda;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Screen with six option views, a new-item badge, a rating prompt and a weekly firmware reminder.
@@ -108,11 +107,11 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
     public final GuideController guideController = new GuideController(21, true, true, LocalPlayGuideFragmentFactory.FACTORY);
     public final ReviewDelegate reviewDelegate = new ReviewDelegate();
 
-    public final ViewModelLazy localPlayViewModelLazy;
+    public final Lazy localPlayViewModelLazy;
     public Dialog dialog;
     public final DeviceTypeResolver dialogHolderHelper = new DeviceTypeResolver(10);
 
-    public final ViewModelLazy mainViewModelLazy;
+    public final Lazy mainViewModelLazy;
     public final Lazy2 dialogHolderLazy;
     public final ViewBindingProperty bindingDelegate;
 
@@ -127,9 +126,9 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
         // holder built above.
         localPlayViewModelLazy = FragmentViewModels.viewModels(
                 fragment, Reflection.createKotlinClass(LocalPlayViewModel.class),
-                new StoreProvider(holder, 19),
-                new StoreOwnerProvider(holder, 19),
-                new FactoryProvider(fragment, holder, 19)
+                new StoreProducer(holder, 19),
+                new ExtrasProducer(holder, 19),
+                new FactoryProducer(fragment, holder, 19)
                                      );
 
         OwnerProvider factory = new OwnerProvider(this, 1);
@@ -258,7 +257,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
             StateHandle stateHandle = (StateHandle) backStackEntry.stateHandle.getValue();
             if (stateHandle != null) {
                 stateHandle.liveData(initialFlag, "SHOW_RATE_DIALOG")
-                        .observe(this.getViewLifecycleOwner(), new ObserverWrapper3(1, reviewChecker));
+                        .observe(this.getViewLifecycleOwner(), new DelegateHolder(1, reviewChecker));
             }
         }
 
@@ -267,14 +266,14 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
         ReviewRequestLambda reviewRequest = new ReviewRequestLambda(reviewDelegate, this, model, source);
         // Observers are bound to the view lifecycle: they stop when the view is destroyed and are
         // registered again when it is recreated.
-        reviewPending.observe(viewLifecycleOwner, new ObserverAdapter(3, reviewRequest));
+        reviewPending.observe(viewLifecycleOwner, new DelegateHolder(3, reviewRequest));
 
         LocalPlayViewModel model1 = this.getStateViewModel();
         this.dialogHolderHelper.getClass();
         SwitchableLiveData reviewStateData = model1.infoDelegate.infoEvents;
         LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         ViewEventLambda infoAction = new ViewEventLambda(this, 13);
-        reviewStateData.observe(viewLifecycleOwner1, new ObserverAdapter(1, infoAction));
+        reviewStateData.observe(viewLifecycleOwner1, new DelegateHolder(1, infoAction));
 
         this.bindReviewRequest(this, this.getStateViewModel(), new ClickListenerFactory(this, 1));
 
@@ -321,7 +320,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
             SwitchableLiveData playbackState = playViewModel.playbackController.playbackState;
             LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
             DialogLambda dialogLambda = new DialogLambda(helper, this, dialogHolder, playViewModel, 1);
-            playbackState.observe(viewLifecycleOwner2, new ObserverWrapper3(16, dialogLambda));
+            playbackState.observe(viewLifecycleOwner2, new DelegateHolder(16, dialogLambda));
 
             MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
             DevicesRelay devicesRelay = mainViewModel.devicesRelay;

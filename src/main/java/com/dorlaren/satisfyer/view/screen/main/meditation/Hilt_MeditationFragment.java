@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.FragmentEntryPoint;
 import unnamed.HiltComponentHolder;

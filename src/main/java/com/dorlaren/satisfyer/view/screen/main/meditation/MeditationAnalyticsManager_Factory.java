@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeditationAnalyticsManager from two analytics sources. Nothing is set on it after
  * construction.
  */
-public final class MeditationAnalyticsManager_Factory implements d_2<MeditationAnalyticsManager> {
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
-    private final a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+public final class MeditationAnalyticsManager_Factory implements Factory<MeditationAnalyticsManager> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
 
-    public MeditationAnalyticsManager_Factory(a_2<AnalyticsManager> analyticsManagerProvider, a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
+    public MeditationAnalyticsManager_Factory(Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.appUsageAnalyticsManagerProvider = appUsageAnalyticsManagerProvider;
     }
@@ -28,7 +28,7 @@ public final class MeditationAnalyticsManager_Factory implements d_2<MeditationA
         return newInstance(analyticsManagerProvider.get(), appUsageAnalyticsManagerProvider.get());
     }
 
-    public static MeditationAnalyticsManager_Factory create(a_2<AnalyticsManager> analyticsManagerProvider, a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
+    public static MeditationAnalyticsManager_Factory create(Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
         return new MeditationAnalyticsManager_Factory(analyticsManagerProvider, appUsageAnalyticsManagerProvider);
     }
 

@@ -27,6 +27,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.AnimatedSheetLayout;
 import unnamed.AppUtils;
 import unnamed.AttrResolver;
@@ -49,7 +52,7 @@ import unnamed.GuideController;
 import unnamed.InsetsHelper;
 import unnamed.IntensityListener;
 import unnamed.ItemChangeListener;
-import unnamed.ItemPermissionBinding;
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 import unnamed.LazyValue;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
@@ -63,16 +66,13 @@ import unnamed.OwnerProvider;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackState2;
 import unnamed.PlayerScreenBinding;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.SeekBarListener;
 import unnamed.ShowDialogAction;
 import unnamed.SkipDirection;
 import unnamed.SwitchClickListener;
 import unnamed.Track;
-import unnamed.ViewModelExtrasFactory;
-import unnamed.ViewModelFactoryFactory;
-import unnamed.ViewModelStoreFactory;
 import unnamed.WindowInsetsPaddingListener;
 import unnamed.e70;
 import unnamed.k08;
@@ -106,13 +106,13 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         // State and actions arrive untyped and are cast to this screen's types. A null value fails
         // the parameter check.
         MeditationAction action = (MeditationAction) val;
-        Preconditions2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         if (action instanceof ShowDialogAction) {
             ShowDialogAction showDialogAction = (ShowDialogAction) action;
             DialogHolder dialogHolder = (DialogHolder) this.dialogHolderLazy.getValue();
             Context ctx = this.requireContext();
-            Preconditions2.checkNotNullExpressionValue(ctx, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
             MultiCaseCallback listener = new MultiCaseCallback(this, 6);
             DialogHolder.showDialogWithDefaultId(dialogHolder, BaseMessageModel.create(ctx, showDialogAction.a, listener), null, 6);
 
@@ -132,12 +132,12 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
                 }
 
                 View networkBanner = viewBinding.networkBanner;
-                Preconditions2.checkNotNullExpressionValue(networkBanner, "networkBanner");
+                Intrinsics.checkNotNullExpressionValue(networkBanner, "networkBanner");
                 networkBanner.setVisibility(0);
             } else {
                 // The network banner is hidden with no completion callback.
                 AnimatedSheetLayout networkBanner = viewBinding.networkBanner;
-                Preconditions2.checkNotNullExpressionValue(networkBanner, "networkBanner");
+                Intrinsics.checkNotNullExpressionValue(networkBanner, "networkBanner");
                 int i = AnimatedSheetLayout.DEFAULT_STATE;
                 networkBanner.hideWithCallback(null);
             }
@@ -147,7 +147,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
     @Override
     public final void onState(Object val) {
         PlaybackState2 state = (PlaybackState2) val;
-        Preconditions2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         MeditationTrackAdapter trackAdapter = (MeditationTrackAdapter) this.adapter.getValue();
         // A non-empty query switches the adapter title to the search title.
@@ -163,11 +163,11 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         boolean shouldShowView = hasTracks && isEnabled;
 
         View searchField = playerScreenBinding.searchField;
-        Preconditions2.checkNotNullExpressionValue(searchField, "searchField");
+        Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
         searchField.setVisibility(shouldShowView ? 0 : 8);
 
         View btnFilter = playerScreenBinding.btnFilter;
-        Preconditions2.checkNotNullExpressionValue(btnFilter, "btnFilter");
+        Intrinsics.checkNotNullExpressionValue(btnFilter, "btnFilter");
         btnFilter.setVisibility(shouldShowView ? 0 : 8);
 
         // When disabled, the list is dimmed to 30% opacity but keeps its visibility.
@@ -182,17 +182,17 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         if (hasNetworkError) {
             binding.noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_remotyca_network_alert);
             NoResultsView noResultsView = binding.noResultsView;
-            Preconditions2.checkNotNullExpressionValue(noResultsView, "noResultsView");
+            Intrinsics.checkNotNullExpressionValue(noResultsView, "noResultsView");
             AttrResolver.setTitleRes(noResultsView, com.satisfyer.connect.R.string.remotyca_network_error);
         } else if (hasNoResults) {
             binding.noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_search_no_results);
             NoResultsView noResultsView = binding.noResultsView;
-            Preconditions2.checkNotNullExpressionValue(noResultsView, "noResultsView");
+            Intrinsics.checkNotNullExpressionValue(noResultsView, "noResultsView");
             AttrResolver.setTitleRes(noResultsView, com.satisfyer.connect.R.string.faqs_fragment_search_no_results);
         }
 
         View noResultsView = binding.noResultsView;
-        Preconditions2.checkNotNullExpressionValue(noResultsView, "noResultsView");
+        Intrinsics.checkNotNullExpressionValue(noResultsView, "noResultsView");
         boolean isLoading = state.isLoading;
         // && binds tighter than ||, so this means (no results and not loading) or network error. A
         // network error shows the view even while loading, and no results stay hidden until
@@ -201,15 +201,15 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         noResultsView.setVisibility(!shouldShowNoResults ? 8 : 0);
 
         View retryBtn = binding.retryBtn;
-        Preconditions2.checkNotNullExpressionValue(retryBtn, "retryBtn");
+        Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
         retryBtn.setVisibility(hasNetworkError ? 0 : 8);
 
         View progressView = playerScreenBinding.progressView;
-        Preconditions2.checkNotNullExpressionValue(progressView, "progressView");
+        Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         progressView.setVisibility(isLoading ? 0 : 8);
 
         View progressText = playerScreenBinding.progressText;
-        Preconditions2.checkNotNullExpressionValue(progressText, "progressText");
+        Intrinsics.checkNotNullExpressionValue(progressText, "progressText");
         progressText.setVisibility(isLoading ? 0 : 8);
 
         SeekBar seekBar = (SeekBar) playerScreenBinding.intensityGroup.seekBar;
@@ -246,7 +246,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
 
             // While buffering, a fixed localized label replaces the state text supplied in the
             // playback info.
-            String stateLabelText = Preconditions2.areEqual(playbackInfo.phase, BufferingState.INSTANCE)
+            String stateLabelText = Intrinsics.areEqual(playbackInfo.phase, BufferingState.INSTANCE)
                     ? this.requireContext().getString(com.satisfyer.connect.R.string.remotyca_buffering_state_label)
                     : playbackInfo.stateText;
 
@@ -268,10 +268,10 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
 
             // The small progress bar and the buffering view are mutually exclusive, with the
             // choice made by the buffering phase.
-            boolean isBuffering = Preconditions2.areEqual(playbackInfo.phase, BufferingState.INSTANCE);
+            boolean isBuffering = Intrinsics.areEqual(playbackInfo.phase, BufferingState.INSTANCE);
             screenBinding.progressSmall.setVisibility(isBuffering ? 8 : 0);
             View bufferingView = screenBinding.bufferingView;
-            Preconditions2.checkNotNullExpressionValue(bufferingView, "bufferingView");
+            Intrinsics.checkNotNullExpressionValue(bufferingView, "bufferingView");
             bufferingView.setVisibility(isBuffering ? 0 : 8);
 
             ItemPermissionBinding progressGroup = getBinding().progressGroup;
@@ -279,24 +279,24 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
             // While buffering, the progress seek bar is swapped for the linear buffering view and
             // the subtitle is cleared. Otherwise the seek bar returns with the playback title and
             // subtitle.
-            if (Preconditions2.areEqual(playbackInfo.phase, BufferingState.INSTANCE)) {
+            if (Intrinsics.areEqual(playbackInfo.phase, BufferingState.INSTANCE)) {
                 ((MaterialTextView) progressGroup.titleView).setText(com.satisfyer.connect.R.string.remotyca_buffering_state_label);
                 ((MaterialTextView) progressGroup.subtitleView).setText(null);
 
                 SeekBar soundSeekBar = (SeekBar) progressGroup.seekBar;
-                Preconditions2.checkNotNullExpressionValue(soundSeekBar, "seekBar");
+                Intrinsics.checkNotNullExpressionValue(soundSeekBar, "seekBar");
                 soundSeekBar.setVisibility(8);
 
                 LinearBufferingView linearBufferingView = (LinearBufferingView) progressGroup.bufferingView;
-                Preconditions2.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
+                Intrinsics.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
                 linearBufferingView.setVisibility(0);
             } else {
                 SeekBar soundSeekBar = (SeekBar) progressGroup.seekBar;
-                Preconditions2.checkNotNullExpressionValue(soundSeekBar, "seekBar");
+                Intrinsics.checkNotNullExpressionValue(soundSeekBar, "seekBar");
                 soundSeekBar.setVisibility(0);
 
                 LinearBufferingView linearBufferingView = (LinearBufferingView) progressGroup.bufferingView;
-                Preconditions2.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
+                Intrinsics.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
                 linearBufferingView.setVisibility(8);
 
                 ((MaterialTextView) progressGroup.titleView).setText(playbackInfo.title);
@@ -304,11 +304,11 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
             }
 
             ImageView nextTrackBtn = screenBinding.nextTrackBtn;
-            Preconditions2.checkNotNullExpressionValue(nextTrackBtn, "nextTrackBtn");
+            Intrinsics.checkNotNullExpressionValue(nextTrackBtn, "nextTrackBtn");
             MediaUtils.setEnabledWithAlpha(nextTrackBtn, playbackInfo.hasNext);
 
             ImageView previousTrackBtn = screenBinding.previousTrackBtn;
-            Preconditions2.checkNotNullExpressionValue(previousTrackBtn, "previousTrackBtn");
+            Intrinsics.checkNotNullExpressionValue(previousTrackBtn, "previousTrackBtn");
             MediaUtils.setEnabledWithAlpha(previousTrackBtn, playbackInfo.hasPrevious);
 
             ImageView[] playBtns = new ImageView[]{
@@ -374,8 +374,8 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
     }
 
     public final void bindFragment(AbsFragment fragment, ListDataSource viewModel, Provider2 itemsProvider) {
-        Preconditions2.checkNotNullParameter(fragment, "fragment");
-        Preconditions2.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.observerHelper.attach(fragment, viewModel, itemsProvider);
     }
 
@@ -394,12 +394,12 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         PlayerScreenBinding screen = this.getBinding();
         ToolbarView toolbar = this.getBinding().toolbar;
-        Preconditions2.checkNotNullExpressionValue(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         toolbar.setTitleTextClickListener(new ClickHandler(this, 3));
         toolbar.setLeftButtonClickListener(new ClickHandler(this, 4));
         toolbar.setPairingClickListener(new ClickHandler(this, 5));
@@ -441,11 +441,11 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         ((MaterialTextView) screenRef.intensityGroup.subtitleView).setText(com.satisfyer.connect.R.string.intensity_max_label);
 
         SeekBar progressSeek = (SeekBar) screenRef.progressGroup.seekBar;
-        Preconditions2.checkNotNullExpressionValue(progressSeek, "seekBar");
+        Intrinsics.checkNotNullExpressionValue(progressSeek, "seekBar");
         progressSeek.setOnSeekBarChangeListener(new SeekBarListener(this, screenRef, 0));
 
         SeekBar intensitySeek = (SeekBar) screenRef.intensityGroup.seekBar;
-        Preconditions2.checkNotNullExpressionValue(intensitySeek, "seekBar");
+        Intrinsics.checkNotNullExpressionValue(intensitySeek, "seekBar");
         intensitySeek.setOnSeekBarChangeListener(new IntensityListener(this, 0));
 
         View[] targetViews = new View[]{
@@ -477,14 +477,14 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
 
         MeditationViewModel vm = this.getStateViewModel();
         BannerView demoBanner = this.getBinding().demoBanner;
-        Preconditions2.checkNotNullExpressionValue(demoBanner, "demoBanner");
+        Intrinsics.checkNotNullExpressionValue(demoBanner, "demoBanner");
         this.demoModeDelegate.bind(this, vm, demoBanner);
 
         MeditationViewModel tooltipVm = this.getStateViewModel();
         View toyPicker = this.getBinding().toolbar.getToyPickerButton();
         // The null check names this view anchorView because it is the anchor passed to the tooltip
         // delegate.
-        Preconditions2.checkNotNullParameter(toyPicker, "anchorView");
+        Intrinsics.checkNotNullParameter(toyPicker, "anchorView");
         this.toyTooltipDelegate.bind(this, tooltipVm, toyPicker);
 
         MeditationViewModel helperVm = this.getStateViewModel();
@@ -508,9 +508,9 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         this.viewModelLazy = FragmentViewModels.viewModels(
                 this,
                 n06.a(MeditationViewModel.class),
-                new ViewModelStoreFactory(lazyValue, 20),
-                new ViewModelFactoryFactory(lazyValue, 20),
-                new ViewModelExtrasFactory(this, lazyValue, 20)
+                new StoreProducer(lazyValue, 20),
+                new ExtrasProducer(lazyValue, 20),
+                new FactoryProducer(this, lazyValue, 20)
         );
 
         // The binding delegate type depends on whether this instance is a DialogFragment.

@@ -7,10 +7,10 @@ import com.dorlaren.satisfyer.util.ext.setListener
 import com.dorlaren.satisfyer.view.screen.main.remotyca.MusicAudioManagerCompat
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.v0
-import d7.c0_2
-import d7.p_2
-import v7.f_2
-import v7.g_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 
 class MeditationPlayer(
     private val context: Context,
@@ -68,13 +68,13 @@ class MeditationPlayer(
      * The factory hands back this same data source instance, and the media source is built from
      * its uri.
      */
-    private fun createMediaSource(@RawRes resId: Int): p_2 {
+    private fun createMediaSource(@RawRes resId: Int): MediaSource {
         val dataSource = RawResourceDataSource(context).also {
-            val dataSpec = g_2(RawResourceDataSource.h(resId))
-            it.c(dataSpec)
+            val dataSpec = DataSpec(RawResourceDataSource.h(resId))
+            it.open(dataSpec)
         }
-        val factory = f_2.a_2 { dataSource }
-        return c0_2.a_2(factory).a(dataSource.uri)
+        val factory = DataSource.Factory { dataSource }
+        return ProgressiveMediaSource.Factory(factory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(dataSource.uri))
     }
 
     private fun requestAudioFocus() {

@@ -2,20 +2,20 @@ package com.dorlaren.satisfyer.view.screen.main.meditation;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.view.screen.main.remotyca.MusicAudioManagerCompat;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeditationPlayer from a Context and a MusicAudioManagerCompat.
  */
-public final class MeditationPlayer_Factory implements d_2<MeditationPlayer> {
-    private final a_2<Context> contextProvider;
-    private final a_2<MusicAudioManagerCompat> audioManagerCompatProvider;
+public final class MeditationPlayer_Factory implements Factory<MeditationPlayer> {
+    private final Provider<Context> contextProvider;
+    private final Provider<MusicAudioManagerCompat> audioManagerCompatProvider;
 
-    public MeditationPlayer_Factory(a_2<Context> contextProvider, a_2<MusicAudioManagerCompat> audioManagerCompatProvider) {
+    public MeditationPlayer_Factory(Provider<Context> contextProvider, Provider<MusicAudioManagerCompat> audioManagerCompatProvider) {
         this.contextProvider = contextProvider;
         this.audioManagerCompatProvider = audioManagerCompatProvider;
     }
@@ -29,7 +29,7 @@ public final class MeditationPlayer_Factory implements d_2<MeditationPlayer> {
         return newInstance(contextProvider.get(), audioManagerCompatProvider.get());
     }
 
-    public static MeditationPlayer_Factory create(a_2<Context> contextProvider, a_2<MusicAudioManagerCompat> audioManagerCompatProvider) {
+    public static MeditationPlayer_Factory create(Provider<Context> contextProvider, Provider<MusicAudioManagerCompat> audioManagerCompatProvider) {
         return new MeditationPlayer_Factory(contextProvider, audioManagerCompatProvider);
     }
 

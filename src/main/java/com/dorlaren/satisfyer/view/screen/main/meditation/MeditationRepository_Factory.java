@@ -2,20 +2,20 @@ package com.dorlaren.satisfyer.view.screen.main.meditation;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeditationRepository from a Context and a Gson instance.
  */
-public final class MeditationRepository_Factory implements d_2<MeditationRepository> {
-    private final a_2<Context> contextProvider;
-    private final a_2<Gson> gsonProvider;
+public final class MeditationRepository_Factory implements Factory<MeditationRepository> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public MeditationRepository_Factory(a_2<Context> contextProvider, a_2<Gson> gsonProvider) {
+    public MeditationRepository_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -28,7 +28,7 @@ public final class MeditationRepository_Factory implements d_2<MeditationReposit
         return newInstance(contextProvider.get(), gsonProvider.get());
     }
 
-    public static MeditationRepository_Factory create(a_2<Context> contextProvider, a_2<Gson> gsonProvider) {
+    public static MeditationRepository_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         return new MeditationRepository_Factory(contextProvider, gsonProvider);
     }
 

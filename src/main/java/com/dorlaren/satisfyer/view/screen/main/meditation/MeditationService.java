@@ -17,7 +17,7 @@ import unnamed.CallEnded;
 import unnamed.CallStarted;
 import unnamed.CallState2;
 import unnamed.CompactMediaStyle;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CursorUtil2;
 import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
@@ -75,7 +75,7 @@ public final class MeditationService extends InjectingService {
         File file = new File(cacheDir, str);
         bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         if (bitmap == null) {
-            Drawable drawable = ContextColors.getDrawable(this, R.drawable.ic_meditation_cover_notification);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_meditation_cover_notification);
             if (drawable != null) {
                 bitmap = DfuLogger.drawableToBitmap(drawable);
             }

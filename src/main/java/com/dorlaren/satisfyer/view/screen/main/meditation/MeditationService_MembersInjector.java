@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
@@ -9,11 +9,11 @@ import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationMana
  * Fills two fields of a MeditationService that already exists. The fields are assigned directly
  * from this class, so in MeditationService they must stay visible within this package.
  */
-public final class MeditationService_MembersInjector implements a_2<MeditationService> {
-    private final je.a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider;
-    private final je.a_2<CoreFacade> toyCoreFacadeProvider;
+public final class MeditationService_MembersInjector implements MembersInjector<MeditationService> {
+    private final javax.inject.Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider;
+    private final javax.inject.Provider<CoreFacade> toyCoreFacadeProvider;
 
-    public MeditationService_MembersInjector(je.a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider, je.a_2<CoreFacade> toyCoreFacadeProvider) {
+    public MeditationService_MembersInjector(javax.inject.Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider, javax.inject.Provider<CoreFacade> toyCoreFacadeProvider) {
         this.toyControlNotificationManagerProvider = toyControlNotificationManagerProvider;
         this.toyCoreFacadeProvider = toyCoreFacadeProvider;
     }
@@ -28,7 +28,7 @@ public final class MeditationService_MembersInjector implements a_2<MeditationSe
         injectToyCoreFacade(instance, toyCoreFacadeProvider.get());
     }
 
-    public static a_2<MeditationService> create(je.a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider, je.a_2<CoreFacade> toyCoreFacadeProvider) {
+    public static MembersInjector<MeditationService> create(javax.inject.Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider, javax.inject.Provider<CoreFacade> toyCoreFacadeProvider) {
         return new MeditationService_MembersInjector(toyControlNotificationManagerProvider, toyCoreFacadeProvider);
     }
 

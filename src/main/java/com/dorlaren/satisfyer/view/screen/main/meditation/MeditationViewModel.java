@@ -25,7 +25,7 @@ import unnamed.ChangeCallback;
 import unnamed.ComponentIntent;
 import unnamed.ConnectionFuture;
 import unnamed.ConnectionListener;
-import unnamed.ConnectionState;
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import unnamed.ConsumerAdapter;
 import unnamed.ConsumerPair;
 import unnamed.ControllerBuilder;

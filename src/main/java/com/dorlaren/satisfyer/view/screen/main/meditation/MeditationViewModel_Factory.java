@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -15,33 +15,33 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConne
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeditationViewModel. Nine sources go to the constructor, and five more are written onto
  * the instance afterwards through AbsViewModel_MembersInjector. These five are the same ones that
  * DrawProgramViewModel_Factory sets.
  */
-public final class MeditationViewModel_Factory implements d_2<MeditationViewModel> {
-    private final a_2<CoreFacade> toyCoreFacadeProvider;
-    private final a_2<ToyPickerViewModelDelegate> toyPickerDelegateProvider;
-    private final a_2<DemoModeViewModelDelegate> demoModeDelegateProvider;
-    private final a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipDelegateProvider;
-    private final a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionDelegateProvider;
-    private final a_2<SettingsStorage> settingsStorageProvider;
-    private final a_2<MeditationRepository> meditationRepositoryProvider;
-    private final a_2<MeditationPlayer> meditationPlayerProvider;
-    private final a_2<MeditationAnalyticsManager> meditationAnalyticsManagerProvider;
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+public final class MeditationViewModel_Factory implements Factory<MeditationViewModel> {
+    private final Provider<CoreFacade> toyCoreFacadeProvider;
+    private final Provider<ToyPickerViewModelDelegate> toyPickerDelegateProvider;
+    private final Provider<DemoModeViewModelDelegate> demoModeDelegateProvider;
+    private final Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipDelegateProvider;
+    private final Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionDelegateProvider;
+    private final Provider<SettingsStorage> settingsStorageProvider;
+    private final Provider<MeditationRepository> meditationRepositoryProvider;
+    private final Provider<MeditationPlayer> meditationPlayerProvider;
+    private final Provider<MeditationAnalyticsManager> meditationAnalyticsManagerProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the fourteen sources in the order given. Nothing is read until get() runs.
      */
-    public MeditationViewModel_Factory(a_2<CoreFacade> toyCoreFacadeProvider, a_2<ToyPickerViewModelDelegate> toyPickerDelegateProvider, a_2<DemoModeViewModelDelegate> demoModeDelegateProvider, a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipDelegateProvider, a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionDelegateProvider, a_2<SettingsStorage> settingsStorageProvider, a_2<MeditationRepository> meditationRepositoryProvider, a_2<MeditationPlayer> meditationPlayerProvider, a_2<MeditationAnalyticsManager> meditationAnalyticsManagerProvider, a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider, a_2<GuideShownUseCase> guideShownUseCaseProvider, a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, a_2<AnalyticsManager> analyticsManagerProvider, a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public MeditationViewModel_Factory(Provider<CoreFacade> toyCoreFacadeProvider, Provider<ToyPickerViewModelDelegate> toyPickerDelegateProvider, Provider<DemoModeViewModelDelegate> demoModeDelegateProvider, Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipDelegateProvider, Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionDelegateProvider, Provider<SettingsStorage> settingsStorageProvider, Provider<MeditationRepository> meditationRepositoryProvider, Provider<MeditationPlayer> meditationPlayerProvider, Provider<MeditationAnalyticsManager> meditationAnalyticsManagerProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.toyCoreFacadeProvider = toyCoreFacadeProvider;
         this.toyPickerDelegateProvider = toyPickerDelegateProvider;
         this.demoModeDelegateProvider = demoModeDelegateProvider;
@@ -84,7 +84,7 @@ public final class MeditationViewModel_Factory implements d_2<MeditationViewMode
     /**
      * Does the same as the constructor, with the fourteen parameters in the same order.
      */
-    public static MeditationViewModel_Factory create(a_2<CoreFacade> toyCoreFacadeProvider, a_2<ToyPickerViewModelDelegate> toyPickerDelegateProvider, a_2<DemoModeViewModelDelegate> demoModeDelegateProvider, a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipDelegateProvider, a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionDelegateProvider, a_2<SettingsStorage> settingsStorageProvider, a_2<MeditationRepository> meditationRepositoryProvider, a_2<MeditationPlayer> meditationPlayerProvider, a_2<MeditationAnalyticsManager> meditationAnalyticsManagerProvider, a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider, a_2<GuideShownUseCase> guideShownUseCaseProvider, a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, a_2<AnalyticsManager> analyticsManagerProvider, a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static MeditationViewModel_Factory create(Provider<CoreFacade> toyCoreFacadeProvider, Provider<ToyPickerViewModelDelegate> toyPickerDelegateProvider, Provider<DemoModeViewModelDelegate> demoModeDelegateProvider, Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipDelegateProvider, Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionDelegateProvider, Provider<SettingsStorage> settingsStorageProvider, Provider<MeditationRepository> meditationRepositoryProvider, Provider<MeditationPlayer> meditationPlayerProvider, Provider<MeditationAnalyticsManager> meditationAnalyticsManagerProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new MeditationViewModel_Factory(toyCoreFacadeProvider, toyPickerDelegateProvider, demoModeDelegateProvider, toyFeatureTooltipDelegateProvider, devicesLostConnectionDelegateProvider, settingsStorageProvider, meditationRepositoryProvider, meditationPlayerProvider, meditationAnalyticsManagerProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.BaseMediaService;
-import unnamed.CallState;
+import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CallStateObserver;
 import unnamed.ComponentHolder;
 import unnamed.CustomCommand;
@@ -27,7 +27,7 @@ import unnamed.MediaSessionHandle;
 import unnamed.MediaStyleConfig;
 import unnamed.MeditationHomeViewModel;
 import unnamed.MeditationManager;
-import unnamed.MeditationPlayer;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationPlayer;
 import unnamed.MeditationServiceAction;
 import unnamed.MeditationServiceInjector;
 import unnamed.NotificationButton;

@@ -22,6 +22,9 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.RequestGpsFra
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.BackClickListener;
 import unnamed.BackPressedCallback;
 import unnamed.BaseViewModel;
@@ -35,7 +38,7 @@ import unnamed.FragmentViewModels;
 import unnamed.HiltEntryPoint;
 import unnamed.KtChecks;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyRef;
 import unnamed.NavigationUtils;
 import unnamed.NoWhenBranchException;
@@ -48,14 +51,11 @@ import unnamed.ReflectionHolder;
 import unnamed.ResultHelper;
 import unnamed.ResultUtils;
 import unnamed.SimpleNavDirections;
-import unnamed.ToastStyle;
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.ToolbarClickAction;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.UnitValue;
-import unnamed.ViewModelExtrasLambda;
-import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelStoreLambda;
 
 /**
  * Hosts the pairing flow and shows the child screen that matches the current pairing state.
@@ -87,11 +87,11 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 		// The owner and the view model are both resolved lazily. The view model is first created
 		// when getViewModel or provideViewModel reads it.
 		OwnerLambda ownerProducer = new OwnerLambda(this, 5);
-		LazyMode[] modes = LazyMode.values();
+		LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
 		LazyRef owner = LazyFactory.lazy(2, ownerProducer);
 		viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionHolder.kotlinClass(PairingViewModel.class),
-				new ViewModelStoreLambda(owner, 21), new ViewModelExtrasLambda(owner, 21),
-				new ViewModelFactoryLambda(this, owner, 21));
+				new StoreProducer(owner, 21), new ExtrasProducer(owner, 21),
+				new FactoryProducer(this, owner, 21));
 		// The delegate is chosen by whether this fragment is an instance of f. Both choices bind
 		// through FragmentBinder.
 		binding = (Object) this instanceof f

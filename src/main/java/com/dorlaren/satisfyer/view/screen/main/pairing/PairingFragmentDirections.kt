@@ -12,31 +12,29 @@ class PairingFragmentDirections private constructor() {
   private data class ToHelpFragment(
     public val fromPairing: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toHelpFragment
+    public override fun getActionId(): Int = R.id.toHelpFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the help destination reads, or the flag is lost.
         result.putBoolean("fromPairing", this.fromPairing)
         return result
-      }
+    }
   }
 
   private data class ActionFragmentPairingToToySettingsFragmentPairing(
     public val macAddress: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragmentPairing_to_toySettingsFragmentPairing
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads the address under this exact key, so renaming it on one side only
         // drops the value.
         result.putString("macAddress", this.macAddress)
         return result
-      }
+    }
   }
 
   public companion object {

@@ -28,12 +28,12 @@ import com.dorlaren.satisfyer.view.widget.OnboardingButtonView
 import com.dorlaren.satisfyer.view.widget.PumpButton
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
-import com.satisfyer.connect.databinding.FragmentScanningBinding
+import com.dorlaren.satisfyer.databinding.FragmentScanningBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
 import unnamed.BaseViewModel
 import unnamed.ClickableLink
-import unnamed.ConnectionState
+import com.dorlaren.satisfyer.ble.control.ConnectionState
 import unnamed.DialogBindingDelegate
 import unnamed.FragmentBindingDelegate
 import unnamed.GuideItemsAdapter
@@ -237,7 +237,7 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                                     }
                                 }
 
-                                dialogHolder.showDialogWithDefaultId(dialog)
+                                dialogHolder.showDialog(dialog, "default_dialog_id", false)
                                 return
                             }
                         }

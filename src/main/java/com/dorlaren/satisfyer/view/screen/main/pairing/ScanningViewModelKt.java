@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.view.screen.main.pairing;
 
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These constants are private except the locale list, which is package-private and readable by
@@ -18,5 +18,5 @@ public final class ScanningViewModelKt {
      * Six two-letter language codes; a lookup against this list matches only exactly these
      * strings.
      */
-    static final List<String> availableFactoryResetLocales = p_2.k(new String[]{"en", "ru", "de", "fr", "es", "it"});
+    static final List<String> availableFactoryResetLocales = CollectionsKt.listOf(new String[]{"en", "ru", "de", "fr", "es", "it"});
 }

@@ -9,11 +9,11 @@ import com.satisfyer.connect.R;
 
 import unnamed.ChangeCodeProperties;
 import unnamed.ClickDispatcher;
-import unnamed.DialogStrongBondingGuideBinding;
+import com.dorlaren.satisfyer.databinding.DialogStrongBondingGuideBinding;
 import unnamed.FragmentBinder;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 
 /**
@@ -46,7 +46,7 @@ public final class StrongBindingGuideDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding is read only after super.onViewCreated, when the view exists.
         super.onViewCreated(view, bundle);
         ((DialogStrongBondingGuideBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).root.setOnClickListener(new ClickDispatcher(this, 1));

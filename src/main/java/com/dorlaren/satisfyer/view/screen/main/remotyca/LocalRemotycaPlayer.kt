@@ -6,10 +6,10 @@ import com.dorlaren.satisfyer.util.ext.doOnPlayerStateChanged
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.v0
 import kotlin.properties.Delegates
-import r7.f_2
-import r7.g_2
-import vj.a_2
-import z6.b0_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import timber.log.Timber
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 class LocalRemotycaPlayer(
     private val context: Context,
@@ -36,7 +36,7 @@ class LocalRemotycaPlayer(
 
     private fun requestAudioFocus() {
         audioManagerCompat.requestAudioFocus { state ->
-            a_2.a("AudioManager focus changed $state")
+            Timber.d("AudioManager focus changed $state")
             // Any focus state other than AUDIOFOCUS_GAIN pauses playback, transient losses
             // included.
             playWhenReady = state == AudioManager.AUDIOFOCUS_GAIN
@@ -51,11 +51,11 @@ class LocalRemotycaPlayer(
         val rawDataSourceUri = RawResourceDataSource.h(uri.rawResource)
 
         val rawDataSource = RawResourceDataSource(context).apply {
-            c(g_2(rawDataSourceUri))
+            c(DataSpec(rawDataSourceUri))
         }
-        val dataSourceFactory = f_2.a_2 { rawDataSource }
-        val mediaSource = b0_2.a_2(dataSourceFactory)
-            .a(rawDataSource.uri)
+        val dataSourceFactory = DataSource.Factory { rawDataSource }
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(rawDataSource.uri))
         player.apply {
             I0(true)
             Y()

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.util.ObjectId
 
-import gk.Logger
+import logging.Logger
 
 import java.util.concurrent.TimeUnit
 

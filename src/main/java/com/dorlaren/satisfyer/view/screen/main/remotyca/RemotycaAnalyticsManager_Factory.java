@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * RemotycaAnalyticsManager needs no field injection, so newInstance alone returns a fully built
  * object.
  */
-public final class RemotycaAnalyticsManager_Factory implements d_2<RemotycaAnalyticsManager> {
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+public final class RemotycaAnalyticsManager_Factory implements Factory<RemotycaAnalyticsManager> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+  private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
 
   public RemotycaAnalyticsManager_Factory(
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.appUsageAnalyticsManagerProvider = appUsageAnalyticsManagerProvider;
   }
 
   public static RemotycaAnalyticsManager_Factory create(
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider) {
     return new RemotycaAnalyticsManager_Factory(analyticsManagerProvider, appUsageAnalyticsManagerProvider);
   }
 

@@ -51,16 +51,16 @@ import unnamed.DialogFactory;
 import unnamed.DialogResultCallback;
 import unnamed.DialogViewBindingProperty;
 import unnamed.DiskCacheMode;
-import unnamed.FragmentRemotycaBinding;
+import com.dorlaren.satisfyer.databinding.FragmentRemotycaBinding;
 import unnamed.FragmentViewBindingProperty;
 import unnamed.HideableBannerView;
-import unnamed.ImageLoader;
+import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.InsetsListener;
 import unnamed.IntensitySeekBarListener;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
 import unnamed.ListUtils;
 import unnamed.NetworkBannerAction;
@@ -70,7 +70,7 @@ import unnamed.OwnerProducer;
 import unnamed.PlaybackState;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerSeekBarBinding;
-import unnamed.PlayerState;
+import com.dorlaren.satisfyer.music.util.PlayerState;
 import unnamed.PropertyReference;
 import unnamed.PropertyReferenceImpl;
 import unnamed.RemotycaAction;
@@ -135,7 +135,7 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
         this.toyFeatureTooltipViewDelegate = new ToyFeatureTooltipViewDelegate();
         this.toysSwitchViewDelegate = new ToysSwitchViewDelegate();
         OwnerProducer ownerProducer = new OwnerProducer(this, 15);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
         LazyProvider ownerLazy = LazyFactory.create(11, ownerProducer);
         // The view model is resolved lazily through ownerLazy, so the store, the creation extras
         // and the factory all come from the same owner.
@@ -196,7 +196,7 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
                                 dialog.setCanceledOnTouchOutside(false);
                                 btnYes.setOnClickListener(new ConfirmClickListener(onConfirm, dialogBinding, dialog, 1));
                                 btnNo.setOnClickListener(new CancelClickListener(onCancel, dialog));
-                                DialogHolder.show(holder, dialog, null, 6);
+                                DialogHolder.showDialogWithDefaultId(holder, dialog, null, 6);
                                 return;
                             }
                         }
@@ -237,7 +237,7 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
             Context context = requireContext();
             NullChecks.checkNotNullValue(context, "requireContext(...)");
             DialogResultCallback callback = new DialogResultCallback(this, 8);
-            DialogHolder.show(holder, DialogFactory.create(context, action2.dialogData, callback), null, 6);
+            DialogHolder.showDialogWithDefaultId(holder, DialogFactory.create(context, action2.dialogData, callback), null, 6);
         }
     }
 

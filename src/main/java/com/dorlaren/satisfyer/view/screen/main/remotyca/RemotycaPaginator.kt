@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.view.screen.main.remotyca
 
 import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto
 import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository
-import id.x_2
+import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicBoolean
 
 class RemotycaPaginator(
@@ -28,7 +28,7 @@ class RemotycaPaginator(
         name: String?,
         languages: List<String>,
         selectedSorts: List<String>
-    ): x_2<List<RemotycaEpisodeDto>> {
+    ): Single<List<RemotycaEpisodeDto>> {
         this.name = name
         // Copied so that later changes to the caller's list cannot change the next page request.
         this.languages = languages.toList()
@@ -40,28 +40,28 @@ class RemotycaPaginator(
         return fetchEpisodes()
     }
 
-    fun loadNext(): x_2<List<RemotycaEpisodeDto>> {
+    fun loadNext(): Single<List<RemotycaEpisodeDto>> {
         // The end of the list is checked first, so a finished list reports NoMoreDataAvailable
         // even while a request is in flight.
         return when {
-            lastPageFetched -> x_2.r(NoMoreDataAvailable)
-            isLoading.get() -> x_2.r(AlreadyLoadingNextPage)
+            lastPageFetched -> Single.error(NoMoreDataAvailable)
+            isLoading.get() -> Single.error(AlreadyLoadingNextPage)
             else -> fetchEpisodes()
         }
     }
 
-    private fun fetchEpisodes(): x_2<List<RemotycaEpisodeDto>> = remotycaRepository.getEpisodes(
+    private fun fetchEpisodes(): Single<List<RemotycaEpisodeDto>> = remotycaRepository.getEpisodes(
         name, languages, page, PAGE_SIZE, selectedSorts
     )
-        .p { isLoading.set(true) }
-        .o { _, _ -> isLoading.set(false) }
-        .q {
+        .doOnSubscribe { isLoading.set(true) }
+        .doOnEvent { _, _ -> isLoading.set(false) }
+        .doOnSuccess {
             // Pages are zero-based, so page n covers items n*20 to n*20+19. The response's last
             // flag stops further loadNext calls.
             page++
             lastPageFetched = it.last
         }
-        .D { it.content }
+        .map { it.content }
 
     /**
      * Singletons, so callers can match them by identity.

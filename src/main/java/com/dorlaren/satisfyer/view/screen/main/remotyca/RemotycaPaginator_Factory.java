@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Has a single dependency. Each get() call returns a separate RemotycaPaginator.
  */
-public final class RemotycaPaginator_Factory implements d_2<RemotycaPaginator> {
-  private final a_2<RemotycaRepository> remotycaRepositoryProvider;
+public final class RemotycaPaginator_Factory implements Factory<RemotycaPaginator> {
+  private final Provider<RemotycaRepository> remotycaRepositoryProvider;
 
   public RemotycaPaginator_Factory(
-      a_2<RemotycaRepository> remotycaRepositoryProvider) {
+      Provider<RemotycaRepository> remotycaRepositoryProvider) {
     this.remotycaRepositoryProvider = remotycaRepositoryProvider;
   }
 
   public static RemotycaPaginator_Factory create(
-      a_2<RemotycaRepository> remotycaRepositoryProvider) {
+      Provider<RemotycaRepository> remotycaRepositoryProvider) {
     return new RemotycaPaginator_Factory(remotycaRepositoryProvider);
   }
 

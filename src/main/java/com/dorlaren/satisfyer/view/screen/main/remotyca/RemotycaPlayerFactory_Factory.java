@@ -2,9 +2,9 @@ package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
 import android.content.Context;
 
-import be.Provider;
+import javax.inject.Provider;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers again and builds a new RemotycaPlayerFactory, so nothing is

@@ -5,7 +5,7 @@ import android.media.AudioManager
 import com.dorlaren.satisfyer.util.ext.setListener
 import com.google.android.exoplayer2.upstream.c_2
 import com.google.android.exoplayer2.v0
-import d7.c0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 class RemotycaPlayerImpl(
     private val context: Context,
@@ -89,15 +89,15 @@ class RemotycaPlayerImpl(
     /**
      * An expression when, so adding a Uri subtype fails to compile until it is handled here.
      */
-    private fun createMediaSource(uri: RemotycaPlayer.Uri): c0_2 = when (uri) {
+    private fun createMediaSource(uri: RemotycaPlayer.Uri): ProgressiveMediaSource = when (uri) {
         is RemotycaPlayer.Uri.Remote -> {
-            c0_2.a_2(
+            ProgressiveMediaSource.Factory(
                 v7.l_2(
                     context,
                     null, c_2("StreamClient")
                 )
             )
-                .a(android.net.Uri.parse(uri.url))
+                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(android.net.Uri.parse(uri.url)))
         }
     }
 

@@ -2,27 +2,27 @@ package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * The Context and audio manager are both fetched from providers at get() time. The player receives
  * whatever those providers supply.
  */
-public final class RemotycaPlayerImpl_Factory implements d_2<RemotycaPlayerImpl> {
-  private final a_2<Context> contextProvider;
+public final class RemotycaPlayerImpl_Factory implements Factory<RemotycaPlayerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<MusicAudioManagerCompat> audioManagerCompatProvider;
+  private final Provider<MusicAudioManagerCompat> audioManagerCompatProvider;
 
-  public RemotycaPlayerImpl_Factory(a_2<Context> contextProvider,
-      a_2<MusicAudioManagerCompat> audioManagerCompatProvider) {
+  public RemotycaPlayerImpl_Factory(Provider<Context> contextProvider,
+      Provider<MusicAudioManagerCompat> audioManagerCompatProvider) {
     this.contextProvider = contextProvider;
     this.audioManagerCompatProvider = audioManagerCompatProvider;
   }
 
-  public static RemotycaPlayerImpl_Factory create(a_2<Context> contextProvider,
-      a_2<MusicAudioManagerCompat> audioManagerCompatProvider) {
+  public static RemotycaPlayerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<MusicAudioManagerCompat> audioManagerCompatProvider) {
     return new RemotycaPlayerImpl_Factory(contextProvider, audioManagerCompatProvider);
   }
 

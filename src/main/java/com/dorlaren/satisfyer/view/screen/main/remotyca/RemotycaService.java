@@ -15,7 +15,7 @@ import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import unnamed.CallEnded;
 import unnamed.CallStarted;
-import unnamed.CallState;
+import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CommonUtils;
 import unnamed.ContextResources;
 import unnamed.CustomMediaAction;

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
@@ -9,22 +9,22 @@ import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationMana
  * RemotycaService receives its dependencies by direct field assignment, not through a constructor.
  * Both fields stay null until injectMembers runs.
  */
-public final class RemotycaService_MembersInjector implements a_2<RemotycaService> {
-  private final je.a_2<ToyControlNotificationManager>
+public final class RemotycaService_MembersInjector implements MembersInjector<RemotycaService> {
+  private final javax.inject.Provider<ToyControlNotificationManager>
       toyControlNotificationManagerProvider;
 
-  private final je.a_2<CoreFacade> toyCoreFacadeProvider;
+  private final javax.inject.Provider<CoreFacade> toyCoreFacadeProvider;
 
   public RemotycaService_MembersInjector(
-      je.a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider,
-      je.a_2<CoreFacade> toyCoreFacadeProvider) {
+      javax.inject.Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider,
+      javax.inject.Provider<CoreFacade> toyCoreFacadeProvider) {
     this.toyControlNotificationManagerProvider = toyControlNotificationManagerProvider;
     this.toyCoreFacadeProvider = toyCoreFacadeProvider;
   }
 
-  public static a_2<RemotycaService> create(
-      je.a_2<ToyControlNotificationManager> toyControlNotificationManagerProvider,
-      je.a_2<CoreFacade> toyCoreFacadeProvider) {
+  public static MembersInjector<RemotycaService> create(
+      javax.inject.Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider,
+      javax.inject.Provider<CoreFacade> toyCoreFacadeProvider) {
     return new RemotycaService_MembersInjector(toyControlNotificationManagerProvider, toyCoreFacadeProvider);
   }
 

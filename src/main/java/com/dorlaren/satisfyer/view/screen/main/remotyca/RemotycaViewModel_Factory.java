@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -16,7 +16,7 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConne
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles RemotycaViewModel from fifteen providers. The first ten go to the constructor and the
@@ -24,57 +24,57 @@ import je.a_2;
  * constructor needs a matching field here, along with parameters in the constructor, create() and
  * newInstance(), all kept in the same order.
  */
-public final class RemotycaViewModel_Factory implements d_2<RemotycaViewModel> {
-  private final a_2<CoreFacade> toyCoreFacadeProvider;
+public final class RemotycaViewModel_Factory implements Factory<RemotycaViewModel> {
+  private final Provider<CoreFacade> toyCoreFacadeProvider;
 
-  private final a_2<RemotycaPlayer> playerProvider;
+  private final Provider<RemotycaPlayer> playerProvider;
 
-  private final a_2<DemoModeViewModelDelegate> demoModeDelegateProvider;
+  private final Provider<DemoModeViewModelDelegate> demoModeDelegateProvider;
 
-  private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+  private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
 
-  private final a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
+  private final Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
 
-  private final a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider;
+  private final Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider;
 
-  private final a_2<RemotycaPaginator> remotycaPaginatorProvider;
+  private final Provider<RemotycaPaginator> remotycaPaginatorProvider;
 
-  private final a_2<RemotycaAnalyticsManager> remotycaAnalyticsManagerProvider;
+  private final Provider<RemotycaAnalyticsManager> remotycaAnalyticsManagerProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
-  private final a_2<RemotycaRepository> remotycaRepositoryProvider;
+  private final Provider<RemotycaRepository> remotycaRepositoryProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase>
+  private final Provider<ObserveLastAppVersionUseCase>
       observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Several parameters share a generic provider type but differ in type argument. A swap between
    * two parameters of the same type would still compile and pass the wrong object.
    */
-  public RemotycaViewModel_Factory(a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<RemotycaPlayer> playerProvider,
-      a_2<DemoModeViewModelDelegate> demoModeDelegateProvider,
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-      a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
-      a_2<RemotycaPaginator> remotycaPaginatorProvider,
-      a_2<RemotycaAnalyticsManager> remotycaAnalyticsManagerProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<RemotycaRepository> remotycaRepositoryProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public RemotycaViewModel_Factory(Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<RemotycaPlayer> playerProvider,
+      Provider<DemoModeViewModelDelegate> demoModeDelegateProvider,
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
+      Provider<RemotycaPaginator> remotycaPaginatorProvider,
+      Provider<RemotycaAnalyticsManager> remotycaAnalyticsManagerProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<RemotycaRepository> remotycaRepositoryProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.toyCoreFacadeProvider = toyCoreFacadeProvider;
     this.playerProvider = playerProvider;
     this.demoModeDelegateProvider = demoModeDelegateProvider;
@@ -97,21 +97,21 @@ public final class RemotycaViewModel_Factory implements d_2<RemotycaViewModel> {
    * called.
    */
   public static RemotycaViewModel_Factory create(
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<RemotycaPlayer> playerProvider,
-      a_2<DemoModeViewModelDelegate> demoModeDelegateProvider,
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-      a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
-      a_2<RemotycaPaginator> remotycaPaginatorProvider,
-      a_2<RemotycaAnalyticsManager> remotycaAnalyticsManagerProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<RemotycaRepository> remotycaRepositoryProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<RemotycaPlayer> playerProvider,
+      Provider<DemoModeViewModelDelegate> demoModeDelegateProvider,
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
+      Provider<RemotycaPaginator> remotycaPaginatorProvider,
+      Provider<RemotycaAnalyticsManager> remotycaAnalyticsManagerProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<RemotycaRepository> remotycaRepositoryProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new RemotycaViewModel_Factory(toyCoreFacadeProvider, playerProvider, demoModeDelegateProvider, toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, devicesLostConnectionViewModelDelegateProvider, remotycaPaginatorProvider, remotycaAnalyticsManagerProvider, settingsStorageProvider, remotycaRepositoryProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

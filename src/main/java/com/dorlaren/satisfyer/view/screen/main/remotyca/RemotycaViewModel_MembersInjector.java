@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,27 +13,27 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Sets the five fields RemotycaViewModel inherits through AbsViewModel on an instance built
  * elsewhere; it never constructs the view model itself.
  */
-public final class RemotycaViewModel_MembersInjector implements a_2<RemotycaViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class RemotycaViewModel_MembersInjector implements MembersInjector<RemotycaViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Only stores the five sources and queries none of them, so nothing is resolved until
    * injectMembers runs.
    */
   public RemotycaViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -45,12 +45,12 @@ public final class RemotycaViewModel_MembersInjector implements a_2<RemotycaView
    * Static entry that hands back the injector under its interface type; it keeps no state beyond
    * the stored sources.
    */
-  public static a_2<RemotycaViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public static MembersInjector<RemotycaViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new RemotycaViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

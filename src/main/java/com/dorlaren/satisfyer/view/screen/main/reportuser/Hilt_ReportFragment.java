@@ -15,7 +15,7 @@ import unnamed.AppDependencies;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
 import unnamed.ContextUtils;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.ReportEntryPoint;
 

@@ -16,6 +16,7 @@ import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 
+import unnamed.DelegateHolder;
 import unnamed.BackClickListener;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
@@ -31,20 +32,19 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentHolder;
 import unnamed.FragmentViewModels;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.MathUtils2;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProducerFactory;
 import unnamed.Reflection;
 import unnamed.ReportFormBinding;
 import unnamed.ReportReasonSelectListener;
 import unnamed.SpinnerItemAdapter;
 import unnamed.StringUtils;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Report form with a reason spinner and a message. Without a user argument, the report is titled
@@ -54,7 +54,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
    public final ViewBindingProperty bindingDelegate;
    public final FragmentHolder textListener;
    public final DispatchingObserver observer;
-   public final ViewModelLazy viewModelDelegate;
+   public final Lazy viewModelDelegate;
    public static final ChangeCodeProperties[] propertyDelegates;
 
    static {
@@ -68,7 +68,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
 
    public ReportFragment() {
       ProducerFactory ownerProducer = new ProducerFactory(this, 16);
-      LazyMode[] modes = LazyMode.$VALUES;
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
       // One lazily resolved owner feeds the owner, factory and extras producers, so all three use
       // the same owner.
       LazyValue lazyOwner = MathUtils2.lazy(12, ownerProducer);
@@ -86,7 +86,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
    public static final void updateSendEnabled(ReportFragment fragment) {
       // The initial "" and the placeholder code "DEFAULT" both keep sending off. The message is
       // trimmed first, so "   " counts as empty.
-      boolean z = fragment.getViewModel().selectedReason.length() > 0 && !Preconditions2.areEqual(fragment.getViewModel().selectedReason, "DEFAULT") && fragment.getBinding().messageInput.isValid && StringUtils.trim(String.valueOf(fragment.getBinding().messageInput.getText())).toString().length() > 0;
+      boolean z = fragment.getViewModel().selectedReason.length() > 0 && !Intrinsics.areEqual(fragment.getViewModel().selectedReason, "DEFAULT") && fragment.getBinding().messageInput.isValid && StringUtils.trim(String.valueOf(fragment.getBinding().messageInput.getText())).toString().length() > 0;
       fragment.getViewModel().sendEnabled.setValue(z);
    }
 
@@ -111,16 +111,16 @@ public final class ReportFragment extends Hilt_ReportFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Preconditions2.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       Bundle arguments = this.requireArguments();
-      Preconditions2.checkNotNullExpressionValue(arguments, "requireArguments(...)");
+      Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
       // A missing user leaves the reported user id null, and that null picks the program-report
       // title below.
       User user = FragmentArgs.fromBundle(arguments).user;
       Integer userId = user != null ? Integer.valueOf(user.getId()) : null;
       Bundle arguments1 = this.requireArguments();
-      Preconditions2.checkNotNullExpressionValue(arguments1, "requireArguments(...)");
+      Intrinsics.checkNotNullExpressionValue(arguments1, "requireArguments(...)");
       String username = FragmentArgs.fromBundle(arguments1).username;
       // This one request object is shared by the text watcher, the send click and the reason
       // listener, so each sees the others' changes.
@@ -139,26 +139,26 @@ public final class ReportFragment extends Hilt_ReportFragment {
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       Callbacks onSendEnabledChanged = new Callbacks(this, 1);
       // Tied to the view lifecycle, so the button observer goes away with the view.
-      sendEnabled.observe(viewLifecycleOwner, new ObserverAdapter(8, onSendEnabledChanged));
+      sendEnabled.observe(viewLifecycleOwner, new DelegateHolder(8, onSendEnabledChanged));
       // The second value of each item is the reason code. The spinner shows them in this order
       // below the placeholder.
       ArrayList items = new ArrayList<>();
       String s = this.getString(R.string.spam);
-      Preconditions2.checkNotNullExpressionValue(s, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
       items.add(new SpinnerItem(s, "SPAM"));
       String s1 = this.getString(R.string.innapropriate_content);
-      Preconditions2.checkNotNullExpressionValue(s1, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
       items.add(new SpinnerItem(s1, "INAPPROPRIATE_CONTENT"));
       String s2 = this.getString(R.string.abusive_towards);
-      Preconditions2.checkNotNullExpressionValue(s2, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
       items.add(new SpinnerItem(s2, "ABUSE_OR_THREAT"));
       String s3 = this.getString(R.string.other);
-      Preconditions2.checkNotNullExpressionValue(s3, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
       items.add(new SpinnerItem(s3, "OTHER"));
       FragmentActivity activity = this.requireActivity();
-      Preconditions2.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       String s4 = this.getString(R.string.report_fragment_spinner_select_reason);
-      Preconditions2.checkNotNullExpressionValue(s4, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(s4, "getString(...)");
       // "DEFAULT" must match the placeholder check in updateSendEnabled, or the placeholder would
       // enable sending.
       SpinnerItem defaultItem = new SpinnerItem(s4, "DEFAULT");

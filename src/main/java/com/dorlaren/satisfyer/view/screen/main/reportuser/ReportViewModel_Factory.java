@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.reportuser;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -11,37 +11,37 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ReportViewModel in two stages: the two report use cases go through the constructor, then
  * the five AbsViewModel fields are set afterwards through AbsViewModel_MembersInjector.
  */
-public final class ReportViewModel_Factory implements d_2<ReportViewModel> {
-  private final a_2<ReportProgramUseCase> reportUseCaseProvider;
+public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
+  private final Provider<ReportProgramUseCase> reportUseCaseProvider;
 
-  private final a_2<ReportPartnerUseCase> reportPartnerUseCaseProvider;
+  private final Provider<ReportPartnerUseCase> reportPartnerUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Stores all seven sources without querying any; resolution happens on each get() call.
    */
-  public ReportViewModel_Factory(a_2<ReportProgramUseCase> reportUseCaseProvider,
-      a_2<ReportPartnerUseCase> reportPartnerUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public ReportViewModel_Factory(Provider<ReportProgramUseCase> reportUseCaseProvider,
+      Provider<ReportPartnerUseCase> reportPartnerUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.reportUseCaseProvider = reportUseCaseProvider;
     this.reportPartnerUseCaseProvider = reportPartnerUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -52,13 +52,13 @@ public final class ReportViewModel_Factory implements d_2<ReportViewModel> {
   }
 
   public static ReportViewModel_Factory create(
-      a_2<ReportProgramUseCase> reportUseCaseProvider,
-      a_2<ReportPartnerUseCase> reportPartnerUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<ReportProgramUseCase> reportUseCaseProvider,
+      Provider<ReportPartnerUseCase> reportPartnerUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new ReportViewModel_Factory(reportUseCaseProvider, reportPartnerUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -38,9 +38,9 @@ class SpinnerAdapter(
         else {
             val pos = if (defaultItem != null) position - 1 else position
             val itemView = View.inflate(context, R.layout.item_dropdown, null)
-            val tvReason = itemView.findViewById<TextView>(R.id.tvReason)
-            val ivChecked = itemView.findViewById<ImageView>(R.id.ivChecked)
-            val clRoot = itemView.findViewById<ConstraintLayout>(com.satisfyer.connect.R.id.clRoot)
+            val tvReason = itemView.findViewById<TextView>(R.id.tvReason)!!
+            val ivChecked = itemView.findViewById<ImageView>(R.id.ivChecked)!!
+            val clRoot = itemView.findViewById<ConstraintLayout>(com.satisfyer.connect.R.id.clRoot)!!
             val item = items[pos]
             tvReason.text = item.title
             // The check mark compares with equals, not identity.
@@ -78,7 +78,7 @@ class SpinnerAdapter(
                 null
             )
             else View.inflate(context, R.layout.item_dropdown_selected, null)
-        val tvReason: TextView = itemView.findViewById(R.id.tvReason)
+        val tvReason: TextView = itemView.findViewById(R.id.tvReason)!!
         val txt = if (position == 0 && defaultItem != null) defaultItem.title
         else items[if (defaultItem != null) position - 1 else position].title
         tvReason.text = txt

@@ -22,7 +22,7 @@ import unnamed.FragmentBindingProperty;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MediaUtils;
 import unnamed.NavigationController;
 import unnamed.OwnerProducer;
@@ -38,7 +38,7 @@ import unnamed.UnitObject;
  */
 public final class SupportUkraineFragment extends Hilt_SupportUkraineFragment<UnitObject, UnitObject> {
     public static final DelegatedProperty[] delegatedProperties;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty bindingProperty;
 
     static {

@@ -28,6 +28,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.ActionBanner;
 import unnamed.AppNavController;
 import unnamed.BaseViewModel;
@@ -36,20 +40,18 @@ import unnamed.CallViewModelProvider;
 import unnamed.Checks;
 import unnamed.Combiners;
 import unnamed.ConfirmDialogCallbacks;
-import unnamed.CreationExtrasFactory;
 import unnamed.DelegatedProperty;
 import unnamed.DestinationListener;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingObserver;
 import unnamed.ErrorHandlers;
-import unnamed.FactoryFactory;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentMusicBaseBinding;
+import com.dorlaren.satisfyer.databinding.FragmentMusicBaseBinding;
 import unnamed.FragmentViewModels;
 import unnamed.GuideAction;
 import unnamed.GuideController;
-import unnamed.GuideShownUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
 import unnamed.GuideViewModel;
 import unnamed.InjectableScreen;
 import unnamed.KotlinReflection;
@@ -77,7 +79,6 @@ import unnamed.RxSingle;
 import unnamed.RxSingles;
 import unnamed.ShowMessageAction;
 import unnamed.ShowNoToysAction;
-import unnamed.StoreFactory;
 import unnamed.ToyStateListener;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelHolder;
@@ -219,8 +220,8 @@ public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseSta
 
         LazyRef playerOwner = OwnerLazies.create(18, new LambdaFactory(this, 21));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
-                new StoreFactory(playerOwner, 7),
-                new FactoryFactory(playerOwner, 7), new CreationExtrasFactory(this, playerOwner, 8));
+                new StoreProducer(playerOwner, 7),
+                new ExtrasProducer(playerOwner, 7), new FactoryProducer(this, playerOwner, 8));
 
 
         this.bindingDelegate = (Object) this instanceof DialogFragment
@@ -234,8 +235,8 @@ public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseSta
         this.navigationListener = new DestinationListener(this);
         LazyRef sourceSelectOwner = OwnerLazies.create(19, new LambdaFactory(this, 22));
         ViewModelHolder sourceSelectDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(SourceSelectSharedViewModel.class),
-                new StoreFactory(sourceSelectOwner, 8),
-                new FactoryFactory(sourceSelectOwner, 8), new CreationExtrasFactory(this, sourceSelectOwner, 7));
+                new StoreProducer(sourceSelectOwner, 8),
+                new ExtrasProducer(sourceSelectOwner, 8), new FactoryProducer(this, sourceSelectOwner, 7));
 
         this.sourceSelectViewModelDelegate = sourceSelectDelegate;
 
@@ -350,7 +351,7 @@ public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseSta
         LiveData value = (LiveEvent) getStateViewModel().serviceEvents.getValue();
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         MusicBaseConsumers consumer = new MusicBaseConsumers(this, 0);
-        ObserverAdapter observer = new ObserverAdapter(11, consumer);
+        ObserverAdapter observer = new DelegateHolder(11, consumer);
         value.observe(viewLifecycleOwner, observer);
         LiveEvent p = ((SourceSelectSharedViewModel) sourceSelectViewModelDelegate.getValue()).events;
         LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();

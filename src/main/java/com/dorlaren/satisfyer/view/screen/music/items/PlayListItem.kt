@@ -45,7 +45,7 @@ class PlayListItem(item: Playlist, private val onRemoveListener: OnRemoveListene
             // click time, so reused holders report their current row.
             listener?.let {
                 itemView
-                    .findViewById<Button>(R.id.btnRemove)
+                    .findViewById<Button>(R.id.btnRemove)!!
                     .onClick {
                         // Needs bind to have run first, because item stays null until then.
                         listener.onRemove(adapterPosition, item!!)
@@ -59,8 +59,8 @@ class PlayListItem(item: Playlist, private val onRemoveListener: OnRemoveListene
             super.bind(item, position, payloads)
             // Right swipe is enabled only where isLocal() is true. It is set on every bind because
             // holders are reused across playlists.
-            itemView.findViewById<SwipeLayout>(R.id.swipeLayoutPlayList).setRightSwipeEnabled(item.isLocal())
-            if(payloads.isNotEmpty()) itemView.findViewById<SwipeLayout>(R.id.swipeLayoutPlayList).k()
+            itemView.findViewById<SwipeLayout>(R.id.swipeLayoutPlayList)!!.setRightSwipeEnabled(item.isLocal())
+            if(payloads.isNotEmpty()) itemView.findViewById<SwipeLayout>(R.id.swipeLayoutPlayList)!!.k()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.library;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -12,39 +12,39 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MusicLibraryViewModel from seven stored providers. Creating the factory resolves nothing;
  * every provider is asked only when get() runs.
  */
-public final class MusicLibraryViewModel_Factory implements d_2<MusicLibraryViewModel> {
-  private final a_2<GetMusicUseCase> musicUseCaseProvider;
+public final class MusicLibraryViewModel_Factory implements Factory<MusicLibraryViewModel> {
+  private final Provider<GetMusicUseCase> musicUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
   /**
    * Providers are kept as passed, with no null check. A null provider fails with a
    * NullPointerException only when get() calls it.
    */
   public MusicLibraryViewModel_Factory(
-      a_2<GetMusicUseCase> musicUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      Provider<GetMusicUseCase> musicUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     this.musicUseCaseProvider = musicUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -59,13 +59,13 @@ public final class MusicLibraryViewModel_Factory implements d_2<MusicLibraryView
    * same type would not be caught by the compiler.
    */
   public static MusicLibraryViewModel_Factory create(
-      a_2<GetMusicUseCase> musicUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      Provider<GetMusicUseCase> musicUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     return new MusicLibraryViewModel_Factory(musicUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
   }
 

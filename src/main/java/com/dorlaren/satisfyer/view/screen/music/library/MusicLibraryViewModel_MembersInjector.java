@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.library;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -15,30 +15,30 @@ import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjecto
  * Fills the six dependencies MusicLibraryViewModel does not receive through its constructor, on an
  * instance built elsewhere.
  */
-public final class MusicLibraryViewModel_MembersInjector implements a_2<MusicLibraryViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class MusicLibraryViewModel_MembersInjector implements MembersInjector<MusicLibraryViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
   /**
    * Providers are stored without checks. A null provider only throws a NullPointerException once
    * injectMembers calls it.
    */
   public MusicLibraryViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -50,13 +50,13 @@ public final class MusicLibraryViewModel_MembersInjector implements a_2<MusicLib
   /**
    * Returns the injector typed as a_2. The argument order must match the constructor.
    */
-  public static a_2<MusicLibraryViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+  public static MembersInjector<MusicLibraryViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     return new MusicLibraryViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
   }
 

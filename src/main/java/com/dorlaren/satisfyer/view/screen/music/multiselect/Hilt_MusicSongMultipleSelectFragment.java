@@ -16,7 +16,7 @@ import unnamed.FragmentComponent;
 import unnamed.FragmentHelper;
 import unnamed.GeneratedComponent;
 import unnamed.HiltComponentHolder;
-import unnamed.MusicStorage;
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
 import unnamed.Preconditions2;
 
 /**

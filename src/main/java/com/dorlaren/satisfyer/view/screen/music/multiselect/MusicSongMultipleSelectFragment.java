@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.DelegateHolder;
 import unnamed.Adapter;
 import unnamed.AdapterFactory;
 import unnamed.BaseViewModel2;
@@ -18,28 +21,25 @@ import unnamed.ClickListener2;
 import unnamed.DispatchingObserver;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentMusicSongMultipleSelectBinding;
+import com.dorlaren.satisfyer.databinding.FragmentMusicSongMultipleSelectBinding;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
 import unnamed.ItemSelectionListener;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyFactory;
 import unnamed.LazyProvider;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.ListDividerDecoration;
 import unnamed.MusicSongSelectionCallback;
-import unnamed.ObserverWrapper;
 import unnamed.OwnerProvider;
 import unnamed.PropertyRef;
 import unnamed.Reflection;
 import unnamed.SelectableSongAdapter;
 import unnamed.SimpleLazy;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
+import kotlin.Lazy;
 
 /**
  * Shows the view model's songs in a RecyclerView with dividers, a back button and a
@@ -48,7 +48,7 @@ import unnamed.ViewModelStoreProvider;
 public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipleSelectFragment {
 
     public static final KProperty[] propertyDelegates;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty binding;
     public final SimpleLazy adapterLazy;
     public final ItemSelectionListener adapterListener;
@@ -66,9 +66,9 @@ public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipl
         this.viewModel = FragmentViewModels.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MusicSongMultipleSelectViewModel.class),
-                new ViewModelStoreProvider(lazyOwner, 13),
+                new StoreProducer(lazyOwner, 13),
                 new ViewModelFactoryProvider(lazyOwner, 13),
-                new ViewModelCreationExtrasProvider(this, lazyOwner, 13));
+                new FactoryProducer(this, lazyOwner, 13));
         Object thisRef = this;
         this.binding = thisRef instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFactory(11))
                 : new FragmentBindingDelegate(new ViewBindingFactory(12));
@@ -137,7 +137,7 @@ public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipl
         MusicSongSelectionCallback selectionCallback = new MusicSongSelectionCallback(this, 1);
         // Tied to the view lifecycle, so the callback stops once the view is destroyed and does
         // not touch a stale binding.
-        selectionCount.observe(viewLifecycleOwner, new ObserverWrapper(16, selectionCallback));
+        selectionCount.observe(viewLifecycleOwner, new DelegateHolder(16, selectionCallback));
     }
 
     @Override

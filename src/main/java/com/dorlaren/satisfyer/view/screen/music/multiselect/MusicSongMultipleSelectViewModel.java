@@ -4,7 +4,7 @@ import unnamed.ApiClient;
 import unnamed.BackgroundSchedulers;
 import unnamed.BaseViewModel2;
 import unnamed.ByteUtil;
-import unnamed.DelegateHolder;
+import unnamed.DelegateSourceHolder;
 import unnamed.DispatcherHelpersKt;
 import unnamed.ErrorHandler;
 import unnamed.Intrinsics;
@@ -22,7 +22,7 @@ public final class MusicSongMultipleSelectViewModel extends BaseViewModel2 {
     public final ObservableState selectionCount;
     public final ObservableState songs;
 
-    public MusicSongMultipleSelectViewModel(DelegateHolder gateway) {
+    public MusicSongMultipleSelectViewModel(DelegateSourceHolder gateway) {
         this.selectionCount = new ObservableState(123);
         this.songs = new ObservableState();
         // Loaded and mapped on the IO scheduler, then moved to the main scheduler so the handlers

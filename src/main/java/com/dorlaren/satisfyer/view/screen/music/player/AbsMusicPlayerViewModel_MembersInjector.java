@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.player;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -16,32 +16,32 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * The state and action type arguments only let this accept any player view model. They take no
  * part in what gets injected.
  */
-public final class AbsMusicPlayerViewModel_MembersInjector<State, Action> implements a_2<AbsMusicPlayerViewModel<State, Action>> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class AbsMusicPlayerViewModel_MembersInjector<State, Action> implements MembersInjector<AbsMusicPlayerViewModel<State, Action>> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
-  private final je.a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider;
+  private final javax.inject.Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider;
 
-  private final je.a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider;
+  private final javax.inject.Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider;
 
   public AbsMusicPlayerViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
-      je.a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
-      je.a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
+      javax.inject.Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
+      javax.inject.Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -52,15 +52,15 @@ public final class AbsMusicPlayerViewModel_MembersInjector<State, Action> implem
     this.musicSourceUseCaseProvider = musicSourceUseCaseProvider;
   }
 
-  public static <State, Action> a_2<AbsMusicPlayerViewModel<State, Action>> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
-      je.a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
-      je.a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
+  public static <State, Action> MembersInjector<AbsMusicPlayerViewModel<State, Action>> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
+      javax.inject.Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
+      javax.inject.Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
     return new AbsMusicPlayerViewModel_MembersInjector<State, Action>(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider, musicUpdateUseCaseProvider, musicSourceUseCaseProvider);
   }
 

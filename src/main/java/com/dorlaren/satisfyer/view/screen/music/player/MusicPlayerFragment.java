@@ -21,19 +21,19 @@ import com.satisfyer.connect.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
 import unnamed.LazyProvider;
 import unnamed.FragmentViewModels;
-import unnamed.ViewModelStoreProvider;
 import unnamed.CoverSnapHelper;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.SharedInstance;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ScrollToSongOnPosition;
-import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.LazyValue;
 import unnamed.UpdateIntensityValue;
 import unnamed.BaseStrategy;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.MusicPlayerViewBinding;
 import unnamed.MusicPlayerState;
 import unnamed.SimpleLazy;
@@ -45,7 +45,7 @@ import unnamed.LazyFactory;
 import unnamed.FocusChangeHandler;
 import unnamed.PropertyRef;
 import unnamed.Reflection;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.SongDiffCallback;
 import unnamed.SnapPositionListener;
 import unnamed.FragmentLambda;
@@ -59,7 +59,7 @@ import unnamed.FragmentBindingDelegate2;
 
 public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment<MusicPlayerState, BaseStrategy> {
     public static final KProperty[] propertyDelegates;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final FragmentBindingDelegate2 binding$delegate;
     public final SongCoverAdapter songAdapter;
     /**
@@ -76,9 +76,9 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         LazyValue lazyOwner = LazyFactory.lazy(new LazyProvider(25, ownerLambda));
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
-                new ViewModelStoreProvider(lazyOwner, 14),
+                new StoreProducer(lazyOwner, 14),
                 new ViewModelFactoryProvider(lazyOwner, 14),
-                new ViewModelCreationExtrasProvider(this, lazyOwner, 14));
+                new FactoryProducer(this, lazyOwner, 14));
         ViewBindingFactory viewBindingBlueprint = new ViewBindingFactory(13);
         this.binding$delegate = new FragmentBindingDelegate2(1, viewBindingBlueprint);
         this.songAdapter = new SongCoverAdapter(SongDiffCallback.INSTANCE);
@@ -232,7 +232,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         Intrinsics.checkNotNullExpressionValue(ibShuffle, "ibShuffle");
         // Green when shuffle is on, gray otherwise.
         int shuffleTint = Boolean.valueOf(shuffleModeEnabled).equals(true) ? R.color.algae_green : R.color.brown_gray;
-        ibShuffle.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(ibShuffle.getContext(), shuffleTint)));
+        ibShuffle.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(ibShuffle.getContext(), shuffleTint)));
         ibShuffle.setEnabled(state.shuffleButtonEnabled);
         ImageButton ibRepeat = binding.repeatButton;
         Intrinsics.checkNotNullExpressionValue(ibRepeat, "ibRepeat");
@@ -245,15 +245,15 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
             if (repeatMode == null || repeatMode.intValue() != 2) {
                 if (repeatMode != null && repeatMode.intValue() == 1) {
                     Integer repeatOnceIcon = R.drawable.ic_repeat_once;
-                    ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(ibRepeat.getContext(), R.color.algae_green));
+                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(ibRepeat.getContext(), R.color.algae_green));
                     iconTintPair = new ErrorCode(repeatOnceIcon, tint);
                 }
             } else {
-                ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(ibRepeat.getContext(), R.color.algae_green));
+                ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(ibRepeat.getContext(), R.color.algae_green));
                 iconTintPair = new ErrorCode(repeatIcon, tint);
             }
         } else {
-            ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(ibRepeat.getContext(), R.color.brown_gray));
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(ibRepeat.getContext(), R.color.brown_gray));
             iconTintPair = new ErrorCode(repeatIcon, tint);
         }
 

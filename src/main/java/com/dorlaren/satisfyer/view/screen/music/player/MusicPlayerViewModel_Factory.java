@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.player;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -21,70 +21,70 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConne
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the player view model in three stages. Nine constructor arguments come first, then the
  * five base view model fields, then the three fields declared by the abstract player view model.
  * Every get() returns a new instance.
  */
-public final class MusicPlayerViewModel_Factory implements d_2<MusicPlayerViewModel> {
-  private final a_2<NetworkConnectionLiveData> networkLiveDataProvider;
+public final class MusicPlayerViewModel_Factory implements Factory<MusicPlayerViewModel> {
+  private final Provider<NetworkConnectionLiveData> networkLiveDataProvider;
 
-  private final a_2<SaveSelectedMusicSourceUseCase> saveSelectedMusicSourceUseCaseProvider;
+  private final Provider<SaveSelectedMusicSourceUseCase> saveSelectedMusicSourceUseCaseProvider;
 
-  private final a_2<LastPlayedLocalSongUseCase> lastPlayedLocalSongUseCaseProvider;
+  private final Provider<LastPlayedLocalSongUseCase> lastPlayedLocalSongUseCaseProvider;
 
-  private final a_2<GetLocalSongsByIdsUseCase> getLocalSongsByIdsUseCaseProvider;
+  private final Provider<GetLocalSongsByIdsUseCase> getLocalSongsByIdsUseCaseProvider;
 
-  private final a_2<CoreFacade> toyCoreFacadeProvider;
+  private final Provider<CoreFacade> toyCoreFacadeProvider;
 
-  private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+  private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
-  private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+  private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
 
-  private final a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
+  private final Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
 
-  private final a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider;
+  private final Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
-  private final a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider;
+  private final Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider;
 
-  private final a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider;
+  private final Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider;
 
   /**
    * Stores seventeen providers as given. The constructor dependencies come first, then the
    * injected ones, in the order get() sets them.
    */
   public MusicPlayerViewModel_Factory(
-      a_2<NetworkConnectionLiveData> networkLiveDataProvider,
-      a_2<SaveSelectedMusicSourceUseCase> saveSelectedMusicSourceUseCaseProvider,
-      a_2<LastPlayedLocalSongUseCase> lastPlayedLocalSongUseCaseProvider,
-      a_2<GetLocalSongsByIdsUseCase> getLocalSongsByIdsUseCaseProvider,
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-      a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
-      a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
-      a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
+      Provider<NetworkConnectionLiveData> networkLiveDataProvider,
+      Provider<SaveSelectedMusicSourceUseCase> saveSelectedMusicSourceUseCaseProvider,
+      Provider<LastPlayedLocalSongUseCase> lastPlayedLocalSongUseCaseProvider,
+      Provider<GetLocalSongsByIdsUseCase> getLocalSongsByIdsUseCaseProvider,
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
+      Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
+      Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.saveSelectedMusicSourceUseCaseProvider = saveSelectedMusicSourceUseCaseProvider;
     this.lastPlayedLocalSongUseCaseProvider = lastPlayedLocalSongUseCaseProvider;
@@ -109,23 +109,23 @@ public final class MusicPlayerViewModel_Factory implements d_2<MusicPlayerViewMo
    * call site fails to compile.
    */
   public static MusicPlayerViewModel_Factory create(
-      a_2<NetworkConnectionLiveData> networkLiveDataProvider,
-      a_2<SaveSelectedMusicSourceUseCase> saveSelectedMusicSourceUseCaseProvider,
-      a_2<LastPlayedLocalSongUseCase> lastPlayedLocalSongUseCaseProvider,
-      a_2<GetLocalSongsByIdsUseCase> getLocalSongsByIdsUseCaseProvider,
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-      a_2<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
-      a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
-      a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
+      Provider<NetworkConnectionLiveData> networkLiveDataProvider,
+      Provider<SaveSelectedMusicSourceUseCase> saveSelectedMusicSourceUseCaseProvider,
+      Provider<LastPlayedLocalSongUseCase> lastPlayedLocalSongUseCaseProvider,
+      Provider<GetLocalSongsByIdsUseCase> getLocalSongsByIdsUseCaseProvider,
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<DevicesLostConnectionViewModelDelegate> devicesLostConnectionViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
+      Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
+      Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
     return new MusicPlayerViewModel_Factory(networkLiveDataProvider, saveSelectedMusicSourceUseCaseProvider, lastPlayedLocalSongUseCaseProvider, getLocalSongsByIdsUseCaseProvider, toyCoreFacadeProvider, connectDialogConfigUseCaseProvider, toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, devicesLostConnectionViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider, musicUpdateUseCaseProvider, musicSourceUseCaseProvider);
   }
 

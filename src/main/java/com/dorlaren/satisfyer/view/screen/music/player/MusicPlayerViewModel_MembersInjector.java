@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.player;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -17,39 +17,39 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * one. Five values go through AbsViewModel_MembersInjector and three through
  * AbsMusicPlayerViewModel_MembersInjector.
  */
-public final class MusicPlayerViewModel_MembersInjector implements a_2<MusicPlayerViewModel> {
-    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class MusicPlayerViewModel_MembersInjector implements MembersInjector<MusicPlayerViewModel> {
+    private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+    private final javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
     /**
      * The type is GetMusicLibraryUseCase, but its value goes to injectMusicUpdateUseCase. Keep the
      * field, parameter and setter names paired when renaming any of them.
      */
-    private final je.a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider;
+    private final javax.inject.Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider;
 
-    private final je.a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider;
+    private final javax.inject.Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider;
 
     /**
      * Only stores the eight sources. None of them is read until injectMembers runs.
      */
     public MusicPlayerViewModel_MembersInjector(
-            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            je.a_2<AnalyticsManager> analyticsManagerProvider,
-            je.a_2<NetworkStateObserver> networkStateObserverProvider,
-            je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
-            je.a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
-            je.a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+            javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
+            javax.inject.Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
+            javax.inject.Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -64,15 +64,15 @@ public final class MusicPlayerViewModel_MembersInjector implements a_2<MusicPlay
      * Parameters follow the constructor's order. All eight types differ, so a swapped argument
      * fails to compile rather than injecting the wrong value.
      */
-    public static a_2<MusicPlayerViewModel> create(
-            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            je.a_2<AnalyticsManager> analyticsManagerProvider,
-            je.a_2<NetworkStateObserver> networkStateObserverProvider,
-            je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
-            je.a_2<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
-            je.a_2<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
+    public static MembersInjector<MusicPlayerViewModel> create(
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+            javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider,
+            javax.inject.Provider<GetMusicLibraryUseCase> musicUpdateUseCaseProvider,
+            javax.inject.Provider<GetSelectedMusicSourceUseCase> musicSourceUseCaseProvider) {
         return new MusicPlayerViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider, musicUpdateUseCaseProvider, musicSourceUseCaseProvider);
     }
 

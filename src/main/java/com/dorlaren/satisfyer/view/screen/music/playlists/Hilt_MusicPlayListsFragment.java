@@ -12,7 +12,7 @@ import com.satisfyer.connect.R;
 import dagger.hilt.android.internal.managers.a;
 
 import unnamed.AppComponent;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.FragmentDependency;
 import unnamed.MusicPlayListsFragmentInjector;

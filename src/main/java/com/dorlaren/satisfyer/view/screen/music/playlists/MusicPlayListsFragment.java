@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.wang.avi.AVLoadingIndicatorView;
 
+import unnamed.DelegateHolder;
 import unnamed.AdapterFactory;
 import unnamed.BaseViewModel2;
 import unnamed.ClickListener2;
@@ -22,7 +23,6 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentOwnerProducer;
 import unnamed.MusicConnectionState;
 import unnamed.ObservableState;
-import unnamed.ObserverAdapter;
 import unnamed.PlayListsResourceObserver;
 import unnamed.PlayListsScreenHandler;
 import unnamed.PlaylistAdapter;
@@ -138,7 +138,7 @@ public final class MusicPlayListsFragment extends Hilt_MusicPlayListsFragment {
 		PlayListsResourceObserver loadObserver = new PlayListsResourceObserver(1, this, MusicPlayListsFragment.class,
 				"handlePlaylistsLoad",
 				"handlePlaylistsLoad(Lcom/dorlaren/satisfyer/domain/pojo/Resource;)V", 0);
-		musicObs.f(mProps, new ObserverAdapter(17, loadObserver));
+		musicObs.f(mProps, new DelegateHolder(17, loadObserver));
 		RecyclerView rc = getBinding().rvPlaylists;
 		// The adapter is created lazily on first use here and kept for the fragment's lifetime.
 		rc.setAdapter((PlaylistAdapter) adapter.getValue());
@@ -154,7 +154,7 @@ public final class MusicPlayListsFragment extends Hilt_MusicPlayListsFragment {
 
 		tk3 vlo = getViewLifecycleOwner();
 		PlayListsScreenHandler pf = new PlayListsScreenHandler(this, 0);
-		progSub.f(vlo, new ObserverAdapter(17, pf));
+		progSub.f(vlo, new DelegateHolder(17, pf));
 		// Follows the player view model's source key, so this screen reacts when the music source
 		// changes.
 		SwitchableLiveData toastSub
@@ -162,7 +162,7 @@ public final class MusicPlayListsFragment extends Hilt_MusicPlayListsFragment {
 
 		tk3 owner = getViewLifecycleOwner();
 		PlayListsScreenHandler screenState = new PlayListsScreenHandler(this, 1);
-		toastSub.f(owner, new ObserverAdapter(17, screenState));
+		toastSub.f(owner, new DelegateHolder(17, screenState));
 	}
 
 	@Override

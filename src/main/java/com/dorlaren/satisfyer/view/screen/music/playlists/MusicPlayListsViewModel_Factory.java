@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -13,41 +13,41 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MusicPlayListsViewModel in two stages. The two playlist use cases go through the
  * constructor, and the other six values are written into inherited fields afterwards.
  */
-public final class MusicPlayListsViewModel_Factory implements d_2<MusicPlayListsViewModel> {
-    private final a_2<GetMusicPlayListsUseCase> getMusicPlayListsUseCaseProvider;
+public final class MusicPlayListsViewModel_Factory implements Factory<MusicPlayListsViewModel> {
+    private final Provider<GetMusicPlayListsUseCase> getMusicPlayListsUseCaseProvider;
 
-    private final a_2<RemoveMusicPlayListUseCase> removeMusicPlayListUseCaseProvider;
+    private final Provider<RemoveMusicPlayListUseCase> removeMusicPlayListUseCaseProvider;
 
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    private final a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+    private final Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
     /**
      * Only stores the eight sources. None of them is read until get() is called.
      */
     public MusicPlayListsViewModel_Factory(
-            a_2<GetMusicPlayListsUseCase> getMusicPlayListsUseCaseProvider,
-            a_2<RemoveMusicPlayListUseCase> removeMusicPlayListUseCaseProvider,
-            a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<NetworkStateObserver> networkStateObserverProvider,
-            a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+            Provider<GetMusicPlayListsUseCase> getMusicPlayListsUseCaseProvider,
+            Provider<RemoveMusicPlayListUseCase> removeMusicPlayListUseCaseProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider,
+            Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
         this.getMusicPlayListsUseCaseProvider = getMusicPlayListsUseCaseProvider;
         this.removeMusicPlayListUseCaseProvider = removeMusicPlayListUseCaseProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -84,14 +84,14 @@ public final class MusicPlayListsViewModel_Factory implements d_2<MusicPlayLists
      * the six injected values.
      */
     public static MusicPlayListsViewModel_Factory create(
-            a_2<GetMusicPlayListsUseCase> getMusicPlayListsUseCaseProvider,
-            a_2<RemoveMusicPlayListUseCase> removeMusicPlayListUseCaseProvider,
-            a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<NetworkStateObserver> networkStateObserverProvider,
-            a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+            Provider<GetMusicPlayListsUseCase> getMusicPlayListsUseCaseProvider,
+            Provider<RemoveMusicPlayListUseCase> removeMusicPlayListUseCaseProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider,
+            Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
         return new MusicPlayListsViewModel_Factory(getMusicPlayListsUseCaseProvider, removeMusicPlayListUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -15,29 +15,29 @@ import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjecto
  * Fills the six inherited fields of an existing MusicPlayListsViewModel. The two playlist use
  * cases are not handled here because they are constructor arguments.
  */
-public final class MusicPlayListsViewModel_MembersInjector implements a_2<MusicPlayListsViewModel> {
-    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class MusicPlayListsViewModel_MembersInjector implements MembersInjector<MusicPlayListsViewModel> {
+    private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+    private final javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
     /**
      * Only stores the six sources. None of them is read until injectMembers runs.
      */
     public MusicPlayListsViewModel_MembersInjector(
-            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            je.a_2<AnalyticsManager> analyticsManagerProvider,
-            je.a_2<NetworkStateObserver> networkStateObserverProvider,
-            je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+            javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -49,13 +49,13 @@ public final class MusicPlayListsViewModel_MembersInjector implements a_2<MusicP
     /**
      * Parameters follow the constructor's order, and all six types differ.
      */
-    public static a_2<MusicPlayListsViewModel> create(
-            je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-            je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            je.a_2<AnalyticsManager> analyticsManagerProvider,
-            je.a_2<NetworkStateObserver> networkStateObserverProvider,
-            je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+    public static MembersInjector<MusicPlayListsViewModel> create(
+            javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+            javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
         return new MusicPlayListsViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
     }
 

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
 import unnamed.ArtistsResultObserver;
 import unnamed.BaseMessageModel;
@@ -34,7 +35,7 @@ import unnamed.KClasses;
 import unnamed.Lazy2;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MusicResourceHandler;
 import unnamed.MusicSearchBinding;
 import unnamed.MusicSearchHandler;
@@ -42,7 +43,6 @@ import unnamed.MusicSearchModel;
 import unnamed.MusicSearchObserver;
 import unnamed.MusicSearchResultObserver;
 import unnamed.ObservableState;
-import unnamed.ObserverAdapter;
 import unnamed.PatternTable;
 import unnamed.Preconditions2;
 import unnamed.RecyclerBinder;
@@ -63,7 +63,7 @@ public final class MusicSearchFragment extends Hilt_MusicSearchFragment {
      */
     public static final ChangeCodeProperties[] delegatedProperties = {new BindingPropertyReference(MusicSearchFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/MusicSearchFragmentBinding;")};
 
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
     public final LazyHolder searchAdapter;
     public final LazyHolder artistsAdapter;
@@ -164,25 +164,25 @@ public final class MusicSearchFragment extends Hilt_MusicSearchFragment {
         // view exists, so this must stay in onViewCreated.
         ViewLifecycle viewLifecycleOwner = getViewLifecycleOwner();
         MusicSearchHandler dispatchingObserver = new MusicSearchHandler(this, 1);
-        categoryLiveData.f(viewLifecycleOwner, new ObserverAdapter(19, dispatchingObserver));
+        categoryLiveData.f(viewLifecycleOwner, new DelegateHolder(19, dispatchingObserver));
         b songsState = model.getSongsResult();
         ViewLifecycle viewLifecycleOwner1 = getViewLifecycleOwner();
         MusicResourceHandler dispatchingObserver1 = new MusicResourceHandler(this);
-        songsState.f(viewLifecycleOwner1, new ObserverAdapter(19, dispatchingObserver1));
+        songsState.f(viewLifecycleOwner1, new DelegateHolder(19, dispatchingObserver1));
         // Albums, artists and playlists are read through their ResultSupplier and cast; songs go
         // through getSongsResult, which does the same cast.
         b albumsState = (ObservableState) model.albumsResult.getValue();
         ViewLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
         MusicSearchResultObserver dispatchingObserver2 = new MusicSearchResultObserver(this);
-        albumsState.f(viewLifecycleOwner2, new ObserverAdapter(19, dispatchingObserver2));
+        albumsState.f(viewLifecycleOwner2, new DelegateHolder(19, dispatchingObserver2));
         b artistsState = (ObservableState) model.artistsResult.getValue();
         ViewLifecycle viewLifecycleOwner3 = getViewLifecycleOwner();
         ArtistsResultObserver dispatchingObserver3 = new ArtistsResultObserver(this);
-        artistsState.f(viewLifecycleOwner3, new ObserverAdapter(19, dispatchingObserver3));
+        artistsState.f(viewLifecycleOwner3, new DelegateHolder(19, dispatchingObserver3));
         b playlistsState = (ObservableState) model.playlistsResult.getValue();
         ViewLifecycle viewLifecycleOwner4 = getViewLifecycleOwner();
         MusicSearchObserver dispatchingObserver4 = new MusicSearchObserver(this);
-        playlistsState.f(viewLifecycleOwner4, new ObserverAdapter(19, dispatchingObserver4));
+        playlistsState.f(viewLifecycleOwner4, new DelegateHolder(19, dispatchingObserver4));
     }
 
     @Override

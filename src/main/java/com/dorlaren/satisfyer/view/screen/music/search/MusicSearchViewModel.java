@@ -22,7 +22,7 @@ import unnamed.ObservableState;
 import unnamed.PageLoader;
 import unnamed.PlaylistsErrorHandler;
 import unnamed.PlaylistsLoader;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.Repository2;
 import unnamed.ResultSupplier;
@@ -142,7 +142,7 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
     }
 
     public final void loadPage(PageLoader loader, Provider2 provider2, Mapper2 mapper2, Mapper2 mapper22, DisposableBag disposables, int i) {
-        Preconditions2.checkParameter(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
         this.searchUseCase.execute(loader, provider2, mapper2, mapper22, disposables, i);
     }
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.satisfyer.connect.R;
 
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ProviderWrapper;
 import unnamed.FragmentViewModels;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentMusicSourceSelectDialogBinding;
+import com.dorlaren.satisfyer.databinding.FragmentMusicSourceSelectDialogBinding;
 import unnamed.ItemsHolder;
 import unnamed.BaseViewModel;
 import unnamed.DividerItemDecoration;
@@ -25,7 +25,7 @@ import unnamed.MusicSourceSelectSupplier;
 import unnamed.OwnerSupplier;
 import unnamed.Reflection;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ClickListener2;
 import unnamed.Intrinsics;
 import unnamed.ViewBinder;
@@ -47,9 +47,9 @@ public final class MusicSourceSelectDialogFragment extends Hilt_MusicSourceSelec
         propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(MusicSourceSelectDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSourceSelectDialogBinding;")};
     }
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final FragmentBindingDelegate2 binding;
-    public final ViewModelLazy sharedViewModel;
+    public final Lazy sharedViewModel;
     public final Lazy2 adapter;
 
     public MusicSourceSelectDialogFragment() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import unnamed.SavedStateParams;
 import unnamed.BaseViewModel;
 import unnamed.ItemsHolder;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.MusicSourcePreferences;
 import unnamed.CollectionsKt;
 import unnamed.MusicSourceGateway;

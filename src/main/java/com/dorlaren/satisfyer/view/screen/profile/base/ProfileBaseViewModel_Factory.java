@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.base;
 
-import factories.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,30 +9,30 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link DependencyFactory} implementation for {@link ProfileBaseViewModel}
  */
-public final class ProfileBaseViewModel_Factory implements DependencyFactory<ProfileBaseViewModel> {
+public final class ProfileBaseViewModel_Factory implements Factory<ProfileBaseViewModel> {
 
     /**
      * Providers are held rather than instances, so each get() asks every provider again; whether
      * view models share a dependency depends on the provider.
      */
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
 
     public ProfileBaseViewModel_Factory(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider
     ) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -45,11 +45,11 @@ public final class ProfileBaseViewModel_Factory implements DependencyFactory<Pro
      * Takes the same providers in the same order as the constructor.
      */
     public static ProfileBaseViewModel_Factory create(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider
     ) {
         return new ProfileBaseViewModel_Factory(
                 authStatusUseCaseProvider,

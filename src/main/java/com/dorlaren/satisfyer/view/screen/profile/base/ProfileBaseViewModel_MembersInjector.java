@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.base;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,29 +9,29 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link InstanceInjector} implementation for {@link ProfileBaseViewModel}
  */
-public final class ProfileBaseViewModel_MembersInjector implements InstanceInjector<ProfileBaseViewModel> {
+public final class ProfileBaseViewModel_MembersInjector implements MembersInjector<ProfileBaseViewModel> {
 
     /**
      * Holds only the five base-class providers because injectMembers works on an instance that
      * already exists.
      */
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     public ProfileBaseViewModel_MembersInjector(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider
     ) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -43,12 +43,12 @@ public final class ProfileBaseViewModel_MembersInjector implements InstanceInjec
     /**
      * Returns the interface type, so callers depend only on InstanceInjector.
      */
-    public static InstanceInjector<ProfileBaseViewModel> create(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider
+    public static MembersInjector<ProfileBaseViewModel> create(
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider
     ) {
         return new ProfileBaseViewModel_MembersInjector(
                 authStatusUseCaseProvider,

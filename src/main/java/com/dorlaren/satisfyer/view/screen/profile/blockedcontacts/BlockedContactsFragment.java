@@ -16,13 +16,13 @@ import unnamed.ProviderWrapper;
 import unnamed.DialogClickListener;
 import unnamed.FragmentViewModels;
 import unnamed.ViewModelStoreProducer;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentBindingDelegate;
 import unnamed.Disposable;
 import unnamed.DividerItemDecoration;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelCreationProducer;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.MapOperator;
 import unnamed.BlockedUsersBinding;
 import unnamed.Reflection;
@@ -31,7 +31,7 @@ import unnamed.Intrinsics;
 import unnamed.Callbacks;
 import unnamed.ViewBinder;
 import unnamed.BaseViewModel2;
-import unnamed.BlockedContactsAdapter;
+import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsAdapter;
 import unnamed.BlockedContactsMapper;
 import unnamed.BlockedContactsObserver;
 import unnamed.BlockedContactsObserver2;
@@ -55,7 +55,7 @@ public final class BlockedContactsFragment extends Hilt_BlockedContactsFragment 
         propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(BlockedContactsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentBlockedContactsBinding;")};
     }
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty binding;
     public final BlockedContactsObserver listObserver;
     public final BlockedContactsObserver statusObserver;
@@ -102,7 +102,7 @@ public final class BlockedContactsFragment extends Hilt_BlockedContactsFragment 
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewModelLazy lazy = this.viewModel;
+        Lazy lazy = this.viewModel;
         // Observed against the view lifecycle owner because onViewCreated can run several times
         // for one fragment.
         observeSingleEvent(((BlockedContactsViewModel) lazy.getValue()).contacts, getViewLifecycleOwner(), this.listObserver);

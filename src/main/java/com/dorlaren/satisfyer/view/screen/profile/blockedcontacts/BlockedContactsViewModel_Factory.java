@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.blockedcontacts;
 
-import factories.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -11,36 +11,36 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link DependencyFactory} implementation for {@link BlockedContactsViewModel}
  */
-public final class BlockedContactsViewModel_Factory implements DependencyFactory<BlockedContactsViewModel> {
+public final class BlockedContactsViewModel_Factory implements Factory<BlockedContactsViewModel> {
 
     /**
      * The first two providers feed the constructor. The remaining five feed the AbsViewModel
      * members set after construction.
      */
-    private final InstanceProvider<GetBlacklistUseCase> getBlackListUseCaseProvider;
-    private final InstanceProvider<DeleteFromBlacklistUseCase> deleteFromBlacklistUseCaseProvider;
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<GetBlacklistUseCase> getBlackListUseCaseProvider;
+    private final Provider<DeleteFromBlacklistUseCase> deleteFromBlacklistUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Parameter order is the two constructor dependencies first, then the five base-class
      * providers. create() passes them through in that same order.
      */
-    public BlockedContactsViewModel_Factory(InstanceProvider<GetBlacklistUseCase> getBlackListUseCaseProvider,
-                                            InstanceProvider<DeleteFromBlacklistUseCase> deleteFromBlacklistUseCaseProvider,
-                                            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public BlockedContactsViewModel_Factory(Provider<GetBlacklistUseCase> getBlackListUseCaseProvider,
+                                            Provider<DeleteFromBlacklistUseCase> deleteFromBlacklistUseCaseProvider,
+                                            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                            Provider<AnalyticsManager> analyticsManagerProvider,
+                                            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.getBlackListUseCaseProvider = getBlackListUseCaseProvider;
         this.deleteFromBlacklistUseCaseProvider = deleteFromBlacklistUseCaseProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -50,13 +50,13 @@ public final class BlockedContactsViewModel_Factory implements DependencyFactory
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static BlockedContactsViewModel_Factory create(InstanceProvider<GetBlacklistUseCase> getBlackListUseCaseProvider,
-                                                          InstanceProvider<DeleteFromBlacklistUseCase> deleteFromBlacklistUseCaseProvider,
-                                                          InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                          InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                          InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                          InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                          InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static BlockedContactsViewModel_Factory create(Provider<GetBlacklistUseCase> getBlackListUseCaseProvider,
+                                                          Provider<DeleteFromBlacklistUseCase> deleteFromBlacklistUseCaseProvider,
+                                                          Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                          Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                          Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                          Provider<AnalyticsManager> analyticsManagerProvider,
+                                                          Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new BlockedContactsViewModel_Factory(getBlackListUseCaseProvider,
                 deleteFromBlacklistUseCaseProvider,
                 authStatusUseCaseProvider,

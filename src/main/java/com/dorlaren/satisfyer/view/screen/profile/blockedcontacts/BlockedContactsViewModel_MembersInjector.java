@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.blockedcontacts;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,29 +9,29 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link InstanceInjector} implementation for {@link BlockedContactsViewModel}
  */
-public final class BlockedContactsViewModel_MembersInjector implements InstanceInjector<BlockedContactsViewModel> {
+public final class BlockedContactsViewModel_MembersInjector implements MembersInjector<BlockedContactsViewModel> {
 
 
     /**
      * Has no providers for the blacklist use cases because those are constructor parameters; this
      * injector can only fill members on an instance that is already constructed.
      */
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    public BlockedContactsViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                    InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                    InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                    InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                    InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public BlockedContactsViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                    Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                    Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                    Provider<AnalyticsManager> analyticsManagerProvider,
+                                                    Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -39,11 +39,11 @@ public final class BlockedContactsViewModel_MembersInjector implements InstanceI
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static InstanceInjector<BlockedContactsViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                                    InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                                    InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                                    InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                                    InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<BlockedContactsViewModel> create(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                                    Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                                    Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                                    Provider<AnalyticsManager> analyticsManagerProvider,
+                                                                    Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new BlockedContactsViewModel_MembersInjector(authStatusUseCaseProvider,
                 guideShownUseCaseProvider,
                 observeLastAppVersionUseCaseProvider,

@@ -15,7 +15,7 @@ import unnamed.AppComponent;
 import unnamed.Preconditions2;
 import unnamed.ByteUtil;
 import unnamed.HiltComponentHolder;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.BlockedContactsFragmentComponentEntry;
 import unnamed.ServiceProviderType;
 

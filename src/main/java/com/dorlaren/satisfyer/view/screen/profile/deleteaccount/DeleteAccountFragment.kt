@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.satisfyer.connect.R
-import com.satisfyer.connect.databinding.FragmentDeleteAccountBinding
+import com.dorlaren.satisfyer.databinding.FragmentDeleteAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ColoredUrlSpan
 import unnamed.DeleteAccountAction

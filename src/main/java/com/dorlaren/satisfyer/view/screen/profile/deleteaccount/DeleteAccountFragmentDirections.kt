@@ -12,21 +12,20 @@ class DeleteAccountFragmentDirections private constructor() {
     val forgotPassRoute: Boolean = false,
     val password: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_deleteAccountFragment_to_loginActivity
+    override fun getActionId(): Int = R.id.action_deleteAccountFragment_to_loginActivity
 
     /**
      * All four keys are always written, even when a value is null or false. So the destination
      * finds every key present.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("argAuthRequestType", this.argAuthRequestType)
         result.putString("email", this.email)
         result.putBoolean("forgotPassRoute", this.forgotPassRoute)
         result.putString("password", this.password)
         return result
-      }
+    }
   }
 
   companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.deleteaccount;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
@@ -11,39 +11,39 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteAccountViewModel on every get(). It holds providers rather than instances, so
  * each dependency is requested when the view model is built, not when the factory is made.
  */
-public final class DeleteAccountViewModel_Factory implements DependencyFactory<DeleteAccountViewModel> {
-  private final InstanceProvider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
 
-  private final InstanceProvider<AuthInteractor> authInteractorProvider;
+  private final Provider<AuthInteractor> authInteractorProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Providers are stored without null checks. A null one fails with a NullPointerException only on
    * the first get().
    */
   public DeleteAccountViewModel_Factory(
-      InstanceProvider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
-      InstanceProvider<AuthInteractor> authInteractorProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
     this.authInteractorProvider = authInteractorProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -54,13 +54,13 @@ public final class DeleteAccountViewModel_Factory implements DependencyFactory<D
   }
 
   public static DeleteAccountViewModel_Factory create(
-      InstanceProvider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
-      InstanceProvider<AuthInteractor> authInteractorProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new DeleteAccountViewModel_Factory(deleteAccountUseCaseProvider, authInteractorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

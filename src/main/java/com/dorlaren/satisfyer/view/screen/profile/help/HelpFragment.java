@@ -24,19 +24,19 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.HelpBinding;
-import unnamed.HelpFragmentArgs;
+import com.dorlaren.satisfyer.view.screen.profile.help.HelpFragmentArgs;
 import unnamed.KeyboardHider;
 import unnamed.LazyValue;
 import unnamed.NavArgsLazy;
 import unnamed.ObjectFactory;
 import unnamed.OwnerProvider;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyReference1Impl;
 import unnamed.ProviderWrapper;
 import unnamed.Reflection;
 import unnamed.TabsAdapter;
 import unnamed.ToyUtil;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelStoreProducer;
 
 /**
@@ -49,7 +49,7 @@ public final class HelpFragment extends Hilt_HelpFragment {
 
     public final ViewBindingProperty viewBindingDelegate;
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final NavArgsLazy argsDelegate;
 
@@ -80,16 +80,16 @@ public final class HelpFragment extends Hilt_HelpFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final ChangeCodeProperties changeCodeProperties = HelpFragment.delegatedProperties[0];
         final ViewPager viewPager = ((HelpBinding)this.viewBindingDelegate.getValue(this, changeCodeProperties)).viewPager;
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Preconditions2.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         final TabsAdapter tabsAdapter = new TabsAdapter(childFragmentManager);
         final FaqFragment faqFragment = new FaqFragment();
         final String string = this.getString(R.string.help_fragment_tab_faq);
-        Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         tabsAdapter.addTab(faqFragment, string);
         final ToyUtil companion = FeedbackFragment.Companion;
         // The same fromPairing flag decides the starting tab below. It is also passed to the
@@ -101,7 +101,7 @@ public final class HelpFragment extends Hilt_HelpFragment {
         arguments.putBoolean("FROM_PAIRING", forFragment);
         feedbackFragment.setArguments(arguments);
         final String string2 = this.getString(R.string.help_fragment_tab_contact_us);
-        Preconditions2.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         tabsAdapter.addTab(feedbackFragment, string2);
         // Both tabs are added before the adapter is set. setCurrentItem(1) must come after this
         // line, because a ViewPager without an adapter ignores it.

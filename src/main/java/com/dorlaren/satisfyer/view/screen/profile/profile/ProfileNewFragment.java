@@ -15,6 +15,7 @@ import com.dorlaren.satisfyer.view.widget.ProfileStatusView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.google.android.material.textview.MaterialTextView;
 
+import unnamed.DelegateHolder;
 import unnamed.AnimationOption;
 import unnamed.BaseMessageModel;
 import unnamed.BindingPropertyReference;
@@ -38,7 +39,6 @@ import unnamed.MediaPickerHelper;
 import unnamed.MediaUtils;
 import unnamed.ModelHandler;
 import unnamed.ObservableState;
-import unnamed.ObserverWrapper;
 import unnamed.OwnerFactory;
 import unnamed.Preconditions2;
 import unnamed.ProfileArgs;
@@ -49,7 +49,7 @@ import unnamed.Reflection;
 import unnamed.StoreProducer;
 import unnamed.SwitchableLiveData;
 import unnamed.ToolbarClickAction;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Profile screen. It routes view model state, events and loading to the views, and sends eight
@@ -58,7 +58,7 @@ import unnamed.ViewModelLazy;
 public final class ProfileNewFragment extends Hilt_ProfileNewFragment {
     public static final ChangeCodeProperties[] bindingProperties;
     public final MediaPickerHelper stateCollector = new MediaPickerHelper();
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
     public final LazyHolder clickListener;
     public final DispatchingObserver observer;
@@ -134,16 +134,16 @@ public final class ProfileNewFragment extends Hilt_ProfileNewFragment {
         SwitchableLiveData switchableLiveData = viewModel.eventFlow;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        switchableLiveData.observe(viewLifecycleOwner, new ObserverWrapper(20, new ProfileObserver(this, 0)));
+        switchableLiveData.observe(viewLifecycleOwner, new DelegateHolder(20, new ProfileObserver(this, 0)));
         ObservableState nameState = (ObservableState) viewModel.nameState.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        nameState.observe(viewLifecycleOwner2, new ObserverWrapper(20, new ProfileObserver(this, 1)));
+        nameState.observe(viewLifecycleOwner2, new DelegateHolder(20, new ProfileObserver(this, 1)));
         LiveData loadingState = viewModel.loadingState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        loadingState.observe(viewLifecycleOwner3, new ObserverWrapper(20, new ProfileObserver(this, 2)));
+        loadingState.observe(viewLifecycleOwner3, new DelegateHolder(20, new ProfileObserver(this, 2)));
         LiveData authStatus = viewModel.authStatusDelegate.liveData;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        authStatus.observe(viewLifecycleOwner4, new ObserverWrapper(20, new ProfileObserver(this, 3)));
+        authStatus.observe(viewLifecycleOwner4, new DelegateHolder(20, new ProfileObserver(this, 3)));
         EditProfileBinding binding = getBinding();
         ToolbarView toolbar = binding.toolbar;
         toolbar.setLeftButtonClickListener(new ProfileFragmentAction(this, 1));

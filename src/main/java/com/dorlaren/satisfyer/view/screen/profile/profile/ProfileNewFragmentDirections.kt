@@ -19,14 +19,13 @@ class ProfileNewFragmentDirections private constructor() {
   private data class ActionFragmentNewProfileToOldPasswordFragment(
     val route: Int = 3
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragment_new_profile_to_oldPasswordFragment
+    override fun getActionId(): Int = R.id.action_fragment_new_profile_to_oldPasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("route", this.route)
         return result
-      }
+    }
   }
 
   /**
@@ -40,14 +39,13 @@ class ProfileNewFragmentDirections private constructor() {
     val forgotPassRoute: Boolean = false,
     val password: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.to_loginActivity
+    override fun getActionId(): Int = R.id.to_loginActivity
 
     /**
      * Null strings are still put, so all five keys are always present and a reader gets null,
      * never an absent key.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromLogout", this.fromLogout)
         result.putString("argAuthRequestType", this.argAuthRequestType)
@@ -55,7 +53,7 @@ class ProfileNewFragmentDirections private constructor() {
         result.putBoolean("forgotPassRoute", this.forgotPassRoute)
         result.putString("password", this.password)
         return result
-      }
+    }
   }
 
   companion object {

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.profile.profile;
 import java.io.File;
 
 import unnamed.ActionFunction2;
-import unnamed.AuthRepository;
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.BooleanListener;
@@ -24,7 +24,7 @@ import unnamed.SessionManager;
 import unnamed.StateSubject;
 import unnamed.SwitchableLiveData;
 import unnamed.UserRepository;
-import unnamed.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
 /**
  * Holds profile screen state. Loading starts as false and the avatar URL starts empty. Names and

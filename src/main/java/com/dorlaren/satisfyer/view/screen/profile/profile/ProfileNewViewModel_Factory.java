@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.profile;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.AvatarUpdateUseCase;
@@ -14,50 +14,50 @@ import com.dorlaren.satisfyer.domain.usecase.user.UpdateUserStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileNewViewModel from ten providers. The first five feed the constructor, and the
  * last five are set afterwards on members declared through AbsViewModel_MembersInjector. No
  * provider is asked for a value until get() runs.
  */
-public final class ProfileNewViewModel_Factory implements DependencyFactory<ProfileNewViewModel> {
+public final class ProfileNewViewModel_Factory implements Factory<ProfileNewViewModel> {
 
-    private final InstanceProvider<GetMeUseCase> getMeUseCaseProvider;
+    private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
-    private final InstanceProvider<AuthInteractor> authInteractorProvider;
+    private final Provider<AuthInteractor> authInteractorProvider;
 
-    private final InstanceProvider<UpdateUserNewUseCase> updateUserNewUseCaseProvider;
+    private final Provider<UpdateUserNewUseCase> updateUserNewUseCaseProvider;
 
-    private final InstanceProvider<AvatarUpdateUseCase> avatarUpdateUseCaseProvider;
+    private final Provider<AvatarUpdateUseCase> avatarUpdateUseCaseProvider;
 
-    private final InstanceProvider<UpdateUserStatusUseCase> updateUserStatusUseCaseProvider;
+    private final Provider<UpdateUserStatusUseCase> updateUserStatusUseCaseProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the providers and resolves nothing, so a provider can be passed in before its
      * value exists. All ten parameters have distinct type arguments, so passing two in swapped
      * positions fails to compile.
      */
-    public ProfileNewViewModel_Factory(InstanceProvider<GetMeUseCase> getMeUseCaseProvider,
-                                        InstanceProvider<AuthInteractor> authInteractorProvider,
-                                        InstanceProvider<UpdateUserNewUseCase> updateUserNewUseCaseProvider,
-                                        InstanceProvider<AvatarUpdateUseCase> avatarUpdateUseCaseProvider,
-                                        InstanceProvider<UpdateUserStatusUseCase> updateUserStatusUseCaseProvider,
-                                        InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                        InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                        InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                        InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                        InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public ProfileNewViewModel_Factory(Provider<GetMeUseCase> getMeUseCaseProvider,
+                                        Provider<AuthInteractor> authInteractorProvider,
+                                        Provider<UpdateUserNewUseCase> updateUserNewUseCaseProvider,
+                                        Provider<AvatarUpdateUseCase> avatarUpdateUseCaseProvider,
+                                        Provider<UpdateUserStatusUseCase> updateUserStatusUseCaseProvider,
+                                        Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                        Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                        Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                        Provider<AnalyticsManager> analyticsManagerProvider,
+                                        Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.getMeUseCaseProvider = getMeUseCaseProvider;
         this.authInteractorProvider = authInteractorProvider;
         this.updateUserNewUseCaseProvider = updateUserNewUseCaseProvider;
@@ -73,16 +73,16 @@ public final class ProfileNewViewModel_Factory implements DependencyFactory<Prof
     /**
      * Static twin of the constructor; its argument order must match the constructor's one to one.
      */
-    public static ProfileNewViewModel_Factory create(InstanceProvider<GetMeUseCase> getMeUseCaseProvider,
-                                                      InstanceProvider<AuthInteractor> authInteractorProvider,
-                                                      InstanceProvider<UpdateUserNewUseCase> updateUserNewUseCaseProvider,
-                                                      InstanceProvider<AvatarUpdateUseCase> avatarUpdateUseCaseProvider,
-                                                      InstanceProvider<UpdateUserStatusUseCase> updateUserStatusUseCaseProvider,
-                                                      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static ProfileNewViewModel_Factory create(Provider<GetMeUseCase> getMeUseCaseProvider,
+                                                      Provider<AuthInteractor> authInteractorProvider,
+                                                      Provider<UpdateUserNewUseCase> updateUserNewUseCaseProvider,
+                                                      Provider<AvatarUpdateUseCase> avatarUpdateUseCaseProvider,
+                                                      Provider<UpdateUserStatusUseCase> updateUserStatusUseCaseProvider,
+                                                      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                      Provider<AnalyticsManager> analyticsManagerProvider,
+                                                      Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new ProfileNewViewModel_Factory(getMeUseCaseProvider, authInteractorProvider,
             updateUserNewUseCaseProvider, avatarUpdateUseCaseProvider, updateUserStatusUseCaseProvider,
             authStatusUseCaseProvider,

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.profile;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,32 +9,32 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the five members inherited through AbsViewModel_MembersInjector on a ProfileNewViewModel
  * that already exists. It never constructs one and supplies none of the constructor's use cases.
  */
-public final class ProfileNewViewModel_MembersInjector implements InstanceInjector<ProfileNewViewModel> {
+public final class ProfileNewViewModel_MembersInjector implements MembersInjector<ProfileNewViewModel> {
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the providers; nothing is resolved until injectMembers runs.
      */
-    public ProfileNewViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-        InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-        InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-        InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-        InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public ProfileNewViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+        Provider<GuideShownUseCase> guideShownUseCaseProvider,
+        Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+        Provider<AnalyticsManager> analyticsManagerProvider,
+        Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -42,12 +42,12 @@ public final class ProfileNewViewModel_MembersInjector implements InstanceInject
     this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static InstanceInjector<ProfileNewViewModel> create(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<ProfileNewViewModel> create(
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new ProfileNewViewModel_MembersInjector(authStatusUseCaseProvider,
         guideShownUseCaseProvider,
         observeLastAppVersionUseCaseProvider,

@@ -12,18 +12,18 @@ import com.satisfyer.connect.R;
 import unnamed.BaseViewModel2;
 import unnamed.ByteUtil;
 import unnamed.CastHelper;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DisposeAction;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentSettingsBinding;
+import com.dorlaren.satisfyer.databinding.FragmentSettingsBinding;
 import unnamed.FragmentViewModels;
 import unnamed.FunctionRefAdapter;
 import unnamed.ItemClickListener;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.NavigationUtils;
 import unnamed.OwnerProducer;
@@ -37,7 +37,7 @@ import unnamed.SettingsState;
 import unnamed.SettingsToOldPasswordAction;
 import unnamed.StoreProducer;
 import unnamed.ViewBindingFunction;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState, SettingsAction> {
   /**
@@ -45,7 +45,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
    */
   public static final PropertyRef[] bindingProperties;
 
-  public final ViewModelLazy viewModel;
+  public final Lazy viewModel;
 
   public final ViewBindingProperty bindingDelegate;
 
@@ -63,7 +63,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
    */
   public SettingsFragment() {
     OwnerProducer ownerProducer = new OwnerProducer(this, 14);
-    LazyMode[] lazyModes = LazyMode.$VALUES;
+    LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
     LazyValue lazyValue = LazyFactory.create(new ProviderWrapper(8, ownerProducer));
     this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(SettingsViewModel.class), new StoreProducer(lazyValue, 27), new FactoryProducer(lazyValue, 27), new ExtrasProducer(this, lazyValue, 27));
     // Dialog fragments get their own binding delegate
@@ -73,26 +73,26 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
   @Override
   public final void onAction(Object object) {
     SettingsAction settingsAction = (SettingsAction) object;
-    Checks.checkNotNullParameter(settingsAction, "action");
-    if (Checks.areEqual(settingsAction, SettingsActions.OPEN_NOTIFICATION_SETTINGS)) {
+    Intrinsics.checkNotNullParameter(settingsAction, "action");
+    if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_NOTIFICATION_SETTINGS)) {
       CastHelper.navigate(R.id.toNotificationSettingsFragment, getNavHost());
-    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_BLOCKED_CONTACTS)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_BLOCKED_CONTACTS)) {
       CastHelper.navigate(R.id.action_fragment_settings_to_blockedContactsFragment, getNavHost());
-    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_LANGUAGE)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_LANGUAGE)) {
       CastHelper.navigate(R.id.to_ChooseLanguage, getNavHost());
-    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_APP_CACHE)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_APP_CACHE)) {
       CastHelper.navigate(R.id.action_fragment_settings_to_appCacheSettingsFragment, getNavHost());
-    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_DELETE_ACCOUNT)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_DELETE_ACCOUNT)) {
       CastHelper.navigate(R.id.action_fragment_settings_to_deleteAccountFragment, getNavHost());
-    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_PASSWORD_CHANGE)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_PASSWORD_CHANGE)) {
       // Password change and add email use the same directions class with different arguments, and
       // both go through the fade-animation helper instead of the plain navigate call.
       SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(1);
       NavigationUtils.applyFadeAnimations(getNavHost(), directions);
-    } else if (Checks.areEqual(settingsAction, SettingsActions.OPEN_ADD_EMAIL)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_ADD_EMAIL)) {
       SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(3);
       NavigationUtils.applyFadeAnimations(getNavHost(), directions);
-    } else if (Checks.areEqual(settingsAction, SettingsActions.BACK)) {
+    } else if (Intrinsics.areEqual(settingsAction, SettingsActions.BACK)) {
       navigateBack();
     }
   }
@@ -100,53 +100,53 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
   @Override
   public final void onState(Object object) {
     SettingsState settingsState = (SettingsState) object;
-    Checks.checkNotNullParameter(settingsState, "state");
+    Intrinsics.checkNotNullParameter(settingsState, "state");
     PropertyRef[] propertyRefs = bindingProperties;
     // Holds View.VISIBLE (0); 8 below is View.GONE, which also removes the row from layout.
     int visible = 0;
     PropertyRef property = propertyRefs[0];
     FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
     SettingsItemView sivFirmwareCheck = binding.sivFirmwareCheck;
-    Checks.checkNotNullExpressionValue(sivFirmwareCheck, "sivFirmwareCheck");
+    Intrinsics.checkNotNullExpressionValue(sivFirmwareCheck, "sivFirmwareCheck");
     // The firmware switch reflects the stored setting; user changes go back through the listener
     // set in onViewCreated.
     ByteUtil.bindSwitch(sivFirmwareCheck, settingsState.firmwareCheck);
     View tvStorage = binding.tvStorage;
-    Checks.checkNotNullExpressionValue(tvStorage, "tvStorage");
+    Intrinsics.checkNotNullExpressionValue(tvStorage, "tvStorage");
     // Each optional row and its divider read one flag, so a hidden row never leaves a stray
     // divider.
     boolean storage = settingsState.storage;
     tvStorage.setVisibility(storage ? 0 : 8);
     View dividerStorage = binding.dividerStorage;
-    Checks.checkNotNullExpressionValue(dividerStorage, "dividerStorage");
+    Intrinsics.checkNotNullExpressionValue(dividerStorage, "dividerStorage");
     dividerStorage.setVisibility(storage ? 0 : 8);
     View tvBlockedContacts = binding.tvBlockedContacts;
-    Checks.checkNotNullExpressionValue(tvBlockedContacts, "tvBlockedContacts");
+    Intrinsics.checkNotNullExpressionValue(tvBlockedContacts, "tvBlockedContacts");
     boolean blockedContacts = settingsState.blockedContacts;
     tvBlockedContacts.setVisibility(blockedContacts ? 0 : 8);
     View dividerBlockedContacts = binding.dividerBlockedContacts;
-    Checks.checkNotNullExpressionValue(dividerBlockedContacts, "dividerBlockedContacts");
+    Intrinsics.checkNotNullExpressionValue(dividerBlockedContacts, "dividerBlockedContacts");
     dividerBlockedContacts.setVisibility(blockedContacts ? 0 : 8);
     View tvPasswordChange = binding.tvPasswordChange;
-    Checks.checkNotNullExpressionValue(tvPasswordChange, "tvPasswordChange");
+    Intrinsics.checkNotNullExpressionValue(tvPasswordChange, "tvPasswordChange");
     boolean passwordChange = settingsState.passwordChange;
     tvPasswordChange.setVisibility(passwordChange ? 0 : 8);
     View dividerPasswordChange = binding.dividerPasswordChange;
-    Checks.checkNotNullExpressionValue(dividerPasswordChange, "dividerPasswordChange");
+    Intrinsics.checkNotNullExpressionValue(dividerPasswordChange, "dividerPasswordChange");
     dividerPasswordChange.setVisibility(passwordChange ? 0 : 8);
     View tvAddEmail = binding.tvAddEmail;
-    Checks.checkNotNullExpressionValue(tvAddEmail, "tvAddEmail");
+    Intrinsics.checkNotNullExpressionValue(tvAddEmail, "tvAddEmail");
     boolean addEmail = settingsState.addEmail;
     tvAddEmail.setVisibility(addEmail ? 0 : 8);
     View dividerAddEmail = binding.dividerAddEmail;
-    Checks.checkNotNullExpressionValue(dividerAddEmail, "dividerAddEmail");
+    Intrinsics.checkNotNullExpressionValue(dividerAddEmail, "dividerAddEmail");
     dividerAddEmail.setVisibility(addEmail ? 0 : 8);
     View tvDeleteAccount = binding.tvDeleteAccount;
-    Checks.checkNotNullExpressionValue(tvDeleteAccount, "tvDeleteAccount");
+    Intrinsics.checkNotNullExpressionValue(tvDeleteAccount, "tvDeleteAccount");
     boolean deleteAccount = settingsState.deleteAccount;
     tvDeleteAccount.setVisibility(deleteAccount ? 0 : 8);
     View dividerDeleteAccount = binding.dividerDeleteAccount;
-    Checks.checkNotNullExpressionValue(dividerDeleteAccount, "dividerDeleteAccount");
+    Intrinsics.checkNotNullExpressionValue(dividerDeleteAccount, "dividerDeleteAccount");
     dividerDeleteAccount.setVisibility(!deleteAccount ? 8 : visible);
   }
 
@@ -157,7 +157,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    Checks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // super runs first so the base setup is done before listeners are wired.
     super.onViewCreated(view, bundle);
     PropertyRef property = bindingProperties[0];

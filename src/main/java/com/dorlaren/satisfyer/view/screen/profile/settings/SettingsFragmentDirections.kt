@@ -14,16 +14,15 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionFragmentSettingsToOldPasswordFragment(
     public val route: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragment_settings_to_oldPasswordFragment
+    public override fun getActionId(): Int = R.id.action_fragment_settings_to_oldPasswordFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "route" must match the argument name the destination reads. It is 0 when the
         // caller passes nothing.
         result.putInt("route", this.route)
         return result
-      }
+    }
   }
 
   public companion object {

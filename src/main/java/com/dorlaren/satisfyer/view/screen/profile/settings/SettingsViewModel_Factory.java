@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -10,44 +10,44 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsViewModel from seven providers: two for the constructor and five for the
  * inherited members.
  */
-public final class SettingsViewModel_Factory implements DependencyFactory<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
 
     /**
      * Has the same type as authStatusUseCaseProvider below but is a separate field. This one feeds
      * the constructor and that one feeds the inherited member; whether both yield the same object
      * is up to the providers passed in.
      */
-    private final InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider;
 
-    private final InstanceProvider<SettingsUseCase> settingsUseCaseProvider;
+    private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * The first and third parameters share the type InstanceProvider<GetUserAuthStatusUseCase>, so
      * swapping them still compiles. Keep their order when calling.
      */
-    public SettingsViewModel_Factory(InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-                                      InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-                                      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public SettingsViewModel_Factory(Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+                                      Provider<SettingsUseCase> settingsUseCaseProvider,
+                                      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                      Provider<AnalyticsManager> analyticsManagerProvider,
+                                      Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.getUserAuthStatusUseCaseProvider = getUserAuthStatusUseCaseProvider;
         this.settingsUseCaseProvider = settingsUseCaseProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -61,13 +61,13 @@ public final class SettingsViewModel_Factory implements DependencyFactory<Settin
      * Static twin of the constructor with the same parameter order, including the two auth status
      * providers of the same type.
      */
-    public static SettingsViewModel_Factory create(InstanceProvider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
-                                                    InstanceProvider<SettingsUseCase> settingsUseCaseProvider,
-                                                    InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                    InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                    InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                    InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                    InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static SettingsViewModel_Factory create(Provider<GetUserAuthStatusUseCase> getUserAuthStatusUseCaseProvider,
+                                                    Provider<SettingsUseCase> settingsUseCaseProvider,
+                                                    Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                    Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                    Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                    Provider<AnalyticsManager> analyticsManagerProvider,
+                                                    Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new SettingsViewModel_Factory(getUserAuthStatusUseCaseProvider, settingsUseCaseProvider,
             authStatusUseCaseProvider,
             guideShownUseCaseProvider,

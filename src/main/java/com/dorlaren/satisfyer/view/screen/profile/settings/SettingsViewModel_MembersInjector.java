@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,33 +9,33 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the five members inherited through AbsViewModel_MembersInjector on a SettingsViewModel that
  * already exists. The constructor's GetUserAuthStatusUseCase and SettingsUseCase are not passed
  * here.
  */
-public final class SettingsViewModel_MembersInjector implements InstanceInjector<SettingsViewModel> {
+public final class SettingsViewModel_MembersInjector implements MembersInjector<SettingsViewModel> {
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Only stores the providers; nothing is resolved before injectMembers runs.
      */
-    public SettingsViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-        InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-        InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-        InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-        InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public SettingsViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+        Provider<GuideShownUseCase> guideShownUseCaseProvider,
+        Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+        Provider<AnalyticsManager> analyticsManagerProvider,
+        Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -43,12 +43,12 @@ public final class SettingsViewModel_MembersInjector implements InstanceInjector
     this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static InstanceInjector<SettingsViewModel> create(
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<SettingsViewModel> create(
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new SettingsViewModel_MembersInjector(authStatusUseCaseProvider,
         guideShownUseCaseProvider,
         observeLastAppVersionUseCaseProvider,

@@ -15,7 +15,7 @@ import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
 import unnamed.ContextUnwrapper;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponentImpl;
 import unnamed.PartnerVerificationFragmentInjector;
 import unnamed.ProfileDependency;

@@ -15,6 +15,7 @@ import com.dorlaren.satisfyer.view.widget.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
+import unnamed.FactoryProducer;
 import unnamed.AbstractLogger;
 import unnamed.AvatarImages;
 import unnamed.BaseMessageModel;
@@ -24,8 +25,7 @@ import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
 import unnamed.Callbacks;
 import unnamed.ChangeCodeProperties;
-import unnamed.ChangeCodeViewModelFactory;
-import unnamed.ClickListener;
+import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 import unnamed.ClickableLink;
 import unnamed.CreationExtrasProducer;
 import unnamed.DispatcherHelpersKt;
@@ -60,8 +60,8 @@ import unnamed.UnitObject;
 import unnamed.UserByIdFunction;
 import unnamed.UserFallbackFunction;
 import unnamed.UserRequestFunction;
-import unnamed.UsersRepository;
-import unnamed.UsersRepositoryImpl;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import unnamed.VerificationToggleAction;
 import unnamed.ViewModelDelegate;
 import unnamed.WorkScheduler;
@@ -89,7 +89,7 @@ public final class PartnerVerificationFragment extends Hilt_PartnerVerificationF
    public PartnerVerificationFragment() {
       FragmentOwnerProvider owner = new FragmentOwnerProvider(this, 26);
       LazyValue viewModel = BaseMessageModel.lazy(new ProviderWrapper(18, owner));
-      this.viewModelDelegate = FragmentViewModels.viewModels(this, ReflectionUtil.createKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new ChangeCodeViewModelFactory(this, viewModel, 7));
+      this.viewModelDelegate = FragmentViewModels.viewModels(this, ReflectionUtil.createKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new FactoryProducer(this, viewModel, 7));
       // the binding delegate depends on the kind of fragment
       this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(13)) : new FragmentBindingDelegate(new BindingFactory(14));
    }

@@ -13,14 +13,13 @@ class PartnerVerificationFragmentDirections private constructor() {
     private data class ActionPartnerVerificationFragmentToChatSecurityFaqFragment(
         val faqType: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_partnerVerificationFragment_to_chatSecurityFaqFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_partnerVerificationFragment_to_chatSecurityFaqFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must stay "faqType" to match the destination's declared argument name.
                 result.putString("faqType", this.faqType)
                 return result
-            }
+        }
     }
 
     companion object {

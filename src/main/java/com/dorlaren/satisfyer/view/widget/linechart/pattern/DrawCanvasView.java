@@ -25,7 +25,7 @@ import unnamed.AttrResolver;
 import unnamed.AudioAttrsWrapper;
 import unnamed.AppUtils;
 import unnamed.CollectionUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CurveSegment;
 import unnamed.DrawEventListener;
 import unnamed.DrawLine;
@@ -315,7 +315,7 @@ public final class DrawCanvasView extends View {
         Context context = this.getContext();
 
         int colorIndex = MediaUtils.getLineChartColor(context, this.lines.size());
-        int circleOutlineColor = ContextColors.getColor(this.getContext(), R.color.white);
+        int circleOutlineColor = ContextCompat.getColor(this.getContext(), R.color.white);
         float lineWidth = this.lineWidthMin,
         strokeWidth = this.lineStrokeWidth,
         pointRadius = this.pointRadiusOuter,

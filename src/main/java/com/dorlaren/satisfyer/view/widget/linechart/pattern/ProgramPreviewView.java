@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BundleUtils;
 import unnamed.ByteArrayList;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultConfig;
 import unnamed.FontCallback;
 import unnamed.IntRangeBounds;
@@ -43,7 +43,7 @@ public final class ProgramPreviewView extends View {
         super(context, attrs, 0);
 
         this.paths = new ArrayList();
-        this.defaultColor = ContextColors.getColor(context, R.color.white_opacity_120);
+        this.defaultColor = ContextCompat.getColor(context, R.color.white_opacity_120);
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.ProgramPreviewView);
         this.setColored(a.getBoolean(0, false));
         // Stroke width defaults to 2dp.

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.AttrResolver;
 import unnamed.AppUtils;
 import unnamed.BundleUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.FontCallback;
 import unnamed.JsonReaderOptions;
@@ -56,10 +56,10 @@ public final class RunningLinesView extends View {
         this.lineStates = new ArrayList();
         this.pathMeasure = new PathMeasure();
         this.progress = 1.0F;
-        this.color = ContextColors.getColor(context, R.color.white);
+        this.color = ContextCompat.getColor(context, R.color.white);
         this.lineWidth = AppUtils.dpToPx(1);
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.RunningLinesView);
-        this.setColor(a.getColor(0, ContextColors.getColor(context, R.color.white)));
+        this.setColor(a.getColor(0, ContextCompat.getColor(context, R.color.white)));
         this.setLineWidth(a.getDimension(1, (float) AppUtils.dpToPx(1)));
         a.recycle();
     }

@@ -1,27 +1,27 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.alarm.AlarmNotificationScheduler;
 import com.dorlaren.satisfyer.domain.usecase.alarms.GetNextAlarmUseCase;
 import com.dorlaren.satisfyer.domain.usecase.alarms.ObserveAlarmsUseCase;
 
-import vc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new AlarmObserveManagerImpl, so the manager is not shared between calls.
  */
-public final class AlarmObserveManagerImpl_Factory implements d_2<AlarmObserveManagerImpl> {
-  private final a_2<GetNextAlarmUseCase> getNextAlarmUseCaseProvider;
+public final class AlarmObserveManagerImpl_Factory implements Factory<AlarmObserveManagerImpl> {
+  private final Provider<GetNextAlarmUseCase> getNextAlarmUseCaseProvider;
 
-  private final a_2<ObserveAlarmsUseCase> observeAlarmsUseCaseProvider;
+  private final Provider<ObserveAlarmsUseCase> observeAlarmsUseCaseProvider;
 
-  private final a_2<AlarmNotificationScheduler> alarmNotificationSchedulerProvider;
+  private final Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider;
 
   public AlarmObserveManagerImpl_Factory(
-      a_2<GetNextAlarmUseCase> getNextAlarmUseCaseProvider,
-      a_2<ObserveAlarmsUseCase> observeAlarmsUseCaseProvider,
-      a_2<AlarmNotificationScheduler> alarmNotificationSchedulerProvider) {
+      Provider<GetNextAlarmUseCase> getNextAlarmUseCaseProvider,
+      Provider<ObserveAlarmsUseCase> observeAlarmsUseCaseProvider,
+      Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider) {
     this.getNextAlarmUseCaseProvider = getNextAlarmUseCaseProvider;
     this.observeAlarmsUseCaseProvider = observeAlarmsUseCaseProvider;
     this.alarmNotificationSchedulerProvider = alarmNotificationSchedulerProvider;
@@ -35,9 +35,9 @@ public final class AlarmObserveManagerImpl_Factory implements d_2<AlarmObserveMa
   }
 
   public static AlarmObserveManagerImpl_Factory create(
-      a_2<GetNextAlarmUseCase> getNextAlarmUseCaseProvider,
-      a_2<ObserveAlarmsUseCase> observeAlarmsUseCaseProvider,
-      a_2<AlarmNotificationScheduler> alarmNotificationSchedulerProvider) {
+      Provider<GetNextAlarmUseCase> getNextAlarmUseCaseProvider,
+      Provider<ObserveAlarmsUseCase> observeAlarmsUseCaseProvider,
+      Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider) {
     return new AlarmObserveManagerImpl_Factory(getNextAlarmUseCaseProvider, observeAlarmsUseCaseProvider, alarmNotificationSchedulerProvider);
   }
 

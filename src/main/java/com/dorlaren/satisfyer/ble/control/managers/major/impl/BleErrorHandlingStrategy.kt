@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl
 
-import ac.a_2
+import com.polidea.rxandroidble2.exceptions.BleGattOperationType
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectProgress
 import com.polidea.rxandroidble2.exceptions.BleDisconnectedException
 import com.polidea.rxandroidble2.exceptions.BleGattCallbackTimeoutException
@@ -53,7 +53,7 @@ enum class BleErrorHandlingStrategy {
             return (e is BleGattException && (e.status == GATT_AUTH_FAIL
                     || e.status == GATT_CONN_TERMINATE_LOCAL_HOST))
                     || (e is BleDisconnectedException && e.state == UNKNOWN_ERROR)
-                    || (e is BleGattCallbackTimeoutException && e.bleGattOperationType == a_2.d)
+                    || (e is BleGattCallbackTimeoutException && e.bleGattOperationType == BleGattOperationType.CHARACTERISTIC_WRITE)
                     || (e is BleGattCharacteristicException
                     && (e.status == GATT_READ_NOT_PERMIT || e.status == GATT_WRITE_NOT_PERMITTED))
         }

@@ -7,10 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.dorlaren.satisfyer.ble.control.managers.major.BondingException
 import com.dorlaren.satisfyer.ble.control.managers.major.BondingManager
-import gk.a_2
-import id.b
-import ld.d_2
-import zb.o0_2
+import timber.log.Timber
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposables
+import com.polidea.rxandroidble2.RxBleDevice
 import java.util.concurrent.TimeUnit
 
 class BondingManagerImpl(private val context: Context) : BondingManager {
@@ -30,7 +30,7 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                 // failure.
                 val bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
 
-                a_2.a("Bonding intent ${device?.address} state $bondState")
+                Timber.d("Bonding intent ${device?.address} state $bondState")
 
                 // An intent without a device never matches and is dropped.
                 if (device?.address == macAddress)
@@ -39,19 +39,19 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
         }
 
     // Calls the hidden BluetoothDevice.removeBond method by reflection
-    private fun removeBond(rxBleDevice: o0_2) {
+    private fun removeBond(rxBleDevice: RxBleDevice) {
         val m = rxBleDevice.bluetoothDevice.javaClass.getMethod("removeBond")
         m.invoke(rxBleDevice.bluetoothDevice)
     }
 
     override fun bondDevice(
-        rxBleDevice: o0_2,
+        rxBleDevice: RxBleDevice,
         timeout: Long,
         timeUnit: TimeUnit
-    ): b {
-        return b
-            .i { creation ->
-                a_2.a("BondingManagerImpl bondDevice $rxBleDevice isBonded ${rxBleDevice.bluetoothDevice.bondState}")
+    ): Completable {
+        return Completable
+            .create { creation ->
+                Timber.d("BondingManagerImpl bondDevice $rxBleDevice isBonded ${rxBleDevice.bluetoothDevice.bondState}")
 
                 // An already bonded device completes without registering a receiver.
                 if (rxBleDevice.bluetoothDevice.bondState == BluetoothDevice.BOND_BONDED) {
@@ -61,7 +61,7 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                         rxBleDevice.macAddress
                     ) { bondState ->
                         when (bondState) {
-                            BluetoothDevice.BOND_NONE -> creation.a(
+                            BluetoothDevice.BOND_NONE -> creation.onError(
                                 BondingException("Cannot bond to device ${rxBleDevice.macAddress}")
                             )
                             BluetoothDevice.BOND_BONDED -> creation.onComplete()
@@ -71,7 +71,7 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                     // unregisterReceiver throws when the receiver was never registered. That
                     // happens when bonding completes before registration, so the exception is
                     // swallowed.
-                    creation.b(d_2.c(Runnable {
+                    creation.setDisposable(Disposables.fromRunnable(Runnable {
                         try {
                             context.unregisterReceiver(bondingReceiver)
                         } catch (e: java.lang.Exception) {
@@ -84,7 +84,7 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                     if (rxBleDevice.bluetoothDevice.bondState == BluetoothDevice.BOND_NONE) {
                         val result = rxBleDevice.bluetoothDevice.createBond()
                         if (!result) {
-                            creation.a(BondingException("Cannot start bonding device ${rxBleDevice.macAddress}"))
+                            creation.onError(BondingException("Cannot start bonding device ${rxBleDevice.macAddress}"))
                         }
                     }
 
@@ -100,18 +100,18 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                     }
                 }
             }
-            .I(timeout, timeUnit)
+            .timeout(timeout, timeUnit)
     }
 
 
     override fun unBondDevice(
-        rxBleDevice: o0_2,
+        rxBleDevice: RxBleDevice,
         timeout: Long,
         timeUnit: TimeUnit
-    ): b =
-        b
-            .i { creation ->
-                a_2.a("BondingManagerImpl unBondDevice $rxBleDevice isBonded ${rxBleDevice.bluetoothDevice.bondState}")
+    ): Completable =
+        Completable
+            .create { creation ->
+                Timber.d("BondingManagerImpl unBondDevice $rxBleDevice isBonded ${rxBleDevice.bluetoothDevice.bondState}")
 
                 if (rxBleDevice.bluetoothDevice.bondState == BluetoothDevice.BOND_NONE) {
                     creation.onComplete()
@@ -123,14 +123,14 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                             when (bondState) {
                                 // A BONDED broadcast means the bond was kept, so the unbond is
                                 // treated as failed.
-                                BluetoothDevice.BOND_BONDED -> creation.a(
+                                BluetoothDevice.BOND_BONDED -> creation.onError(
                                     BondingException("Cannot unbond device ${rxBleDevice.macAddress}")
                                 )
                                 BluetoothDevice.BOND_NONE -> creation.onComplete()
                             }
                         }
 
-                    creation.b(d_2.c(Runnable {
+                    creation.setDisposable(Disposables.fromRunnable(Runnable {
                         try {
                             context.unregisterReceiver(bondingReceiver)
                         } catch (e: java.lang.Exception) {
@@ -153,6 +153,6 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                     }
                 }
             }
-            .I(timeout, timeUnit)
+            .timeout(timeout, timeUnit)
 
 }

@@ -2,18 +2,18 @@ package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
 import android.content.Context;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BondingManagerImpl, whose only dependency is an Android Context.
  */
 @SuppressWarnings("all")
-public final class BondingManagerImpl_Factory implements d_2<BondingManagerImpl> {
-    private final a_2<Context> contextProvider;
+public final class BondingManagerImpl_Factory implements Factory<BondingManagerImpl> {
+    private final Provider<Context> contextProvider;
 
-    public BondingManagerImpl_Factory(a_2<Context> contextProvider) {
+    public BondingManagerImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BondingManagerImpl_Factory implements d_2<BondingManagerImpl>
      * @param contextProvider the instance provider of context
      * @return the instance of {@link BondingManagerImpl_Factory}
      */
-    public static BondingManagerImpl_Factory create(a_2<Context> contextProvider) {
+    public static BondingManagerImpl_Factory create(Provider<Context> contextProvider) {
         return new BondingManagerImpl_Factory(contextProvider);
     }
 

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ConnectManagerAnalytics from a single AnalyticsManager dependency.
  */
 @SuppressWarnings("all")
-public final class ConnectManagerAnalytics_Factory implements d_2<ConnectManagerAnalytics> {
+public final class ConnectManagerAnalytics_Factory implements Factory<ConnectManagerAnalytics> {
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
     public ConnectManagerAnalytics_Factory(
-            a_2<AnalyticsManager> analyticsManagerProvider) {
+            Provider<AnalyticsManager> analyticsManagerProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
@@ -26,7 +26,7 @@ public final class ConnectManagerAnalytics_Factory implements d_2<ConnectManager
      * @return the instance of {@link ConnectManagerAnalytics_Factory}
      */
     public static ConnectManagerAnalytics_Factory create(
-            a_2<AnalyticsManager> analyticsManagerProvider) {
+            Provider<AnalyticsManager> analyticsManagerProvider) {
         return new ConnectManagerAnalytics_Factory(analyticsManagerProvider);
     }
 

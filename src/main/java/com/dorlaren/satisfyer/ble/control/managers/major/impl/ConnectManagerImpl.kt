@@ -96,7 +96,7 @@ class ConnectManagerImpl(
                     analytics.logDeviceConnectSuccessfulEvent(holder.device, connectDuration)
                     subject.onNext(
                         ConnectEvent.ToyConnectedEvent(
-                            device = holder.device,
+                            connectedDevice = holder.device,
                             connectDuration = connectDuration
                         )
                     )

@@ -18,21 +18,21 @@ import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.ext.currentTime
 
-import fe.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
-import ge.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import he.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
-import id.Observable
+import io.reactivex.Observable
 
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.atomic.AtomicReference
 
-import zb.RxBleClient
-import zb.RxBleConnection
-import zb.Timeout
+import com.polidea.rxandroidble2.RxBleClient
+import com.polidea.rxandroidble2.RxBleConnection
+import com.polidea.rxandroidble2.Timeout
 
 class ConnectManagerImplV2(
     private val rxBleClient: RxBleClient,
@@ -326,7 +326,7 @@ class ConnectManagerImplV2(
         // The strategy depends on both the error and the progress, including the step reached and
         // the retries count.
         val strategy = BleErrorHandlingStrategy.from(connectProgress, error)
-        gk.a_2.a("ConnectManagerImplV2 handling error strategy $strategy")
+        timber.log.Timber.d("ConnectManagerImplV2 handling error strategy $strategy")
 
         return when (strategy) {
             BleErrorHandlingStrategy.RECONNECT -> {

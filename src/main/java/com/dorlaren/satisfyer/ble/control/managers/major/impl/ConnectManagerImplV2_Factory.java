@@ -1,58 +1,58 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.managers.major.BondingManager;
 import com.dorlaren.satisfyer.ble.control.managers.major.ScannerManager;
 import com.dorlaren.satisfyer.ble.control.managers.major.operation.BleConnectionOperation;
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import zb.g0_2;
+import com.polidea.rxandroidble2.RxBleClient;
 
 /**
  * Builds ConnectManagerImplV2. It takes a ScannerManager and no discover-services operation,
  * unlike ConnectManagerImpl, so the two factories are not interchangeable.
  */
 @SuppressWarnings("all")
-public final class ConnectManagerImplV2_Factory implements d_2<ConnectManagerImplV2> {
+public final class ConnectManagerImplV2_Factory implements Factory<ConnectManagerImplV2> {
 
-    private final a_2<g0_2> rxBleClientProvider;
+    private final Provider<RxBleClient> rxBleClientProvider;
 
-    private final a_2<BondingManager> bondingManagerProvider;
+    private final Provider<BondingManager> bondingManagerProvider;
 
-    private final a_2<ScannerManager> scannerManagerProvider;
+    private final Provider<ScannerManager> scannerManagerProvider;
 
-    private final a_2<ConnectManagerAnalytics> analyticsProvider;
+    private final Provider<ConnectManagerAnalytics> analyticsProvider;
 
     /**
      * The four attach operations share the BleConnectionOperation type, so the compiler cannot
      * catch a swapped order. Keep hardware info, preset info, device name, battery in that order
      * everywhere.
      */
-    private final a_2<BleConnectionOperation> hardwareInfoAttachOperationProvider;
+    private final Provider<BleConnectionOperation> hardwareInfoAttachOperationProvider;
 
-    private final a_2<BleConnectionOperation> presetInfoAttachOperationProvider;
+    private final Provider<BleConnectionOperation> presetInfoAttachOperationProvider;
 
-    private final a_2<BleConnectionOperation> deviceNameAttachOperationProvider;
+    private final Provider<BleConnectionOperation> deviceNameAttachOperationProvider;
 
-    private final a_2<BleConnectionOperation> batteryAttachOperationProvider;
+    private final Provider<BleConnectionOperation> batteryAttachOperationProvider;
 
-    private final a_2<DeviceLockManager> deviceLockManagerProvider;
+    private final Provider<DeviceLockManager> deviceLockManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public ConnectManagerImplV2_Factory(a_2<g0_2> rxBleClientProvider,
-                                        a_2<BondingManager> bondingManagerProvider,
-                                        a_2<ScannerManager> scannerManagerProvider,
-                                        a_2<ConnectManagerAnalytics> analyticsProvider,
-                                        a_2<BleConnectionOperation> hardwareInfoAttachOperationProvider,
-                                        a_2<BleConnectionOperation> presetInfoAttachOperationProvider,
-                                        a_2<BleConnectionOperation> deviceNameAttachOperationProvider,
-                                        a_2<BleConnectionOperation> batteryAttachOperationProvider,
-                                        a_2<DeviceLockManager> deviceLockManagerProvider) {
+    public ConnectManagerImplV2_Factory(Provider<RxBleClient> rxBleClientProvider,
+                                        Provider<BondingManager> bondingManagerProvider,
+                                        Provider<ScannerManager> scannerManagerProvider,
+                                        Provider<ConnectManagerAnalytics> analyticsProvider,
+                                        Provider<BleConnectionOperation> hardwareInfoAttachOperationProvider,
+                                        Provider<BleConnectionOperation> presetInfoAttachOperationProvider,
+                                        Provider<BleConnectionOperation> deviceNameAttachOperationProvider,
+                                        Provider<BleConnectionOperation> batteryAttachOperationProvider,
+                                        Provider<DeviceLockManager> deviceLockManagerProvider) {
         this.rxBleClientProvider = rxBleClientProvider;
         this.bondingManagerProvider = bondingManagerProvider;
         this.scannerManagerProvider = scannerManagerProvider;
@@ -79,15 +79,15 @@ public final class ConnectManagerImplV2_Factory implements d_2<ConnectManagerImp
      * @return the instance of {@link ConnectManagerImplV2_Factory}
      */
     public static ConnectManagerImplV2_Factory create(
-            a_2<g0_2> rxBleClientProvider,
-            a_2<BondingManager> bondingManagerProvider,
-            a_2<ScannerManager> scannerManagerProvider,
-            a_2<ConnectManagerAnalytics> analyticsProvider,
-            a_2<BleConnectionOperation> hardwareInfoAttachOperationProvider,
-            a_2<BleConnectionOperation> presetInfoAttachOperationProvider,
-            a_2<BleConnectionOperation> deviceNameAttachOperationProvider,
-            a_2<BleConnectionOperation> batteryAttachOperationProvider,
-            a_2<DeviceLockManager> deviceLockManagerProvider) {
+            Provider<RxBleClient> rxBleClientProvider,
+            Provider<BondingManager> bondingManagerProvider,
+            Provider<ScannerManager> scannerManagerProvider,
+            Provider<ConnectManagerAnalytics> analyticsProvider,
+            Provider<BleConnectionOperation> hardwareInfoAttachOperationProvider,
+            Provider<BleConnectionOperation> presetInfoAttachOperationProvider,
+            Provider<BleConnectionOperation> deviceNameAttachOperationProvider,
+            Provider<BleConnectionOperation> batteryAttachOperationProvider,
+            Provider<DeviceLockManager> deviceLockManagerProvider) {
         // Argument order must match the constructor exactly, because several parameters share a
         // type.
         return new ConnectManagerImplV2_Factory(rxBleClientProvider, bondingManagerProvider,
@@ -116,7 +116,7 @@ public final class ConnectManagerImplV2_Factory implements d_2<ConnectManagerImp
      * @param deviceLockManager           the deviceLockManager
      * @return the instance of {@link ConnectManagerImplV2}
      */
-    public static ConnectManagerImplV2 newInstance(g0_2 rxBleClient,
+    public static ConnectManagerImplV2 newInstance(RxBleClient rxBleClient,
                                                    BondingManager bondingManager, ScannerManager scannerManager,
                                                    ConnectManagerAnalytics analytics,
                                                    BleConnectionOperation hardwareInfoAttachOperation,

@@ -1,47 +1,47 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.managers.major.BondingManager;
 import com.dorlaren.satisfyer.ble.control.managers.major.operation.BleConnectionOperation;
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import zb.g0_2;
+import com.polidea.rxandroidble2.RxBleClient;
 
 /**
  * Builds ConnectManagerImpl. It takes a discover-services operation and no ScannerManager, unlike
  * the V2 variant.
  */
 @SuppressWarnings("all")
-public final class ConnectManagerImpl_Factory implements d_2<ConnectManagerImpl> {
-    private final a_2<g0_2> rxBleClientProvider;
-    private final a_2<BondingManager> bondingManagerProvider;
-    private final a_2<ConnectManagerAnalytics> analyticsProvider;
+public final class ConnectManagerImpl_Factory implements Factory<ConnectManagerImpl> {
+    private final Provider<RxBleClient> rxBleClientProvider;
+    private final Provider<BondingManager> bondingManagerProvider;
+    private final Provider<ConnectManagerAnalytics> analyticsProvider;
     /**
      * Five parameters share the BleConnectionOperation type, so a swap still compiles. Keep the
      * order discover services, hardware info, preset info, device name, battery.
      */
-    private final a_2<BleConnectionOperation> discoverServicesOperationProvider;
-    private final a_2<BleConnectionOperation> hardwareInfoAttachOperationProvider;
-    private final a_2<BleConnectionOperation> presetInfoAttachOperationProvider;
-    private final a_2<BleConnectionOperation> deviceNameAttachOperationProvider;
-    private final a_2<BleConnectionOperation> batteryAttachOperationProvider;
-    private final a_2<DeviceLockManager> deviceLockManagerProvider;
+    private final Provider<BleConnectionOperation> discoverServicesOperationProvider;
+    private final Provider<BleConnectionOperation> hardwareInfoAttachOperationProvider;
+    private final Provider<BleConnectionOperation> presetInfoAttachOperationProvider;
+    private final Provider<BleConnectionOperation> deviceNameAttachOperationProvider;
+    private final Provider<BleConnectionOperation> batteryAttachOperationProvider;
+    private final Provider<DeviceLockManager> deviceLockManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public ConnectManagerImpl_Factory(a_2<g0_2> rxBleClientProvider,
-            a_2<BondingManager> bondingManagerProvider,
-            a_2<ConnectManagerAnalytics> analyticsProvider,
-            a_2<BleConnectionOperation> discoverServicesOperationProvider,
-            a_2<BleConnectionOperation> hardwareInfoAttachOperationProvider,
-            a_2<BleConnectionOperation> presetInfoAttachOperationProvider,
-            a_2<BleConnectionOperation> deviceNameAttachOperationProvider,
-            a_2<BleConnectionOperation> batteryAttachOperationProvider,
-            a_2<DeviceLockManager> deviceLockManagerProvider) {
+    public ConnectManagerImpl_Factory(Provider<RxBleClient> rxBleClientProvider,
+            Provider<BondingManager> bondingManagerProvider,
+            Provider<ConnectManagerAnalytics> analyticsProvider,
+            Provider<BleConnectionOperation> discoverServicesOperationProvider,
+            Provider<BleConnectionOperation> hardwareInfoAttachOperationProvider,
+            Provider<BleConnectionOperation> presetInfoAttachOperationProvider,
+            Provider<BleConnectionOperation> deviceNameAttachOperationProvider,
+            Provider<BleConnectionOperation> batteryAttachOperationProvider,
+            Provider<DeviceLockManager> deviceLockManagerProvider) {
         this.rxBleClientProvider = rxBleClientProvider;
         this.bondingManagerProvider = bondingManagerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -67,15 +67,15 @@ public final class ConnectManagerImpl_Factory implements d_2<ConnectManagerImpl>
      * @param deviceLockManagerProvider           the instance provider of deviceLockManager
      * @return the instance of {@link ConnectManagerImpl_Factory}
      */
-    public static ConnectManagerImpl_Factory create(a_2<g0_2> rxBleClientProvider,
-            a_2<BondingManager> bondingManagerProvider,
-            a_2<ConnectManagerAnalytics> analyticsProvider,
-            a_2<BleConnectionOperation> discoverServicesOperationProvider,
-            a_2<BleConnectionOperation> hardwareInfoAttachOperationProvider,
-            a_2<BleConnectionOperation> presetInfoAttachOperationProvider,
-            a_2<BleConnectionOperation> deviceNameAttachOperationProvider,
-            a_2<BleConnectionOperation> batteryAttachOperationProvider,
-            a_2<DeviceLockManager> deviceLockManagerProvider) {
+    public static ConnectManagerImpl_Factory create(Provider<RxBleClient> rxBleClientProvider,
+            Provider<BondingManager> bondingManagerProvider,
+            Provider<ConnectManagerAnalytics> analyticsProvider,
+            Provider<BleConnectionOperation> discoverServicesOperationProvider,
+            Provider<BleConnectionOperation> hardwareInfoAttachOperationProvider,
+            Provider<BleConnectionOperation> presetInfoAttachOperationProvider,
+            Provider<BleConnectionOperation> deviceNameAttachOperationProvider,
+            Provider<BleConnectionOperation> batteryAttachOperationProvider,
+            Provider<DeviceLockManager> deviceLockManagerProvider) {
         // Order must match the constructor, because same-typed providers can be swapped without a
         // compile error.
         return new ConnectManagerImpl_Factory(rxBleClientProvider, bondingManagerProvider,
@@ -105,7 +105,7 @@ public final class ConnectManagerImpl_Factory implements d_2<ConnectManagerImpl>
      * @param deviceLockManager           the deviceLockManager
      * @return the instance of {@link ConnectManagerImpl}
      */
-    public static ConnectManagerImpl newInstance(g0_2 rxBleClient,
+    public static ConnectManagerImpl newInstance(RxBleClient rxBleClient,
             BondingManager bondingManager, ConnectManagerAnalytics analytics,
             BleConnectionOperation discoverServicesOperation,
             BleConnectionOperation hardwareInfoAttachOperation,

@@ -11,19 +11,19 @@ import com.dorlaren.satisfyer.ble.control.managers.major.ScannerManager
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
-import ge.a_2
-import h8.j_2
-import he.b
-import id.q_2
-import jc.d_2
-import jc.g_2
-import ld.c_2
-import zb.g0_2
-import zb.o0_2
+import io.reactivex.schedulers.Schedulers
+import com.polidea.rxandroidble2.internal.logger.LoggerUtil
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import com.polidea.rxandroidble2.scan.ScanFilter
+import com.polidea.rxandroidble2.scan.ScanSettings
+import io.reactivex.disposables.Disposable
+import com.polidea.rxandroidble2.RxBleClient
+import com.polidea.rxandroidble2.RxBleDevice
 import java.util.concurrent.TimeUnit
 
 class ScannerManagerImpl(
-    private val rxBleClient: g0_2,
+    private val rxBleClient: RxBleClient,
     private val bleService: BleDeviceService,
     private val productInfoManager: ProductInfoManager,
     private val settings: SettingsStorage,
@@ -38,10 +38,10 @@ class ScannerManagerImpl(
      * Scan results and errors are pushed into this subject instead of being returned; observe()
      * exposes it.
      */
-    private val subject: b<ManagerEventMarker> = b.D1<ManagerEventMarker>()
+    private val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create<ManagerEventMarker>()
 
-    override fun getBondedDevices(): Collection<o0_2> =
-        rxBleClient.c()
+    override fun getBondedDevices(): Collection<RxBleDevice> =
+        rxBleClient.getBondedDevices()
 
     /**
      * Before any scan the stored time is 0, so this returns the full current epoch time in
@@ -49,37 +49,37 @@ class ScannerManagerImpl(
      */
     override fun getTimeSinceLastScan(): Long = System.currentTimeMillis() - lastScanningTime
 
-    override fun observe(): q_2<ManagerEventMarker> = subject
+    override fun observe(): Observable<ManagerEventMarker> = subject
 
-    override fun startScan(): c_2 {
-        val scanSettings = g_2.b()
-            .d(2)
-            .c(1)
-            .a()
+    override fun startScan(): Disposable {
+        val scanSettings = ScanSettings.Builder()
+            .setScanMode(2)
+            .setCallbackType(1)
+            .build()
 
-        val scanFilter = d_2.b()
-            .j(ParcelUuid(bleService.dinfo))
-            .a()
+        val scanFilter = ScanFilter.Builder()
+            .setServiceUuid(ParcelUuid(bleService.dinfo))
+            .build()
 
         return scan(scanSettings, scanFilter)
     }
 
-    private fun scan(scanSettings: g_2, scanFilter: d_2): c_2 {
-        return q_2.r1(500, TimeUnit.MILLISECONDS)
-            .a0 {
-                rxBleClient.d(scanSettings, scanFilter)
+    private fun scan(scanSettings: ScanSettings, scanFilter: ScanFilter): Disposable {
+        return Observable.timer(500, TimeUnit.MILLISECONDS)
+            .flatMap {
+                rxBleClient.scanBleDevices(scanSettings, scanFilter)
             }
-            .w0 {
-                gk.a_2.a(it.toString())
+            .map {
+                timber.log.Timber.d(it.toString())
 
                 // The toy type id is the first manufacturer-specific data entry read as hex
                 val mfId = runCatching {
                     // Any exception while reading or parsing yields -1; for example hex "1f"
                     // parses to 31.
-                    j_2.a(it.b().c().valueAt(0)).toInt(16)
+                    LoggerUtil.bytesToHex(it.scanRecord.manufacturerSpecificData.valueAt(0)).toInt(16)
                 }.getOrDefault(-1)
 
-                gk.a_2.a("Pair mf id: $mfId")
+                timber.log.Timber.d("Pair mf id: $mfId")
 
                 // Unknown ids give no product, leaving productName null.
                 val product = productInfoManager.getProductInfoByToyTypeId(mfId)
@@ -87,26 +87,26 @@ class ScannerManagerImpl(
                 val productName = product?.productName
                 // Name fallback order: the two names from the scan result, then a saved toy name
                 // with the same macAddress, then the product name, else an empty string.
-                val deviceName = it.a().name ?: it.b().a() ?: settings.getToyNames().find { mac -> mac.macAddress == it.a().macAddress }?.name ?: (productName ?: "")
+                val deviceName = it.bleDevice.name ?: it.scanRecord.deviceName ?: settings.getToyNames().find { mac -> mac.macAddress == it.bleDevice.macAddress }?.name ?: (productName ?: "")
 
                 BleDevice(
                     mfId,
                     deviceName,
-                    it.a().macAddress,
-                    it.a(),
+                    it.bleDevice.macAddress,
+                    it.bleDevice,
                     productName,
                 )
             }
-            .W { it.manufacturerId != -1 }
-            .d1(a_2.c())
-            .C0(a_2.c())
-            .O {
+            .filter { it.manufacturerId != -1 }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSubscribe {
                 subject.onNext(ScannerEvent.ScanDevicesEvent(BleScanStatus.LOADING))
             }
-            .J {
+            .doFinally {
                 lastScanningTime = System.currentTimeMillis()
             }
-            .Z0(
+            .subscribe(
                 { subject.onNext(ScannerEvent.ScanDevicesEvent(BleScanStatus.SUCCESS, it)) },
                 { subject.onNext(BleErrorEvent(ScanException(cause = it))) }
             )

@@ -1,32 +1,32 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.bleservice.BleDeviceService;
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import zb.g0_2;
+import com.polidea.rxandroidble2.RxBleClient;
 
 /**
  * Builds ScannerManagerImpl from four providers. It keeps only the providers and never holds a
  * built instance.
  */
-public final class ScannerManagerImpl_Factory implements d_2<ScannerManagerImpl> {
-  private final a_2<g0_2> rxBleClientProvider;
+public final class ScannerManagerImpl_Factory implements Factory<ScannerManagerImpl> {
+  private final Provider<RxBleClient> rxBleClientProvider;
 
-  private final a_2<BleDeviceService> bleServiceProvider;
+  private final Provider<BleDeviceService> bleServiceProvider;
 
-  private final a_2<ProductInfoManager> productInfoManagerProvider;
+  private final Provider<ProductInfoManager> productInfoManagerProvider;
 
-  private final a_2<SettingsStorage> settingsProvider;
+  private final Provider<SettingsStorage> settingsProvider;
 
-  public ScannerManagerImpl_Factory(a_2<g0_2> rxBleClientProvider,
-      a_2<BleDeviceService> bleServiceProvider,
-      a_2<ProductInfoManager> productInfoManagerProvider,
-      a_2<SettingsStorage> settingsProvider) {
+  public ScannerManagerImpl_Factory(Provider<RxBleClient> rxBleClientProvider,
+      Provider<BleDeviceService> bleServiceProvider,
+      Provider<ProductInfoManager> productInfoManagerProvider,
+      Provider<SettingsStorage> settingsProvider) {
     this.rxBleClientProvider = rxBleClientProvider;
     this.bleServiceProvider = bleServiceProvider;
     this.productInfoManagerProvider = productInfoManagerProvider;
@@ -34,10 +34,10 @@ public final class ScannerManagerImpl_Factory implements d_2<ScannerManagerImpl>
   }
 
   public static ScannerManagerImpl_Factory create(
-      a_2<g0_2> rxBleClientProvider,
-      a_2<BleDeviceService> bleServiceProvider,
-      a_2<ProductInfoManager> productInfoManagerProvider,
-      a_2<SettingsStorage> settingsProvider) {
+      Provider<RxBleClient> rxBleClientProvider,
+      Provider<BleDeviceService> bleServiceProvider,
+      Provider<ProductInfoManager> productInfoManagerProvider,
+      Provider<SettingsStorage> settingsProvider) {
     return new ScannerManagerImpl_Factory(rxBleClientProvider, bleServiceProvider, productInfoManagerProvider, settingsProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ScannerManagerImpl_Factory implements d_2<ScannerManagerImpl>
    * Static path that bypasses the providers. The argument order must match the ScannerManagerImpl
    * constructor.
    */
-  public static ScannerManagerImpl newInstance(g0_2 rxBleClient,
+  public static ScannerManagerImpl newInstance(RxBleClient rxBleClient,
       BleDeviceService bleService, ProductInfoManager productInfoManager, SettingsStorage settings) {
     return new ScannerManagerImpl(rxBleClient, bleService, productInfoManager, settings);
   }

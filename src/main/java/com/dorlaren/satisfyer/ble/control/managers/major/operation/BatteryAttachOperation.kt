@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.ble.control.managers.major.operation
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import id.Single
-import zb.RxBleConnection
+import io.reactivex.Single
+import com.polidea.rxandroidble2.RxBleConnection
 
 class BatteryAttachOperation(private val characteristic: BaseBleCharacteristic) : BleConnectionOperation {
 

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.ble.control.managers.major.operation;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
-import id.x_2;
+import io.reactivex.Single;
 
-import zb.n0_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 /**
  * One connection step. The result is typed on the same connection type as the input, so one step's
  * output matches the next step's input.
  */
 public interface BleConnectionOperation {
-    x_2<n0_2> execute(n0_2 rxBleConnection, ConnectedDevice connectedDevice);
+    Single<RxBleConnection> execute(RxBleConnection rxBleConnection, ConnectedDevice connectedDevice);
 }

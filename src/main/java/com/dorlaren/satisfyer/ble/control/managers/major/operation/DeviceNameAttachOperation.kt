@@ -4,8 +4,8 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
 import com.dorlaren.satisfyer.ble.control.ext.getHex
 import com.dorlaren.satisfyer.ble.control.ext.hexToString
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import id.Single
-import zb.RxBleConnection
+import io.reactivex.Single
+import com.polidea.rxandroidble2.RxBleConnection
 
 class DeviceNameAttachOperation(private val characteristic: BaseBleCharacteristic) : BleConnectionOperation {
 

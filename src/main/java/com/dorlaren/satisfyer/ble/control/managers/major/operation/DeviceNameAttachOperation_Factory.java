@@ -1,25 +1,25 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.operation;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for DeviceNameAttachOperation with a single characteristic provider. It holds no built
  * operation.
  */
-public final class DeviceNameAttachOperation_Factory implements d_2<DeviceNameAttachOperation> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class DeviceNameAttachOperation_Factory implements Factory<DeviceNameAttachOperation> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
   public DeviceNameAttachOperation_Factory(
-      a_2<BaseBleCharacteristic> characteristicProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider) {
     this.characteristicProvider = characteristicProvider;
   }
 
   public static DeviceNameAttachOperation_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider) {
     return new DeviceNameAttachOperation_Factory(characteristicProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.operation
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import id.Single
-import zb.RxBleConnection
+import io.reactivex.Single
+import com.polidea.rxandroidble2.RxBleConnection
 import java.util.concurrent.TimeUnit
 
 class DiscoverServicesOperation : BleConnectionOperation {

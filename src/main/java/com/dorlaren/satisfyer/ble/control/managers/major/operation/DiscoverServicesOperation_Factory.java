@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.operation;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
-public final class DiscoverServicesOperation_Factory implements d_2<DiscoverServicesOperation> {
+public final class DiscoverServicesOperation_Factory implements Factory<DiscoverServicesOperation> {
   /**
    * The holder class is loaded on the first create(), giving one lazily built instance without
    * explicit locking.

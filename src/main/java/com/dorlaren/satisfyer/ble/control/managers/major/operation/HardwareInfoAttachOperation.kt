@@ -9,10 +9,10 @@ import com.dorlaren.satisfyer.ble.control.ext.hexToString
 import com.dorlaren.satisfyer.ble.control.ext.splitBy
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import gk.Logger
-import id.Completable
-import id.Single
-import zb.RxBleConnection
+import logging.Logger
+import io.reactivex.Completable
+import io.reactivex.Single
+import com.polidea.rxandroidble2.RxBleConnection
 
 class HardwareInfoAttachOperation(
         private val characteristic: BaseBleCharacteristic,

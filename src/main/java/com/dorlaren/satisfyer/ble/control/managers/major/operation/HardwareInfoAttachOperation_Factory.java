@@ -1,37 +1,37 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.operation;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs the base characteristic, the V3 characteristic and product info. All three are resolved on
  * each get().
  */
-public final class HardwareInfoAttachOperation_Factory implements d_2<HardwareInfoAttachOperation> {
-  private final a_2<BaseBleCharacteristic> characteristicProvider;
+public final class HardwareInfoAttachOperation_Factory implements Factory<HardwareInfoAttachOperation> {
+  private final Provider<BaseBleCharacteristic> characteristicProvider;
 
-  private final a_2<BleCharacteristicV3> characteristicV3Provider;
+  private final Provider<BleCharacteristicV3> characteristicV3Provider;
 
-  private final a_2<ProductInfoManager> productInfoManagerProvider;
+  private final Provider<ProductInfoManager> productInfoManagerProvider;
 
   public HardwareInfoAttachOperation_Factory(
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<BleCharacteristicV3> characteristicV3Provider,
-      a_2<ProductInfoManager> productInfoManagerProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<BleCharacteristicV3> characteristicV3Provider,
+      Provider<ProductInfoManager> productInfoManagerProvider) {
     this.characteristicProvider = characteristicProvider;
     this.characteristicV3Provider = characteristicV3Provider;
     this.productInfoManagerProvider = productInfoManagerProvider;
   }
 
   public static HardwareInfoAttachOperation_Factory create(
-      a_2<BaseBleCharacteristic> characteristicProvider,
-      a_2<BleCharacteristicV3> characteristicV3Provider,
-      a_2<ProductInfoManager> productInfoManagerProvider) {
+      Provider<BaseBleCharacteristic> characteristicProvider,
+      Provider<BleCharacteristicV3> characteristicV3Provider,
+      Provider<ProductInfoManager> productInfoManagerProvider) {
     return new HardwareInfoAttachOperation_Factory(characteristicProvider, characteristicV3Provider, productInfoManagerProvider);
   }
 

@@ -6,8 +6,8 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.ext.getBool
 import com.dorlaren.satisfyer.util.ext.getInt
-import id.Single
-import zb.RxBleConnection
+import io.reactivex.Single
+import com.polidea.rxandroidble2.RxBleConnection
 
 class HeaterInfoAttachOperation(private val characteristic: BaseBleCharacteristic) : BleConnectionOperation {
 

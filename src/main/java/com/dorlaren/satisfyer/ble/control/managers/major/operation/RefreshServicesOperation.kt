@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.operation
 
 import android.bluetooth.BluetoothGatt
-import ge.AppSchedulers
-import gk.Logger
-import dc.RxBleGattCallback
-import id.Observable
-import id.Scheduler
-import zb.RxBleConnection
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
+import com.polidea.rxandroidble2.internal.connection.RxBleGattCallback
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import com.polidea.rxandroidble2.RxBleConnection
 import java.util.concurrent.TimeUnit
 
 class RefreshServicesOperation(private val connection: RxBleConnection) {
@@ -31,7 +31,7 @@ class RefreshServicesOperation(private val connection: RxBleConnection) {
         // The connection is emitted 500 ms after the refresh attempt, whether the refresh returned
         // true or false.
         return Observable.fromCallable<Boolean> { refreshDeviceCache(bluetoothGatt) }
-                .delay(500, TimeUnit.MILLISECONDS, AppSchedulers.computation())
+                .delay(500, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .flatMap { Observable.just(connection) }
                 .subscribeOn(scheduler)
     }

@@ -13,7 +13,7 @@ import unnamed.DefaultConfig;
 import unnamed.EventWithRelations;
 import unnamed.ExtendedList;
 import unnamed.KeyEventHelper;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoomEventEntity;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -69,7 +69,7 @@ public abstract class BindableMessage {
         }
 
         public Text(String text, EventWithRelations roomEvent, Side side, int currentUserId) {
-            Preconditions2.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(side, "side");
             this.text = text;
             this.roomEvent = roomEvent;
             this.side = side;
@@ -124,7 +124,7 @@ public abstract class BindableMessage {
                 return false;
             }
             Text text = (Text) other;
-            if (!Preconditions2.areEqual(this.text, text.text) || !Preconditions2.areEqual(this.roomEvent, text.roomEvent) || this.side != text.side || this.currentUserId != text.currentUserId) {
+            if (!Intrinsics.areEqual(this.text, text.text) || !Intrinsics.areEqual(this.roomEvent, text.roomEvent) || this.side != text.side || this.currentUserId != text.currentUserId) {
                 return false;
             }
             return true;
@@ -156,8 +156,8 @@ public abstract class BindableMessage {
         }
 
         public Attachment(String cacheRecord, int fileSize, Integer h, Integer w, Preview preview, Integer duration, String type, EventWithRelations roomEvent, Side side, int currentUserId) {
-            Preconditions2.checkNotNullParameter(type, "type");
-            Preconditions2.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(side, "side");
             this.cacheRecord = cacheRecord;
             this.fileSize = fileSize;
             this.h = h;
@@ -254,7 +254,7 @@ public abstract class BindableMessage {
                     return false;
                 }
                 Preview preview = (Preview) other;
-                if (!Preconditions2.areEqual(this.w, preview.w) || !Preconditions2.areEqual(this.h, preview.h) || this.fileSize != preview.fileSize || !Preconditions2.areEqual(this.cacheRecord, preview.cacheRecord)) {
+                if (!Intrinsics.areEqual(this.w, preview.w) || !Intrinsics.areEqual(this.h, preview.h) || this.fileSize != preview.fileSize || !Intrinsics.areEqual(this.cacheRecord, preview.cacheRecord)) {
                     return false;
                 }
                 return true;
@@ -284,12 +284,12 @@ public abstract class BindableMessage {
         }
 
         public Call(Type type, EventWithRelations roomEvent, Side side) {
-            Preconditions2.checkNotNullParameter(type, "type");
-            Preconditions2.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(side, "side");
             this.type = type;
             this.roomEvent = roomEvent;
             this.side = side;
-            this.countToUnread = Preconditions2.areEqual(type, Type.Missed.INSTANCE);
+            this.countToUnread = Intrinsics.areEqual(type, Type.Missed.INSTANCE);
         }
 
         public final Type getType() {
@@ -330,7 +330,7 @@ public abstract class BindableMessage {
                     if (!(obj instanceof OutGoing)) {
                         return false;
                     }
-                    return Preconditions2.areEqual(this.duration, ((OutGoing) obj).duration);
+                    return Intrinsics.areEqual(this.duration, ((OutGoing) obj).duration);
                 }
 
                 @Override
@@ -367,7 +367,7 @@ public abstract class BindableMessage {
                     if (!(obj instanceof Incoming)) {
                         return false;
                     }
-                    return Preconditions2.areEqual(this.duration, ((Incoming) obj).duration);
+                    return Intrinsics.areEqual(this.duration, ((Incoming) obj).duration);
                 }
 
                 @Override
@@ -430,7 +430,7 @@ public abstract class BindableMessage {
                 return false;
             }
             Call call = (Call) other;
-            if (!Preconditions2.areEqual(this.type, call.type) || !Preconditions2.areEqual(this.roomEvent, call.roomEvent) || this.side != call.side) {
+            if (!Intrinsics.areEqual(this.type, call.type) || !Intrinsics.areEqual(this.roomEvent, call.roomEvent) || this.side != call.side) {
                 return false;
             }
             return true;
@@ -442,7 +442,7 @@ public abstract class BindableMessage {
         private final Side side;
 
         public SessionChange(EventWithRelations roomEvent, Side side) {
-            Preconditions2.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(side, "side");
             this.roomEvent = roomEvent;
             this.side = side;
         }
@@ -478,7 +478,7 @@ public abstract class BindableMessage {
                 return false;
             }
             SessionChange sessionChange = (SessionChange) other;
-            if (!Preconditions2.areEqual(this.roomEvent, sessionChange.roomEvent) || this.side != sessionChange.side) {
+            if (!Intrinsics.areEqual(this.roomEvent, sessionChange.roomEvent) || this.side != sessionChange.side) {
                 return false;
             }
             return true;
@@ -491,8 +491,8 @@ public abstract class BindableMessage {
         private final Type type;
 
         public Removed(EventWithRelations roomEvent, Side side, Type type) {
-            Preconditions2.checkNotNullParameter(side, "side");
-            Preconditions2.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.roomEvent = roomEvent;
             this.side = side;
             this.type = type;
@@ -542,7 +542,7 @@ public abstract class BindableMessage {
                 return false;
             }
             Removed removed = (Removed) other;
-            if (!Preconditions2.areEqual(this.roomEvent, removed.roomEvent) || this.side != removed.side || this.type != removed.type) {
+            if (!Intrinsics.areEqual(this.roomEvent, removed.roomEvent) || this.side != removed.side || this.type != removed.type) {
                 return false;
             }
             return true;
@@ -561,8 +561,8 @@ public abstract class BindableMessage {
         }
 
         public RequestControl(Type type, EventWithRelations roomEvent, Side side) {
-            Preconditions2.checkNotNullParameter(type, "type");
-            Preconditions2.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(side, "side");
             this.type = type;
             this.roomEvent = roomEvent;
             this.side = side;
@@ -772,7 +772,7 @@ public abstract class BindableMessage {
                 return false;
             }
             RequestControl requestControl = (RequestControl) other;
-            if (!Preconditions2.areEqual(this.type, requestControl.type) || !Preconditions2.areEqual(this.roomEvent, requestControl.roomEvent) || this.side != requestControl.side) {
+            if (!Intrinsics.areEqual(this.type, requestControl.type) || !Intrinsics.areEqual(this.roomEvent, requestControl.roomEvent) || this.side != requestControl.side) {
                 return false;
             }
             return true;
@@ -784,7 +784,7 @@ public abstract class BindableMessage {
         private final Side side;
 
         public UnavailableContent(EventWithRelations roomEvent, Side side) {
-            Preconditions2.checkNotNullParameter(side, "side");
+            Intrinsics.checkNotNullParameter(side, "side");
             this.roomEvent = roomEvent;
             this.side = side;
         }
@@ -820,7 +820,7 @@ public abstract class BindableMessage {
                 return false;
             }
             UnavailableContent unavailableContent = (UnavailableContent) other;
-            if (!Preconditions2.areEqual(this.roomEvent, unavailableContent.roomEvent) || this.side != unavailableContent.side) {
+            if (!Intrinsics.areEqual(this.roomEvent, unavailableContent.roomEvent) || this.side != unavailableContent.side) {
                 return false;
             }
             return true;
@@ -833,10 +833,10 @@ public abstract class BindableMessage {
 
     public final Status getStatus() {
         RoomEventEntity event = getRoomEvent().event;
-        if (Preconditions2.areEqual(event.deliveryStatus, "PENDING")) {
+        if (Intrinsics.areEqual(event.deliveryStatus, "PENDING")) {
             return Status.SENDING;
         }
-        return Preconditions2.areEqual(event.encryptionStatus, "NOT_ENCRYPTED") ? Status.ERROR : Preconditions2.areEqual(event.status, "READ") ? Status.READ : Status.SEND;
+        return Intrinsics.areEqual(event.encryptionStatus, "NOT_ENCRYPTED") ? Status.ERROR : Intrinsics.areEqual(event.status, "READ") ? Status.READ : Status.SEND;
     }
 
     public enum Status {

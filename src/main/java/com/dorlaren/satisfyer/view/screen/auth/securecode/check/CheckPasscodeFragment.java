@@ -10,6 +10,9 @@ import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.widget.pin.PinCodeView;
 import com.satisfyer.connect.R;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.AppHelpers;
 import unnamed.BaseViewModel2;
 import unnamed.BundleHelper;
@@ -18,8 +21,6 @@ import unnamed.CheckPasscodeAction;
 import unnamed.CheckPasscodeBinding;
 import unnamed.CheckPasscodeState;
 import unnamed.DialogButton;
-import unnamed.ExtrasSupplier;
-import unnamed.FactorySupplier;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
@@ -30,16 +31,15 @@ import unnamed.LazyOwner;
 import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.NavigationRequest;
-import unnamed.OwnerStoreSupplier;
 import unnamed.PasscodeCallback;
 import unnamed.PinCodeListener;
 import unnamed.PlaceholderSingletons;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.Reflection;
 import unnamed.ReflectiveOperationFacade;
 import unnamed.SwitchClickListener;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Passcode entry screen. It renders PIN state from the view model and turns view-model actions
@@ -47,7 +47,7 @@ import unnamed.ViewModelLazy;
  */
 public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<CheckPasscodeState, CheckPasscodeAction> {
    public static final ReflectiveOperationFacade[] delegates;
-   public final ViewModelLazy viewModel;
+   public final Lazy viewModel;
    public final ViewBindingProperty bindingDelegate;
    public final Lazy2 retryListener;
    public final Lazy2 forgotPasscodeListener;
@@ -60,7 +60,7 @@ public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<Chec
    public CheckPasscodeFragment() {
       FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 18);
       LazyOwner owner = MathUtils2.createLazy(19, ownerGetter);
-      this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CheckPasscodeViewModel.class), new OwnerStoreSupplier(owner, 14), new FactorySupplier(owner, 14), new ExtrasSupplier(this, owner, 14));
+      this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CheckPasscodeViewModel.class), new StoreProducer(owner, 14), new ExtrasProducer(owner, 14), new FactoryProducer(this, owner, 14));
       ViewBindingProperty binding;
       if ((Object) this instanceof DialogFragment) {
          binding = new FragmentBindingDelegate2(1, new FragmentViewLookup(2));
@@ -89,12 +89,12 @@ public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<Chec
    @Override
    public final void onAction(Object o) {
       CheckPasscodeAction action = (CheckPasscodeAction) o;
-      Preconditions2.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       // Actions are matched by equality against the shared singletons. An action that matches none
       // is silently ignored.
-      if (Preconditions2.areEqual(action, PlaceholderSingletons.LOGIN_REQUIRED)) {
+      if (Intrinsics.areEqual(action, PlaceholderSingletons.LOGIN_REQUIRED)) {
          this.navigateToLogin();
-      } else if (Preconditions2.areEqual(action, PlaceholderSingletons.OPEN_MAIN)) {
+      } else if (Intrinsics.areEqual(action, PlaceholderSingletons.OPEN_MAIN)) {
          // The task is cleared only when the host is LoginActivity, so main never opens above the
          // login flow. Other hosts keep their back stack.
          if (this.getActivity() instanceof LoginActivity) {
@@ -102,14 +102,14 @@ public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<Chec
          }
 
          BundleHelper.navigate(R.id.action_check_secure_code_to_main, this.getLazyViewModel());
-      } else if (Preconditions2.areEqual(action, PlaceholderSingletons.MAX_ATTEMPTS_REACHED)) {
+      } else if (Intrinsics.areEqual(action, PlaceholderSingletons.MAX_ATTEMPTS_REACHED)) {
          String message = this.getString(R.string.dialog_max_pin_enter_attempts_reached_message);
-         Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          DialogButton[] buttons = new DialogButton[1];
          // The relogin button uses callback index 3, and the dialog's other callback uses index 4.
          buttons[0] = AppHelpers.createDefaultRequest(R.string.dialog_max_pin_enter_attempts_reached_button_relogin, new PasscodeCallback(this, 3), 0, 4);
          this.showWarningDialog(R.string.dialog_title_warning, message, R.color.reddish_pink, buttons, new PasscodeCallback(this, 4));
-      } else if (Preconditions2.areEqual(action, PlaceholderSingletons.ACCEPTANCE_REQUIRED)) {
+      } else if (Intrinsics.areEqual(action, PlaceholderSingletons.ACCEPTANCE_REQUIRED)) {
          // Clears the task in the same way as navigateToLogin, but sends the acceptance request
          // instead.
          this.requireActivity().finishAffinity();
@@ -121,7 +121,7 @@ public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<Chec
    @Override
    public final void onState(Object o) {
       CheckPasscodeState state = (CheckPasscodeState) o;
-      Preconditions2.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       PinCodeListener listener = new PinCodeListener(this);
       ReflectiveOperationFacade property = delegates[0];
       PinCodeView pinView = ((CheckPasscodeBinding) this.bindingDelegate.getValue(this, property)).pinView;
@@ -148,7 +148,7 @@ public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<Chec
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Preconditions2.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       ReflectiveOperationFacade property = delegates[0];
       CheckPasscodeBinding binding = (CheckPasscodeBinding) this.bindingDelegate.getValue(this, property);

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.securecode.check;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
@@ -12,43 +12,43 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fully wired CheckPasscodeViewModel. Three dependencies go through its constructor and
  * five more are set afterwards through the base-class injector. Each field holds a provider, not a
  * value, so nothing is resolved until get() runs.
  */
-public final class CheckPasscodeViewModel_Factory implements DependencyFactory<CheckPasscodeViewModel> {
-    private final InstanceProvider<SecurityInteractor> securityInteractorProvider;
+public final class CheckPasscodeViewModel_Factory implements Factory<CheckPasscodeViewModel> {
+    private final Provider<SecurityInteractor> securityInteractorProvider;
 
-    private final InstanceProvider<AuthInteractor> logoutInteractorProvider;
+    private final Provider<AuthInteractor> logoutInteractorProvider;
 
-    private final InstanceProvider<OnboardingShownUseCase> onboardingShownUseCaseProvider;
+    private final Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * No provider is checked for null here. A null one fails with a NullPointerException only when
      * get() calls it, not at construction.
      */
     public CheckPasscodeViewModel_Factory(
-            InstanceProvider<SecurityInteractor> securityInteractorProvider,
-            InstanceProvider<AuthInteractor> logoutInteractorProvider,
-            InstanceProvider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<AuthInteractor> logoutInteractorProvider,
+            Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.securityInteractorProvider = securityInteractorProvider;
         this.logoutInteractorProvider = logoutInteractorProvider;
         this.onboardingShownUseCaseProvider = onboardingShownUseCaseProvider;
@@ -64,14 +64,14 @@ public final class CheckPasscodeViewModel_Factory implements DependencyFactory<C
      * either get the same wiring.
      */
     public static CheckPasscodeViewModel_Factory create(
-            InstanceProvider<SecurityInteractor> securityInteractorProvider,
-            InstanceProvider<AuthInteractor> logoutInteractorProvider,
-            InstanceProvider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<AuthInteractor> logoutInteractorProvider,
+            Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new CheckPasscodeViewModel_Factory(securityInteractorProvider
                 , logoutInteractorProvider
                 , onboardingShownUseCaseProvider

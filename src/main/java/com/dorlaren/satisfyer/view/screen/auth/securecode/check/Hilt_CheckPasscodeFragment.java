@@ -16,7 +16,7 @@ import unnamed.AttrResolver;
 import unnamed.CheckPasscodeFragmentEntryPoint;
 import unnamed.ConfigProvider;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.HiltComponentHolder;
 

@@ -19,7 +19,7 @@ import unnamed.FragmentSecureCodeBinding;
 import unnamed.FragmentViewBinder;
 import unnamed.Lazy2;
 import unnamed.ObserverWrapper3;
-import unnamed.PinListener;
+import com.dorlaren.satisfyer.view.widget.pin.PinListener;
 import unnamed.Preconditions2;
 import unnamed.SecureCodeResultHandler;
 

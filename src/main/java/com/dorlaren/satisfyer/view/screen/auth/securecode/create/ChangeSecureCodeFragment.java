@@ -3,12 +3,11 @@ package com.dorlaren.satisfyer.view.screen.auth.securecode.create;
 import unnamed.BaseViewModel2;
 import unnamed.ChangeSecureCodeDirections;
 import unnamed.ClassReflection;
-import unnamed.CreationProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.LazyRef;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.StoreProducer;
@@ -19,7 +18,7 @@ import unnamed.StoreProducer;
  */
 public final class ChangeSecureCodeFragment extends Hilt_ChangeSecureCodeFragment {
 
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public ChangeSecureCodeFragment() {
         // One lazy owner is shared by the three producers below, so store, factory and creation
@@ -39,7 +38,7 @@ public final class ChangeSecureCodeFragment extends Hilt_ChangeSecureCodeFragmen
                                 owner,
                                 15
                         ),
-                        new CreationProducer(
+                        new FactoryProducer(
                                 this,
                                 owner,
                                 15

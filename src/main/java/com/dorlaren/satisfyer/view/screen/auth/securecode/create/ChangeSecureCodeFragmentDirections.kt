@@ -24,14 +24,13 @@ class ChangeSecureCodeFragmentDirections private constructor() {
   private data class ActionChangeSecureCodeFragmentToSuccessProfileActionFragment(
     val route: String = "changeSecureCodeFragment"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_changeSecureCodeFragment_to_successProfileActionFragment
+    override fun getActionId(): Int = R.id.action_changeSecureCodeFragment_to_successProfileActionFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("route", this.route)
         return result
-      }
+    }
   }
 }

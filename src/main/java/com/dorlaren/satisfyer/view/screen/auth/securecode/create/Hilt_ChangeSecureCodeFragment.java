@@ -13,7 +13,7 @@ import unnamed.AttrResolver;
 import unnamed.BaseViewModel2;
 import unnamed.ChangeSecureCodeEntryPoint;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceStore;
 import unnamed.FragmentScopeComponent;
 

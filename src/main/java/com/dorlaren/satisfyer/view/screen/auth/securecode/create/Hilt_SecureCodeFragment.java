@@ -12,7 +12,7 @@ import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.BaseViewModel2;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceStore;
 import unnamed.FragmentScopeComponent;
 import unnamed.SecureCodeEntryPoint;

@@ -3,12 +3,11 @@ package com.dorlaren.satisfyer.view.screen.auth.securecode.create;
 import unnamed.ActionSecureCodeFragmentToSuccessAuthFragment;
 import unnamed.BaseViewModel2;
 import unnamed.ClassReflection;
-import unnamed.CreationProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.LazyRef;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.StoreProducer;
@@ -19,7 +18,7 @@ import unnamed.StoreProducer;
  */
 public final class SecureCodeFragment extends Hilt_SecureCodeFragment {
 
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public SecureCodeFragment() {
         // A single lazy owner feeds the store, factory and creation producers, so all three
@@ -39,7 +38,7 @@ public final class SecureCodeFragment extends Hilt_SecureCodeFragment {
                                 owner,
                                 16
                         ),
-                        new CreationProducer(
+                        new FactoryProducer(
                                 this,
                                 owner,
                                 16

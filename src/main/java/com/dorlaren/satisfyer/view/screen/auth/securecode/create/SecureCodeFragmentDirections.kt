@@ -44,14 +44,13 @@ class SecureCodeFragmentDirections private constructor() {
   private data class ActionSecureCodeFragmentToSuccessAuthFragment(
     val route: String = "secureCodeFragment"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_secureCodeFragment_to_successAuthFragment
+    override fun getActionId(): Int = R.id.action_secureCodeFragment_to_successAuthFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("route", this.route)
         return result
-      }
+    }
   }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.auth.securecode.create;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
@@ -10,36 +10,36 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SecureCodeViewModel whose only constructor dependency is SecurityInteractor. The other
  * five are set through the base-class injector after construction. Fields hold providers, so
  * nothing is resolved until get() runs.
  */
-public final class SecureCodeViewModel_Factory implements DependencyFactory<SecureCodeViewModel> {
-    private final InstanceProvider<SecurityInteractor> securityInteractorProvider;
+public final class SecureCodeViewModel_Factory implements Factory<SecureCodeViewModel> {
+    private final Provider<SecurityInteractor> securityInteractorProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * No provider is checked for null here. A null one fails only when get() calls it.
      */
     public SecureCodeViewModel_Factory(
-            InstanceProvider<SecurityInteractor> securityInteractorProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.securityInteractorProvider = securityInteractorProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -52,12 +52,12 @@ public final class SecureCodeViewModel_Factory implements DependencyFactory<Secu
      * Static equivalent of the constructor. Keep both parameter lists identical.
      */
     public static SecureCodeViewModel_Factory create(
-            InstanceProvider<SecurityInteractor> securityInteractorProvider,
-            InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-            InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-            InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-            InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-            InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+            Provider<SecurityInteractor> securityInteractorProvider,
+            Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+            Provider<GuideShownUseCase> guideShownUseCaseProvider,
+            Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new SecureCodeViewModel_Factory(securityInteractorProvider
                 , authStatusUseCaseProvider
                 , guideShownUseCaseProvider

@@ -56,7 +56,7 @@ import unnamed.DirectChatFragmentCallback
 import unnamed.DirectChatTouchListener
 import unnamed.DispatchingObserver
 import unnamed.FragmentBindingDelegate
-import unnamed.FragmentDirectChatBinding
+import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding
 import unnamed.FunctionRefAdapter
 import unnamed.InsetsAnimationCallback
 import unnamed.InsetsCompat
@@ -619,17 +619,17 @@ class DirectChatFragment :
                 fragment.binding.bannerPendingRequestControl.hide(null)
                 // Whenever no outgoing request is pending, the banner and its delete dialog go
                 // away together.
-                fragment.dialogHolder.dismiss("DIALOG_DELETE_PENDING_REQUEST")
+                fragment.dialogHolder.dismissDialog("DIALOG_DELETE_PENDING_REQUEST")
             }
 
             val incomingRequest = (state as? LiveControlState.Incoming)?.request
             if (incomingRequest == null) {
-                fragment.dialogHolder.dismiss("DIALOG_INCOMING_REQUEST")
+                fragment.dialogHolder.dismissDialog("DIALOG_INCOMING_REQUEST")
             } else {
                 // Every other dialog, sheet and attachment mode is closed first, so the
                 // incoming-request dialog is the only thing on top.
                 fragment.requestDialogRef?.get()?.dismiss()
-                fragment.dialogHolder.dismiss("DIALOG_CHAT_ITEM_MENU")
+                fragment.dialogHolder.dismissDialog("DIALOG_CHAT_ITEM_MENU")
                 fragment.binding.viewMessageInput.setInAttachmentMode(false)
                 fragment.secondarySheet?.dismiss()
                 fragment.primarySheet?.dismiss()

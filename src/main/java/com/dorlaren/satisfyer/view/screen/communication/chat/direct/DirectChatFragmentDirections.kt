@@ -22,11 +22,10 @@ class DirectChatFragmentDirections private constructor() {
     /**
      * actionId must match the action declared in the navigation graph.
      */
-    override val actionId: Int = R.id.action_directChatFragment_to_chatSettingsFragment
+    override fun getActionId(): Int = R.id.action_directChatFragment_to_chatSettingsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SessionsChatRoom::class.java)) {
           result.putParcelable("chatRoom", this.chatRoom as Parcelable)
@@ -37,22 +36,21 @@ class DirectChatFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ActionDirectChatFragmentToChatSecurityFaqFragment(
     val faqType: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_directChatFragment_to_chatSecurityFaqFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // faqType is non-null here, so the destination always receives a string.
         result.putString("faqType", this.faqType)
         return result
-      }
+    }
   }
 
   companion object {

@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.a;
 
 import unnamed.AppComponent;
 import unnamed.AttrResolver;
-import unnamed.ChatConfig;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatConfig;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.GeneratedComponent;
 import unnamed.HiltComponentHolder;

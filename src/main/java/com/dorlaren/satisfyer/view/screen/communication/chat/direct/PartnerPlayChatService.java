@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Assertions;
 import unnamed.BundleUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.DefaultConfig;
 import unnamed.DfuLogger;
@@ -111,7 +111,7 @@ public final class PartnerPlayChatService extends InjectingService {
 
     @Override
     public Bitmap getLargeIcon() {
-        Drawable cover = ContextColors.getDrawable(this, R.drawable.live_control_cover);
+        Drawable cover = ContextCompat.getDrawable(this, R.drawable.live_control_cover);
         return cover != null ? DfuLogger.toBitmap(cover) : null;
     }
 

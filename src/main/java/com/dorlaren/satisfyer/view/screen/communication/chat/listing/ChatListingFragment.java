@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.ChatListAdapter;
 import unnamed.ChatListingAdapterListener;
 import unnamed.ChatListingObserver;
@@ -30,7 +30,7 @@ import unnamed.DispatchingListener;
 import unnamed.DividerItemDecoration;
 import unnamed.EntryPointMarker;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentChatListingBinding;
+import com.dorlaren.satisfyer.databinding.FragmentChatListingBinding;
 import unnamed.FragmentViewLambda;
 import unnamed.FragmentViewModels;
 import unnamed.ItemAnimatorImpl;
@@ -46,7 +46,7 @@ import unnamed.PropertyReferenceImpl;
 import unnamed.Reflection;
 import unnamed.UnitObject;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelStoreProducer;
 
 /**
@@ -68,7 +68,7 @@ public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoom
         bindingDelegates = new KotlinProperty[]{property};
     }
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final ViewBindingProperty bindingProperty;
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
 
-import factories.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
@@ -11,35 +11,35 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ChatListingViewModel from providers, passing two dependencies to the constructor and
  * injecting the base view model fields afterwards. No provider is resolved until get() runs.
  */
-public final class ChatListingViewModel_Factory implements DependencyFactory<ChatListingViewModel> {
+public final class ChatListingViewModel_Factory implements Factory<ChatListingViewModel> {
 
-    private final InstanceProvider<RoomEventController> controllerProvider;
+    private final Provider<RoomEventController> controllerProvider;
 
-    private final InstanceProvider<EncryptedChatsMessageDismissedUseCase> encryptedChatsMessageDismissedUseCaseProvider;
+    private final Provider<EncryptedChatsMessageDismissedUseCase> encryptedChatsMessageDismissedUseCaseProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    public ChatListingViewModel_Factory(InstanceProvider<RoomEventController> controllerProvider,
-                                        InstanceProvider<EncryptedChatsMessageDismissedUseCase> encryptedChatsMessageDismissedUseCaseProvider,
-                                        InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                        InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                        InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                        InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                        InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public ChatListingViewModel_Factory(Provider<RoomEventController> controllerProvider,
+                                        Provider<EncryptedChatsMessageDismissedUseCase> encryptedChatsMessageDismissedUseCaseProvider,
+                                        Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                        Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                        Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                        Provider<AnalyticsManager> analyticsManagerProvider,
+                                        Provider<NetworkStateObserver> networkStateObserverProvider) {
 
         this.controllerProvider = controllerProvider;
         this.encryptedChatsMessageDismissedUseCaseProvider = encryptedChatsMessageDismissedUseCaseProvider;
@@ -53,13 +53,13 @@ public final class ChatListingViewModel_Factory implements DependencyFactory<Cha
     /**
      * Static equivalent of the constructor; the seven providers must keep this order.
      */
-    public static ChatListingViewModel_Factory create(InstanceProvider<RoomEventController> controllerProvider,
-                                                      InstanceProvider<EncryptedChatsMessageDismissedUseCase> encryptedChatsMessageDismissedUseCaseProvider,
-                                                      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static ChatListingViewModel_Factory create(Provider<RoomEventController> controllerProvider,
+                                                      Provider<EncryptedChatsMessageDismissedUseCase> encryptedChatsMessageDismissedUseCaseProvider,
+                                                      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                      Provider<AnalyticsManager> analyticsManagerProvider,
+                                                      Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new ChatListingViewModel_Factory(
                 controllerProvider,
                 encryptedChatsMessageDismissedUseCaseProvider,

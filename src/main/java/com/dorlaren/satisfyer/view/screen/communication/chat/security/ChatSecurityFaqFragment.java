@@ -17,7 +17,8 @@ import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import unnamed.DelegateHolder;
 import unnamed.AppUtils;
 import unnamed.BundleUtils;
 import unnamed.ChatSecurityFaqFragmentArgs;
@@ -35,7 +36,6 @@ import unnamed.LazyOwner;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationUtils;
 import unnamed.ObservableState;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.PropertyReferenceImpl;
 import unnamed.QuestionsBinding;
@@ -44,7 +44,7 @@ import unnamed.ResourceStrings;
 import unnamed.UpdateQuestions;
 import unnamed.ViewEventLambda;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelStoreProducer;
 
 /**
@@ -66,7 +66,7 @@ public final class ChatSecurityFaqFragment extends Hilt_ChatSecurityFaqFragment 
         bindingDelegates = new KotlinProperty[]{property};
     }
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final ViewBindingProperty bindingProperty;
 
@@ -403,6 +403,6 @@ public final class ChatSecurityFaqFragment extends Hilt_ChatSecurityFaqFragment 
         // the current view instance.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewEventLambda handler = new ViewEventLambda(this, 7);
-        value8.f(viewLifecycleOwner, new ObserverAdapter(24, handler));
+        value8.f(viewLifecycleOwner, new DelegateHolder(24, handler));
     }
 }

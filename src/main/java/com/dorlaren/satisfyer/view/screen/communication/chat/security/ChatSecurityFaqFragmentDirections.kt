@@ -23,12 +23,12 @@ class ChatSecurityFaqFragmentDirections private constructor() {
             isRegistration: Boolean = false,
             authToken: String? = null
         ): NavDirections = MainGraphDirections.actionGlobalLoginActivity(
-            needStartMainOptionsActivity = needStartMainOptionsActivity,
-            finishMainActivity = finishMainActivity,
-            email = email,
-            password = password,
-            isRegistration = isRegistration,
-            authToken = authToken
+            needStartMainOptionsActivity,
+            finishMainActivity,
+            email,
+            password,
+            isRegistration,
+            authToken
         )
 
         @JvmStatic
@@ -44,8 +44,8 @@ class ChatSecurityFaqFragmentDirections private constructor() {
             performLogout: Boolean = false,
             unregister: Boolean = false
         ): NavDirections = MainGraphDirections.actionCloseToProfile(
-            performLogout = performLogout,
-            unregister = unregister
+            performLogout,
+            unregister
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.security;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DfuLogger;
 import unnamed.LazyState;
 

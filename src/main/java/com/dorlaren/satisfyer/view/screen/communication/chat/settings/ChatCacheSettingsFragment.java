@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.DelegateHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.ChatCacheFunctions;
@@ -21,11 +22,10 @@ import unnamed.DialogFragmentBindingProperty;
 import unnamed.EventLiveData;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingProperty;
-import unnamed.FragmentChatCacheSettingsBinding;
-import unnamed.LazyMode;
+import com.dorlaren.satisfyer.databinding.FragmentChatCacheSettingsBinding;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducerLambda;
 import unnamed.PropertyAccessorRef;
 import unnamed.ReflectionHelper;
@@ -37,7 +37,7 @@ import unnamed.StateLiveData;
 import unnamed.ToolbarClickListener;
 import unnamed.ViewClickListener;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelLazyFactory;
 import unnamed.ViewModelStoreProducer;
 
@@ -49,7 +49,7 @@ public final class ChatCacheSettingsFragment extends Hilt_ChatCacheSettingsFragm
 
     public static final DelegatedProperty[] DELEGATED_PROPERTIES;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final ViewBindingProperty binding;
     public String roomId;
@@ -64,7 +64,7 @@ public final class ChatCacheSettingsFragment extends Hilt_ChatCacheSettingsFragm
 
     public ChatCacheSettingsFragment() {
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 9);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
         LazyValue ownerLazy = LazyUtils.lazyOf(4, ownerProducer);
         // The view model is created lazily. In this class it is first read in onCreate, after the
         // arguments have been checked.
@@ -127,31 +127,31 @@ public final class ChatCacheSettingsFragment extends Hilt_ChatCacheSettingsFragm
         LiveData liveData = (StateLiveData) chatCacheSettingsViewModel.cacheSizeLiveData.getValue();
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler = new ChatCacheStateHandler(this, 0);
-        liveData.observe(viewLifecycleOwner, new ObserverAdapter(25, stateHandler));
+        liveData.observe(viewLifecycleOwner, new DelegateHolder(25, stateHandler));
         EventLiveData eventLiveData = (EventLiveData) chatCacheSettingsViewModel.cacheEventsLiveData.getValue();
         ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler2 = new ChatCacheStateHandler(this, 1);
-        eventLiveData.observe(viewLifecycleOwner2, new ObserverAdapter(25, stateHandler2));
+        eventLiveData.observe(viewLifecycleOwner2, new DelegateHolder(25, stateHandler2));
         LiveData pageClearedLiveData = chatCacheSettingsViewModel.pageClearedState;
         ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler3 = new ChatCacheStateHandler(this, 2);
-        pageClearedLiveData.observe(viewLifecycleOwner3, new ObserverAdapter(25, stateHandler3));
+        pageClearedLiveData.observe(viewLifecycleOwner3, new DelegateHolder(25, stateHandler3));
         LiveData cacheSizeLiveData = chatCacheSettingsViewModel.cacheSizeState;
         ViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler4 = new ChatCacheStateHandler(this, 3);
-        cacheSizeLiveData.observe(viewLifecycleOwner4, new ObserverAdapter(25, stateHandler4));
+        cacheSizeLiveData.observe(viewLifecycleOwner4, new DelegateHolder(25, stateHandler4));
         LiveData clearingLiveData = chatCacheSettingsViewModel.clearingState;
         ViewLifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler5 = new ChatCacheStateHandler(this, 4);
-        clearingLiveData.observe(viewLifecycleOwner5, new ObserverAdapter(25, stateHandler5));
+        clearingLiveData.observe(viewLifecycleOwner5, new DelegateHolder(25, stateHandler5));
         LiveData errorLiveData = chatCacheSettingsViewModel.errorState;
         ViewLifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler6 = new ChatCacheStateHandler(this, 5);
-        errorLiveData.observe(viewLifecycleOwner6, new ObserverAdapter(25, stateHandler6));
+        errorLiveData.observe(viewLifecycleOwner6, new DelegateHolder(25, stateHandler6));
         LiveData loadingLiveData = chatCacheSettingsViewModel.loadingState;
         ViewLifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler7 = new ChatCacheStateHandler(this, 6);
-        loadingLiveData.observe(viewLifecycleOwner7, new ObserverAdapter(25, stateHandler7));
+        loadingLiveData.observe(viewLifecycleOwner7, new DelegateHolder(25, stateHandler7));
     }
 
     @Override // com.dorlaren.satisfyer.view.base.AbsFragment

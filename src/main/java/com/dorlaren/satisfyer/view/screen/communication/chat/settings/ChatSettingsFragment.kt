@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.appbar.AppBarLayout
+import unnamed.DelegateHolder
 import unnamed.ActionSheetBuilder
 import unnamed.AppBarScrollListener
 import unnamed.AppSchedulers
@@ -16,16 +17,15 @@ import unnamed.CallbackObservable
 import unnamed.ChatRoomFunctions
 import unnamed.ChatSettingsBindingFactory
 import unnamed.ChatSettingsCallback
-import unnamed.ChatSettingsFragmentArgs
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragmentArgs
 import unnamed.ChatsRepositoryImpl
 import unnamed.CombineFunctions
 import unnamed.CommonUtils
 import unnamed.FragmentBindingDelegate
 import unnamed.FragmentBindingDelegate2
-import unnamed.FragmentChatSettingsBinding
-import unnamed.FunctionObserver
+import com.dorlaren.satisfyer.databinding.FragmentChatSettingsBinding
 import unnamed.PartnerDataSource
-import unnamed.ProgressDialog
+import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 import unnamed.RxCallbacks
 import unnamed.RxObservable
 import unnamed.SessionDataSource
@@ -141,10 +141,10 @@ class ChatSettingsFragment : Hilt_ChatSettingsFragment() {
         viewModel.apply {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // even if the fragment stays on the back stack.
-            partnerState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 1)))
-            statusVisibleState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 2)))
-            connectionState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 3)))
-            sessionsState.f(viewLifecycleOwner, FunctionObserver(26, ChatSettingsCallback(this@ChatSettingsFragment, 4)))
+            partnerState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 1)))
+            statusVisibleState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 2)))
+            connectionState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 3)))
+            sessionsState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 4)))
         }
     }
 }

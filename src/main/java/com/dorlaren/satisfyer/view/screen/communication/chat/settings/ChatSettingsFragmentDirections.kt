@@ -21,11 +21,10 @@ class ChatSettingsFragmentDirections private constructor() {
     val user: User? = null,
     val programRemoteId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatSettingsFragment_to_reportFragment
+    override fun getActionId(): Int = R.id.action_chatSettingsFragment_to_reportFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // If User is neither Parcelable nor Serializable, "user" is left out of the Bundle.
         // Nothing is thrown, unlike chatRoom below.
@@ -38,17 +37,16 @@ class ChatSettingsFragmentDirections private constructor() {
         // value.
         result.putString("programRemoteId", this.programRemoteId)
         return result
-      }
+    }
   }
 
   private data class ActionChatSettingsFragmentToDirectChatFragment(
     val chatRoom: SessionsChatRoom
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatSettingsFragment_to_directChatFragment
+    override fun getActionId(): Int = R.id.action_chatSettingsFragment_to_directChatFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable or Serializable check runs only when arguments is read at navigation
         // time, not when the action is built.
@@ -61,35 +59,33 @@ class ChatSettingsFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ActionChatSettingsFragmentToChatCacheSettingsFragment(
     val roomId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatSettingsFragment_to_chatCacheSettingsFragment
+    override fun getActionId(): Int = R.id.action_chatSettingsFragment_to_chatCacheSettingsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("roomId", this.roomId)
         return result
-      }
+    }
   }
 
   private data class ActionChatSettingsFragmentToPartnerVerificationFragment(
     val userId: Int
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_chatSettingsFragment_to_partnerVerificationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Any Int is passed through, including zero and negatives.
         result.putInt("userId", this.userId)
         return result
-      }
+    }
   }
 
   companion object {

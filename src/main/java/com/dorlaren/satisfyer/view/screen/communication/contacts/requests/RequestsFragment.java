@@ -28,7 +28,7 @@ import unnamed.ItemChangeAnimator;
 import unnamed.Lazies;
 import unnamed.LazyRef;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.LifecycleOwnerRef;
 import unnamed.OwnerProducer;
 import unnamed.PropertyRef;
@@ -46,7 +46,7 @@ import unnamed.StoreProducer;
  */
 public final class RequestsFragment extends Hilt_RequestsFragment {
 
-    public final LazyViewModel viewModelLazy;
+    public final Lazy viewModelLazy;
 
     {
         // Store, extras and factory all use the same lazily resolved owner, so the view model

@@ -16,11 +16,10 @@ class RequestsFragmentDirections private constructor() {
     private data class ActionRequestsFragmentToPartnerFragment(
         val partner: User
     ) : NavDirections {
-        override val actionId: Int = R.id.action_requestsFragment_to_partnerFragment
+        override fun getActionId(): Int = R.id.action_requestsFragment_to_partnerFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check runs on the User class, not on the instance, so Parcelable always wins
                 // when User implements both interfaces.
@@ -35,7 +34,7 @@ class RequestsFragmentDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
                 return result
-            }
+        }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts.requests;
 
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,45 +13,45 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds RequestsViewModel from providers. Dependencies are fetched when get() is called, not when
  * the factory is created, so each get() asks every provider again.
  */
-public final class RequestsViewModel_Factory implements DependencyFactory<RequestsViewModel> {
-  private final InstanceProvider<ObservePartnersUseCase> observePartnersUseCaseProvider;
+public final class RequestsViewModel_Factory implements Factory<RequestsViewModel> {
+  private final Provider<ObservePartnersUseCase> observePartnersUseCaseProvider;
 
-  private final InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
+  private final Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider;
 
-  private final InstanceProvider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider;
+  private final Provider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider;
 
-  private final InstanceProvider<PartnerVerificationInteractor> partnerVerificationInteractorProvider;
+  private final Provider<PartnerVerificationInteractor> partnerVerificationInteractorProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Every provider has a distinct type, so passing arguments in the wrong order fails to compile
    * instead of wiring the wrong dependency.
    */
   public RequestsViewModel_Factory(
-      InstanceProvider<ObservePartnersUseCase> observePartnersUseCaseProvider,
-      InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      InstanceProvider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
-      InstanceProvider<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<ObservePartnersUseCase> observePartnersUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
+      Provider<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.observePartnersUseCaseProvider = observePartnersUseCaseProvider;
     this.updateFriendRequestsUseCaseProvider = updateFriendRequestsUseCaseProvider;
     this.answerFriendRequestUseCaseProvider = answerFriendRequestUseCaseProvider;
@@ -68,15 +68,15 @@ public final class RequestsViewModel_Factory implements DependencyFactory<Reques
    * updating the fields, both parameter lists and get().
    */
   public static RequestsViewModel_Factory create(
-      InstanceProvider<ObservePartnersUseCase> observePartnersUseCaseProvider,
-      InstanceProvider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
-      InstanceProvider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
-      InstanceProvider<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<ObservePartnersUseCase> observePartnersUseCaseProvider,
+      Provider<UpdateFriendRequestsUseCase> updateFriendRequestsUseCaseProvider,
+      Provider<AnswerFriendRequestUseCase> answerFriendRequestUseCaseProvider,
+      Provider<PartnerVerificationInteractor> partnerVerificationInteractorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new RequestsViewModel_Factory(observePartnersUseCaseProvider, updateFriendRequestsUseCaseProvider, answerFriendRequestUseCaseProvider, partnerVerificationInteractorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

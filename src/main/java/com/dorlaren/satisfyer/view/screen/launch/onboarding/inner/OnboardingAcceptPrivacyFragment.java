@@ -19,7 +19,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.FragmentViewProvider;
 import unnamed.FunctionRefAdapter;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyThreadMode;
 import unnamed.MathUtils2;
 import unnamed.MutablePropertyReference1Impl;
@@ -29,11 +29,11 @@ import unnamed.OnboardingAcceptPrivacyState;
 import unnamed.OnboardingAllowNotificationsNavigation;
 import unnamed.OwnerLambda;
 import unnamed.OwnerLazy;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.StoreProducer;
 import unnamed.SwitchClickListener;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Onboarding consent step with three checkboxes (age, privacy, data collection) and a continue
@@ -43,7 +43,7 @@ public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAccept
 
     public static final KProperty[] bindingProperties;
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
 
     static {
@@ -89,9 +89,9 @@ public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAccept
     @Override
     public final void onAction(Object object) {
         OnboardingAcceptPrivacyAction action = (OnboardingAcceptPrivacyAction) object;
-        Preconditions2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only the navigation action is handled. It leads to the notifications step with a fade.
-        if (Preconditions2.areEqual(action, OnboardingAllowNotificationsNavigation.INSTANCE)) {
+        if (Intrinsics.areEqual(action, OnboardingAllowNotificationsNavigation.INSTANCE)) {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(R.id.toOnboardingAllowNotificationsFragment);
             NavigationUtils.applyFadeAnimations(getLazyViewModel(), navDirections);
         }
@@ -100,27 +100,27 @@ public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAccept
     @Override
     public final void onState(Object object) {
         OnboardingAcceptPrivacyState state = (OnboardingAcceptPrivacyState) object;
-        Preconditions2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each checkbox is written only when its shown value differs from the state. A re-emitted
         // state therefore leaves boxes that already match untouched.
         KProperty property = bindingProperties[0];
         AgeConsentBinding binding = (AgeConsentBinding) this.bindingDelegate.getValue(this, property);
         CheckboxItemView civImOlder18 = binding.civImOlder18;
-        Preconditions2.checkNotNullExpressionValue(civImOlder18, "civImOlder18");
+        Intrinsics.checkNotNullExpressionValue(civImOlder18, "civImOlder18");
         boolean isChecked18 = civImOlder18.isChecked2();
         boolean newOlderThan18 = state.olderThan18;
         if (isChecked18 != newOlderThan18) {
             civImOlder18.setChecked(newOlderThan18);
         }
         CheckboxItemView civPrivacy = binding.civPrivacy;
-        Preconditions2.checkNotNullExpressionValue(civPrivacy, "civPrivacy");
+        Intrinsics.checkNotNullExpressionValue(civPrivacy, "civPrivacy");
         boolean isChecked = civPrivacy.isChecked2();
         boolean newPrivacy = state.privacyAccepted;
         if (isChecked != newPrivacy) {
             civPrivacy.setChecked(newPrivacy);
         }
         CheckboxItemView civCollectData = binding.civCollectData;
-        Preconditions2.checkNotNullExpressionValue(civCollectData, "civCollectData");
+        Intrinsics.checkNotNullExpressionValue(civCollectData, "civCollectData");
         boolean isChecked2 = civCollectData.isChecked2();
         boolean newCollectData = state.collectDataAccepted;
         if (isChecked2 != newCollectData) {
@@ -133,7 +133,7 @@ public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAccept
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         KProperty property = bindingProperties[0];

@@ -9,6 +9,9 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.ActionOnlyNavDirections;
 import unnamed.AllowNotificationsAction;
 import unnamed.AllowNotificationsClickListener;
@@ -26,14 +29,11 @@ import unnamed.LazyValue;
 import unnamed.LinkTextHelper;
 import unnamed.MathUtils2;
 import unnamed.NavigationUtils;
-import unnamed.OwnerExtrasProducer;
-import unnamed.OwnerFactoryProducer;
-import unnamed.OwnerStoreProducer;
 import unnamed.PermissionBinding;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.UnitObject;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Onboarding step that asks about notifications. It routes the allow, back and skip buttons to
@@ -41,7 +41,7 @@ import unnamed.ViewModelLazy;
  */
 public final class OnboardingAllowNotificationsFragment extends Hilt_OnboardingAllowNotificationsFragment<UnitObject, AllowNotificationsAction> {
     public static final ChangeCodeProperties[] $$delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty binding$delegate;
 
     static {
@@ -61,8 +61,8 @@ public final class OnboardingAllowNotificationsFragment extends Hilt_OnboardingA
         LazyValue owner = MathUtils2.lazy(19, ownerProducer);
         viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(OnboardingAllowNotificationsViewModel.class),
-                new OwnerStoreProducer(owner, 8), new OwnerExtrasProducer(owner, 8),
-                new OwnerFactoryProducer(this, owner, 8));
+                new StoreProducer(owner, 8), new ExtrasProducer(owner, 8),
+                new FactoryProducer(this, owner, 8));
         // Which binding delegate is used depends on whether this instance is a DialogFragment.
         // Either way the binding is read through the fragment.
         binding$delegate = (Object) this instanceof DialogFragment
@@ -81,24 +81,24 @@ public final class OnboardingAllowNotificationsFragment extends Hilt_OnboardingA
     @Override
     public final void onAction(Object o) {
         AllowNotificationsAction action = (AllowNotificationsAction) o;
-        Preconditions2.checkNotNullParameter(action, "action");
-        if (Preconditions2.areEqual(action, EmptyBehavior.NAVIGATE_NEXT)) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (Intrinsics.areEqual(action, EmptyBehavior.NAVIGATE_NEXT)) {
             // Moves forward to the connect step of onboarding.
             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toOnboardingConnectSatisfyerFragment);
             NavigationUtils.navigate(getNavController(), directions);
-        } else if (Preconditions2.areEqual(action, EmptyBehavior.NAVIGATE_BACK)) {
+        } else if (Intrinsics.areEqual(action, EmptyBehavior.NAVIGATE_BACK)) {
             isLoading();
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ChangeCodeProperties property = $$delegatedProperties[0];
         PermissionBinding binding = (PermissionBinding) binding$delegate.getValue(this, property);
         MaterialTextView materialTextView = binding.tvMessage;
-        Preconditions2.checkNotNullExpressionValue(materialTextView, "tvMessage");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvMessage");
         // Makes the listed URL in tvMessage tappable, drawn in black.
         LinkTextHelper.setLinks(materialTextView,
                 new String[]{"https://us.vendor.example/media/pdf/ee/c0/b0/Privacy-Policy_EN_ES_DE_FR_IT.pdf"},

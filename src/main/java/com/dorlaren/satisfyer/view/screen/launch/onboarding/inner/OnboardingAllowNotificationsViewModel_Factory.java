@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.launch.onboarding.inner;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -11,36 +11,36 @@ import com.dorlaren.satisfyer.marketing.MarketingTool;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnboardingAllowNotificationsViewModel on every get(). SettingsUseCase and
  * MarketingTool go through the constructor, and the five base-class dependencies are set
  * afterwards through AbsViewModel_MembersInjector.
  */
-public final class OnboardingAllowNotificationsViewModel_Factory implements d_2<OnboardingAllowNotificationsViewModel> {
-  private final a_2<SettingsUseCase> settingsUseCaseProvider;
+public final class OnboardingAllowNotificationsViewModel_Factory implements Factory<OnboardingAllowNotificationsViewModel> {
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final a_2<MarketingTool> marketingToolProvider;
+  private final Provider<MarketingTool> marketingToolProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public OnboardingAllowNotificationsViewModel_Factory(
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<MarketingTool> marketingToolProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<MarketingTool> marketingToolProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.settingsUseCaseProvider = settingsUseCaseProvider;
     this.marketingToolProvider = marketingToolProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -55,13 +55,13 @@ public final class OnboardingAllowNotificationsViewModel_Factory implements d_2<
    * rather than wiring the wrong dependency.
    */
   public static OnboardingAllowNotificationsViewModel_Factory create(
-      a_2<SettingsUseCase> settingsUseCaseProvider,
-      a_2<MarketingTool> marketingToolProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<MarketingTool> marketingToolProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new OnboardingAllowNotificationsViewModel_Factory(settingsUseCaseProvider, marketingToolProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

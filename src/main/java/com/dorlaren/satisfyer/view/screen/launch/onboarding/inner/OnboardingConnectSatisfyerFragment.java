@@ -10,6 +10,9 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.ActionOnlyNavDirections;
 import unnamed.BaseViewModel;
 import unnamed.BaseViewModel2;
@@ -27,22 +30,19 @@ import unnamed.LinkTextHelper;
 import unnamed.MathUtils2;
 import unnamed.NavigationUtils;
 import unnamed.OnboardingClickListener;
-import unnamed.OwnerExtrasProducer;
-import unnamed.OwnerFactoryProducer;
-import unnamed.OwnerStoreProducer;
 import unnamed.PlaybackModeOption;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.ToMainActivityDirections;
 import unnamed.UnitObject;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Last onboarding step. It offers device connection, a shop link, back and skip.
  */
 public final class OnboardingConnectSatisfyerFragment extends Hilt_OnboardingConnectSatisfyerFragment<UnitObject, ConnectSatisfyerAction> {
     public static final ChangeCodeProperties[] $$delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty binding$delegate;
 
     static {
@@ -61,8 +61,8 @@ public final class OnboardingConnectSatisfyerFragment extends Hilt_OnboardingCon
         LazyValue owner = MathUtils2.lazy(20, ownerProducer);
         viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(OnboardingConnectSatisfyerViewModel.class),
-                new OwnerStoreProducer(owner, 9), new OwnerExtrasProducer(owner, 9),
-                new OwnerFactoryProducer(this, owner, 9));
+                new StoreProducer(owner, 9), new ExtrasProducer(owner, 9),
+                new FactoryProducer(this, owner, 9));
         binding$delegate = (Object) this instanceof DialogFragment
                 ? new FragmentBindingDelegate2(1, new FragmentViewProvider(7))
                 : new FragmentBindingDelegate(new FragmentViewProvider(8));
@@ -78,8 +78,8 @@ public final class OnboardingConnectSatisfyerFragment extends Hilt_OnboardingCon
         // Only FINISH_ONBOARDING, OPEN_PAIRING and NAVIGATE_BACK are handled; any other action is
         // ignored. A null action throws before any branch.
         ConnectSatisfyerAction action = (ConnectSatisfyerAction) o;
-        Preconditions2.checkNotNullParameter(action, "action");
-        if (Preconditions2.areEqual(action, PlaybackModeOption.FINISH_ONBOARDING)) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (Intrinsics.areEqual(action, PlaybackModeOption.FINISH_ONBOARDING)) {
             // Navigates to the main screen and then finishes the hosting activity, so onboarding
             // is not left on the back stack. getActivity returns null when the fragment is
             // detached, hence the check.
@@ -89,11 +89,11 @@ public final class OnboardingConnectSatisfyerFragment extends Hilt_OnboardingCon
             if (activity != null) {
                 activity.finish();
             }
-        } else if (Preconditions2.areEqual(action, PlaybackModeOption.OPEN_PAIRING)) {
+        } else if (Intrinsics.areEqual(action, PlaybackModeOption.OPEN_PAIRING)) {
             // Opens pairing without finishing the activity, so this screen stays underneath.
             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toPairingActivity);
             NavigationUtils.navigate(getNavController(), directions);
-        } else if (Preconditions2.areEqual(action, PlaybackModeOption.NAVIGATE_BACK)) {
+        } else if (Intrinsics.areEqual(action, PlaybackModeOption.NAVIGATE_BACK)) {
             isLoading();
         }
     }
@@ -101,12 +101,12 @@ public final class OnboardingConnectSatisfyerFragment extends Hilt_OnboardingCon
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // super runs first so the base class is set up before the binding is read.
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ChangeCodeProperties property = $$delegatedProperties[0];
         ConnectBinding binding = (ConnectBinding) binding$delegate.getValue(this, property);
         MaterialTextView materialTextView = binding.tvGoToShop;
-        Preconditions2.checkNotNullExpressionValue(materialTextView, "tvGoToShop");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvGoToShop");
         // Makes the listed URL in tvGoToShop tappable, drawn in white.
         LinkTextHelper.setLinks(materialTextView, new String[]{"https://www.vendor.example"},
                 requireContext().getColor(R.color.white), true);

@@ -16,18 +16,17 @@ class OnboardingConnectSatisfyerFragmentDirections private constructor() {
   private data class ToMainActivity(
     public val fromLogin: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.toMainActivity
+    public override fun getActionId(): Int = R.id.toMainActivity
 
     /**
      * Each read builds a new Bundle. The destination must read the key "fromLogin", which always
      * gets a value and is false by default.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromLogin", this.fromLogin)
         return result
-      }
+    }
   }
 
   companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.launch.onboarding.inner;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -11,36 +11,36 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnboardingConnectSatisfyerViewModel on every get(). OnboardingShownUseCase and
  * DeepLinkManager go through the constructor, and the five base-class dependencies are set
  * afterwards through AbsViewModel_MembersInjector.
  */
-public final class OnboardingConnectSatisfyerViewModel_Factory implements d_2<OnboardingConnectSatisfyerViewModel> {
-  private final a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider;
+public final class OnboardingConnectSatisfyerViewModel_Factory implements Factory<OnboardingConnectSatisfyerViewModel> {
+  private final Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider;
 
-  private final a_2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public OnboardingConnectSatisfyerViewModel_Factory(
-      a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.onboardingShownUseCaseProvider = onboardingShownUseCaseProvider;
     this.deepLinkManagerProvider = deepLinkManagerProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -55,13 +55,13 @@ public final class OnboardingConnectSatisfyerViewModel_Factory implements d_2<On
    * instead of wiring the wrong dependency.
    */
   public static OnboardingConnectSatisfyerViewModel_Factory create(
-      a_2<OnboardingShownUseCase> onboardingShownUseCaseProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<OnboardingShownUseCase> onboardingShownUseCaseProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new OnboardingConnectSatisfyerViewModel_Factory(onboardingShownUseCaseProvider, deepLinkManagerProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

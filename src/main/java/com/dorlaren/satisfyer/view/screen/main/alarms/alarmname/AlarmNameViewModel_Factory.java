@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.alarms.alarmname;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import vc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AlarmNameViewModel on every get() and then sets the five base view model fields on

@@ -22,7 +22,10 @@ import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.ActionCallback;
 import unnamed.AmbientAction;
 import unnamed.AmbientSoundServiceHolder;
@@ -33,11 +36,9 @@ import unnamed.BoostDialog;
 import unnamed.ButtonClickListener;
 import unnamed.CallViewModelProvider;
 import unnamed.ClassRefs;
-import unnamed.CreationSupplier;
 import unnamed.DeviceChartState;
-import unnamed.EventObserver;
-import unnamed.FactorySupplier;
-import unnamed.FragmentAmbientSoundBinding;
+import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate.EventObserver;
+import com.dorlaren.satisfyer.databinding.FragmentAmbientSoundBinding;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
@@ -48,14 +49,13 @@ import unnamed.KtUtils;
 import unnamed.Lazy2;
 import unnamed.LazyRef;
 import unnamed.LazyThreadMode;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.ListDataSource;
 import unnamed.MathUtils2;
 import unnamed.MultiCaseCallback;
 import unnamed.NavigationUtils;
 import unnamed.NoArgCallback;
-import unnamed.OwnerSupplier;
 import unnamed.PermissionGroups;
 import unnamed.PropertyDescriptor;
 import unnamed.ScreenTitle;
@@ -82,7 +82,7 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
    public final AmbientSoundServiceHolder subtitleHelper;
    public final CallViewModelProvider lifecycleBinder;
    public final CallViewModelProvider heatingBinder;
-   public final LazyViewModel viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public final ViewBindingProperty bindingDelegate;
    public final Lazy2 dialogHolder$delegate;
    public final VisibilityLambda lifecycleObserver;
@@ -98,7 +98,7 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
       LazyRef factoryProducer = MathUtils2.createSupplier(23, stateSupplier);
       // This builds only the delegate. Callers reach the view model through getStateViewModel,
       // which reads it on each call.
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassRefs.classOf(AmbientSoundViewModel.class), new OwnerSupplier(factoryProducer, 12), new FactorySupplier(factoryProducer, 12), new CreationSupplier(this, factoryProducer, 12));
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassRefs.classOf(AmbientSoundViewModel.class), new StoreProducer(factoryProducer, 12), new ExtrasProducer(factoryProducer, 12), new FactoryProducer(this, factoryProducer, 12));
       // dialog fragments and plain fragments need different binding delegates
       this.bindingDelegate = (Object) this instanceof f
             ? new FragmentBindingDelegate2(1, new BindingFactory(0))

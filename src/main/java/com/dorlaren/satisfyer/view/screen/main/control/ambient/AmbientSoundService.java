@@ -17,7 +17,7 @@ import unnamed.AmbientSoundServiceHolder;
 import unnamed.AmbientStateSupplier;
 import unnamed.BleDeviceManager;
 import unnamed.CollectionUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.DrawableUtils;
 import unnamed.InjectingService;
@@ -84,7 +84,7 @@ public final class AmbientSoundService extends InjectingService {
 
    @Override
    public final Bitmap LargeIcon() {
-      Drawable coverDrawable = ContextColors.getDrawable(this, R.drawable.ambient_sound_cover);
+      Drawable coverDrawable = ContextCompat.getDrawable(this, R.drawable.ambient_sound_cover);
       // Returns no large icon when the cover drawable cannot be loaded.
       return coverDrawable != null ? DrawableUtils.toBitmap(coverDrawable) : null;
    }

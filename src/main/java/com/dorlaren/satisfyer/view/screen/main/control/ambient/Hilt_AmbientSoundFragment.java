@@ -15,7 +15,7 @@ import unnamed.AmbientSoundFragment_GeneratedInjector;
 import unnamed.AppComponent;
 import unnamed.AppDependency;
 import unnamed.AttrResolver;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltComponentHolder;
 import unnamed.HiltPreconditions;

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
-import ge.a_2
-import ld.c_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
@@ -15,8 +15,8 @@ abstract class BaseToyController<B : EngineBuffer, T : EngineBufferDriver<B>>(
      */
     protected val drivers: MutableSet<T> = Collections.synchronizedSet(LinkedHashSet())
 
-    private var drawExecutor: c_2? = null
-    private var bleExecutor: c_2? = null
+    private var drawExecutor: Disposable? = null
+    private var bleExecutor: Disposable? = null
     private val drawTimerTask = Runnable { onDrawTimerTick() }
     private val bleTimerTask = Runnable { onBleTimerTick() }
 
@@ -88,10 +88,10 @@ abstract class BaseToyController<B : EngineBuffer, T : EngineBufferDriver<B>>(
     abstract fun getValueToDraw(driver: T): ControlPoint
     abstract fun getValueToSend(driver: T): ControlPoint
 
-    private fun getExecutor(runnable: Runnable, period: Long): c_2 {
+    private fun getExecutor(runnable: Runnable, period: Long): Disposable {
         // The period is in microseconds: 12500 is 12.5 ms.
-        return a_2.c()
-            .e(runnable, 0L, period, TimeUnit.MICROSECONDS)
+        return Schedulers.io()
+            .schedulePeriodicallyDirect(runnable, 0L, period, TimeUnit.MICROSECONDS)
     }
 
     open fun disableDriver(label: Int) {

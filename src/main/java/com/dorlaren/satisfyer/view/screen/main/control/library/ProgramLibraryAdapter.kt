@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.util.ext.inflateItem
 import com.dorlaren.satisfyer.view.base.adapter.AbsAsyncRecyclerViewAdapter
 import com.dorlaren.satisfyer.view.base.adapter.BaseViewHolder
 
-import gk.a_2
+import timber.log.Timber
 
 class ProgramLibraryAdapter : AbsAsyncRecyclerViewAdapter<ProgramWithPreview, ProgramLibraryAdapter.ProgramViewHolder>() {
 
@@ -58,7 +58,7 @@ class ProgramLibraryAdapter : AbsAsyncRecyclerViewAdapter<ProgramWithPreview, Pr
                 this.ibMore.isVisible = onMoreClickListener != null
                 this.slCont.isActivated = program.localId == selectedItemLocalId
                 this.executePendingBindings()
-                a_2.e("defaultProgramObserver ProgramViewHolder.bind ($program)")
+                Timber.i("defaultProgramObserver ProgramViewHolder.bind ($program)")
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.satisfyer.connect.R
-import com.satisfyer.connect.databinding.FragmentProgramLibraryBinding
+import com.dorlaren.satisfyer.databinding.FragmentProgramLibraryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CategoryMenuItem
 import unnamed.DialogFragmentViewBindingProperty
@@ -22,7 +22,7 @@ import unnamed.ModesGridAdapter
 import unnamed.ProgramsAdapter
 
 @AndroidEntryPoint
-class ProgramLibraryFragment : ControlFragment() {
+class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
     private val viewModelLazy: Lazy<ProgramLibraryViewModel> = viewModels()
 
     // Dialog fragments and plain fragments keep their bindings in different holders

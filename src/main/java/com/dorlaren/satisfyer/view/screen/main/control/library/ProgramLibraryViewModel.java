@@ -26,7 +26,7 @@ import unnamed.ProgramLibraryErrorHandler2;
 import unnamed.ProgramLibraryObserver;
 import unnamed.ProgramLibraryResultHandler;
 import unnamed.ProgramMappers;
-import unnamed.ProgramRepository;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 import unnamed.ProgramSource;
 import unnamed.Relay;
 import unnamed.RelayFactory;

@@ -30,18 +30,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BaseScreenViewModel;
 import unnamed.BindingFactory;
 import unnamed.BoostDialog;
 import unnamed.BundleUtils;
 import unnamed.CacheConfig;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.DispatchingObserver;
 import unnamed.EventHandlerLambda;
-import unnamed.ExtrasSupplier;
-import unnamed.FactorySupplier;
 import unnamed.FragmentAction;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentViewModels;
@@ -50,15 +50,15 @@ import unnamed.GuideController;
 import unnamed.HideBoostDialogAction;
 import unnamed.ItemChangeListener;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleEventListener;
 import unnamed.ListDataSource;
-import unnamed.LiveControlAction;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
 import unnamed.LiveControlAction2;
 import unnamed.LiveControlFragmentLambda;
 import unnamed.LiveControlSliderCallback;
-import unnamed.LiveControlState;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
 import unnamed.NavigationUtils;
 import unnamed.ProgramCreateAction;
 import unnamed.PropertyRef;
@@ -114,9 +114,9 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         this.toyFeatureDelegate = new CacheConfig();
         this.heatingDelegate = new CacheConfig();
         LiveControlFragmentLambda ownerProducer = new LiveControlFragmentLambda(this, 28);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         LazyValue ownerLazy = LazyFactory.create(27, ownerProducer);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.kotlinClass(LiveControlViewModel.class), new ValueSupplier(ownerLazy, 16), new ExtrasSupplier(ownerLazy, 16), new FactorySupplier(this, ownerLazy, 16));
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.kotlinClass(LiveControlViewModel.class), new ValueSupplier(ownerLazy, 16), new ExtrasProducer(ownerLazy, 16), new FactoryProducer(this, ownerLazy, 16));
         // Dialog fragments and plain fragments need different binding delegates. Both are built
         // from a BindingFactory.
         this.bindingProperty = (Object) this instanceof DialogFragment ? new ViewBindingDelegate(1, new BindingFactory(0)) : new FragmentBindingDelegate(new BindingFactory(1));
@@ -128,13 +128,13 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     @Override
     public final void handleAction(Object action) {
         LiveControlAction liveAction = (LiveControlAction) action;
-        Checks.checkNotNullParameter(liveAction, "action");
+        Intrinsics.checkNotNullParameter(liveAction, "action");
         // Creating a program closes this screen, and no other action is handled after that.
-        if (Checks.areEqual(liveAction, ProgramCreateAction.INSTANCE)) {
+        if (Intrinsics.areEqual(liveAction, ProgramCreateAction.INSTANCE)) {
             close();
             return;
         }
-        boolean showBoost = Checks.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
+        boolean showBoost = Intrinsics.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
         SimpleLazy holderLazy = this.dialogHolder;
         if (showBoost) {
             WeakReference reference = BoostDialog.instance;
@@ -143,13 +143,13 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             if (!AmbientSoundServiceHolder.isDialogShown()) {
                 DialogHolder value = (DialogHolder) holderLazy.getValue();
                 FragmentActivity requireActivity = requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 DialogHolder.showDialog(value, new BoostDialog(requireActivity, new LiveControlAction2(this, 4), new LiveControlAction2(this, 5)), "boost_dialog", 4);
                 return;
             }
             return;
         }
-        if (Checks.areEqual(liveAction, HideBoostDialogAction.INSTANCE)) {
+        if (Intrinsics.areEqual(liveAction, HideBoostDialogAction.INSTANCE)) {
             ((DialogHolder) holderLazy.getValue()).dismiss("boost_dialog");
             return;
         }
@@ -160,13 +160,13 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             byte[][] lines = new byte[3][];
             Map points = saveAction.linePoints;
             Object firstLine = points.get(0);
-            Checks.checkNotNull(firstLine);
+            Intrinsics.checkNotNull(firstLine);
             lines[0] = CollectionUtils.toByteArray((Collection) firstLine);
             Object secondLine = points.get(1);
-            Checks.checkNotNull(secondLine);
+            Intrinsics.checkNotNull(secondLine);
             lines[1] = CollectionUtils.toByteArray((Collection) secondLine);
             Object thirdLine = points.get(2);
-            Checks.checkNotNull(thirdLine);
+            Intrinsics.checkNotNull(thirdLine);
             lines[2] = CollectionUtils.toByteArray((Collection) thirdLine);
             List list = BundleUtils.listOf(lines);
             // The program length passed to the dialog is taken from the first line only.
@@ -187,7 +187,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     @Override
     public final void render(Object state) {
         LiveControlState liveState = (LiveControlState) state;
-        Checks.checkNotNullParameter(liveState, "state");
+        Intrinsics.checkNotNullParameter(liveState, "state");
         ToyControlScreenBinding binding = getBinding();
         binding.toolbar.setDevices(liveState.devices);
         ToyControlView barsView = binding.barsView;
@@ -233,8 +233,8 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     }
 
     public final void attachGuide(AbsFragment absFragment, ListDataSource dataSource, GuideCallback callback) {
-        Checks.checkNotNullParameter(absFragment, "fragment");
-        Checks.checkNotNullParameter(dataSource, "viewModel");
+        Intrinsics.checkNotNullParameter(absFragment, "fragment");
+        Intrinsics.checkNotNullParameter(dataSource, "viewModel");
         this.guideController.attach(absFragment, dataSource, callback);
     }
 
@@ -245,7 +245,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         LifecycleEventListener callback = new LifecycleEventListener(this, 7);
         FragmentActivity requireActivity = requireActivity();
@@ -277,17 +277,17 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The guide needs the view model as its data source before the other delegates are bound.
         attachGuide(this, getViewModel(), null);
         LiveControlViewModel demoViewModel = getViewModel();
         BannerView demoBanner = getBinding().demoBanner;
-        Checks.checkNotNullExpressionValue(demoBanner, "demoBanner");
+        Intrinsics.checkNotNullExpressionValue(demoBanner, "demoBanner");
         this.demoModeViewDelegate.bind(this, demoViewModel, demoBanner);
         LiveControlViewModel subtitleViewModel = getViewModel();
         TextView subtitleTv = getBinding().toolbar.getSubtitleTv();
-        Checks.checkNotNullParameter(subtitleTv, "textView");
+        Intrinsics.checkNotNullParameter(subtitleTv, "textView");
         this.subtitleDelegate.getClass();
         AmbientSoundServiceHolder.bindSubtitle(this, subtitleViewModel, subtitleTv);
         LiveControlViewModel featureViewModel = getViewModel();
@@ -295,7 +295,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         CacheConfig.bindToyFeatures(this, featureViewModel);
         LiveControlViewModel heatingViewModel = getViewModel();
         ImageButton btnHeating = getBinding().btnHeating;
-        Checks.checkNotNullExpressionValue(btnHeating, "btnHeating");
+        Intrinsics.checkNotNullExpressionValue(btnHeating, "btnHeating");
         this.heatingDelegate.getClass();
         CacheConfig.bindHeatingButton(this, heatingViewModel, btnHeating);
         ToyControlScreenBinding binding = getBinding();

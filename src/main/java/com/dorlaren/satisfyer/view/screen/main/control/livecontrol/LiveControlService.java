@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompactMediaStyle;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.InjectingService;
 import unnamed.LiveControlLambda;
@@ -69,7 +69,7 @@ public final class LiveControlService extends InjectingService {
 
     @Override
     public final Bitmap getCoverBitmap() {
-        Drawable drawable = ContextColors.getDrawable(this, R.drawable.live_control_cover);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.live_control_cover);
         return drawable != null ? MediaUtils.toBitmap(drawable) : null;
     }
 
@@ -81,7 +81,7 @@ public final class LiveControlService extends InjectingService {
     @Override
     public final String getTitle() {
         String string = getString(R.string.live_control);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -90,12 +90,12 @@ public final class LiveControlService extends InjectingService {
         MinimalAction[] actions = new MinimalAction[2];
         LiveControlLambda decrease = new LiveControlLambda(this, 0);
         String string = this.getResources().getString(R.string.minus_button_title);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // These action strings must match the ones onStartCommand compares against.
         actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decrease);
         LiveControlLambda increase = new LiveControlLambda(this, 1);
         String string2 = this.getResources().getString(R.string.plus_button_title);
-        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increase);
         return BundleUtils.listOf(actions);
     }
@@ -103,12 +103,12 @@ public final class LiveControlService extends InjectingService {
     @Override
     public final List getNotificationActions() {
         String string = this.getResources().getString(R.string.minus_button_title);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Uses the same action strings as getCustomActions, so both paths end in onStartCommand.
         PendingIntent decreaseIntent = createActionIntent("action_decrease_vibration", this);
         CustomMediaAction decreaseAction = new CustomMediaAction(R.drawable.ic_control_minus, string, decreaseIntent, false, null, null);
         String string2 = this.getResources().getString(R.string.play_button_title);
-        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         PendingIntent pauseIntent = createActionIntent("action_toggle_pause", this);
         Integer pauseIcon = R.drawable.media3_notification_pause;
         LiveControlSupplier pauseState = LiveControlSupplier.PAUSE_STATE;
@@ -116,7 +116,7 @@ public final class LiveControlService extends InjectingService {
         // the pause icon.
         CustomMediaAction pauseAction = new CustomMediaAction(R.drawable.media3_notification_play, string2, pauseIntent, true, pauseIcon, pauseState);
         String string3 = this.getResources().getString(R.string.plus_button_title);
-        Checks.checkNotNullExpressionValue(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         PendingIntent increaseIntent = createActionIntent("action_increase_vibration", this);
         List actions = BundleUtils.listOf(new CustomMediaAction[]{decreaseAction, pauseAction, new CustomMediaAction(R.drawable.ic_control_add, string3, increaseIntent, false, null, null)});
         return actions;

@@ -19,6 +19,7 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 
 import java.util.List;
 
+import unnamed.DelegateHolder;
 import unnamed.BaseViewModel2;
 import unnamed.BindingPropertyReference;
 import unnamed.BleDeviceManager;
@@ -34,12 +35,11 @@ import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.FunctionObserver;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import unnamed.Lazy2;
-import unnamed.LazyMode;
-import unnamed.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ListDataSource;
 import unnamed.MathUtils2;
 import unnamed.MediaUtils;
@@ -73,7 +73,7 @@ public final class ModesFragment extends Hilt_ModesFragment<UnitObject, ModesAct
     public static final ChangeCodeProperties[] $$delegatedProperties;
     public final GuideController guideController;
     public final ToyFeatureTooltipViewDelegate toyTooltipDelegate;
-    public final LazyViewModel viewModelLazy8;
+    public final Lazy viewModelLazy8;
     public final ViewBindingProperty bindingProperty;
     public final Lazy2 programTab;
     public final Lazy2 sequenceTab;
@@ -82,7 +82,7 @@ public final class ModesFragment extends Hilt_ModesFragment<UnitObject, ModesAct
         this.guideController = new GuideController(1, true, false, null, 12);
         this.toyTooltipDelegate = new ToyFeatureTooltipViewDelegate();
         final OwnerProducer ownerProducer = new OwnerProducer(this, 29);
-        final LazyMode[] lazyModes = LazyMode.$VALUES;
+        final LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
         final OwnerLazy ownerLazy = MathUtils2.createLazy(28, ownerProducer);
         this.viewModelLazy8 = FragmentViewModels.createViewModelLazy(this, ClassReflection.classOf(ModesViewModel.class), new StoreProducer(ownerLazy, 17), new ExtrasProducer(ownerLazy, 17), new FactoryProducer(this, ownerLazy, 17));
         // The binding delegate depends on whether this fragment is a DialogFragment.
@@ -160,9 +160,9 @@ public final class ModesFragment extends Hilt_ModesFragment<UnitObject, ModesAct
             if (param == null) {
                 return;
             }
-            merged.addSource(param, new FunctionObserver(7, new ViewEventLambda(merged, 19)));
+            merged.addSource(param, new DelegateHolder(7, new ViewEventLambda(merged, 19)));
         }
-        merged.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ViewEventLambda(this, 20)));
+        merged.observe(getViewLifecycleOwner(), new DelegateHolder(7, new ViewEventLambda(this, 20)));
         Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();

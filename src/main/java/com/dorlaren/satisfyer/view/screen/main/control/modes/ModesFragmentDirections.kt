@@ -17,20 +17,19 @@ class ModesFragmentDirections private constructor() {
       public val sequenceLocalId: Long = -1L,
       public val sequenceName: String? = null
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_fragmentModes_to_sequenceBuilderFragment
 
         /**
          * This is a getter, so every read builds a fresh Bundle. Changes made to a returned bundle
          * are not kept.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("sequenceLocalId", this.sequenceLocalId)
                 result.putString("sequenceName", this.sequenceName)
                 return result
-            }
+        }
     }
 
     /**
@@ -41,15 +40,14 @@ class ModesFragmentDirections private constructor() {
             val sequenceLocalId: Long,
             val sequenceName: String
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_fragmentModes_to_fragmentSequencePlay
+        public override fun getActionId(): Int = R.id.action_fragmentModes_to_fragmentSequencePlay
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("sequenceLocalId", this.sequenceLocalId)
                 result.putString("sequenceName", this.sequenceName)
                 return result
-            }
+        }
     }
 
     /**
@@ -58,14 +56,13 @@ class ModesFragmentDirections private constructor() {
     private data class ActionFragmentModesToProgramPlayFragment(
         public val programLocalId: Long
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_fragmentModes_to_programPlayFragment
+        public override fun getActionId(): Int = R.id.action_fragmentModes_to_programPlayFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("programLocalId", this.programLocalId)
                 return result
-            }
+        }
     }
 
     companion object {

@@ -46,7 +46,7 @@ import unnamed.HomeFragmentAction;
 import unnamed.HomeFragmentCallback;
 import unnamed.InsetsOptions;
 import unnamed.LanguageToggleCallback;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleHost;
 import unnamed.MeditationHomeAction;
 import unnamed.MeditationHomeAdapter;
@@ -104,7 +104,7 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
         this.analyticsTracker = new ScreenTracker(0);
         this.bannerBinder = new OfflineBannerBinder(9);
         FragmentProducer ownerProducer = new FragmentProducer(this, 6);
-        Lazy viewModelLazy = LazyKt.lazy(LazyMode.NONE, new FragmentProducer(ownerProducer, 7));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProducer(ownerProducer, 7));
         ClassDescriptor viewModelClass = ClassReferences.classOf(MeditationHomeViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(viewModelLazy, 6);
         ViewModelStoreProducer extrasProducer = new ViewModelStoreProducer(viewModelLazy, 7);

@@ -91,9 +91,9 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
         val dialog = PlayerSheetDialog(requireContext(), theme).apply {
             setContentView(R.layout.fragment_meditation_player)
         }
-        val parent = dialog.findViewById<ViewGroup>(R.id.design_bottom_sheet)
+        val parent = dialog.findViewById<ViewGroup>(R.id.design_bottom_sheet)!!
             ?: throw IllegalStateException("Dialog doesn't have parent layout!")
-        val coordinator = dialog.findViewById<ViewGroup>(R.id.coordinatorMeditationPlayer)
+        val coordinator = dialog.findViewById<ViewGroup>(R.id.coordinatorMeditationPlayer)!!
             ?: throw IllegalStateException("Dialog doesn't have proper layout!")
         val window = dialog.window ?: throw IllegalStateException("Dialog has no window!")
 
@@ -399,7 +399,7 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
     private fun viewPageSetup(dialog: Dialog) {
         // Looks up a different coordinator id than onCreateDialog; the cast fails if the dialog
         // has no view with this id.
-        val coordinator = dialog.findViewById<View>(R.id.coordinator) as CoordinatorLayout
+        val coordinator = dialog.findViewById<View>(R.id.coordinator)!! as CoordinatorLayout
         val viewPager: ViewPager = binding.viewPagerDetails
 
         viewPager.apply {

@@ -22,12 +22,12 @@ import unnamed.BaseViewModel;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
-import unnamed.ClickListener;
+import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 import unnamed.EventBinder;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentCallback;
 import unnamed.FragmentViewBinding;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MeditationSearchBinding;
 import unnamed.MeditationSearchState;
 import unnamed.MeditationSearchViewModel;
@@ -59,7 +59,7 @@ public final class MeditationSearchFragment extends
         injected = false;
         // One lazy value shared by the view-model suppliers and factory provider below, so all of
         // them resolve through the same instance.
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new ArgumentFunction(new ArgumentFunction(this, 10), 11));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgumentFunction(new ArgumentFunction(this, 10), 11));
         this.eventBinder = new EventBinder();
         this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.getOrCreateKotlinClass(MeditationSearchViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelFactoryProvider(this, lazy, 22), new ViewModelSupplier(lazy, 11));
         this.bindingDelegate = new FragmentViewBinding(new BindingFactory(17));

@@ -34,7 +34,7 @@ import unnamed.EventBinder;
 import unnamed.FragmentViewBinding;
 import unnamed.IllegalEffectException;
 import unnamed.InsetsCallback;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MeditationSeriesBinding;
 import unnamed.MeditationSeriesEffect;
 import unnamed.MeditationSeriesState;
@@ -74,7 +74,7 @@ public final class MeditationSeriesFragment extends
     public MeditationSeriesFragment() {
         super(R.layout.fragment_meditation_series);
         injected = false;
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new ArgumentFunction(new ArgumentFunction(this, 12), 13));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgumentFunction(new ArgumentFunction(this, 12), 13));
         this.eventBinder = new EventBinder();
         // Created with the fragment; bind is called on it once the view exists in onViewCreated.
         this.offlineBannerHelper = new OfflineBannerHelper(9);

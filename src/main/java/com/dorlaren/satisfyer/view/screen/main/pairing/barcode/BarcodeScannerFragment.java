@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.BarcodeDetectorTask;
 import unnamed.BarcodeEntryDismissListener;
 import unnamed.BarcodeScanOptions;
@@ -42,7 +42,7 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentViewBindingDelegate;
 import unnamed.InsetsPaddingListener;
 import unnamed.KotlinClassReference;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
 import unnamed.LifecycleHandle;
 import unnamed.LifecycleHolder;
@@ -66,7 +66,7 @@ import unnamed.ToBarcodeEntryDirections;
 import unnamed.ToDeviceInfoDirections;
 import unnamed.ToDevicePairingDirections;
 import unnamed.ToUnsupportedDeviceDirections;
-import unnamed.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import unnamed.ViewCompatInsets;
 import unnamed.ViewCompatRegistry;
 import unnamed.ViewModelLazyDelegate;
@@ -99,7 +99,7 @@ public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<Ba
         OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(this, 25);
         // LazyMode.NONE adds no locking, so the view model should first be read from a single
         // thread.
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducerLambda(fragmentProducer, 26));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(fragmentProducer, 26));
         KotlinClassReference viewModelClass = ReflectionSupport.classOf(BarcodeScannerViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(lazy, 26);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(lazy, 27);

@@ -3,8 +3,8 @@ package com.dorlaren.satisfyer.view.screen.main.pairing.feature
 import androidx.lifecycle.LiveData
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpDevice
-import id.q_2
-import le.o_2
+import io.reactivex.Observable
+import kotlin.Pair
 
 interface ToyFeatureSupport {
     interface Pump {
@@ -21,7 +21,7 @@ interface ToyFeatureSupport {
 
         fun observePumpState(
             device: BleDevice,
-        ): q_2<o_2<BleDevice, Boolean>>
+        ): Observable<Pair<BleDevice, Boolean>>
 
         fun setDeviceToObserveInDialog(
             device: BleDevice,

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.dorlaren.satisfyer.view.screen.main.pairing.PairingFragment
 import com.satisfyer.connect.R
-import com.satisfyer.connect.databinding.FragmentPermissionBinding
+import com.dorlaren.satisfyer.databinding.FragmentPermissionBinding
 import unnamed.BluetoothPermissionAction
 import unnamed.ScreenState
 import unnamed.ScreenTitle

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.permissions;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -10,33 +10,33 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationPermissionViewModel in two stages. The location status use case goes through
  * the constructor, and the five base-class members are set afterwards through
  * AbsViewModel_MembersInjector.
  */
-public final class LocationPermissionViewModel_Factory implements DependencyFactory<LocationPermissionViewModel> {
-  private final InstanceProvider<LocationStatusUseCase> locationStatusUseCaseProvider;
+public final class LocationPermissionViewModel_Factory implements Factory<LocationPermissionViewModel> {
+  private final Provider<LocationStatusUseCase> locationStatusUseCaseProvider;
 
-  private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public LocationPermissionViewModel_Factory(
-      InstanceProvider<LocationStatusUseCase> locationStatusUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<LocationStatusUseCase> locationStatusUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.locationStatusUseCaseProvider = locationStatusUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -46,12 +46,12 @@ public final class LocationPermissionViewModel_Factory implements DependencyFact
   }
 
   public static LocationPermissionViewModel_Factory create(
-      InstanceProvider<LocationStatusUseCase> locationStatusUseCaseProvider,
-      InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-      InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-      InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<LocationStatusUseCase> locationStatusUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new LocationPermissionViewModel_Factory(locationStatusUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -11,6 +11,9 @@ import com.dorlaren.satisfyer.ble.control.HardwareInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.ApiClient;
 import unnamed.BleDeviceManager;
 import unnamed.BaseViewModel;
@@ -22,8 +25,8 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
-import unnamed.LazyMode;
+import kotlin.reflect.KProperty;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.NavArgsLazy;
 import unnamed.OwnerLazy;
@@ -31,10 +34,7 @@ import unnamed.Reflection;
 import unnamed.BindingFactory;
 import unnamed.StringUtils2;
 import unnamed.Intrinsics;
-import unnamed.ViewModelCreationSupplier;
-import unnamed.ViewModelDefaultsSupplier;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreSupplier;
+import kotlin.Lazy;
 
 /**
  * Debug screen that prints the connected device's identifiers and hardware details as plain text.
@@ -48,15 +48,15 @@ public final class DeviceInfoDebugFragment
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(DeviceInfoDebugFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentDeviceInfoDebugBinding;")};
     public final ViewBindingProperty binding;
     public final NavArgsLazy navArgs;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public DeviceInfoDebugFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(this, 12);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         OwnerLazy owner = ComponentImpl.lazy(8, ownerProducer);
         // The view model is created lazily from the owner that ownerProducer supplies. It is not
         // resolved until getViewModel or getStateViewModel first reads it.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceInfoDebugViewModel.class), new ViewModelStoreSupplier(owner, 27), new ViewModelCreationSupplier(owner, 27), new ViewModelDefaultsSupplier(this, owner, 27));
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceInfoDebugViewModel.class), new StoreProducer(owner, 27), new ExtrasProducer(owner, 27), new FactoryProducer(this, owner, 27));
         this.binding = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(17)) : new FragmentBindingDelegate(new BindingFactory(18));
         // The navigation arguments are parsed on the first getValue call, which happens in
         // onViewCreated.

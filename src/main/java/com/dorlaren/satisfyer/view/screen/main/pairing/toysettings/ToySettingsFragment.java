@@ -16,6 +16,9 @@ import com.dorlaren.satisfyer.view.widget.SettingsButton;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
 import unnamed.FirmwareUpdateState;
 import unnamed.RenamedToyEvent;
 import unnamed.ConnectionButtonEvent;
@@ -24,7 +27,7 @@ import unnamed.BaseViewModel;
 import unnamed.ScreenTitle;
 import unnamed.DeviceLockState;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.AppLockManager;
@@ -45,7 +48,7 @@ import unnamed.ToySettingsFragmentArgs;
 import unnamed.NavigationUtils;
 import unnamed.BleDeviceManager;
 import unnamed.BindingFactory;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ClickListener2;
 import unnamed.DeviceLockSwitchListener;
 import unnamed.CloseEvent;
@@ -60,12 +63,9 @@ import unnamed.BaseActivity2;
 import unnamed.ComponentImpl;
 import unnamed.FragmentSupplier;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OwnerLazy;
 import unnamed.SuccessToastEvent;
-import unnamed.ViewModelCreationSupplier;
-import unnamed.ViewModelDefaultsSupplier;
-import unnamed.ViewModelStoreSupplier;
 
 /**
  * Settings for one connected device: rename, firmware version, forget, and device lock.
@@ -81,13 +81,13 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
      */
     public ConnectedDevice connectedDevice;
     public final ViewBindingProperty binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public ToySettingsFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(this, 13);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         OwnerLazy owner = ComponentImpl.lazy(9, ownerProducer);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToySettingsViewModel.class), new ViewModelStoreSupplier(owner, 28), new ViewModelCreationSupplier(owner, 28), new ViewModelDefaultsSupplier(this, owner, 28));
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToySettingsViewModel.class), new StoreProducer(owner, 28), new ExtrasProducer(owner, 28), new FactoryProducer(this, owner, 28));
         this.binding = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(19)) : new FragmentBindingDelegate(new BindingFactory(20));
     }
 

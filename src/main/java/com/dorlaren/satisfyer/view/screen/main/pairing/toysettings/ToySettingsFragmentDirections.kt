@@ -11,32 +11,30 @@ class ToySettingsFragmentDirections private constructor() {
   private data class ActionToySettingsFragmentToToyUpdateFragment(
     val macAddress: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toySettingsFragment_to_toyUpdateFragment
+    override fun getActionId(): Int = R.id.action_toySettingsFragment_to_toyUpdateFragment
 
     /**
      * A fresh Bundle is built on every read of arguments.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("macAddress", this.macAddress)
         return result
-      }
+    }
   }
 
   private data class ToDeviceInfoDebug(
     val macAddress: String
   ) : NavDirections {
-    override val actionId: Int = R.id.toDeviceInfoDebug
+    override fun getActionId(): Int = R.id.toDeviceInfoDebug
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must equal the one DeviceInfoDebugFragmentArgs.fromBundle reads, or that call
         // throws for a missing argument.
         result.putString("macAddress", this.macAddress)
         return result
-      }
+    }
   }
 
   companion object {

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import java.util.Set;
 
 import unnamed.DeviceEntry;
-import unnamed.DeviceLockManager;
+import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 import unnamed.BaseViewModel;
 import unnamed.AppPreferences;
 import unnamed.AppLockManager;

@@ -31,7 +31,7 @@ import unnamed.ColorDialogButton;
 import unnamed.ConsumerPair;
 import unnamed.CoreFacadeImpl;
 import unnamed.CursorQueryTask;
-import unnamed.DateUtils;
+import com.dorlaren.satisfyer.util.date.DateUtils;
 import unnamed.DialogButton;
 import unnamed.DispatchingObserver;
 import unnamed.DisposeAction;
@@ -44,13 +44,13 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentCallback;
 import unnamed.FragmentViewModels;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.MathUtils2;
 import unnamed.NoToysAction;
 import unnamed.OwnerProducer;
 import unnamed.PairingStateHolder;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProducerFactory;
 import unnamed.ProgramPickerCompanion;
 import unnamed.Reflection;
@@ -79,7 +79,7 @@ import unnamed.SequenceStore;
 import unnamed.SequenceStoreImpl;
 import unnamed.SequenceZipper;
 import unnamed.SwitchFunction2;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Builds a sequence of parts in a SequenceView. State replaces the shown sequence, and actions add
@@ -93,7 +93,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
     */
    public boolean savePending;
    public final DispatchingObserver observer;
-   public final ViewModelLazy viewModelDelegate;
+   public final Lazy viewModelDelegate;
    public static final ChangeCodeProperties[] propertyDelegates;
 
    static {
@@ -108,7 +108,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
 
    public SequenceBuilderFragment() {
       ProducerFactory ownerProducer = new ProducerFactory(this, 17);
-      LazyMode[] modes = LazyMode.$VALUES;
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
       // One lazily resolved owner feeds the owner, factory and extras producers, so all three use
       // the same owner.
       LazyValue lazyOwner = MathUtils2.lazy(13, ownerProducer);
@@ -122,14 +122,14 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
 
    @Override
    public final void onDevicesUpdated(List devices) {
-      Preconditions2.checkNotNullParameter(devices, "devices");
+      Intrinsics.checkNotNullParameter(devices, "devices");
       this.getBinding().toolbar.setDevices(devices);
    }
 
    @Override
    public final void onAction(Object o) {
       FilterBase action = (FilterBase) o;
-      Preconditions2.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       boolean isPartAction = action instanceof SequencePartWrapper;
       List list = null;
       if (isPartAction) {
@@ -137,16 +137,16 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
          // A false result is reported to the user as the max-duration message.
          if (!this.getBinding().sequenceView.addSequencePart(partAction.sequencePart)) {
             String maxDurationReachedMsg = this.getString(R.string.fragment_sequence_builder_max_duration_reached);
-            Preconditions2.checkNotNullExpressionValue(maxDurationReachedMsg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(maxDurationReachedMsg, "getString(...)");
 
             String cancel = this.getString(R.string.cancel);
-            Preconditions2.checkNotNullExpressionValue(cancel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
 
             // Passing null leaves the cancel label with no extra action.
             this.showSnackbarWithAction(maxDurationReachedMsg, cancel, null);
          }
       }
-      else if (Preconditions2.areEqual(action, FilterOption.SECOND)) {
+      else if (Intrinsics.areEqual(action, FilterOption.SECOND)) {
          this.restartStrokeState();
       }
       else if (action instanceof SequenceHolder) {
@@ -154,9 +154,9 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
          // The callback receives the sequence carried by the play action.
          this.getBinding().sequenceView.playSequence(new ActionLambda(17, this, playAction.sequence));
       }
-      else if (Preconditions2.areEqual(action, FilterOption.THIRD)) {
+      else if (Intrinsics.areEqual(action, FilterOption.THIRD)) {
          SequenceView sequenceView = this.getBinding().sequenceView;
-         Preconditions2.checkNotNullExpressionValue(sequenceView, "sequenceView");
+         Intrinsics.checkNotNullExpressionValue(sequenceView, "sequenceView");
          int buildDefaults = SequenceView.BUILD_DEFAULTS;
          // Built without an id only to check for parts. A null result is treated like an empty
          // sequence.
@@ -167,7 +167,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
          // Unsaved parts: ask whether to save before leaving.
          if (parts != null && !parts.isEmpty()) {
             String exitConfirmMsg = this.getString(R.string.fragment_sequence_builder_dialog_exit_confirm_description);
-            Preconditions2.checkNotNullExpressionValue(exitConfirmMsg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(exitConfirmMsg, "getString(...)");
 
             DialogButton[] buttons = new DialogButton[2];
             FragmentCallback saveCallback = new FragmentCallback(this, 1);
@@ -183,13 +183,13 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
             this.restartStrokeState();
          }
       }
-      else if (Preconditions2.areEqual(action, FilterOption.FIRST)) {
+      else if (Intrinsics.areEqual(action, FilterOption.FIRST)) {
          this.saveSequence();
       }
-      else if (Preconditions2.areEqual(action, FilterOption.FOURTH)) {
+      else if (Intrinsics.areEqual(action, FilterOption.FOURTH)) {
          ProgramPickerCompanion companion = ProgramPickerDialogFragment.Companion;
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         Preconditions2.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
          SequenceBuilderCallback onProgramPicked = new SequenceBuilderCallback(this, 4);
          companion.getClass();
          ProgramPickerDialogFragment picker = new ProgramPickerDialogFragment();
@@ -211,7 +211,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
    @Override
    public final void onState(Object o) {
       SequenceBuilderState state = (SequenceBuilderState) o;
-      Preconditions2.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.getBinding().sequenceView.setSequence(state.sequence);
    }
 
@@ -222,7 +222,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
 
    public final void saveSequence() {
       SequenceView sequenceView = this.getBinding().sequenceView;
-      Preconditions2.checkNotNullExpressionValue(sequenceView, "sequenceView");
+      Intrinsics.checkNotNullExpressionValue(sequenceView, "sequenceView");
       int buildDefaults = SequenceView.BUILD_DEFAULTS;
       // Built with a null id, unlike showSaveSequenceDialog, which passes the loaded sequenceId.
       CreatedSequence built = sequenceView.buildSequence(null);
@@ -275,7 +275,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
 
    @Override
    public final void onAttach(Context context) {
-      Preconditions2.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Registered after super.onAttach, so field injection has already run.
       BackPressedCallback backCallback = new BackPressedCallback(this, 11);
@@ -361,7 +361,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Preconditions2.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       ToolbarView toolbar = this.getBinding().toolbar;
       String sequenceTitle = this.getStateViewModel().sequenceTitle;

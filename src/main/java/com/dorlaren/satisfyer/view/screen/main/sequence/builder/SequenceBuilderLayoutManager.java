@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.util.DisabledLinearLayoutManager;
 
 import unnamed.PositionScroller;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.RecyclerScrollListener;
 import unnamed.SequenceSmoothScroller;
@@ -21,7 +21,7 @@ public final class SequenceBuilderLayoutManager extends DisabledLinearLayoutMana
    public final RecyclerScrollListener attachListener;
 
    public SequenceBuilderLayoutManager(Context context) {
-      Preconditions2.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(0, false);
       this.scrollEnabled = true;
       this.attachListener = new RecyclerScrollListener(this, 2);
@@ -30,7 +30,7 @@ public final class SequenceBuilderLayoutManager extends DisabledLinearLayoutMana
    // Re-registers the listener before each smooth scroll.
    @Override
    public final void D0(RecyclerView recyclerView, int position) {
-      Preconditions2.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // Negative positions are ignored, and no scroller is created.
       if (position < 0) {
          return;

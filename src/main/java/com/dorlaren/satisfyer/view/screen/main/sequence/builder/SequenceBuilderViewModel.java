@@ -3,14 +3,14 @@ package com.dorlaren.satisfyer.view.screen.main.sequence.builder;
 import java.util.ArrayList;
 
 import unnamed.BaseViewModel;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelegatingHandler;
 import unnamed.DeviceServiceHub;
 import unnamed.Lazy2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Repository;
 import unnamed.SequenceBuilderAction;
-import unnamed.SequenceRepository;
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import unnamed.SequenceSaver;
 import unnamed.ViewModelDependencies;
 
@@ -39,7 +39,7 @@ public final class SequenceBuilderViewModel extends BaseViewModel {
 
    public SequenceBuilderViewModel(DelegatingHandler database, Repository repository, ViewModelDependencies settingsRepository, SequenceRepository sequenceRepository, SequenceSaver sequenceSaver, CoreFacade coreToyFacade, DeviceServiceHub deviceManager) {
       // coreToyFacade is checked for null before super(). The other dependencies are not checked.
-      Preconditions2.checkNotNullParameter(coreToyFacade, "coreToyFacade");
+      Intrinsics.checkNotNullParameter(coreToyFacade, "coreToyFacade");
       super();
       this.database = database;
       this.repository = repository;

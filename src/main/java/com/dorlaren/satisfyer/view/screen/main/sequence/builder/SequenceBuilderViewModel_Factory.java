@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.builder;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -17,57 +17,57 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SequenceBuilderViewModel: eight screen-specific dependencies go through the constructor,
  * and the five fields shared through AbsViewModel are set after construction.
  */
-public final class SequenceBuilderViewModel_Factory implements d_2<SequenceBuilderViewModel> {
-  private final a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
+public final class SequenceBuilderViewModel_Factory implements Factory<SequenceBuilderViewModel> {
+  private final Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
 
-  private final a_2<GetProgramUseCase> getProgramUseCaseProvider;
+  private final Provider<GetProgramUseCase> getProgramUseCaseProvider;
 
-  private final a_2<SaveSequenceUseCase> saveSequenceUseCaseProvider;
+  private final Provider<SaveSequenceUseCase> saveSequenceUseCaseProvider;
 
-  private final a_2<UpdateSequenceUseCase> updateSequenceUseCaseProvider;
+  private final Provider<UpdateSequenceUseCase> updateSequenceUseCaseProvider;
 
-  private final a_2<CompleteSequenceWithContentsUseCase> completeSequenceWithContentsUseCaseProvider;
+  private final Provider<CompleteSequenceWithContentsUseCase> completeSequenceWithContentsUseCaseProvider;
 
-  private final a_2<CoreFacade> coreToyFacadeProvider;
+  private final Provider<CoreFacade> coreToyFacadeProvider;
 
-  private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+  private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
-  private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+  private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Thirteen sources are stored without being queried; the first eight feed newInstance and the
    * last five feed the base-class injection in get().
    */
   public SequenceBuilderViewModel_Factory(
-      a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
-      a_2<GetProgramUseCase> getProgramUseCaseProvider,
-      a_2<SaveSequenceUseCase> saveSequenceUseCaseProvider,
-      a_2<UpdateSequenceUseCase> updateSequenceUseCaseProvider,
-      a_2<CompleteSequenceWithContentsUseCase> completeSequenceWithContentsUseCaseProvider,
-      a_2<CoreFacade> coreToyFacadeProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+      Provider<GetProgramUseCase> getProgramUseCaseProvider,
+      Provider<SaveSequenceUseCase> saveSequenceUseCaseProvider,
+      Provider<UpdateSequenceUseCase> updateSequenceUseCaseProvider,
+      Provider<CompleteSequenceWithContentsUseCase> completeSequenceWithContentsUseCaseProvider,
+      Provider<CoreFacade> coreToyFacadeProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.getSequenceByIdUseCaseProvider = getSequenceByIdUseCaseProvider;
     this.getProgramUseCaseProvider = getProgramUseCaseProvider;
     this.saveSequenceUseCaseProvider = saveSequenceUseCaseProvider;
@@ -87,19 +87,19 @@ public final class SequenceBuilderViewModel_Factory implements d_2<SequenceBuild
    * Static counterpart of the constructor, taking the same thirteen sources in the same order.
    */
   public static SequenceBuilderViewModel_Factory create(
-      a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
-      a_2<GetProgramUseCase> getProgramUseCaseProvider,
-      a_2<SaveSequenceUseCase> saveSequenceUseCaseProvider,
-      a_2<UpdateSequenceUseCase> updateSequenceUseCaseProvider,
-      a_2<CompleteSequenceWithContentsUseCase> completeSequenceWithContentsUseCaseProvider,
-      a_2<CoreFacade> coreToyFacadeProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+      Provider<GetProgramUseCase> getProgramUseCaseProvider,
+      Provider<SaveSequenceUseCase> saveSequenceUseCaseProvider,
+      Provider<UpdateSequenceUseCase> updateSequenceUseCaseProvider,
+      Provider<CompleteSequenceWithContentsUseCase> completeSequenceWithContentsUseCaseProvider,
+      Provider<CoreFacade> coreToyFacadeProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new SequenceBuilderViewModel_Factory(getSequenceByIdUseCaseProvider, getProgramUseCaseProvider, saveSequenceUseCaseProvider, updateSequenceUseCaseProvider, completeSequenceWithContentsUseCaseProvider, coreToyFacadeProvider, connectDialogConfigUseCaseProvider, toyPickerViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -1,11 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.builder;
 
-import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SequenceConstants {
     public static final float DEFAULT_INTENSITY = 0.5f;
@@ -30,7 +29,7 @@ public final class SequenceConstants {
      */
     private static final long PLUS_ITEM_ID = -124L;
     private static final long SPACE_ITEM_ID = -123L;
-    private static final int MAX_SEQUENCE_DURATION_MS = (int) TimeUnit.MINUTES.toMillis(MAX_SEQUENCE_DURATION_MIN);
+    public static final int MAX_SEQUENCE_DURATION_MS = (int) TimeUnit.MINUTES.toMillis(MAX_SEQUENCE_DURATION_MIN);
     public static final String KEY = "SequencePart";
     public static final String KEY_DURATION = "duration";
     public static final String KEY_INTENSITY = "intensity";
@@ -42,32 +41,30 @@ public final class SequenceConstants {
     private SequenceConstants() {
     }
 
-    // Kotlin default-arguments constructor: the bit mask marks which arguments take their default values.
     public BuilderSequencePart getPlusItem() {
-        return new BuilderSequencePart(PLUS_ITEM_ID, null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.PLUS, false, 1520, null);
+        return new BuilderSequencePart(PLUS_ITEM_ID, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, true, BuilderSequencePartType.PLUS, false);
     }
 
     public BuilderSequencePart getSpaceItem() {
-        // Mask 1264 is 1520 minus bit 8 (256), so this item passes its ninth argument explicitly
-        // instead of taking the default.
-        return new BuilderSequencePart(SPACE_ITEM_ID, null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.SPACE, false, 1264, null);
+        // Unlike the other items, the space item is not marked as added.
+        return new BuilderSequencePart(SPACE_ITEM_ID, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, false, BuilderSequencePartType.SPACE, false);
     }
 
     public BuilderSequencePart getRightIndentItem() {
         // Integer.MAX_VALUE is widened to long here. The left indent uses Integer.MIN_VALUE the
         // same way.
-        return new BuilderSequencePart(ConversionsKt.getLong(RIGHT_INDENT_ITEM_ID), null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.RIGHT_INDENT, false, 1520, null);
+        return new BuilderSequencePart((long) RIGHT_INDENT_ITEM_ID, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, true, BuilderSequencePartType.RIGHT_INDENT, false);
     }
 
     public BuilderSequencePart getLeftIndentItem() {
-        return new BuilderSequencePart(ConversionsKt.getLong(LEFT_INDENT_ITEM_ID), null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.LEFT_INDENT, false, 1520, null);
+        return new BuilderSequencePart((long) LEFT_INDENT_ITEM_ID, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, true, BuilderSequencePartType.LEFT_INDENT, false);
     }
 
     public List<BuilderSequencePart> getEmptyItems() {
         // Every call builds three new instances, with ids -130, -131 and -132.
-        return p_2.d(new BuilderSequencePart(-130L, null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.EMPTY, false, 1520, null),
-                new BuilderSequencePart(-131L, null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.EMPTY, false, 1520, null),
-                new BuilderSequencePart(-132L, null, null, null, null, null, 0, 0f, false, BuilderSequencePartType.EMPTY, false, 1520, null));
+        return CollectionsKt.listOf(new BuilderSequencePart(-130L, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, true, BuilderSequencePartType.EMPTY, false),
+                new BuilderSequencePart(-131L, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, true, BuilderSequencePartType.EMPTY, false),
+                new BuilderSequencePart(-132L, null, null, null, CollectionsKt.emptyList(), "", DEFAULT_PART_DURATION_MS, DEFAULT_INTENSITY, true, BuilderSequencePartType.EMPTY, false));
     }
 
     /**

@@ -16,13 +16,12 @@ import com.dorlaren.satisfyer.view.widget.EqualizerView
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView
 import com.satisfyer.connect.R
 import kotlin.math.pow
-import unnamed.DateUtils
+import com.dorlaren.satisfyer.util.date.DateUtils
 import unnamed.DurationCalculator
 import unnamed.ErrorLogger
 import unnamed.SequencePart
 import unnamed.SequencePartBinding
 import unnamed.SequencePartTouchListener
-import unnamed.ValueState
 
 class SequencePartView(context: Context, set: AttributeSet?) :
     ConstraintLayout(context, set, 0) {
@@ -83,7 +82,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         }
 
     var onIntensityChangedCallback: ((Int) -> Unit)? = null
-    var onIntensityStateChangedCallback: ((ValueState) -> Unit)? = null
+    var onIntensityStateChangedCallback: ((IntensityChangeState) -> Unit)? = null
     var onDurationChangedCallback: ((sequencePart: SequencePart?, durationMs: Int) -> Unit)? =
         null
     var onDurationChangeCallback: ((Int) -> Unit)? = null
@@ -158,7 +157,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         binding.ibDelete.setOnClickListener {
             onDeletePartClickListener?.invoke()
         }
-        onIntensityStateChangedCallback?.invoke(ValueState.STATE_IDLE)
+        onIntensityStateChangedCallback?.invoke(IntensityChangeState.STATE_IDLE)
     }
 
     private var innerHeight = 0
@@ -278,9 +277,9 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         }
         // Reports CHANGING while the block is below its maximum width and IDLE once it reaches it.
         if (currentWidth != maxWidth) {
-            onIntensityStateChangedCallback?.invoke(ValueState.STATE_CHANGING)
+            onIntensityStateChangedCallback?.invoke(IntensityChangeState.STATE_CHANGING)
         } else {
-            onIntensityStateChangedCallback?.invoke(ValueState.STATE_IDLE)
+            onIntensityStateChangedCallback?.invoke(IntensityChangeState.STATE_IDLE)
         }
     }
 
@@ -337,5 +336,12 @@ class SequencePartView(context: Context, set: AttributeSet?) :
 
     companion object {
         const val DEFAULT_OFFSET = 0
+    }
+
+    /**
+     * Whether the user is dragging a part's intensity right now.
+     */
+    enum class IntensityChangeState {
+        STATE_IDLE, STATE_CHANGING
     }
 }

@@ -25,7 +25,7 @@ import com.dorlaren.satisfyer.view.widget.SequenceView
 import logging.Logger
 
 class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUILDER) :
-    BaseRVAdapter<BuilderSequencePart>() {
+    BaseRVAdapter<BuilderSequencePart, ViewDataBinding, BaseViewHolder<out ViewDataBinding>>() {
 
     companion object {
         const val NO_SELECTED_INDEX = -1
@@ -74,8 +74,8 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
             notifyItemChanged(0)
             notifyItemChanged(itemCount - 1)
         }
-    var spaceItem: BuilderSequencePart = SequenceConstants.spaceItem
-    var plusItem = SequenceConstants.plusItem
+    var spaceItem: BuilderSequencePart = SequenceConstants.INSTANCE.spaceItem
+    var plusItem = SequenceConstants.INSTANCE.plusItem
     var inEditModePartPosition = NO_SELECTED_INDEX
     var intensityChangeState: SequencePartView.IntensityChangeState = SequencePartView.IntensityChangeState.STATE_IDLE
 
@@ -107,7 +107,7 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
         // Three items means only the left indent, the plus item and the right indent, so
         // placeholders go in before the last item whenever the builder has no single parts.
         if (itemCount == 3 && mode == SequenceView.Mode.MODE_BUILDER) {
-            SequenceConstants.emptyItems.forEach {
+            SequenceConstants.INSTANCE.emptyItems.forEach {
                 add(it, itemCount - 1)
             }
         }
@@ -160,7 +160,7 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
     private fun reinit() {
         clear()
 
-        add(SequenceConstants.leftIndentItem)
+        add(SequenceConstants.INSTANCE.leftIndentItem)
         // super.add skips the selection reset and the callbacks for each part; the callbacks fire
         // once below, after notifyDataSetChanged.
         sequence?.sequenceParts?.map {
@@ -170,9 +170,9 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
             super.add(it)
         }
         if (mode == SequenceView.Mode.MODE_BUILDER) {
-            add(SequenceConstants.plusItem)
+            add(SequenceConstants.INSTANCE.plusItem)
         }
-        add(SequenceConstants.rightIndentItem)
+        add(SequenceConstants.INSTANCE.rightIndentItem)
         addEmptyItemsIfNeeded()
 
         notifyDataSetChanged()
@@ -185,8 +185,8 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
     private fun removeEmptyItems() {
         // Matches only when nothing but the indents, the plus item and the placeholders is left,
         // so placeholders go once the first real part arrives.
-        if (itemCount == 3 + SequenceConstants.emptyItems.size) {
-            SequenceConstants.emptyItems.forEach {
+        if (itemCount == 3 + SequenceConstants.INSTANCE.emptyItems.size) {
+            SequenceConstants.INSTANCE.emptyItems.forEach {
                 remove(it)
             }
         }

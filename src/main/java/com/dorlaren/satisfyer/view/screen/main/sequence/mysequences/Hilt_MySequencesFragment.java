@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppComponent;
 import unnamed.ByteUtil;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentService;
 import unnamed.HiltComponentHolder;

@@ -14,6 +14,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.DelegateHolder;
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewModel2;
 import unnamed.BindingFactory;
@@ -29,9 +30,8 @@ import unnamed.HiltEntryPoint;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MySequencesActionHandler;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.RuntimeChecks;
 import unnamed.SequenceAdapterDelegate;
@@ -50,7 +50,7 @@ import unnamed.ViewLifecycleOwner;
 @HiltEntryPoint
 public final class MySequencesFragment extends Hilt_MySequencesFragment<SequenceList, SequenceWithFlag> {
     public static final DelegatedProperty[] delegatedProperties;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
     public final ViewBindingProperty bindingProperty;
     public final SimpleLazy adapter;
 
@@ -156,7 +156,7 @@ public final class MySequencesFragment extends Hilt_MySequencesFragment<Sequence
         MySequencesActionHandler stateHandler = new MySequencesActionHandler(this, 0);
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume for a
         // recreated view.
-        liveState.observe(viewLifecycleOwner, new ObserverAdapter(9, stateHandler));
+        liveState.observe(viewLifecycleOwner, new DelegateHolder(9, stateHandler));
     }
 
     @Override

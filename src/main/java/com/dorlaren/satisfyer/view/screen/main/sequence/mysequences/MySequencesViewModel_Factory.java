@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.mysequences;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -15,50 +15,50 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new MySequencesViewModel on every get(). Constructor arguments are filled first, and
  * the five base-class members are set afterwards.
  */
-public final class MySequencesViewModel_Factory implements d_2<MySequencesViewModel> {
-    private final a_2<ObserveCabinetSequencesUseCase> observeCabinetSequencesUseCaseProvider;
+public final class MySequencesViewModel_Factory implements Factory<MySequencesViewModel> {
+    private final Provider<ObserveCabinetSequencesUseCase> observeCabinetSequencesUseCaseProvider;
 
-    private final a_2<RenameSequenceUseCase> renameSequenceUseCaseProvider;
+    private final Provider<RenameSequenceUseCase> renameSequenceUseCaseProvider;
 
-    private final a_2<DeleteSequenceUseCase> deleteSequenceUseCaseProvider;
+    private final Provider<DeleteSequenceUseCase> deleteSequenceUseCaseProvider;
 
-    private final a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
+    private final Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
 
-    private final a_2<CoreFacade> toyFacadeProvider;
+    private final Provider<CoreFacade> toyFacadeProvider;
 
-    private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+    private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
-    private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Every parameter has a distinct type. A mismatched order here, in create() or in
      * newInstance() fails to compile rather than swapping dependencies.
      */
-    public MySequencesViewModel_Factory(a_2<ObserveCabinetSequencesUseCase> observeCabinetSequencesUseCaseProvider,
-                                        a_2<RenameSequenceUseCase> renameSequenceUseCaseProvider,
-                                        a_2<DeleteSequenceUseCase> deleteSequenceUseCaseProvider,
-                                        a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
-                                        a_2<CoreFacade> toyFacadeProvider,
-                                        a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-                                        a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                        a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                        a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                        a_2<AnalyticsManager> analyticsManagerProvider,
-                                        a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public MySequencesViewModel_Factory(Provider<ObserveCabinetSequencesUseCase> observeCabinetSequencesUseCaseProvider,
+                                        Provider<RenameSequenceUseCase> renameSequenceUseCaseProvider,
+                                        Provider<DeleteSequenceUseCase> deleteSequenceUseCaseProvider,
+                                        Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+                                        Provider<CoreFacade> toyFacadeProvider,
+                                        Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+                                        Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                        Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                        Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                        Provider<AnalyticsManager> analyticsManagerProvider,
+                                        Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.observeCabinetSequencesUseCaseProvider = observeCabinetSequencesUseCaseProvider;
         this.renameSequenceUseCaseProvider = renameSequenceUseCaseProvider;
         this.deleteSequenceUseCaseProvider = deleteSequenceUseCaseProvider;
@@ -92,17 +92,17 @@ public final class MySequencesViewModel_Factory implements d_2<MySequencesViewMo
     /**
      * Takes the same eleven arguments in the same order as the constructor and only forwards them.
      */
-    public static MySequencesViewModel_Factory create(a_2<ObserveCabinetSequencesUseCase> observeCabinetSequencesUseCaseProvider,
-                                                      a_2<RenameSequenceUseCase> renameSequenceUseCaseProvider,
-                                                      a_2<DeleteSequenceUseCase> deleteSequenceUseCaseProvider,
-                                                      a_2<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
-                                                      a_2<CoreFacade> toyFacadeProvider,
-                                                      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
-                                                      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                      a_2<AnalyticsManager> analyticsManagerProvider,
-                                                      a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static MySequencesViewModel_Factory create(Provider<ObserveCabinetSequencesUseCase> observeCabinetSequencesUseCaseProvider,
+                                                      Provider<RenameSequenceUseCase> renameSequenceUseCaseProvider,
+                                                      Provider<DeleteSequenceUseCase> deleteSequenceUseCaseProvider,
+                                                      Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+                                                      Provider<CoreFacade> toyFacadeProvider,
+                                                      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+                                                      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                      Provider<AnalyticsManager> analyticsManagerProvider,
+                                                      Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new MySequencesViewModel_Factory(observeCabinetSequencesUseCaseProvider, renameSequenceUseCaseProvider, deleteSequenceUseCaseProvider, getSequenceByIdUseCaseProvider, toyFacadeProvider, connectDialogConfigUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

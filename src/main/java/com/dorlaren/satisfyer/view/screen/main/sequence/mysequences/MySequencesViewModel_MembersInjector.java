@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.mysequences;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,26 +13,26 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * This class implements bd.a_2, while its fields use je.a_2. The two types share a simple name, so
  * the field types stay fully qualified and only bd.a_2 is imported.
  */
-public final class MySequencesViewModel_MembersInjector implements a_2<MySequencesViewModel> {
-    private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class MySequencesViewModel_MembersInjector implements MembersInjector<MySequencesViewModel> {
+    private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+    private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+    private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * The five arguments are held for the life of the injector. get() is called on each of them
      * once per injectMembers call.
      */
-    public MySequencesViewModel_MembersInjector(je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                je.a_2<AnalyticsManager> analyticsManagerProvider,
-                                                je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public MySequencesViewModel_MembersInjector(javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+                                                javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -49,11 +49,11 @@ public final class MySequencesViewModel_MembersInjector implements a_2<MySequenc
         AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, networkStateObserverProvider.get());
     }
 
-    public static a_2<MySequencesViewModel> create(je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                   je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-                                                   je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                   je.a_2<AnalyticsManager> analyticsManagerProvider,
-                                                   je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<MySequencesViewModel> create(javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                   javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                   javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                   javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+                                                   javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new MySequencesViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 }

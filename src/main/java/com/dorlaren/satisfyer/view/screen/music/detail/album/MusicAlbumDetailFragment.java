@@ -13,28 +13,29 @@ import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
 import unnamed.AlbumArgs;
 import unnamed.AlbumChangeHandler;
 import unnamed.AlbumSongsBinding;
 import unnamed.ArgsLazy;
 import unnamed.BindingPropertyReference;
-import unnamed.CreationExtrasSupplier;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatchingObserver;
-import unnamed.FactorySupplier;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyRef;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.ListDividerDecoration;
 import unnamed.NullChecks;
 import unnamed.ObservableState;
-import unnamed.ObserverWrapper;
 import unnamed.PropertyInfo;
 import unnamed.ReflectionSupport;
 import unnamed.ScreenViewModel;
@@ -43,7 +44,6 @@ import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelStoreSupplier;
 
 /**
  * Shows the songs of the album passed in the navigation arguments.
@@ -51,7 +51,7 @@ import unnamed.ViewModelStoreSupplier;
 public final class MusicAlbumDetailFragment extends Hilt_MusicAlbumDetailFragment {
     public static final PropertyInfo[] PROPERTIES;
     public final SongListBinder songListBinder = new SongListBinder();
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ViewBindingProperty binding;
     public final ArgsLazy navArgsDelegate;
     public final SimpleLazy songAdapter;
@@ -73,10 +73,10 @@ public final class MusicAlbumDetailFragment extends Hilt_MusicAlbumDetailFragmen
      */
     public MusicAlbumDetailFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 24);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
         LazyRef ownerLazy = LazyFactory.create(20, ownerProvider);
         // The store, factory and creation extras all come from the same lazily resolved owner.
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicAlbumDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new FactorySupplier(ownerLazy, 9), new CreationExtrasSupplier(this, ownerLazy, 9));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicAlbumDetailViewModel.class), new StoreProducer(ownerLazy, 9), new ExtrasProducer(ownerLazy, 9), new FactoryProducer(this, ownerLazy, 9));
         // The binding delegate depends on whether this is a dialog fragment.
         binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(3)) : new FragmentBindingDelegate(new ViewBindingFactory(4));
         navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(AlbumArgs.class), new FragmentProvider(this, 23));
@@ -146,7 +146,7 @@ public final class MusicAlbumDetailFragment extends Hilt_MusicAlbumDetailFragmen
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         AlbumChangeHandler changeHandler = new AlbumChangeHandler(this);
         // Each album value reaching this observer is handed to the change handler.
-        album.observe(viewLifecycleOwner, new ObserverWrapper(12, changeHandler));
+        album.observe(viewLifecycleOwner, new DelegateHolder(12, changeHandler));
     }
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.AppService;
 import unnamed.ArtistDetailInjector;
 import unnamed.ContextFixFlags;
 import unnamed.ContextUtils;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.StateChecks;
 

@@ -13,28 +13,29 @@ import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
 import unnamed.ArgsLazy;
 import unnamed.ArtistArgs;
 import unnamed.ArtistChangeHandler;
 import unnamed.ArtistSongsBinding;
 import unnamed.BindingPropertyReference;
-import unnamed.CreationExtrasSupplier;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatchingObserver;
-import unnamed.FactorySupplier;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyRef;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.ListDividerDecoration;
 import unnamed.NullChecks;
 import unnamed.ObservableState;
-import unnamed.ObserverWrapper;
 import unnamed.PropertyInfo;
 import unnamed.ReflectionSupport;
 import unnamed.ScreenViewModel;
@@ -43,7 +44,6 @@ import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelStoreSupplier;
 
 /**
  * Shows the songs of the artist passed in the navigation arguments.
@@ -55,7 +55,7 @@ public final class MusicArtistDetailFragment extends Hilt_MusicArtistDetailFragm
     public final ViewBindingProperty binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(5)) : new FragmentBindingDelegate(new ViewBindingFactory(6));
     public final ArgsLazy navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(ArtistArgs.class), new FragmentProvider(this, 25));
     public final SimpleLazy songAdapter;
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final DispatchingObserver stateObserver;
 
     static {
@@ -76,11 +76,11 @@ public final class MusicArtistDetailFragment extends Hilt_MusicArtistDetailFragm
         AdapterProvider adapterProvider = new AdapterProvider(this, 15);
         songAdapter = new SimpleLazy(adapterProvider, 0);
         FragmentProvider ownerProvider = new FragmentProvider(this, 26);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
         LazyRef ownerLazy = LazyFactory.create(21, ownerProvider);
         // The store, factory and creation extras all come from the same lazily resolved owner.
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicArtistDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 10), new FactorySupplier(ownerLazy, 10),
-                new CreationExtrasSupplier(this, ownerLazy, 10));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicArtistDetailViewModel.class), new StoreProducer(ownerLazy, 10), new ExtrasProducer(ownerLazy, 10),
+                new FactoryProducer(this, ownerLazy, 10));
         stateObserver = new DispatchingObserver(this, 19);
     }
 
@@ -145,7 +145,7 @@ public final class MusicArtistDetailFragment extends Hilt_MusicArtistDetailFragm
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         ArtistChangeHandler changeHandler = new ArtistChangeHandler(this);
         // Each artist value reaching this observer is handed to the change handler.
-        artist.observe(viewLifecycleOwner, new ObserverWrapper(13, changeHandler));
+        artist.observe(viewLifecycleOwner, new DelegateHolder(13, changeHandler));
     }
 
     @Override

@@ -13,7 +13,8 @@ import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.view.binding.BindingDelegate;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import unnamed.DelegateHolder;
 import unnamed.AdapterSupplier;
 import unnamed.ArgsDelegate;
 import unnamed.BindingInflater;
@@ -24,7 +25,7 @@ import unnamed.DelegatedPropertyReference;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatchingObserver;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentMusicPlaylistDetailBinding;
+import com.dorlaren.satisfyer.databinding.FragmentMusicPlaylistDetailBinding;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
 import unnamed.ItemsAdapter;
@@ -161,11 +162,11 @@ public final class MusicPlayListDetailFragment extends Hilt_MusicPlayListDetailF
       LiveData selectedPlaylist = this.getScreenViewModel().selectedPlaylist;
       LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
       SelectedPlaylistObserver playlistObserver = new SelectedPlaylistObserver(this);
-      selectedPlaylist.observe(viewLifecycleOwner, new ObserverAdapter(14, playlistObserver));
+      selectedPlaylist.observe(viewLifecycleOwner, new DelegateHolder(14, playlistObserver));
       MusicPlayListDetailViewModel viewModel = this.getScreenViewModel();
       LifecycleHost screenLifecycleOwner = this.getViewLifecycleOwner();
       PlaylistScreenObserver screenObserver = new PlaylistScreenObserver(this, 0);
-      ObserverAdapter observer = new ObserverAdapter(14, screenObserver);
+      ObserverAdapter observer = new DelegateHolder(14, screenObserver);
       viewModel.liveData.observe(screenLifecycleOwner, observer);
    }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -12,39 +12,39 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MusicLibraryViewModel-style objects for the playlist detail screen from seven stored
  * providers. Building this factory resolves nothing; every provider is asked only inside get().
  */
-public final class MusicPlayListDetailViewModel_Factory implements d_2<MusicPlayListDetailViewModel> {
-  private final a_2<GetSinglePlayListSongsUseCase> getSinglePlayListSongsUseCaseProvider;
+public final class MusicPlayListDetailViewModel_Factory implements Factory<MusicPlayListDetailViewModel> {
+  private final Provider<GetSinglePlayListSongsUseCase> getSinglePlayListSongsUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider only fails, with a
    * NullPointerException, once get() reaches it.
    */
   public MusicPlayListDetailViewModel_Factory(
-      a_2<GetSinglePlayListSongsUseCase> getSinglePlayListSongsUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      Provider<GetSinglePlayListSongsUseCase> getSinglePlayListSongsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     this.getSinglePlayListSongsUseCaseProvider = getSinglePlayListSongsUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -59,13 +59,13 @@ public final class MusicPlayListDetailViewModel_Factory implements d_2<MusicPlay
    * this exact order.
    */
   public static MusicPlayListDetailViewModel_Factory create(
-      a_2<GetSinglePlayListSongsUseCase> getSinglePlayListSongsUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      Provider<GetSinglePlayListSongsUseCase> getSinglePlayListSongsUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     return new MusicPlayListDetailViewModel_Factory(getSinglePlayListSongsUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
@@ -15,30 +15,30 @@ import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel_MembersInjecto
  * Sets the six dependencies that MusicPlayListDetailViewModel does not take through its
  * constructor. It works on an instance that already exists.
  */
-public final class MusicPlayListDetailViewModel_MembersInjector implements a_2<MusicPlayListDetailViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class MusicPlayListDetailViewModel_MembersInjector implements MembersInjector<MusicPlayListDetailViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
+  private final javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider;
 
   /**
    * Providers are stored without a null check. A null provider fails with a NullPointerException
    * only inside injectMembers.
    */
   public MusicPlayListDetailViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -51,13 +51,13 @@ public final class MusicPlayListDetailViewModel_MembersInjector implements a_2<M
    * Returns the injector typed as a_2. Arguments are positional and must follow the constructor
    * order.
    */
-  public static a_2<MusicPlayListDetailViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider,
-      je.a_2<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
+  public static MembersInjector<MusicPlayListDetailViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider,
+      javax.inject.Provider<IPermissionDelegateFactory> permissionDelegateFactoryProvider) {
     return new MusicPlayListDetailViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, permissionDelegateFactoryProvider);
   }
 

@@ -24,7 +24,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleOwner;
@@ -35,7 +35,7 @@ import unnamed.PlaylistFormBinding;
 import unnamed.Reflection;
 import unnamed.StoreProducer;
 import unnamed.ValueObserver;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.WordTextWatchListener;
 
 /**
@@ -44,7 +44,7 @@ import unnamed.WordTextWatchListener;
  */
 public final class CreateMusicPlayListFragment extends Hilt_CreateMusicPlayListFragment {
     public static final KProperty[] propertyDelegates;
-    public final ViewModelLazy viewModelProperty;
+    public final Lazy viewModelProperty;
     public final ViewBindingProperty bindingProperty;
     public final DispatchingObserver playListObserver;
 

@@ -5,7 +5,7 @@ import com.satisfyer.connect.R;
 import unnamed.BaseViewModel2;
 import unnamed.IntRangeValidator;
 import unnamed.Intrinsics;
-import unnamed.MusicRepository;
+import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 import unnamed.ObservableState;
 
 public final class CreateMusicPlayListViewModel extends BaseViewModel2 {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.create;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -10,29 +10,29 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateMusicPlayListViewModel from providers. The playlist use case goes to the
  * constructor, and the other five fill members declared in the base view model.
  */
-public final class CreateMusicPlayListViewModel_Factory implements DependencyFactory<CreateMusicPlayListViewModel> {
-    private final InstanceProvider<CreateMusicPlayListUseCase> createMusicPlayListUseCaseProvider;
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class CreateMusicPlayListViewModel_Factory implements Factory<CreateMusicPlayListViewModel> {
+    private final Provider<CreateMusicPlayListUseCase> createMusicPlayListUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Each argument is held without being resolved. No provider's get() is called until this
      * factory's get() runs.
      */
-    public CreateMusicPlayListViewModel_Factory(InstanceProvider<CreateMusicPlayListUseCase> createMusicPlayListUseCaseProvider, InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public CreateMusicPlayListViewModel_Factory(Provider<CreateMusicPlayListUseCase> createMusicPlayListUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.createMusicPlayListUseCaseProvider = createMusicPlayListUseCaseProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -41,7 +41,7 @@ public final class CreateMusicPlayListViewModel_Factory implements DependencyFac
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static CreateMusicPlayListViewModel_Factory create(InstanceProvider<CreateMusicPlayListUseCase> createMusicPlayListUseCaseProvider, InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static CreateMusicPlayListViewModel_Factory create(Provider<CreateMusicPlayListUseCase> createMusicPlayListUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new CreateMusicPlayListViewModel_Factory(createMusicPlayListUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

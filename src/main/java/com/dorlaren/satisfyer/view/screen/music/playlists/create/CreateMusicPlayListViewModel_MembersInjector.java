@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.create;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,28 +9,28 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills only the five members declared in the base view model. The playlist use case is a
  * constructor argument and is not touched here.
  */
 public final class CreateMusicPlayListViewModel_MembersInjector implements MembersInjector<CreateMusicPlayListViewModel> {
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Providers are stored without being resolved. Each is asked for an instance once per
      * injectMembers call.
      */
-    public CreateMusicPlayListViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public CreateMusicPlayListViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -38,7 +38,7 @@ public final class CreateMusicPlayListViewModel_MembersInjector implements Membe
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static MembersInjector<CreateMusicPlayListViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<CreateMusicPlayListViewModel> create(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new CreateMusicPlayListViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

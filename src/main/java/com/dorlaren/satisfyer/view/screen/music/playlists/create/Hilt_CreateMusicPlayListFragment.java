@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.a;
 
 import unnamed.AppComponent;
 import unnamed.ByteUtil;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponent;
 import unnamed.GeneratedComponent;
 import unnamed.HiltComponentHolder;

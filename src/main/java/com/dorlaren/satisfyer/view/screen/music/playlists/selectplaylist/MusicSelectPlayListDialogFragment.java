@@ -27,7 +27,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.HostContext;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Lazy;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
@@ -50,7 +50,6 @@ import unnamed.SelectPlaylistAction;
 import unnamed.SongsAddedToPlaylist;
 import unnamed.SongsAddedToPlaylistError;
 import unnamed.StoreProducer;
-import unnamed.ViewModelLazy;
 
 /**
  * Bottom sheet listing playlists to add the songs from its nav args to. View-model actions arrive
@@ -58,7 +57,7 @@ import unnamed.ViewModelLazy;
  */
 public final class MusicSelectPlayListDialogFragment extends Hilt_MusicSelectPlayListDialogFragment<PlaylistState, PlaylistAction> {
     public static final KProperty[] propertyDelegates;
-    public final ViewModelLazy viewModelProperty;
+    public final kotlin.Lazy viewModelProperty;
     public final FragmentBindingDelegate2 bindingProperty;
     public final NavArgsLazy argsProperty;
     public final PlaylistAdapter playListAdapter;

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -11,32 +11,32 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MusicSelectPlayListDialogViewModel. The two music use cases go to the constructor, and
  * the other five fill members declared in the base view model.
  */
-public final class MusicSelectPlayListDialogViewModel_Factory implements DependencyFactory<MusicSelectPlayListDialogViewModel> {
-    private final InstanceProvider<GetAllMusicPlayListsUseCase> getAllMusicPlayListsUseCaseProvider;
+public final class MusicSelectPlayListDialogViewModel_Factory implements Factory<MusicSelectPlayListDialogViewModel> {
+    private final Provider<GetAllMusicPlayListsUseCase> getAllMusicPlayListsUseCaseProvider;
 
-    private final InstanceProvider<AddSongToPlayListUseCase> addSongToPlayListUseCaseProvider;
+    private final Provider<AddSongToPlayListUseCase> addSongToPlayListUseCaseProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * The first two providers feed the constructor and the rest feed the base members. Each
      * parameter has its own type argument, so swapping two of them in a call does not compile.
      */
-    public MusicSelectPlayListDialogViewModel_Factory(InstanceProvider<GetAllMusicPlayListsUseCase> getAllMusicPlayListsUseCaseProvider, InstanceProvider<AddSongToPlayListUseCase> addSongToPlayListUseCaseProvider, InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public MusicSelectPlayListDialogViewModel_Factory(Provider<GetAllMusicPlayListsUseCase> getAllMusicPlayListsUseCaseProvider, Provider<AddSongToPlayListUseCase> addSongToPlayListUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.getAllMusicPlayListsUseCaseProvider = getAllMusicPlayListsUseCaseProvider;
         this.addSongToPlayListUseCaseProvider = addSongToPlayListUseCaseProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -47,8 +47,8 @@ public final class MusicSelectPlayListDialogViewModel_Factory implements Depende
     }
 
     public static MusicSelectPlayListDialogViewModel_Factory create(
-        InstanceProvider<GetAllMusicPlayListsUseCase> getAllMusicPlayListsUseCaseProvider,
-            InstanceProvider<AddSongToPlayListUseCase> addSongToPlayListUseCaseProvider, InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+        Provider<GetAllMusicPlayListsUseCase> getAllMusicPlayListsUseCaseProvider,
+            Provider<AddSongToPlayListUseCase> addSongToPlayListUseCaseProvider, Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new MusicSelectPlayListDialogViewModel_Factory(getAllMusicPlayListsUseCaseProvider, addSongToPlayListUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

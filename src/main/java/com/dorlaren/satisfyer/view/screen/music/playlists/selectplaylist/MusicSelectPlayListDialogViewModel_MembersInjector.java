@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,27 +9,27 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Injects only the five base view model members. The two music use cases come through the
  * constructor and are not set here.
  */
 public final class MusicSelectPlayListDialogViewModel_MembersInjector implements MembersInjector<MusicSelectPlayListDialogViewModel> {
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
     /**
      * Providers are kept without being resolved. Every injectMembers call asks each one again.
      */
-    public MusicSelectPlayListDialogViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public MusicSelectPlayListDialogViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -37,7 +37,7 @@ public final class MusicSelectPlayListDialogViewModel_MembersInjector implements
         this.networkStateObserverProvider = networkStateObserverProvider;
     }
 
-    public static MembersInjector<MusicSelectPlayListDialogViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider, InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, InstanceProvider<AnalyticsManager> analyticsManagerProvider, InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<MusicSelectPlayListDialogViewModel> create(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider, Provider<GuideShownUseCase> guideShownUseCaseProvider, Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new MusicSelectPlayListDialogViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
     }
 

@@ -27,12 +27,12 @@ import unnamed.LifecycleOwner;
 import unnamed.ObservableState;
 import unnamed.OwnerProvider;
 import unnamed.PaginationScrollListener;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyReference1Impl;
 import unnamed.ProviderWrapper;
 import unnamed.QuestionsScreenBinding;
 import unnamed.Reflection;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelStoreProducer;
 
 /**
@@ -44,7 +44,7 @@ public final class FaqFragment extends Hilt_FaqFragment {
 
     public final ViewBindingProperty viewBindingDelegate;
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final FaqAdapter adapter;
 
@@ -76,12 +76,12 @@ public final class FaqFragment extends Hilt_FaqFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FaqFragmentViewModel)this.viewModelDelegate.getValue()).search(null, true);
         final ObservableState items = ((FaqFragmentViewModel)this.viewModelDelegate.getValue()).items;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view's lifecycle owner rather than the fragment's, so observation ends with
         // the view.
         this.observeSingleEvent(items, viewLifecycleOwner, new DispatchingObserver(this, 26));

@@ -4,7 +4,7 @@ import unnamed.AttrResolver;
 import unnamed.BackgroundSchedulers;
 import unnamed.BackgroundTask2;
 import unnamed.BaseViewModel2;
-import unnamed.CommonRepositoryImpl;
+import com.dorlaren.satisfyer.domain.repo.impl.CommonRepositoryImpl;
 import unnamed.ErrorConsumer;
 import unnamed.FaqDao;
 import unnamed.FaqDependencies;

@@ -20,7 +20,7 @@ class QuestionsAdapter : BaseRVAdapter<Question, ItemQuestionBinding, QuestionsA
 
         // The expanded flag lives on the item, not the view, so a recycled holder rebinds to the
         // right state; only this row is redrawn.
-        holder.getBinding()?.clQuestion?.setOnClickListener {
+        holder.binding?.clQuestion?.setOnClickListener {
             item.apply { isExpanded = !isExpanded }
             notifyItemChanged(position)
         }
@@ -33,7 +33,7 @@ class QuestionsAdapter : BaseRVAdapter<Question, ItemQuestionBinding, QuestionsA
         : BaseViewHolder<ItemQuestionBinding>(itemView) {
 
         fun bind(question: Question) {
-            with(getBinding()!!) {
+            with(binding!!) {
                 when (question.isExpanded) {
                     true -> UiUtil.visible(tvAnswer, 150)
                     false -> UiUtil.invisible(tvAnswer, 150)

@@ -13,10 +13,9 @@ import com.dorlaren.satisfyer.domain.pojo.FeedbackSubject
 import com.dorlaren.satisfyer.domain.pojo.SpinnerItem
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFTechnicalDetails
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFToyInfo
-import com.dorlaren.satisfyer.view.base.BaseStateFragment
 import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.satisfyer.connect.R
-import com.satisfyer.connect.databinding.FragmentFeedbackBinding
+import com.dorlaren.satisfyer.databinding.FragmentFeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Locale
@@ -35,7 +34,7 @@ import unnamed.showError
 
 @AndroidEntryPoint
 class FeedbackFragment :
-    BaseStateFragment<FeedbackState, FeedbackAction>() {
+    Hilt_FeedbackFragment<FeedbackState, FeedbackAction>() {
 
     private val stateViewModelDelegate = viewModels<FeedbackViewModel>()
 
@@ -47,9 +46,9 @@ class FeedbackFragment :
         ).isPreselected
     }
 
-    override val stateViewModel get() = stateViewModelDelegate.value
+    override fun getStateViewModel() = stateViewModelDelegate.value
 
-    override val viewModel get() = stateViewModel
+    override fun getViewModel() = stateViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -156,7 +155,9 @@ class FeedbackFragment :
         }
     }
 
-    override fun renderState(state: FeedbackState) {
+    override fun onState(state: Any) = renderState(state as FeedbackState)
+
+    fun renderState(state: FeedbackState) {
         with(binding) {
             etMessage.showError(state.isDescriptionError)
             tvMessageError.visibility = if (state.isDescriptionError) View.VISIBLE else View.GONE
@@ -171,7 +172,9 @@ class FeedbackFragment :
         }
     }
 
-    override fun onAction(action: FeedbackAction) {
+    override fun onAction(action: Any) = onAction(action as FeedbackAction)
+
+    fun onAction(action: FeedbackAction) {
         when (action) {
             FeedbackSimpleAction.NAVIGATE_BACK -> {
                 navigateBack()
@@ -193,7 +196,9 @@ class FeedbackFragment :
         }
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onBusyChanged(z: Boolean) = onLoadingChanged(z)
+
+    fun onLoadingChanged(isLoading: Boolean) {
         binding.btnSendFeedback.setLoading(isLoading)
     }
 

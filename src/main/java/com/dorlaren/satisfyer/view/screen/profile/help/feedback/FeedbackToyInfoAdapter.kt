@@ -21,10 +21,10 @@ class FeedbackToyInfoAdapter: BaseRVAdapter<SFToyInfo, ItemFeedbackToyInfoBindin
     class ViewHolder(itemView: View): BaseViewHolder<ItemFeedbackToyInfoBinding>(itemView) {
 
         fun bind(toyInfo: SFToyInfo) {
-            getBinding()?.toyInfo = toyInfo
+            binding?.toyInfo = toyInfo
             // Applies toyInfo to the views now instead of on the next frame, so a reused row does
             // not briefly show another toy.
-            getBinding()?.executePendingBindings()
+            binding?.executePendingBindings()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.profile.help.feedback;
 
 import unnamed.BaseViewModel;
-import unnamed.CoreFacade;
-import unnamed.Preconditions2;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SessionManager;
 import unnamed.StrategyHolder;
 import unnamed.TechnicalDetailsChanged;
@@ -17,7 +17,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     public String selectedSubject;
 
     public FeedbackViewModel(SessionManager sessionManager, CoreFacade toyCoreFacade) {
-        Preconditions2.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
+        Intrinsics.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
         this.navigator = sessionManager;
         this.toyCoreFacade = toyCoreFacade;
         this.usernameValidator = new StrategyHolder(1);

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.help.feedback;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -11,39 +11,39 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackViewModel. SendFeedbackUseCase and CoreFacade go to the constructor, and the
  * remaining five providers go to the base-class injector after construction.
  */
-public final class FeedbackViewModel_Factory implements d_2<FeedbackViewModel> {
-  private final a_2<SendFeedbackUseCase> sendFeedbackUseCaseProvider;
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+  private final Provider<SendFeedbackUseCase> sendFeedbackUseCaseProvider;
 
   /**
    * Despite the toy prefix, this holds the CoreFacade provider, which supplies the second
    * constructor argument.
    */
-  private final a_2<CoreFacade> toyCoreFacadeProvider;
+  private final Provider<CoreFacade> toyCoreFacadeProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   public FeedbackViewModel_Factory(
-      a_2<SendFeedbackUseCase> sendFeedbackUseCaseProvider,
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SendFeedbackUseCase> sendFeedbackUseCaseProvider,
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.sendFeedbackUseCaseProvider = sendFeedbackUseCaseProvider;
     this.toyCoreFacadeProvider = toyCoreFacadeProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -54,13 +54,13 @@ public final class FeedbackViewModel_Factory implements d_2<FeedbackViewModel> {
   }
 
   public static FeedbackViewModel_Factory create(
-      a_2<SendFeedbackUseCase> sendFeedbackUseCaseProvider,
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SendFeedbackUseCase> sendFeedbackUseCaseProvider,
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new FeedbackViewModel_Factory(sendFeedbackUseCaseProvider, toyCoreFacadeProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -22,12 +22,12 @@ import unnamed.EmailConfirmDirections;
 import unnamed.EmailValidationState;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
-import unnamed.FragmentAddEmailBinding;
+import com.dorlaren.satisfyer.databinding.FragmentAddEmailBinding;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.NavArgsLazy;
 import unnamed.NavigateBack;
@@ -40,13 +40,13 @@ import unnamed.ReflectionHelper;
 import unnamed.SetEmailText;
 import unnamed.StoreProducer;
 import unnamed.SubmitEmail;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.WordTextWatchListener;
 
 public final class AddEmailFragment extends Hilt_AddEmailFragment<AddEmailState, AddEmailAction> {
   public static final PropertyRef[] bindingProperties;
 
-  public final ViewModelLazy viewModel;
+  public final Lazy viewModel;
 
   public final ViewBindingProperty bindingDelegate;
 
@@ -65,12 +65,12 @@ public final class AddEmailFragment extends Hilt_AddEmailFragment<AddEmailState,
 
   public AddEmailFragment() {
     OwnerProducer ownerProducer = new OwnerProducer(this, 16);
-    LazyMode[] lazyModes = LazyMode.$VALUES;
+    LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
     LazyValue lazyValue = LazyFactory.create(new ProviderWrapper(9, ownerProducer));
     this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(AddEmailViewModel.class), new StoreProducer(lazyValue, 28), new FactoryProducer(lazyValue, 28), new ExtrasProducer(this, lazyValue, 28));
     // Dialog fragments get their own binding delegate
     this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new AddEmailBindingFunction(1)) : new FragmentBindingDelegate(new AddEmailBindingFunction(2));
-    this.navArgs = new NavArgsLazy(ReflectionHelper.createKotlinClass(AddEmailArgs.class), new OwnerProducer(this, 15));
+    this.navArgs = new NavArgsLazy(ReflectionHelper.createKotlinClass(AddEmailArgs.class), new OwnerProducer(this, 3));
   }
 
   @Override

@@ -10,17 +10,16 @@ class AddEmailFragmentDirections private constructor() {
     public val email: String,
     public val isFromGlobalAction: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_addEmailFragment_to_verifyAddEmailCodeFragment
+    public override fun getActionId(): Int = R.id.action_addEmailFragment_to_verifyAddEmailCodeFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The email is required and non-null. Both keys must match the argument names the
         // destination reads.
         result.putString("email", this.email)
         result.putBoolean("isFromGlobalAction", this.isFromGlobalAction)
         return result
-      }
+    }
   }
 
   /**
@@ -32,15 +31,14 @@ class AddEmailFragmentDirections private constructor() {
     public val email: String,
     public val isFromGlobalAction: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_addEmailFragment_to_verifyAddEmailCodeFragment_fromGlobal
+    public override fun getActionId(): Int = R.id.action_addEmailFragment_to_verifyAddEmailCodeFragment_fromGlobal
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromGlobalAction", this.isFromGlobalAction)
         result.putString("email", this.email)
         return result
-      }
+    }
   }
 
   public companion object {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.addemail;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.auth.CheckEmailAvailableUseCase;
@@ -11,39 +11,39 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.util.validation.EmailValidator;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddEmailViewModel in two stages. The constructor receives the email check and the
  * validator. The five AbsViewModel dependencies are then set on the finished object.
  */
-public final class AddEmailViewModel_Factory implements d_2<AddEmailViewModel> {
-  private final a_2<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider;
+public final class AddEmailViewModel_Factory implements Factory<AddEmailViewModel> {
+  private final Provider<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider;
 
-  private final a_2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * The sources are stored as given, with no null check. A null one only fails, with a
    * NullPointerException, when get() calls it.
    */
   public AddEmailViewModel_Factory(
-      a_2<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.checkEmailAvailableUseCaseProvider = checkEmailAvailableUseCaseProvider;
     this.emailValidatorProvider = emailValidatorProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -58,13 +58,13 @@ public final class AddEmailViewModel_Factory implements d_2<AddEmailViewModel> {
    * argument, so swapping two of them does not compile.
    */
   public static AddEmailViewModel_Factory create(
-      a_2<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<CheckEmailAvailableUseCase> checkEmailAvailableUseCaseProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new AddEmailViewModel_Factory(checkEmailAvailableUseCaseProvider, emailValidatorProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

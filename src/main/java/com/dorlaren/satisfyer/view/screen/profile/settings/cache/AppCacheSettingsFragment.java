@@ -8,6 +8,7 @@ import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.DelegateHolder;
 import unnamed.AppCacheSettingsBinder;
 import unnamed.CacheSettingsBinding;
 import unnamed.CacheStateObserver;
@@ -18,21 +19,19 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModels;
-import unnamed.FunctionObserver;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LifecycleOwner;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.ObservableState;
 import unnamed.ObserverTrackingLiveData;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderWrapper;
 import unnamed.Reflection;
 import unnamed.RxViewModel;
 import unnamed.StoreProducer;
 import unnamed.ToolbarBackListener;
-import unnamed.ViewModelLazy;
 
 /**
  * Cache settings screen: shows the cache size and a control to clear it, both driven by
@@ -45,7 +44,7 @@ public final class AppCacheSettingsFragment extends Hilt_AppCacheSettingsFragmen
      */
     public static final KProperty[] bindingDelegates;
 
-    public final ViewModelLazy viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     public final ViewBindingProperty bindingDelegate;
 
@@ -82,7 +81,7 @@ public final class AppCacheSettingsFragment extends Hilt_AppCacheSettingsFragmen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CacheSettingsBinding vb = getBinding();
         vb.toolbar.setLeftButtonClickListener(new ToolbarBackListener(this, 23));
@@ -93,22 +92,22 @@ public final class AppCacheSettingsFragment extends Hilt_AppCacheSettingsFragmen
         // onViewCreated.
         b cacheSizeState = (ObservableState) vm.cacheSizeState.getValue();
         cacheSizeState.f(getViewLifecycleOwner(),
-                new FunctionObserver(21, new CacheStateObserver(this, 0)));
+                new DelegateHolder(21, new CacheStateObserver(this, 0)));
         ObserverTrackingLiveData clearCacheState = (ObserverTrackingLiveData) vm.clearCacheState.getValue();
         LifecycleOwner clearCacheOwner = getViewLifecycleOwner();
         // The owner is checked for null before it is handed to the tracking live data.
-        Preconditions2.checkNotNullExpressionValue(clearCacheOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(clearCacheOwner, "getViewLifecycleOwner(...)");
         clearCacheState.f(clearCacheOwner,
-                new FunctionObserver(21, new CacheStateObserver(this, 1)));
+                new DelegateHolder(21, new CacheStateObserver(this, 1)));
         b errorState = vm.errorLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        errorState.f(viewLifecycleOwner, new FunctionObserver(21, new CacheStateObserver(this, 2)));
+        errorState.f(viewLifecycleOwner, new DelegateHolder(21, new CacheStateObserver(this, 2)));
         b progressState = vm.progressLiveData;
-        progressState.f(getViewLifecycleOwner(), new FunctionObserver(21, new CacheStateObserver(this, 3)));
+        progressState.f(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 3)));
         b clearedState = vm.clearedLiveData;
-        clearedState.f(getViewLifecycleOwner(), new FunctionObserver(21, new CacheStateObserver(this, 4)));
+        clearedState.f(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 4)));
         b cacheSizeData = vm.cacheSizeLiveData;
-        cacheSizeData.f(getViewLifecycleOwner(), new FunctionObserver(21, new CacheStateObserver(this, 5)));
+        cacheSizeData.f(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 5)));
     }
 
     /**

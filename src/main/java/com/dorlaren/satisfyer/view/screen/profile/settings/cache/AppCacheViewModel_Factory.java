@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.cache;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.GetStorageInfoUseCase;
@@ -11,39 +11,39 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppCacheViewModel in two stages. The constructor receives the media cache and storage
  * info use cases. The five AbsViewModel dependencies are then set on the finished object.
  */
-public final class AppCacheViewModel_Factory implements d_2<AppCacheViewModel> {
-  private final a_2<MediaCacheInteractUseCase> mediaCacheInteractUseCaseProvider;
+public final class AppCacheViewModel_Factory implements Factory<AppCacheViewModel> {
+  private final Provider<MediaCacheInteractUseCase> mediaCacheInteractUseCaseProvider;
 
-  private final a_2<GetStorageInfoUseCase> getStorageInfoUseCaseProvider;
+  private final Provider<GetStorageInfoUseCase> getStorageInfoUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * The sources are stored as given, with no null check. A null one only fails, with a
    * NullPointerException, when get() calls it.
    */
   public AppCacheViewModel_Factory(
-      a_2<MediaCacheInteractUseCase> mediaCacheInteractUseCaseProvider,
-      a_2<GetStorageInfoUseCase> getStorageInfoUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<MediaCacheInteractUseCase> mediaCacheInteractUseCaseProvider,
+      Provider<GetStorageInfoUseCase> getStorageInfoUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.mediaCacheInteractUseCaseProvider = mediaCacheInteractUseCaseProvider;
     this.getStorageInfoUseCaseProvider = getStorageInfoUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -58,13 +58,13 @@ public final class AppCacheViewModel_Factory implements d_2<AppCacheViewModel> {
    * argument, so swapping two of them does not compile.
    */
   public static AppCacheViewModel_Factory create(
-      a_2<MediaCacheInteractUseCase> mediaCacheInteractUseCaseProvider,
-      a_2<GetStorageInfoUseCase> getStorageInfoUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<MediaCacheInteractUseCase> mediaCacheInteractUseCaseProvider,
+      Provider<GetStorageInfoUseCase> getStorageInfoUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new AppCacheViewModel_Factory(mediaCacheInteractUseCaseProvider, getStorageInfoUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 
 import unnamed.Bucket;
 import unnamed.BundleUtils;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RectPaint;
 import unnamed.SectionData;
 import unnamed.SectionOutlineProvider;
@@ -42,7 +42,7 @@ public final class PartSectionView extends View
 	public PartSectionView(Context context, AttributeSet attrs)
 	{
 		super(context, attrs, 0);
-		Preconditions2.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Clipping to the outline cuts sections at the outline shape from SectionOutlineProvider.
 		setClipToOutline(true);
 		setOutlineProvider(new SectionOutlineProvider(this, 0));
@@ -83,7 +83,7 @@ public final class PartSectionView extends View
 	@Override
 	public final void onDraw(Canvas canvas)
 	{
-		Preconditions2.checkNotNullParameter(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 		super.onDraw(canvas);
 		// The background is drawn first so the sections paint over it.
 		canvas.drawRect(contentRect, paint);
@@ -144,7 +144,7 @@ public final class PartSectionView extends View
 	 */
 	public final void setData(LinkedList<SectionData> data)
 	{
-		Preconditions2.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		for (SectionData d : data)
 		{
 			RectPaint paint = new RectPaint();

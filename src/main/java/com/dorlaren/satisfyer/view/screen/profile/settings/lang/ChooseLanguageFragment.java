@@ -25,12 +25,12 @@ import unnamed.FragmentBinder;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentViewModels;
 import unnamed.LanguageState;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.OptionAdapter;
 import unnamed.OwnerSupplier;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.ProviderWrapper;
 import unnamed.StoreProducer;
@@ -42,7 +42,7 @@ import unnamed.ViewBindings;
  */
 public final class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment<LanguageState, ChooseLanguageAction> {
     public final OptionAdapter languageAdapter;
-    public final LazyViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate$delegate;
     public static final DelegatedProperty[] $$delegatedProperties;
 
@@ -57,7 +57,7 @@ public final class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment<La
 
     public ChooseLanguageFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 21);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         LazyValue parentViewModels = BaseMessageModel.createLazy(new ProviderWrapper(13, ownerSupplier));
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.getKClass(ChooseLanguageViewModel.class), new StoreProducer(parentViewModels, 2), new FactoryProducer(parentViewModels, 2), new ExtrasProducer(this, parentViewModels, 2));
         // Uses the dialog-based binding delegate when this instance is a DialogFragment, and the
@@ -75,7 +75,7 @@ public final class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment<La
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both lookups use the single delegated property at index 0, and the binding is fetched
         // through the delegate each time.
@@ -89,7 +89,7 @@ public final class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment<La
     @Override
     public final void onState(Object o) {
         LanguageState state = (LanguageState) o;
-        Preconditions2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each state replaces the whole list shown by the adapter.
         this.languageAdapter.submitList(state.languages);
     }
@@ -103,9 +103,9 @@ public final class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment<La
     public final void onAction(Object o) {
         // Only the action's type is checked. Its contents are never read, so every action takes
         // the same path below.
-        Preconditions2.checkNotNullParameter((ChooseLanguageAction) o, "action");
+        Intrinsics.checkNotNullParameter((ChooseLanguageAction) o, "action");
         Context context = requireContext();
-        Preconditions2.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Builds a new activity stack from the main graph that opens at mainContentFragment,
         // instead of going back to this settings screen.
         AuthSession toyCoreFacade = new AuthSession(context);

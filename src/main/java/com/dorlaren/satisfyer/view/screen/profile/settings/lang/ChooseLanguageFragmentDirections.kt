@@ -9,16 +9,15 @@ class ChooseLanguageFragmentDirections private constructor() {
   private data class ToRestartMain(
     val EXTRALANGCHANGE: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.to_restart_main
+    override fun getActionId(): Int = R.id.to_restart_main
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle key is "EXTRA_LANG_CHANGE", not the property name, so renaming the property
         // leaves the key sent to the destination unchanged.
         result.putBoolean("EXTRA_LANG_CHANGE", this.EXTRALANGCHANGE)
         return result
-      }
+    }
   }
 
   public companion object {

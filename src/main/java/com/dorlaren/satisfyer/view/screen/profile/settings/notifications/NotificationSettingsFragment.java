@@ -11,7 +11,7 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.AppSchedulers;
 import unnamed.AttrResolver;
 import unnamed.ExtrasProducer;
@@ -23,7 +23,7 @@ import unnamed.FragmentNotificationSettingsBinding;
 import unnamed.LazyMap;
 import unnamed.NavigationUtils;
 import unnamed.NotificationManagerHelper;
-import unnamed.NotificationManagerImpl;
+import com.dorlaren.satisfyer.notification.NotificationManagerImpl;
 import unnamed.NotificationSettingsAction;
 import unnamed.NotificationSettingsActions;
 import unnamed.NotificationSettingsCallback;

@@ -8,7 +8,7 @@ import unnamed.AuthSession;
 import unnamed.BaseViewModel;
 import unnamed.DependencyContainer;
 import unnamed.NotificationManagerHelper;
-import unnamed.NotificationManagerImpl;
+import com.dorlaren.satisfyer.notification.NotificationManagerImpl;
 import unnamed.NotificationManagerSource;
 import unnamed.NotificationSettingsRepository;
 import unnamed.NotificationSettingsState;

@@ -9,13 +9,13 @@ import androidx.fragment.app.f;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.satisfyer.connect.R;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.BindingFunction;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentProfilePrivacyBinding;
+import com.dorlaren.satisfyer.databinding.FragmentProfilePrivacyBinding;
 import unnamed.LazyMap;
 import unnamed.NavigationExtensions;
 import unnamed.NavigationUtils;

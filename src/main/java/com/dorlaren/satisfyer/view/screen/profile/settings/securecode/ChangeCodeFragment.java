@@ -18,7 +18,7 @@ import unnamed.DialogFragmentBindingDelegate;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentChangeCodeBinding;
+import com.dorlaren.satisfyer.databinding.FragmentChangeCodeBinding;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
 import unnamed.LazyRef;

@@ -13,15 +13,14 @@ class ChangeCodeFragmentDirections private constructor() {
      * This uses a fragment-local action id, separate from the global action below, though both
      * send a route.
      */
-    override val actionId: Int = R.id.action_fragment_change_code_to_oldPasswordFragment
+    override fun getActionId(): Int = R.id.action_fragment_change_code_to_oldPasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored under "route"; a call without an argument sends 0.
         result.putInt("route", this.route)
         return result
-      }
+    }
   }
 
   public companion object {

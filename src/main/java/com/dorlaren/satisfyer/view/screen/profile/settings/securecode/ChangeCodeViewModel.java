@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.securecode;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.LazyProperty;
 import unnamed.LiveDataLazies;
 import unnamed.PinStorage;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import unnamed.FunctionRefAdapter;
 import unnamed.PagerListenerDispatcher;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewPagerListeners;
 
 /**
@@ -26,14 +26,14 @@ public final class MultiTouchViewPager extends ViewPager {
 
     public MultiTouchViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.swipeEnabled = true;
     }
 
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        Preconditions2.checkParameterNotNull(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // For multi-pointer events after a disallow request, interception is re-allowed for this
         // one dispatch and then set back to true, so the child's request still holds for later
         // events.
@@ -73,7 +73,7 @@ public final class MultiTouchViewPager extends ViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        Preconditions2.checkParameterNotNull(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         boolean value;
         // Only single-pointer events can start a page swipe; anything with two or more pointers is
         // passed to the child.
@@ -91,7 +91,7 @@ public final class MultiTouchViewPager extends ViewPager {
 
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
-        Preconditions2.checkParameterNotNull(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         boolean value;
         try {
             value = super.onTouchEvent(ev);

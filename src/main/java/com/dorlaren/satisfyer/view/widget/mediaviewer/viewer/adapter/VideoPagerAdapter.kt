@@ -51,14 +51,14 @@ class VideoPagerAdapter(
         fun bind(position: Int) {
             // Records which video this reused holder now shows.
             this.position = position
-            imageLoader.loadImage(itemView.findViewById<ImageView>(R.id.ivPreview), videos[position])
+            imageLoader.loadImage(itemView.findViewById<ImageView>(R.id.ivPreview)!!, videos[position])
             // Runs on every bind, since a reused holder's PlayerView now belongs to a different
             // video.
-            videoAttacher.attach(itemView.findViewById<PlayerView>(R.id.playerView), videos[position])
+            videoAttacher.attach(itemView.findViewById<PlayerView>(R.id.playerView)!!, videos[position])
         }
 
         fun showPreview(visible: Boolean) {
-            itemView.findViewById<ImageView>(R.id.ivPreview).visibility = if (visible) View.VISIBLE else View.GONE
+            itemView.findViewById<ImageView>(R.id.ivPreview)!!.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
     }

@@ -30,11 +30,11 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.O
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.PartnerVerificationViewHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.RequestControlViewHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.TextViewHolder
-import ge.a_2
-import he.b
-import he.d_2
-import id.w_2
-import id.x_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
@@ -67,11 +67,11 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
         private val INCOMING_REMOVED = position.also { position++ }
     }
 
-    val readSubject: d_2<List<String>> = b.D1<List<String>>().B1()
+    val readSubject: Subject<List<String>> = PublishSubject.create<List<String>>().toSerialized()
 
     private val asyncListDiffer = AsyncListDiffer(this, ChatDiffCallback)
-    private val updateListScheduler: w_2 =
-        a_2.b(Executors.newSingleThreadExecutor()) // asynchronous execution queue that we need later to check current items
+    private val updateListScheduler: Scheduler =
+        Schedulers.from(Executors.newSingleThreadExecutor()) // asynchronous execution queue that we need later to check current items
     private val mediaRecordsCache: ConcurrentHashMap<BindableMessage, ContentPayload> by lazy {
         ConcurrentHashMap<BindableMessage, ContentPayload>()
     }
@@ -136,7 +136,7 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
      * (-1), and rebinds the rest without a payload.
      */
     private fun reset(list: List<BindableMessage>) {
-        x_2.z {
+        Single.fromCallable {
             val indexes = ArrayList<Int>(10)
             for (message in list) {
                 val index = asyncListDiffer.currentList.indexOfFirst {
@@ -145,30 +145,30 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
                 indexes.add(index)
             }
             indexes.filter { it != -1 }
-        }.R(updateListScheduler)
-            .H(UI)
+        }.subscribeOn(updateListScheduler)
+            .observeOn(UI)
             .selfDisposeSubscribe(
                 { it.forEach { index -> notifyItemChanged(index) } },
-                { gk.a_2.c(it) })
+                { timber.log.Timber.e(it) })
     }
 
     /**
      * Nothing happens when the message is no longer in the current list.
      */
     private fun update(message: BindableMessage, payload: ContentPayload) {
-        x_2.z {
+        Single.fromCallable {
             asyncListDiffer.currentList.indexOfFirst { it.message?.eventId == message.eventId }
-        }.t { it != -1 }
-            .m()
-            .p(updateListScheduler)
-            .l(UI)
-            .d {
+        }.filter { it != -1 }
+            .onErrorComplete()
+            .subscribeOn(updateListScheduler)
+            .observeOn(UI)
+            .doOnSuccess {
                 // The cache is written before notifying, so later full rebinds of this row restore
                 // the same media state.
                 mediaRecordsCache[message] = payload
                 notifyItemChanged(it, payload)
             }
-            .j()
+            .ignoreElement()
             .selfDisposeSubscribe()
     }
 
@@ -187,7 +187,7 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
 
     fun dispose() {
         clearCache()
-        updateListScheduler.f()
+        updateListScheduler.shutdown()
     }
 
     /**
@@ -226,11 +226,11 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
         if (fromPos == toPos) return
         // The end index is exclusive. Items without a message, such as info messages, add no
         // eventId.
-        x_2.z { asyncListDiffer.currentList.subList(fromPos, toPos) }
-            .D { list -> list.mapNotNull { it.message?.eventId } }
-            .R(a_2.a())
-            .q { readSubject.onNext(it) }
-            .selfDisposeSubscribe(onError = { gk.a_2.b(it.localizedMessage ?: "") })
+        Single.fromCallable { asyncListDiffer.currentList.subList(fromPos, toPos) }
+            .map { list -> list.mapNotNull { it.message?.eventId } }
+            .subscribeOn(Schedulers.computation())
+            .doOnSuccess { readSubject.onNext(it) }
+            .selfDisposeSubscribe(onError = { timber.log.Timber.e(it.localizedMessage ?: "") })
     }
 
     override fun onBindHeaderViewHolder(viewHolder: DateHeaderViewHolder, position: Int) {

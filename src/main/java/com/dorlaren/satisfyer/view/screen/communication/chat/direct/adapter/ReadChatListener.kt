@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import gk.Logger
+import logging.Logger
 
 class ReadChatListener(
     private val layoutManager: LinearLayoutManager,

@@ -11,6 +11,10 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.satisfyer.connect.R;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.AttrResolver;
 import unnamed.BaseViewModel;
 import unnamed.CallSignalingController;
@@ -19,12 +23,10 @@ import unnamed.ChatEventHandler;
 import unnamed.ControlButtonsBinding;
 import unnamed.ControlClickListener;
 import unnamed.ControlState;
-import unnamed.CreationLambda;
 import unnamed.DefaultInstance2;
 import unnamed.DispatcherHelpersKt;
 import unnamed.ErrorHandlers;
 import unnamed.Flow;
-import unnamed.FactoryLambda;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
@@ -35,7 +37,6 @@ import unnamed.LiveControlRequestManager;
 import unnamed.Mapper3;
 import unnamed.MultiPurposeAction;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.ObserverWrapper3;
 import unnamed.OwnerLambda;
 import unnamed.Reflection;
 import unnamed.RoomEventProcessor;
@@ -43,14 +44,13 @@ import unnamed.SignalingClient;
 import unnamed.SwitchFunction2;
 import unnamed.SwitchedAction;
 import unnamed.SwitchingFlowCollector;
-import unnamed.StoreLambda;
 import unnamed.UserRepository;
 import unnamed.ViewEventLambda;
 import unnamed.MathUtils2;
 import unnamed.CacheConfig;
 import unnamed.NewRequest;
-import unnamed.Preconditions2;
-import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Bottom-sheet dialog with four control-request buttons. In live control the request goes through
@@ -60,7 +60,7 @@ import unnamed.ViewModelLazy;
 public final class RequestControlDialogFragment extends Hilt_RequestControlDialogFragment<ControlState, Object> {
     public static final ChangeCodeProperties[] delegatedProperties;
     public static final CacheConfig companion;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final FragmentBindingDelegate2 bindingProperty;
     public final Lazy2 isLiveControl;
 
@@ -83,9 +83,9 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
         // sendRequest asks for it.
         LazyValue viewModel$delegate = MathUtils2.lazyOf(1, factoryProducer);
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(RequestControlViewModel.class),
-                new StoreLambda(viewModel$delegate, 26),
-                new FactoryLambda(viewModel$delegate, 26),
-                new CreationLambda(this, viewModel$delegate, 26));
+                new StoreProducer(viewModel$delegate, 26),
+                new ExtrasProducer(viewModel$delegate, 26),
+                new FactoryProducer(this, viewModel$delegate, 26));
         this.bindingProperty = new FragmentBindingDelegate2(1, new FragmentViewBinder(21));
         // Computed on first access and then cached for the life of the fragment.
         this.isLiveControl = new Lazy2(new MultiPurposeAction(this, 14), 0);
@@ -110,7 +110,7 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
     public void onState(Object state) {
         // A null state is rejected. Each button's enabled flag follows its own field, one to one.
         ControlState controlState = (ControlState) state;
-        Preconditions2.checkNotNull(controlState, "state");
+        Intrinsics.checkNotNull(controlState, "state");
         ChangeCodeProperties property = delegatedProperties[0];
         ControlButtonsBinding binding = (ControlButtonsBinding) this.bindingProperty.getValue(this, property);
         binding.btnRequestControl.setEnabled(controlState.isRequestControlEnabled);
@@ -121,7 +121,7 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChangeCodeProperties property = delegatedProperties[0];
         ControlButtonsBinding binding = (ControlButtonsBinding) this.bindingProperty.getValue(this, property);
@@ -140,7 +140,7 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
             // binding exists only while the view does.
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             ViewEventLambda observer = new ViewEventLambda(this, 6);
-            controlState.f(lifecycleOwner, new ObserverWrapper3(23, observer));
+            controlState.f(lifecycleOwner, new DelegateHolder(23, observer));
         }
     }
 
@@ -161,7 +161,7 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
         RequestControlViewModel viewModel = (RequestControlViewModel) this.viewModel.getValue();
         boolean isLive = (Boolean)this.isLiveControl.getValue();
 
-        Preconditions2.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         if (isLive) {
             CallSignalingController controller = (CallSignalingController) viewModel.callManager;
             controller.getClass();
@@ -187,8 +187,8 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
 
             RoomEventProcessor processor = (RoomEventProcessor)controlManager.roomEventController;
             processor.getClass();
-            Preconditions2.checkNotNull(iv, "iv");
-            Preconditions2.checkNotNull(key, "key");
+            Intrinsics.checkNotNull(iv, "iv");
+            Intrinsics.checkNotNull(key, "key");
 
             NewRequest request = new NewRequest(chatRoom, type, iv, key);
             // The user state stream is switched to this request, mapped by the handler, and run on

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
 
 import unnamed.BaseViewModel;
-import unnamed.CallManager;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
 import unnamed.ControlState;
-import unnamed.Preconditions2;
-import unnamed.RequestControlManager;
+import kotlin.jvm.internal.Intrinsics;
+import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 
 /**
  * Holds both managers; the dialog picks one per request depending on live-control mode.
@@ -14,8 +14,8 @@ public final class RequestControlViewModel extends BaseViewModel {
     public final CallManager callManager;
 
     public RequestControlViewModel(RequestControlManager requestControlManager, CallManager callManager) {
-        Preconditions2.checkNotNull(requestControlManager, "requestControlManager");
-        Preconditions2.checkNotNull(callManager, "callManager");
+        Intrinsics.checkNotNull(requestControlManager, "requestControlManager");
+        Intrinsics.checkNotNull(callManager, "callManager");
         this.requestControlManager = requestControlManager;
         this.callManager = callManager;
 

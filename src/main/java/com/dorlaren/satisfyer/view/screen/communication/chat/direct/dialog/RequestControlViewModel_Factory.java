@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
 
-import factories.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
@@ -10,32 +10,32 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds RequestControlViewModel from providers, then fills the fields inherited from the base
  * view model. Providers are held, not resolved: nothing is fetched until get() runs.
  */
-public final class RequestControlViewModel_Factory implements DependencyFactory<RequestControlViewModel> {
+public final class RequestControlViewModel_Factory implements Factory<RequestControlViewModel> {
 
-    private final InstanceProvider<RequestControlManager> requestControlManagerProvider;
+    private final Provider<RequestControlManager> requestControlManagerProvider;
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    public RequestControlViewModel_Factory(InstanceProvider<RequestControlManager> requestControlManagerProvider,
-                                           InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                           InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                           InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                           InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                           InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public RequestControlViewModel_Factory(Provider<RequestControlManager> requestControlManagerProvider,
+                                           Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                           Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                           Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                           Provider<AnalyticsManager> analyticsManagerProvider,
+                                           Provider<NetworkStateObserver> networkStateObserverProvider) {
 
         this.requestControlManagerProvider = requestControlManagerProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -48,12 +48,12 @@ public final class RequestControlViewModel_Factory implements DependencyFactory<
     /**
      * Static equivalent of the constructor; the provider order must match it exactly.
      */
-    public static RequestControlViewModel_Factory create(InstanceProvider<RequestControlManager> requestControlManagerProvider,
-                                                         InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                         InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                         InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                         InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                         InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static RequestControlViewModel_Factory create(Provider<RequestControlManager> requestControlManagerProvider,
+                                                         Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                         Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                         Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                         Provider<AnalyticsManager> analyticsManagerProvider,
+                                                         Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new RequestControlViewModel_Factory(
                 requestControlManagerProvider,
                 authStatusUseCaseProvider,

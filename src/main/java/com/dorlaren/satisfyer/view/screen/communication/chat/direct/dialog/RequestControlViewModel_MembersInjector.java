@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the base view model fields on an already built RequestControlViewModel; it never calls the
@@ -17,21 +17,21 @@ import providers.InstanceProvider;
  */
 public final class RequestControlViewModel_MembersInjector implements MembersInjector<RequestControlViewModel> {
 
-    private final InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+    private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-    private final InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider;
+    private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-    private final InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+    private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-    private final InstanceProvider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final InstanceProvider<NetworkStateObserver> networkStateObserverProvider;
+    private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-    public RequestControlViewModel_MembersInjector(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                   InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                   InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                   InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                   InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public RequestControlViewModel_MembersInjector(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                   Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                   Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                   Provider<AnalyticsManager> analyticsManagerProvider,
+                                                   Provider<NetworkStateObserver> networkStateObserverProvider) {
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
         this.guideShownUseCaseProvider = guideShownUseCaseProvider;
         this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -42,11 +42,11 @@ public final class RequestControlViewModel_MembersInjector implements MembersInj
     /**
      * Static equivalent of the constructor; argument order matches the fields.
      */
-    public static MembersInjector<RequestControlViewModel> create(InstanceProvider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-                                                                  InstanceProvider<GuideShownUseCase> guideShownUseCaseProvider,
-                                                                  InstanceProvider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-                                                                  InstanceProvider<AnalyticsManager> analyticsManagerProvider,
-                                                                  InstanceProvider<NetworkStateObserver> networkStateObserverProvider) {
+    public static MembersInjector<RequestControlViewModel> create(Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+                                                                  Provider<GuideShownUseCase> guideShownUseCaseProvider,
+                                                                  Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+                                                                  Provider<AnalyticsManager> analyticsManagerProvider,
+                                                                  Provider<NetworkStateObserver> networkStateObserverProvider) {
         return new RequestControlViewModel_MembersInjector(
                 authStatusUseCaseProvider,
                 guideShownUseCaseProvider,

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.AppComponent;
 import unnamed.AppDependency;
 import unnamed.AttrResolver;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltComponentHolder;
 import unnamed.HiltPreconditions;

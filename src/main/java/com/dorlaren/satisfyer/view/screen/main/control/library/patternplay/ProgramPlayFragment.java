@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.DelegateHolder;
 import unnamed.BackPressedCallback;
 import unnamed.BaseViewModel2;
 import unnamed.BindingFactory;
@@ -43,10 +44,9 @@ import unnamed.FragmentViewModels;
 import unnamed.IntensityUpdate;
 import unnamed.KotlinReflection;
 import unnamed.Lazy2;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.MediaUtils;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.Preconditions2;
 import unnamed.ProgramPlayAction;
@@ -80,7 +80,7 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
     public final ViewBindingProperty bindingProperty = ((Object) this instanceof DialogFragment)
             ? new FragmentBindingDelegate2(1, new BindingFactory(6))
             : new FragmentBindingDelegate(new BindingFactory(7));
-    public final LazyViewModel viewModelProperty;
+    public final Lazy viewModelProperty;
     public final DialogHolderLazy dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
     public final VisibilityLambda screenOnCallback;
 
@@ -353,7 +353,7 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
         ProgramPlayFragmentLambda zr = new ProgramPlayFragmentLambda(this, 0);
         // State is subscribed last, after all delegates and listeners are bound, and is tied to
         // the view's lifecycle owner rather than the fragment's.
-        stateBus.f(viewLifecycleOwner, new ObserverAdapter(4, zr));
+        stateBus.f(viewLifecycleOwner, new DelegateHolder(4, zr));
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
 import unnamed.DispatchingObserver;
@@ -30,7 +30,7 @@ import unnamed.MediaSessionHolder;
 import unnamed.MediaStyle;
 import unnamed.MinimalAction;
 import unnamed.PlaybackSession;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramPlayServiceAction;
 import unnamed.ProgramPlaySupplier;
 import unnamed.SkipDirection;
@@ -74,7 +74,7 @@ public final class ProgramPlayService extends InjectingService {
 
     @Override
     public final Bitmap getLargeIcon() {
-        Drawable vector = ContextColors.getDrawable(this, R.drawable.program_play_cover);
+        Drawable vector = ContextCompat.getDrawable(this, R.drawable.program_play_cover);
         // Returns null when the cover drawable cannot be loaded.
         return vector != null ? DfuLogger.drawableToBitmap(vector) : null;
     }
@@ -112,30 +112,30 @@ public final class ProgramPlayService extends InjectingService {
     public final List getActionList() {
         int prevIcon = R.drawable.media3_notification_seek_to_previous;
         String prevTitle = getResources().getString(R.string.previous_button_title);
-        Preconditions2.checkNotNullExpressionValue(prevTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(prevTitle, "getString(...)");
         // Each intent action string must match a case in onStartCommand, or the button does
         // nothing.
         PendingIntent prevIntent = createServicePendingIntent("action_play_prev", this);
         CustomMediaAction prevAction = new CustomMediaAction(prevIcon, prevTitle, prevIntent, true, null, null);
         int pauseIcon = R.drawable.media3_notification_play;
         String pauseTitle = getResources().getString(R.string.play_button_title);
-        Preconditions2.checkNotNullExpressionValue(pauseTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(pauseTitle, "getString(...)");
         PendingIntent playIntent = createServicePendingIntent("action_toggle_pause", this);
         // The only action that also carries a pause icon, paired with PROGRAM_STATE.
         CustomMediaAction pauseAction = new CustomMediaAction(pauseIcon, pauseTitle, playIntent, true, R.drawable.media3_notification_pause, ProgramPlaySupplier.PROGRAM_STATE);
         int nextIcon = R.drawable.media3_notification_seek_to_next;
         String nextTitle = getResources().getString(R.string.next_button_title);
-        Preconditions2.checkNotNullExpressionValue(nextTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(nextTitle, "getString(...)");
         PendingIntent nextIntent = createServicePendingIntent("action_play_next", this);
         CustomMediaAction nextAction = new CustomMediaAction(nextIcon, nextTitle, nextIntent, true, null, null);
         int decreaseIcon = R.drawable.ic_control_minus;
         String decreaseTitle = getResources().getString(R.string.minus_button_title);
-        Preconditions2.checkNotNullExpressionValue(decreaseTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(decreaseTitle, "getString(...)");
         PendingIntent decreaseIntent = createServicePendingIntent("action_decrease_vibration", this);
         CustomMediaAction decreaseAction = new CustomMediaAction(decreaseIcon, decreaseTitle, decreaseIntent, false, null, null);
         int increaseIcon = R.drawable.ic_control_add;
         String increaseTitle = getResources().getString(R.string.plus_button_title);
-        Preconditions2.checkNotNullExpressionValue(increaseTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(increaseTitle, "getString(...)");
         PendingIntent increaseIntent = createServicePendingIntent("action_increase_vibration", this);
         CustomMediaAction increaseAction = new CustomMediaAction(increaseIcon, increaseTitle, increaseIntent, false, null, null);
         return BundleUtils.asList(decreaseAction, prevAction, pauseAction, nextAction, increaseAction);

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.patternplay;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjec
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgramPlayViewModel from eight injected sources. Two go to the constructor and the
@@ -24,33 +24,33 @@ import je.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ProgramPlayViewModel_Factory implements d_2<ProgramPlayViewModel> {
-  private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+public final class ProgramPlayViewModel_Factory implements Factory<ProgramPlayViewModel> {
+  private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
 
-  private final a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
+  private final Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+  private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
   // Only stores the sources. Nothing is fetched until get() runs.
   public ProgramPlayViewModel_Factory(
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
     this.toyFeatureTooltipViewModelDelegateProvider = toyFeatureTooltipViewModelDelegateProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -62,14 +62,14 @@ public final class ProgramPlayViewModel_Factory implements d_2<ProgramPlayViewMo
   }
 
   public static ProgramPlayViewModel_Factory create(
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     return new ProgramPlayViewModel_Factory(toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
   }
 

@@ -14,7 +14,7 @@ import unnamed.AppComponent;
 import unnamed.AttrResolver;
 import unnamed.ConnectionFacade;
 import unnamed.ContextDrawables;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.FragmentInjector;
 import unnamed.HiltComponentHolder;
 import unnamed.SequencePlayFragmentInjector;

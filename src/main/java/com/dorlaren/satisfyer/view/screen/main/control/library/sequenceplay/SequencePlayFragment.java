@@ -31,7 +31,7 @@ import unnamed.BindingPropertyReference;
 import unnamed.BoostDialog;
 import unnamed.CacheConfig;
 import unnamed.ChangeCodeProperties;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClassReferences;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatcherHelpersKt;
@@ -42,10 +42,9 @@ import unnamed.HideBoostDialog;
 import unnamed.LazyProvider;
 import unnamed.LazyRef;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.MediaUtils;
 import unnamed.MultiCaseCallback;
-import unnamed.OwnerFactoryProducer;
 import unnamed.OwnerStoreProducer;
 import unnamed.ProxyClickListener;
 import unnamed.RxScheduler;
@@ -57,8 +56,8 @@ import unnamed.SequencePlayClickListener;
 import unnamed.SequencePlayConsumer;
 import unnamed.SequencePlayFragmentArgs;
 import unnamed.SequencePlayState;
-import unnamed.SequenceRepository;
-import unnamed.SequenceRepositoryImpl;
+import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
+import com.dorlaren.satisfyer.domain.repo.impl.SequenceRepositoryImpl;
 import unnamed.ShowBoostDialog;
 import unnamed.ToyChangeListener;
 import unnamed.ToyControlBinding;
@@ -79,7 +78,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
     public final AmbientSoundServiceHolder subtitleBinder = new AmbientSoundServiceHolder(11);
     public final CacheConfig boostBinder = new CacheConfig();
     public final CacheConfig heatingBinder = new CacheConfig();
-    public final LazyViewModel viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
     public final LazyValue dialogHolder;
     public final WindowFocusListener lifecycleObserver;
@@ -89,7 +88,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
         ViewModelOwnerFactory factory = new ViewModelOwnerFactory(this, 27);
         LazyRef lazy = LazyProvider.create(26, factory);
         OwnerStoreProducer owner = new OwnerStoreProducer(lazy, 15);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassReferences.classOf(SequencePlayViewModel.class), owner, new OwnerFactoryProducer(lazy, 15), new ExtrasProducer(this, lazy, 15));
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassReferences.classOf(SequencePlayViewModel.class), owner, new ExtrasProducer(lazy, 15), new ExtrasProducer(this, lazy, 15));
         this.bindingDelegate = (Object) this instanceof f ? new DialogFragmentBindingDelegate(1, new SequenceDirection(7)) : new FragmentBindingDelegate(new SequenceDirection(8));
         this.dialogHolder = MediaUtils.lazyDialogHolder(this);
         this.lifecycleObserver = new WindowFocusListener(this, 4);
@@ -101,19 +100,19 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // getStateViewModel reads a lazy value, so every helper below is bound to the same view
         // model instance.
         SequencePlayViewModel stateViewModel = getStateViewModel();
         BannerView bannerView = getBinding().demoBanner;
-        Checks.checkExpression(bannerView, "demoBanner");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "demoBanner");
         this.demoModeDelegate.bind(this, stateViewModel, bannerView);
 
         SequencePlayViewModel stateViewModel2 = getStateViewModel();
         TextView subtitleTv = getBinding().toolbar.getSubtitleTv();
-        Checks.checkParameter(subtitleTv, "textView");
+        Intrinsics.checkNotNullParameter(subtitleTv, "textView");
         this.subtitleBinder.getClass();
         AmbientSoundServiceHolder.bindSubtitle(this, stateViewModel2, subtitleTv);
 
@@ -123,12 +122,12 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
 
         SequencePlayViewModel stateViewModel4 = getStateViewModel();
         View toyPickerButton = getBinding().toolbar.getToyPickerButton();
-        Checks.checkParameter(toyPickerButton, "anchorView");
+        Intrinsics.checkNotNullParameter(toyPickerButton, "anchorView");
         this.tooltipDelegate.bind(this, stateViewModel4, toyPickerButton);
 
         SequencePlayViewModel stateViewModel5 = getStateViewModel();
         ImageButton imageButton = getBinding().btnHeating;
-        Checks.checkExpression(imageButton, "btnHeating");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "btnHeating");
         this.heatingBinder.getClass();
         CacheConfig.bindHeatingButton(this, stateViewModel5, imageButton);
 
@@ -151,7 +150,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
 
     @Override
     public final void onState(Object state) {
-        Checks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         SequencePlayState sequencePlayState = (SequencePlayState) state;
         ToyControlBinding binding = getBinding();
         binding.toolbar.setDevices(sequencePlayState.devices);
@@ -167,7 +166,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
         boolean isSequenceMode = sequencePlayState.isSequenceMode;
         sequenceView.setVisibility(isSequenceMode ? 0 : 8);
         ToyControlView toyControlView = binding.toyControlView;
-        Checks.checkExpression(toyControlView, "toyControlView");
+        Intrinsics.checkNotNullExpressionValue(toyControlView, "toyControlView");
         toyControlView.setVisibility(isSequenceMode ? 8 : 0);
         ToyControlLinesView toyControlLinesView = binding.toyControlLinesView;
         toyControlLinesView.setShouldDraw(!isSequenceMode);
@@ -188,12 +187,12 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
             sequenceView.resume();
         }
         DisablableImageButton disablableImageButton = binding.boostBtn;
-        Checks.checkExpression(disablableImageButton, "boostBtn");
+        Intrinsics.checkNotNullExpressionValue(disablableImageButton, "boostBtn");
         // Boost and sync only appear in live mode, and only when the state reports them as
         // available.
         disablableImageButton.setVisibility(sequencePlayState.isBoostAvailable && !isSequenceMode ? 0 : 8);
         DisablableImageButton disablableImageButton2 = binding.ibSync;
-        Checks.checkExpression(disablableImageButton2, "ibSync");
+        Intrinsics.checkNotNullExpressionValue(disablableImageButton2, "ibSync");
         disablableImageButton2.setVisibility(sequencePlayState.isSyncAvailable && !isSequenceMode ? 0 : 8);
         disablableImageButton2.setEnabled(controlsEnabled);
         disablableImageButton.setEnabled(controlsEnabled);
@@ -215,18 +214,18 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
     @Override
     public final void onAction(Object action) {
         SequencePlayAction sequencePlayAction = (SequencePlayAction) action;
-        Checks.checkParameter(sequencePlayAction, "action");
-        if (Checks.areEqual(sequencePlayAction, ShowBoostDialog.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(sequencePlayAction, "action");
+        if (Intrinsics.areEqual(sequencePlayAction, ShowBoostDialog.INSTANCE)) {
             WeakReference instance = BoostDialog.instance;
             // A second boost dialog is never stacked on one that is already showing. The
             // "boost_dialog" tag must match the one used by the dismiss branch below.
             if (!AmbientSoundServiceHolder.isBoostDialogShown()) {
                 DialogHolder dialogHolder = (DialogHolder) this.dialogHolder.getValue();
                 FragmentActivity requireActivity = requireActivity();
-                Checks.checkExpression(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 DialogHolder.showDialog(dialogHolder, new BoostDialog(requireActivity, new SequencePlayCallback(this, 2), new SequencePlayCallback(this, 3)), "boost_dialog", 4);
             }
-        } else if (Checks.areEqual(sequencePlayAction, HideBoostDialog.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sequencePlayAction, HideBoostDialog.INSTANCE)) {
             ((DialogHolder) this.dialogHolder.getValue()).dismissDialog("boost_dialog");
         } else if (sequencePlayAction instanceof UpdateBarProgress) {
             // The map goes from bar id to progress value, and both are read as Numbers. Only the
@@ -249,7 +248,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ToyControlHolder toyControlHolder = new ToyControlHolder(this, 6);
         requireActivity().E.a(this, toyControlHolder);
@@ -260,7 +259,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
         super.onCreate(savedInstanceState);
         SequencePlayViewModel stateViewModel = getStateViewModel();
         Bundle requireArguments = requireArguments();
-        Checks.checkExpression(requireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         SequencePlayFragmentArgs args = AmbientSoundServiceHolder.fromBundle(requireArguments);
         // Loading in onCreate rather than onViewCreated means the parts are fetched once per
         // fragment, not once per recreated view. The arguments must carry the sequence local id,

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
-import unnamed.Checks;
-import unnamed.ContextColors;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.DispatchingObserver;
 import unnamed.DrawableUtils;
@@ -31,7 +31,7 @@ import unnamed.MinimalAction;
 import unnamed.NotificationMediaStyle;
 import unnamed.SequenceDirection;
 import unnamed.SequencePlayModelProvider;
-import unnamed.SequencePlayer;
+import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import unnamed.ServiceAction;
 import unnamed.SessionWrapper;
 import unnamed.ToyControlManager;
@@ -107,7 +107,7 @@ public final class SequencePlayService extends InjectingService {
 
     @Override
     public final Bitmap getLargeIcon() {
-        Drawable drawable = ContextColors.getDrawable(this, R.drawable.program_play_cover);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.program_play_cover);
         if (drawable != null) {
             return DrawableUtils.toBitmap(drawable);
         }
@@ -122,32 +122,32 @@ public final class SequencePlayService extends InjectingService {
         CustomMediaAction[] actions = new CustomMediaAction[5];
 
         String string = this.getResources().getString(R.string.minus_button_title);
-        Checks.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         PendingIntent intent = createServicePendingIntent("action_decrease_vibration", this);
         actions[0] = new CustomMediaAction(R.drawable.ic_control_minus, string, intent, false, null, null);
 
         String string2 = this.getResources().getString(R.string.previous_button_title);
-        Checks.checkExpression(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
         PendingIntent intent2 = createServicePendingIntent("action_play_prev", this);
         actions[1] = new CustomMediaAction(R.drawable.media3_notification_seek_to_previous, string2, intent2, true, null, null);
 
         String string3 = this.getResources().getString(R.string.play_button_title);
-        Checks.checkExpression(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
         PendingIntent intent3 = createServicePendingIntent("action_toggle_pause", this);
         // Only this action switches icons, to pause, through the provider given last.
         actions[2] = new CustomMediaAction(R.drawable.media3_notification_play, string3, intent3, true, Integer.valueOf(R.drawable.media3_notification_pause), SequencePlayModelProvider.INSTANCE);
 
         String string4 = this.getResources().getString(R.string.next_button_title);
-        Checks.checkExpression(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 
         PendingIntent intent4 = createServicePendingIntent("action_play_next", this);
         actions[3] = new CustomMediaAction(R.drawable.media3_notification_seek_to_next, string4, intent4, true, null, null);
 
         String string5 = this.getResources().getString(R.string.plus_button_title);
-        Checks.checkExpression(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
 
         PendingIntent intent5 = createServicePendingIntent("action_increase_vibration", this);
         actions[4] = new CustomMediaAction(R.drawable.ic_control_add, string5, intent5, false, null, null);
@@ -163,12 +163,12 @@ public final class SequencePlayService extends InjectingService {
         ServiceAction decreaseAction = new ServiceAction(this, 1);
         String string = this.getResources().getString(R.string.minus_button_title);
 
-        Checks.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decreaseAction);
         ServiceAction increaseAction = new ServiceAction(this, 2);
         String string2 = this.getResources().getString(R.string.plus_button_title);
-        Checks.checkExpression(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
         actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increaseAction);
         return BundleUtils.toList(actions);

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the pattern-play factory but with a single constructor argument.
@@ -23,30 +23,30 @@ import je.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SequencePlayViewModel_Factory implements d_2<SequencePlayViewModel> {
-  private final a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
+public final class SequencePlayViewModel_Factory implements Factory<SequencePlayViewModel> {
+  private final Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
-  private final a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
+  private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
   // The argument order here, in create and in the get() calls below must match.
   public SequencePlayViewModel_Factory(
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -57,13 +57,13 @@ public final class SequencePlayViewModel_Factory implements d_2<SequencePlayView
   }
 
   public static SequencePlayViewModel_Factory create(
-      a_2<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider,
-      a_2<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider,
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
     return new SequencePlayViewModel_Factory(toyPickerViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
   }
 

@@ -16,8 +16,7 @@ import unnamed.BindingProperty;
 import unnamed.FactoryProducer;
 import unnamed.FragmentMarker;
 import unnamed.FragmentMeditationBetterWithBinding;
-import unnamed.LazyMode;
-import unnamed.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
@@ -30,7 +29,7 @@ import unnamed.TextFormatting;
 import unnamed.TouchPosition;
 import unnamed.TrackDetailsState;
 import unnamed.TrackDetailsViewModel;
-import unnamed.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 @FragmentMarker
 public final class MeditationBetterWithFragment extends BaseFragment<TrackDetailsState, NoAction> {
@@ -39,7 +38,7 @@ public final class MeditationBetterWithFragment extends BaseFragment<TrackDetail
      */
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationBetterWithFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationBetterWithBinding;")};
     public final BindingProperty bindingDelegate;
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public MeditationBetterWithFragment() {
         super(R.layout.fragment_meditation_better_with);
@@ -47,8 +46,8 @@ public final class MeditationBetterWithFragment extends BaseFragment<TrackDetail
         BindingFactory bindingFactory = new BindingFactory(11);
         // One lazy owner is shared by both store producers and the factory producer, so all three
         // resolve the same owner.
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducer(ownerProducer, 3));
-        this.viewModelDelegate = new LazyViewModel(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 2), new FactoryProducer(this, lazy, 18), new StoreProducer(lazy, 3));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 3));
+        this.viewModelDelegate = new Lazy(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 2), new FactoryProducer(this, lazy, 18), new StoreProducer(lazy, 3));
         this.bindingDelegate = new ViewBindingProperty(bindingFactory);
     }
 

@@ -16,8 +16,7 @@ import unnamed.BindingProperty;
 import unnamed.FactoryProducer;
 import unnamed.FragmentMarker;
 import unnamed.FragmentMeditationTextBinding;
-import unnamed.LazyMode;
-import unnamed.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MeditationTextState;
 import unnamed.MeditationTextViewModel;
 import unnamed.NoAction;
@@ -30,13 +29,13 @@ import unnamed.StateHolder;
 import unnamed.StoreProducer;
 import unnamed.TextFormatting;
 import unnamed.TouchPosition;
-import unnamed.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 @FragmentMarker
 public final class MeditationTextFragment extends BaseFragment<MeditationTextState, NoAction> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTextFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTextBinding;")};
     public final BindingProperty bindingDelegate;
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public MeditationTextFragment() {
         super(R.layout.fragment_meditation_text);
@@ -44,8 +43,8 @@ public final class MeditationTextFragment extends BaseFragment<MeditationTextSta
         // view model owner.
         OwnerProducer ownerProducer = new OwnerProducer(this, 14);
         BindingFactory bindingFactory = new BindingFactory(21);
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducer(ownerProducer, 15));
-        this.viewModelDelegate = new LazyViewModel(Reflections.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
+        this.viewModelDelegate = new Lazy(Reflections.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
         this.bindingDelegate = new ViewBindingProperty(bindingFactory);
     }
 

@@ -25,8 +25,7 @@ import unnamed.FixedCornerSize;
 import unnamed.Fonts;
 import unnamed.FragmentMarker;
 import unnamed.FragmentMeditationTrackInfoBinding;
-import unnamed.LazyMode;
-import unnamed.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
@@ -41,20 +40,20 @@ import unnamed.Strings;
 import unnamed.TouchPosition;
 import unnamed.TrackDetailsState;
 import unnamed.TrackDetailsViewModel;
-import unnamed.ViewBindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 @FragmentMarker
 public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetailsState, NoAction> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTrackInfoFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTrackInfoBinding;")};
     public final BindingProperty bindingDelegate;
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public MeditationTrackInfoFragment() {
         super(R.layout.fragment_meditation_track_info);
         OwnerProducer ownerProducer = new OwnerProducer(this, 16);
         BindingFactory bindingFactory = new BindingFactory(23);
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducer(ownerProducer, 17));
-        this.viewModelDelegate = new LazyViewModel(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 16), new FactoryProducer(this, lazy, 25), new StoreProducer(lazy, 17));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 17));
+        this.viewModelDelegate = new Lazy(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 16), new FactoryProducer(this, lazy, 25), new StoreProducer(lazy, 17));
         this.bindingDelegate = new ViewBindingProperty(bindingFactory);
     }
 

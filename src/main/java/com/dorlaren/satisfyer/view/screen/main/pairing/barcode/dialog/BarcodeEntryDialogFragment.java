@@ -35,7 +35,7 @@ import unnamed.FragmentCompanion;
 import unnamed.FragmentEnterBarcodeManuallyDialogBinding;
 import unnamed.FragmentExtensions;
 import unnamed.KotlinClassReference;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
 import unnamed.LifecycleResultListener;
 import unnamed.LifecycleState;
@@ -77,7 +77,7 @@ public final class BarcodeEntryDialogFragment extends Hilt_BarcodeEntryDialogFra
 
     public BarcodeEntryDialogFragment() {
         OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(this, 17);
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, new OwnerProducerLambda(fragmentProducer, 18));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(fragmentProducer, 18));
         KotlinClassReference viewModelClass = ReflectionSupport.classOf(BarcodeEntryViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(lazy, 18);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(lazy, 19);

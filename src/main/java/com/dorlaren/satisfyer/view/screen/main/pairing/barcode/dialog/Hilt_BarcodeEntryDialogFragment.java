@@ -15,7 +15,7 @@ import unnamed.GeneratedComponentSource;
 import unnamed.HiltFragmentContext;
 import unnamed.HiltViewModelFactories;
 import unnamed.StateChecks;
-import unnamed.ViewModelProviderFactory;
+import com.dorlaren.satisfyer.di.ViewModelProviderFactory;
 
 /**
  * Hilt base for the manual entry dialog. It wraps the context, builds its component lazily,

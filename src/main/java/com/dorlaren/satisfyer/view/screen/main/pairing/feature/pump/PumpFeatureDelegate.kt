@@ -11,14 +11,13 @@ import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureSupport
 
-import fe.a
-import fe.h
-import fe.j
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
-import id.q_2
+import io.reactivex.Observable
 
-import ld.b
-import ld.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -28,19 +27,19 @@ class PumpFeatureDelegate(
 ) : ToyFeatureSupport.Pump {
 
     private lateinit var device: PumpDevice
-    private var inflateDisposable: c_2? = null
+    private var inflateDisposable: Disposable? = null
 
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     override val pumpState = MutableLiveData<ToyFeatureSupport.Pump.State>()
     override val pumpAction = SingleLiveEvent<ToyFeatureSupport.Pump.Action>()
 
-    private fun fetchAndObservePumpInfo(bleDevice: BleDevice): q_2<PumpInfo> {
+    private fun fetchAndObservePumpInfo(bleDevice: BleDevice): Observable<PumpInfo> {
         return pumpManager.fetchInfo(bleDevice)
-            .w { info ->
-                q_2.n(
-                    q_2.v0(info),
-                    pumpManager.observe(bleDevice).w0 {
+            .flatMapObservable { info ->
+                Observable.concat(
+                    Observable.just(info),
+                    pumpManager.observe(bleDevice).map {
                         // Only the state is replaced, so later updates keep the other fields from
                         // the first fetch.
                         info.copy(state = it)
@@ -61,16 +60,16 @@ class PumpFeatureDelegate(
         this.pumpState.value = ToyFeatureSupport.Pump.State(this.device)
     }
 
-    override fun observePumpState(bleDevice: BleDevice): q_2<Pair<BleDevice, Boolean>> {
+    override fun observePumpState(bleDevice: BleDevice): Observable<Pair<BleDevice, Boolean>> {
         return fetchAndObservePumpInfo(bleDevice)
-            .w0 { bleDevice to (it.state !is PumpInfo.State.Deflated) }
-            .G0 {
-                q_2.v0(bleDevice to false)
+            .map { bleDevice to (it.state !is PumpInfo.State.Deflated) }
+            .onErrorResumeNext {
+                Observable.just(bleDevice to false)
             }
     }
 
     override fun onDialogDismissed() {
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onInflateCanceled() {
@@ -83,10 +82,10 @@ class PumpFeatureDelegate(
         // reaches 100.
         if (!device.pumpState.isMaxSizeReached && device.pumpState !is PumpState.Deflating) {
             // Sends an inflate command periodically until canceled
-            inflateDisposable = q_2.r0(INFLATE_DELAY, INFLATE_PERIOD, TimeUnit.MILLISECONDS, IO)
-                .a0 { pumpManager.inflate(device.bleDevice, INFLATE_TIME).O<Unit>() }
-                .j()
-                .a(disposables)
+            inflateDisposable = Observable.interval(INFLATE_DELAY, INFLATE_PERIOD, TimeUnit.MILLISECONDS, IO)
+                .flatMap { pumpManager.inflate(device.bleDevice, INFLATE_TIME).toObservable<Unit>() }
+                .subscribeBy()
+                .addTo(disposables)
         }
     }
 
@@ -94,9 +93,9 @@ class PumpFeatureDelegate(
         // Deflation can start only from Inflated, not while inflating or deflating.
         if (device.pumpState is PumpState.Inflated) {
             pumpManager.deflate(device.bleDevice)
-                .H(IO)
-                .h()
-                .a(disposables)
+                .subscribeOn(IO)
+                .subscribeBy()
+                .addTo(disposables)
         }
     }
 
@@ -105,20 +104,20 @@ class PumpFeatureDelegate(
         // lateinit device and would throw otherwise.
         device = PumpDevice.fromBleDevice(bleDevice)
         coreToyFacade.getToyUpdateSubject()
-            .d1(IO)
-            .C0(UI)
-            .j {
+            .subscribeOn(IO)
+            .observeOn(UI)
+            .subscribeBy {
                 // The dialog is dismissed once this device is no longer in the toy update.
                 if (!it.contains(bleDevice)) {
                     pumpAction.value = ToyFeatureSupport.Pump.Action.Dismiss
                 }
             }
-            .a(disposables)
+            .addTo(disposables)
         fetchAndObservePumpInfo(bleDevice)
-            .d1(IO)
-            .C0(UI)
-            .J { pumpState.value = null }
-            .j {
+            .subscribeOn(IO)
+            .observeOn(UI)
+            .doFinally { pumpState.value = null }
+            .subscribeBy {
                 // Any reported state other than Inflating stops the repeating inflate commands, so
                 // reaching Inflated or Deflated ends the loop even without a cancel.
                 if (it.state !is PumpInfo.State.Inflating) {
@@ -126,7 +125,7 @@ class PumpFeatureDelegate(
                 }
                 updateDeviceWithPumpInfo(device, it)
             }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     companion object {

@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump;
 
-import cd.DependencyFactory;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.ble.control.managers.v3.PumpManagerV3;
 
-import je.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a PumpFeatureDelegate from a CoreFacade and a PumpManagerV3, taking both from the
  * providers held here.
  */
-public final class PumpFeatureDelegate_Factory implements DependencyFactory<PumpFeatureDelegate> {
-  private final InstanceProvider<CoreFacade> coreToyFacadeProvider;
+public final class PumpFeatureDelegate_Factory implements Factory<PumpFeatureDelegate> {
+  private final Provider<CoreFacade> coreToyFacadeProvider;
 
-  private final InstanceProvider<PumpManagerV3> pumpManagerProvider;
+  private final Provider<PumpManagerV3> pumpManagerProvider;
 
-  public PumpFeatureDelegate_Factory(InstanceProvider<CoreFacade> coreToyFacadeProvider,
-      InstanceProvider<PumpManagerV3> pumpManagerProvider) {
+  public PumpFeatureDelegate_Factory(Provider<CoreFacade> coreToyFacadeProvider,
+      Provider<PumpManagerV3> pumpManagerProvider) {
     this.coreToyFacadeProvider = coreToyFacadeProvider;
     this.pumpManagerProvider = pumpManagerProvider;
   }
 
   public static PumpFeatureDelegate_Factory create(
-      InstanceProvider<CoreFacade> coreToyFacadeProvider,
-      InstanceProvider<PumpManagerV3> pumpManagerProvider) {
+      Provider<CoreFacade> coreToyFacadeProvider,
+      Provider<PumpManagerV3> pumpManagerProvider) {
     return new PumpFeatureDelegate_Factory(coreToyFacadeProvider, pumpManagerProvider);
   }
 

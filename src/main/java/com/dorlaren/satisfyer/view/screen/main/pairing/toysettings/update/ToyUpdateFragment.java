@@ -27,7 +27,7 @@ import unnamed.FirmwareReadyState;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
 import unnamed.ItemAnswerBinding;
 import unnamed.LazyHolder;
@@ -41,12 +41,12 @@ import unnamed.Reflection;
 import unnamed.NavigationUtils;
 import unnamed.ToyUpdateAction;
 import unnamed.ToyUpdateBinding;
-import unnamed.ToyUpdateFragmentArgs;
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragmentArgs;
 import unnamed.TitledRequest;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
 import unnamed.ViewModelStoreProvider;
 
 /**
@@ -56,7 +56,7 @@ import unnamed.ViewModelStoreProvider;
 public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, ToyUpdateAction> {
 
     public static final KProperty[] delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate;
 
     static {

@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import unnamed.BleDeviceManager;
 import unnamed.ConnectedDeviceEvent;
 import unnamed.CodedFailure;
-import unnamed.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceEntry;
 import unnamed.DfuLogger;
 import unnamed.DispatcherHelpersKt;

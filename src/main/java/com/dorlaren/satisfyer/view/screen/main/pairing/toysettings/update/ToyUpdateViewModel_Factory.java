@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -11,39 +11,39 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ToyUpdateViewModel in two stages: the constructor takes two dependencies, and the five
  * base-class fields are set afterwards. The instance is complete only once get() returns.
  */
-public final class ToyUpdateViewModel_Factory implements d_2<ToyUpdateViewModel> {
-  private final a_2<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider;
+public final class ToyUpdateViewModel_Factory implements Factory<ToyUpdateViewModel> {
+  private final Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider;
 
-  private final a_2<CoreFacade> toyCoreFacadeProvider;
+  private final Provider<CoreFacade> toyCoreFacadeProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase>
+  private final Provider<ObserveLastAppVersionUseCase>
       observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * The provider order here must match the order create() passes them in. Swapping two providers
    * of the same type would still compile.
    */
-  public ToyUpdateViewModel_Factory(a_2<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public ToyUpdateViewModel_Factory(Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.firmwareUpdateUseCaseProvider = firmwareUpdateUseCaseProvider;
     this.toyCoreFacadeProvider = toyCoreFacadeProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -58,13 +58,13 @@ public final class ToyUpdateViewModel_Factory implements d_2<ToyUpdateViewModel>
    * runs.
    */
   public static ToyUpdateViewModel_Factory create(
-      a_2<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
-      a_2<CoreFacade> toyCoreFacadeProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<FirmwareUpdateUseCase> firmwareUpdateUseCaseProvider,
+      Provider<CoreFacade> toyCoreFacadeProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new ToyUpdateViewModel_Factory(firmwareUpdateUseCaseProvider, toyCoreFacadeProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
@@ -13,28 +13,28 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  * Sets the same five base-class fields that the factory injects in get(). It is meant for
  * ToyUpdateViewModel instances built some other way. Both lists must be changed together.
  */
-public final class ToyUpdateViewModel_MembersInjector implements a_2<ToyUpdateViewModel> {
-  private final je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+public final class ToyUpdateViewModel_MembersInjector implements MembersInjector<ToyUpdateViewModel> {
+  private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final je.a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final je.a_2<ObserveLastAppVersionUseCase>
+  private final javax.inject.Provider<ObserveLastAppVersionUseCase>
       observeLastAppVersionUseCaseProvider;
 
-  private final je.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final je.a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Only the base-class dependencies are held here. The two constructor dependencies of the view
    * model are not part of this injector.
    */
   public ToyUpdateViewModel_MembersInjector(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
     this.observeLastAppVersionUseCaseProvider = observeLastAppVersionUseCaseProvider;
@@ -42,12 +42,12 @@ public final class ToyUpdateViewModel_MembersInjector implements a_2<ToyUpdateVi
     this.networkStateObserverProvider = networkStateObserverProvider;
   }
 
-  public static a_2<ToyUpdateViewModel> create(
-      je.a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      je.a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      je.a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      je.a_2<AnalyticsManager> analyticsManagerProvider,
-      je.a_2<NetworkStateObserver> networkStateObserverProvider) {
+  public static MembersInjector<ToyUpdateViewModel> create(
+      javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      javax.inject.Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      javax.inject.Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new ToyUpdateViewModel_MembersInjector(authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

@@ -8,6 +8,10 @@ import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
+import unnamed.StoreProducer;
+import unnamed.FactoryProducer;
+import unnamed.ExtrasProducer;
+import unnamed.DelegateHolder;
 import unnamed.BindingFactory;
 import unnamed.CallableSource;
 import unnamed.ChangePasswordFragmentArgs;
@@ -18,8 +22,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModels;
-import unnamed.FunctionObserver;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LifecycleOwner;
@@ -27,11 +30,8 @@ import unnamed.MainThreadScheduler;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.ObservableState;
 import unnamed.PasswordBinding;
-import unnamed.PasswordExtrasProducer;
-import unnamed.PasswordFactoryProducer;
 import unnamed.PasswordFragmentCallback;
 import unnamed.PasswordObserver;
-import unnamed.PasswordStoreProducer;
 import unnamed.Preconditions2;
 import unnamed.ProviderWrapper;
 import unnamed.Reflection;
@@ -39,7 +39,6 @@ import unnamed.StoredUserCallable;
 import unnamed.SuccessConsumer;
 import unnamed.ToolbarBackListener;
 import unnamed.UserRepository;
-import unnamed.ViewModelLazy;
 
 /**
  * Screen for entering a new password. The old password comes from the fragment arguments, and the
@@ -50,7 +49,7 @@ public final class ChangeProfilePasswordFragment extends Hilt_ChangeProfilePassw
 
 	public static final KProperty[] bindingDelegates;
 
-	public final ViewModelLazy viewModelDelegate;
+	public final kotlin.Lazy viewModelDelegate;
 
 	public final ViewBindingProperty bindingDelegate;
 
@@ -80,9 +79,9 @@ public final class ChangeProfilePasswordFragment extends Hilt_ChangeProfilePassw
 		viewModelDelegate = FragmentViewModels.createViewModelLazy(
 				this,
 				Reflection.getOrCreateKotlinClass(ChangeProfilePasswordViewModel.class),
-				new PasswordStoreProducer(ownerLazy, 0),
-				new PasswordExtrasProducer(ownerLazy, 0),
-				new PasswordFactoryProducer(this, ownerLazy, 0));
+				new StoreProducer(ownerLazy, 0),
+				new ExtrasProducer(ownerLazy, 0),
+				new FactoryProducer(this, ownerLazy, 0));
 		bindingDelegate = (Object) this instanceof f
 				? new FragmentBindingDelegate(1, new BindingFactory(5))
 				: new FragmentBindingDelegate2(new BindingFactory(6));
@@ -172,6 +171,6 @@ public final class ChangeProfilePasswordFragment extends Hilt_ChangeProfilePassw
 		vb.passwordInput.setOnPasswordValidityChanged(new PasswordFragmentCallback(this, 0));
 		b validityState = getViewModel().validityState;
 		LifecycleOwner validityOwner = getViewLifecycleOwner();
-		validityState.f(validityOwner, new FunctionObserver(22, new PasswordFragmentCallback(this, 1)));
+		validityState.f(validityOwner, new DelegateHolder(22, new PasswordFragmentCallback(this, 1)));
 	}
 }

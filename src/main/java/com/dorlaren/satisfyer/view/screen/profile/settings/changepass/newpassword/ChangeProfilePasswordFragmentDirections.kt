@@ -12,14 +12,13 @@ class ChangeProfilePasswordFragmentDirections private constructor() {
     /**
      * Fixed action id; the route value travels in the bundle under the "route" key.
      */
-    override val actionId: Int = R.id.action_newPasswordFragment_to_successProfileActionFragment
+    override fun getActionId(): Int = R.id.action_newPasswordFragment_to_successProfileActionFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("route", this.route)
         return result
-      }
+    }
   }
 
   companion object {

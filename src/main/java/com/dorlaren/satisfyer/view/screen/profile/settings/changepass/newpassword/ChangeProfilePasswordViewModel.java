@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword;
 
-import unnamed.AuthRepository;
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import unnamed.DfuLogger;
 import unnamed.MutableState;
 import unnamed.ObservableState;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileRepository;
 import unnamed.RxViewModel;
 import unnamed.SessionHolder;
-import unnamed.UsersRepository;
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
 /**
  * State for the change-password screen. The fragment fills oldPasswordState from its arguments and
@@ -36,7 +36,7 @@ public final class ChangeProfilePasswordViewModel extends RxViewModel
 	{
 		super();
 		// Only usersRepository is null-checked; the other two are stored as given.
-		Preconditions2.checkNotNullParameter(usersRepository, "usersRepository");
+		Intrinsics.checkNotNullParameter(usersRepository, "usersRepository");
 		repository = repo;
 		this.session = session;
 		this.usersRepository = usersRepository;

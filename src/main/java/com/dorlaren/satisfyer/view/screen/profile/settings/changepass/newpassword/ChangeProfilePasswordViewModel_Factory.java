@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
@@ -12,42 +12,42 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeProfilePasswordViewModel from eight fields: three go to the constructor and five
  * are set afterwards through AbsViewModel_MembersInjector.
  */
-public final class ChangeProfilePasswordViewModel_Factory implements d_2<ChangeProfilePasswordViewModel> {
-  private final a_2<SetNewPasswordUseCase> newPasswordUseCaseProvider;
+public final class ChangeProfilePasswordViewModel_Factory implements Factory<ChangeProfilePasswordViewModel> {
+  private final Provider<SetNewPasswordUseCase> newPasswordUseCaseProvider;
 
-  private final a_2<AuthInteractor> authInteractorProvider;
+  private final Provider<AuthInteractor> authInteractorProvider;
 
-  private final a_2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Fields are stored without null checks, so a null argument shows up as a NullPointerException
    * only when get() runs.
    */
   public ChangeProfilePasswordViewModel_Factory(
-      a_2<SetNewPasswordUseCase> newPasswordUseCaseProvider,
-      a_2<AuthInteractor> authInteractorProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SetNewPasswordUseCase> newPasswordUseCaseProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.newPasswordUseCaseProvider = newPasswordUseCaseProvider;
     this.authInteractorProvider = authInteractorProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
@@ -63,14 +63,14 @@ public final class ChangeProfilePasswordViewModel_Factory implements d_2<ChangeP
    * pair fails to compile rather than wiring the wrong dependency.
    */
   public static ChangeProfilePasswordViewModel_Factory create(
-      a_2<SetNewPasswordUseCase> newPasswordUseCaseProvider,
-      a_2<AuthInteractor> authInteractorProvider,
-      a_2<UsersRepository> usersRepositoryProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<SetNewPasswordUseCase> newPasswordUseCaseProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new ChangeProfilePasswordViewModel_Factory(newPasswordUseCaseProvider, authInteractorProvider, usersRepositoryProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

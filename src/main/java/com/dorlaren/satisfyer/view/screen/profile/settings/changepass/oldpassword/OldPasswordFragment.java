@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
 
+import unnamed.DelegateHolder;
 import unnamed.BackClickListener;
 import unnamed.BaseMessageModel;
 import unnamed.BaseViewModel2;
@@ -28,18 +29,17 @@ import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentHolder;
 import unnamed.FragmentViewModels;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyNavArgs;
 import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.LoginPasswordBinding;
 import unnamed.MediaUtils;
-import unnamed.ObserverAdapter;
 import unnamed.OldPasswordAction;
 import unnamed.OldPasswordArgs;
 import unnamed.OldPasswordSubmitAction;
 import unnamed.OwnerSupplier;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.ProviderWrapper;
 import unnamed.StoreProducer;
@@ -56,7 +56,7 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
     public final LazyNavArgs navArgs$delegate;
     public static final DelegatedProperty[] $$delegatedProperties;
     public final FragmentHolder textChangeListener;
-    public final LazyViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         // This array has only one entry, and the binding delegate reads it at index 0 in
@@ -71,7 +71,7 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
 
     public OldPasswordFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 20);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         LazyValue lazy = BaseMessageModel.createLazy(new ProviderWrapper(12, ownerSupplier));
         // The store, factory and extras producers all share one lazy value, so all three resolve
         // against the same owner.
@@ -95,7 +95,7 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
     @Override
     public final void onAction(Object o) {
         OldPasswordAction action = (OldPasswordAction) o;
-        Preconditions2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof OldPasswordSubmitAction) {
             OldPasswordSubmitAction submitAction = (OldPasswordSubmitAction) action;
             Directions directions = null;
@@ -106,7 +106,7 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
             int route = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
             if (route == 1) {
                 String oldPassword = submitAction.oldPassword;
-                Preconditions2.checkNotNullParameter(oldPassword, "oldPassword");
+                Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
                 directions = (Directions)(new ChangePasswordDirections(oldPassword));
             } else if (route != 2) {
                 resolve: {
@@ -130,11 +130,11 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
             if (directions != null) {
                 MediaUtils.applyFadeAnimations(getNavController(), directions);
             }
-        } else if (Preconditions2.areEqual(action, WrongPasswordAction.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, WrongPasswordAction.INSTANCE)) {
             // A wrong password is shown as an inline error on the password field, and the screen
             // does not navigate.
             String message = this.getString(R.string.error_wrong_password);
-            Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.getBinding53().etPassword.showError(message);
         }
 
@@ -148,7 +148,7 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The view model gets the route again each time the view is created, so its flow type
         // always matches the current nav argument.
@@ -172,7 +172,7 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
         }
         toolbarView.setTitleText(title);
         bindings.btnNext.setOnClickListener(new ClickDispatcher(this, 22));
-        this.getStateViewModel().loading.f(this.getViewLifecycleOwner(), new ObserverAdapter(23, new Callbacks(this, 11)));
+        this.getStateViewModel().loading.f(this.getViewLifecycleOwner(), new DelegateHolder(23, new Callbacks(this, 11)));
     }
 
     @Override

@@ -11,13 +11,12 @@ class OldPasswordFragmentDirections private constructor() {
         val oldPassword: String = "NONE",
     ) : NavDirections {
 
-        override val actionId: Int = R.id.action_oldPasswordFragment_to_newPasswordFragment
+        override fun getActionId(): Int = R.id.action_oldPasswordFragment_to_newPasswordFragment
 
         /**
          * Each access builds a new Bundle, so changes to one returned Bundle never reach the next.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // The key string must match the argument name the destination reads from its
                 // Bundle; renaming either side alone leaves the argument unread.
                 putString("oldPassword", oldPassword)
@@ -28,10 +27,9 @@ class OldPasswordFragmentDirections private constructor() {
         val isFromSettingsEditing: Boolean = false,
     ) : NavDirections {
 
-        override val actionId: Int = R.id.action_oldPasswordFragment_to_changeSecureCodeFragment
+        override fun getActionId(): Int = R.id.action_oldPasswordFragment_to_changeSecureCodeFragment
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putBoolean("isFromSettingsEditing", isFromSettingsEditing)
             }
     }
@@ -41,10 +39,9 @@ class OldPasswordFragmentDirections private constructor() {
         val currentEmail: String? = null,
     ) : NavDirections {
 
-        override val actionId: Int = R.id.action_oldPasswordFragment_to_addEmailFragment
+        override fun getActionId(): Int = R.id.action_oldPasswordFragment_to_addEmailFragment
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putBoolean("isFromGlobalAction", isFromGlobalAction)
                 // A null email is stored as a present key with a null value.
                 putString("currentEmail", currentEmail)
@@ -60,10 +57,9 @@ class OldPasswordFragmentDirections private constructor() {
         val currentEmail: String? = null,
     ) : NavDirections {
 
-        override val actionId: Int = R.id.action_oldPasswordFragment_to_addEmailFragment_fromGlobal
+        override fun getActionId(): Int = R.id.action_oldPasswordFragment_to_addEmailFragment_fromGlobal
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putBoolean("isFromGlobalAction", isFromGlobalAction)
                 putString("currentEmail", currentEmail)
             }

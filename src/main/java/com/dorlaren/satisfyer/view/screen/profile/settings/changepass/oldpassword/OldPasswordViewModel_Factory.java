@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword;
 
-import cd.d_2;
+import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
@@ -11,39 +11,39 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OldPasswordViewModel from seven fields: two go to the constructor and five are set
  * afterwards through AbsViewModel_MembersInjector.
  */
-public final class OldPasswordViewModel_Factory implements d_2<OldPasswordViewModel> {
-  private final a_2<VerifyPasswordUseCase> verifyPasswordUseCaseProvider;
+public final class OldPasswordViewModel_Factory implements Factory<OldPasswordViewModel> {
+  private final Provider<VerifyPasswordUseCase> verifyPasswordUseCaseProvider;
 
-  private final a_2<GetMeUseCase> getMeUseCaseProvider;
+  private final Provider<GetMeUseCase> getMeUseCaseProvider;
 
-  private final a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
+  private final Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
-  private final a_2<GuideShownUseCase> guideShownUseCaseProvider;
+  private final Provider<GuideShownUseCase> guideShownUseCaseProvider;
 
-  private final a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
+  private final Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<NetworkStateObserver> networkStateObserverProvider;
+  private final Provider<NetworkStateObserver> networkStateObserverProvider;
 
   /**
    * Fields are stored without null checks, so a null argument shows up as a NullPointerException
    * only when get() runs.
    */
   public OldPasswordViewModel_Factory(
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
-      a_2<GetMeUseCase> getMeUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     this.verifyPasswordUseCaseProvider = verifyPasswordUseCaseProvider;
     this.getMeUseCaseProvider = getMeUseCaseProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -58,13 +58,13 @@ public final class OldPasswordViewModel_Factory implements d_2<OldPasswordViewMo
    * fails to compile.
    */
   public static OldPasswordViewModel_Factory create(
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
-      a_2<GetMeUseCase> getMeUseCaseProvider,
-      a_2<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
-      a_2<GuideShownUseCase> guideShownUseCaseProvider,
-      a_2<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<NetworkStateObserver> networkStateObserverProvider) {
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
+      Provider<GetMeUseCase> getMeUseCaseProvider,
+      Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,
+      Provider<GuideShownUseCase> guideShownUseCaseProvider,
+      Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NetworkStateObserver> networkStateObserverProvider) {
     return new OldPasswordViewModel_Factory(verifyPasswordUseCaseProvider, getMeUseCaseProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider);
   }
 

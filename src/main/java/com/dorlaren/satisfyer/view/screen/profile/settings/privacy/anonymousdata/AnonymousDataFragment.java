@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dorlaren.satisfyer.view.binding.BindingDelegate;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 
-import unnamed.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.AnonymousDataAction;
 import unnamed.AnonymousDataBackAction;
 import unnamed.AnonymousDataState;
@@ -18,7 +18,7 @@ import unnamed.BindingLambda;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
-import unnamed.FragmentAnonymousDataBinding;
+import com.dorlaren.satisfyer.databinding.FragmentAnonymousDataBinding;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;

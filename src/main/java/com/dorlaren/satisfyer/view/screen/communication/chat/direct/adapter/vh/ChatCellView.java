@@ -7,7 +7,7 @@ import android.view.View;
 
 import unnamed.ChatDecoration;
 import unnamed.NoOpDecoration;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawing and size both come from the renderer. Until a real decoration is assigned, the no-op
@@ -18,12 +18,12 @@ public final class ChatCellView extends View {
 
     public ChatCellView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions2.checkNotNull(canvas, "canvas");
+        Intrinsics.checkNotNull(canvas, "canvas");
         super.onDraw(canvas);
         this.renderer.drawDecoration(canvas);
     }

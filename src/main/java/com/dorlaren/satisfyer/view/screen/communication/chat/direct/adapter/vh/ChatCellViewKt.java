@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh;
 
 import android.text.StaticLayout;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,0 +1,52 @@
+package com.dorlaren.satisfyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.R;
+
+public abstract class ContentFactoryResetBinding extends ViewDataBinding {
+  protected ContentFactoryResetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContentFactoryResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentFactoryResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentFactoryResetBinding>inflateInternal(inflater, R.layout.content_factory_reset, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentFactoryResetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentFactoryResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContentFactoryResetBinding>inflateInternal(inflater, R.layout.content_factory_reset, null, false, component);
+  }
+
+  public static ContentFactoryResetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentFactoryResetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContentFactoryResetBinding)bind(component, view, R.layout.content_factory_reset);
+  }
+}

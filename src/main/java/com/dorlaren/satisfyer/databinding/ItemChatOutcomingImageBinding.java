@@ -1,0 +1,62 @@
+package com.dorlaren.satisfyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.R;
+
+public abstract class ItemChatOutcomingImageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView messageTime;
+
+  protected ItemChatOutcomingImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image,
+      android.widget.TextView messageTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.messageTime = messageTime;
+  }
+
+  @NonNull
+  public static ItemChatOutcomingImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatOutcomingImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatOutcomingImageBinding>inflateInternal(inflater, R.layout.item_chat_outcoming_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatOutcomingImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatOutcomingImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatOutcomingImageBinding>inflateInternal(inflater, R.layout.item_chat_outcoming_image, null, false, component);
+  }
+
+  public static ItemChatOutcomingImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatOutcomingImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatOutcomingImageBinding)bind(component, view, R.layout.item_chat_outcoming_image);
+  }
+}

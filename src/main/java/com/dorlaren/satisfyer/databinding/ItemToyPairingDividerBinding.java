@@ -1,0 +1,52 @@
+package com.dorlaren.satisfyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.R;
+
+public abstract class ItemToyPairingDividerBinding extends ViewDataBinding {
+  protected ItemToyPairingDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemToyPairingDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemToyPairingDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemToyPairingDividerBinding>inflateInternal(inflater, R.layout.item_toy_pairing_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemToyPairingDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemToyPairingDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemToyPairingDividerBinding>inflateInternal(inflater, R.layout.item_toy_pairing_divider, null, false, component);
+  }
+
+  public static ItemToyPairingDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemToyPairingDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemToyPairingDividerBinding)bind(component, view, R.layout.item_toy_pairing_divider);
+  }
+}

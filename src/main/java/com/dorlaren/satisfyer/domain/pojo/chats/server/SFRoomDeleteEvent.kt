@@ -1,0 +1,8 @@
+package com.dorlaren.satisfyer.domain.pojo.chats.server
+
+import com.google.gson.annotations.SerializedName
+
+data class SFRoomDeleteEvent(
+    @SerializedName("roomId")
+    val roomId: String
+)

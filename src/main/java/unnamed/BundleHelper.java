@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Helpers of the data classes' hashCode and toString and of String.format, under the names their
+ * callers use.
+ */
+public final class BundleHelper {
+    private BundleHelper() {
+    }
+
+    // One hashCode step: (accumulated + hash of value) * multiplier; a null value hashes to 0.
+    public static int combineIntHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashStep(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineListHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int d(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineCollection(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int accumulateIntHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashIntStep(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineObjectHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int accumulateListHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int addHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int f(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int addHashCode(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static StringBuilder builderOf(String prefix, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static StringBuilder l(String prefix, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static StringBuilder builderOf(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder builderOf(String prefix, Object value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** String.format over the first count arguments; expression only names the call. */
+    public static String format(Object[] args, int count, String format, String expression) {
+        return String.format(format, Arrays.copyOf(args, count));
+    }
+
+    public static String formatArgs(Object[] args, int count, String format, String expression) {
+        return String.format(format, Arrays.copyOf(args, count));
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A concrete HolderBase with no members or overrides of its own.
- */
-public final class DefaultHolder extends HolderBase {}

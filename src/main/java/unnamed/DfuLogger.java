@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Log output of the toy firmware-update and BLE code, under the names its callers use. The
+ * boolean of the two-argument forms only says whether the line was meant for debug builds; every
+ * line goes to the log.
+ */
+public final class DfuLogger {
+    private static final String TAG = "DfuLogger";
+
+    private DfuLogger() {
+    }
+
+    public static void verbose(String message) {
+        Log.v(TAG, message);
+    }
+
+    public static void verbose(String message, boolean debugOnly) {
+        Log.v(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void log(String message, boolean debugOnly) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message, boolean debugOnly) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(String message, boolean debugOnly) {
+        Log.w(TAG, message);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks function types; adds no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of small immutable state values.
+ */
+public abstract class ModelBase {
+}
