@@ -461,7 +461,7 @@ public final class Backend implements StompBroker.SendHandler {
             }
         } catch (ApiError e) {
             return error(e.http, e.code, e.getMessage());
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             JsonObject body = new JsonObject();
             body.addProperty("status", 500);
             body.addProperty("error", String.valueOf(e));
@@ -1728,8 +1728,8 @@ public final class Backend implements StompBroker.SendHandler {
     // ---- firmware and products ----
 
     private MockResponse firmwareAndProducts(Call c) {
+        // the toy's firmware is looked after with or without an account
         if (c.is("POST", "admin/flash/latest")) {
-            me(c);
             JsonObject req = c.json(Wire.cls("firmware.SFLatestDeviceFirmwareRequest"));
             JsonObject best = null;
             for (JsonObject f : firmware) {
@@ -1749,7 +1749,6 @@ public final class Backend implements StompBroker.SendHandler {
             return json(200, wire.toApp(out, Wire.cls("firmware.SFCheckFirmwareResponse")));
         }
         if (c.is("GET", "admin/flash-file/{}")) {
-            me(c);
             byte[] zip = flashFiles.get(intVar(c, 0));
             if (zip == null) {
                 throw new ApiError(404, "ERR_FILE_001", "No such flash file");
@@ -1757,19 +1756,19 @@ public final class Backend implements StompBroker.SendHandler {
             return bytes(zip, "application/octet-stream");
         }
         if (c.is("POST", "admin/physical-device/mobile")) {
-            User u = me(c);
+            User u = optionalUser(c);
             JsonObject d = c.json(Wire.cls("firmware.SFRegisterDevice"));
             if (str(d, "serialNumber") == null) {
                 throw new ApiError(400, "ERR_PARAM_INVALID", "serialNumber is required");
             }
-            d.addProperty("userId", u.id);
+            d.addProperty("userId", u == null ? null : u.id);
             devices.put(str(d, "serialNumber"), d);
             return empty();
         }
         if (c.is("POST", "admin/update-flash-event/mobile")) {
-            User u = me(c);
+            User u = optionalUser(c);
             JsonObject e = c.json(Wire.cls("firmware.SFUpdateFirmwareInfo"));
-            e.addProperty("userId", u.id);
+            e.addProperty("userId", u == null ? null : u.id);
             flashEvents.add(e);
             return empty();
         }

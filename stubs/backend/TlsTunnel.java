@@ -44,6 +44,8 @@ final class TlsTunnel {
     ProxySelector start(Backend backend) throws IOException {
         File dir = Files.createTempDirectory("backend-tls").toFile();
         keyStore = new File(dir, "backend.p12");
+        dir.deleteOnExit();
+        keyStore.deleteOnExit();
         StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
         for (String h : hosts) {
             san.append(",dns:").append(h);

@@ -96,7 +96,12 @@ final class Wire {
     }
 
     private JsonElement convert(JsonElement e, Type t, boolean toApp) {
-        return convert(e, t, new HashMap<>(), toApp);
+        try {
+            return convert(e, t, new HashMap<>(), toApp);
+        } catch (LinkageError missing) {
+            // a class the DTO refers to is not there: its JSON goes through under wire names
+            return e;
+        }
     }
 
     private JsonElement convert(JsonElement e, Type t, Map<TypeVariable<?>, Type> vars, boolean toApp) {

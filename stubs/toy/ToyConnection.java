@@ -98,7 +98,8 @@ class ToyConnection implements RxBleConnection {
             if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) == 0) {
                 return Observable.error(new BleCannotSetCharacteristicNotificationException(characteristic));
             }
-            Observable<byte[]> values = toy.notifications(uuid).mergeWith(lost);
+            // the values end with the link; the error goes out once, on the outer stream
+            Observable<byte[]> values = toy.notifications(uuid).takeUntil(lost.onErrorComplete().toObservable());
             return Observable.just(values).concatWith(Observable.<Observable<byte[]>>never()).mergeWith(lost);
         });
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.firmware.exception.FirmwareUpdateException;
+import com.dorlaren.satisfyer.domain.repo.FirmwareRepository;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;

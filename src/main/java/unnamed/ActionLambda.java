@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigKey;
+import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManager;
+import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManagerVersion;
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PathDashPathEffect;

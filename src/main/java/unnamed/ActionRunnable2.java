@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.spotify.pojo.player.SpotifyPlayerState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.webrtc.audio.AudioRoute;
+
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.AuthApi;
+
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.response.TokenResponse;
 

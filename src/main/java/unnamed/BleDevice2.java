@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+
 import android.bluetooth.BluetoothDevice;
 
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.events.HeatingEvent;
+import com.dorlaren.satisfyer.ble.control.managers.events.VirtualDeviceEvent;
+
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.service.BleEvent;
+
 import android.content.Context;
 import android.content.Intent;
 

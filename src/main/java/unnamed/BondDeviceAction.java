@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.major.BondingException;
+
 import android.content.IntentFilter;
 
 import java.lang.reflect.InvocationTargetException;

@@ -7,8 +7,8 @@ import java.util.Objects;
  * Helpers of the data classes' hashCode and toString and of String.format, under the names their
  * callers use.
  */
-public final class BundleHelper {
-    private BundleHelper() {
+public class BundleHelper {
+    protected BundleHelper() {
     }
 
     // One hashCode step: (accumulated + hash of value) * multiplier; a null value hashes to 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
+
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.exception.RecordNotFoundException;
+import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
+
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 
 import android.content.Context;

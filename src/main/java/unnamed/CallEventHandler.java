@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
+
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
+import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
+
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 

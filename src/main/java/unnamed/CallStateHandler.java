@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.service.control.ToyControlService;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import com.dorlaren.satisfyer.webrtc.CallState;
 

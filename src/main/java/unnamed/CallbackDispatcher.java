@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;

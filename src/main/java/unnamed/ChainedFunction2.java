@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.crypto.olm.CryptoAccount;
+import com.dorlaren.satisfyer.crypto.olm.CryptoSession;
+import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
+
 import com.dorlaren.satisfyer.ble.control.HeaterInfo;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.ChatApi;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolder;
+
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 

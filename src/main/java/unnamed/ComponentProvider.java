@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.AuthApi;
+import com.dorlaren.satisfyer.domain.cache.DiskCache;
+import com.dorlaren.satisfyer.domain.cache.MemoryCache;
+import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+import com.dorlaren.satisfyer.webrtc.audio.headset.HeadsetMonitor;
+
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.SecurityController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

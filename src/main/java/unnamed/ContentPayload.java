@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.media.controller.PayloadType;
+
 public final class ContentPayload {
 
     public final PayloadType payloadType;

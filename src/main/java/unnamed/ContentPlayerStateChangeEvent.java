@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.media.player.ContentPlayerState;
+
 public final class ContentPlayerStateChangeEvent {
     public final ContentPlayerState state;
 

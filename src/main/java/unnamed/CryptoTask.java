@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.crypto.olm.EncryptMessageType;
+import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.cache.CacheType;

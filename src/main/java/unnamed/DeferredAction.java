@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
+
 import android.content.BroadcastReceiver;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;

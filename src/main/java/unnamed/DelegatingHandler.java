@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.CallApi;
+import com.dorlaren.satisfyer.domain.repo.CommonRepository;
+import com.dorlaren.satisfyer.sockets.WsClient;
+
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.CryptoApi;
+import com.dorlaren.satisfyer.api.ProductApi;
+import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigManager;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmDao;
+import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+import com.dorlaren.satisfyer.domain.storage.ProductStorage;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+import com.dorlaren.satisfyer.sockets.WsClient;
+
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 

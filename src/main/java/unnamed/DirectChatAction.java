@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
+import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;

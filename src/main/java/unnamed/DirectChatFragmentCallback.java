@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 
 import android.graphics.Bitmap;

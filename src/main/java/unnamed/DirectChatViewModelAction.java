@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig;
+import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
+
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.notification.NotificationHelper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 
 public final class DownloadAttachmentHandler extends Lambda implements Mapper2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.AuthApi;
+
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.response.InternalError;
+
 import android.content.ContextWrapper;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFError;

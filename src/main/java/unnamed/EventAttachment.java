@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentPreview;
+
 /**
  * Immutable attachment record. url, eventId, mimeType, type and loadingStatus are checked as
  * non-null; every other reference field may be null. fileSize is a primitive, so it always has a

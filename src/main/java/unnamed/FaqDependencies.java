@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.FaqDao;
+import com.dorlaren.satisfyer.domain.repo.CommonRepository;
+
 public final class FaqDependencies {
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.FirmwareRepository;
+
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
 import android.app.Service;

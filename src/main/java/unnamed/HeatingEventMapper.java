@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.events.HeatingEvent;
+
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 
 public final class HeatingEventMapper extends oi3 implements ds2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.CryptoApi;
+
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedOneTimeKey;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedOneTimeKeys;
 import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFOneTimeKey;

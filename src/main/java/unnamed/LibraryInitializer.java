@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class LibraryInitializer implements Initializer {
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
+
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 
 import android.util.Base64;

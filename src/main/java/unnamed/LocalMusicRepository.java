@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.SongDao;
+
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
+
 import android.content.Intent;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
  * nothing, except a missing error callback, which hands the error to the RxJava error handler.
  * A trailing int is the callers' default-arguments mask and is not needed here.
  */
-public final class MediaUtils {
-    private MediaUtils() {
+public class MediaUtils {
+    protected MediaUtils() {
     }
 
     private static Consumer<Object> values(Object callback) {
@@ -129,6 +129,46 @@ public final class MediaUtils {
 
     public static Disposable subscribeSingle(Object source, Object onError, Object onValue) {
         return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeCompletable(Object source, Object onError, Object onValue) {
+        return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeTask(Object source, Object onError, Object onValue) {
+        return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeStream(Object source, Object onError, Object onValue) {
+        return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeByDefault(Object source, Object onError, Object onValue) {
+        return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeFlowable(Object source, Object onError, Object onValue) {
+        return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeMaybe(Object source, Object onError, Object onValue, int mask) {
+        return subscribe(source, onError, onValue);
+    }
+
+    public static Disposable subscribeObservable(Object source, Object onError, Object onComplete, Object onValue, int mask) {
+        return subscribe(source, onError, onComplete, onValue);
+    }
+
+    public static Disposable subscribeObservableBy(Object source, Object onError, Object onComplete, Object onValue, int mask) {
+        return subscribe(source, onError, onComplete, onValue);
+    }
+
+    public static Disposable subscribeFlowBy(Object source, Object onError, Object onComplete, Object onValue, int mask) {
+        return subscribe(source, onError, onComplete, onValue);
+    }
+
+    public static Disposable subscribeCompletableBy(Object source, Object onError, Object onComplete, Object onValue, int mask) {
+        return subscribe(source, onError, onComplete, onValue);
     }
 
     /** Throws unless called on the main thread. */

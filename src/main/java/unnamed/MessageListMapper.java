@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.MediaCache;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentPreview;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.AttachmentExtKt;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;

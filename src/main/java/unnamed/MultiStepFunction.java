@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+import com.dorlaren.satisfyer.spotify.SpotifyAuthManager;
+
 import com.dorlaren.satisfyer.notification.NotificationHelper;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.SongDao;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;

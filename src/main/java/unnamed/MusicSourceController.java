@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
+
 import java.lang.ref.WeakReference;
 
 /**

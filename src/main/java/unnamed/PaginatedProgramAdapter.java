@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemCommunityShareProgramBinding;
+
 import com.dorlaren.satisfyer.util.date.DateUtils;
 
 import android.view.View;

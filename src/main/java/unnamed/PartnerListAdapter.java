@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemPartnerBinding;
+import com.dorlaren.satisfyer.databinding.ItemPartnerShowAllRequestsBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyTrack;
 import com.dorlaren.satisfyer.spotify.pojo.player.SpotifyPlayerState;
 import com.dorlaren.satisfyer.spotify.pojo.player.SpotifyPlayerTrack;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.view.TextureView;
 import android.view.View;
 

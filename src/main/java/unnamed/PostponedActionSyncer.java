@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
 
 public final class PostponedActionSyncer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.factory.SharedPreferencesFactory;
+
 import android.content.SharedPreferences;
 
 public final class PreferencesRepository {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemProgramDefaultBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.program.DefaultProgramWithContent;
+
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.v3.PumpInfo;
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;

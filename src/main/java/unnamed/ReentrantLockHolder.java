@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.CommonRepository;
+import com.dorlaren.satisfyer.domain.repo.impl.CommonRepositoryImpl;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;

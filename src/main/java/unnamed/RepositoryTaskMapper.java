@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.SequenceApi;
+
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.music.MusicRepositoryImpl;
+
 import com.dorlaren.satisfyer.domain.pojo.music.LastPlayedSongIds;
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 

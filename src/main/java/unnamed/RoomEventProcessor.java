@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.ChatApi;
+import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
+
 import com.dorlaren.satisfyer.notification.NotificationHelper;
 
 import android.content.SharedPreferences;

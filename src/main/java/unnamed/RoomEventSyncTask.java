@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFServerRoomEvent;

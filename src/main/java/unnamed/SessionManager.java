@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.sockets.WsClient;
+
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
 import android.os.SystemClock;

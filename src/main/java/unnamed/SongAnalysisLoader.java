@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
+
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifySongAnalysis;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao;
+
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
+
 import android.os.SystemClock;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;

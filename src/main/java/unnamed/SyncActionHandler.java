@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.SequenceApi;
+
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;

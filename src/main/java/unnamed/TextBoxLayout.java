@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.Margins;
+
 public final class TextBoxLayout extends TextBoxBounds {
     public final int layoutType;
     public final float startOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.AuthApi;
+
 import android.content.SharedPreferences;
 import android.os.Looper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
+
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class TrackCandidate3 extends TrackBase {
     public final boolean isCompatibleGroup;
     public final PlaybackSettings params;

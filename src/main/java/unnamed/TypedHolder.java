@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.ChatApi;
+import com.dorlaren.satisfyer.api.SequenceApi;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.sockets.WsClient;
+
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 

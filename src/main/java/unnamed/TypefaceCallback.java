@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.graphics.Typeface;
 import android.os.Build;
 import android.widget.TextView;

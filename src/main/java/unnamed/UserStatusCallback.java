@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.spotify.protocol.types.Capabilities;
 import com.spotify.protocol.types.UserStatus;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.view.View;
 
 public final class ViewClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpDevice;
+
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import com.dorlaren.satisfyer.webrtc.CallState;

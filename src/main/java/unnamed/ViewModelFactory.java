@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository;
+
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;

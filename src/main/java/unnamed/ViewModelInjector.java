@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.di.module.ViewModelModule;
+import com.dorlaren.satisfyer.domain.db.dao.FaqDao;
+import com.dorlaren.satisfyer.domain.repo.CommonRepository;
+import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository;
+
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.widget.ProgressView;
+
 import android.os.SystemClock;
 
 /**

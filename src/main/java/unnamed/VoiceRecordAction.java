@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.media.record.RecordingState;
+
 import android.media.MediaRecorder;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputAttachment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ItemToyBinding;
+
 public final class WrappedOwnerView extends RecyclerViewHolder {
     /**
      * the whole binding is kept so the holder can reach its views

@@ -128,10 +128,10 @@ public class FragmentChatListingBindingImpl extends FragmentChatListingBinding  
     }
   }
   // Listener Stub Implementations
-  public static class Function0Impl implements functions.CallbackListener<runtime.Unit> {
+  public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
       private com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel value;
       @Override
-      public runtime.Unit invoke() {
+      public kotlin.Unit invoke() {
         value.refreshDialogList();
         return null;
       }

@@ -17,7 +17,7 @@ import com.dorlaren.satisfyer.domain.pojo.music.Song;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import eu.davidea.flexibleadapter.b;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Binding for the item_song layout. It holds the five views and two bindable variables. Subclasses
@@ -43,7 +43,7 @@ public abstract class ItemSongBinding extends ViewDataBinding {
    * Listener passed to the add-to-playlist binder. It may be null, like the song.
    */
   @Bindable
-  protected b.z_2 mAddSongClickListener;
+  protected FlexibleAdapter.OnItemClickListener mAddSongClickListener;
 
   @Bindable
   protected Song mSong;
@@ -60,7 +60,7 @@ public abstract class ItemSongBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public b.z_2 getAddSongClickListener() {
+  public FlexibleAdapter.OnItemClickListener getAddSongClickListener() {
     return mAddSongClickListener;
   }
 
@@ -73,7 +73,7 @@ public abstract class ItemSongBinding extends ViewDataBinding {
    * Implementations must mark the binding dirty and schedule a rebind. Otherwise the views keep
    * their old values.
    */
-  public abstract void setAddSongClickListener(@Nullable b.z_2 addSongClickListener);
+  public abstract void setAddSongClickListener(@Nullable FlexibleAdapter.OnItemClickListener addSongClickListener);
 
   public abstract void setSong(@Nullable Song song);
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlaren.satisfyer.domain.pojo.music.Song;
 
-import eu.davidea.flexibleadapter.b;
 
 /**
  * Dirty bits: 0x1 is the listener, 0x2 the song and 0x4 a full invalidation. 0x8 and 0x10 record
@@ -75,7 +74,7 @@ public class ItemSongBindingImpl extends ItemSongBinding  {
         // Only ids 1 and 36 are accepted. Any other id returns false, so a caller can tell the
         // variable is not part of this layout.
         if (1 == variableId) {
-            setAddSongClickListener((b.z_2) variable);
+            setAddSongClickListener((eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener) variable);
         }
         else if (36 == variableId) {
             setSong((Song) variable);
@@ -87,7 +86,7 @@ public class ItemSongBindingImpl extends ItemSongBinding  {
     }
 
     @Override
-    public void setAddSongClickListener(@Nullable b.z_2 AddSongClickListener) {
+    public void setAddSongClickListener(@Nullable eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener AddSongClickListener) {
         this.mAddSongClickListener = AddSongClickListener;
         synchronized(this) {
             // Bit 0x1 alone reruns only the add-to-playlist binding. Cover, source icon and texts
@@ -121,7 +120,7 @@ public class ItemSongBindingImpl extends ItemSongBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.z_2 addSongClickListener = mAddSongClickListener;
+        eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener addSongClickListener = mAddSongClickListener;
         com.dorlaren.satisfyer.domain.pojo.music.Song song = mSong;
         java.lang.String songSource = null;
         int songSourceVVISIBLEVGONE = 0;

@@ -30,8 +30,7 @@ interface LiveControlSessionManager {
     fun observe(sessionId: String? = null): Observable<LiveControlSessionEvent>
 
     /**
-     * The return type is non-null, so implementations must supply a model even when no session is
-     * active.
+     * Null while no session is active.
      */
-    fun getCurrentSession(): LiveControlSessionModel
+    val currentSession: LiveControlSessionModel?
 }

@@ -77,7 +77,7 @@ class DefaultNotificationProcessor(
                 }
             }
             .ignoreElement()
-            .c(localDeleteUserUseCase.execute(userId))
+            .andThen(localDeleteUserUseCase.execute(userId))
             .selfDisposeSubscribe()
     }
 }

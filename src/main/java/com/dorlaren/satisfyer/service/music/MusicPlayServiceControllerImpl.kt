@@ -405,8 +405,8 @@ class MusicPlayServiceControllerImpl(
 
     private fun subscribeToysChangeCountSubject() {
         coreToyFacade.toyUpdateSubject
-            .d1(IO)
-            .C0(UI)
+            .subscribeOn(IO)
+            .observeOn(UI)
             .subscribeBy(onNext = { devices ->
                 logDevicesCountChange(devices.size)
                 restartDemoModeSession()

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding
 import unnamed.StyleableAttrIds
 import unnamed.ViewBindingUtils
@@ -48,9 +48,9 @@ class SettingsButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // over the content while the background stays the divider drawable.
         TypedValue().also {
             context.theme.resolveAttribute(android.R.attr.selectableItemBackground, it, true)
-            foreground = ContextColors.getDrawable(context, it.resourceId)
+            foreground = ContextCompat.getDrawable(context, it.resourceId)
         }
-        background = ContextColors.getDrawable(context, R.drawable.bg_settings_divider)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_settings_divider)
 
         // Indices 0, 1 and 2 are positions in StyleableAttrIds.SettingsButton. Every read happens
         // before recycle().

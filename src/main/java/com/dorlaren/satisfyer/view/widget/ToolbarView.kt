@@ -15,7 +15,7 @@ import androidx.core.view.updateLayoutParams
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.satisfyer.connect.R
 import unnamed.AppUtils
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.ModeEditBinding
 import unnamed.StyleableAttrIds
 import unnamed.ViewBindingUtils
@@ -207,8 +207,8 @@ class ToolbarView @JvmOverloads constructor(
             rightBtnSrc = getResourceId(3, R.drawable.ic_empty)
             leftBtnSrc = getResourceId(2, 0)
             titleGravity = getInt(12, 1)
-            titleTextColor = getColor(14, ContextColors.getColor(context, R.color.white))
-            iconsTintColor = getColor(1, ContextColors.getColor(context, R.color.white))
+            titleTextColor = getColor(14, ContextCompat.getColor(context, R.color.white))
+            iconsTintColor = getColor(1, ContextCompat.getColor(context, R.color.white))
             titleAllCaps = getBoolean(11, true)
             recycle()
         }

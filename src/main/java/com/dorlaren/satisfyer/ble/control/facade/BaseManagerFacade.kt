@@ -262,8 +262,8 @@ abstract class BaseManagerFacade(
         // Mask 2 leaves the completion callback at its default
         holder.presetDataDisposable = fe.e_2.j(
             connection.setupNotification(characteristic.controlValue)
-                .a0 { it }
-                .d1(Schedulers.io()),
+                .flatMap { it }
+                .subscribeOn(Schedulers.io()),
             { t: Throwable ->
                 postErrorEvent(PresetInfoException(holder.device, cause = t))
             },

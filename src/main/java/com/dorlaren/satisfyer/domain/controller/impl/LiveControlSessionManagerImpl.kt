@@ -227,7 +227,7 @@ internal class LiveControlSessionManagerImpl(
         val validity =
             liveControlToyCountHelper.isToyCountValid(session, myToysOld.size, partnerToysOld.size)
 
-        if (validity == LiveControlToyCountValidity.Valid) {
+        if (validity == LiveControlToyCountValidity.Valid.INSTANCE) {
             // SessionToysRestored is sent only if the session was running and the no-toys grace
             // timer was still pending, meaning toys came back within the grace period.
             if (currentSession?.isLiveControlStarted == true &&
@@ -237,7 +237,7 @@ internal class LiveControlSessionManagerImpl(
             }
             // Disposing cancels any pending ConnectionLost from an earlier no-toys state.
             disposableNoToysTimer?.dispose()
-            currentSession?.isLiveControlStarted = true
+            currentSession?.startLiveControl()
             // Sent on every valid toy count, not only the first, because every change to either
             // toy list calls processToyInfo.
             subjectEvents.onNext(LiveControlSessionEvent.SessionStarted(session))

@@ -16,25 +16,25 @@ class LiveControlToyCountHelper {
             // receiver at its own. GIVE checks the owner's toys in the same way.
             RequestControlType.REQUEST -> {
                 if (session.isOwner) {
-                    if (partnerToyCount > 0) LiveControlToyCountValidity.Valid
+                    if (partnerToyCount > 0) LiveControlToyCountValidity.Valid.INSTANCE
                     else LiveControlToyCountValidity.NoToysForUser(session.receiverId)
                 } else {
-                    if (myToyCount > 0) LiveControlToyCountValidity.Valid
+                    if (myToyCount > 0) LiveControlToyCountValidity.Valid.INSTANCE
                     else LiveControlToyCountValidity.NoToysForUser(session.receiverId)
                 }
             }
             RequestControlType.GIVE -> {
                 if (session.isOwner) {
-                    if (myToyCount > 0) LiveControlToyCountValidity.Valid
+                    if (myToyCount > 0) LiveControlToyCountValidity.Valid.INSTANCE
                     else LiveControlToyCountValidity.NoToysForUser(session.ownerId)
                 } else {
-                    if (partnerToyCount > 0) LiveControlToyCountValidity.Valid
+                    if (partnerToyCount > 0) LiveControlToyCountValidity.Valid.INSTANCE
                     else LiveControlToyCountValidity.NoToysForUser(session.ownerId)
                 }
             }
             // Both sides need at least one toy. When both counts are 0, myId is reported.
             RequestControlType.SWAP, RequestControlType.SYNC -> {
-                if (myToyCount > 0 && partnerToyCount > 0) LiveControlToyCountValidity.Valid
+                if (myToyCount > 0 && partnerToyCount > 0) LiveControlToyCountValidity.Valid.INSTANCE
                 else LiveControlToyCountValidity.NoToysForUser(
                     if (myToyCount == 0) session.myId else session.partnerId
                 )

@@ -327,7 +327,7 @@ class NetworkControllerImpl(
         Logger.info("onPause ${disconnectAvailable.get()} ${isMediaPickerRunning.get()}")
         // The socket stays open during a call, an open media picker or a current live control
         // session. Those cases disconnect later through their own handlers.
-        if (disconnectAvailable.get() && !isMediaPickerRunning.get() && liveControlSessionManager.getCurrentSession() == null) {
+        if (disconnectAvailable.get() && !isMediaPickerRunning.get() && liveControlSessionManager.currentSession == null) {
             canConnect.set(false)
             disconnectWsUseCase.disconnect()
         }

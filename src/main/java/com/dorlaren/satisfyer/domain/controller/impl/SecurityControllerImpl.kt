@@ -33,7 +33,7 @@ class SecurityControllerImpl(
                 .filter { isPasscodeRequired -> isPasscodeRequired }
                 .subscribeOn(IO)
                 .observeOn(UI)
-                .d { RxBus.publish(RxEvent.PasscodeCheckRequiredEvent()) }
+                .doOnSuccess { RxBus.publish(RxEvent.PasscodeCheckRequiredEvent()) }
                 .selfDisposeSubscribe()
     }
 

@@ -12,7 +12,7 @@ public final class SFContentResponse<T> {
     /**
      * Returns the page as a raw type, so callers must cast its content to T themselves.
      */
-    public SFPageResponse getData() {
+    public SFPageResponse<T> getData() {
         return this.data;
     }
 

@@ -149,13 +149,13 @@ class AuthRepositoryImpl(
 
     override fun deleteFirebaseToken(): Completable =
         getFirebaseToken().flatMapCompletable { token ->
-            if (isUserLoggedIn()) userApi.deleteFirebaseToken(token).onErrorComplete()
+            if (isLoggedInNow()) userApi.deleteFirebaseToken(token).onErrorComplete()
             else Completable.complete()
         }
 
     override fun updateFirebaseToken(): Completable =
         getFirebaseToken().flatMapCompletable { token ->
-            if (isUserLoggedIn()) userApi.updateFirebaseToken(token)
+            if (isLoggedInNow()) userApi.updateFirebaseToken(token)
             else Completable.complete()
         }
 
@@ -181,7 +181,7 @@ class AuthRepositoryImpl(
 
     override fun isLoggedIn(): Single<Boolean> = Single.fromCallable { authStorage.isLoggedIn }
 
-    override fun isUserLoggedIn(): Boolean = authStorage.isLoggedIn
+    override fun isLoggedInNow(): Boolean = authStorage.isLoggedIn
 
     override fun getTokenValidity(): Single<Long> = Single.fromCallable { authStorage.tokenValidity }
 

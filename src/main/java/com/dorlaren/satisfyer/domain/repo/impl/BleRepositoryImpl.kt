@@ -48,38 +48,38 @@ class BleRepositoryImpl(private val context: Context) : BleRepository {
       }, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
   }
 
-  override val bleScanAvailable: Boolean
-    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+  override fun getBleScanAvailable(): Boolean =
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
       /**
        * From API 31, availability depends on the BLUETOOTH_CONNECT grant. Below that level it
        * needs fine location permission and GPS instead.
        */
-      bluetoothPermissionEnabled && bluetoothTurnedOn
+      getBluetoothPermissionEnabled() && getBluetoothTurnedOn()
     else
-      locationPermissionEnabled && gpsTurnedOn && bluetoothTurnedOn
+      getLocationPermissionEnabled() && getGpsTurnedOn() && getBluetoothTurnedOn()
 
-  override val gpsTurnedOn
-    get() = context.getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER)
+  override fun getGpsTurnedOn(): Boolean =
+      context.getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER)
 
-  override val locationPermissionEnabled
-    get() = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+  override fun getLocationPermissionEnabled(): Boolean =
+      ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-  @get: RequiresApi(Build.VERSION_CODES.S)
-  override val bluetoothPermissionEnabled: Boolean
-    get() = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+  @RequiresApi(Build.VERSION_CODES.S)
+  override fun getBluetoothPermissionEnabled(): Boolean =
+      ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
 
-  override val bluetoothTurnedOn
-    get() = bluetoothAdapter.isEnabled
+  override fun getBluetoothTurnedOn(): Boolean =
+      bluetoothAdapter.isEnabled
 
-  override val batteryOptimisationEnabled
-    get() = (context.getSystemService(Context.POWER_SERVICE) as PowerManager?)?.let {
+  override fun getBatteryOptimisationEnabled(): Boolean =
+      (context.getSystemService(Context.POWER_SERVICE) as PowerManager?)?.let {
       // True when the app is not exempt from battery optimisation. False if no PowerManager is
       // available.
       !it.isIgnoringBatteryOptimizations(context.packageName)
     } ?: false
 
-  override val deviceRequireBatteryOptimisationDisabled: Boolean
-    get() = Build.MANUFACTURER.lowercase(Locale.ROOT) == "huawei"
+  override fun getDeviceRequireBatteryOptimisationDisabled(): Boolean =
+      Build.MANUFACTURER.lowercase(Locale.ROOT) == "huawei"
 
   override fun observeBluetooth(): Observable<BluetoothStatus> = bluetoothStateSubject.distinctUntilChanged()
 
@@ -87,7 +87,7 @@ class BleRepositoryImpl(private val context: Context) : BleRepository {
     return Observable.create { emitter ->
       val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-          emitter.onNext(gpsTurnedOn)
+          emitter.onNext(getGpsTurnedOn())
         }
       }
       // The receiver is unregistered once the subscriber disposes

@@ -26,8 +26,8 @@ class CommonRepositoryImpl(private val adminApi: AdminApi) : CommonRepository {
     BehaviorSubject.createDefault(RemoteServiceState.WORKING)
       .toSerialized()
 
-  override val lastAppVersion: Completable
-    get() = getLastAppVersion(isConnectionCheck = false)
+  override fun getLastAppVersion(): Completable =
+      getLastAppVersion(isConnectionCheck = false)
 
 
   private fun getLastAppVersion(isConnectionCheck: Boolean): Completable {
@@ -105,8 +105,8 @@ class CommonRepositoryImpl(private val adminApi: AdminApi) : CommonRepository {
   /**
    * The subject is seeded with WORKING, so this yields the latest known state.
    */
-  override val remoteServiceState: Single<RemoteServiceState>
-    get() = remoteServiceStateSubject.first(RemoteServiceState.WORKING)
+  override fun getRemoteServiceState(): Single<RemoteServiceState> =
+      remoteServiceStateSubject.first(RemoteServiceState.WORKING)
 
   /**
    * take(1) limits this to the first NetworkState value. If that value reports no connection, no

@@ -193,8 +193,8 @@ class ContactRepositoryImpl(
             }
             .takeUntil { it.data.last }
             .map { it.data.content.map { it.toUser() } }
-            .collect(ArrayList<User>()) { acc, n -> acc.addAll(n) }
-            .D { it.toList() }
+            .collectInto(ArrayList<User>()) { acc, n -> acc.addAll(n) }
+            .map { it.toList() }
     }
 
     // Requests pages one after another until the server reports the last page,
@@ -216,8 +216,8 @@ class ContactRepositoryImpl(
                     )
                 }
             }
-            .h(ArrayList<User>()) { acc, n -> acc.addAll(n) }
-            .D {
+            .collectInto(ArrayList<User>()) { acc, n -> acc.addAll(n) }
+            .map {
                 // The accumulated ArrayList is copied into a read-only list.
                 it.toList()
             }

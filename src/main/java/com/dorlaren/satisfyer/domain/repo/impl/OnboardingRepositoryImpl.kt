@@ -28,13 +28,12 @@ class OnboardingRepositoryImpl(private val onboardingStorage: OnboardingStorage)
      * Storage keeps the opposite flag ("agreement shown"), so both accessors invert it. A stored
      * false reads as true here.
      */
-    override var shouldShowNewPrivacyAgreement: Boolean
-        get() = !onboardingStorage.getNewPrivacyAgreementShown()
-        set(value) {
-            // Setting true stores "not shown", so the agreement stays due until this is set to
-            // false.
-            onboardingStorage.setNewPrivacyAgreementShown(!value)
-        }
+    override fun getShouldShowNewPrivacyAgreement(): Boolean = !onboardingStorage.getNewPrivacyAgreementShown()
+    override fun setShouldShowNewPrivacyAgreement(value: Boolean) {
+        // Setting true stores "not shown", so the agreement stays due until this is set to
+        // false.
+        onboardingStorage.setNewPrivacyAgreementShown(!value)
+    }
 
     /**
      * The argument to x_2.C is evaluated eagerly, so storage is read when this method is called,

@@ -11,33 +11,28 @@ class SecurityRepositoryImpl(
     private val securityStorage: SecurityStorage
 ) : SecurityRepository {
 
-    override var passcode: String
-        get() = securityStorage.passcode
-        set(value) {
-            securityStorage.passcode = value
-        }
+    override fun getPasscode(): String = securityStorage.passcode
+    override fun setPasscode(value: String) {
+        securityStorage.passcode = value
+    }
 
-    override var passcodeEntered: Boolean
-        get() = securityStorage.passcodeEntered
-        set(value) {
-            securityStorage.passcodeEntered = value
-        }
+    override fun getPasscodeEntered(): Boolean = securityStorage.passcodeEntered
+    override fun setPasscodeEntered(value: Boolean) {
+        securityStorage.passcodeEntered = value
+    }
 
-    override var wrongPasscodeEnterCount: Int
-        get() = securityStorage.wrongPasscodeEnterCount
-        set(value) {
-            securityStorage.wrongPasscodeEnterCount = value
-        }
+    override fun getWrongPasscodeEnterCount(): Int = securityStorage.wrongPasscodeEnterCount
+    override fun setWrongPasscodeEnterCount(value: Int) {
+        securityStorage.wrongPasscodeEnterCount = value
+    }
 
-    override var lastAppVisitTime: Long
-        get() = securityStorage.lastAppVisitTime
-        set(value) {
-            securityStorage.lastAppVisitTime = value
-        }
+    override fun getLastAppVisitTime(): Long = securityStorage.lastAppVisitTime
+    override fun setLastAppVisitTime(value: Long) {
+        securityStorage.lastAppVisitTime = value
+    }
 
-    override var isBiometricsEnabled: Boolean
-        get() = securityStorage.isBiometricsEnabled
-        set(value) {
-            securityStorage.isBiometricsEnabled = value
-        }
+    override fun isBiometricsEnabled(): Boolean = securityStorage.isBiometricsEnabled
+    override fun setBiometricsEnabled(value: Boolean) {
+        securityStorage.isBiometricsEnabled = value
+    }
 }

@@ -93,8 +93,8 @@ class SequenceRepositoryImpl(
                                 .map { sequenceParts -> it.toSequenceWithSequencePartsWithPreview(sequenceParts) }
                     }
                     .filter { it.sequenceParts.isNotEmpty() }
-                    .u1()
-                    .Z()
+                    .toList()
+                    .toObservable()
         }
     }
 

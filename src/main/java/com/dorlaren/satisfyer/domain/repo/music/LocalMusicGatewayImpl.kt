@@ -39,7 +39,7 @@ internal class LocalMusicGatewayImpl(
 
     override fun addSongsToPlayList(
         playListId: String,
-        songIds: Array<out String>,
+        songIds: Array<String>,
         replace: Boolean,
         onlyNew: Boolean
     ): Completable {

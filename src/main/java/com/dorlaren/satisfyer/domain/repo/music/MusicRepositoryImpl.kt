@@ -24,7 +24,7 @@ internal class MusicRepositoryImpl(
 ) : MusicRepository {
     override fun addSongsToPlayList(
         playListId: String,
-        songIds: Array<out String>,
+        songIds: Array<String>,
         replace: Boolean,
         onlyNew: Boolean
     ): Completable =

@@ -160,8 +160,8 @@ internal class ProgramRepositoryImpl(
             .map { programContent ->
                 object : IProgramContent {
                     // The getter reads programContent.content each time it is used.
-                    override val content: List<ByteArray>
-                        get() = programContent.content
+                    override fun getContent(): List<ByteArray> =
+                        programContent.content
                 }
             }
 

@@ -20,52 +20,51 @@ internal class AnalyticsStorageImpl(
     private val defaultAppAnalytics =
         AppAnalytics(SystemUtil.appProcessId, LinkedHashMap())
 
-    override var appAnalytics: AppAnalytics
-        get() = getSavedAppAnalytics()
-        set(app) { updateAnalytics(app) }
+    override fun getAppAnalytics(): AppAnalytics = getSavedAppAnalytics()
+    override fun setAppAnalytics(app: AppAnalytics) { updateAnalytics(app) }
 
     override fun clear() { prefs.edit { remove(KEY_APP_ANALYTICS) } }
 
     override fun updateFeatureUseDuration(
-        featureType: AnalyticsFeatureType, sessionId: Long?, durationMillis: Long
+    featureType: AnalyticsFeatureType, sessionId: Long?, durationMillis: Long
     ) {
-        // Locks this instance so the read-modify-write of the stored JSON is not interleaved
-        // between callers.
-        synchronized(this) {
-            val processId = SystemUtil.appProcessId
-            var savedAppAnalytics = getSavedAppAnalytics()
+    // Locks this instance so the read-modify-write of the stored JSON is not interleaved
+    // between callers.
+    synchronized(this) {
+        val processId = SystemUtil.appProcessId
+        var savedAppAnalytics = getSavedAppAnalytics()
 
-            // Truncates toward zero: 1999 ms adds 1 s, 999 ms adds nothing.
-            val addDurationSec = TimeUnit.MILLISECONDS.toSeconds(durationMillis)
+        // Truncates toward zero: 1999 ms adds 1 s, 999 ms adds nothing.
+        val addDurationSec = TimeUnit.MILLISECONDS.toSeconds(durationMillis)
 
-            // Totals stored by an earlier process are dropped and counting restarts for the
-            // current process id.
-            if (savedAppAnalytics.appProcessId != processId) {
-                savedAppAnalytics = defaultAppAnalytics
-            }
-            savedAppAnalytics.featureDurations[featureType]?.let {
-                val totalDurationSec = it.durationSec + addDurationSec
-                val sessionsCount = it.sessionsCount
-                val savedSessionId = it.sessionId
-                // A new session is counted only when sessionId differs from the last stored one;
-                // two nulls count as the same session.
-                savedAppAnalytics.featureDurations[featureType] =
-                    FeatureUseDuration(
-                        totalDurationSec,
-                        if (sessionId == savedSessionId) sessionsCount else sessionsCount + 1,
-                        sessionId
-                    )
-            } ?: run {
-                // First use of this feature starts at one session.
-                savedAppAnalytics.featureDurations[featureType] =
-                    FeatureUseDuration(addDurationSec, 1, sessionId)
-            }
-
-            updateAnalytics(savedAppAnalytics)
-
-            Timber.i("Analytics event added ($featureType): ${savedAppAnalytics.featureDurations[featureType]}")
-            Timber.i("Saved analytics per current session: $savedAppAnalytics")
+        // Totals stored by an earlier process are dropped and counting restarts for the
+        // current process id.
+        if (savedAppAnalytics.appProcessId != processId) {
+            savedAppAnalytics = defaultAppAnalytics
         }
+        savedAppAnalytics.featureDurations[featureType]?.let {
+            val totalDurationSec = it.durationSec + addDurationSec
+            val sessionsCount = it.sessionsCount
+            val savedSessionId = it.sessionId
+            // A new session is counted only when sessionId differs from the last stored one;
+            // two nulls count as the same session.
+            savedAppAnalytics.featureDurations[featureType] =
+                FeatureUseDuration(
+                    totalDurationSec,
+                    if (sessionId == savedSessionId) sessionsCount else sessionsCount + 1,
+                    sessionId
+                )
+        } ?: run {
+            // First use of this feature starts at one session.
+            savedAppAnalytics.featureDurations[featureType] =
+                FeatureUseDuration(addDurationSec, 1, sessionId)
+        }
+
+        updateAnalytics(savedAppAnalytics)
+
+        Timber.i("Analytics event added ($featureType): ${savedAppAnalytics.featureDurations[featureType]}")
+        Timber.i("Saved analytics per current session: $savedAppAnalytics")
+    }
 
     }
 

@@ -22,61 +22,53 @@ internal class AuthStorageImpl(
     /**
      * -1 means no validity timestamp was ever stored.
      */
-    override var tokenValidity: Long
-        get() = encryptedPrefs.getLong(KEY_TOKEN_VALIDITY_TIMESTAMP_SEC, -1L)
-        set(value) {
-            encryptedPrefs.edit { putLong(KEY_TOKEN_VALIDITY_TIMESTAMP_SEC, value) }
-        }
-    override var token: String
-        get() = encryptedPrefs.getString(KEY_TOKEN, "") ?: ""
-        set(value) {
-            encryptedPrefs.edit { putString(KEY_TOKEN, value) }
-        }
+    override fun getTokenValidity(): Long = encryptedPrefs.getLong(KEY_TOKEN_VALIDITY_TIMESTAMP_SEC, -1L)
+    override fun setTokenValidity(value: Long) {
+        encryptedPrefs.edit { putLong(KEY_TOKEN_VALIDITY_TIMESTAMP_SEC, value) }
+    }
+    override fun getToken(): String = encryptedPrefs.getString(KEY_TOKEN, "") ?: ""
+    override fun setToken(value: String) {
+        encryptedPrefs.edit { putString(KEY_TOKEN, value) }
+    }
 
-    override var refreshToken: String
-        get() = encryptedPrefs.getString(KEY_REFRESH_TOKEN, "") ?: ""
-        set(value) {
-            encryptedPrefs.edit { putString(KEY_REFRESH_TOKEN, value) }
-        }
+    override fun getRefreshToken(): String = encryptedPrefs.getString(KEY_REFRESH_TOKEN, "") ?: ""
+    override fun setRefreshToken(value: String) {
+        encryptedPrefs.edit { putString(KEY_REFRESH_TOKEN, value) }
+    }
 
-    override var login: String
-        get() = encryptedPrefs.getString(KEY_LOGIN, "") ?: ""
-        set(value) {
-            encryptedPrefs.edit { putString(KEY_LOGIN, value) }
-        }
-    override var password: String
-        get() = encryptedPrefs.getString(KEY_PASSWORD, "") ?: ""
-        set(value) {
-            encryptedPrefs.edit { putString(KEY_PASSWORD, value) }
-        }
+    override fun getLogin(): String = encryptedPrefs.getString(KEY_LOGIN, "") ?: ""
+    override fun setLogin(value: String) {
+        encryptedPrefs.edit { putString(KEY_LOGIN, value) }
+    }
+    override fun getPassword(): String = encryptedPrefs.getString(KEY_PASSWORD, "") ?: ""
+    override fun setPassword(value: String) {
+        encryptedPrefs.edit { putString(KEY_PASSWORD, value) }
+    }
 
-    override var firebaseToken: String
-        get() = encryptedPrefs.getString(KEY_FIREBASE_TOKEN, "") ?: ""
-        set(value) {
-            // Skips the write when the stored value already matches; an absent key always differs
-            // from a non-null value.
-            if (encryptedPrefs.getString(KEY_FIREBASE_TOKEN, null) != value) {
-                encryptedPrefs.edit { putString(KEY_FIREBASE_TOKEN, value) }
-            }
+    override fun getFirebaseToken(): String = encryptedPrefs.getString(KEY_FIREBASE_TOKEN, "") ?: ""
+    override fun setFirebaseToken(value: String) {
+        // Skips the write when the stored value already matches; an absent key always differs
+        // from a non-null value.
+        if (encryptedPrefs.getString(KEY_FIREBASE_TOKEN, null) != value) {
+            encryptedPrefs.edit { putString(KEY_FIREBASE_TOKEN, value) }
         }
+    }
 
-    override var lastParsedPatternsJsonVersion: Int
-        get() = sharedPrefs.getInt(KEY_LAST_PARSED_PATTERNS_JSON_VERSION, 0)
-        set(value) {
-            sharedPrefs.edit { putInt(KEY_LAST_PARSED_PATTERNS_JSON_VERSION, value) }
-        }
+    override fun getLastParsedPatternsJsonVersion(): Int = sharedPrefs.getInt(KEY_LAST_PARSED_PATTERNS_JSON_VERSION, 0)
+    override fun setLastParsedPatternsJsonVersion(value: Int) {
+        sharedPrefs.edit { putInt(KEY_LAST_PARSED_PATTERNS_JSON_VERSION, value) }
+    }
 
-    override var lastAddEmailReminderShownTime: Long
-        get() = sharedPrefs.getLong(KEY_LAST_ADD_EMAIL_REMINDER_SHOWN_TIME, 0L)
-        set(value) {
-            sharedPrefs.edit { putLong(KEY_LAST_ADD_EMAIL_REMINDER_SHOWN_TIME, value) }
-        }
+    override fun getLastAddEmailReminderShownTime(): Long = sharedPrefs.getLong(KEY_LAST_ADD_EMAIL_REMINDER_SHOWN_TIME, 0L)
+    override fun setLastAddEmailReminderShownTime(value: Long) {
+        sharedPrefs.edit { putLong(KEY_LAST_ADD_EMAIL_REMINDER_SHOWN_TIME, value) }
+    }
 
     /**
      * Requires the key to exist and hold a non-empty token; an empty string stored under the key
      * counts as logged out.
      */
-    override fun isLoggedIn(): Boolean = encryptedPrefs.contains(KEY_TOKEN) && token.isNotEmpty()
+    override fun isLoggedIn(): Boolean = encryptedPrefs.contains(KEY_TOKEN) && getToken().isNotEmpty()
 
     override fun deleteFirebaseToken() {
         encryptedPrefs.edit { remove(KEY_FIREBASE_TOKEN) }
@@ -96,19 +88,19 @@ internal class AuthStorageImpl(
         // Each value is copied into the encrypted store before the plain keys are removed below.
         sharedPrefs.getString(KEY_LOGIN, null)?.let {
             Timber.w("Migrating LOGIN")
-            login = it
+            setLogin(it)
         }
         sharedPrefs.getString(KEY_PASSWORD, null)?.let {
             Timber.w("Migrating PASSWORD")
-            password = it
+            setPassword(it)
         }
         sharedPrefs.getString(KEY_TOKEN, null)?.let {
             Timber.w("Migrating TOKEN")
-            token = it
+            setToken(it)
         }
         sharedPrefs.getString(KEY_FIREBASE_TOKEN, null)?.let {
             Timber.w("Migrating FIREBASE_TOKEN")
-            firebaseToken = it
+            setFirebaseToken(it)
         }
 
         // commit blocks until written, so the plain copies are gone when migrate returns. Later

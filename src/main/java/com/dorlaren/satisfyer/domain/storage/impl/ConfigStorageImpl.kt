@@ -12,17 +12,16 @@ class ConfigStorageImpl(
 ) : ConfigStorage {
 
     /**
-     * Reads always come from preferences, not the backing field. Assigning null writes nothing, so
-     * a previously saved map is still returned.
+     * Reads always come from preferences. Assigning null writes nothing, so a previously saved map
+     * is still returned.
      */
-    override var connectDialogConfigs: ConnectDialogConfigMap? = null
-        get() = getConfigs()
-        set(value) {
-            field = value
-            if (value != null) {
-                updateConfigs(value)
-            }
+    override fun getConnectDialogConfigs(): ConnectDialogConfigMap? = getConfigs()
+
+    override fun setConnectDialogConfigs(value: ConnectDialogConfigMap?) {
+        if (value != null) {
+            updateConfigs(value)
         }
+    }
 
     /**
      * Null when nothing has been saved yet.

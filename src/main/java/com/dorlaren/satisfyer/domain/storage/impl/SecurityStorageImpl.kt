@@ -16,23 +16,33 @@ class SecurityStorageImpl(
     private val sharedPrefs: SharedPreferences,
 ) : SecurityStorage, PrefMigration {
 
-    override var passcode: String by StringDelegate(encryptedPrefs, "savePin", "")
+    private var passcodeValue: String by StringDelegate(encryptedPrefs, "savePin", "")
+    override fun getPasscode(): String = passcodeValue
+    override fun setPasscode(value: String) { passcodeValue = value }
 
-    override var passcodeEntered: Boolean by BooleanDelegate(encryptedPrefs,
+    private var passcodeEnteredValue: Boolean by BooleanDelegate(encryptedPrefs,
         "is_pin_entered",
         true)
+    override fun getPasscodeEntered(): Boolean = passcodeEnteredValue
+    override fun setPasscodeEntered(value: Boolean) { passcodeEnteredValue = value }
 
-    override var wrongPasscodeEnterCount by IntDelegate(sharedPrefs,
+    private var wrongPasscodeEnterCountValue: Int by IntDelegate(sharedPrefs,
         "wrong_pin_enter_count",
         0)
+    override fun getWrongPasscodeEnterCount(): Int = wrongPasscodeEnterCountValue
+    override fun setWrongPasscodeEnterCount(value: Int) { wrongPasscodeEnterCountValue = value }
 
-    override var lastAppVisitTime: Long by LongDelegate(sharedPrefs,
+    private var lastAppVisitTimeValue: Long by LongDelegate(sharedPrefs,
         "lastForegroundTime",
         -1L)
+    override fun getLastAppVisitTime(): Long = lastAppVisitTimeValue
+    override fun setLastAppVisitTime(value: Long) { lastAppVisitTimeValue = value }
 
-    override var isBiometricsEnabled: Boolean by BooleanDelegate(sharedPrefs,
+    private var isBiometricsEnabledValue: Boolean by BooleanDelegate(sharedPrefs,
         "BIOMETRY",
         false)
+    override fun isBiometricsEnabled(): Boolean = isBiometricsEnabledValue
+    override fun setBiometricsEnabled(value: Boolean) { isBiometricsEnabledValue = value }
 
     /**
      * This must stay below the property declarations, because initializers run in textual order
@@ -48,7 +58,7 @@ class SecurityStorageImpl(
         // the encrypted PIN.
         sharedPrefs.getString("savePin", null)?.let {
             Logger.log("Migrating PIN")
-            passcode = it
+            setPasscode(it)
         }
     }
 }

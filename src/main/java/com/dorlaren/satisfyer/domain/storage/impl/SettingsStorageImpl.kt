@@ -22,7 +22,7 @@ class SettingsStorageImpl(
      * The key depends on the SDK level at construction, so Android 12 and later never read a flag
      * stored under the older key.
      */
-    override var storedShowRationale: Boolean by BooleanDelegate(
+    private var storedShowRationaleValue: Boolean by BooleanDelegate(
         pref,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             "stored_show_rationale_bt"
@@ -31,22 +31,40 @@ class SettingsStorageImpl(
         },
         false
     )
+    override fun getStoredShowRationale(): Boolean = storedShowRationaleValue
+    override fun setStoredShowRationale(value: Boolean) { storedShowRationaleValue = value }
 
-    override var askedForReview: Boolean by BooleanDelegate(pref, "asked_for_review", false)
+    private var askedForReviewValue: Boolean by BooleanDelegate(pref, "asked_for_review", false)
+    override fun getAskedForReview(): Boolean = askedForReviewValue
+    override fun setAskedForReview(value: Boolean) { askedForReviewValue = value }
 
-    override var lastAnalyticsReminderShownTime: Long by LongDelegate(pref, "last_analytics_reminder_shown_time", 0L)
+    private var lastAnalyticsReminderShownTimeValue: Long by LongDelegate(pref, "last_analytics_reminder_shown_time", 0L)
+    override fun getLastAnalyticsReminderShownTime(): Long = lastAnalyticsReminderShownTimeValue
+    override fun setLastAnalyticsReminderShownTime(value: Long) { lastAnalyticsReminderShownTimeValue = value }
 
-    override var lastFirmwareReminderShownTime: Long by LongDelegate(pref, "last_firmware_reminder_shown_time", 0L)
+    private var lastFirmwareReminderShownTimeValue: Long by LongDelegate(pref, "last_firmware_reminder_shown_time", 0L)
+    override fun getLastFirmwareReminderShownTime(): Long = lastFirmwareReminderShownTimeValue
+    override fun setLastFirmwareReminderShownTime(value: Long) { lastFirmwareReminderShownTimeValue = value }
 
-    override var lastNotificationsReminderShownTime: Long by LongDelegate(pref, "last_notifications_reminder_shown_time", 0L)
+    private var lastNotificationsReminderShownTimeValue: Long by LongDelegate(pref, "last_notifications_reminder_shown_time", 0L)
+    override fun getLastNotificationsReminderShownTime(): Long = lastNotificationsReminderShownTimeValue
+    override fun setLastNotificationsReminderShownTime(value: Long) { lastNotificationsReminderShownTimeValue = value }
 
-    override var dashboardScreenReachedTimes: Int by IntDelegate(pref, "dashboard_times_reached", 0)
+    private var dashboardScreenReachedTimesValue: Int by IntDelegate(pref, "dashboard_times_reached", 0)
+    override fun getDashboardScreenReachedTimes(): Int = dashboardScreenReachedTimesValue
+    override fun setDashboardScreenReachedTimes(value: Int) { dashboardScreenReachedTimesValue = value }
 
-    override var showMeditationBadge: Boolean by BooleanDelegate(pref, "show_meditation_badge", true)
+    private var showMeditationBadgeValue: Boolean by BooleanDelegate(pref, "show_meditation_badge", true)
+    override fun getShowMeditationBadge(): Boolean = showMeditationBadgeValue
+    override fun setShowMeditationBadge(value: Boolean) { showMeditationBadgeValue = value }
 
-    override var lastSavedVersionCode: Long by LongDelegate(pref, "last_saved_app_version_code", 0L)
+    private var lastSavedVersionCodeValue: Long by LongDelegate(pref, "last_saved_app_version_code", 0L)
+    override fun getLastSavedVersionCode(): Long = lastSavedVersionCodeValue
+    override fun setLastSavedVersionCode(value: Long) { lastSavedVersionCodeValue = value }
 
-    override var showRemotycaExplicitContent: Boolean by BooleanDelegate(pref, "show_remotyca_explicit_content", true)
+    private var showRemotycaExplicitContentValue: Boolean by BooleanDelegate(pref, "show_remotyca_explicit_content", true)
+    override fun getShowRemotycaExplicitContent(): Boolean = showRemotycaExplicitContentValue
+    override fun setShowRemotycaExplicitContent(value: Boolean) { showRemotycaExplicitContentValue = value }
 
     override fun isAnonDataEnabled(): Boolean = pref.getBoolean("anon_enabled", false)
 
@@ -134,15 +152,14 @@ class SettingsStorageImpl(
      * neither.
      */
     override fun getProfileSetting(profileSettingType: ProfileSettingType): ProfileSetting =
-        profileSettings[profileSettingType]
+        getProfileSettings()[profileSettingType]
             ?: defaultSettingsMap[profileSettingType]
             ?: ProfileSetting(false, -1L, profileSettingType)
 
-    override var profileSettings: Map<ProfileSettingType, ProfileSetting>
-        get() = getProfileSettingsInternal()
-        set(value) {
-            updateProfileSettings(value)
-        }
+    override fun getProfileSettings(): Map<ProfileSettingType, ProfileSetting> = getProfileSettingsInternal()
+    override fun setProfileSettings(value: Map<ProfileSettingType, ProfileSetting>) {
+        updateProfileSettings(value)
+    }
 
     override fun updateProfileSettings(updatedSettings: List<ProfileSetting>) {
         val map = updatedSettings.associateBy { it.settingType }
@@ -154,7 +171,7 @@ class SettingsStorageImpl(
      * write are separate steps, so concurrent updates can overwrite each other.
      */
     override fun updateProfileSettings(updatedSettings: Map<ProfileSettingType, ProfileSetting>) {
-        val mutableMap = profileSettings.toMutableMap()
+        val mutableMap = getProfileSettings().toMutableMap()
         updatedSettings.forEach { settingFromMap ->
             mutableMap[settingFromMap.key] = settingFromMap.value
         }

@@ -20,7 +20,9 @@ class MusicStorageImpl(
     /**
      * Reads "local" while nothing has been saved.
      */
-    override var selectedMusicSource: String by StringDelegate(pref, SELECTED_MUSIC_SOURCE, DEF_MUSIC_SOURCE)
+    private var selectedMusicSourceValue: String by StringDelegate(pref, SELECTED_MUSIC_SOURCE, DEF_MUSIC_SOURCE)
+    override fun getSelectedMusicSource(): String = selectedMusicSourceValue
+    override fun setSelectedMusicSource(value: String) { selectedMusicSourceValue = value }
 
     /**
      * Emits the current source whenever this key changes in the "shared" file. pref must be that
@@ -29,7 +31,7 @@ class MusicStorageImpl(
     override fun observeSelectedMusicSource(): Observable<String> =
             preferencesObserver.observePreferencesKeysChange(PREFERENCES_NAME)
                     .filter { it == SELECTED_MUSIC_SOURCE }
-                    .map { selectedMusicSource }
+                    .map { getSelectedMusicSource() }
 
     override fun setLastPlayedLocalPlaylistSongIds(value: List<String>) {
         // The list is wrapped so that it is stored as a single JSON string.

@@ -57,13 +57,13 @@ class SyncLegacyMessagesUseCaseImpl(
                         )
                     )
             }
-            .o {
+            .doOnError {
                 // Logged on any failure, whether or not SYNC_STARTED was logged, and the exception
                 // also goes to Crashlytics.
                 logSyncMessagesStatus(status = LegacyMessagesStatus.SYNC_ERROR)
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
-            .n { logSyncMessagesStatus(status = LegacyMessagesStatus.SYNC_PAUSED) }
+            .doOnDispose { logSyncMessagesStatus(status = LegacyMessagesStatus.SYNC_PAUSED) }
             .m { if (syncStartLogged.get()) {
                 // Completion is reported only when the start was reported, so runs that touch only
                 // newer rooms log nothing.

@@ -22,9 +22,9 @@ class FirmwareUpdateUseCaseImpl(
      * they act whatever the setting holds.
      */
     private fun isFirmwareUpdateEnabled(): Maybe<Boolean> = Single
-        .z { settingsRepository.getProfileSettingLocal(ProfileSettingType.FIRMWARE_UPDATE) }
-        .D { it.value }
-        .t { it }
+        .fromCallable { settingsRepository.getProfileSettingLocal(ProfileSettingType.FIRMWARE_UPDATE) }
+        .map { it.value }
+        .filter { it }
 
     override fun checkFirmwareUpdate(
         request: SFLatestDeviceFirmwareRequest

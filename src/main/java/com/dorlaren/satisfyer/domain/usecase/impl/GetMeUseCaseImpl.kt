@@ -37,7 +37,7 @@ class GetMeUseCaseImpl(
             usersRepository.observeMyUser(),
             wsClient.observeConnectionState()
         ) { user: User, socketState: WsConnectionState ->
-            return@j if (socketState.isConnected) {
+            return@combineLatest if (socketState.isConnected) {
                 user
             } else {
                 user.copy(userStatus = "UNAVAILABLE")

@@ -43,6 +43,6 @@ class GetStorageInfoUseCaseImpl : GetStorageInfoUseCase {
         val freeSpace = getFreeStorageSpaceInternal()
         val totalSpace = getTotalStorageSpaceInternal()
         val occupiedSpace = getOccupiedStorageSpaceInternal()
-        return@z StorageSpace(freeSpace, occupiedSpace, totalSpace)
+        return@fromCallable StorageSpace(freeSpace, occupiedSpace, totalSpace)
     }
 }

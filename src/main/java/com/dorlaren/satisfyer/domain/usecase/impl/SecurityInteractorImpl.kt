@@ -15,23 +15,20 @@ class SecurityInteractorImpl(
     private val sharedPreferencesObserver: SharedPreferencesObserver
 ) : SecurityInteractor {
 
-    override var passcode: String
-        get() = securityRepository.passcode
-        set(value) {
-            securityRepository.passcode = value
-        }
+    override fun getPasscode(): String = securityRepository.passcode
+    override fun setPasscode(value: String) {
+        securityRepository.passcode = value
+    }
 
-    override var isBiometricsEnabled: Boolean
-        get() = securityRepository.isBiometricsEnabled
-        set(value) {
-            securityRepository.isBiometricsEnabled = value
-        }
+    override fun isBiometricsEnabled(): Boolean = securityRepository.isBiometricsEnabled
+    override fun setBiometricsEnabled(value: Boolean) {
+        securityRepository.isBiometricsEnabled = value
+    }
 
-    override var passcodeEntered: Boolean
-        get() = securityRepository.getPasscodeEntered()
-        set(value) {
-            securityRepository.setPasscodeEntered(value)
-        }
+    override fun getPasscodeEntered(): Boolean = securityRepository.getPasscodeEntered()
+    override fun setPasscodeEntered(value: Boolean) {
+        securityRepository.setPasscodeEntered(value)
+    }
 
     /**
      * True once at least LAST_APP_VISIT_TIME_EXPIRATION ms have passed since time. Time must come
@@ -43,7 +40,7 @@ class SecurityInteractorImpl(
     }
 
     override fun getSecurityStatus(): Single<SecurityStatus> = Single.fromCallable {
-        SecurityStatus(passcode, isBiometricsEnabled)
+        SecurityStatus(getPasscode(), isBiometricsEnabled())
     }
 
     /**
@@ -59,7 +56,7 @@ class SecurityInteractorImpl(
     }
 
     override fun hasPasscode(): Completable =
-        if (!passcode.isNullOrEmpty()) Completable.complete()
+        if (!getPasscode().isNullOrEmpty()) Completable.complete()
         else Completable.error(Throwable("no_pin"))
 
     /**
@@ -76,7 +73,7 @@ class SecurityInteractorImpl(
      * the last save, a visit time was stored, and that time has expired.
      */
     override fun isSecurityCodeRequired(): Single<Boolean> = Single.fromCallable {
-        if (passcode.isNullOrEmpty() || passcodeEntered) false
+        if (getPasscode().isNullOrEmpty() || getPasscodeEntered()) false
         else {
             // -1 marks that no visit time has been stored
             val lastTimeValue = securityRepository.lastAppVisitTime
@@ -98,7 +95,7 @@ class SecurityInteractorImpl(
      */
     override fun saveLastAppVisitTime() {
         securityRepository.lastAppVisitTime = elapsedMillis()
-        passcodeEntered = false
+        setPasscodeEntered(false)
     }
 
     /**
@@ -108,6 +105,6 @@ class SecurityInteractorImpl(
     override fun saveLastAppVisitTimeAuthorized() {
         securityRepository.lastAppVisitTime = elapsedMillis()
         securityRepository.setWrongPasscodeEnterCount(0)
-        passcodeEntered = true
+        setPasscodeEntered(true)
     }
 }

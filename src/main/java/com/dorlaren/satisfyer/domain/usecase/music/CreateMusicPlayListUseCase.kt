@@ -10,7 +10,7 @@ constructor(private val musicRepository: MusicRepository) : CompletableUseCasePa
     override fun buildUseCaseCompletable(params: Params): Completable {
         // A null playListName is sent to the repository as an empty string.
         return musicRepository.createMusicPlayList(params.playListName ?: "")
-            .flatMapCompletable { musicRepository.addSongsToPlayList(it, params.songIdsToAdd ?: return@v Completable.complete()) }
+            .flatMapCompletable { musicRepository.addSongsToPlayList(it, params.songIdsToAdd ?: return@flatMapCompletable Completable.complete()) }
             .subscribeOn(Schedulers.io())
     }
 

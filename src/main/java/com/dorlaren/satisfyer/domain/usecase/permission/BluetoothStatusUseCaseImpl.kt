@@ -13,8 +13,8 @@ class BluetoothStatusUseCaseImpl constructor(
 ) : BluetoothStatusUseCase {
 
     // Android 12 and later use the dedicated Bluetooth permission instead of location
-    override val bluetoothPermissionGranted: Boolean
-        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+    override fun getBluetoothPermissionGranted(): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On Android 12 and later the location permission is not checked at all, even if it
             // was granted.
             bleRepository.bluetoothPermissionEnabled
@@ -22,18 +22,17 @@ class BluetoothStatusUseCaseImpl constructor(
             bleRepository.locationPermissionEnabled
         }
 
-    override val bluetoothTurnedOn: Boolean
-        get() = bleRepository.bluetoothTurnedOn
+    override fun getBluetoothTurnedOn(): Boolean =
+        bleRepository.bluetoothTurnedOn
 
     /**
      * This reads and writes the same stored flag as LocationStatusUseCaseImpl, so a rationale
      * choice made on one screen also applies to the other.
      */
-    override var storedShowRationale: Boolean
-        get() = settingsStorage.storedShowRationale
-        set(showRationale) {
-            settingsStorage.storedShowRationale = showRationale
-        }
+    override fun getStoredShowRationale(): Boolean = settingsStorage.storedShowRationale
+    override fun setStoredShowRationale(showRationale: Boolean) {
+        settingsStorage.storedShowRationale = showRationale
+    }
 
     override fun observeBluetooth(): Observable<BluetoothStatus> =
         bleRepository.observeBluetooth()

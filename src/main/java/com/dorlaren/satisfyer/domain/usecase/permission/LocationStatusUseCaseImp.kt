@@ -12,18 +12,17 @@ class LocationStatusUseCaseImp(
     private val settingsStorage: SettingsStorage
 ) : LocationStatusUseCase {
 
-    override val gpsTurnedOn: Boolean
-        get() = bleRepository.gpsTurnedOn
+    override fun getGpsTurnedOn(): Boolean =
+        bleRepository.gpsTurnedOn
 
-    override val locationPermissionGranted: Boolean
-        get() = bleRepository.locationPermissionEnabled
+    override fun getLocationPermissionGranted(): Boolean =
+        bleRepository.locationPermissionEnabled
 
     /**
      * Writes go straight to settings storage, and this class keeps no copy.
      */
-    override var storedShowRationale: Boolean
-        get() = settingsStorage.storedShowRationale
-        set(value) {settingsStorage.storedShowRationale = value}
+    override fun getStoredShowRationale(): Boolean = settingsStorage.storedShowRationale
+    override fun setStoredShowRationale(value: Boolean) {settingsStorage.storedShowRationale = value}
 
     override fun observeGpsTurnedOn(): Observable<Boolean> = bleRepository.observeGpsTurnedOn()
 }

@@ -10,21 +10,20 @@ class LocationStatusUseCaseImpl constructor(
     private val settingsStorage: SettingsStorage
 ) : LocationStatusUseCase {
 
-    override val gpsTurnedOn: Boolean
-        get() = bleRepository.gpsTurnedOn
+    override fun getGpsTurnedOn(): Boolean =
+        bleRepository.gpsTurnedOn
 
-    override val locationPermissionGranted: Boolean
-        get() = bleRepository.locationPermissionEnabled
+    override fun getLocationPermissionGranted(): Boolean =
+        bleRepository.locationPermissionEnabled
 
     /**
      * Shares the stored rationale flag with BluetoothStatusUseCaseImpl, so setting it here changes
      * what that use case reads too.
      */
-    override var storedShowRationale: Boolean
-        get() = settingsStorage.storedShowRationale
-        set(showRationale) {
-            settingsStorage.storedShowRationale = showRationale
-        }
+    override fun getStoredShowRationale(): Boolean = settingsStorage.storedShowRationale
+    override fun setStoredShowRationale(showRationale: Boolean) {
+        settingsStorage.storedShowRationale = showRationale
+    }
 
     // GPS state is not observed on Android 12 and later
     override fun observeGpsTurnedOn(): Observable<Boolean> =

@@ -33,6 +33,6 @@ class CompleteSequenceWithContentsUseCaseImpl(
                     sequenceParts = sequenceParts
                 )
             }
-            .R(IO)
+            .subscribeOn(IO)
     }
 }

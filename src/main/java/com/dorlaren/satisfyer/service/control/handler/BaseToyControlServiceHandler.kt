@@ -363,12 +363,12 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     init {
         with(toyCoreFacade) {
             disposables.add(
-                toyUpdateSubject.C0(scheduler)
-                    .Y0 { handleLocalDevicesChanged(it) }
+                toyUpdateSubject.observeOn(scheduler)
+                    .subscribe { handleLocalDevicesChanged(it) }
             )
             disposables.add(
-                toySelectionChangeSubject.C0(scheduler)
-                    .Y0 { handleToySelectionEvent(it) }
+                toySelectionChangeSubject.observeOn(scheduler)
+                    .subscribe { handleToySelectionEvent(it) }
             )
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.LayoutDefaultDialogBinding
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogParams
 import unnamed.FragmentViewBindingDelegate
 
@@ -41,8 +41,8 @@ abstract class AbsSemiTransparentDialog : AbsDialog(R.layout.layout_default_dial
 
         // An iconResId of -1 means no icon, so the image view is hidden.
         if (dialogParams.iconResId != -1) {
-            binding.imgIcon.setImageDrawable(ContextColors.getDrawable(ctx, dialogParams.iconResId))
-            binding.imgIcon.setColorFilter(ContextColors.getColor(ctx, dialogParams.iconColor))
+            binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(ctx, dialogParams.iconResId))
+            binding.imgIcon.setColorFilter(ContextCompat.getColor(ctx, dialogParams.iconColor))
         } else binding.imgIcon.visibility = View.GONE
 
         dialogParams.actionContainer = binding.llDialogActionContainer
@@ -72,7 +72,7 @@ abstract class AbsSemiTransparentDialog : AbsDialog(R.layout.layout_default_dial
                         is ActionItem -> {
                             val view = (LayoutInflater.from(viewContainer.context).inflate(R.layout.view_button_default_action, null) as Button).apply {
                                 this.text = this.context.getString(item.text)
-                                this.setTextColor(ContextColors.getColor(this.context, item.color))
+                                this.setTextColor(ContextCompat.getColor(this.context, item.color))
                                 this.setBackgroundResource(R.drawable.bg_button_dialog)
                                 // The item's action runs before the dialog is dismissed.
                                 setOnClickListener {
@@ -85,7 +85,7 @@ abstract class AbsSemiTransparentDialog : AbsDialog(R.layout.layout_default_dial
                         is CancelActionItem -> {
                             val view = (LayoutInflater.from(viewContainer.context).inflate(R.layout.view_button_default_action, null) as Button).apply {
                                 this.text = this.context.getString(item.text)
-                                this.setTextColor(ContextColors.getColor(this.context, item.color))
+                                this.setTextColor(ContextCompat.getColor(this.context, item.color))
                                 this.setBackgroundResource(R.drawable.bg_dialog_cancel_btn)
                                 setOnClickListener { dismissSafely() }
                             }

@@ -37,9 +37,9 @@ class PwmManagerImpl(
             connection
                 .discoverServices()
                 .flatMap {
-                    it.b(characteristic.motorValue)
+                    it.getCharacteristic(characteristic.motorValue)
                 }
-                .v {
+                .flatMapCompletable {
                     // write without response
                     it.writeType = 0x01
                     Completable.fromSingle(connection.writeCharacteristic(it, bytes))

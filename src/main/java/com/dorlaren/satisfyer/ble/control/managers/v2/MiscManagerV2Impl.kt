@@ -56,7 +56,7 @@ class MiscManagerV2Impl(
                 .flatMap {
                     connection.writeCharacteristic(characteristic.renameValue, newName)
                 }
-                .v {
+                .flatMapCompletable {
                     settingsStorage.forgetToy(device.macAddress)
                 }
                 .subscribeOn(Schedulers.io())

@@ -44,8 +44,8 @@ internal class AlarmManagerV3Impl(
         // The alarm is zeroed before the new value is written
         connectedDevice.rxBleConnection!!
             .writeCharacteristic(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
-            .u { connectedDevice.rxBleConnection!!.writeCharacteristic(characteristic.alarm, data.toByteArray()) }
-            .B()
+            .flatMap { connectedDevice.rxBleConnection!!.writeCharacteristic(characteristic.alarm, data.toByteArray()) }
+            .ignoreElement()
             .m { Timber.i("Alarm set to $alarmTime") }
             .H(io.reactivex.schedulers.Schedulers.io())
             .y(io.reactivex.schedulers.Schedulers.io())
@@ -66,8 +66,8 @@ internal class AlarmManagerV3Impl(
         }
         connectedDevice.rxBleConnection!!
             .writeCharacteristic(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
-            .B()
-            .m { Timber.w("Alarm removed") }
+            .ignoreElement()
+            .doOnComplete { Timber.w("Alarm removed") }
             .H(io.reactivex.schedulers.Schedulers.io())
             .y(io.reactivex.schedulers.Schedulers.io())
             .selfDisposeSubscribe(

@@ -42,8 +42,8 @@ internal class HeatingManagerV3Impl(
             val command = if (heating) command.enableHeat else command.disableHeat
             // Only failures are reported from this chain; no HeatingEvent is posted here.
             it.writeCharacteristic(characteristics.heating, byteArrayOf(command))
-                .B()
-                .H(io.reactivex.schedulers.Schedulers.io())
+                .ignoreElement()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .y(io.reactivex.schedulers.Schedulers.io())
                 .selfDisposeSubscribe(
                     { onError(device, it) }

@@ -62,8 +62,8 @@ internal class KeepAliveManagerV3Impl(
         // toSeconds truncates: 90_500 ms becomes 90 s, and anything under 1000 ms becomes 0. The
         // log prints these bytes in hex with a "sec" label.
         val request = connection.writeCharacteristic(characteristic.keepAliveControl, keepAliveTimeout)
-            .R(io.reactivex.schedulers.Schedulers.io())
-            .H(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .q { Timber.i("Keep alive timeout updated ${device.macAddress} (${keepAliveTimeout.hex} sec)") }
         // Here the success handler comes first and the error handler second, which is the reverse
         // of the other managers in this package.

@@ -46,8 +46,8 @@ internal class MiscManagerV3Impl(
         // keyed by macAddress.
         connection
             .writeCharacteristic(characteristic.renameValue, name.trim().toByteArray())
-            .v { settingsStorage.forgetToy(device.macAddress) }
-            .H(io.reactivex.schedulers.Schedulers.io())
+            .flatMapCompletable { settingsStorage.forgetToy(device.macAddress) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .m { Timber.w("Name $name sat for toy ${device.manufacturerId}") }
             .selfDisposeSubscribe(
                 { postError(ToyNameChangeException(device, cause = it)) },

@@ -27,7 +27,7 @@ class PumpManagerV3(
             return Completable.error(DeviceNotPumpException)
         return device.rxBleConnection?.let {
             Logger.d("PumpManagerV3 inflate ${device.macAddress} ${bytes(speed.getInt()).getHex()}")
-            it.writeCharacteristic(characteristics.pumpControl, bytes(speed.getInt())).B()
+            it.writeCharacteristic(characteristics.pumpControl, bytes(speed.getInt())).ignoreElement()
         } ?: Completable.error(DeviceNotConnectedException)
     }
 
@@ -38,7 +38,7 @@ class PumpManagerV3(
             Logger.d("PumpManagerV3 ${device.macAddress} deflate ${bytes(0).getHex()}")
             // Deflating is a write of 0 to the same characteristic that inflate writes the speed
             // to.
-            it.writeCharacteristic(characteristics.pumpControl, bytes(0)).B()
+            it.writeCharacteristic(characteristics.pumpControl, bytes(0)).ignoreElement()
         } ?: Completable.error(DeviceNotConnectedException)
     }
 
@@ -48,8 +48,8 @@ class PumpManagerV3(
         return device.rxBleConnection?.let {
             // Parsing fails on data shorter than six bytes or on an unknown state code.
             it.readCharacteristic(characteristics.pumpControl)
-                .D { bytes -> PumpInfo.fromByteData(bytes) }
-                .q { Logger.d("PumpManagerV3 ${device.macAddress} fetchInfo pumpInfo $it") }
+                .map { bytes -> PumpInfo.fromByteData(bytes) }
+                .doOnSuccess { Logger.d("PumpManagerV3 ${device.macAddress} fetchInfo pumpInfo $it") }
         } ?: Single.error(DeviceNotConnectedException)
     }
 
@@ -57,8 +57,8 @@ class PumpManagerV3(
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
             return Observable.error(DeviceNotPumpException)
         return device.rxBleConnection?.let {
-            it.setupNotification(characteristics.pumpControl).a0 { data -> data }
-                .w0 {
+            it.setupNotification(characteristics.pumpControl).flatMap { data -> data }
+                .map {
                     Logger.d("PumpManagerV3 ${device.macAddress} observe pump state bytes ${Arrays.toString(it)}")
                     // Only the first two bytes of each value are used, giving State alone;
                     // fetchInfo also parses the times.

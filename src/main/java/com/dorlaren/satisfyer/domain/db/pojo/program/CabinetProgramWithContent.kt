@@ -18,22 +18,22 @@ data class CabinetProgramWithContent(
 ) : ICabinetProgram, IProgramContent {
     override val localId: Long
         get() = program.localId
-    override val id: String
+    val id: String
         get() = program.id
-    override val name: String
+    val name: String
         get() = program.name
-    override val contentSize: Int
+    val contentSize: Int
         get() = program.contentSize
-    override val createdDate: Long
+    val createdDate: Long
         get() = program.createdDate
-    override val lastModifiedDate: Long
+    val lastModifiedDate: Long
         get() = program.lastModifiedDate
     @get:ProgramStatus
-    override val status: String
+    val status: String
         get() = program.programStatus
-    override val contentLocalId: Long
+    val contentLocalId: Long
         get() = program.contentLocalId
-    override val previewLocalId: Long
+    val previewLocalId: Long
         get() = program.previewLocalId
     /**
      * Only this value comes from the joined content row; every other property reads the program

@@ -15,16 +15,16 @@ data class DefaultProgramWithContent(
     @Embedded private val programContent: DBProgramContent,
 ) : IDefaultProgram, IProgramContent {
 
-    override fun getLocalId(): Long = program.localId
-    override fun getName(): String = program.name
-    override fun getContentSize(): Int = program.contentSize
+    override val localId: Long get() = program.localId
+    fun getName(): String = program.name
+    fun getContentSize(): Int = program.contentSize
     /**
      * The stored icon string is resolved to a resource on every call.
      */
-    override fun getIconRes(): Int = ProgramIconBuilder.getPatternIcon(program.icon)
-    override fun getContentLocalId(): Long = program.contentLocalId
-    override fun getPreviewLocalId(): Long = program.previewLocalId
+    fun getIconRes(): Int = ProgramIconBuilder.getPatternIcon(program.icon)
+    fun getContentLocalId(): Long = program.contentLocalId
+    fun getPreviewLocalId(): Long = program.previewLocalId
     @ProgramStatus
-    override fun getStatus(): String = "default"
-    override fun getContent(): List<ByteArray> = programContent.content
+    fun getStatus(): String = "default"
+    override val content: List<ByteArray> get() = programContent.content
 }

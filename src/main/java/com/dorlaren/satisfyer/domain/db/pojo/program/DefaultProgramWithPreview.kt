@@ -14,16 +14,16 @@ data class DefaultProgramWithPreview(
     @Embedded private val program: DBDefaultProgram,
     @Embedded private val privatePreview: DBProgramPreview,
 ) : IDefaultProgram, IProgramPreview {
-    override fun getLocalId(): Long = program.localId
-    override fun getName(): String = program.name
-    override fun getContentSize(): Int = program.contentSize
+    override val localId: Long get() = program.localId
+    fun getName(): String = program.name
+    fun getContentSize(): Int = program.contentSize
     /**
      * The stored icon string is resolved to a resource on every call.
      */
-    override fun getIconRes(): Int = ProgramIconBuilder.getPatternIcon(program.icon)
-    override fun getContentLocalId(): Long = program.contentLocalId
-    override fun getPreviewLocalId(): Long = program.previewLocalId
+    fun getIconRes(): Int = ProgramIconBuilder.getPatternIcon(program.icon)
+    fun getContentLocalId(): Long = program.contentLocalId
+    fun getPreviewLocalId(): Long = program.previewLocalId
     @ProgramStatus
-    override fun getStatus(): String = "default"
-    override fun getPreview(): List<ByteArray> = privatePreview.preview
+    fun getStatus(): String = "default"
+    override val preview: List<ByteArray> get() = privatePreview.preview
 }

@@ -26,7 +26,7 @@ interface MusicRepository {
     fun getLastPlayedLocalPlaylistSongIds(): List<String>
     fun setLastPlayedLocalPlaylistSongIds(songIds: List<String>)
     fun getLastPlayedLocalSongId(): String
-    fun setLastPlayedLocalSongId(songId: String)
+    fun setLastPlayedLocalSongId(songId: String?)
 
     fun retrieveMusic(): Completable
     fun observeMusic(): Flowable<List<Song>>

@@ -47,8 +47,8 @@ class AuthInteractorImpl(
             .andThen(Completable.fromAction { cache.clear() }.onErrorComplete())
             .andThen(storageCleaner.clearLastUserPreferences())
             .andThen(saveData(userLoginInfo, currentUser))
-            .m { notificationChannelManager.deleteAllRoomNotificationChannels() }
-            .H(IO)
+            .doOnComplete { notificationChannelManager.deleteAllRoomNotificationChannels() }
+            .subscribeOn(IO)
     }
 
     private fun clearRepositories(): Completable {
@@ -138,7 +138,7 @@ class AuthInteractorImpl(
                     .andThen(Completable.fromAction { dbCleaner.clean() }.onErrorComplete())
                     .andThen(Completable.fromAction { cache.clear() }.onErrorComplete())
                     .andThen(usersRepository.loadMyUserOnAuth(info.token))
-                    .v { user -> saveData(info, user) }
+                    .flatMapCompletable { user -> saveData(info, user) }
             }.doOnComplete {
                 notificationChannelManager.deleteAllRoomNotificationChannels()
                 analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(true))

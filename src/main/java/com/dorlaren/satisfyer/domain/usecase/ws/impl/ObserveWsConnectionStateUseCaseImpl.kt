@@ -12,7 +12,7 @@ class ObserveWsConnectionStateUseCaseImpl(
 
     override fun isConnected(): Single<Boolean> {
         val isConnected = Single
-            .z {
+            .fromCallable {
                 wsClient.isConnectionInProgress()
             }
         return isConnected

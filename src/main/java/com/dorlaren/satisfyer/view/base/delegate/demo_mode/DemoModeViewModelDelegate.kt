@@ -19,8 +19,11 @@ class DemoModeViewModelDelegate(
 
     private var autoShow = false
 
-    override val showDemoModeBanner: LiveEvent<Boolean> by liveEvent()
-    override val showConnectDialog: LiveEvent<Boolean> by liveEvent()
+    private val showDemoModeBannerEvent: LiveEvent<Boolean> by liveEvent()
+    private val showConnectDialogEvent: LiveEvent<Boolean> by liveEvent()
+
+    override fun getShowDemoModeBanner(): LiveEvent<Boolean> = showDemoModeBannerEvent
+    override fun getShowConnectDialog(): LiveEvent<Boolean> = showConnectDialogEvent
 
     private var isInDemoMode = false
     private var isDevicesEmpty = true
@@ -69,7 +72,7 @@ class DemoModeViewModelDelegate(
      */
     override fun onFragmentResumed() {
         if (isPlayingContent() && isDevicesEmpty()) {
-            showDemoModeBanner.value = true
+            showDemoModeBannerEvent.value = true
         }
     }
 
@@ -78,7 +81,7 @@ class DemoModeViewModelDelegate(
     }
 
     override fun showConnectDialogIfNeeded() {
-        with(showConnectDialog) {
+        with(showConnectDialogEvent) {
             if (isDevicesEmpty()) {
                 value = true
             }
@@ -109,9 +112,9 @@ class DemoModeViewModelDelegate(
         // For example, initDemoModeSupport(false) with no devices hides the dialog, leaves demo
         // mode and still records the list as empty.
         if (isNewEmpty && isInitState) {
-            showConnectDialog.value = true
+            showConnectDialogEvent.value = true
         } else {
-            showConnectDialog.value = false
+            showConnectDialogEvent.value = false
             setInDemoMode(false)
         }
         setDevicesEmpty(isNewEmpty)
@@ -126,6 +129,6 @@ class DemoModeViewModelDelegate(
      */
     fun setInDemoMode(inDemoMode: Boolean) {
         isInDemoMode = inDemoMode
-        showDemoModeBanner.value = inDemoMode
+        showDemoModeBannerEvent.value = inDemoMode
     }
 }

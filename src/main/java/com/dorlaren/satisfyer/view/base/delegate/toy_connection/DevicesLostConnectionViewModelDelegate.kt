@@ -12,7 +12,9 @@ class DevicesLostConnectionViewModelDelegate(private val coreToyFacade: CoreFaca
 
     // region ===================== Public API: ViewModel =====================
 
-    override val showDevicesLostConnection = SingleLiveEvent<Unit>()
+    private val showDevicesLostConnectionEvent = SingleLiveEvent<Unit>()
+
+    override fun getShowDevicesLostConnection(): SingleLiveEvent<Unit> = showDevicesLostConnectionEvent
 
     override fun initDevicesLostConnectionSupport(
         disposables: CompositeDisposable,
@@ -30,7 +32,7 @@ class DevicesLostConnectionViewModelDelegate(private val coreToyFacade: CoreFaca
                     // A switch of the selected toy after a disconnect both pauses and tells the
                     // user, in that order.
                     pauseAction()
-                    showDevicesLostConnection.call()
+                    showDevicesLostConnectionEvent.call()
                 }
             })
     }

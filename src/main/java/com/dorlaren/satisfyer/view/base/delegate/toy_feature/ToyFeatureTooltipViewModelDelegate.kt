@@ -28,12 +28,12 @@ class ToyFeatureTooltipViewModelDelegate(
                     // Checked again because the flag is set right after the first show, so later
                     // emissions never repeat the tooltip.
                     if (hasPump && !onboardingStorage.wasPumpTooltipMessageShown()) {
-                        showToyFeatureTooltip.value = ToyFeatureType.PUMP
+                        showToyFeatureTooltipEvent.value = ToyFeatureType.PUMP
                         onboardingStorage.setWasPumpTooltipMessageShown(true)
                     } else {
                         // An emission without a pump, or after the tooltip was shown, clears the
                         // value.
-                        showToyFeatureTooltip.value = null
+                        showToyFeatureTooltipEvent.value = null
                     }
                 }
         }
@@ -51,7 +51,9 @@ class ToyFeatureTooltipViewModelDelegate(
 
     // region ======================= LiveData ========================
 
-    override val showToyFeatureTooltip = SingleLiveEvent<ToyFeatureType>()
+    private val showToyFeatureTooltipEvent = SingleLiveEvent<ToyFeatureType>()
+
+    override fun getShowToyFeatureTooltip(): SingleLiveEvent<ToyFeatureType> = showToyFeatureTooltipEvent
 
     // endregion
 }

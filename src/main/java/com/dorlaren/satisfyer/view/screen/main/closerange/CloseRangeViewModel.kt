@@ -89,8 +89,8 @@ class CloseRangeViewModel(
         toyFeatureTooltipViewModelDelegate.clearToyFeatureTooltipObserver()
     }
 
-    override val showToyFeatureTooltip: LiveData<ToyFeatureType>
-        get() = toyFeatureTooltipViewModelDelegate.showToyFeatureTooltip
+    override fun getShowToyFeatureTooltip(): LiveData<ToyFeatureType> =
+        toyFeatureTooltipViewModelDelegate.getShowToyFeatureTooltip()
 
     override fun onViewPaused() {
         toyFeatureTooltipViewModelDelegate.onViewPaused()

@@ -11,7 +11,7 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.Callbacks;
 import unnamed.CollectionUtils;
-import unnamed.FragmentBinder;
+import unnamed.FragmentErrorBinder;
 import unnamed.LanguageItem2;
 import unnamed.LanguageRepository;
 import unnamed.MainThreadScheduler;
@@ -59,6 +59,6 @@ public final class ChooseLanguageViewModel extends BaseViewModel {
         ActionDispatcher dispatcher = new ActionDispatcher(this, 11);
         // The subscription is added to hostContext together with the view model's other
         // subscriptions.
-        Preconditions2.addTo(MediaUtils.subscribeResult(new SwitchingFlowCollector(source, dispatcher, 1), FragmentBinder.DEFAULT, new Callbacks(this, 14)), hostContext);
+        Preconditions2.addTo(MediaUtils.subscribeResult(new SwitchingFlowCollector(source, dispatcher, 1), FragmentErrorBinder.ERROR_HANDLER, new Callbacks(this, 14)), hostContext);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of DefaultInstance; adds no members.
+ */
+public abstract class AbstractDefault {
+}

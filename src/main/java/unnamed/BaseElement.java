@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of AbstractExtendedBase; adds no members.
+ */
+public abstract class BaseElement {
+}

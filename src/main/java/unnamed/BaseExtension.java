@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of EmptyExtension; adds no members.
+ */
+public abstract class BaseExtension {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of SessionChatRoomWrapper; adds no members.
+ */
+public abstract class ChatRoomItem {
+}

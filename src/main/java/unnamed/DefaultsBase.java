@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of EmptyDefaults; adds no members.
+ */
+public abstract class DefaultsBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of ConnectedDeviceState; adds no members.
+ */
+public abstract class DeviceConnectionState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of ShowDeviceLockStatusChanged; adds no members.
+ */
+public abstract class DeviceLockEvent {
+}

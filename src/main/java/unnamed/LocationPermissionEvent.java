@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of RequestLocationPermission; adds no members.
+ */
+public abstract class LocationPermissionEvent {
+}

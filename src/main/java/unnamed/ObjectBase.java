@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of EmptyObject; adds no members.
+ */
+public abstract class ObjectBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of BooleanPayload; adds no members.
+ */
+public abstract class PayloadBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of SongsAddedToPlaylistError; adds no members.
+ */
+public abstract class PlaylistUpdateResult {
+}

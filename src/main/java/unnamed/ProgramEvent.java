@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of ProgramChange; adds no members.
+ */
+public abstract class ProgramEvent {
+}

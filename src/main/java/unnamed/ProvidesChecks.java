@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The static checks and Rx helpers of Preconditions2 under the name these callers use.
+ */
+public final class ProvidesChecks extends Preconditions2 {
+    private ProvidesChecks() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The Rx subscription helpers of MediaUtils under the name these callers use.
+ */
+public final class RxSubscribe extends MediaUtils {
+    private RxSubscribe() {
+    }
+}

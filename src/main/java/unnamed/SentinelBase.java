@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of SentinelMarker, SentinelValue; adds no members.
+ */
+public abstract class SentinelBase {
+}

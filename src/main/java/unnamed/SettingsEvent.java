@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of OpenFactoryResetUrl; adds no members.
+ */
+public abstract class SettingsEvent {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The helpers of HiltContextFix under the name these callers use.
+ */
+public final class SharedHelpers extends HiltContextFix {
+    private SharedHelpers() {
+    }
+}

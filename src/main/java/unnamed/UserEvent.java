@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of UserNameHolder; adds no members.
+ */
+public abstract class UserEvent {
+}

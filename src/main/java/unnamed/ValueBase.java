@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of IntValue2; adds no members.
+ */
+public abstract class ValueBase {
+}
