@@ -11,6 +11,17 @@ public class BundleHelper {
     protected BundleHelper() {
     }
 
+    // Safe-args check that a navigation bundle holds key, reading it with the args class's loader.
+    public static boolean containsArgument(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
+        Objects.requireNonNull(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    public static boolean hasArgument(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
+        return containsArgument(bundle, name, argsClass, key);
+    }
+
     // One hashCode step: (accumulated + hash of value) * multiplier; a null value hashes to 0.
     public static int combineIntHash(Object value, int accumulated, int multiplier) {
         return (accumulated + Objects.hashCode(value)) * multiplier;
@@ -25,6 +36,10 @@ public class BundleHelper {
     }
 
     public static int mixHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithSeed(Object value, int accumulated, int multiplier) {
         return (accumulated + Objects.hashCode(value)) * multiplier;
     }
 

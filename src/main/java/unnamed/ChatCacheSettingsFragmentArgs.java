@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 // category: 对话缓存设置页面参数
-public final class ChatCacheSettingsFragmentArgs implements NavigationArgs {
+public final class ChatCacheSettingsFragmentArgs implements NavArgs {
    
    public final String roomId;
 
@@ -16,7 +18,7 @@ public final class ChatCacheSettingsFragmentArgs implements NavigationArgs {
     * IllegalArgumentException, with different messages.
     */
    public static final ChatCacheSettingsFragmentArgs fromBundle(Bundle bundle) {
-      if (BundleHelper.checkExistKey(bundle, "bundle", ChatCacheSettingsFragmentArgs.class, "roomId")) {
+      if (BundleHelper.containsArgument(bundle, "bundle", ChatCacheSettingsFragmentArgs.class, "roomId")) {
          String rid = bundle.getString("roomId");
          if (rid == null) {
             throw new IllegalArgumentException("Argument \"roomId\" is marked as non-null but was passed a null value.");

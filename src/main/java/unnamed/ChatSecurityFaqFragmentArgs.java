@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 /**
  * Holds the single required faqType argument.
  */
-public final class ChatSecurityFaqFragmentArgs implements NavigationArgs {
+public final class ChatSecurityFaqFragmentArgs implements NavArgs {
     public final String faqType;
 
     public ChatSecurityFaqFragmentArgs(String faqType) {
@@ -15,7 +17,7 @@ public final class ChatSecurityFaqFragmentArgs implements NavigationArgs {
     public static final ChatSecurityFaqFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and an explicit null are rejected with different messages; there is no
         // default value.
-        if (!BundleArgs.hasArgument(bundle, "bundle", ChatSecurityFaqFragmentArgs.class, "faqType")) {
+        if (!BundleHelper.hasArgument(bundle, "bundle", ChatSecurityFaqFragmentArgs.class, "faqType")) {
             throw new IllegalArgumentException("Required argument \"faqType\" is missing and does not have an android:defaultValue");
         }
         String faqType = bundle.getString("faqType");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 
 import java.io.Serializable;
 
-public final class CommunicationFragmentArgs implements ct4 {
+public final class CommunicationFragmentArgs implements NavArgs {
     public final String startFromFragment;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.analytics.ktx.ParametersBuilder;
+import analytics.AnalyticsParamBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class CrashReportingHandler extends LambdaBase implements ds2 {
@@ -349,7 +349,7 @@ public final class CrashReportingHandler extends LambdaBase implements ds2 {
                 return unit;
             }
             case 0:
-                qm5.p((ParametersBuilder)o, "");
+                qm5.p((AnalyticsParamBuilder)o, "");
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
- * Wraps a Mapper2 as an Observer3. Every case label and default share one body, so deoptimizeType
+ * Wraps a Mapper2 as a LiveData Observer. Every case label and default share one body, so deoptimizeType
  * never changes behaviour.
  */
-public final class DelegateHolder implements Observer3, ContextOwner {
+public final class DelegateHolder implements Observer, ContextOwner {
 
     public final int deoptimizeType;
 
@@ -56,7 +58,7 @@ public final class DelegateHolder implements Observer3, ContextOwner {
     }
 
     @Override
-    public final FunctionType getContext() {
+    public final Marker getContext() {
 
 
         switch (deoptimizeType) {
@@ -101,7 +103,7 @@ public final class DelegateHolder implements Observer3, ContextOwner {
      * Each value is forwarded to function.map, and the result is discarded.
      */
     @Override
-    public final void accept(final Object value) {
+    public final void onChanged(final Object value) {
 
 
 
@@ -148,7 +150,7 @@ public final class DelegateHolder implements Observer3, ContextOwner {
     }
 
     /**
-     * Equality depends only on the wrapped function, not the type. Any Observer3 that is also a
+     * Equality depends only on the wrapped function, not the type. Any Observer that is also a
      * ContextOwner with an equal context counts as equal, so a fresh holder around the same
      * function equals an existing one.
      */
@@ -188,7 +190,7 @@ public final class DelegateHolder implements Observer3, ContextOwner {
             case 27:
             case 28:
             case 29: {
-                return other instanceof Observer3 && other instanceof ContextOwner ? Preconditions2.areEqual(function, ((ContextOwner) other).getContext()) : false;
+                return other instanceof Observer && other instanceof ContextOwner ? Preconditions2.areEqual(function, ((ContextOwner) other).getContext()) : false;
             }
         }
     }

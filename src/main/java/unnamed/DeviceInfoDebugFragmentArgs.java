@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-public final class DeviceInfoDebugFragmentArgs implements NavigationArgs {
+public final class DeviceInfoDebugFragmentArgs implements NavArgs {
 
     public final String macAddress;
 

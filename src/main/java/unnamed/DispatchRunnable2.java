@@ -38,7 +38,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.ParametersBuilder;
+import analytics.AnalyticsParamBuilder;
 import com.google.gson.Gson;
 import com.satisfyer.connect.R;
 
@@ -92,7 +92,7 @@ public final class DispatchRunnable2 implements Task {
                     if (params == null) {
                         params = CrashReportingHandler.emptyParams;
                     }
-                    ParametersBuilder parametersBuilder = new ParametersBuilder();
+                    AnalyticsParamBuilder parametersBuilder = new AnalyticsParamBuilder();
                     params.applyTo(parametersBuilder);
                     firebaseAnalytics.logEvent(eventName, parametersBuilder.getBundle());
                     return;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
- * An o5 whose run does nothing, for places that need an action but have no work.
+ * An Action whose run does nothing, for places that need an action but have no work.
  */
-public final class EmptyAction implements o5 {
+public final class EmptyAction implements Action {
 
   @Override
   public final void run() {}

@@ -10,6 +10,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * carries the static checks of Preconditions2.
  */
 public class HiltContextFix extends Preconditions2 {
+    // The shared do-nothing action, under the names its callers read.
+    public static final EmptyAction EMPTY_ACTION = new EmptyAction();
+    public static final EmptyAction emptyAction = EMPTY_ACTION;
+    public static final EmptyAction EMPTY = EMPTY_ACTION;
+    public static final EmptyAction DEFAULT_ACTION = EMPTY_ACTION;
+    public static final EmptyAction NO_OP_ACTION = EMPTY_ACTION;
+
     protected HiltContextFix() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ItemChangeListener {
     /**
      * Called when the item at toolIndex changes, together with a Function0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.dorlaren.satisfyer.util.date.DateFormatter;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +23,7 @@ public final class LocaleManager {
     @NonNull
     public static Locale parseLocale(@NonNull String localeCode) {
         // Splits on "-" or "_", so "pt-BR" and "pt_BR" both give language "pt" and country "BR".
-        final List localeParts = StringSplitUtils.split(localeCode, new String[]{"-", "_"}, false, 6);
+        final List localeParts = StringsKt.split(localeCode, new String[]{"-", "_"}, false, 0);
         final String language = (String) ListUtils.first(localeParts);
         // A country is taken only with exactly two parts; one part, or three or more, gives an
         // empty country.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.StringArr;
 
 import java.io.Serializable;
 
-public final class MusicSelectPlayListDialogFragmentArgs implements ct4 {
+public final class MusicSelectPlayListDialogFragmentArgs implements NavArgs {
     public final StringArr songIds;
 
     public MusicSelectPlayListDialogFragmentArgs(StringArr strArr) {
@@ -20,7 +22,7 @@ public final class MusicSelectPlayListDialogFragmentArgs implements ct4 {
      */
     public static final MusicSelectPlayListDialogFragmentArgs fromBundle(Bundle bundle) {
         Class<StringArr> cls = StringArr.class;
-        if (!NavArgsSupport.hasArgument(bundle, "bundle", MusicSelectPlayListDialogFragmentArgs.class, "songIds")) {
+        if (!BundleHelper.hasArgument(bundle, "bundle", MusicSelectPlayListDialogFragmentArgs.class, "songIds")) {
             throw new IllegalArgumentException("Required argument \"songIds\" is missing and does not have an android:defaultValue");
         }
         // StringArr has to be Parcelable or Serializable to travel in a Bundle; any other type

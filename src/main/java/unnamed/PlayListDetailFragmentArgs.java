@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 
 import java.io.Serializable;
 
-public final class PlayListDetailFragmentArgs implements NavigationArgs {
+public final class PlayListDetailFragmentArgs implements NavArgs {
     public final MusicEntity.Playlist playList;
 
     public PlayListDetailFragmentArgs(MusicEntity.Playlist playList) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-public final class RouteArgs implements FragmentArgs {
+public final class RouteArgs implements NavArgs {
     public final int route;
 
     public RouteArgs(int i) {
@@ -14,7 +16,7 @@ public final class RouteArgs implements FragmentArgs {
      */
     public static final RouteArgs fromBundle(Bundle bundle) {
         int i;
-        if (NavArgsUtils.hasArgument(bundle, "bundle", RouteArgs.class, "route")) {
+        if (BundleHelper.hasArgument(bundle, "bundle", RouteArgs.class, "route")) {
             i = bundle.getInt("route");
         } else {
             i = 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-public final class SequenceBuilderFragmentArgs implements FragmentArgs {
+public final class SequenceBuilderFragmentArgs implements NavArgs {
     public final long sequenceLocalId;
 
     public final String sequenceName;

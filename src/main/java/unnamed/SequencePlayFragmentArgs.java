@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class SequencePlayFragmentArgs implements NavigationArgs {
+public final class SequencePlayFragmentArgs implements NavArgs {
     public final long sequenceLocalId;
     public final String sequenceName;
 

@@ -98,6 +98,84 @@ public class StringUtils2 {
         return appendParts(builder, parts).toString();
     }
 
+    public static String appendWithSuffix(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendSuffix(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendBoolClose(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendBoolean(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendBooleanAndSuffix(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendString(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendStringAndSuffix(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendText(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendTwo(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    public static String appendValueAndEnd(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts).toString();
+    }
+
+    // The parts appended to builder, which the caller goes on filling.
+    public static StringBuilder appendIntFields(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts);
+    }
+
+    public static StringBuilder appendLongField(StringBuilder builder, Object... parts) {
+        return appendParts(builder, parts);
+    }
+
+    // The parts joined into one string.
+    public static String buildKey(Object... parts) {
+        return appendParts(new StringBuilder(), parts).toString();
+    }
+
+    public static String combine(Object... parts) {
+        return appendParts(new StringBuilder(), parts).toString();
+    }
+
+    public static String e(Object... parts) {
+        return appendParts(new StringBuilder(), parts).toString();
+    }
+
+    public static String plus(Object... parts) {
+        return appendParts(new StringBuilder(), parts).toString();
+    }
+
+    public static String wrap(Object... parts) {
+        return appendParts(new StringBuilder(), parts).toString();
+    }
+
+    public static String prefixed(Object... parts) {
+        return appendParts(new StringBuilder(), parts).toString();
+    }
+
     public static String appendLastField(StringBuilder builder, Object... parts) {
         return appendParts(builder, parts).toString();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-public final class ToySettingsFragmentArgs implements ct4 {
+public final class ToySettingsFragmentArgs implements NavArgs {
    public final String macAddress;
 
    public ToySettingsFragmentArgs(String macAddress) {
@@ -14,7 +16,7 @@ public final class ToySettingsFragmentArgs implements ct4 {
     * string is null, so an instance built here never holds null.
     */
    public static final ToySettingsFragmentArgs fromBundle(Bundle bundle) {
-      if (!ArgsBundles.hasArgument(bundle, "bundle", ToySettingsFragmentArgs.class, "macAddress")) {
+      if (!BundleHelper.hasArgument(bundle, "bundle", ToySettingsFragmentArgs.class, "macAddress")) {
          throw new IllegalArgumentException("Required argument \"macAddress\" is missing and does not have an android:defaultValue");
       } else {
          String macAddress = bundle.getString("macAddress");
@@ -43,6 +45,6 @@ public final class ToySettingsFragmentArgs implements ct4 {
    }
 
    public String toString() {
-      return Preconditions2.buildString(new StringBuilder("ToySettingsFragmentArgs(macAddress="), this.macAddress, ")");
+      return StringUtils2.appendLast(new StringBuilder("ToySettingsFragmentArgs(macAddress="), this.macAddress, ")");
    }
 }

@@ -56,7 +56,7 @@ public final class Track {
         int e = MathUtils2.combineHash(this.series, MathUtils2.combineHash(this.name, this.id.hashCode() * 31, 31), 31);
         // Throws if description is null; the constructor accepts null there, copy does not.
         int hashCode = this.description.hashCode();
-        int e2 = BundleHelper.combineHash(this.tags, LongHashUtils.combineHash(this.duration, (e + hashCode) * 31, 31), 31);
+        int e2 = BundleHelper.combineHash(this.tags, HashHelper.combineLong(this.duration, (e + hashCode) * 31, 31), 31);
         int e3 = MathUtils2.combineHash(this.audioUri, e2, 31);
         int e4 = MathUtils2.combineHash(this.imageUri, e3, 31);
         int hashCode2 = this.programContent.hashCode();

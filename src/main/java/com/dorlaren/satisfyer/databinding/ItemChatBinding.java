@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom mChatRoom;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatRoomClickListener mClickListener;
+
   protected ItemChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setChatRoom(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom chatRoom);
+
+  @Nullable
+  public com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom getChatRoom() {
+    return mChatRoom;
+  }
+
+  public abstract void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatRoomClickListener clickListener);
+
+  @Nullable
+  public com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatRoomClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

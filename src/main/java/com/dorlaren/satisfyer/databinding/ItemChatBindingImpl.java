@@ -34,7 +34,7 @@ public class ItemChatBindingImpl extends ItemChatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -52,7 +52,34 @@ public class ItemChatBindingImpl extends ItemChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.dorlaren.satisfyer.BR.chatRoom == variableId) {
+            setChatRoom((com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom) variable);
+        }
+        else if (com.dorlaren.satisfyer.BR.clickListener == variableId) {
+            setClickListener((com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatRoomClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setChatRoom(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom ChatRoom) {
+        this.mChatRoom = ChatRoom;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dorlaren.satisfyer.BR.chatRoom);
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatRoomClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.dorlaren.satisfyer.BR.clickListener);
+        super.requestRebind();
     }
 
     @Override

@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatCallBinding extends ViewDataBinding {
-  protected ItemChatCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView messageText;
+
+  protected ItemChatCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.messageText = messageText;
   }
 
   @NonNull

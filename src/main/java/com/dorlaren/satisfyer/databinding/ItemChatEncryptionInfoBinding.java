@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatEncryptionInfoBinding extends ViewDataBinding {
-  protected ItemChatEncryptionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvEncryptionInfo;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener mClickListener;
+
+  protected ItemChatEncryptionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvEncryptionInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEncryptionInfo = tvEncryptionInfo;
+  }
+
+  public abstract void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener clickListener);
+
+  @Nullable
+  public com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

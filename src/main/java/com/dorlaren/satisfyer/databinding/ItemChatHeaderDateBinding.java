@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatHeaderDateBinding extends ViewDataBinding {
-  protected ItemChatHeaderDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @Bindable
+  protected java.util.Date mDate;
+
+  protected ItemChatHeaderDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+  }
+
+  public abstract void setDate(@Nullable java.util.Date date);
+
+  @Nullable
+  public java.util.Date getDate() {
+    return mDate;
   }
 
   @NonNull

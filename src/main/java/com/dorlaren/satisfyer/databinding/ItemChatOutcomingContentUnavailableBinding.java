@@ -14,12 +14,37 @@ import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatOutcomingContentUnavailableBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View bg;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline guideline;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView messageText;
+
+  @NonNull
   public final android.widget.TextView messageTime;
 
+  @Bindable
+  protected com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.UnavailableContent mMessage;
+
   protected ItemChatOutcomingContentUnavailableBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View bg,
+      androidx.constraintlayout.widget.Guideline guideline,
+      com.google.android.material.textview.MaterialTextView messageText,
       android.widget.TextView messageTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bg = bg;
+    this.guideline = guideline;
+    this.messageText = messageText;
     this.messageTime = messageTime;
+  }
+
+  public abstract void setMessage(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.UnavailableContent message);
+
+  @Nullable
+  public com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.UnavailableContent getMessage() {
+    return mMessage;
   }
 
   @NonNull

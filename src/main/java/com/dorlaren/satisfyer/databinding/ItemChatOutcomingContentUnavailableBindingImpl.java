@@ -14,20 +14,26 @@ public class ItemChatOutcomingContentUnavailableBindingImpl extends ItemChatOutc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.messageTime, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.bg, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.guideline, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.messageText, 3);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.messageTime, 4);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemChatOutcomingContentUnavailableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemChatOutcomingContentUnavailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -36,7 +42,7 @@ public class ItemChatOutcomingContentUnavailableBindingImpl extends ItemChatOutc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +60,22 @@ public class ItemChatOutcomingContentUnavailableBindingImpl extends ItemChatOutc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.dorlaren.satisfyer.BR.message == variableId) {
+            setMessage((com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.UnavailableContent) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMessage(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.UnavailableContent Message) {
+        this.mMessage = Message;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dorlaren.satisfyer.BR.message);
+        super.requestRebind();
     }
 
     @Override

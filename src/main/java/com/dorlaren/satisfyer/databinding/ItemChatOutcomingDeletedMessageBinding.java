@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatOutcomingDeletedMessageBinding extends ViewDataBinding {
-  protected ItemChatOutcomingDeletedMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView messageText;
+
+  protected ItemChatOutcomingDeletedMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.textview.MaterialTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.messageText = messageText;
   }
 
   @NonNull

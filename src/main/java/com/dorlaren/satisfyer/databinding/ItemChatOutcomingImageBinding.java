@@ -14,17 +14,47 @@ import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatOutcomingImageBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView image;
+  public final androidx.constraintlayout.widget.Guideline guideline;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView image;
 
   @NonNull
   public final android.widget.TextView messageTime;
 
+  @NonNull
+  public final android.widget.TextView tvFileSize;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener mClickListener;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment mMessage;
+
   protected ItemChatOutcomingImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView image,
-      android.widget.TextView messageTime) {
+      androidx.constraintlayout.widget.Guideline guideline,
+      androidx.appcompat.widget.AppCompatImageView image,
+      android.widget.TextView messageTime,
+      android.widget.TextView tvFileSize) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
     this.image = image;
     this.messageTime = messageTime;
+    this.tvFileSize = tvFileSize;
+  }
+
+  public abstract void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener clickListener);
+
+  @Nullable
+  public com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setMessage(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment message);
+
+  @Nullable
+  public com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment getMessage() {
+    return mMessage;
   }
 
   @NonNull

@@ -13,8 +13,43 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatOutcomingVideoBinding extends ViewDataBinding {
-  protected ItemChatOutcomingVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline guideline;
+
+  @NonNull
+  public final android.widget.TextView messageTime;
+
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.chat.ChatVideoView viewVideo;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener mClickListener;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment mMessage;
+
+  protected ItemChatOutcomingVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.Guideline guideline,
+      android.widget.TextView messageTime,
+      com.dorlaren.satisfyer.view.widget.chat.ChatVideoView viewVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
+    this.messageTime = messageTime;
+    this.viewVideo = viewVideo;
+  }
+
+  public abstract void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener clickListener);
+
+  @Nullable
+  public com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setMessage(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment message);
+
+  @Nullable
+  public com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment getMessage() {
+    return mMessage;
   }
 
   @NonNull

@@ -13,19 +13,25 @@ public class ItemChatOutcomingVideoBindingImpl extends ItemChatOutcomingVideoBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.guideline, 1);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.messageTime, 2);
+        sViewsWithIds.put(com.dorlaren.satisfyer.R.id.viewVideo, 3);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemChatOutcomingVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemChatOutcomingVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.dorlaren.satisfyer.view.widget.chat.ChatVideoView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -34,7 +40,7 @@ public class ItemChatOutcomingVideoBindingImpl extends ItemChatOutcomingVideoBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -52,7 +58,34 @@ public class ItemChatOutcomingVideoBindingImpl extends ItemChatOutcomingVideoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.dorlaren.satisfyer.BR.clickListener == variableId) {
+            setClickListener((com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener) variable);
+        }
+        else if (com.dorlaren.satisfyer.BR.message == variableId) {
+            setMessage((com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dorlaren.satisfyer.BR.clickListener);
+        super.requestRebind();
+    }
+
+    public void setMessage(@Nullable com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Attachment Message) {
+        this.mMessage = Message;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.dorlaren.satisfyer.BR.message);
+        super.requestRebind();
     }
 
     @Override

@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemChatPartnerVerificationBinding extends ViewDataBinding {
-  protected ItemChatPartnerVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPartnerVerification;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener mClickListener;
+
+  protected ItemChatPartnerVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPartnerVerification) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPartnerVerification = tvPartnerVerification;
+  }
+
+  public abstract void setClickListener(@Nullable com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener clickListener);
+
+  @Nullable
+  public com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatMessageClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

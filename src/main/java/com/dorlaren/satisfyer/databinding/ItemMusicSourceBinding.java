@@ -16,10 +16,20 @@ public abstract class ItemMusicSourceBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.CheckBox cbSelectSource;
 
+  @Bindable
+  protected com.dorlaren.satisfyer.domain.pojo.music.MusicSource mMusicSource;
+
   protected ItemMusicSourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox cbSelectSource) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectSource = cbSelectSource;
+  }
+
+  public abstract void setMusicSource(@Nullable com.dorlaren.satisfyer.domain.pojo.music.MusicSource musicSource);
+
+  @Nullable
+  public com.dorlaren.satisfyer.domain.pojo.music.MusicSource getMusicSource() {
+    return mMusicSource;
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public class ItemMusicSourceBindingImpl extends ItemMusicSourceBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +54,22 @@ public class ItemMusicSourceBindingImpl extends ItemMusicSourceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.dorlaren.satisfyer.BR.musicSource == variableId) {
+            setMusicSource((com.dorlaren.satisfyer.domain.pojo.music.MusicSource) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMusicSource(@Nullable com.dorlaren.satisfyer.domain.pojo.music.MusicSource MusicSource) {
+        this.mMusicSource = MusicSource;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dorlaren.satisfyer.BR.musicSource);
+        super.requestRebind();
     }
 
     @Override

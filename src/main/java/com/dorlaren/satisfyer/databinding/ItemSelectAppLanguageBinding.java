@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSelectAppLanguageBinding extends ViewDataBinding {
-  protected ItemSelectAppLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RadioButton rbLang;
+
+  @Bindable
+  protected com.dorlaren.satisfyer.view.screen.profile.settings.lang.SelectLangItem mLangItem;
+
+  protected ItemSelectAppLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RadioButton rbLang) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rbLang = rbLang;
+  }
+
+  public abstract void setLangItem(@Nullable com.dorlaren.satisfyer.view.screen.profile.settings.lang.SelectLangItem langItem);
+
+  @Nullable
+  public com.dorlaren.satisfyer.view.screen.profile.settings.lang.SelectLangItem getLangItem() {
+    return mLangItem;
   }
 
   @NonNull

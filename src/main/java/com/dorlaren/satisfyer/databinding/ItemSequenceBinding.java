@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSequenceBinding extends ViewDataBinding {
-  protected ItemSequenceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSequenceRoot;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSequenceContent;
+
+  @NonNull
+  public final com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView sequencePartView;
+
+  protected ItemSequenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clSequenceRoot,
+      androidx.constraintlayout.widget.ConstraintLayout clSequenceContent,
+      com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView sequencePartView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clSequenceRoot = clSequenceRoot;
+    this.clSequenceContent = clSequenceContent;
+    this.sequencePartView = sequencePartView;
   }
 
   @NonNull

@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSequenceEmptyBinding extends ViewDataBinding {
-  protected ItemSequenceEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clEmptyItem;
+
+  protected ItemSequenceEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clEmptyItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clEmptyItem = clEmptyItem;
   }
 
   @NonNull

@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSequenceIndentBinding extends ViewDataBinding {
-  protected ItemSequenceIndentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Space space;
+
+  protected ItemSequenceIndentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Space space) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.space = space;
   }
 
   @NonNull

@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSequencePartBinding extends ViewDataBinding {
-  protected ItemSequencePartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView patternPreviewView;
+
+  protected ItemSequencePartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView patternPreviewView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.patternPreviewView = patternPreviewView;
   }
 
   @NonNull

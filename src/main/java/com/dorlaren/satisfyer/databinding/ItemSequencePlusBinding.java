@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSequencePlusBinding extends ViewDataBinding {
-  protected ItemSequencePlusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clPlusRoot;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clPlus;
+
+  protected ItemSequencePlusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clPlusRoot,
+      androidx.constraintlayout.widget.ConstraintLayout clPlus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clPlusRoot = clPlusRoot;
+    this.clPlus = clPlus;
   }
 
   @NonNull

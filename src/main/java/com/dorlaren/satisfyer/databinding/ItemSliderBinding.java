@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 
 public abstract class ItemSliderBinding extends ViewDataBinding {
-  protected ItemSliderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView startLabel;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView endLabel;
+
+  @NonNull
+  public final android.widget.SeekBar seekBar;
+
+  protected ItemSliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.textview.MaterialTextView startLabel,
+      com.google.android.material.textview.MaterialTextView endLabel,
+      android.widget.SeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.startLabel = startLabel;
+    this.endLabel = endLabel;
+    this.seekBar = seekBar;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
 import com.dorlaren.satisfyer.ble.control.command.HeartbeatCommand
 import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand
 import com.dorlaren.satisfyer.ble.control.ext.calculateKeepAliveTimeout
-import com.dorlaren.satisfyer.ble.control.ext.pingDeviceMode
+import com.dorlaren.satisfyer.ble.control.ext.getPingDeviceMode
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,7 +31,7 @@ internal class KeepDeviceAliveController(
     val onAllPingingStopped = PublishSubject.create<Unit>()
 
     private fun pingDevice(device: ConnectedDevice): io.reactivex.Completable {
-        return when (device.pingDeviceMode) {
+        return when (device.getPingDeviceMode()) {
             PingDeviceType.LEGACY_MODE -> pingDeviceLegacyMode(device)
             PingDeviceType.HEARTBEAT_MODE -> pingDeviceHeartbeatMode(device)
             // Error result; an error reaching the subscriber in startPingDevice stops pinging that
@@ -92,7 +92,7 @@ internal class KeepDeviceAliveController(
 
         // The keep-alive timeout depends on isPeerConnected, so a restart recomputes it.
         val disposable = Observable.interval(0, 120000L, TimeUnit.MILLISECONDS)
-            .take(calculateKeepAliveTimeout(device, isPeerConnected), TimeUnit.MILLISECONDS)
+            .take(device.calculateKeepAliveTimeout(isPeerConnected), TimeUnit.MILLISECONDS)
             .switchMapCompletable { pingDevice(device) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({

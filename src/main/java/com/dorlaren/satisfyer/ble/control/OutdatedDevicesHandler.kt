@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.ble.control
 
 import com.dorlaren.satisfyer.util.ext.currentTime
-import com.dorlaren.satisfyer.util.rx.getIO
+import com.dorlaren.satisfyer.util.rx.IO
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
@@ -35,7 +35,7 @@ class OutdatedDevicesHandler {
     }
 
     private fun startInterval() {
-        intervalDisposable = Observable.interval(INTERVAL_PERIOD_SEC, TimeUnit.SECONDS, getIO())
+        intervalDisposable = Observable.interval(INTERVAL_PERIOD_SEC, TimeUnit.SECONDS, IO)
             .map {
                 val currentTime = currentTime()
                 delegate

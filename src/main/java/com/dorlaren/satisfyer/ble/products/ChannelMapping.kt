@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import unnamed.ChannelType
-import unnamed.ParcelCreator
 
 @Keep
 data class ChannelMapping(
@@ -32,8 +31,13 @@ data class ChannelMapping(
 
 
     companion object {
-        // Shared creator; the number selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<ChannelMapping> = ParcelCreator(23)
+        val CREATOR = object : Parcelable.Creator<ChannelMapping> {
+            // The enum is stored by name; an unknown name makes valueOf throw.
+            override fun createFromParcel(parcel: Parcel) =
+                ChannelMapping(parcel.readInt(), parcel.readString()!!, ChannelType.valueOf(parcel.readString()!!))
+
+            override fun newArray(size: Int) = arrayOfNulls<ChannelMapping>(size)
+        }
     }
 }

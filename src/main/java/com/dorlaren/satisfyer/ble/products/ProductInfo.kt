@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import unnamed.ChannelType
-import unnamed.ParcelCreator
 
 @Keep
 data class ProductInfo(
@@ -44,6 +43,18 @@ data class ProductInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProductInfo> = ParcelCreator(24)
+        val CREATOR = object : Parcelable.Creator<ProductInfo> {
+            override fun createFromParcel(parcel: Parcel): ProductInfo {
+                val productId = parcel.readInt()
+                val productName = parcel.readString()!!
+                val hasHeater = parcel.readInt() != 0
+                val hasPump = parcel.readInt() != 0
+                val mappings = List(parcel.readInt()) { ChannelMapping.CREATOR.createFromParcel(parcel) }
+                // The family name is read only after all mappings.
+                return ProductInfo(productId, productName, hasHeater, hasPump, mappings, ProductFamily.valueOf(parcel.readString()!!))
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<ProductInfo>(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.dorlaren.satisfyer.ble.products
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.ParcelCreator
 
 @Keep
 data class Products(val products: List<ProductInfo>) : Parcelable {
@@ -22,6 +21,11 @@ data class Products(val products: List<ProductInfo>) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Products> = ParcelCreator(25)
+        val CREATOR = object : Parcelable.Creator<Products> {
+            override fun createFromParcel(parcel: Parcel) =
+                Products(List(parcel.readInt()) { ProductInfo.CREATOR.createFromParcel(parcel) })
+
+            override fun newArray(size: Int) = arrayOfNulls<Products>(size)
+        }
     }
 }

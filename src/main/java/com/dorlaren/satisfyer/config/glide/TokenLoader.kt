@@ -9,7 +9,7 @@ import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 import com.dorlaren.satisfyer.api.auth.TokenManager
 import java.io.InputStream
 
-abstract class TokenLoader<T>(
+abstract class TokenLoader<T : Any>(
     protected val tokenManager: TokenManager,
     urlLoader: ModelLoader<GlideUrl, InputStream>
 ) : BaseGlideUrlLoader<T>(urlLoader) {

@@ -1,6 +1,10 @@
 package com.dorlaren.satisfyer.domain.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import com.dorlaren.satisfyer.domain.db.dao.AlarmDao;
 import com.dorlaren.satisfyer.domain.db.dao.AlarmSnoozeDao;
@@ -26,6 +30,8 @@ import com.dorlaren.satisfyer.domain.db.dao.program.CabinetProgramDao;
 import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 import com.dorlaren.satisfyer.domain.db.dao.sequence.SequenceDao;
 
+import net.sqlcipher.database.SupportFactory;
+
 /**
  * The Room database for this app.
  */
@@ -41,6 +47,30 @@ public abstract class SatisfyerDatabase extends RoomDatabase {
      * stays null until assigned.
      */
     public static volatile SatisfyerDatabase instance;
+
+    private static final String DATABASE_NAME = "app_database";
+
+    /**
+     * Opens the one database object of the process on first call, encrypted by SQLCipher with the
+     * given passphrase; later calls return the same object.
+     */
+    public static SatisfyerDatabase getInstance(Context context, byte[] passphrase, RoomDatabase.Callback callback, Migration... migrations) {
+        SatisfyerDatabase result = instance;
+        if (result == null) {
+            synchronized (lock) {
+                result = instance;
+                if (result == null) {
+                    result = Room.databaseBuilder(context, SatisfyerDatabase.class, DATABASE_NAME)
+                            .openHelperFactory(new SupportFactory(passphrase))
+                            .addCallback(callback)
+                            .addMigrations(migrations)
+                            .build();
+                    instance = result;
+                }
+            }
+        }
+        return result;
+    }
 
     /**
      * SatisfyerDatabase_Impl creates each DAO on the first call.

@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum AuthRequestType {
     LOGIN_SUCCESS,
@@ -13,5 +14,5 @@ public enum AuthRequestType {
     /**
      * Built once from values(), so it follows declaration order, LOGIN_SUCCESS first.
      */
-    private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

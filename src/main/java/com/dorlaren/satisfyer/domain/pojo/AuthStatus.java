@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum AuthStatus {
     GUEST,
@@ -10,5 +11,5 @@ public enum AuthStatus {
     /**
      * Built once from values(), so it follows declaration order: GUEST, then LOGGED_IN.
      */
-    private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -12,9 +12,9 @@ class DefLangUseCase : SingleUseCase<String>() {
      * Fails with an error instead of a value while LocaleManager is not initialised.
      */
     override fun buildUseCaseSingle(): Single<String> =
-            LocaleManager.getInstance()
+            LocaleManager.instance
                     ?.let { manager ->
-                        Single.just(manager.language).subscribeOn(Schedulers.io())
+                        Single.just(manager.getLanguage()).subscribeOn(Schedulers.io())
                     }
                     ?: Single.error(Throwable("Lang manager not initialized"))
 }

@@ -12,7 +12,7 @@ class SaveLangUseCase(private val context: Context) : CompletableUseCaseParams<S
     override fun buildUseCaseCompletable(params: Params): Completable =
             Completable.fromAction {
                 // Without a LocaleManager instance, nothing is changed and no error is raised.
-                LocaleManager.getInstance()?.updateLanguage(context, params.langShortName)
+                LocaleManager.instance?.updateLanguage(context, params.langShortName)
             }
 
     /**

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.util.ext.dp
 data class LineConfig(
     val id: Int,
     @ColorRes val color: Int,
-    val strokeWidth: Float = 4.dp,
+    val strokeWidth: Float = 4.dp.toFloat(),
     @ColorRes val headColor: Int = color,
     val headRadius: Float = 1.5f * strokeWidth,
     val copyHistoryFromLineWithId: Int? = null,

@@ -13,7 +13,7 @@ import com.satisfyer.connect.R;
 
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.StyleableAttrIds;
 
 /**
@@ -149,7 +149,7 @@ public final class BatteryMeterView extends View {
             } else {
                 this.outerPaint.setColor(this.highChargeColor);
             }
-            canvas.drawRoundRect(this.outerRect, AppUtils.dpToPx(7), AppUtils.dpToPx(7), this.outerPaint);
+            canvas.drawRoundRect(this.outerRect, ConversionsKt.getDp(7), ConversionsKt.getDp(7), this.outerPaint);
         } else {
             this.bodyRect.set(getContext().getResources().getDimensionPixelSize(R.dimen.dp_1), getContext().getResources().getDimensionPixelSize(R.dimen.dp_1), (this.viewWidth - this.headWidth) - getContext().getResources().getDimensionPixelSize(R.dimen.dp_2), this.viewHeight - getContext().getResources().getDimensionPixelSize(R.dimen.dp_1));
             this.headRect.set(this.bodyRect.right, this.bodyRect.top + getContext().getResources().getDimensionPixelSize(R.dimen.dp_2), (this.bodyRect.left + this.viewWidth) - getContext().getResources().getDimensionPixelSize(R.dimen.dp_2), this.bodyRect.bottom - getContext().getResources().getDimensionPixelSize(R.dimen.dp_2));

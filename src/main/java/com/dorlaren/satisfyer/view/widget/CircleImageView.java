@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.widget;
 
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -10,7 +12,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.StyleableAttrIds;
 
 /**
  * Custom view for a round image with adjustable border.
@@ -42,7 +43,7 @@ public final class CircleImageView extends AppCompatImageView {
         borderPaint.setAntiAlias(true);
         borderPaint.setStrokeWidth(0f);
         setScaleType(ScaleType.CENTER_CROP);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.circleImageViewAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageViewAttrs);
         // A border width set later is drawn at once, but the border radius is only recomputed on
         // the next size change.
         setBorderWidth(a.getDimension(1, 0f));

@@ -19,7 +19,6 @@ import unnamed.PasswordTextWatcher;
 import unnamed.PasswordValidator;
 import unnamed.PasswordValidatorContainer;
 import unnamed.PasswordValidityListener;
-import unnamed.StyleableAttrIds;
 import unnamed.ValidatedEditText;
 import unnamed.ValidationResult;
 
@@ -72,7 +71,7 @@ public final class ConfirmPasswordView extends ConstraintLayout {
         // Both fields get a watcher, so typing in either one reaches this view.
         setTextChangedListener(views);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.confirmPasswordViewAttrs, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ConfirmPasswordView, 0, 0);
         // Defaults to showing errors; false strips the error background and error text only from
         // the password field, not the confirm field.
         setShowErrorField(a.getBoolean(0, true));

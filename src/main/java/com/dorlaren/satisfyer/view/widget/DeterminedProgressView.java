@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.DisplayUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 
 public final class DeterminedProgressView extends View {
 
@@ -47,8 +47,8 @@ public final class DeterminedProgressView extends View {
         progressPath.moveTo(0f, 0f);
         // Slanted right edge: the top ends 2dp before x, clamped at 0, and the bottom ends 2dp
         // past it.
-        progressPath.lineTo(Math.max(0f, progressX - DisplayUtils.dpToPx(2)), 0f);
-        progressPath.lineTo(progressX + DisplayUtils.dpToPx(2), getHeight());
+        progressPath.lineTo(Math.max(0f, progressX - ConversionsKt.getDp(2)), 0f);
+        progressPath.lineTo(progressX + ConversionsKt.getDp(2), getHeight());
         progressPath.lineTo(0f, getHeight());
         progressPath.lineTo(0f, 0f);
 

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import com.satisfyer.connect.R;
 
 import unnamed.PatternType;
-import unnamed.StyleableAttrIds;
 import unnamed.ValidatedEditText;
 import unnamed.WordTextWatchListener;
 
@@ -24,7 +23,7 @@ public final class ErrorEditText extends ValidatedEditText {
         getHintColor();
 
         TypedArray a =
-                getContext().obtainStyledAttributes(attrs, StyleableAttrIds.errorEditTextAttrs);
+                getContext().obtainStyledAttributes(attrs, R.styleable.ErrorEditText);
 
         // Resource 0 means no error background; errors are hidden unless the attribute enables
         // them.

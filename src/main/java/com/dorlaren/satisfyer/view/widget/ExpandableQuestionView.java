@@ -18,7 +18,7 @@ import com.satisfyer.connect.R;
 import unnamed.AnimationStateListener;
 import unnamed.ClickDispatcher;
 import unnamed.ControlViewHolder;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.HeightUpdateListener;
 import unnamed.MediaUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,19 +45,19 @@ public final class ExpandableQuestionView extends ConstraintLayout {
       // missingId always holds the ID being looked up, so the exception below names the first
       // child view the layout lacks.
       int missingId = R.id.clMessage;
-      ConstraintLayout clMessage = (ConstraintLayout) CryptoObjectUtils.findChildViewById((View)this, R.id.clMessage);
+      ConstraintLayout clMessage = (ConstraintLayout) ViewBindings.findChildViewById((View)this, R.id.clMessage);
       if (clMessage != null) {
          missingId = R.id.gradientView;
-         View gradientView = CryptoObjectUtils.findChildViewById((View)this, R.id.gradientView);
+         View gradientView = ViewBindings.findChildViewById((View)this, R.id.gradientView);
          if (gradientView != null) {
             missingId = R.id.tvMessageCollapsed;
-            MaterialTextView tvMessageCollapsed = (MaterialTextView)CryptoObjectUtils.findChildViewById((View)this, R.id.tvMessageCollapsed);
+            MaterialTextView tvMessageCollapsed = (MaterialTextView)ViewBindings.findChildViewById((View)this, R.id.tvMessageCollapsed);
             if (tvMessageCollapsed != null) {
                missingId = R.id.tvMessageExpanded;
-               MaterialTextView tvMessageExpanded = (MaterialTextView)CryptoObjectUtils.findChildViewById((View)this, R.id.tvMessageExpanded);
+               MaterialTextView tvMessageExpanded = (MaterialTextView)ViewBindings.findChildViewById((View)this, R.id.tvMessageExpanded);
                if (tvMessageExpanded != null) {
                   missingId = R.id.tvTitle;
-                  MaterialTextView tvTitle = (MaterialTextView)CryptoObjectUtils.findChildViewById((View)this, R.id.tvTitle);
+                  MaterialTextView tvTitle = (MaterialTextView)ViewBindings.findChildViewById((View)this, R.id.tvTitle);
                   if (tvTitle != null) {
                      this.binding = new ControlViewHolder(this, clMessage, gradientView, tvMessageCollapsed, tvMessageExpanded, tvTitle, 10);
                      // Attribute index 1 is the title and index 0 is the message.

@@ -41,12 +41,10 @@ class ExpandableTextMessage @JvmOverloads constructor(
     var message: String? = null
         set(value) {
             field = value
-            TextViewBindingAdapters.bindPrecomputedText(
-                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!, field
-            )
-            TextViewBindingAdapters.bindPrecomputedText(
-                findViewById<AppCompatTextView>(R.id.tvMessageExpanded)!!, field
-            )
+            with(TextViewBindingAdapters) {
+                findViewById<AppCompatTextView>(R.id.tvMessageCollapsed)!!.bindPrecomputedText(field)
+                findViewById<AppCompatTextView>(R.id.tvMessageExpanded)!!.bindPrecomputedText(field)
+            }
         }
 
     init {

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import com.satisfyer.connect.R;
 
 import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefreshRatePreference;
 
@@ -34,7 +35,7 @@ public final class IndeterminateProgressView extends View {
       Intrinsics.checkNotNullParameter(context, "context");
       Paint stripePaint = new Paint(1);
       stripePaint.setColor(this.getResources().getColor(R.color.white_opacity_30));
-      stripePaint.setStrokeWidth(AppUtils.dpToPx(16));
+      stripePaint.setStrokeWidth(ConversionsKt.getDp(16));
       stripePaint.setStyle(Paint.Style.FILL_AND_STROKE);
       this.paint = stripePaint;
       this.frameRateScale = 1.0F;
@@ -133,11 +134,11 @@ public final class IndeterminateProgressView extends View {
    public final void onDraw(Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
-      float lineWidth = AppUtils.dpToPx(3);
-      float verticalMargin = AppUtils.dpToPx(4);
+      float lineWidth = ConversionsKt.getDp(3);
+      float verticalMargin = ConversionsKt.getDp(4);
       // Dividing by the scale keeps the speed at 60 dp per second. For example, at 120 Hz the
       // scale is 2, and 120 frames move 120 / 2 = 60 dp.
-      float pos = (float)this.offset * AppUtils.dpToPx(1) / this.frameRateScale;
+      float pos = (float)this.offset * ConversionsKt.getDp(1) / this.frameRateScale;
       int index = 0;
 
       while(index < 11) {

@@ -10,15 +10,14 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.viewbinding.ViewBindings
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.view.widget.chat.RadialProgressView
 import com.satisfyer.connect.R
 import unnamed.EmptyStateBinding
 import unnamed.FontStyle
-import unnamed.StyleableAttrIds
-import unnamed.le8
-import unnamed.n51
-import unnamed.x96
 
 class MainButtonView @JvmOverloads constructor(
     context: Context,
@@ -31,17 +30,17 @@ class MainButtonView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_button_main, this)
-        val imageView = le8.b(this, R.id.image_view) as AppCompatImageView?
+        val imageView = ViewBindings.findChildViewById<View>(this, R.id.image_view) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.image_view))
-        val pbLoading = le8.b(this, R.id.pbLoading) as RadialProgressView?
+        val pbLoading = ViewBindings.findChildViewById<View>(this, R.id.pbLoading) as RadialProgressView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.pbLoading))
-        val textView = le8.b(this, R.id.text_view) as AppCompatTextView?
+        val textView = ViewBindings.findChildViewById<View>(this, R.id.text_view) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.text_view))
         binding = EmptyStateBinding(this, imageView, pbLoading, textView, 8)
-        defaultTextColor = n51.getColor(context, R.color.white)
-        disabledTextColor = n51.getColor(context, R.color.white)
+        defaultTextColor = ContextCompat.getColor(context, R.color.white)
+        disabledTextColor = ContextCompat.getColor(context, R.color.white)
 
-        val a = context.obtainStyledAttributes(attrs, StyleableAttrIds.MAIN_BUTTON_VIEW)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MainButtonView)
         val icon = a.getResourceId(4, -1)
         val text = a.getString(7)
         val enabled = a.getBoolean(5, true)
@@ -53,9 +52,9 @@ class MainButtonView @JvmOverloads constructor(
             )
         setBackgroundResource(a.getResourceId(1, R.drawable.selector_main_button))
         defaultTextColor =
-            a.getColor(8, n51.getColor(context, R.color.white))
+            a.getColor(8, ContextCompat.getColor(context, R.color.white))
         disabledTextColor =
-            a.getColor(2, n51.getColor(context, R.color.white))
+            a.getColor(2, ContextCompat.getColor(context, R.color.white))
 
         // The font and progress colour are skipped in the layout editor preview. Every other
         // attribute still applies there.
@@ -67,7 +66,7 @@ class MainButtonView @JvmOverloads constructor(
             setProgressbarColor(
                 a.getColor(
                     6,
-                    n51.getColor(context, R.color.white)
+                    ContextCompat.getColor(context, R.color.white)
                 )
             )
         }
@@ -143,14 +142,14 @@ class MainButtonView @JvmOverloads constructor(
         val textView = binding.thirdView as AppCompatTextView
         when (fontStyle) {
             FontStyle.BOLD ->
-                textView.typeface = x96.a(context, R.font.galano_bold)
+                textView.typeface = ResourcesCompat.getFont(context, R.font.galano_bold)
 
             FontStyle.BOLD_ITALIC ->
                 textView.typeface =
-                    x96.a(context, R.font.galano_bold_italic)
+                    ResourcesCompat.getFont(context, R.font.galano_bold_italic)
 
             FontStyle.REGULAR ->
-                textView.typeface = x96.a(context, R.font.multi_regular)
+                textView.typeface = ResourcesCompat.getFont(context, R.font.multi_regular)
 
             else -> Unit
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.satisfyer.connect.R;
 
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.PlayerPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
@@ -29,10 +29,10 @@ public final class NextButtonView extends ConstraintLayout {
       LayoutInflater.from(context).inflate(R.layout.view_button_next, this);
       // missingId tracks the view being looked up, so the exception names the first missing child.
       int missingId = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView)CryptoObjectUtils.findChildViewById((View)this, R.id.ivArrow);
+      AppCompatImageView ivArrow = (AppCompatImageView)ViewBindings.findChildViewById((View)this, R.id.ivArrow);
       if (ivArrow != null) {
          missingId = R.id.tvButtonText;
-         AppCompatTextView tvButtonText = (AppCompatTextView)CryptoObjectUtils.findChildViewById((View)this, R.id.tvButtonText);
+         AppCompatTextView tvButtonText = (AppCompatTextView)ViewBindings.findChildViewById((View)this, R.id.tvButtonText);
          if (tvButtonText != null) {
             // The binding stores the label in its playerView field, which getText and setText read
             // and write.

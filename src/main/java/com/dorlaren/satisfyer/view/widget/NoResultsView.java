@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.satisfyer.connect.R;
 
 import unnamed.ActiveCallBinding;
-import unnamed.AppUtils;
-import unnamed.CryptoObjectUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
@@ -36,8 +36,8 @@ public final class NoResultsView extends ConstraintLayout {
    public NoResultsView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.imageWidth = AppUtils.dpToPx(80);
-      this.imageHeight = AppUtils.dpToPx(80);
+      this.imageWidth = ConversionsKt.getDp(80);
+      this.imageHeight = ConversionsKt.getDp(80);
       // -1 is opaque white as an ARGB int; it is the default for the tint and both text colors.
       this.imageTintColor = -1;
       this.titleTextColor = -1;
@@ -46,21 +46,21 @@ public final class NoResultsView extends ConstraintLayout {
       // missingId always names the child view being looked up, so the exception reports the first
       // one missing.
       int missingId = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView)CryptoObjectUtils.findChildViewById((View)this, R.id.ivImage);
+      AppCompatImageView ivImage = (AppCompatImageView)ViewBindings.findChildViewById((View)this, R.id.ivImage);
       if (ivImage != null) {
          missingId = R.id.tvMessage;
-         TextView tvMessage = (TextView)CryptoObjectUtils.findChildViewById((View)this, R.id.tvMessage);
+         TextView tvMessage = (TextView)ViewBindings.findChildViewById((View)this, R.id.tvMessage);
          if (tvMessage != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView)CryptoObjectUtils.findChildViewById((View)this, R.id.tvTitle);
+            TextView tvTitle = (TextView)ViewBindings.findChildViewById((View)this, R.id.tvTitle);
             if (tvTitle != null) {
                this.binding = new ActiveCallBinding((View)this, (View)ivImage, (View)tvMessage, (View)tvTitle, 13);
                TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupT);
                Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
                // Defaults: no image (0), an 80 dp by 80 dp image size, and white colors.
                this.setImageRes(attributes.getResourceId(0, 0));
-               this.setImageWidth(attributes.getDimensionPixelSize(3, AppUtils.dpToPx(80)));
-               this.setImageHeight(attributes.getDimensionPixelSize(1, AppUtils.dpToPx(80)));
+               this.setImageWidth(attributes.getDimensionPixelSize(3, ConversionsKt.getDp(80)));
+               this.setImageHeight(attributes.getDimensionPixelSize(1, ConversionsKt.getDp(80)));
                // The tint is always applied, so even without the attribute the image is drawn in
                // white.
                this.setImageTintColor(attributes.getColor(2, -1));

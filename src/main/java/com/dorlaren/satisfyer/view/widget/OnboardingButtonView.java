@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.ContextDrawables;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
 
@@ -40,7 +40,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       boolean enable = attributes.getBoolean(3, true);
       attributes.recycle();
       this.setTextSize(15.0F);
-      this.setPadding(0, AppUtils.dpToPx(16), 0, AppUtils.dpToPx(16));
+      this.setPadding(0, ConversionsKt.getDp(16), 0, ConversionsKt.getDp(16));
       this.setEllipsize(TextUtils.TruncateAt.END);
       this.setAllCaps(true);
       this.setMaxLines(1);
@@ -48,7 +48,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       this.setGravity(17);
       // Font loading is skipped in the layout editor preview.
       if (!this.isInEditMode()) {
-         this.setTypeface(FontLoader.loadFont(this.getContext(), R.font.galano_bold_italic));
+         this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.galano_bold_italic));
       }
 
       StateListDrawable background = new StateListDrawable();
@@ -83,7 +83,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       // also shrinks from 16 dp to 14 dp.
       if (drawableRes != -1) {
          this.setGravity(16);
-         this.setPadding(AppUtils.dpToPx(24), AppUtils.dpToPx(14), 0, AppUtils.dpToPx(14));
+         this.setPadding(ConversionsKt.getDp(24), ConversionsKt.getDp(14), 0, ConversionsKt.getDp(14));
          Drawable icon = ContextDrawables.getDrawable(this.getContext(), drawableRes);
          // A drawable that fails to load is left null and the button shows no icon.
          if (icon != null) {
@@ -91,7 +91,7 @@ public final class OnboardingButtonView extends AppCompatButton {
          }
 
          this.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, (Drawable)null, (Drawable)null, (Drawable)null);
-         this.setCompoundDrawablePadding(AppUtils.dpToPx(24));
+         this.setCompoundDrawablePadding(ConversionsKt.getDp(24));
       }
 
    }
@@ -102,7 +102,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       drawable.setColor(0);
       // The white outline is half of 3 dp in pixels, rounded down by integer division; 9 px
       // becomes 4 px.
-      drawable.setStroke(AppUtils.dpToPx(3) / 2, -1);
+      drawable.setStroke(ConversionsKt.getDp(3) / 2, -1);
       return (Drawable)drawable;
    }
 }

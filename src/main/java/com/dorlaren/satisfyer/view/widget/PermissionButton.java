@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
-import unnamed.FontLoader;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,14 +34,14 @@ public final class PermissionButton extends AppCompatButton {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         setTextSize(12f);
-        setPadding(AppUtils.dpToPx(12), AppUtils.dpToPx(4), AppUtils.dpToPx(12), AppUtils.dpToPx(4));
+        setPadding(ConversionsKt.getDp(12), ConversionsKt.getDp(4), ConversionsKt.getDp(12), ConversionsKt.getDp(4));
         setEllipsize(TextUtils.TruncateAt.END);
         setAllCaps(true);
         setMaxLines(1);
         setGravity(Gravity.CENTER);
         // The layout editor preview skips loading the custom font.
         if (!isInEditMode()) {
-            setTypeface(FontLoader.load(getContext(), R.font.galano_bold_italic));
+            setTypeface(ResourcesCompat.getFont(getContext(), R.font.galano_bold_italic));
         }
         applyStyle();
     }
@@ -83,7 +83,7 @@ public final class PermissionButton extends AppCompatButton {
                 this.setTextColor(this.getContext().getColor(R.color.dodger_blue));
                 // Transparent fill, so only the 2dp gray outline shows.
                 gradientDrawable.setColor(0);
-                gradientDrawable.setStroke(AppUtils.dpToPx(2), this.getContext().getColor(R.color.light_gray));
+                gradientDrawable.setStroke(ConversionsKt.getDp(2), this.getContext().getColor(R.color.light_gray));
                 break;
             case 2:
                 this.setText(this.getContext().getString(R.string.dialog_permission_button_denied));

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.widget
 
+import com.satisfyer.connect.R
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Parcelable
@@ -18,7 +20,6 @@ import unnamed.AccentUnderlineTextView
 import unnamed.FocusChangeHandler
 import unnamed.PinEditorActionListener
 import unnamed.PinEnteredListener
-import unnamed.StyleableAttrIds
 import unnamed.TextSavedState
 import unnamed.WordTextWatchListener
 
@@ -79,7 +80,7 @@ class PinEntryView : ViewGroup {
     private val editText: EditText?
     var onPinEnteredListener: PinEnteredListener? = null
     constructor(context : Context, attrs : AttributeSet?) : super(context, attrs, DEFAULT_FLAGS) {
-        val a = getContext().obtainStyledAttributes(attrs, StyleableAttrIds.PIN_ENTRY_VIEW)
+        val a = getContext().obtainStyledAttributes(attrs, R.styleable.PinEntryView)
         digits = a.getInt(11, 4)
         inputType = a.getInt(13, InputType.TYPE_CLASS_NUMBER)
         accentType = a.getInt(1, DEFAULT_FLAGS)

@@ -14,7 +14,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
 import androidx.core.content.ContextCompat;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewPair;
 
@@ -31,7 +31,7 @@ public final class ProfileStatusView extends ConstraintLayout {
         final int n = R.id.tvStatus;
         final AppCompatTextView appCompatTextView;
         // Fails fast, naming the resource, if the inflated layout lacks tvStatus.
-        if ((appCompatTextView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.tvStatus)) == null) {
+        if ((appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById((View) this, R.id.tvStatus)) == null) {
             final String resourceName = this.getResources().getResourceName(n);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

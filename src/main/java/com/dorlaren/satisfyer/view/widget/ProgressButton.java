@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.satisfyer.connect.R;
 
 import unnamed.ActiveCallBinding;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,13 +42,13 @@ public final class ProgressButton extends FrameLayout {
         final TextView textView;
         // Views are looked up in the order title, determined and indeterminate. The first missing
         // one throws with its resource name.
-        if ((textView = (TextView) CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.tvTitle)) != null) {
+        if ((textView = (TextView) ViewBindings.findChildViewById((View) this, R.id.tvTitle)) != null) {
             final int n2 = R.id.viewDeterminedProgress;
             final DeterminedProgressView determinedProgressView;
-            if ((determinedProgressView = (DeterminedProgressView) CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.viewDeterminedProgress)) != null) {
+            if ((determinedProgressView = (DeterminedProgressView) ViewBindings.findChildViewById((View) this, R.id.viewDeterminedProgress)) != null) {
                 final int n3 = R.id.viewIndeterminateProgress;
                 final IndeterminateProgressView indeterminateProgressView;
-                if ((indeterminateProgressView = (IndeterminateProgressView) CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.viewIndeterminateProgress)) != null) {
+                if ((indeterminateProgressView = (IndeterminateProgressView) ViewBindings.findChildViewById((View) this, R.id.viewIndeterminateProgress)) != null) {
                     this.binding = new ActiveCallBinding((View) this, (View) textView, (View) determinedProgressView, (View) indeterminateProgressView, 14);
                     return;
                 }

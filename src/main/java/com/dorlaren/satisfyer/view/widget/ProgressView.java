@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.CirclePosition;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
@@ -17,7 +17,7 @@ import unnamed.StyleableAttrIds;
  * A spinner of 12 dots on a circle inside a track ring. It animates itself by redrawing.
  */
 public final class ProgressView extends View {
-    public final int inset = AppUtils.dpToPx(4);
+    public final int inset = ConversionsKt.getDp(4);
     public final Paint trackPaint;
     public final Paint dotPaint;
     public final CirclePosition[] dots;
@@ -37,7 +37,7 @@ public final class ProgressView extends View {
 
         // Dots sit 16dp inside the track. A view smaller than about 40dp leaves a zero or negative
         // radius.
-        radius = radius - AppUtils.dpToPx(16);
+        radius = radius - ConversionsKt.getDp(16);
         for (CirclePosition dot : dots) {
             // advance each dot's scale index, wrapping around after the last one
             dot.positionToScale = dot.positionToScale + 1 >= 12 ? 0 : dot.positionToScale + 1;
@@ -47,7 +47,7 @@ public final class ProgressView extends View {
             float dx = centerX + (float) (Math.sin((2.0 * Math.PI * dot.positionDegree) / 360.0)) * radius;
             float dy = centerY - (float) (Math.cos((2.0 * Math.PI * dot.positionDegree) / 360.0)) * radius;
             // The dot radius is 4dp times a scale from 1/12 to 1.
-            canvas.drawCircle(dx, dy, dotAlphas[dot.positionToScale] * AppUtils.dpToPx(4), dotPaint);
+            canvas.drawCircle(dx, dy, dotAlphas[dot.positionToScale] * ConversionsKt.getDp(4), dotPaint);
         }
 
         // Redraws every 100 ms, advancing each dot one step, so a full cycle takes 12 frames, or
@@ -60,7 +60,7 @@ public final class ProgressView extends View {
         Intrinsics.checkNotNullParameter(context, "context");
         trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trackPaint.setStyle(Paint.Style.STROKE);
-        trackPaint.setStrokeWidth(AppUtils.dpToPx(4));
+        trackPaint.setStrokeWidth(ConversionsKt.getDp(4));
 
         dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -12,9 +12,9 @@ import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import androidx.core.content.ContextCompat;
-import unnamed.DfuLogger;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +65,7 @@ public final class PumpButton extends View {
         } else {
             size = measuredHeight;
         }
-        final float rightSize = AppUtils.dpToPx(26);
+        final float rightSize = ConversionsKt.getDp(26);
         final float centerX = size / 2f;
         // The fill disc's radius is fillFraction times half the size. It starts at 0, so the disc
         // is initially invisible.
@@ -98,7 +98,7 @@ public final class PumpButton extends View {
         (center = new Paint()).setStyle(Paint.Style.FILL);
         center.setAntiAlias(true);
         center.setColor(ContextCompat.getColor(context, R.color.white));
-        center.setShadowLayer((float) AppUtils.dpToPx(8), 0.0f, 0.0f, ContextCompat.getColor(context, R.color.black_opacity_25));
+        center.setShadowLayer((float) ConversionsKt.getDp(8), 0.0f, 0.0f, ContextCompat.getColor(context, R.color.black_opacity_25));
         this.centerPaint = center;
         Paint bitmapPaint;
         (bitmapPaint = new Paint()).setAntiAlias(false);
@@ -109,7 +109,7 @@ public final class PumpButton extends View {
         if (drawable != null) {
             // The tint is applied before conversion so the bitmap keeps the blue color.
             drawable.setTint(ContextCompat.getColor(context, R.color.dodger_blue));
-            bitmap = DfuLogger.toBitmap(drawable);
+            bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         } else {
             bitmap = null;
         }

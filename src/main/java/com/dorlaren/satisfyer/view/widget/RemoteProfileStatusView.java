@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
 import androidx.core.content.ContextCompat;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.PlayerPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_remote_profile_availablity, this);
         final int n = R.id.tvStatus;
-        final TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.tvStatus);
+        final TextView textView = (TextView) ViewBindings.findChildViewById((View) this, R.id.tvStatus);
         final int n2 = R.id.vStatus;
         final View viewById;
         if (textView != null) {
             // tvStatus is checked before vStatus. The exception names whichever view is missing
             // first.
-            if ((viewById = CryptoObjectUtils.findViewByIdRecursive((View) this, R.id.vStatus)) != null) {
+            if ((viewById = ViewBindings.findChildViewById((View) this, R.id.vStatus)) != null) {
                 this.binding = new PlayerPreviewBinding((View) this, (View) textView, viewById, 13);
                 // The indicator starts with a red background. setUser recolors it through a tint
                 // list rather than replacing it.

@@ -14,7 +14,6 @@ import unnamed.EmptyStateBinding
 import unnamed.SearchFocusListener
 import unnamed.SearchTextWatcher
 import unnamed.SearchViewAction
-import unnamed.StyleableAttrIds
 import unnamed.ViewClickListener
 import unnamed.WordEditorActionListener
 import unnamed.ag
@@ -51,7 +50,7 @@ class SearchView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivSearch))
         binding = EmptyStateBinding(this, editText, ibSearchCancel, ivSearch, 15)
 
-        val a = context.obtainStyledAttributes(attrs, StyleableAttrIds.SEARCH_VIEW)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SearchView)
         // Turning this attribute off stops the EditText from saving and restoring its text.
         editText.isSaveEnabled = a.getBoolean(26, true)
         val hint = a.getString(25)

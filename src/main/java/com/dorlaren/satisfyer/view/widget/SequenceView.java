@@ -31,7 +31,7 @@ import java.util.NoSuchElementException;
 import unnamed.AutoScroller;
 import unnamed.CacheConfig;
 import unnamed.CollectionUtils;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DurationCalculator;
 import unnamed.ActionLambda;
 import unnamed.ItemAnimatorImpl;
@@ -52,7 +52,6 @@ import unnamed.SequencePart;
 import unnamed.SequencePartFilter;
 import unnamed.SequencePartType;
 import unnamed.SequenceViewFactory;
-import unnamed.StyleableAttrIds;
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView.IntensityChangeState;
 import unnamed.oz5;
 
@@ -91,10 +90,10 @@ public final class SequenceView extends ConstraintLayout {
         // viewId is moved forward before each lookup, so the exception at the end names the first
         // required view that was not found.
         int viewId = R.id.rvSequence;
-        RecyclerView rvSequence = (RecyclerView) CryptoObjectUtils.findViewByIdRecursive(this, R.id.rvSequence);
+        RecyclerView rvSequence = (RecyclerView) ViewBindings.findChildViewById(this, R.id.rvSequence);
         if (rvSequence != null) {
             viewId = R.id.tvCurrentProgram;
-            TextView tvCurrentProgram = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, R.id.tvCurrentProgram);
+            TextView tvCurrentProgram = (TextView) ViewBindings.findChildViewById(this, R.id.tvCurrentProgram);
             if (tvCurrentProgram != null) {
                 this.binding = new PlayerPreviewBinding(this, rvSequence, tvCurrentProgram, 14);
                 SequenceViewFactory adapterFactory = new SequenceViewFactory(this, 2);
@@ -121,7 +120,7 @@ public final class SequenceView extends ConstraintLayout {
                 // This must follow the scaleFactor assignment. At 1.0 the block width equals the
                 // raw dimension, e.g. 120px stays 120px.
                 this.minBlockWidth = (int) (this.getResources().getDimensionPixelSize(R.dimen.sequence_builder_min_width) * scaleFactor);
-                TypedArray array = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.sequenceViewAttrs, 0, 0);
+                TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.SequenceView, 0, 0);
                 CacheConfig cache = SequenceMode.cache;
                 // Attribute 0 defaults to 1 when absent. A value that matches no SequenceMode
                 // makes the constructor throw NoSuchElementException below.

@@ -12,8 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 import androidx.core.content.ContextCompat
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding
-import unnamed.StyleableAttrIds
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.n21
 
 /**
@@ -26,19 +25,19 @@ class SettingsButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.settings_button, this)
-        val containerTitle = ViewBindingUtils.findChildViewById(this, R.id.containerTitle) as FrameLayout?
+        val containerTitle = ViewBindings.findChildViewById<View>(this, R.id.containerTitle) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.containerTitle)
             )
-        val ivChevron = ViewBindingUtils.findChildViewById(this, R.id.ivChevron) as ImageView?
+        val ivChevron = ViewBindings.findChildViewById<View>(this, R.id.ivChevron) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.ivChevron)
             )
-        val tvSubtitle = ViewBindingUtils.findChildViewById(this, R.id.tvSubtitle) as MaterialTextView?
+        val tvSubtitle = ViewBindings.findChildViewById<View>(this, R.id.tvSubtitle) as MaterialTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.tvSubtitle)
             )
-        val tvTitle = ViewBindingUtils.findChildViewById(this, R.id.tvTitle) as WrapWidthMaterialTextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(this, R.id.tvTitle) as WrapWidthMaterialTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.tvTitle)
             )
@@ -52,9 +51,9 @@ class SettingsButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
         background = ContextCompat.getDrawable(context, R.drawable.bg_settings_divider)
 
-        // Indices 0, 1 and 2 are positions in StyleableAttrIds.SettingsButton. Every read happens
+        // Indices 0, 1 and 2 are positions in R.styleable.SettingsButton. Every read happens
         // before recycle().
-        with(context.obtainStyledAttributes(attrs, StyleableAttrIds.SettingsButton)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.SettingsButton)) {
             val text = getText(0)
             // -1 means the attribute is not set. Opaque white is also -1 as an Int, so an explicit
             // white keeps the layout's title color.

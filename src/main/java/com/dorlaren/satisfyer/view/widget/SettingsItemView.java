@@ -16,12 +16,11 @@ import com.satisfyer.connect.R;
 
 import unnamed.ClickRouter;
 import unnamed.CheckedChangeListener;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 import unnamed.Mapper2;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
-import unnamed.StyleableAttrIds;
 
 /**
  * Settings row with a title, an optional description, a switch and a clickable area, all
@@ -70,19 +69,19 @@ public final class SettingsItemView extends ConstraintLayout {
         // viewId moves forward before each lookup, so the thrown exception names the first missing
         // view.
         int viewId = R.id.clickableArea;
-        View clickableArea = CryptoObjectUtils.findViewByIdRecursive(this, R.id.clickableArea);
+        View clickableArea = ViewBindings.findChildViewById(this, R.id.clickableArea);
         if (clickableArea != null) {
             viewId = R.id.swToggle;
-            SwitchMaterial swToggle = (SwitchMaterial) CryptoObjectUtils.findViewByIdRecursive(this, R.id.swToggle);
+            SwitchMaterial swToggle = (SwitchMaterial) ViewBindings.findChildViewById(this, R.id.swToggle);
             if (swToggle != null) {
                 viewId = R.id.tvDescription;
-                MaterialTextView tvDescription = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(this, R.id.tvDescription);
+                MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tvDescription);
                 if (tvDescription != null) {
                     viewId = R.id.tvTitle;
-                    TextView tvTitle = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(this, R.id.tvTitle);
+                    TextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tvTitle);
                     if (tvTitle != null) {
                         this.binding = new ItemPermissionBinding(this, clickableArea, swToggle, tvDescription, tvTitle, 12);
-                        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.settingsItemViewAttrs);
+                        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SettingsItemView);
                         Preconditions2.checkNotNullExpression(typedArray, "obtainStyledAttributes(...)");
                         // Attribute indices: 3 is the title and 1 the description. 0 is the
                         // initial checked state (default false) and 2 the enabled state (default

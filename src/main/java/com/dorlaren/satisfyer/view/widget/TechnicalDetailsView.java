@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFTechnicalDetails;
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.ClickDispatcher;
 import unnamed.FaqAdapter;
 import unnamed.TechnicalDetailsBinding;
@@ -92,8 +92,8 @@ public final class TechnicalDetailsView extends LinearLayout {
             // Padding is given in dp and converted to pixels: 16 left and right, 15 top, 14
             // bottom.
             setPadding(
-                    AppUtils.dpToPx(16), AppUtils.dpToPx(15),
-                    AppUtils.dpToPx(16), AppUtils.dpToPx(14)
+                    ConversionsKt.getDp(16), ConversionsKt.getDp(15),
+                    ConversionsKt.getDp(16), ConversionsKt.getDp(14)
             );
 
             rvToyInfo.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -10,7 +10,6 @@ import android.widget.Button;
 
 import com.satisfyer.connect.R;
 
-import unnamed.StyleableAttrIds;
 import unnamed.TimerCountDown;
 import unnamed.TimerSavedState;
 
@@ -34,7 +33,7 @@ public class TimerButton extends Button implements View.OnClickListener {
         // Styled attributes are skipped in the layout editor. This leaves the empty default texts
         // and a null timerText.
         if (!isInEditMode()) {
-            TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrIds.TIMER_BUTTON);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TimerButton);
             defaultText = array.getString(1);
             finishedText = array.getString(6);
             int timerTextResId = array.getResourceId(7, 0);

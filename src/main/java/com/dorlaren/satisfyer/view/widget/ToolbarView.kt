@@ -14,11 +14,10 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.satisfyer.connect.R
-import unnamed.AppUtils
+import com.dorlaren.satisfyer.util.ext.ConversionsKt
 import androidx.core.content.ContextCompat
 import unnamed.ModeEditBinding
-import unnamed.StyleableAttrIds
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 
 class ToolbarView @JvmOverloads constructor(
     context: Context,
@@ -35,35 +34,35 @@ class ToolbarView @JvmOverloads constructor(
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.view_toolbar, this)
-        val btnToyPicker = ViewBindingUtils.findChildViewById(this, R.id.btnToyPicker) as ToyPickerButton?
+        val btnToyPicker = ViewBindings.findChildViewById<View>(this, R.id.btnToyPicker) as ToyPickerButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.btnToyPicker)
             )
-        val civAvatar = ViewBindingUtils.findChildViewById(this, R.id.civAvatar) as CircleImageView?
+        val civAvatar = ViewBindings.findChildViewById<View>(this, R.id.civAvatar) as CircleImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.civAvatar)
             )
-        val leftButton = ViewBindingUtils.findChildViewById(this, R.id.leftButton) as ImageButton?
+        val leftButton = ViewBindings.findChildViewById<View>(this, R.id.leftButton) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.leftButton)
             )
-        val leftControls = ViewBindingUtils.findChildViewById(this, R.id.leftControls) as LinearLayout?
+        val leftControls = ViewBindings.findChildViewById<View>(this, R.id.leftControls) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.leftControls)
             )
-        val rightButton = ViewBindingUtils.findChildViewById(this, R.id.rightButton) as ImageButton?
+        val rightButton = ViewBindings.findChildViewById<View>(this, R.id.rightButton) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.rightButton)
             )
-        val rightControls = ViewBindingUtils.findChildViewById(this, R.id.rightControls) as LinearLayout?
+        val rightControls = ViewBindings.findChildViewById<View>(this, R.id.rightControls) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.rightControls)
             )
-        val tvSubTitle = ViewBindingUtils.findChildViewById(this, R.id.tvSubTitle) as TextView?
+        val tvSubTitle = ViewBindings.findChildViewById<View>(this, R.id.tvSubTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.tvSubTitle)
             )
-        val tvTitle = ViewBindingUtils.findChildViewById(this, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(this, R.id.tvTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.tvTitle)
             )
@@ -132,19 +131,19 @@ class ToolbarView @JvmOverloads constructor(
     var titleText: CharSequence? = null
         set(value) {
             field = value
-            (binding.tvTitle as TextView).text = value
+            (binding.tvHint as TextView).text = value
         }
     var subtitleText: CharSequence? = null
         set(value) {
             field = value
-            binding.tvSubTitle.text = value
+            binding.tvDuration.text = value
         }
     var titleGravity = 1
         set(value) {
             field = value
             // Gravity is applied in a posted runnable, after the current layout pass, not right
             // away.
-            post { (binding.tvTitle.layoutParams as LinearLayout.LayoutParams).gravity = value }
+            post { (binding.tvHint.layoutParams as LinearLayout.LayoutParams).gravity = value }
         }
     /**
      * The image is set only while the right button is visible. Assign this after showRightBtn is
@@ -153,24 +152,24 @@ class ToolbarView @JvmOverloads constructor(
     var rightBtnSrc = R.drawable.ic_empty
         set(value) {
             field = value
-            if ((binding.rightButton as ImageButton).isVisible) {
-                (binding.rightButton as ImageButton).setImageResource(field)
+            if ((binding.tvModeNameLabel as ImageButton).isVisible) {
+                (binding.tvModeNameLabel as ImageButton).setImageResource(field)
             }
         }
     var leftBtnSrc = 0
         set(value) {
             field = value
-            (binding.leftButton as ImageButton).setImageResource(value)
+            (binding.patternPreviewView as ImageButton).setImageResource(value)
         }
     var batteryLevel: Int = 0
         set(value) {
             field = value
-            (binding.btnToyPicker as ToyPickerButton).batteryView.setBatteryLevel(value)
+            (binding.clPreview as ToyPickerButton).batteryView.setBatteryLevel(value)
         }
     var devices: List<ConnectedDevice>? = null
         set(value) {
             field = value
-            (binding.btnToyPicker as ToyPickerButton).updateState(value)
+            (binding.clPreview as ToyPickerButton).updateState(value)
         }
     var guestMode: Boolean = false
         set(value) {
@@ -186,16 +185,16 @@ class ToolbarView @JvmOverloads constructor(
     /**
      * Initialized in declaration order, which is after the first init has assigned binding.
      */
-    val avatarView: CircleImageView = binding.civAvatar as CircleImageView
+    val avatarView: CircleImageView = binding.etModeName as CircleImageView
     val subtitleTv: TextView
-        get() = binding.tvSubTitle
+        get() = binding.tvDuration
     val toyPickerButton: View
-        get() = binding.btnToyPicker as ToyPickerButton
+        get() = binding.clPreview as ToyPickerButton
 
     init {
-        // Indices are positions in StyleableAttrIds.ToolbarView. showRightBtn is read before
+        // Indices are positions in R.styleable.ToolbarView. showRightBtn is read before
         // rightBtnSrc so the right-button image from XML is applied.
-        with(context.obtainStyledAttributes(attrs, StyleableAttrIds.ToolbarView, defStyle, 0)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.ToolbarView, defStyle, 0)) {
             showLeftBtn = getBoolean(5, false)
             showRightBtn = getBoolean(6, false)
             showAvatar = getBoolean(4, false)
@@ -216,26 +215,26 @@ class ToolbarView @JvmOverloads constructor(
         // A single listener dispatches by view identity. The listener properties are read at click
         // time, so reassigning them later takes effect without rebinding.
         arrayOf(
-            binding.leftButton as ImageButton,
-            binding.rightButton as ImageButton,
-            binding.civAvatar as CircleImageView,
-            binding.tvTitle as TextView,
-            binding.tvSubTitle
+            binding.patternPreviewView as ImageButton,
+            binding.tvModeNameLabel as ImageButton,
+            binding.etModeName as CircleImageView,
+            binding.tvHint as TextView,
+            binding.tvDuration
         ).forEach {
             it.setOnClickListener { view ->
                 when (view) {
-                    binding.leftButton -> leftButtonClickListener()
-                    binding.rightButton -> rightButtonClickListener()
-                    binding.civAvatar -> avatarClickListener()
+                    binding.patternPreviewView -> leftButtonClickListener()
+                    binding.tvModeNameLabel -> rightButtonClickListener()
+                    binding.etModeName -> avatarClickListener()
                     // Tapping the subtitle and tapping the toy picker both call
                     // pairingClickListener.
-                    binding.tvSubTitle -> pairingClickListener()
-                    binding.tvTitle -> titleTextClickListener()
+                    binding.tvDuration -> pairingClickListener()
+                    binding.tvHint -> titleTextClickListener()
                 }
             }
         }
 
-        (binding.btnToyPicker as ToyPickerButton).setClickListener { pairingClickListener() }
+        (binding.clPreview as ToyPickerButton).setClickListener { pairingClickListener() }
     }
 
     /**
@@ -243,52 +242,52 @@ class ToolbarView @JvmOverloads constructor(
      * avatar falls through to the ordinary left-button and avatar cases.
      */
     fun updateLayout() {
-        (binding.rightButton as ImageButton).isVisible = showRightBtn
-        (binding.btnToyPicker as ToyPickerButton).isVisible = showToyPicker
-        binding.tvSubTitle.isVisible = showSubtitle
-        titleTextColor?.let { (binding.tvTitle as TextView).setTextColor(it) }
+        (binding.tvModeNameLabel as ImageButton).isVisible = showRightBtn
+        (binding.clPreview as ToyPickerButton).isVisible = showToyPicker
+        binding.tvDuration.isVisible = showSubtitle
+        titleTextColor?.let { (binding.tvHint as TextView).setTextColor(it) }
         iconsTintColor?.let {
-            (binding.leftButton as ImageButton).setColorFilter(it)
-            (binding.rightButton as ImageButton).setColorFilter(it)
+            (binding.patternPreviewView as ImageButton).setColorFilter(it)
+            (binding.tvModeNameLabel as ImageButton).setColorFilter(it)
         }
         when {
             // In guest mode the left button stands in for the avatar. This replaces
             // leftButtonClickListener with the avatarClickListener current at this moment. A later
             // change to avatarClickListener is not followed until updateLayout() runs again.
             guestMode && showAvatar -> {
-                (binding.leftButton as ImageButton).isVisible = true
-                (binding.civAvatar as CircleImageView).isGone = true
+                (binding.patternPreviewView as ImageButton).isVisible = true
+                (binding.etModeName as CircleImageView).isGone = true
                 leftButtonClickListener = avatarClickListener
                 // The leftBtnSrc setter does not call updateLayout(), so this assignment does not
                 // recurse.
                 leftBtnSrc = R.drawable.ic_profile
             }
             showAvatar && showLeftBtn -> {
-                (binding.civAvatar as CircleImageView).isVisible = true
-                (binding.leftButton as ImageButton).isVisible = true
-                (binding.civAvatar as CircleImageView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                (binding.etModeName as CircleImageView).isVisible = true
+                (binding.patternPreviewView as ImageButton).isVisible = true
+                (binding.etModeName as CircleImageView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // Leaves an 8dp gap between the left button and the avatar. The avatar-only
                     // branch resets it to 0.
-                    marginStart = AppUtils.dpToPx(8)
+                    marginStart = ConversionsKt.getDp(8)
                 }
             }
             !showAvatar && showLeftBtn -> {
-                (binding.civAvatar as CircleImageView).isGone = true
-                (binding.leftButton as ImageButton).isVisible = true
+                (binding.etModeName as CircleImageView).isGone = true
+                (binding.patternPreviewView as ImageButton).isVisible = true
             }
             showAvatar && !showLeftBtn -> {
-                (binding.civAvatar as CircleImageView).isVisible = true
-                (binding.leftButton as ImageButton).isGone = true
-                (binding.civAvatar as CircleImageView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                (binding.etModeName as CircleImageView).isVisible = true
+                (binding.patternPreviewView as ImageButton).isGone = true
+                (binding.etModeName as CircleImageView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginStart = 0
                 }
             }
             else -> {
-                (binding.civAvatar as CircleImageView).isGone = true
-                (binding.leftButton as ImageButton).isGone = true
+                (binding.etModeName as CircleImageView).isGone = true
+                (binding.patternPreviewView as ImageButton).isGone = true
             }
         }
-        (binding.tvTitle as TextView).isAllCaps = titleAllCaps
+        (binding.tvHint as TextView).isAllCaps = titleAllCaps
     }
 
 }

@@ -12,7 +12,7 @@ import com.satisfyer.connect.R;
 
 import java.util.List;
 
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.AvatarImages;
 import unnamed.ClickDispatcher;
 import unnamed.ToyClickListener;
@@ -85,7 +85,7 @@ public final class ToyPickerButton extends FrameLayout {
             AvatarImages.loadProductIcon(toyButton, ((ConnectedDevice) toys.get(0)).getManufacturerId(), true);
 
             // 8 dp padding for a product icon, against 12 dp for the all-toys icon below.
-            toyButton.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+            toyButton.setPadding(ConversionsKt.getDp(8), ConversionsKt.getDp(8), ConversionsKt.getDp(8), ConversionsKt.getDp(8));
             batteryView.setBatteryLevel(((ConnectedDevice) toys.get(0)).getBatteryLevel());
             return;
         }
@@ -96,7 +96,7 @@ public final class ToyPickerButton extends FrameLayout {
         pairingButton.setVisibility(View.GONE);
         toyButton.setVisibility(View.VISIBLE);
         toyButton.setImageResource(R.drawable.ic_all_toys_selected);
-        toyButton.setPadding(AppUtils.dpToPx(12), AppUtils.dpToPx(12), AppUtils.dpToPx(12), AppUtils.dpToPx(12));
+        toyButton.setPadding(ConversionsKt.getDp(12), ConversionsKt.getDp(12), ConversionsKt.getDp(12), ConversionsKt.getDp(12));
     }
 
     public final ToyClickListener getClickListener() {

@@ -17,14 +17,14 @@ public final class Ble_alarm_extKt {
      * 0x10, 0x0E, 0x00, 0x00 for shifts 0, 8, 16, 24.
      */
     public static final List<Byte> prepareAlarm(long alarmTimeMs) {
-        Iterable<Integer> shifts = CollectionsKt.v0(CollectionsKt.d(new Integer[]{0, 8, 16, 24}));
-        ArrayList<Long> shiftedValues = new ArrayList<>(CollectionsKt.s(shifts, 10));
-        for (Number next : shifts) {
+        Iterable<Integer> shifts = CollectionsKt.listOf(new Integer[]{0, 8, 16, 24});
+        ArrayList<Long> shiftedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shifts, 10));
+        for (Integer next : shifts) {
             int shift = next.intValue();
             // The mask with 255 keeps one byte per shift, so bits above 32 are dropped.
             shiftedValues.add(Long.valueOf((prepareAlarmTime(alarmTimeMs) >> shift) & 255));
         }
-        ArrayList<Byte> alarmBytes = new ArrayList<>(CollectionsKt.s(shiftedValues, 10));
+        ArrayList<Byte> alarmBytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shiftedValues, 10));
         Iterator<Long> iterator = shiftedValues.iterator();
         while (iterator.hasNext()) {
             // Values 128 to 255 become negative bytes with the same bit pattern.

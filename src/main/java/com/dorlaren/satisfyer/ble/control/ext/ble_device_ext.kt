@@ -65,7 +65,7 @@ fun BleDevice.removeBond() {
 
 fun ConnectedDevice.calculateKeepAliveTimeout(isForeground: Boolean = true): Long {
     // Wearables get one timeout whatever isForeground says, which defaults to true.
-    return if (!isWearable()) {
+    return if (!isWearable) {
         if (isForeground) NON_WEARABLE_FOREGROUND_PING_TIMEOUT
         else NON_WEARABLE_BACKGROUND_PING_TIMEOUT
     } else WEARABLE_PING_TIMEOUT

@@ -5,6 +5,10 @@ import java.nio.ByteBuffer
 val ByteArray.hex: String
     get() = joinToString("") { "%02X".format(it.toInt() and 0xFF) }
 
+// The same value for the files that call it as getHex().
+@JvmName("hexOf")
+fun ByteArray.getHex(): String = hex
+
 fun String.hexToString(): String {
     val output = ByteBuffer.allocate(length / 2)
     // Needs an even length, or the last substring throws.

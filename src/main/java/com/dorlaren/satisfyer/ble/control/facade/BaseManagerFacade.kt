@@ -24,6 +24,7 @@ import com.dorlaren.satisfyer.ble.firmware.FirmwareCheckEvent
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
@@ -259,21 +260,17 @@ abstract class BaseManagerFacade(
             return
         }
 
-        // Mask 2 leaves the completion callback at its default
-        holder.presetDataDisposable = fe.e_2.j(
-            connection.setupNotification(characteristic.controlValue)
-                .flatMap { it }
-                .subscribeOn(Schedulers.io()),
-            { t: Throwable ->
-                postErrorEvent(PresetInfoException(holder.device, cause = t))
-            },
-            null,
-            { byteArray: ByteArray ->
-                heatingManager.update(holder.device, byteArray)
-            },
-            2,
-            null
-        )
+        holder.presetDataDisposable = connection.setupNotification(characteristic.controlValue)
+            .flatMap { it }
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
+                onError = { t: Throwable ->
+                    postErrorEvent(PresetInfoException(holder.device, cause = t))
+                },
+                onNext = { byteArray: ByteArray ->
+                    heatingManager.update(holder.device, byteArray)
+                }
+            )
 
         powerManager.observeBattery(holder)
     }

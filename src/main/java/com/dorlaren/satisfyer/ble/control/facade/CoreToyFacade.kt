@@ -317,7 +317,7 @@ class CoreToyFacade(
     private fun getConnectionState(device: ConnectedDevice, state: ConnectionState): ConnectionState {
         return when (state) {
             ConnectionState.DISCONNECTED -> {
-                if (device.disconnectInitiated) {
+                if (device.isDisconnectInitiated) {
                     ConnectionState.DISCONNECTED
                 } else {
                     ConnectionState.CONNECTION_LOST
@@ -499,7 +499,7 @@ class CoreToyFacade(
                 unselectDevice(device)
 
                 holder.firmwareState = FirmwareState.UPDATE_REQUIRED
-                holder.firmwareUpdateInfo = firmwareUpdateInfo
+                holder.setFirmwareUpdateInfo(firmwareUpdateInfo)
 
                 toyEventSubject.onNext(BleEvent.ToyFirmwareUpdateEvent(device))
             }
@@ -510,7 +510,7 @@ class CoreToyFacade(
         synchronized(toyControllers) {
             toyControllers.getItem(bleDevice.macAddress)?.let { holder ->
                 holder.firmwareState = FirmwareState.UPDATE_AVAILABLE
-                holder.firmwareUpdateInfo = firmwareUpdateInfo
+                holder.setFirmwareUpdateInfo(firmwareUpdateInfo)
 
                 toyEventSubject.onNext(BleEvent.ToyFirmwareUpdateEvent(holder.device))
             }
@@ -612,7 +612,7 @@ class CoreToyFacade(
             toyControllers.getItem(bleDevice.macAddress)?.let { holder ->
                 if (holder.device.batteryLevel >= 30) {
                     holder.firmwareState = FirmwareState.SILENT_UPDATE_REQUIRED
-                    holder.firmwareUpdateInfo = firmwareUpdateInfo
+                    holder.setFirmwareUpdateInfo(firmwareUpdateInfo)
 
                     val device = holder.device
 
@@ -651,7 +651,7 @@ class CoreToyFacade(
                 // The state and the selection are set before the controller is added, because
                 // adding it triggers the list observer. That observer publishes the selected and
                 // connected lists, which are filtered by these fields.
-                controller.setConnectionState(ConnectionState.CONNECTED)
+                controller.connectionState = ConnectionState.CONNECTED
                 controller.startDeviceObserving()
 
                 observeToyHolderFacade(controller.managerFacade)
@@ -663,7 +663,7 @@ class CoreToyFacade(
 
                 // When the toy locks itself but the app lock is off, the lock guide is shown
                 // again.
-                if (controller.device.isAutoDeviceLockEnabled && !deviceLockManager.isAppLockTurnedOn(controller.device.macAddress)) {
+                if (controller.device.isAutoDeviceLockEnabled() && !deviceLockManager.isAppLockTurnedOn(controller.device.macAddress)) {
                     deviceLockManager.setDeviceLockGuideShown(false)
                 }
 
@@ -928,7 +928,7 @@ class CoreToyFacade(
     override fun connect(bleDevice: BleDevice) {
         // At most 4 toys, connected and pending combined. For example, 3 connected plus 1 pending
         // equals 4, so the request is silently dropped.
-        if(toyControllers.size + pendingDeviceQueue.size >= 4) return
+        if(toyControllers.size + pendingDeviceQueue.getSize() >= 4) return
 
         // Virtual devices are connected without BLE connection.
         if (!VirtualBoards.isRealDevice(bleDevice.macAddress)) {
@@ -970,7 +970,7 @@ class CoreToyFacade(
                 // Set before the state update so that when the library later reports DISCONNECTED,
                 // getConnectionState keeps it as DISCONNECTED instead of turning it into
                 // CONNECTION_LOST.
-                holder.device.disconnectInitiated = true
+                holder.device.initiateDisconnect()
                 holder.stopPlaying()
                 updateConnectionState(holder.device, ConnectionState.DISCONNECTED)
                 scanResultDevices.removeAll { it.macAddress == holder.device.macAddress }

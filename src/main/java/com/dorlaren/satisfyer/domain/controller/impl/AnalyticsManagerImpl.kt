@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.schedulers.Schedulers
 import logging.Logger
 import io.reactivex.Completable
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Firebase calls run fire-and-forget on the IO scheduler. Callers get no result and never block.
@@ -22,7 +22,7 @@ class AnalyticsManagerImpl(
             val eventId = event.eventId
             // An event without a block is logged with an empty parameter bundle.
             val block = event.block ?: {}
-            val params = ParametersBuilder()
+            val params = AnalyticsParamBuilder()
             params.block()
             firebaseAnalytics.logEvent(eventId, params.bundle)
         }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).selfDisposeSubscribe(

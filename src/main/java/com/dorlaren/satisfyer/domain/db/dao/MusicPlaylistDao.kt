@@ -89,7 +89,7 @@ abstract class MusicPlaylistDao {
     private fun toPlayLists(list: List<PlaylistLocal>) = list.map {
         Playlist(
             id = it.id, title = it.title, songCount = it.songCount, totalDuration = it.totalDuration,
-            category = "local"
+            source = "local"
         )
     }
 }

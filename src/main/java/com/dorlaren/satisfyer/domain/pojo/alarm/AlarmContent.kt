@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.domain.pojo.alarm
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.LocalizedName
+import com.google.gson.annotations.SerializedName
 
 data class AlarmContent(
-    @LocalizedName("id")
+    @SerializedName("id")
     val id: String?,
-    @LocalizedName("name")
+    @SerializedName("name")
     val name: String?,
-    @LocalizedName("content")
+    @SerializedName("content")
     val content: Array<ByteArray?>?
 ) : Parcelable {
 

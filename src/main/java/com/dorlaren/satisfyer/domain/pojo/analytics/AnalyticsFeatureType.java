@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics;
 
-import unnamed.KeyEventHelper;
-import unnamed.ExtendedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnalyticsFeatureType {
     TOY_CONNECTED_DURATION,
@@ -18,5 +18,5 @@ public enum AnalyticsFeatureType {
     /**
      * Built from values(), so entries follows declaration order.
      */
-    private static final ExtendedList entries = KeyEventHelper.enumEntriesOf(values());
+    private static final EnumEntries<AnalyticsFeatureType> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Shares the optin_value key with the other opt-in events; only the value differs.
  */
 internal object AnonDataAllowedEventParams :
-    (ParametersBuilder) -> Unit {
+    (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("optin_value", "optin_data_share_yes")
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString("optin_value", "optin_data_share_yes")
     }
 }

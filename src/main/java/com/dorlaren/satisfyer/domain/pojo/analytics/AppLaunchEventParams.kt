@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class AppLaunchEventParams(
     private val isAnonymousDataEnabled: Boolean
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         // The flag is sent as the text "true" or "false", not as a number.
-        builder.param("anon_data_enabled", isAnonymousDataEnabled.toString())
+        builder.putString("anon_data_enabled", isAnonymousDataEnabled.toString())
     }
 }

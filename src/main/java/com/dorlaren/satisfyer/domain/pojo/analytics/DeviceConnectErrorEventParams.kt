@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Parameters for a failed connection. connectDuration arrives already as a String and is sent
@@ -13,14 +13,14 @@ internal class DeviceConnectErrorEventParams constructor(
     private val connectDuration: String,
     private val connectErrorType: String,
     private val retriesCount: Long
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("product_id", productId.toString())
-        builder.param("product_name", productName)
-        builder.param("toy_connect_error_step", step)
-        builder.param("toy_connect_duration", connectDuration)
-        builder.param("connect_error_type", connectErrorType)
-        builder.param("toy_connect_retries_count", retriesCount.toString())
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString("product_id", productId.toString())
+        builder.putString("product_name", productName)
+        builder.putString("toy_connect_error_step", step)
+        builder.putString("toy_connect_duration", connectDuration)
+        builder.putString("connect_error_type", connectErrorType)
+        builder.putString("toy_connect_retries_count", retriesCount.toString())
     }
 }

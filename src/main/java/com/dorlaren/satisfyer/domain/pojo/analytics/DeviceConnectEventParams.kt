@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class DeviceConnectEventParams(
     private val productId: Long,
     private val productName: String
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
     /**
      * These keys match the connect-error events. The id is sent as text.
      */
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("product_id", productId.toString())
-        builder.param("product_name", productName)
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString("product_id", productId.toString())
+        builder.putString("product_name", productName)
     }
 }

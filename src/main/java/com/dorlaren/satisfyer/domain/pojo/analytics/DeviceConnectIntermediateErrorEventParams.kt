@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Same keys as DeviceConnectErrorEventParams but without toy_connect_duration. Retries are put
@@ -12,13 +12,13 @@ internal class DeviceConnectIntermediateErrorEventParams constructor(
     private val step: String,
     private val retriesCount: Long,
     private val connectErrorType: String
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("product_id", productId.toString())
-        builder.param("product_name", productName)
-        builder.param("toy_connect_error_step", step)
-        builder.param("toy_connect_retries_count", retriesCount.toString())
-        builder.param("connect_error_type", connectErrorType)
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString("product_id", productId.toString())
+        builder.putString("product_name", productName)
+        builder.putString("toy_connect_error_step", step)
+        builder.putString("toy_connect_retries_count", retriesCount.toString())
+        builder.putString("connect_error_type", connectErrorType)
     }
 }

@@ -7,22 +7,22 @@ import com.dorlaren.satisfyer.service.control.delegate.DriversAnalytics
 
 import java.util.concurrent.TimeUnit
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Each event has one id and an optional parameter block. The block runs with an
  * AnalyticsParamBuilder receiver, and null means the event carries no parameters. The blocks
  * capture constructor values, so the parameters are fixed when the event is created.
  */
-sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersBuilder.() -> Unit)? = null) {
+sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (AnalyticsParamBuilder.() -> Unit)? = null) {
 
     //region toys
     data class DeviceConnectEvent(
         private val productId: Long,
         private val productName: String
     ): FirebaseAnalyticsEvent("toy_connect_initiated",  {
-        line("productId", productId)
-        line("productName", productName)
+        putLong("productId", productId)
+        putString("productName", productName)
     })
 
     data class SuccessDeviceConnectEvent(
@@ -33,12 +33,12 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val apiVersion: Long,
         private val generation: Long,
     ): FirebaseAnalyticsEvent("toy_connect_success", {
-        line("productId", productId)
-        line("productName", productName)
-        line("connectDuration", connectDuration)
-        line("firmwareVersion", firmwareVersion)
-        line("apiVersion", apiVersion)
-        line("generation", generation)
+        putLong("productId", productId)
+        putString("productName", productName)
+        putString("connectDuration", connectDuration)
+        putString("firmwareVersion", firmwareVersion)
+        putLong("apiVersion", apiVersion)
+        putLong("generation", generation)
     })
 
     data class DeviceConnectErrorEvent(
@@ -49,12 +49,12 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val connectErrorType: String,
         private val retriesCount: Long,
     ): FirebaseAnalyticsEvent("toy_connect_error", {
-        line("productId", productId)
-        line("productName", productName)
-        line("step", step)
-        line("connectDuration", connectDuration)
-        line("connectErrorType", connectErrorType)
-        line("retriesCount", retriesCount)
+        putLong("productId", productId)
+        putString("productName", productName)
+        putString("step", step)
+        putString("connectDuration", connectDuration)
+        putString("connectErrorType", connectErrorType)
+        putLong("retriesCount", retriesCount)
     })
 
     data class DeviceConnectIntermediateErrorEvent(
@@ -64,11 +64,11 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val connectErrorType: String,
         private val retriesCount: Long,
     ): FirebaseAnalyticsEvent("toy_connect_intermediate_error", {
-        line("productId", productId)
-        line("productName", productName)
-        line("step", step)
-        line("retriesCount", retriesCount)
-        line("connectErrorType", connectErrorType)
+        putLong("productId", productId)
+        putString("productName", productName)
+        putString("step", step)
+        putLong("retriesCount", retriesCount)
+        putString("connectErrorType", connectErrorType)
     })
 
     data class ScanningScreenDurationEvent(
@@ -76,9 +76,9 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val scanningGuideShownCount: Int,
         private val batteryOptimisationIgnored: Boolean,
     ) : FirebaseAnalyticsEvent("stay_on_scanning_screen_duration", {
-        line("duration", duration)
-        line("scanningGuideShownCount", scanningGuideShownCount)
-        line("batteryOptimisationIgnored", batteryOptimisationIgnored)
+        putLong("duration", duration)
+        putNumber("scanningGuideShownCount", scanningGuideShownCount)
+        putString("batteryOptimisationIgnored", batteryOptimisationIgnored.toString())
     })
 
     data class ScanningScreenDeviceFoundEvent(
@@ -90,11 +90,11 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
     ) : FirebaseAnalyticsEvent("scanning_screen_device_found", {
         // guideShownCount is sent under scanningGuideShownCount, the same key
         // ScanningScreenDurationEvent uses, so the scanning events share one key.
-        line("scanningGuideShownCount", guideShownCount)
-        line("batteryOptimisationIgnored", batteryOptimisationIgnored)
-        line("productId", productId)
-        line("productName", productName)
-        line("scanningDuration", scanningDuration)
+        putNumber("scanningGuideShownCount", guideShownCount)
+        putString("batteryOptimisationIgnored", batteryOptimisationIgnored.toString())
+        putNumber("productId", productId)
+        putString("productName", productName)
+        putLong("scanningDuration", scanningDuration)
     })
 
     data class ScanningScreenDeviceConnectedEvent(
@@ -104,11 +104,11 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val productName: String,
         private val connectedDevices: Int,
     ) : FirebaseAnalyticsEvent("scanning_screen_device_connected", {
-        line("scanningGuideShownCount", guideShownCount)
-        line("batteryOptimisationIgnored", batteryOptimisationIgnored)
-        line("productId", productId)
-        line("productName", productName)
-        line("connectedDevices", connectedDevices)
+        putNumber("scanningGuideShownCount", guideShownCount)
+        putString("batteryOptimisationIgnored", batteryOptimisationIgnored.toString())
+        putNumber("productId", productId)
+        putString("productName", productName)
+        putNumber("connectedDevices", connectedDevices)
     })
 
     data class ScanningScreenConnectErrorEvent(
@@ -118,17 +118,17 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val productName: String,
         private val connectedDevices: Int,
     ) : FirebaseAnalyticsEvent("scanning_screen_connection_error", {
-        line("scanningGuideShownCount", guideShownCount)
-        line("batteryOptimisationIgnored", batteryOptimisationIgnored)
-        line("productId", productId)
-        line("productName", productName)
-        line("connectedDevices", connectedDevices)
+        putNumber("scanningGuideShownCount", guideShownCount)
+        putString("batteryOptimisationIgnored", batteryOptimisationIgnored.toString())
+        putNumber("productId", productId)
+        putString("productName", productName)
+        putNumber("connectedDevices", connectedDevices)
     })
 
     data class ScanningScreenBatteryOptimisationIgnoredEvent(
         private val batteryOptimisationIgnored: Boolean,
     ) : FirebaseAnalyticsEvent("scanning_screen_battery_optimisation", {
-        line("batteryOptimisationIgnored", batteryOptimisationIgnored)
+        putString("batteryOptimisationIgnored", batteryOptimisationIgnored.toString())
     })
     //endregion
 
@@ -137,24 +137,24 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         // Both opt-in objects share one event id, so only this value tells them apart. The allowed
         // case sends the string "0" and the disallowed case sends "1". That is the opposite sense
         // to opt_in_state in AppLaunchEvent.
-        line("permission", "0")
+        putString("permission", "0")
     })
     object AnonDataDisallowedEvent: FirebaseAnalyticsEvent("optin_data_share", {
-        line("permission", "1")
+        putString("permission", "1")
     })
 
     object FirmwareUpdatesAllowedEvent: FirebaseAnalyticsEvent("optin_fw_update", {
-        line("permission", "0")
+        putString("permission", "0")
     })
     object FirmwareUpdatesDisallowedEvent: FirebaseAnalyticsEvent("optin_fw_update", {
-        line("permission", "1")
+        putString("permission", "1")
     })
 
     object NotificationsEnabledEvent: FirebaseAnalyticsEvent("optin_notifications", {
-        line("permission", "0")
+        putString("permission", "0")
     })
     object NotificationsDisabledEvent: FirebaseAnalyticsEvent("optin_notifications", {
-        line("permission", "1")
+        putString("permission", "1")
     })
     //endregion
 
@@ -162,7 +162,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
     data class UseDefaultProgramEvent(
         val programName: String
     ): FirebaseAnalyticsEvent("use_standard_program", {
-        line("program_name", programName)
+        putString("program_name", programName)
     })
 
 
@@ -186,20 +186,20 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
     /**
      * Both alarm objects share the use_alarms id and differ only in active_alarm.
      */
-    object UseAlarmOnetimeEvent: FirebaseAnalyticsEvent("use_alarms", { line("active_alarm", "onetime") } )
-    object UseAlarmRegularEvent: FirebaseAnalyticsEvent("use_alarms", { line("active_alarm", "regular") } )
+    object UseAlarmOnetimeEvent: FirebaseAnalyticsEvent("use_alarms", { putString("active_alarm", "onetime") } )
+    object UseAlarmRegularEvent: FirebaseAnalyticsEvent("use_alarms", { putString("active_alarm", "regular") } )
 
     /**
      * Both sign-up objects share the sign_up id and differ only in method.
      */
-    object SignUpWithEmailEvent: FirebaseAnalyticsEvent("sign_up", { line("method", "email") })
-    object SignUpWithCodeEvent: FirebaseAnalyticsEvent("sign_up", { line("method", "code") })
+    object SignUpWithEmailEvent: FirebaseAnalyticsEvent("sign_up", { putString("method", "email") })
+    object SignUpWithCodeEvent: FirebaseAnalyticsEvent("sign_up", { putString("method", "code") })
 
     data class SyncLegacyMessagesEvent(
         private val legacyMessagesStatus: LegacyMessagesStatus
     ) : FirebaseAnalyticsEvent("sync_legacy_messages", {
         // Sends the constant name as is, without lowercasing.
-        line("result", legacyMessagesStatus.name)
+        putString("result", legacyMessagesStatus.name)
     })
 
     //endregion
@@ -209,13 +209,13 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val screenName: String,
         private val screenClass: String,
     ): FirebaseAnalyticsEvent("screen_view", {
-        line("firebase_screen", screenName)
-        line("firebase_screen_class", screenClass)
+        putString("firebase_screen", screenName)
+        putString("firebase_screen_class", screenClass)
     })
 
     data class AppLaunchEvent(
         private val isAnonymousDataEnabled: Boolean,
-    ): FirebaseAnalyticsEvent("sf_app_launch", { line("opt_in_state", if(isAnonymousDataEnabled) 1 else 0) })
+    ): FirebaseAnalyticsEvent("sf_app_launch", { putNumber("opt_in_state", if(isAnonymousDataEnabled) 1 else 0) })
     //endregion
 
     //region User engagement events
@@ -230,18 +230,18 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val loopedControlDuration: Long,
         val syncedControlDuration: Long,
     ): FirebaseAnalyticsEvent("use_live_control", {
-        line("total_duration", totalDuration)
-        line("background_duration", backgroundDuration)
-        line("foreground_duration", foregroundDuration)
+        putLong("total_duration", totalDuration)
+        putLong("background_duration", backgroundDuration)
+        putLong("foreground_duration", foregroundDuration)
         // The sent key differs from the property name. toyConnectLostCount goes out as
         // reconnect_device_counter, and the next line sends toysCount as vibration_counter. The
         // same mapping is used in the other Use*Event classes.
-        line("reconnect_device_counter", toyConnectLostCount)
-        line("vibration_counter", toysCount)
-        line("pause_button_click_from_notification", notificationPauseClickCount)
-        line("pause_button_click_from_ui", uiPauseClickCount)
-        line("looped_control_duration", loopedControlDuration)
-        line("synced_control_duration", syncedControlDuration)
+        putLong("reconnect_device_counter", toyConnectLostCount)
+        putNumber("vibration_counter", toysCount)
+        putLong("pause_button_click_from_notification", notificationPauseClickCount)
+        putLong("pause_button_click_from_ui", uiPauseClickCount)
+        putLong("looped_control_duration", loopedControlDuration)
+        putLong("synced_control_duration", syncedControlDuration)
     })
 
     data class UseProgramPlayEvent(
@@ -256,18 +256,18 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val uiProgramChangeCount: Long,
         val syncedControlDuration: Long,
     ): FirebaseAnalyticsEvent("use_program_play", {
-        line("total_duration", totalDuration)
-        line("background_duration", backgroundDuration)
-        line("foreground_duration", foregroundDuration)
-        line("reconnect_device_counter", toyConnectLostCount)
-        line("vibration_counter", toysCount)
-        line("pause_button_click_from_notification", notificationPauseClickCount)
-        line("pause_button_click_from_ui", uiPauseClickCount)
-        line("change_program_button_click_from_notification", notificationProgramChangeCount)
-        line("change_program_button_click_from_ui", uiProgramChangeCount)
+        putLong("total_duration", totalDuration)
+        putLong("background_duration", backgroundDuration)
+        putLong("foreground_duration", foregroundDuration)
+        putLong("reconnect_device_counter", toyConnectLostCount)
+        putNumber("vibration_counter", toysCount)
+        putLong("pause_button_click_from_notification", notificationPauseClickCount)
+        putLong("pause_button_click_from_ui", uiPauseClickCount)
+        putLong("change_program_button_click_from_notification", notificationProgramChangeCount)
+        putLong("change_program_button_click_from_ui", uiProgramChangeCount)
         // syncedControlDuration is sent under synced_play_duration here. In UseLiveControlEvent it
         // is sent as synced_control_duration.
-        line("synced_play_duration", syncedControlDuration)
+        putLong("synced_play_duration", syncedControlDuration)
     })
 
     /**
@@ -275,21 +275,12 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
      * variants send the same eight parameters.
      */
     data class EngineUseEvent(
-        val type: Type,
-        val vibrationControlDuration: Long,
-        val airpulseControlDuration: Long,
+        val controlType: Type,
+        val vibrationUsedSec: Long,
+        val airpulseUsedSec: Long,
         val vibrationInfo: DriversAnalytics.Info,
         val airpulseInfo: DriversAnalytics.Info
-    ): FirebaseAnalyticsEvent(type.eventName, {
-        line("vibration_control_duration", vibrationControlDuration)
-        line("vibration_min", vibrationInfo.min)
-        line("vibration_avg", vibrationInfo.avg)
-        line("vibration_max", vibrationInfo.max)
-        line("airpulse_control_duration", airpulseControlDuration)
-        line("airpulse_min", airpulseInfo.min)
-        line("airpulse_avg", airpulseInfo.avg)
-        line("airpulse_max", airpulseInfo.max)
-    }) {
+    ): FirebaseAnalyticsEvent(controlType.eventName, EngineUseEventParams(vibrationInfo, vibrationUsedSec, airpulseInfo, airpulseUsedSec)) {
         // Event names are explicit strings here, so renaming a constant does not change what is
         // sent.
         enum class Type(val eventName: String) {
@@ -310,16 +301,16 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val uiProgramChangeCount: Long,
         val syncedControlDuration: Long,
     ): FirebaseAnalyticsEvent("use_sequence_play", {
-        line("total_duration", totalDuration)
-        line("background_duration", backgroundDuration)
-        line("foreground_duration", foregroundDuration)
-        line("reconnect_device_counter", toyConnectLostCount)
-        line("vibration_counter", toysCount)
-        line("pause_button_click_from_notification", notificationPauseClickCount)
-        line("pause_button_click_from_ui", uiPauseClickCount)
-        line("change_program_button_click_from_notification", notificationProgramChangeCount)
-        line("change_program_button_click_from_ui", uiProgramChangeCount)
-        line("synced_play_duration", syncedControlDuration)
+        putLong("total_duration", totalDuration)
+        putLong("background_duration", backgroundDuration)
+        putLong("foreground_duration", foregroundDuration)
+        putLong("reconnect_device_counter", toyConnectLostCount)
+        putNumber("vibration_counter", toysCount)
+        putLong("pause_button_click_from_notification", notificationPauseClickCount)
+        putLong("pause_button_click_from_ui", uiPauseClickCount)
+        putLong("change_program_button_click_from_notification", notificationProgramChangeCount)
+        putLong("change_program_button_click_from_ui", uiProgramChangeCount)
+        putLong("synced_play_duration", syncedControlDuration)
     })
 
     data class UseAmbientSoundEvent(
@@ -331,13 +322,13 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val notificationPauseClickCount: Long,
         val uiPauseClickCount: Long,
     ): FirebaseAnalyticsEvent("use_ambient_sound", {
-        line("total_duration", totalDuration)
-        line("background_duration", backgroundDuration)
-        line("foreground_duration", foregroundDuration)
-        line("reconnect_device_counter", toyConnectLostCount)
-        line("vibration_counter", toysCount)
-        line("pause_button_click_from_notification", notificationPauseClickCount)
-        line("pause_button_click_from_ui", uiPauseClickCount)
+        putLong("total_duration", totalDuration)
+        putLong("background_duration", backgroundDuration)
+        putLong("foreground_duration", foregroundDuration)
+        putLong("reconnect_device_counter", toyConnectLostCount)
+        putNumber("vibration_counter", toysCount)
+        putLong("pause_button_click_from_notification", notificationPauseClickCount)
+        putLong("pause_button_click_from_ui", uiPauseClickCount)
     })
 
     data class UseLocalMusicEvent(
@@ -351,13 +342,13 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val notificationTrackChangeCount: Long,
         val uiTrackChangeCount: Long,
     ): FirebaseAnalyticsEvent("use_music_local", {
-        line("total_duration", totalDuration)
-        line("background_duration", backgroundDuration)
-        line("foreground_duration", foregroundDuration)
-        line("paused_duration", pausedDuration)
-        line("vibration_counter", toysCount)
-        line("pause_button_click_from_notification", notificationPauseClickCount)
-        line("pause_button_click_from_ui", uiPauseClickCount)
+        putLong("total_duration", totalDuration)
+        putLong("background_duration", backgroundDuration)
+        putLong("foreground_duration", foregroundDuration)
+        putLong("paused_duration", pausedDuration)
+        putNumber("vibration_counter", toysCount)
+        putLong("pause_button_click_from_notification", notificationPauseClickCount)
+        putLong("pause_button_click_from_ui", uiPauseClickCount)
     })
 
     data class UseSpotifyMusicEvent(
@@ -373,23 +364,23 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val uiTrackChangeCount: Long,
         val disconnectedReason: String?,
     ): FirebaseAnalyticsEvent("use_music_spotify", {
-        line("has_premium", hasPremium)
-        line("total_duration", totalDuration)
-        line("background_duration", backgroundDuration)
-        line("foreground_duration", foregroundDuration)
-        line("paused_duration", pausedDuration)
+        putString("has_premium", hasPremium)
+        putLong("total_duration", totalDuration)
+        putLong("background_duration", backgroundDuration)
+        putLong("foreground_duration", foregroundDuration)
+        putLong("paused_duration", pausedDuration)
 
-        line("vibration_counter", toysCount)
-        line("pause_button_click_from_notification", notificationPauseClickCount)
-        line("pause_button_click_from_ui", uiPauseClickCount)
+        putNumber("vibration_counter", toysCount)
+        putLong("pause_button_click_from_notification", notificationPauseClickCount)
+        putLong("pause_button_click_from_ui", uiPauseClickCount)
 
         // A null reason is sent as "none", so this parameter is always present.
-        line("spotify_disconnected_reason", disconnectedReason ?: "none")
+        putString("spotify_disconnected_reason", disconnectedReason ?: "none")
     })
 
     data class ReviewWasAsked(
         private val from: Source
-    ) : FirebaseAnalyticsEvent("review_was_asked", { line("from", from.name.lowercase()) }) {
+    ) : FirebaseAnalyticsEvent("review_was_asked", { putString("from", from.name.lowercase()) }) {
         enum class Source {
             MODES,
             CLOSE_RANGE
@@ -404,8 +395,8 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
          * Both values are lowercased enum names. For example, PICTURE with FIVE_MINUTES sends
          * "picture" and "five_minutes".
          */
-        line("content_type", type.name.lowercase())
-        line("self_desruction", selfDestroyingDelay.name.lowercase())
+        putString("content_type", type.name.lowercase())
+        putString("self_desruction", selfDestroyingDelay.name.lowercase())
     }) {
         enum class Type {
             TEXT,
@@ -435,7 +426,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
     data class MessageAction(
         private val type: Type
     ): FirebaseAnalyticsEvent("message_action", {
-        line("type", type.name.lowercase())
+        putString("type", type.name.lowercase())
     }){
         enum class Type {
             REMOVE,
@@ -450,7 +441,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
          * Sends the explicit value, not the constant name, so PLAYLIST_LOADED goes out as
          * "success_playlist_loaded".
          */
-        line("type", type.value)
+        putString("type", type.value)
     }){
         enum class Type(val value: String) {
             PLAYLIST_UNAVAILABLE("error_playlist_unavailable"),
@@ -460,7 +451,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
 
     data class RemotycaPlay(
         private val episode: String
-    ): FirebaseAnalyticsEvent("remotyca_play", { line("episode", episode) })
+    ): FirebaseAnalyticsEvent("remotyca_play", { putString("episode", episode) })
 
     data class MeditationTrackListened(
         private val trackName: String,
@@ -470,14 +461,14 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val productId: Int?,
         private val productName: String?,
     ): FirebaseAnalyticsEvent("meditation_track_listened", {
-        line("track_name", trackName)
-        line("track_listened_duration", trackListenedDuration)
-        line("track_total_duration", trackTotalDuration)
+        putString("track_name", trackName)
+        putLong("track_listened_duration", trackListenedDuration)
+        putLong("track_total_duration", trackTotalDuration)
         // A missing product is sent as the string "none", so this parameter is either a number or
         // text.
-        line("toy_product_id_last", productId ?: "none")
-        line("toy_product_name", productName ?: "none")
-        line("timestamp_local", timestampLocal)
+        putString("toy_product_id_last", productId?.toString() ?: "none")
+        putString("toy_product_name", productName ?: "none")
+        putLong("timestamp_local", timestampLocal)
     })
 
     data class BoostAnalyticsInfo(
@@ -486,10 +477,10 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         val afterBoostDuration: Long,
         val boostCount: Int,
     ): FirebaseAnalyticsEvent("boost", {
-        line("type", type.analyticsName)
-        line("count", boostCount)
-        line("boost_duration", getBoostDurationMessage(boostDuration))
-        line("after_boost_duration", getAfterBoostDurationMessage(afterBoostDuration))
+        putString("type", type.analyticsName)
+        putNumber("count", boostCount)
+        putString("boost_duration", getBoostDurationMessage(boostDuration))
+        putString("after_boost_duration", getAfterBoostDurationMessage(afterBoostDuration))
     }) {
         enum class Type(val analyticsName: String) {
             LIVE_CONTROL("live_control"),
@@ -551,7 +542,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
     data class ToyConnectedDuration(
         val totalDuration: Long,
     ): FirebaseAnalyticsEvent("toy_connected_time", {
-        line("connected_duration", totalDuration)
+        putLong("connected_duration", totalDuration)
     })
 
     /**
@@ -563,9 +554,9 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
         private val totalDuration: Long,
         private val sessionsCount: Int? = null,
     ): FirebaseAnalyticsEvent(eventId, {
-        line("session_duration", totalDuration)
+        putLong("session_duration", totalDuration)
         if (sessionsCount != null) {
-            line("session_number", sessionsCount)
+            putNumber("session_number", sessionsCount)
         }
     })
 
@@ -619,7 +610,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
     ): FeatureUseDuration("partner_play_chat_session_duration", totalDuration, sessionsCount)
 
     // Private Request Control
-    data class PartnerPlayChatRequested(val type: RequestControlType): FirebaseAnalyticsEvent("partner_play_chat_requested", { line("type", type.toString().lowercase()) })
+    data class PartnerPlayChatRequested(val type: RequestControlType): FirebaseAnalyticsEvent("partner_play_chat_requested", { putString("type", type.toString().lowercase()) })
 
     object PartnerPlayChatStarted: FirebaseAnalyticsEvent("partner_play_chat_started")
 
@@ -627,7 +618,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (ParametersB
      * A null errorReason goes through toString() and is sent as the text "null". A null reason in
      * other events is sent as "none".
      */
-    data class PartnerPlayChatCompleted(val state: RequestControlStatus, val errorReason: LiveControlErrorReason?): FirebaseAnalyticsEvent("partner_play_chat_completed", { line("state", state.toString().lowercase()); line("error_reason", errorReason.toString().lowercase()) })
+    data class PartnerPlayChatCompleted(val state: RequestControlStatus, val errorReason: LiveControlErrorReason?): FirebaseAnalyticsEvent("partner_play_chat_completed", { putString("state", state.toString().lowercase()); putString("error_reason", errorReason.toString().lowercase()) })
 
     object PartnerPlayChatMoveToCall : FirebaseAnalyticsEvent("partner_play_chat_move_to_call")
     //endregion

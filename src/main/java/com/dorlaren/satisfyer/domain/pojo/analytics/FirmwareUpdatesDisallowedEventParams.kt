@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Same optin_value key as FirmwareUpdatesAllowedEventParams, with the _no value.
  */
 internal object FirmwareUpdatesDisallowedEventParams :
-    (ParametersBuilder) -> Unit {
+    (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("optin_value", "optin_fw_update_no")
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString("optin_value", "optin_fw_update_no")
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class MeditationTrackListenedParams(
     private val trackName: String,
@@ -9,35 +9,35 @@ internal class MeditationTrackListenedParams(
     private val timestampLocal: Long,
     private val productId: Int?,
     private val productName: String?
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param(
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString(
             "track_name",
             trackName
         )
         // The durations are sent as text, not through putNumber.
-        builder.param(
+        builder.putString(
             "track_total_duration",
             trackTotalDuration.toString()
         )
-        builder.param(
+        builder.putString(
             "track_listened_duration",
             trackListenedDuration.toString()
         )
         // The key says msec, but timestampLocal is sent exactly as passed, with no unit
         // conversion.
-        builder.param(
+        builder.putString(
             "timestamp_local_msec",
             timestampLocal.toString()
         )
         // The product fields go out only as a pair. If either is null, neither key is written.
         if (productId != null && productName != null) {
-            builder.param(
+            builder.putString(
                 "product_id",
                 productId.toString()
             )
-            builder.param(
+            builder.putString(
                 "product_name",
                 productName
             )

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class MessageActionParams(
     private val type: FirebaseAnalyticsEvent.MessageAction.Type,
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         // This uses the constant's name in lowercase, so renaming a constant changes the reported
         // value.
-        builder.param("type", type.name.lowercase())
+        builder.putString("type", type.name.lowercase())
     }
 }

@@ -2,21 +2,21 @@ package com.dorlaren.satisfyer.domain.pojo.analytics
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class PartnerPlayChatCompletedParams(
     private val state: RequestControlStatus,
     private val errorReason: LiveControlErrorReason?,
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
     /**
      * Both values come from toString() in lowercase. error_reason is omitted when errorReason is
      * null.
      */
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("state", state.toString().lowercase())
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putString("state", state.toString().lowercase())
         errorReason?.let {
-            builder.param("error_reason", it.toString().lowercase())
+            builder.putString("error_reason", it.toString().lowercase())
         }
     }
 }

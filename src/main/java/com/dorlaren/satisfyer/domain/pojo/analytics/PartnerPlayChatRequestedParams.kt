@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class PartnerPlayChatRequestedParams(
     private val type: RequestControlType,
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         // The value is toString() in lowercase, so changing what the type prints changes the
         // reported value.
-        builder.param("type", type.toString().lowercase())
+        builder.putString("type", type.toString().lowercase())
     }
 }

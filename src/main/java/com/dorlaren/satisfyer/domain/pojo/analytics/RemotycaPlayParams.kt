@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class RemotycaPlayParams(
     private val episode: String
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         // The episode is reported under the key type, not episode.
-        builder.param("type", episode)
+        builder.putString("type", episode)
     }
 }

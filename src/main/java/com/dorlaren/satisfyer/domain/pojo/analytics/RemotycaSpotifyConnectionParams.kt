@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class RemotycaSpotifyConnectionParams(
     private val type: FirebaseAnalyticsEvent.RemotycaSpotifyConnection.Type
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         // Reports type.value, unlike MessageActionParams, which lowercases the name.
-        builder.param("type", type.value)
+        builder.putString("type", type.value)
     }
 }

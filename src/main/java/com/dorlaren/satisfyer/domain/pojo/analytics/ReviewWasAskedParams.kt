@@ -1,13 +1,13 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 internal class ReviewWasAskedParams(
     private val from: FirebaseAnalyticsEvent.ReviewWasAsked.Source,
-) : (ParametersBuilder) -> Unit {
+) : (AnalyticsParamBuilder) -> Unit {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         // The Source name keeps its casing, unlike the lowercased types elsewhere.
-        builder.param("type", from.name)
+        builder.putString("type", from.name)
     }
 }

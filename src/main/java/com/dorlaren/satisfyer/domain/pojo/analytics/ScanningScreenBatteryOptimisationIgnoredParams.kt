@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Reports the flag as the text "true" or "false", because it is written with putString rather than
@@ -8,13 +8,13 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  */
 private class ScanningScreenBatteryOptimisationIgnoredParams(
     private val batteryOptimisationIgnored: Boolean
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "battery_optimisation_ignored",
-                string = batteryOptimisationIgnored.toString()
+                value = batteryOptimisationIgnored.toString()
             )
         }
     }

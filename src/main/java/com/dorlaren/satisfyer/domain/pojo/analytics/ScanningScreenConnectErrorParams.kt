@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Connect-error parameters. Every value, including the Int fields and the flag, is sent as a
@@ -12,31 +12,31 @@ private class ScanningScreenConnectErrorParams(
    private val productId: Int,
    private val productName: String,
    private val connectedDevices: Int,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "guide_shown_count",
-                string = guideShownCount.toString()
+                value = guideShownCount.toString()
             )
-            param(
+            putString(
                 key = "battery_optimisation_ignored",
-                string = batteryOptimisationIgnored.toString()
+                value = batteryOptimisationIgnored.toString()
             )
-            param(
+            putString(
                 key = "product_id",
-                string = productId.toString()
+                value = productId.toString()
             )
-            param(
+            putString(
                 key = "product_name",
-                string = productName
+                value = productName
             )
             // The key is connected_device_count, not the property name. Renaming the property
             // leaves the sent key unchanged.
-            param(
+            putString(
                 key = "connected_device_count",
-                string = connectedDevices.toString()
+                value = connectedDevices.toString()
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Writes the same five keys, in the same order and string form, as
@@ -12,29 +12,29 @@ private class ScanningScreenDeviceConnectedParams(
    private val productId: Int,
    private val productName: String,
    private val connectedDevices: Int,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "guide_shown_count",
-                string = guideShownCount.toString()
+                value = guideShownCount.toString()
             )
-            param(
+            putString(
                 key = "battery_optimisation_ignored",
-                string = batteryOptimisationIgnored.toString()
+                value = batteryOptimisationIgnored.toString()
             )
-            param(
+            putString(
                 key = "product_id",
-                string = productId.toString()
+                value = productId.toString()
             )
-            param(
+            putString(
                 key = "product_name",
-                string = productName
+                value = productName
             )
-            param(
+            putString(
                 key = "connected_device_count",
-                string = connectedDevices.toString()
+                value = connectedDevices.toString()
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
 import com.dorlaren.satisfyer.util.DurationUtil
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Shares its first four keys with the other scanning-screen params. The fifth carries the scanning
@@ -13,32 +13,32 @@ private class ScanningScreenDeviceFoundParams(
    private val productId: Int,
    private val productName: String,
    private val scanningDuration: Long
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "guide_shown_count",
-                string = guideShownCount.toString()
+                value = guideShownCount.toString()
             )
-            param(
+            putString(
                 key = "battery_optimisation_ignored",
-                string = batteryOptimisationIgnored.toString()
+                value = batteryOptimisationIgnored.toString()
             )
-            param(
+            putString(
                 key = "product_id",
-                string = productId.toString()
+                value = productId.toString()
             )
-            param(
+            putString(
                 key = "product_name",
-                string = productName
+                value = productName
             )
             // Unlike the other fields, the duration is formatted by
             // DurationUtil.toStringDurationInterval rather than toString(). Its text form follows
             // that helper.
-            param(
+            putString(
                 key = "search_time_sec",
-                string = DurationUtil.toStringDurationInterval(scanningDuration)
+                value = DurationUtil.INSTANCE.toStringDurationInterval(scanningDuration)
             )
         }
     }

@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
 import com.dorlaren.satisfyer.util.DurationUtil
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 private class ScanningScreenDurationParams(
    private val duration: Long,
    private val scanningGuideShownCount: Int,
    private val batteryOptimisationIgnored: Boolean
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
             // The duration goes through the same DurationUtil formatting as search_time_sec, not
             // out as a raw number.
-            param(
+            putString(
                 key = "time_on_screen",
-                string = DurationUtil.toStringDurationInterval(duration)
+                value = DurationUtil.INSTANCE.toStringDurationInterval(duration)
             )
             // The property is scanningGuideShownCount, but the key matches the other scanning
             // params.
-            param(
+            putString(
                 key = "guide_shown_count",
-                string = scanningGuideShownCount.toString()
+                value = scanningGuideShownCount.toString()
             )
-            param(
+            putString(
                 key = "battery_optimisation_ignored",
-                string = batteryOptimisationIgnored.toString()
+                value = batteryOptimisationIgnored.toString()
             )
         }
     }

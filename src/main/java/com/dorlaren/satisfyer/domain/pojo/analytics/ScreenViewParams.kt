@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Both values are passed through as given, and both keys are always written.
@@ -8,17 +8,17 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 private class ScreenViewParams(
    private val screenName: String,
    private val screenClass: String,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "screen_name",
-                string = screenName
+                value = screenName
             )
-            param(
+            putString(
                 key = "screen_class",
-                string = screenClass
+                value = screenClass
             )
         }
     }

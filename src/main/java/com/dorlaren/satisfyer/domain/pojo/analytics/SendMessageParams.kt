@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 private class SendMessageParams(
    private val type: FirebaseAnalyticsEvent.SendMessage.Type,
    private val selfDestroyingDelay: FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
             // Enum names are lowercased, so a constant named FOO is sent as "foo". Renaming a
             // constant changes the reported value.
-            param(
+            putString(
                 key = "type",
-                string = type.name.lowercase()
+                value = type.name.lowercase()
             )
-            param(
+            putString(
                 key = "self_destroying_delay",
-                string = selfDestroyingDelay.name.lowercase()
+                value = selfDestroyingDelay.name.lowercase()
             )
         }
     }

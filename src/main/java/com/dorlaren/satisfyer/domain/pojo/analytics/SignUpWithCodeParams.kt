@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Stateless singleton that always sends method with the fixed literal below.
  */
-private object SignUpWithCodeParams : Function1<ParametersBuilder, Unit> {
+private object SignUpWithCodeParams : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "method",
-                string = "sign_up_recovery_email"
+                value = "sign_up_recovery_email"
             )
         }
     }

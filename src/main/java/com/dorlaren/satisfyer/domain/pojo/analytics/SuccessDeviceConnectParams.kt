@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Unlike the scanning params, productId is a Long here. The connect duration also arrives already
@@ -13,34 +13,34 @@ private class SuccessDeviceConnectParams(
    private val firmwareVersion: String,
    private val apiVersion: Long,
    private val generation: Long,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "product_id",
-                string = productId.toString()
+                value = productId.toString()
             )
-            param(
+            putString(
                 key = "product_name",
-                string = productName
+                value = productName
             )
-            param(
+            putString(
                 key = "toy_connect_duration",
-                string = connectDuration
+                value = connectDuration
             )
-            param(
+            putString(
                 key = "toy_firmware_version",
-                string = firmwareVersion
+                value = firmwareVersion
             )
             // apiVersion and generation are Long values sent as decimal text, so 3 becomes "3".
-            param(
+            putString(
                 key = "toy_api_version",
-                string = apiVersion.toString()
+                value = apiVersion.toString()
             )
-            param(
+            putString(
                 key = "toy_generation",
-                string = generation.toString()
+                value = generation.toString()
             )
         }
     }

@@ -1,20 +1,20 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 private class SyncLegacyMessagesParams(
    private val legacyMessagesStatus: LegacyMessagesStatus
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
     /**
      * Reports the enum's eventText rather than its name, so renaming a constant leaves the sent
      * value unchanged.
      */
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "status",
-                string = legacyMessagesStatus.eventText
+                value = legacyMessagesStatus.eventText
             )
         }
     }

@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 private class ToyConnectedDurationParams(
    private val totalDuration: Long
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
             // Sent with putLong, so total_duration keeps a numeric type instead of becoming text.
-            param(
+            putLong(
                 key = "total_duration",
-                long = totalDuration
+                value = totalDuration
             )
         }
     }

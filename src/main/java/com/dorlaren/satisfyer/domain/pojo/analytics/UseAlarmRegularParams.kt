@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Stateless singleton that always sends type as the fixed value regular.
  */
-private object UseAlarmRegularParams : Function1<ParametersBuilder, Unit> {
+private object UseAlarmRegularParams : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "type",
-                string = "regular"
+                value = "regular"
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * All durations and counts are sent as longs except toysCount, which is an Int and goes out as a
@@ -14,39 +14,39 @@ private class UseAmbientSoundParams(
    private val toysCount: Int,
    private val notificationPauseClickCount: Long,
    private val uiPauseClickCount: Long,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putLong(
                 key = "total_duration",
-                long = totalDuration
+                value = totalDuration
             )
-            param(
+            putLong(
                 key = "background_duration",
-                long = backgroundDuration
+                value = backgroundDuration
             )
-            param(
+            putLong(
                 key = "foreground_duration",
-                long = foregroundDuration
+                value = foregroundDuration
             )
-            param(
+            putLong(
                 key = "toy_connection_lost_count",
-                long = toyConnectLostCount
+                value = toyConnectLostCount
             )
             // toys_count is written as text, unlike the neighbouring counts. Switching to putLong
             // would change its type in the reported event.
-            param(
+            putString(
                 key = "toys_count",
-                string = toysCount.toString()
+                value = toysCount.toString()
             )
-            param(
+            putLong(
                 key = "notification_pause_click_count",
-                long = notificationPauseClickCount
+                value = notificationPauseClickCount
             )
-            param(
+            putLong(
                 key = "ui_pause_click_count",
-                long = uiPauseClickCount
+                value = uiPauseClickCount
             )
         }
     }

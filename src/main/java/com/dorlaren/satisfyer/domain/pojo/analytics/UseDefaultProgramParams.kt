@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 private class UseDefaultProgramParams(
     private val programName: String
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putString(
                 key = "program_name",
-                string = programName
+                value = programName
             )
         }
     }

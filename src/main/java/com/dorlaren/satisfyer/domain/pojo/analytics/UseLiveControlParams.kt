@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Adds looped and synced control durations to the UseAmbientSoundParams key set. The shared keys
@@ -16,48 +16,48 @@ private class UseLiveControlParams(
    private val uiPauseClickCount: Long,
    private val loopedControlDuration: Long,
    private val syncedControlDuration: Long,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
-            param(
+            putLong(
                 key = "total_duration",
-                long = totalDuration
+                value = totalDuration
             )
-            param(
+            putLong(
                 key = "background_duration",
-                long = backgroundDuration
+                value = backgroundDuration
             )
-            param(
+            putLong(
                 key = "foreground_duration",
-                long = foregroundDuration
+                value = foregroundDuration
             )
-            param(
+            putLong(
                 key = "toy_connection_lost_count",
-                long = toyConnectLostCount
+                value = toyConnectLostCount
             )
             // toysCount stays a string here too, while every other value is a long.
-            param(
+            putString(
                 key = "toys_count",
-                string = toysCount.toString()
+                value = toysCount.toString()
             )
-            param(
+            putLong(
                 key = "notification_pause_click_count",
-                long = notificationPauseClickCount
+                value = notificationPauseClickCount
             )
-            param(
+            putLong(
                 key = "ui_pause_click_count",
-                long = uiPauseClickCount
+                value = uiPauseClickCount
             )
             // The two control durations are reported separately, and nothing here checks that they
             // add up to total_duration.
-            param(
+            putLong(
                 key = "looped_control_duration",
-                long = loopedControlDuration
+                value = loopedControlDuration
             )
-            param(
+            putLong(
                 key = "synced_control_duration",
-                long = syncedControlDuration
+                value = syncedControlDuration
             )
         }
     }

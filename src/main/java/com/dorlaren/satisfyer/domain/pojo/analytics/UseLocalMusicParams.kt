@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Sends pausedDuration where the ambient-sound and live-control params send the connection-lost
@@ -14,48 +14,48 @@ private class UseLocalMusicParams(
    private val toysCount: Int,
    private val notificationPauseClickCount: Long,
    private val uiPauseClickCount: Long,
-) : Function1<ParametersBuilder, Unit> {
+) : Function1<AnalyticsParamBuilder, Unit> {
 
-    override fun invoke(builder: ParametersBuilder) {
+    override fun invoke(builder: AnalyticsParamBuilder) {
         with(builder) {
             // Durations are passed as raw longs, with no unit conversion in this class.
-            param(
+            putLong(
                 key = "total_duration",
-                long = totalDuration
+                value = totalDuration
             )
-            param(
+            putLong(
                 key = "background_duration",
-                long = backgroundDuration
+                value = backgroundDuration
             )
-            param(
+            putLong(
                 key = "foreground_duration",
-                long = foregroundDuration
+                value = foregroundDuration
             )
-            param(
+            putLong(
                 key = "paused_duration",
-                long = pausedDuration
+                value = pausedDuration
             )
             // toys_count is sent as a string, as in the other Use*Params.
-            param(
+            putString(
                 key = "toys_count",
-                string = toysCount.toString()
+                value = toysCount.toString()
             )
-            param(
+            putLong(
                 key = "notification_pause_click_count",
-                long = notificationPauseClickCount
+                value = notificationPauseClickCount
             )
-            param(
+            putLong(
                 key = "ui_pause_click_count",
-                long = uiPauseClickCount
+                value = uiPauseClickCount
             )
             // Track change counts are reported with the pause click counts.
-            param(
+            putLong(
                 key = "notification_track_change_count",
-                long = notificationPauseClickCount
+                value = notificationPauseClickCount
             )
-            param(
+            putLong(
                 key = "ui_track_change_count",
-                long = uiPauseClickCount
+                value = uiPauseClickCount
             )
         }
     }

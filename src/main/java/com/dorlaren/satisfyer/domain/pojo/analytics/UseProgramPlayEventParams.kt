@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.analytics
 
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import analytics.AnalyticsParamBuilder
 
 /**
  * Builds the parameter set of one program-play analytics event. Invoking it with a builder writes
@@ -17,19 +17,19 @@ internal class UseProgramPlayEventParams(
     private val notificationProgramChangeCount: Long,
     private val uiProgramChangeCount: Long,
     private val syncedControlDuration: Long
-) : Function1<ParametersBuilder, Unit> {
-    override fun invoke(builder: ParametersBuilder) {
-        builder.param("total_duration", totalDuration)
-        builder.param("background_duration", backgroundDuration)
-        builder.param("foreground_duration", foregroundDuration)
-        builder.param("toy_connection_lost_count", toyConnectLostCount)
+) : Function1<AnalyticsParamBuilder, Unit> {
+    override fun invoke(builder: AnalyticsParamBuilder) {
+        builder.putLong("total_duration", totalDuration)
+        builder.putLong("background_duration", backgroundDuration)
+        builder.putLong("foreground_duration", foregroundDuration)
+        builder.putLong("toy_connection_lost_count", toyConnectLostCount)
         // toys_count is sent as a string rather than a long, so 2 becomes "2". Its type therefore
         // differs from the other counts.
-        builder.param("toys_count", toysCount.toString())
-        builder.param("notification_pause_click_count", notificationPauseClickCount)
-        builder.param("ui_pause_click_count", uiPauseClickCount)
-        builder.param("notification_program_change_count", notificationProgramChangeCount)
-        builder.param("ui_program_change_count", uiProgramChangeCount)
-        builder.param("synced_control_duration", syncedControlDuration)
+        builder.putString("toys_count", toysCount.toString())
+        builder.putLong("notification_pause_click_count", notificationPauseClickCount)
+        builder.putLong("ui_pause_click_count", uiPauseClickCount)
+        builder.putLong("notification_program_change_count", notificationProgramChangeCount)
+        builder.putLong("ui_program_change_count", uiProgramChangeCount)
+        builder.putLong("synced_control_duration", syncedControlDuration)
     }
 }

@@ -6,8 +6,8 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo
 import com.polidea.rxandroidble2.RxBleDevice
 import unnamed.ChannelType
 import com.polidea.rxandroidble2.RxBleConnection
-import unnamed.ConnectionState3
-import unnamed.FirmwareUpdateState
+import com.dorlaren.satisfyer.ble.control.ConnectionState
+import com.dorlaren.satisfyer.ble.control.FirmwareState
 import com.dorlaren.satisfyer.ble.control.HeaterInfo
 
 open class BleDevice(
@@ -21,26 +21,25 @@ open class BleDevice(
     var hardwareInfo: HardwareInfo? = null
     var productInfo: ProductInfo? = null
     var heaterInfo: HeaterInfo? = null
-    var connectionState: ConnectionState3? = ConnectionState3.DISCONNECTED
-    var firmwareState: FirmwareUpdateState? = FirmwareUpdateState.ACTUAL
+    var connectionState: ConnectionState = ConnectionState.DISCONNECTED
+    var firmwareState: FirmwareState = FirmwareState.ACTUAL
     open var isSelected = false
 
     /**
      * -1 while hardwareInfo is unknown.
      */
-    val hardwareApiVersion: Int
+    val apiVersion: Int
         get() = hardwareInfo?.apiVersion ?: -1
 
     val channelMappings: List<ChannelMapping>
         get() = productInfo?.channelMappings ?: emptyList()
 
-    val channelMappingCount: Int
+    val motorsCount: Int
         get() = productInfo?.channelMappings?.size ?: 0
 
     // 1 if the product has a heater, otherwise 0
-    fun hasHeater(): Int {
-        return if (productInfo?.hasHeater == true) 1 else 0
-    }
+    val heatNum: Int
+        get() = if (productInfo?.hasHeater == true) 1 else 0
 
     /**
      * Identity is the MAC address alone, so a device stays equal to itself as its name, connection
@@ -84,14 +83,13 @@ open class BleDevice(
     }
 
     fun hasFirmwareUpdate(): Boolean {
-        return firmwareState == FirmwareUpdateState.UPDATE_AVAILABLE
-                || firmwareState == FirmwareUpdateState.UPDATE_REQUIRED
+        return firmwareState == FirmwareState.UPDATE_AVAILABLE
+                || firmwareState == FirmwareState.UPDATE_REQUIRED
     }
 
-    fun isHeaterActive(): Boolean {
-        // Missing heaterInfo counts as inactive.
-        return heaterInfo?.isActive ?: false
-    }
+    // Missing heaterInfo counts as inactive.
+    val isHeaterEnabled: Boolean
+        get() = heaterInfo?.isActive ?: false
 
 
 }

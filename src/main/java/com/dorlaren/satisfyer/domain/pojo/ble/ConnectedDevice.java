@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.ble;
 
-import unnamed.FirmwareAvailableInfo;
-import unnamed.RxBleDevice;
+import com.dorlaren.satisfyer.ble.firmware.FirmwareAvailableInfo;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 /**
  * Connection state layered on BleDevice. Every flag starts false and firmware info starts unset

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.domain.pojo.ble;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 
-import unnamed.l72;
-import unnamed.wd7;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ToyFeatureType {
     PUMP,
     HEATER;
 
-    private static final l72 $ENTRIES = wd7.t(values());
+    private static final EnumEntries<ToyFeatureType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

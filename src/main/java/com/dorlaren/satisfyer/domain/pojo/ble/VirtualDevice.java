@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.ble;
 
-import unnamed.RxBleDevice;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 /**
  * Adds no state of its own and keeps the same defaults as ConnectedDevice. It differs only by

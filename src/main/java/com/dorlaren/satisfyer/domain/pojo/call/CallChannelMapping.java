@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.call;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * mapping first, then name.
  */
 public final class CallChannelMapping implements Parcelable {
-    @LocalizedName("mapping")
+    @SerializedName("mapping")
     private final int mapping;
-    @LocalizedName("name")
+    @SerializedName("name")
     private final String name;
 
     public CallChannelMapping(int mapping, String name) {

@@ -16,6 +16,38 @@ public final class CallDataHolder {
     private String currentUserIv;
     private String currentUserKey;
 
+    public final String getInterlocutorDeviceId() {
+        return interlocutorDeviceId;
+    }
+
+    public final int getInterlocutorId() {
+        return interlocutorId;
+    }
+
+    public final String getCurrentDeviceId() {
+        return currentDeviceId;
+    }
+
+    public final int getCurrentUserId() {
+        return currentUserId;
+    }
+
+    public final String getInterlocutorIv() {
+        return interlocutorIv;
+    }
+
+    public final String getInterlocutorKey() {
+        return interlocutorKey;
+    }
+
+    public final String getCurrentUserIv() {
+        return currentUserIv;
+    }
+
+    public final String getCurrentUserKey() {
+        return currentUserKey;
+    }
+
     public boolean equals(Object paramObject) {
         if (this == paramObject) {
             return true;

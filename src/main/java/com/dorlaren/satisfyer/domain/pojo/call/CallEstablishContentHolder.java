@@ -33,6 +33,10 @@ public final class CallEstablishContentHolder implements Parcelable {
         this.controlIv = controlIv;
     }
 
+    public final String getDeviceIdFrom() {
+        return deviceIdFrom;
+    }
+
     public final String getCallId() {
         return this.callId;
     }

@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.call;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum PhoneState {
     IDLE,
@@ -10,5 +11,5 @@ public enum PhoneState {
     /**
      * Built from values(), so its order follows declaration order: IDLE, then BUSY.
      */
-    private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

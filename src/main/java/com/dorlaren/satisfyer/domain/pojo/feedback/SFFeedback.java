@@ -1,30 +1,30 @@
 package com.dorlaren.satisfyer.domain.pojo.feedback;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 
 /**
- * Feedback payload. Field names differ from their LocalizedName values for technicalDetails and
+ * Feedback payload. Field names differ from their SerializedName values for technicalDetails and
  * firmwareLogAwsKey, so renaming a field leaves those values unchanged.
  */
 public final class SFFeedback {
 
-    @LocalizedName("message")
+    @SerializedName("message")
     private final String message;
-    @LocalizedName("subject")
+    @SerializedName("subject")
     private final String subject;
-    @LocalizedName("email")
+    @SerializedName("email")
     private final String email;
-    @LocalizedName("emailResponseRequired")
+    @SerializedName("emailResponseRequired")
     private final boolean emailResponseRequired;
-    @LocalizedName("feedbackTechnicalDetailsDto")
+    @SerializedName("feedbackTechnicalDetailsDto")
     private final SFTechnicalDetails technicalDetails;
     /**
      * The only mutable field. It is null after construction until setFirmwareLogAwsKey assigns it.
      */
-    @LocalizedName("logFileAwsKey")
+    @SerializedName("logFileAwsKey")
     private String firmwareLogAwsKey;
 
     public SFFeedback(String message, String subject, String email, boolean emailResponseRequired, SFTechnicalDetails technicalDetails) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
@@ -15,23 +15,23 @@ import unnamed.StringBuilders;
  */
 public final class SFTechnicalDetails {
 
-    @LocalizedName("operatingSystem")
+    @SerializedName("operatingSystem")
     private final String os;
-    @LocalizedName("operationSystemVersion")
+    @SerializedName("operationSystemVersion")
     private final String osVersion;
-    @LocalizedName("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
-    @LocalizedName("horizontalScreenResolution")
+    @SerializedName("horizontalScreenResolution")
     private final int horizontalScreenResolution;
-    @LocalizedName("verticalScreenResolution")
+    @SerializedName("verticalScreenResolution")
     private final int verticalScreenResolution;
-    @LocalizedName("apiLevel")
+    @SerializedName("apiLevel")
     private final String apiLevel;
-    @LocalizedName("appVersion")
+    @SerializedName("appVersion")
     private final String appVersion;
-    @LocalizedName("appLanguage")
+    @SerializedName("appLanguage")
     private final String appLanguage;
-    @LocalizedName("toys")
+    @SerializedName("toys")
     private final List<SFToyInfo> toys;
 
     /**

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.feedback;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
@@ -10,21 +10,21 @@ import unnamed.StringBuilders;
  */
 public final class SFToyInfo {
 
-    @LocalizedName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @LocalizedName("deviceName")
+    @SerializedName("deviceName")
     private final String deviceName;
-    @LocalizedName("firmwareVersion")
+    @SerializedName("firmwareVersion")
     private final String firmwareVersion;
-    @LocalizedName("hardwareRevision")
+    @SerializedName("hardwareRevision")
     private final String hardwareRevision;
     /**
-     * The field name and the LocalizedName value differ here, so renaming the field leaves the
+     * The field name and the SerializedName value differ here, so renaming the field leaves the
      * value unchanged.
      */
-    @LocalizedName("macId")
+    @SerializedName("macId")
     private final String macAddress;
-    @LocalizedName("serialNumber")
+    @SerializedName("serialNumber")
     private final String serialNumber;
 
     public SFToyInfo(String deviceId, String deviceName, String firmwareVersion, String hardwareRevision, String macAddress, String serialNumber) {

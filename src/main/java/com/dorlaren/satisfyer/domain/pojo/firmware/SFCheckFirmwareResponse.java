@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.firmware;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import unnamed.ObjectHelper;
 import unnamed.StringHelper;
@@ -11,23 +11,23 @@ import unnamed.StringUtils2;
  * is filled reflectively. Each annotation key equals its field name.
  */
 public final class SFCheckFirmwareResponse {
-    @LocalizedName("flashId")
+    @SerializedName("flashId")
     private int flashId;
-    @LocalizedName("flashFileId")
+    @SerializedName("flashFileId")
     private int flashFileId;
-    @LocalizedName("flashVersion")
+    @SerializedName("flashVersion")
     private String flashVersion;
-    @LocalizedName("buildVersion")
+    @SerializedName("buildVersion")
     private String buildVersion;
-    @LocalizedName("hardwareRevision")
+    @SerializedName("hardwareRevision")
     private int hardwareRevision;
-    @LocalizedName("active")
+    @SerializedName("active")
     private boolean active;
-    @LocalizedName("required")
+    @SerializedName("required")
     private boolean required;
-    @LocalizedName("silent")
+    @SerializedName("silent")
     private boolean silent;
-    @LocalizedName("description")
+    @SerializedName("description")
     private String description;
 
     public final int getFlashId() {

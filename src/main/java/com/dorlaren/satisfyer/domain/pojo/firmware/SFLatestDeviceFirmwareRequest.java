@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.firmware;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import unnamed.ObjectHelper;
 import unnamed.StringHelper;
@@ -11,19 +11,19 @@ import unnamed.StringUtils2;
  * SFCheckFirmwareResponse.
  */
 public final class SFLatestDeviceFirmwareRequest {
-    @LocalizedName("buildVersion")
+    @SerializedName("buildVersion")
     private final int buildVersion;
-    @LocalizedName("flashApiVersion")
+    @SerializedName("flashApiVersion")
     private final String flashApiVersion;
-    @LocalizedName("flashGeneration")
+    @SerializedName("flashGeneration")
     private final int flashGeneration;
-    @LocalizedName("flashVersion")
+    @SerializedName("flashVersion")
     private final String flashVersion;
-    @LocalizedName("hardwareRevision")
+    @SerializedName("hardwareRevision")
     private final int hardwareRevision;
-    @LocalizedName("productId")
+    @SerializedName("productId")
     private final int productId;
-    @LocalizedName("serialNumber")
+    @SerializedName("serialNumber")
     private final String serialNumber;
 
     /**

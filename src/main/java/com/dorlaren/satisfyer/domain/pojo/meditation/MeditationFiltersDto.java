@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.meditation;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one list alone.
  */
 public final class MeditationFiltersDto {
-    @LocalizedName("languages")
+    @SerializedName("languages")
     private List<String> languages;
 
     /**

@@ -2,16 +2,16 @@ package com.dorlaren.satisfyer.domain.pojo.meditation;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two parts are equal only when both content and duration match.
  */
 public final class MeditationProgramPart {
-    @LocalizedName("content")
+    @SerializedName("content")
     private List<List<Byte>> content;
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private int duration;
 
     public final List getContent() {

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.meditation;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import unnamed.BundleHelper;
 import unnamed.StringUtils2;
@@ -14,31 +14,31 @@ import kotlin.jvm.internal.Intrinsics;
  * in any other field are not equal.
  */
 public final class MeditationTrackDto {
-    @LocalizedName("id")
+    @SerializedName("id")
     private String id;
-    @LocalizedName("series")
+    @SerializedName("series")
     private String series;
-    @LocalizedName("benefit")
+    @SerializedName("benefit")
     private String benefit;
-    @LocalizedName("experience")
+    @SerializedName("experience")
     private String experience;
-    @LocalizedName("preparation")
+    @SerializedName("preparation")
     private String preparation;
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private long duration;
-    @LocalizedName("tags")
+    @SerializedName("tags")
     private List<String> tags;
-    @LocalizedName("language")
+    @SerializedName("language")
     private String language;
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
-    @LocalizedName("program")
+    @SerializedName("program")
     private List<MeditationProgramPart> program;
-    @LocalizedName("trackCoverFileInfo")
+    @SerializedName("trackCoverFileInfo")
     private AwsFileInfo trackCoverFileInfo;
-    @LocalizedName("trackFileInfo")
+    @SerializedName("trackFileInfo")
     private AwsFileInfo trackFileInfo;
-    @LocalizedName("createdAt")
+    @SerializedName("createdAt")
     private long createdAt;
 
     public final String getBenefit() {
@@ -180,9 +180,9 @@ public final class MeditationTrackDto {
      * Two file infos are equal only when both awsFileKey and url match.
      */
     public static final class AwsFileInfo {
-        @LocalizedName("awsFileKey")
+        @SerializedName("awsFileKey")
         private String awsFileKey;
-        @LocalizedName("url")
+        @SerializedName("url")
         private String url;
 
         public final String getUrl() {

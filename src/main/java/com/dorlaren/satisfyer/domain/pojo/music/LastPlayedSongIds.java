@@ -3,14 +3,14 @@ package com.dorlaren.satisfyer.domain.pojo.music;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the list's contents and their order.
  */
 public final class LastPlayedSongIds {
-    @LocalizedName("last_played_song_ids")
+    @SerializedName("last_played_song_ids")
     private final List<String> lastPlayedSongIds;
 
     /**

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.profile_settings;
 
-import unnamed.HashCodeHelper;
+import unnamed.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
@@ -70,7 +70,7 @@ public final class ProfileSetting {
         // true maps to 1 and false to 0, so a true value starts the hash at 31.
         int value = this.value ? 1 : 0;
         int result = (value != 0 ? 1 : value) * 31;
-        result = HashCodeHelper.hashCombine(this.updatedAt, result, 31);
+        result = HashHelper.combineLong(this.updatedAt, result, 31);
 
         return this.settingType.hashCode() + result;
     }

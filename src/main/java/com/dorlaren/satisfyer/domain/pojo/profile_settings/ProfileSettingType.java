@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.profile_settings;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum ProfileSettingType {
     ACCEPTANCE_LICENSE("ACCEPTANCE_LICENSE"),
@@ -25,7 +26,7 @@ public enum ProfileSettingType {
      * Built from values(), so it follows declaration order; reordering constants changes that
      * order.
      */
-    private static final ExtendedList entries = KeyEventHelper.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String getRemoteValue() {
         return remoteValue;

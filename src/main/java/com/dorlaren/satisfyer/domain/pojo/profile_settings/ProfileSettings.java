@@ -19,7 +19,7 @@ public final class ProfileSettings {
     /**
      * Returns the same map instance, so writes through it change this object.
      */
-    public final Map getSettings() {
+    public final Map<ProfileSettingType, ProfileSetting> getSettings() {
         return this.settings;
     }
 

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.profile_settings;
 
-import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import unnamed.StringUtils2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * instead of updatedAt.
  */
 public final class SFProfileSetting {
-    @LocalizedName("type")
+    @SerializedName("type")
     private final String type;
-    @LocalizedName("value")
+    @SerializedName("value")
     private final boolean value;
-    @LocalizedName("date")
+    @SerializedName("date")
     private final long date;
 
     /**
@@ -72,7 +72,7 @@ public final class SFProfileSetting {
         String type = this.type;
         boolean value = this.value;
         long date = this.date;
-        return BundleHelper.appendAndBuild(new StringBuilder("SFProfileSetting(type=").append(type).append(", value=").append(value)
+        return StringUtils2.appendAndClose(new StringBuilder("SFProfileSetting(type=").append(type).append(", value=").append(value)
                 .append(", date="), date, ")");
     }
 }

@@ -3,20 +3,20 @@ package com.dorlaren.satisfyer.domain.pojo.program;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a name, a duration and content rows; name and content must be non-null.
  */
 public final class ProgramRequest {
-    @LocalizedName("name")
+    @SerializedName("name")
     private final String name;
 
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private final int duration;
 
-    @LocalizedName("content")
+    @SerializedName("content")
     private List<byte[]> content;
 
     public ProgramRequest(String name, int duration, List content) {

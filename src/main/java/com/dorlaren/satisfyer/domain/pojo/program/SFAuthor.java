@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.program;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * No constructor or setters are declared, so id starts at 0 and the other fields start as null.
  */
 public final class SFAuthor {
-    @LocalizedName("id")
+    @SerializedName("id")
     private int id;
 
-    @LocalizedName("updateAvatarDate")
+    @SerializedName("updateAvatarDate")
     private Long updateAvatarDate;
 
-    @LocalizedName("userName")
+    @SerializedName("userName")
     private String userName;
 
     public final int getId() {

@@ -1,10 +1,11 @@
 package com.dorlaren.satisfyer.domain.pojo.push;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -148,7 +149,7 @@ public final class PushResponse implements Parcelable {
         BLOCK_USER,
         ROOM_REMOVED;
 
-        private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         PushEvent() {
         }

@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.remote_settings;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Compared by identity in SFSetting.equals; only these two states exist.
@@ -10,5 +11,5 @@ public enum RemoteServiceState {
     WORKING,
     ON_MAINTENANCE;
 
-    private static final ExtendedList $ENTRIES = KeyEventHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.remote_settings;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFSetting {
 
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
 
-    @LocalizedName("value")
+    @SerializedName("value")
     private RemoteServiceState state;
 
     @Override

@@ -2,12 +2,12 @@ package com.dorlaren.satisfyer.domain.pojo.remote_settings;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFSettingStates {
 
-    @LocalizedName("nameValueDtos")
+    @SerializedName("nameValueDtos")
     private List<SFSetting> settings;
 
     @Override

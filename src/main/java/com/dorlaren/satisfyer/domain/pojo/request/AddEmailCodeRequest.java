@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.request;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddEmailCodeRequest {
 
-    @LocalizedName("code")
+    @SerializedName("code")
     private int code;
 
-    @LocalizedName("email")
+    @SerializedName("email")
     private String email;
 
     public AddEmailCodeRequest(final String email, final int code) {

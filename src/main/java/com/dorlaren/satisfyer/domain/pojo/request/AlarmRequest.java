@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.request;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares no constructor, accessors or equals, so instances compare by identity through
@@ -8,28 +8,28 @@ import unnamed.LocalizedName;
  */
 public final class AlarmRequest {
 
-    @LocalizedName("id")
+    @SerializedName("id")
     private String id;
 
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
 
-    @LocalizedName("type")
+    @SerializedName("type")
     private String type;
 
-    @LocalizedName("time")
+    @SerializedName("time")
     private long time;
 
-    @LocalizedName("active")
+    @SerializedName("active")
     private boolean active;
 
-    @LocalizedName("repeat")
+    @SerializedName("repeat")
     private boolean repeat;
 
-    @LocalizedName("days")
+    @SerializedName("days")
     private String[] days;
 
-    @LocalizedName("content")
+    @SerializedName("content")
     private String content;
 
 }

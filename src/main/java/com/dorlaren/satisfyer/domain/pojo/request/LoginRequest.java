@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginRequest implements Parcelable {
 
-    @LocalizedName("login")
+    @SerializedName("login")
     private String login;
 
-    @LocalizedName("password")
+    @SerializedName("password")
     private String password;
 
     public static final Parcelable.Creator<LoginRequest> CREATOR = new Creator();

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.domain.pojo.request;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRequest {
 
-    @LocalizedName("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public RefreshTokenRequest(final String refreshToken) {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.request;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignUpRequest {
 
-    @LocalizedName("username")
+    @SerializedName("username")
     private String username;
 
-    @LocalizedName("password")
+    @SerializedName("password")
     private String password;
 
-    @LocalizedName("email")
+    @SerializedName("email")
     private String email;
 
     /**
      * Sent under the key "code", not under the field's own name.
      */
-    @LocalizedName("code")
+    @SerializedName("code")
     private Integer confirmEmailCode;
 
     /**

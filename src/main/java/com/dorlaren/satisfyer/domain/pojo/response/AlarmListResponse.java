@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds alarms read from the "content" key. Equality and hash depend on that list alone.
  */
 public final class AlarmListResponse {
-    @LocalizedName("content")
+    @SerializedName("content")
     private List<AlarmResponse> content;
 
     public boolean equals(final Object o) {

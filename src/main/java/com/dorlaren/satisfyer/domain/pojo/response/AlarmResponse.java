@@ -1,31 +1,31 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alarm entry with no constructor, getters or setters here. Each field maps to its annotated key,
  * for example "lastModifiedDate".
  */
 public final class AlarmResponse {
-    @LocalizedName("active")
+    @SerializedName("active")
     private boolean active;
-    @LocalizedName("authorId")
+    @SerializedName("authorId")
     private long authorId;
-    @LocalizedName("content")
+    @SerializedName("content")
     private String content;
-    @LocalizedName("days")
+    @SerializedName("days")
     private String[] days;
-    @LocalizedName("id")
+    @SerializedName("id")
     private String id;
-    @LocalizedName("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     private long lastModifiedDate;
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
-    @LocalizedName("repeat")
+    @SerializedName("repeat")
     private boolean repeat;
-    @LocalizedName("time")
+    @SerializedName("time")
     private long time;
-    @LocalizedName("type")
+    @SerializedName("type")
     private String type;
 
 }

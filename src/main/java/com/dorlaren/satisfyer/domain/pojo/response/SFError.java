@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public  final class SFError {
 
-    @LocalizedName(value = "errorCode") private String errorCode;
-    @LocalizedName(value = "errorMsg") private String errorMsg;
+    @SerializedName(value = "errorCode") private String errorCode;
+    @SerializedName(value = "errorMsg") private String errorMsg;
 
     public SFError() {
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFErrorWrapper {
 
-    @LocalizedName(value = "status") private String status;
-    @LocalizedName(value = "error") private SFError error;
+    @SerializedName(value = "status") private String status;
+    @SerializedName(value = "error") private SFError error;
 
     public SFErrorWrapper() {
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFListContentResponse<T> {
 
-    @LocalizedName("status")
+    @SerializedName("status")
     private final String status;
-    @LocalizedName("data")
+    @SerializedName("data")
     private final SFPageResponse<List<T>> data;
 
     /**

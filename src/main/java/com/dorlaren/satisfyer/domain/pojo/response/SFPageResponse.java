@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import java.util.ArrayList;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFPageResponse<T> {
 
-    @LocalizedName("content")
+    @SerializedName("content")
     private final T content;
-    @LocalizedName("last")
+    @SerializedName("last")
     private final boolean last;
-    @LocalizedName("totalElements")
+    @SerializedName("totalElements")
     private final int totalElements;
-    @LocalizedName("totalPages")
+    @SerializedName("totalPages")
     private final int totalPages;
-    @LocalizedName("first")
+    @SerializedName("first")
     private final boolean first;
-    @LocalizedName("numberOfElements")
+    @SerializedName("numberOfElements")
     private final int numberOfElements;
-    @LocalizedName("size")
+    @SerializedName("size")
     private final int size;
-    @LocalizedName("number")
+    @SerializedName("number")
     private final int number;
 
     /**
@@ -52,6 +52,10 @@ public final class SFPageResponse<T> {
     }
 
     public boolean isLast() {
+        return this.last;
+    }
+
+    public boolean getLast() {
         return this.last;
     }
 

@@ -2,14 +2,14 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public class SFResponse<T> {
 
-    @LocalizedName("status")
+    @SerializedName("status")
     private final String status;
-    @LocalizedName("data")
+    @SerializedName("data")
     private final T      data;
 
     /**

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.DataClassHelper;
 import unnamed.HashHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * so toString prints the shorter name.
  */
 public final class TokenResponse {
-    @LocalizedName("token")
+    @SerializedName("token")
     private String token;
-    @LocalizedName("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
-    @LocalizedName("tokenValidityInMillis")
+    @SerializedName("tokenValidityInMillis")
     private long   tokenValidity;
-    @LocalizedName("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
     public String getDeviceId() {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadFileResponse {
 
-    @LocalizedName("data") private String data;
-    @LocalizedName("status") private String status;
+    @SerializedName("data") private String data;
+    @SerializedName("status") private String status;
 
     public UploadFileResponse() {
     }

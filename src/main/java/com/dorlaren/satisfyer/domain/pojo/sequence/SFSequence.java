@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import java.util.List;
 
 import unnamed.DataClassHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
@@ -13,22 +13,22 @@ import unnamed.StringUtils2;
  * SFSequencePart.
  */
 public final class SFSequence {
-    @LocalizedName("id")
+    @SerializedName("id")
     private String id;
 
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
 
-    @LocalizedName("createdDate")
+    @SerializedName("createdDate")
     private long createdDate;
 
-    @LocalizedName("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     private long lastModifiedDate;
 
     /**
      * This list may be null. hashCode treats a null list as 0.
      */
-    @LocalizedName("sequenceParts")
+    @SerializedName("sequenceParts")
     private List<SFSequencePart> sequenceParts;
 
     public final long getCreatedDate() {

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * 1.0.
  */
 public final class SFSequencePart {
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
 
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private int duration;
 
-    @LocalizedName("intensity")
+    @SerializedName("intensity")
     private int intensity;
 
     /**
      * Each element is a double array. toPartEntityFromSf takes the first array's length as the
      * content size.
      */
-    @LocalizedName("content")
+    @SerializedName("content")
     private List<double[]> content;
 
     public final List<double[]> getContent() {

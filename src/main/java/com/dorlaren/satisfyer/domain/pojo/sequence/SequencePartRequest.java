@@ -3,23 +3,23 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing part. Its int intensity is the percentage that toSequenceRequest produces, at most 100.
  */
 public final class SequencePartRequest {
-    @LocalizedName("name")
+    @SerializedName("name")
     private final String name;
 
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private final int duration;
 
-    @LocalizedName("intensity")
+    @SerializedName("intensity")
     private final int intensity;
 
-    @LocalizedName("content")
+    @SerializedName("content")
     private List<byte[]> content;
 
     public SequencePartRequest(String name, int duration, int intensity, List<byte[]> content) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataClassHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and the converted parts.
  */
 public final class SequenceRequest {
-    @LocalizedName("id")
+    @SerializedName("id")
     private final String id;
 
-    @LocalizedName("name")
+    @SerializedName("name")
     private final String name;
 
-    @LocalizedName("sequenceParts")
+    @SerializedName("sequenceParts")
     private List<SequencePartRequest> sequenceParts;
 
     public SequenceRequest(String id, String name, ArrayList<SequencePartRequest> sequenceParts) {

@@ -19,7 +19,7 @@ class AlarmsRepositoryImpl(
         if (!storage.wasAlarmsDeleted()) {
             clearAlarmsLocal()
                 .subscribeOn(IO)
-                .selfDisposeSubscribe(onActionComplete = { storage.setWasAlarmsDeleted(true) })
+                .selfDisposeSubscribe(onComplete = { storage.setWasAlarmsDeleted(true) })
         }
     }
 

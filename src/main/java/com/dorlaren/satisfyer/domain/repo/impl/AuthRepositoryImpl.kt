@@ -96,7 +96,7 @@ class AuthRepositoryImpl(
         }
 
     private fun prepareLoginRequest(request: LoginRequest): Single<LoginRequest> = Single
-        .z {
+        .fromCallable {
             var login = request.login.trim()
             var password = request.password.trim()
 

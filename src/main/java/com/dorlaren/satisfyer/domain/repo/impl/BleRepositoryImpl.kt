@@ -59,7 +59,7 @@ class BleRepositoryImpl(private val context: Context) : BleRepository {
       getLocationPermissionEnabled() && getGpsTurnedOn() && getBluetoothTurnedOn()
 
   override fun getGpsTurnedOn(): Boolean =
-      context.getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER)
+      context.getSystemService(LocationManager::class.java)!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
   override fun getLocationPermissionEnabled(): Boolean =
       ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

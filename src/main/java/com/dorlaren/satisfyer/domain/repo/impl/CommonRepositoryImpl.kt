@@ -85,7 +85,7 @@ class CommonRepositoryImpl(private val adminApi: AdminApi) : CommonRepository {
       )
     }
     .doOnSuccess {
-      if (!it.isEmpty) {
+      if (!it.isEmpty()) {
         remoteServiceStateSubject.onNext(it.get())
       }
     }

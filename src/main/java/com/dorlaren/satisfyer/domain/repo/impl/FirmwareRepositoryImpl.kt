@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.domain.repo.impl
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import android.content.Context
 import com.dorlaren.satisfyer.api.FirmwareApi
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse
@@ -53,10 +55,10 @@ class FirmwareRepositoryImpl(private val context: Context, private val api: Firm
         return if (log == null) {
             Single.just(Optional.empty())
         } else {
-            val part = okhttp3.MultipartBody.c_2.c.b(
+            val part = okhttp3.MultipartBody.Part.createFormData(
                 "file",
                 log.name,
-                okhttp3.RequestBody.a.b(log, ph.x_2.e.a("*/*"))
+                log.asRequestBody("*/*".toMediaType())
             )
             api.uploadFirmwareLogFile(part)
                 .map { Optional.of(it.data.logFileAwsKey) }

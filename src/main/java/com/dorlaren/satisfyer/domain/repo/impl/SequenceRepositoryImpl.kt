@@ -168,7 +168,7 @@ class SequenceRepositoryImpl(
 
     override fun updateSequenceRemote(sequence: SequenceWithSequencePartsWithContent): Completable {
         // The request carries the remoteId, so the existing remote sequence is targeted.
-        return sequenceApi.updateSequence(sequence.toSequenceRequest(sequence.remoteId))
+        return sequenceApi.updateSequence(sequence.toSequenceRequest(sequence.sequenceRemoteId))
     }
 
     override fun updateSequenceRemoteIdLocal(localId: Long, remoteId: String): Completable {

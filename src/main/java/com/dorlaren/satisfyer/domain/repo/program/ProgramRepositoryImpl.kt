@@ -252,11 +252,11 @@ internal class ProgramRepositoryImpl(
 
     override fun saveCabinetProgramLocal(program: CabinetProgram): Completable =
         Completable
-            .t { cabinetProgramDao.insertCabinetProgram(program = program) }
+            .fromCallable { cabinetProgramDao.insertCabinetProgram(program = program) }
 
     override fun saveCabinetProgramLocal(program: CreatedProgram): Single<Long> =
         Single
-            .z { cabinetProgramDao.insertCreatedProgram(program) }
+            .fromCallable { cabinetProgramDao.insertCreatedProgram(program) }
 
     override fun saveCabinetProgramRemote(program: CabinetProgramWithContent): Single<String> =
         programApi
@@ -351,9 +351,9 @@ internal class ProgramRepositoryImpl(
 
     private fun deleteCabinetProgramWithContents(list: List<DBCabinetProgram>): Completable =
         Single
-            .C(list)
-            .y { it }
-            .e0(this::deleteCabinetProgramWithContents)
+            .just(list)
+            .flattenAsObservable { it }
+            .flatMapCompletable(this::deleteCabinetProgramWithContents)
 
     private fun shareProgramOnBackend(localId: Long, remoteId: String, shared: Boolean): Completable =
         programApi

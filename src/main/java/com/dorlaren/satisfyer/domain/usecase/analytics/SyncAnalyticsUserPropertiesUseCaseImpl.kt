@@ -18,7 +18,7 @@ class SyncAnalyticsUserPropertiesUseCaseImpl(
      */
     override fun execute(): Completable {
         return Completable.fromAction {
-            val isLoggedIn = authRepository.isLoggedIn()
+            val isLoggedIn = authRepository.isLoggedInNow()
             analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(isLoggedIn))
             // Each setting is read through getProfileSettingLocal, and its value is passed to the
             // property unchanged.

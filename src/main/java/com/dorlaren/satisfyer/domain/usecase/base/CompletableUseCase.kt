@@ -9,8 +9,8 @@ abstract class CompletableUseCase {
     protected abstract fun buildUseCase(): Completable
 
     /**
-     * Passing null skips y and returns the built result unchanged. The default a_2.a() is
-     * evaluated on every call.
+     * Passing null skips observeOn and returns the built result unchanged. The default
+     * AndroidSchedulers.mainThread() is evaluated on every call.
      */
     @JvmOverloads
     fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Completable {

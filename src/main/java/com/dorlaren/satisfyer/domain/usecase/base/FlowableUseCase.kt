@@ -9,7 +9,7 @@ abstract class FlowableUseCase<T> {
     internal abstract fun buildUseCaseFlowable(): Flowable<T>
 
     /**
-     * The default a_2.a() is evaluated on each call, and an explicit null skips H entirely.
+     * The default AndroidSchedulers.mainThread() is evaluated on each call, and an explicit null skips observeOn entirely.
      */
     @JvmOverloads
     fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Flowable<T> {

@@ -9,7 +9,7 @@ abstract class FlowableUseCaseParams<T, Params> {
     internal abstract fun buildUseCaseObservable(params: Params): Flowable<T>
 
     /**
-     * params go straight to buildUseCaseObservable, and H is applied only when observeScheduler is
+     * params go straight to buildUseCaseObservable, and observeOn is applied only when observeScheduler is
      * non-null.
      */
     @JvmOverloads

@@ -9,7 +9,7 @@ abstract class MaybeUseCase<T> {
     internal abstract fun buildUseCaseObservable(): Maybe<T>
 
     /**
-     * With a null observeScheduler, l is skipped and the built n_2 is returned as is.
+     * With a null observeScheduler, observeOn is skipped and the built Maybe is returned as is.
      */
     @JvmOverloads
     fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Maybe<T> {

@@ -9,7 +9,7 @@ abstract class MaybeUseCaseParams<T, Params> {
     internal abstract fun buildUseCaseObservable(params: Params): Maybe<T>
 
     /**
-     * JvmOverloads lets Java callers omit the scheduler and get a_2.a(). Passing null skips l.
+     * JvmOverloads lets Java callers omit the scheduler and get AndroidSchedulers.mainThread(). Passing null skips observeOn.
      */
     @JvmOverloads
     fun execute(

@@ -9,7 +9,7 @@ abstract class SingleUseCase<T> {
     internal abstract fun buildUseCaseSingle(): Single<T>
 
     /**
-     * Each call builds a fresh x_2 through buildUseCaseSingle, and H applies only for a non-null
+     * Each call builds a fresh Single through buildUseCaseSingle, and observeOn applies only for a non-null
      * scheduler.
      */
     @JvmOverloads

@@ -9,7 +9,7 @@ abstract class SingleUseCaseParams<T, Params> {
     protected abstract fun buildUseCase(params: Params): Single<T>
 
     /**
-     * Java callers may omit the scheduler to get a_2.a(). Passing null returns buildUseCase's
+     * Java callers may omit the scheduler to get AndroidSchedulers.mainThread(). Passing null returns buildUseCase's
      * result untouched.
      */
     @JvmOverloads

@@ -9,7 +9,7 @@ abstract class UseCase<T> {
     internal abstract fun buildUseCaseObservable(): Observable<T>
 
     /**
-     * A fresh q_2 is built per call. C0 is applied only when observeScheduler is non-null.
+     * A fresh Observable is built per call. observeOn is applied only when observeScheduler is non-null.
      */
     @JvmOverloads
     fun execute(observeScheduler: Scheduler? = AndroidSchedulers.mainThread()): Observable<T> {

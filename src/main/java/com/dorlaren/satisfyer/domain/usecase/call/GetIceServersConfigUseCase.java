@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.webrtc.IceServersConfig;
 import io.reactivex.Single;
 
 /**
- * The result comes wrapped in x_2, so callers read IceServersConfig through it rather than
+ * The result comes wrapped in Single, so callers read IceServersConfig through it rather than
  * receiving it directly.
  */
 public interface GetIceServersConfigUseCase {

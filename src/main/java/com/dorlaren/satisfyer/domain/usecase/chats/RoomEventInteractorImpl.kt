@@ -27,6 +27,7 @@ import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateEvent
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.webrtc.isCallMessageType
 import logging.Logger
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -43,12 +44,12 @@ class RoomEventInteractorImpl(
     override fun saveEventCipher(cipherContent: EventCipherContent): Completable {
         val cipherEventParams = DBEventCipherContent(
             eventId = cipherContent.eventId,
-            senderDeviceId = cipherContent.deviceId,
-            senderKey = cipherContent.sessionId,
+            deviceId = cipherContent.deviceId,
+            sessionId = cipherContent.sessionId,
             senderIdentityKey = cipherContent.senderIdentityKey,
             algorithm = cipherContent.algorithm,
             cipherContent = cipherContent.cipherContent,
-            eventType = cipherContent.type
+            type = cipherContent.type
         )
         return chatRepository.saveEventCipher(cipherEventParams)
     }
@@ -89,7 +90,7 @@ class RoomEventInteractorImpl(
             chatRepository.getSelfDestructMessages(20, pageNum * 20)
         }
         .takeUntil { list -> list.isEmpty() }
-        .collectInto(arrayListOf()) { unitedList, pageContent ->
+        .collectInto(arrayListOf<SelfDestructEventInfo>()) { unitedList, pageContent ->
             unitedList.addAll(pageContent)
         }
         .flatMap { Single.just(it) }
@@ -156,7 +157,7 @@ class RoomEventInteractorImpl(
         chatRepository.getPendingMessages()
 
     override fun observeRoomEvents(roomId: String, limit: Int): Flowable<List<RoomEvent>> =
-        chatRepository.observeRoomEvents(roomId, limit)
+        chatRepository.observeRoomEvents(roomId, limit).toFlowable(BackpressureStrategy.LATEST)
 
     /**
      * If the room has no stored updatedAt, whether it comes back as an empty Optional or as
@@ -169,7 +170,7 @@ class RoomEventInteractorImpl(
         .flatMapPublisher { optionalUpdatedAt ->
             loadMessagesInternal(roomId, if (optionalUpdatedAt.isEmpty()) null else optionalUpdatedAt.get())
         }
-        .onErrorResumeNext { throwable ->
+        .onErrorResumeNext { throwable: Throwable ->
             // No stored timestamp for the room yet: load the whole history
             when (throwable) {
                 is EmptyResultSetException -> loadMessagesInternal(roomId, updatedAt = null)
@@ -229,7 +230,7 @@ class RoomEventInteractorImpl(
                 // removeAll uses equality, so every entry equal to a handled event is removed,
                 // duplicates included.
                 filteredContent.removeAll(removedEvents)
-                pageInfo.copy(content = filteredContent)
+                PageContentInfo(pageInfo.currentPageNum, filteredContent.toList(), pageInfo.isLast)
             })
         }
 
@@ -246,11 +247,11 @@ class RoomEventInteractorImpl(
             // All events in a page come from one loadMessages call for one room, so the room of
             // the last read event stands for the whole batch.
             val roomId = readEvents.last().roomId
-            chatRepository.updateEventStatus(UpdateEvent.ReadAll(eventIds = ids, roomId = roomId, updateTo = "DELIVERED"))
+            chatRepository.updateEventStatus(UpdateEvent.ReadAll(eventIds = ids, roomId = roomId, deliveryStatus = "DELIVERED"))
                 .andThen(Single.fromCallable {
                     val filteredContent = pageInfo.content.toMutableList()
                     filteredContent.removeAll(readEvents)
-                    pageInfo.copy(content = filteredContent)
+                    PageContentInfo(pageInfo.currentPageNum, filteredContent.toList(), pageInfo.isLast)
                 })
         }
 
@@ -318,8 +319,8 @@ class RoomEventInteractorImpl(
         val attachmentPreview = attachment.preview.let {
             if (it != null) {
                 DBAttachmentPreview(
-                    w = it.w,
-                    h = it.h,
+                    width = it.w,
+                    height = it.h,
                     fileSize = it.fileSize,
                     mimeType = it.mimeType,
                     type = it.type
@@ -331,8 +332,8 @@ class RoomEventInteractorImpl(
         val dbAttachment = DBEventAttachment(
             url = attachment.url,
             eventId = eventId,
-            w = attachment.w,
-            h = attachment.h,
+            width = attachment.width,
+            height = attachment.height,
             fileSize = attachment.fileSize,
             mimeType = attachment.mimeType,
             duration = attachment.duration,
@@ -375,8 +376,8 @@ class RoomEventInteractorImpl(
         val dbEventCall = DBCallEvent(
             callId = content.callId,
             eventId = eventId,
-            ownerId = content.ownerId,
-            type = content.type,
+            callOwnerId = content.ownerId,
+            callType = content.type,
             duration = content.duration ?: 0
         )
         return chatRepository.saveCallEvent(dbEventCall)
@@ -442,9 +443,9 @@ class RoomEventInteractorImpl(
             id = model.id,
             roomId = model.roomId,
             eventId = model.eventId,
-            senderId = model.ownerId,
+            ownerId = model.ownerId,
             receiverId = model.receiverId,
-            requestControlType = model.type,
+            type = model.type,
             status = model.status,
             createdAt = model.createdAt,
             updatedAt = model.updatedAt,
@@ -465,7 +466,7 @@ class RoomEventInteractorImpl(
         event.callContent == null -> {
             Completable.error(IllegalArgumentException("No call content provided for message with type = CALL"))
         }
-        isCallMessageType(event.callContent) -> {
+        event.callContent.isCallMessageType() -> {
             Completable.error(IllegalArgumentException("Can not save call event with type ${event.callContent.type}"))
         }
         else -> {
@@ -480,7 +481,7 @@ class RoomEventInteractorImpl(
         event.callContent == null -> {
             Completable.error(IllegalArgumentException("No call content provided for message with type = CALL"))
         }
-        isCallMessageType(event.callContent) -> {
+        event.callContent.isCallMessageType() -> {
             Completable.error(IllegalArgumentException("Can not save call event with type ${event.callContent.type}"))
         }
         else -> {

@@ -74,11 +74,11 @@ class RoomInteractorImpl(
           this.handleRoomList(pageInfo.content).andThen(Observable.just(pageInfo))
         }
     }.takeUntil(PageContentInfo<List<SFChatRoom>>::isLast)
-    .map(PageContentInfo<List<SFChatRoom>>::content)
+    .map { it.content }
     .collectInto(ArrayList<SFChatRoom>()) { roomList, loadedRooms ->
       roomList.addAll(loadedRooms)
     }.flatMapCompletable { rooms ->
-      val roomsIdList = rooms.map(SFChatRoom::id)
+      val roomsIdList = rooms.map { it.id }
       // The deletion runs only after every page has loaded. Any failed page skips it, so local
       // rooms are never pruned against a partial list.
       when (roomsIdList.isEmpty()) {
@@ -124,7 +124,7 @@ class RoomInteractorImpl(
    */
   private fun loadUsers(roomList: List<LocalChatRoom>): Completable = this
     .usersRepository
-    .getUsersBatchInfo(roomList.map(LocalChatRoom::interlocutorId))
+    .getUsersBatchInfo(roomList.map { it.interlocutorId })
     .flatMapCompletable { interlocutorsList ->
       val participants = roomList.map { room ->
         DBChatParticipant(

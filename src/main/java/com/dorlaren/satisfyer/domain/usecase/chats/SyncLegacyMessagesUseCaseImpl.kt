@@ -64,7 +64,7 @@ class SyncLegacyMessagesUseCaseImpl(
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
             .doOnDispose { logSyncMessagesStatus(status = LegacyMessagesStatus.SYNC_PAUSED) }
-            .m { if (syncStartLogged.get()) {
+            .doOnComplete { if (syncStartLogged.get()) {
                 // Completion is reported only when the start was reported, so runs that touch only
                 // newer rooms log nothing.
                 logSyncMessagesStatus(status = LegacyMessagesStatus.SYNC_COMPLETED)
@@ -253,7 +253,7 @@ class SyncLegacyMessagesUseCaseImpl(
     private fun logSyncMessagesStatus(status: LegacyMessagesStatus) {
         analyticsManager.logEvent(
             FirebaseAnalyticsEvent.SyncLegacyMessagesEvent(
-                status = status
+                legacyMessagesStatus = status
             )
         )
     }

@@ -3,12 +3,12 @@ package com.dorlaren.satisfyer.domain.usecase.common;
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 public interface RemoteServiceStateInteractor {
 
-    Flowable<RemoteServiceState> observe();
+    Observable<RemoteServiceState> observe();
 
     Completable checkRemoteServiceState();
 

@@ -14,7 +14,7 @@ class DeleteFriendUseCaseImpl(
     private val chatRepository: ChatRepository
 ) : DeleteFriendUseCase {
     /**
-     * Only ERR_USR_003 from the friend removal becomes b.g(). Any other error goes to b.r with the
+     * Only ERR_USR_003 from the friend removal becomes Completable.complete(). Any other error goes to Completable.error with the
      * original throwable, not the mapped error. Chat and local user deletion follow in the order
      * written.
      */

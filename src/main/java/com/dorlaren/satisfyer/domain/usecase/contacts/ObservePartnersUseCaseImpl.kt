@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase
 import com.dorlaren.satisfyer.sockets.WsClient
@@ -29,7 +30,7 @@ class ObservePartnersUseCaseImpl(
             }
             // While the socket is not connected, every partner is shown as UNAVAILABLE, whatever
             // status the repository gave.
-            if (!wsConnectionState.isConnected) {
+            if (!wsConnectionState.isConnected()) {
                 partners.map { it.copy(status = "UNAVAILABLE") }
             } else partners
         }
@@ -39,7 +40,7 @@ class ObservePartnersUseCaseImpl(
             contactRepository.observeContact(userId),
             wsClient.observeConnectionState()
         ) { user, connectionState ->
-            if (!connectionState.isConnected) {
+            if (!connectionState.isConnected()) {
                 // The same offline override applies to a single contact.
                 user.copy(status = "UNAVAILABLE")
             } else user
@@ -50,7 +51,7 @@ class ObservePartnersUseCaseImpl(
             contactRepository.observeFriendRequests().distinctUntilChanged(),
             wsClient.observeConnectionState()
         ) { list, state ->
-            if (!state.isConnected) {
+            if (!state.isConnected()) {
                 list.map { it.copy(status = "UNAVAILABLE") }
             } else list
         }

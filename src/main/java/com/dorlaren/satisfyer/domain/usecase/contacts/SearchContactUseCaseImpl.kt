@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.contacts
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.SearchContactUseCase
 import com.dorlaren.satisfyer.sockets.WsClient
@@ -27,7 +28,7 @@ class SearchContactUseCaseImpl(
                 contactSource,
                 wsClient.observeConnectionState().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             ) { list, state ->
-                if (!state.isConnected) {
+                if (!state.isConnected()) {
                     list.map { it.copy(status = "UNAVAILABLE") }
                 } else list
             }.subscribeOn(Schedulers.io())

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.impl
 
 import android.text.format.DateUtils
-import com.dorlaren.satisfyer.domain.pojo.user.internal.isGuest
+import com.dorlaren.satisfyer.domain.pojo.user.internal.UserKt
 import com.dorlaren.satisfyer.domain.repo.AuthRepository
 import com.dorlaren.satisfyer.domain.usecase.AddEmailReminderUseCase
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase
@@ -20,7 +20,7 @@ class AddEmailReminderUseCaseImpl(
      */
     override fun canShowAddEmailReminder(): Completable {
         return getMeUseCase.getMe().flatMapCompletable { user ->
-            if (user.isGuest || user.emailVerified || authRepository.wasAddEmailReminderCancelled() ||
+            if (UserKt.isGuest(user) || user.emailVerified || authRepository.wasAddEmailReminderCancelled() ||
                 // Time interval I check here - 24 hours
                 (Date().time - authRepository.getLastAddEmailReminderShownTime()) <= DateUtils.DAY_IN_MILLIS
             ) {

@@ -9,7 +9,7 @@ class DeleteAccountUseCase(
     private val userRepository: UsersRepository
 ) : CompletableUseCase() {
     /**
-     * Passes a_2.c() to H where the other use cases pass IO.
+     * Passes Schedulers.io() to subscribeOn where the other use cases pass IO.
      */
     override fun buildUseCase(): Completable {
         return userRepository.deleteProfile()

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.impl
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase
 import com.dorlaren.satisfyer.sockets.WsClient
@@ -37,10 +38,10 @@ class GetMeUseCaseImpl(
             usersRepository.observeMyUser(),
             wsClient.observeConnectionState()
         ) { user: User, socketState: WsConnectionState ->
-            return@combineLatest if (socketState.isConnected) {
+            return@combineLatest if (socketState.isConnected()) {
                 user
             } else {
-                user.copy(userStatus = "UNAVAILABLE")
+                user.copy(status = "UNAVAILABLE")
             }
         }.subscribeOn(IO)
     }

@@ -85,7 +85,7 @@ class SecurityInteractorImpl(
      * Re-checks on every change to the is_pin_entered key in the encrypted preferences. Emits true
      * when no code is required. switchMap drops an earlier check when a newer change arrives.
      */
-    override fun observePassCodeEntered(): Observable<Boolean> = sharedPreferencesObserver.observePreferencesKeysChange("encrypted")
+    override fun observePassCodeEntered(): Observable<Boolean> = sharedPreferencesObserver.observePreferencesKeysChange("encrypted").toObservable()
         .filter { it == "is_pin_entered" }
         .switchMap { isSecurityCodeRequired().map { isRequired -> !isRequired }.toObservable() }
 

@@ -22,7 +22,7 @@ class SendFeedbackUseCaseImpl(
         if (feedbackRequest.subject == FeedbackSubject.FIRMWARE_UPDATE_ISSUE.subject) {
             firmwareRepository.uploadFirmwareLog().flatMapCompletable { awsKey ->
                 if (awsKey.isPresent) {
-                    feedbackRequest.firmwareLogAwsKey = awsKey.get()
+                    feedbackRequest.setFirmwareLogAwsKey(awsKey.get())
                 }
                 authRepository.sendFeedback(feedbackRequest).doOnComplete {
                     firmwareRepository.removeFirmwareLog()

@@ -18,10 +18,10 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
     override fun buildUseCaseObservable(params: MusicParams): Flowable<List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>> {
         // The codes match the MusicParams factories: 231 artists, 112 playlists, 312 albums and
         // 123 songs. Any other category takes the else branch, which ignores page and size. A null
-        // result from the when is replaced by i_2.u with a "No param specified" Throwable.
+        // result from the when is replaced by Flowable.error with a "No param specified" Throwable.
         return (when (params.category) {
-            // Artist and album results pass through D and then a bare Y(), unlike the playlist and
-            // song branches, which use G.
+            // Artist and album results pass through Single.map and then a bare toFlowable(), unlike the
+            // playlist and song branches, which use Flowable.map.
             231 -> musicRepository.getArtists(
                 params.query ?: "",
                 params.page,

@@ -8,7 +8,7 @@ class GetSelectedMusicSourceUseCase(private val musicRepository: MusicRepository
     fun getSelectedMusicSource() = musicRepository.getSelectedMusicSource()
 
     /**
-     * This return type is pinned to q_2<MusicSource>, while getSelectedMusicSource takes whatever
+     * This return type is pinned to Observable<MusicSource>, while getSelectedMusicSource takes whatever
      * the repository returns.
      */
     fun observeSelectedMusicSource(): Observable<MusicSource> =

@@ -25,7 +25,7 @@ constructor(private val musicRepository: MusicRepository) :
                     list.forEach {
                         // Each song gets its own SongItem, so the output has the same length and
                         // order as the repository page.
-                        add(SongItem(song = it))
+                        add(SongItem(it))
                     }
                 }
             }

@@ -21,7 +21,7 @@ constructor(private val musicRepository: MusicRepository) : FlowableUseCaseParam
                     // This wraps each song in a SongItem one to one, keeping the repository order
                     // and count.
                     list.forEach {
-                        add(SongItem(song = it))
+                        add(SongItem(it))
                     }
                 }
             }

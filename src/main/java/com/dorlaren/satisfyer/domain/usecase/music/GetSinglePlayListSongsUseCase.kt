@@ -21,7 +21,7 @@ constructor(private val musicRepository: MusicRepository) :
                     // Each song gets one SongItem, and the list is presized so it keeps the
                     // repository page length and order.
                     list.forEach {
-                        add(SongItem(song = it))
+                        add(SongItem(it))
                     }
                 }
             }

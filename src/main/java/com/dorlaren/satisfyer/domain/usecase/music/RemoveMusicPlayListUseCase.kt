@@ -13,7 +13,7 @@ import io.reactivex.Completable
 class RemoveMusicPlayListUseCase(private val musicRepository: MusicRepository) : CompletableUseCaseParams<String>() {
 
     override fun buildUseCaseCompletable(params: String): Completable {
-        // The same .H(a_2.c()) call is applied here as in the onboarding completables.
+        // The same .subscribeOn(Schedulers.io()) call is applied here as in the onboarding completables.
         return musicRepository.removePlayList(params)
                 .subscribeOn(Schedulers.io())
     }

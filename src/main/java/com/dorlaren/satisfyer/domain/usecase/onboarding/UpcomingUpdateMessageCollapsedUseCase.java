@@ -6,7 +6,7 @@ import io.reactivex.Single;
 public interface UpcomingUpdateMessageCollapsedUseCase {
 
   /**
-   * Pairs with wasUpcomingE2eeUpdateMessageCollapsed, which returns the flag as x_2<Boolean>.
+   * Pairs with wasUpcomingE2eeUpdateMessageCollapsed, which returns the flag as Single<Boolean>.
    */
   Completable setWasUpcomingE2eeUpdateMessageCollapsed(boolean wasCollapsed);
 

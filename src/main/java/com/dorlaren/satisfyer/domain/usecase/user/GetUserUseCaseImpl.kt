@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.user
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.sockets.WsClient
 import com.dorlaren.satisfyer.sockets.WsConnectionState

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.spotify.api.pojo
 
-import unnamed.LocalizedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are camelCase; each annotation carries the snake_case key spelling.
  */
 data class SpotifyTokenResponse(
-    @LocalizedName("access_token") val accessToken: String,
-    @LocalizedName("token_type") val tokenType: String,
-    @LocalizedName("scope") val scope: String,
-    @LocalizedName("expires_in") val expiresIn: Long,
-    @LocalizedName("refresh_token") val refreshToken: String?
+    @SerializedName("access_token") val accessToken: String,
+    @SerializedName("token_type") val tokenType: String,
+    @SerializedName("scope") val scope: String,
+    @SerializedName("expires_in") val expiresIn: Long,
+    @SerializedName("refresh_token") val refreshToken: String?
 )

@@ -66,7 +66,7 @@ abstract class BaseLoadingRVAdapter<M : Any, DB : ViewDataBinding, VH : BaseView
      */
     override fun onBindViewHolder(holder: VH, position: Int) {
         Logger.log(holder.toString())
-        if (holder is LoadingItemViewHolder) {
+        if (holder is BaseLoadingRVAdapter<*, *, *>.LoadingItemViewHolder) {
             Logger.log("LoadingItem")
         } else {
             onBindItemViewHolder(holder, position)

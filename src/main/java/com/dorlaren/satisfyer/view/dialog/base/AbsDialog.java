@@ -8,19 +8,20 @@ import android.util.TypedValue;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import unnamed.AbstractLogger;
 import unnamed.ErrorLogger;
 import unnamed.Provider2;
-import unnamed.ResultUtils;
-import unnamed.UnitObject;
+import unnamed.FailureResult2;
+
+import kotlin.Unit;
 
 /**
  * Base for centred dialogs. It fixes the window width and adds show and dismiss helpers that log
  * failures instead of throwing.
  */
-public abstract class AbsDialog extends f {
+public abstract class AbsDialog extends DialogFragment {
     public Provider2 dismissListener;
 
     public AbsDialog(int contentLayoutId) {
@@ -63,7 +64,7 @@ public abstract class AbsDialog extends f {
             show(fragmentManager.getChildFragmentManager(), dialogTag);
             return true;
         } catch (Throwable th2) {
-            Throwable extractThrowable = AbstractLogger.extractThrowable(ResultUtils.failure(th2));
+            Throwable extractThrowable = AbstractLogger.extractThrowable(new FailureResult2(th2));
             if (extractThrowable != null) {
                 ErrorLogger.INSTANCE.error("Failed to show dialog " + fragmentManager + " " + this + ": " + extractThrowable);
             }
@@ -77,10 +78,10 @@ public abstract class AbsDialog extends f {
     public final void dismissSafely() {
         Object result;
         try {
-            n(false, false, false);
-            result = UnitObject.INSTANCE;
+            dismiss();
+            result = Unit.INSTANCE;
         } catch (Throwable th2) {
-            result = ResultUtils.failure(th2);
+            result = new FailureResult2(th2);
         }
         Throwable dismissError = AbstractLogger.extractThrowable(result);
         if (dismissError != null) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.n;
 
 import com.satisfyer.connect.R;
@@ -17,7 +17,7 @@ import unnamed.ViewShowHideAnimator;
  * Base for simple guide overlays. The view animates in when created and animates out before it is
  * removed.
  */
-public abstract class BaseGuideDialogFragment extends f {
+public abstract class BaseGuideDialogFragment<B> extends DialogFragment {
     public static final int defaultValue = 0;
     public Provider2 dismissListener;
 

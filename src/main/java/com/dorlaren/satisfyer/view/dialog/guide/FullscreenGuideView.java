@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.view.widget.viewpagerrecyclerview.CirclePageIndica
 import com.satisfyer.connect.R;
 
 import unnamed.ActiveCallBinding;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.PageSnapper;
 
 /**
@@ -32,15 +32,15 @@ public final class FullscreenGuideView extends ConstraintLayout {
         // This records the id being looked up, so a failure names the first missing view. The
         // order is action button, indicator, list.
         int missingId = R.id.btnAction;
-        View viewByIdRecursive = CryptoObjectUtils.findViewByIdRecursive(this, R.id.btnAction);
+        View viewByIdRecursive = ViewBindings.findChildViewById(this, R.id.btnAction);
         if (viewByIdRecursive != null) {
             OnboardingButtonView onboardingButtonView = (OnboardingButtonView) viewByIdRecursive;
             missingId = R.id.pageIndicator;
-            View viewByIdRecursive2 = CryptoObjectUtils.findViewByIdRecursive(this, R.id.pageIndicator);
+            View viewByIdRecursive2 = ViewBindings.findChildViewById(this, R.id.pageIndicator);
             if (viewByIdRecursive2 != null) {
                 CirclePageIndicator circlePageIndicator = (CirclePageIndicator) viewByIdRecursive2;
                 missingId = R.id.rvGuide;
-                View viewByIdRecursive3 = CryptoObjectUtils.findViewByIdRecursive(this, R.id.rvGuide);
+                View viewByIdRecursive3 = ViewBindings.findChildViewById(this, R.id.rvGuide);
                 if (viewByIdRecursive3 != null) {
                     DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) viewByIdRecursive3;
                     // The binding is built only after all three views were found.

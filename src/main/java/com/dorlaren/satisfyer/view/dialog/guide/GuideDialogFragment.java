@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.n;
 
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
@@ -35,7 +35,7 @@ import unnamed.ViewShowHideAnimator;
  * Full-screen paged guide. The pages are chosen by guideType, which must be set before the view is
  * created.
  */
-public final class GuideDialogFragment extends f {
+public final class GuideDialogFragment extends DialogFragment {
     public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(4));
     public Provider2 dismissListener;
     public Integer guideType;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.a;
 
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory;
  * Base class for the media viewer dialog. It sets up the component manager and runs injection
  * once, on whichever onAttach overload is called first.
  */
-public abstract class Hilt_MediaViewerDialogFragment extends f implements ComponentManager {
+public abstract class Hilt_MediaViewerDialogFragment extends DialogFragment implements ComponentManager {
     public a componentManager;
     public boolean disableGetContextFix;
     /**

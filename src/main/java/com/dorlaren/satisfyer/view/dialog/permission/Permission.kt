@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-data class Permission(val names: List<String>,
+data class Permission @JvmOverloads constructor(val names: List<String>,
                       @StringRes val title: Int,
                       @StringRes val description: Int,
                       @DrawableRes val icon: Int,

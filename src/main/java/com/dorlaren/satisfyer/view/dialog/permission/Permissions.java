@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.R;
 
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton that groups permission requests into bundles. Each bundle pairs a list of Permission
@@ -58,31 +58,31 @@ public final class Permissions {
         // Order matters here. The single Permission constants are assigned before any bundle reads
         // them; building a bundle earlier would store null in its list.
         INSTANCE = new Permissions();
-        List<String> readStoragePermissions = p_2.b("android.permission.READ_EXTERNAL_STORAGE");
-        READ_STORAGE = new Permission(readStoragePermissions, R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture, 0, 16, null);
+        List<String> readStoragePermissions = CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
+        READ_STORAGE = new Permission(readStoragePermissions, R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture);
         // Asks for both write and read, so it covers a caller that only checks the read
         // permission.
-        List<String> readWriteStoragePermissions = p_2.k(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
-        READ_WRITE_STORAGE = new Permission(readWriteStoragePermissions, R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture, 0, 16, null);
-        List<String> microphonePermissions = p_2.b("android.permission.RECORD_AUDIO");
-        MICROPHONE = new Permission(microphonePermissions, R.string.permission_microphone_title, R.string.permission_microphone_description, R.drawable.ic_microphone_enabled, 0, 16, null);
-        List<String> cameraPermissions = p_2.b("android.permission.CAMERA");
-        CAMERA = new Permission(cameraPermissions, R.string.permission_camera_title, R.string.permission_camera_description, R.drawable.ic_camera_enabled, 0, 16, null);
+        List<String> readWriteStoragePermissions = CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+        READ_WRITE_STORAGE = new Permission(readWriteStoragePermissions, R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture);
+        List<String> microphonePermissions = CollectionsKt.listOf("android.permission.RECORD_AUDIO");
+        MICROPHONE = new Permission(microphonePermissions, R.string.permission_microphone_title, R.string.permission_microphone_description, R.drawable.ic_microphone_enabled);
+        List<String> cameraPermissions = CollectionsKt.listOf("android.permission.CAMERA");
+        CAMERA = new Permission(cameraPermissions, R.string.permission_camera_title, R.string.permission_camera_description, R.drawable.ic_camera_enabled);
         // Always uses the read-write entry, whatever the API level, unlike MUSIC_VIBES below.
-        SAVE_SCREENSHOT = new PermissionsBundle(p_2.b(READ_WRITE_STORAGE), R.string.dialog_permission_save_screenshot_description);
+        SAVE_SCREENSHOT = new PermissionsBundle(CollectionsKt.listOf(READ_WRITE_STORAGE), R.string.dialog_permission_save_screenshot_description);
         Permission[] cameraImagePermissions = new Permission[]{CAMERA, READ_STORAGE};
         // The camera pick needs the camera and read access together. The list order is camera
         // first, then storage.
-        PICK_IMAGE_FROM_CAMERA = new PermissionsBundle(p_2.k(cameraImagePermissions), R.string.dialog_permission_camera_image_description);
-        PICK_IMAGE_FROM_GALLERY = new PermissionsBundle(p_2.b(READ_STORAGE), R.string.dialog_permission_gallery_image_description);
-        AMBIENT_SOUND = new PermissionsBundle(p_2.b(MICROPHONE), R.string.dialog_permission_ambient_sound_description);
+        PICK_IMAGE_FROM_CAMERA = new PermissionsBundle(CollectionsKt.listOf(cameraImagePermissions), R.string.dialog_permission_camera_image_description);
+        PICK_IMAGE_FROM_GALLERY = new PermissionsBundle(CollectionsKt.listOf(READ_STORAGE), R.string.dialog_permission_gallery_image_description);
+        AMBIENT_SOUND = new PermissionsBundle(CollectionsKt.listOf(MICROPHONE), R.string.dialog_permission_ambient_sound_description);
         Permission[] callPermissions = new Permission[]{MICROPHONE, CAMERA};
         // A call needs both the microphone and the camera.
-        CALL_PERMISSIONS = new PermissionsBundle(p_2.k(callPermissions), R.string.dialog_permission_call_description);
+        CALL_PERMISSIONS = new PermissionsBundle(CollectionsKt.listOf(callPermissions), R.string.dialog_permission_call_description);
         // Below API 29 writing to shared storage still needs the write permission
         Permission musicVibesPermission = Build.VERSION.SDK_INT < 29 ? READ_WRITE_STORAGE : READ_STORAGE;
-        MUSIC_VIBES = new PermissionsBundle(p_2.b(musicVibesPermission), R.string.dialog_permission_music_vibes_description);
-        AUDIO_RECORD = new PermissionsBundle(p_2.b(CAMERA), R.string.dialog_permission_record_audio_description);
+        MUSIC_VIBES = new PermissionsBundle(CollectionsKt.listOf(musicVibesPermission), R.string.dialog_permission_music_vibes_description);
+        AUDIO_RECORD = new PermissionsBundle(CollectionsKt.listOf(CAMERA), R.string.dialog_permission_record_audio_description);
     }
 
     private Permissions() {

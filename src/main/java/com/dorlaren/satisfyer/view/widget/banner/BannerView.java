@@ -12,10 +12,9 @@ import com.satisfyer.connect.R;
 import unnamed.ActionCallback;
 import unnamed.AnimatedSheetLayout;
 import unnamed.ClickDispatcher;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.PlayerPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StyleableAttrIds;
 
 /**
  * Banner with one message and one action button; both must exist in the inflated layout or
@@ -41,13 +40,13 @@ public final class BannerView extends AnimatedSheetLayout {
         // i always holds the ID being looked up, so the exception below names the first missing
         // child.
         int i = R.id.btn_action;
-        MaterialButton btnAction = (MaterialButton) CryptoObjectUtils.findChildViewById(this, R.id.btn_action);
+        MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(this, R.id.btn_action);
         if (btnAction != null) {
             i = R.id.tv_message;
-            MaterialTextView tvMessage = (MaterialTextView) CryptoObjectUtils.findChildViewById(this, R.id.tv_message);
+            MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_message);
             if (tvMessage != null) {
                 this.binding = new PlayerPreviewBinding(this, btnAction, tvMessage);
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.bannerViewAttrs);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.BannerView);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // Styleable index 1 is the message and 0 the button text; an absent attribute
                 // gives null text.

@@ -15,7 +15,7 @@ import unnamed.ActionCallback;
 import unnamed.BaseViewModel2;
 import unnamed.Callbacks;
 import unnamed.CompositeBannerAction;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DefaultActions;
 import unnamed.DelayedAction;
 import unnamed.DisposeAction;
@@ -24,7 +24,6 @@ import unnamed.IndexedConsumer;
 import unnamed.LifecycleHost;
 import unnamed.PlayerPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StyleableAttrIds;
 
 /**
  * Hosts a small banner and a large banner and routes their button clicks to the three replaceable
@@ -52,13 +51,13 @@ public final class CompositeBannerView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.view_composite_banner, this);
         // i always holds the ID being looked up, so the exception names the first missing child.
         int i = R.id.banner;
-        BannerView banner = (BannerView) CryptoObjectUtils.findChildViewById(this, R.id.banner);
+        BannerView banner = (BannerView) ViewBindings.findChildViewById(this, R.id.banner);
         if (banner != null) {
             i = R.id.largeBanner;
-            LargeBannerView largeBanner = (LargeBannerView) CryptoObjectUtils.findChildViewById(this, R.id.largeBanner);
+            LargeBannerView largeBanner = (LargeBannerView) ViewBindings.findChildViewById(this, R.id.largeBanner);
             if (largeBanner != null) {
                 this.binding = new PlayerPreviewBinding((View) this, (View) banner, (View) largeBanner, 9);
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.compositeBannerViewAttrs);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CompositeBannerView);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // Attribute indices: 1 and 0 are the small banner's message and button text; 3, 2
                 // and 4 are the large banner's message, left and right text.

@@ -14,9 +14,8 @@ import unnamed.ActionCallback;
 import unnamed.AnimatedSheetLayout;
 import unnamed.BannerClickListener;
 import unnamed.ControlViewHolder;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StyleableAttrIds;
 
 /**
  * Banner with a message and two action buttons; all five children, including both Space views,
@@ -41,22 +40,22 @@ public final class LargeBannerView extends AnimatedSheetLayout {
         // i always holds the ID being looked up, so the exception below names the first missing
         // child.
         int i = R.id.btn_action_left;
-        MaterialButton btnActionLeft = (MaterialButton) CryptoObjectUtils.findChildViewById(this, R.id.btn_action_left);
+        MaterialButton btnActionLeft = (MaterialButton) ViewBindings.findChildViewById(this, R.id.btn_action_left);
         if (btnActionLeft != null) {
             i = R.id.btn_action_right;
-            MaterialButton btnActionRight = (MaterialButton) CryptoObjectUtils.findChildViewById(this, R.id.btn_action_right);
+            MaterialButton btnActionRight = (MaterialButton) ViewBindings.findChildViewById(this, R.id.btn_action_right);
             if (btnActionRight != null) {
                 i = R.id.space1;
-                Space space = (Space) CryptoObjectUtils.findChildViewById(this, R.id.space1);
+                Space space = (Space) ViewBindings.findChildViewById(this, R.id.space1);
                 if (space != null) {
                     i = R.id.space2;
-                    Space space2 = (Space) CryptoObjectUtils.findChildViewById(this, R.id.space2);
+                    Space space2 = (Space) ViewBindings.findChildViewById(this, R.id.space2);
                     if (space2 != null) {
                         i = R.id.tv_message;
-                        MaterialTextView tvMessage = (MaterialTextView) CryptoObjectUtils.findChildViewById(this, R.id.tv_message);
+                        MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_message);
                         if (tvMessage != null) {
                             this.binding = new ControlViewHolder(this, btnActionLeft, btnActionRight, space, space2, tvMessage);
-                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.largeBannerViewAttrs);
+                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LargeBannerView);
                             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                             // This view's own styleable order is 0 message, 1 left text, 2 right
                             // text, which differs from the indices CompositeBannerView reads for

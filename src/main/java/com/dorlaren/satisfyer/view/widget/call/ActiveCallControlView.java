@@ -13,7 +13,7 @@ import com.satisfyer.connect.R;
 import unnamed.ActionCallback;
 import unnamed.ActiveCallBinding;
 import unnamed.CallControlClickListener;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,13 +37,13 @@ public final class ActiveCallControlView extends ConstraintLayout {
 
         // i always holds the ID being looked up, so the exception names the first missing child.
         int i = R.id.ibHangUp;
-        ImageButton ibHangUp = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibHangUp);
+        ImageButton ibHangUp = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibHangUp);
         if (ibHangUp != null) {
             i = R.id.ibToggleVolume;
-            ImageButton ibToggleVolume = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibToggleVolume);
+            ImageButton ibToggleVolume = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibToggleVolume);
             if (ibToggleVolume != null) {
                 i = R.id.ibVideoStream;
-                ImageButton ibVideoStream = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibVideoStream);
+                ImageButton ibVideoStream = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibVideoStream);
                 if (ibVideoStream != null) {
                     this.binding = new ActiveCallBinding((View) this, (View) ibHangUp, (View) ibToggleVolume, (View) ibVideoStream, 7);
                     return;

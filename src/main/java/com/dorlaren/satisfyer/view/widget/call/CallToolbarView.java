@@ -17,7 +17,7 @@ import com.satisfyer.connect.R;
 import unnamed.ActionCallback;
 import unnamed.ActionClickListener;
 import unnamed.CallToolbarBinding;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DebouncedClickListener2;
 import unnamed.DefaultClickHandlers;
 import unnamed.PickerClickListener;
@@ -48,34 +48,34 @@ public final class CallToolbarView extends ConstraintLayout {
         // i always holds the ID being looked up, so the exception names the first missing child;
         // the check order decides which one is reported.
         int i = R.id.btnCompleteLiveControl;
-        ImageButton btnCompleteLiveControl = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.btnCompleteLiveControl);
+        ImageButton btnCompleteLiveControl = (ImageButton) ViewBindings.findChildViewById(this, R.id.btnCompleteLiveControl);
         if (btnCompleteLiveControl != null) {
             i = R.id.btnRequestControl;
-            DisablableImageButton btnRequestControl = (DisablableImageButton) CryptoObjectUtils.findChildViewById(this, R.id.btnRequestControl);
+            DisablableImageButton btnRequestControl = (DisablableImageButton) ViewBindings.findChildViewById(this, R.id.btnRequestControl);
             if (btnRequestControl != null) {
                 i = R.id.civAvatar;
-                CircleImageView civAvatar = (CircleImageView) CryptoObjectUtils.findChildViewById(this, R.id.civAvatar);
+                CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(this, R.id.civAvatar);
                 if (civAvatar != null) {
                     i = R.id.ibHangUp;
-                    ImageButton ibHangUp = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibHangUp);
+                    ImageButton ibHangUp = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibHangUp);
                     if (ibHangUp != null) {
                         i = R.id.ibToggleVolume;
-                        ImageButton ibToggleVolume = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibToggleVolume);
+                        ImageButton ibToggleVolume = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibToggleVolume);
                         if (ibToggleVolume != null) {
                             i = R.id.ibVideoStream;
-                            ImageButton ibVideoStream = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibVideoStream);
+                            ImageButton ibVideoStream = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibVideoStream);
                             if (ibVideoStream != null) {
                                 i = R.id.toyPickerView;
-                                ToyPickerButton toyPickerButton = (ToyPickerButton) CryptoObjectUtils.findChildViewById(this, R.id.toyPickerView);
+                                ToyPickerButton toyPickerButton = (ToyPickerButton) ViewBindings.findChildViewById(this, R.id.toyPickerView);
                                 if (toyPickerButton != null) {
                                     i = R.id.tvCallTime;
-                                    TextView tvCallTime = (TextView) CryptoObjectUtils.findChildViewById(this, R.id.tvCallTime);
+                                    TextView tvCallTime = (TextView) ViewBindings.findChildViewById(this, R.id.tvCallTime);
                                     if (tvCallTime != null) {
                                         i = R.id.tvUsername;
-                                        TextView tvUsername = (TextView) CryptoObjectUtils.findChildViewById(this, R.id.tvUsername);
+                                        TextView tvUsername = (TextView) ViewBindings.findChildViewById(this, R.id.tvUsername);
                                         if (tvUsername != null) {
                                             i = R.id.vfRequestControl;
-                                            ViewFlipper vfRequestControl = (ViewFlipper) CryptoObjectUtils.findChildViewById(this, R.id.vfRequestControl);
+                                            ViewFlipper vfRequestControl = (ViewFlipper) ViewBindings.findChildViewById(this, R.id.vfRequestControl);
                                             if (vfRequestControl != null) {
                                                 this.binding = new CallToolbarBinding(btnCompleteLiveControl, btnRequestControl, civAvatar, ibHangUp, ibToggleVolume, ibVideoStream, toyPickerButton, tvCallTime, tvUsername, vfRequestControl);
                                                 // Only the toy picker is wired at construction; the

@@ -13,9 +13,8 @@ import com.satisfyer.connect.R;
 
 import unnamed.ActionCallback;
 import unnamed.ControlViewHolder;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StyleableAttrIds;
 import unnamed.ToyButtonClickListener;
 
 /**
@@ -40,19 +39,19 @@ public final class ToyControlPanel extends ConstraintLayout {
 
       // i always holds the ID being looked up, so the exception names the first missing child.
       int i = R.id.ibBoost;
-      DisablableImageButton ibBoost = (DisablableImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibBoost);
+      DisablableImageButton ibBoost = (DisablableImageButton) ViewBindings.findChildViewById(this, R.id.ibBoost);
       if (ibBoost != null) {
          i = R.id.ibLoop;
-         DisablableImageButton ibLoop = (DisablableImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibLoop);
+         DisablableImageButton ibLoop = (DisablableImageButton) ViewBindings.findChildViewById(this, R.id.ibLoop);
          if (ibLoop != null) {
             i = R.id.ibPlayPause;
-            DisablableImageButton ibPlayPause = (DisablableImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibPlayPause);
+            DisablableImageButton ibPlayPause = (DisablableImageButton) ViewBindings.findChildViewById(this, R.id.ibPlayPause);
             if (ibPlayPause != null) {
                i = R.id.ibStopRemoteControl;
-               ImageButton ibStopRemoteControl = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibStopRemoteControl);
+               ImageButton ibStopRemoteControl = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibStopRemoteControl);
                if (ibStopRemoteControl != null) {
                   i = R.id.ibSyncToys;
-                  DisablableImageButton ibSyncToys = (DisablableImageButton) CryptoObjectUtils.findChildViewById(this, R.id.ibSyncToys);
+                  DisablableImageButton ibSyncToys = (DisablableImageButton) ViewBindings.findChildViewById(this, R.id.ibSyncToys);
                   if (ibSyncToys != null) {
                      this.binding = new ControlViewHolder(this, ibBoost, ibLoop, ibPlayPause, ibStopRemoteControl, ibSyncToys, 14);
                      // Listeners are attached at construction, while the five callbacks start null
@@ -64,7 +63,7 @@ public final class ToyControlPanel extends ConstraintLayout {
                      ibBoost.setOnClickListener(new ToyButtonClickListener(this, 4));
                      // Read through the theme so themed values resolve too; both flags default to
                      // false, so stop and boost start GONE unless enabled in XML.
-                     TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrIds.toyControlPanelAttrs, 0, 0);
+                     TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ToyControlPanel, 0, 0);
                      Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                      setStopRemoteControlVisible(obtainStyledAttributes.getBoolean(1, false));
                      setBoostVisible(obtainStyledAttributes.getBoolean(0, false));

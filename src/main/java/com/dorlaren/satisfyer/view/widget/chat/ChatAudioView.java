@@ -16,7 +16,7 @@ import com.satisfyer.connect.R;
 import unnamed.AttrResolver;
 import unnamed.ContextDrawables;
 import unnamed.ControlViewHolder;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Chat bubble for an audio message. It uses the filled background when idle, downloading, loading
@@ -32,19 +32,19 @@ public final class ChatAudioView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_message_audio, this);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.btnPlay;
-        PlayContentButton playButton = (PlayContentButton) CryptoObjectUtils.findChildViewById(this, R.id.btnPlay);
+        PlayContentButton playButton = (PlayContentButton) ViewBindings.findChildViewById(this, R.id.btnPlay);
         if (playButton != null) {
             missingId = R.id.ivTune;
-            AppCompatImageView ivTune = (AppCompatImageView) CryptoObjectUtils.findChildViewById(this, R.id.ivTune);
+            AppCompatImageView ivTune = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.ivTune);
             if (ivTune != null) {
                 missingId = R.id.seekBarProgress;
-                SeekBar seekBar = (SeekBar) CryptoObjectUtils.findChildViewById(this, R.id.seekBarProgress);
+                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(this, R.id.seekBarProgress);
                 if (seekBar != null) {
                     missingId = R.id.tvDuration;
-                    TextView tvDuration = (TextView) CryptoObjectUtils.findChildViewById(this, R.id.tvDuration);
+                    TextView tvDuration = (TextView) ViewBindings.findChildViewById(this, R.id.tvDuration);
                     if (tvDuration != null) {
                         missingId = R.id.tvProgress;
-                        TextView tvProgress = (TextView) CryptoObjectUtils.findChildViewById(this, R.id.tvProgress);
+                        TextView tvProgress = (TextView) ViewBindings.findChildViewById(this, R.id.tvProgress);
                         if (tvProgress != null) {
                             // The binding is assigned only after all five children are found;
                             // otherwise the constructor throws with the first missing id.

@@ -16,8 +16,8 @@ import unnamed.AttrResolver;
 import unnamed.BaseMessageView;
 import unnamed.ClickRouter;
 import unnamed.CrossFadeFactory;
-import unnamed.CryptoObjectUtils;
-import unnamed.FileContentLink;
+import androidx.viewbinding.ViewBindings;
+import com.dorlaren.satisfyer.config.glide.GlideModel;
 import unnamed.ImageLoadDefaults;
 import unnamed.ImageLoadPolicy;
 import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
@@ -37,20 +37,20 @@ public final class ChatVideoView extends BaseMessageView {
         LayoutInflater.from(context).inflate(R.layout.view_message_video, this);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.btnPlay;
-        PlayContentButton playButton = (PlayContentButton) CryptoObjectUtils.findChildViewById(this, R.id.btnPlay);
+        PlayContentButton playButton = (PlayContentButton) ViewBindings.findChildViewById(this, R.id.btnPlay);
         if (playButton != null) {
             missingId = R.id.ivPreview;
-            AppCompatImageView ivPreview = (AppCompatImageView) CryptoObjectUtils.findChildViewById(this, R.id.ivPreview);
+            AppCompatImageView ivPreview = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.ivPreview);
             if (ivPreview != null) {
                 missingId = R.id.tvFileSize;
-                TextView tvFileSize = (TextView) CryptoObjectUtils.findChildViewById(this, R.id.tvFileSize);
+                TextView tvFileSize = (TextView) ViewBindings.findChildViewById(this, R.id.tvFileSize);
                 if (tvFileSize != null) {
                     missingId = R.id.tvRecordDuration;
-                    TextView tvRecordDuration = (TextView) CryptoObjectUtils.findChildViewById(this, R.id.tvRecordDuration);
+                    TextView tvRecordDuration = (TextView) ViewBindings.findChildViewById(this, R.id.tvRecordDuration);
                     if (tvRecordDuration != null) {
                         missingId = R.id.viewDivider;
                         // The divider is only required to exist; it is not kept in the binding.
-                        if (CryptoObjectUtils.findChildViewById(this, R.id.viewDivider) != null) {
+                        if (ViewBindings.findChildViewById(this, R.id.viewDivider) != null) {
                             binding = new VideoViewBinding(playButton, ivPreview, tvFileSize, tvRecordDuration);
                             return;
                         }
@@ -76,7 +76,7 @@ public final class ChatVideoView extends BaseMessageView {
                 AppCompatImageView ivPreview = binding.ivPreview;
                 ImageLoadPolicy policy = ImageLoadDefaults.DEFAULT;
                 // The request is built from the application context, not the view's own context.
-                ImageRequestBuilder request = ImageLoader.with(ivPreview.getContext().getApplicationContext()).load(new FileContentLink(cachePath).resolveUrl());
+                ImageRequestBuilder request = ImageLoader.with(ivPreview.getContext().getApplicationContext()).load(new GlideModel.ChatImage(cachePath).buildUrl());
                 TransitionSettings transition = new TransitionSettings();
                 // 150 ms cross-fade into the loaded image, with light grey shown until it arrives.
                 transition.factory = new CrossFadeFactory(150, false);

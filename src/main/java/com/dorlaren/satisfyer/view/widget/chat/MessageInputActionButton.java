@@ -21,7 +21,6 @@ import unnamed.Mapper;
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputState;
 import unnamed.Provider;
 import unnamed.ResultListener;
-import unnamed.StyleableAttrIds;
 import unnamed.ViewGestureListener;
 
 /**
@@ -52,7 +51,7 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
         Integer defaultTint = ContextCompat.getColor(context, R.color.colorAccent);
         // Index 0 is the send tint, 1 the mic tint, 2 the send icon and 3 the mic icon. The array
         // is recycled at the end, so every read must come before that.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.MESSAGE_INPUT_ACTION_BUTTON);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MessageInputActionButton);
         micIcon = typedArray.getDrawable(3);
         sendIcon = typedArray.getDrawable(2);
         sendTint = typedArray.getColor(0, defaultTint);

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.PlayerPreviewBinding;
-import unnamed.StyleableAttrIds;
 
 /**
  * Shows a verified status label and, when showIcon is set, an icon beside it.
@@ -28,15 +27,15 @@ public final class PartnerVerificationView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_partner_verification, this);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.ivVerificationIcon;
-        AppCompatImageView ivVerificationIcon = (AppCompatImageView) CryptoObjectUtils.findChildViewById(this, R.id.ivVerificationIcon);
+        AppCompatImageView ivVerificationIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.ivVerificationIcon);
         if (ivVerificationIcon != null) {
             missingId = R.id.tvVerificationStatus;
-            MaterialTextView tvVerificationStatus = (MaterialTextView) CryptoObjectUtils.findChildViewById(this, R.id.tvVerificationStatus);
+            MaterialTextView tvVerificationStatus = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tvVerificationStatus);
             if (tvVerificationStatus != null) {
                 // In this binding, playerView holds tvVerificationStatus and previewImage holds
                 // ivVerificationIcon, as setVerified's casts rely on.
                 this.binding = new PlayerPreviewBinding((View) this, (View) ivVerificationIcon, (View) tvVerificationStatus, 12);
-                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.PARTNER_VERIFICATION_VIEW);
+                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PartnerVerificationView);
                 // showIcon must be read before setVerified so the initial icon visibility respects
                 // it.
                 this.showIcon = typedArray.getBoolean(1, false);

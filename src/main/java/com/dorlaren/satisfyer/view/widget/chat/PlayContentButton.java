@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.satisfyer.connect.R;
 
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.PlayerPreviewBinding;
 
 /**
@@ -29,10 +29,10 @@ public final class PlayContentButton extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_button_play_content, this);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.btnContentAction;
-        ImageButton btnContentAction = (ImageButton) CryptoObjectUtils.findChildViewById(this, R.id.btnContentAction);
+        ImageButton btnContentAction = (ImageButton) ViewBindings.findChildViewById(this, R.id.btnContentAction);
         if (btnContentAction != null) {
             missingId = R.id.progressView;
-            RadialProgressView progressView = (RadialProgressView) CryptoObjectUtils.findChildViewById(this, R.id.progressView);
+            RadialProgressView progressView = (RadialProgressView) ViewBindings.findChildViewById(this, R.id.progressView);
             if (progressView != null) {
                 // In this binding, previewImage is btnContentAction and playerView is
                 // progressView.

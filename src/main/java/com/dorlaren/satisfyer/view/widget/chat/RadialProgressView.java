@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.widget.chat;
 
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -11,9 +13,8 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.AttrResolver;
-import unnamed.StyleableAttrIds;
 
 /**
  * Indeterminate spinner: an arc turns steadily while its length grows and shrinks, and the view
@@ -49,10 +50,10 @@ public final class RadialProgressView extends View {
         this.backPaint.setStyle(Paint.Style.STROKE);
         this.backPaint.setStrokeCap(Paint.Cap.ROUND);
         this.progressColor = Color.WHITE;
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.RADIAL_PROGRESS_VIEW);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RadialProgressView);
         setProgressColor(typedArray.getColor(1, Color.WHITE));
         setBackColor(typedArray.getColor(0, Color.TRANSPARENT));
-        this.strokeWidth = typedArray.getDimension(2, AppUtils.dpToPx(2));
+        this.strokeWidth = typedArray.getDimension(2, ConversionsKt.getDp(2));
         typedArray.recycle();
         // Arcs are inset by half the stroke so the stroke is not clipped at the view edges.
         this.halfStroke = this.strokeWidth / 2;
@@ -90,7 +91,7 @@ public final class RadialProgressView extends View {
         progressBounds.set(halfStroke, halfStroke, getMeasuredWidth() - halfStroke, getMeasuredWidth() - halfStroke);
         canvas.drawArc(backBounds, 0f, currentCircleLength, false, backPaint);
         canvas.drawArc(progressBounds, startAngle, sweepAngle, false, progressPaint);
-        long newTime = AttrResolver.currentTime();
+        long newTime = AttrResolver.currentTimeMillis();
         long dt = newTime - lastFrameTime;
         // dt is capped at 17 ms, so a long gap, including the first frame when lastFrameTime is 0,
         // advances at most one step.

@@ -11,7 +11,6 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 import unnamed.CheckboxItemBinding
-import unnamed.StyleableAttrIds
 import unnamed.highlightSubstringInTextView
 
 class CheckboxItemView(
@@ -62,7 +61,7 @@ class CheckboxItemView(
         // isChecked setters all read binding.
         binding = CheckboxItemBinding(this, checkBox, tvText, 8)
 
-        val a = context.obtainStyledAttributes(attrs, StyleableAttrIds.Checkbox_item)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CheckboxItemView)
         text = a.getString(2)
         val textColor = a.getColor(3, Color.WHITE)
         textGravity = a.getInt(4, 0)

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorlaren.satisfyer.view.widget.PlayButton;
 
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ItemAnswerBinding;
 import unnamed.MiniMusicPlayerListener;
 import unnamed.MiniPlayerClickListener;
@@ -41,22 +41,22 @@ public final class MiniMusicPlayerView extends ConstraintLayout {
         // i always holds the id of the view being looked up, so when a lookup returns null the
         // code falls through to the exception with that id.
         int i = com.satisfyer.connect.R.id.btnPlayPause;
-        PlayButton btnPlayPause = (PlayButton) CryptoObjectUtils.findViewByIdRecursive(this, i);
+        PlayButton btnPlayPause = (PlayButton) ViewBindings.findChildViewById(this, i);
         if (btnPlayPause != null) {
             i = com.satisfyer.connect.R.id.ibForward;
-            ImageButton ibForward = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(this, i);
+            ImageButton ibForward = (ImageButton) ViewBindings.findChildViewById(this, i);
             if (ibForward != null) {
                 i = com.satisfyer.connect.R.id.ibPrevious;
-                ImageButton ibPrevious = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                ImageButton ibPrevious = (ImageButton) ViewBindings.findChildViewById(this, i);
                 if (ibPrevious != null) {
                     i = com.satisfyer.connect.R.id.llClickArea;
-                    LinearLayout llClickArea = (LinearLayout) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                    LinearLayout llClickArea = (LinearLayout) ViewBindings.findChildViewById(this, i);
                     if (llClickArea != null) {
                         i = com.satisfyer.connect.R.id.tvSongAuthor;
-                        TextView tvSongAuthor = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                        TextView tvSongAuthor = (TextView) ViewBindings.findChildViewById(this, i);
                         if (tvSongAuthor != null) {
                             i = com.satisfyer.connect.R.id.tvSongName;
-                            TextView tvSongName = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                            TextView tvSongName = (TextView) ViewBindings.findChildViewById(this, i);
                             if (tvSongName != null) {
                                 ItemAnswerBinding binding = new ItemAnswerBinding(this, btnPlayPause, ibForward, ibPrevious, llClickArea, tvSongAuthor, tvSongName);
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppUtils;
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DispatchingCallback2;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
@@ -51,59 +51,59 @@ public final class PinCodeView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(com.satisfyer.connect.R.layout.layout_pincode, this);
         // i tracks the id being looked up so the exception below names the missing view.
         i = com.satisfyer.connect.R.id.clRemoveEntry;
-        FrameLayout clRemoveEntry = (FrameLayout) CryptoObjectUtils.findViewByIdRecursive(this, i);
+        FrameLayout clRemoveEntry = (FrameLayout) ViewBindings.findChildViewById(this, i);
         if (clRemoveEntry != null) {
             i = com.satisfyer.connect.R.id.glPinNumbers;
-            ConstraintLayout glPinNumbers = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(this, i);
+            ConstraintLayout glPinNumbers = (ConstraintLayout) ViewBindings.findChildViewById(this, i);
             if (glPinNumbers != null) {
                 i = com.satisfyer.connect.R.id.ivPinEntry1;
-                ImageView ivPinEntry1 = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                ImageView ivPinEntry1 = (ImageView) ViewBindings.findChildViewById(this, i);
                 if (ivPinEntry1 != null) {
                     i = com.satisfyer.connect.R.id.ivPinEntry2;
-                    ImageView ivPinEntry2 = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                    ImageView ivPinEntry2 = (ImageView) ViewBindings.findChildViewById(this, i);
                     if (ivPinEntry2 != null) {
                         i = com.satisfyer.connect.R.id.ivPinEntry3;
-                        ImageView ivPinEntry3 = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                        ImageView ivPinEntry3 = (ImageView) ViewBindings.findChildViewById(this, i);
                         if (ivPinEntry3 != null) {
                             i = com.satisfyer.connect.R.id.ivPinEntry4;
-                            ImageView ivPinEntry4 = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                            ImageView ivPinEntry4 = (ImageView) ViewBindings.findChildViewById(this, i);
                             if (ivPinEntry4 != null) {
                                 i = com.satisfyer.connect.R.id.ivRemoveEntry;
-                                ImageView ivRemoveEntry = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                ImageView ivRemoveEntry = (ImageView) ViewBindings.findChildViewById(this, i);
                                 if (ivRemoveEntry != null) {
                                     i = com.satisfyer.connect.R.id.ivUseFingerPrint;
-                                    ImageView ivUseFingerPrint = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                    ImageView ivUseFingerPrint = (ImageView) ViewBindings.findChildViewById(this, i);
                                     if (ivUseFingerPrint != null) {
                                         i = com.satisfyer.connect.R.id.llPins;
-                                        LinearLayout llPins = (LinearLayout) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                        LinearLayout llPins = (LinearLayout) ViewBindings.findChildViewById(this, i);
                                         if (llPins != null) {
                                             i = com.satisfyer.connect.R.id.tvPinNumber0;
-                                            TextView tvPinNumber0 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                            TextView tvPinNumber0 = (TextView) ViewBindings.findChildViewById(this, i);
                                             if (tvPinNumber0 != null) {
                                                 i = com.satisfyer.connect.R.id.tvPinNumber1;
-                                                TextView tvPinNumber1 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                TextView tvPinNumber1 = (TextView) ViewBindings.findChildViewById(this, i);
                                                 if (tvPinNumber1 != null) {
                                                     i = com.satisfyer.connect.R.id.tvPinNumber2;
-                                                    TextView tvPinNumber2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                    TextView tvPinNumber2 = (TextView) ViewBindings.findChildViewById(this, i);
                                                     if (tvPinNumber2 != null) {
                                                         i = com.satisfyer.connect.R.id.tvPinNumber3;
-                                                        TextView tvPinNumber3 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                        TextView tvPinNumber3 = (TextView) ViewBindings.findChildViewById(this, i);
                                                         if (tvPinNumber3 != null) {
                                                             i = com.satisfyer.connect.R.id.tvPinNumber4;
-                                                            TextView tvPinNumber4 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                            TextView tvPinNumber4 = (TextView) ViewBindings.findChildViewById(this, i);
                                                             if (tvPinNumber4 != null) {
                                                                 i = com.satisfyer.connect.R.id.tvPinNumber5;
-                                                                TextView tvPinNumber5 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                                TextView tvPinNumber5 = (TextView) ViewBindings.findChildViewById(this, i);
                                                                 if (tvPinNumber5 != null) {
                                                                     i = com.satisfyer.connect.R.id.tvPinNumber6;
-                                                                    TextView tvPinNumber6 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                                    TextView tvPinNumber6 = (TextView) ViewBindings.findChildViewById(this, i);
                                                                     if (tvPinNumber6 != null) {
                                                                         i = com.satisfyer.connect.R.id.tvPinNumber7;
-                                                                        TextView tvPinNumber7 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, i);
+                                                                        TextView tvPinNumber7 = (TextView) ViewBindings.findChildViewById(this, i);
                                                                         if (tvPinNumber7 != null) {
-                                                                            TextView tvPinNumber8 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, com.satisfyer.connect.R.id.tvPinNumber8);
+                                                                            TextView tvPinNumber8 = (TextView) ViewBindings.findChildViewById(this, com.satisfyer.connect.R.id.tvPinNumber8);
                                                                             if (tvPinNumber8 != null) {
-                                                                                TextView tvPinNumber9 = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, com.satisfyer.connect.R.id.tvPinNumber9);
+                                                                                TextView tvPinNumber9 = (TextView) ViewBindings.findChildViewById(this, com.satisfyer.connect.R.id.tvPinNumber9);
                                                                                 if (tvPinNumber9 != null) {
                                                                                     MediaItemBinding binding = new MediaItemBinding(clRemoveEntry, ivPinEntry1, ivPinEntry2, ivPinEntry3, ivPinEntry4, ivUseFingerPrint, tvPinNumber0, tvPinNumber1, tvPinNumber2, tvPinNumber3, tvPinNumber4, tvPinNumber5, tvPinNumber6, tvPinNumber7, tvPinNumber8, tvPinNumber9);
                                                                                     this.binding = binding;

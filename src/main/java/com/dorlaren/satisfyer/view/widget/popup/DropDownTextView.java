@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import com.satisfyer.connect.R;
 
-import unnamed.CryptoObjectUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.Intrinsics;
-import unnamed.StyleableAttrIds;
 
 /**
  * Inflates view_drop_down_button into itself and fills the icon, title and text size from styled
@@ -30,15 +29,15 @@ public final class DropDownTextView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_drop_down_button, this);
         // Tracks which required view is missing for the error message.
         int missingId = R.id.ivIcon;
-        ImageView iconImageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(this, R.id.ivIcon);
+        ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(this, R.id.ivIcon);
         if (iconImageView != null) {
             // The icon was found, so from here a failure names tvTitle instead.
             missingId = R.id.tvTitle;
-            TextView titleTextView = (TextView) CryptoObjectUtils.findViewByIdRecursive(this, R.id.tvTitle);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(this, R.id.tvTitle);
             if (titleTextView != null) {
                 titleView = titleTextView;
                 Intrinsics.checkNotNull(context);
-                TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.dropDownTextViewAttrs);
+                TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DropDownTextView);
                 String title = a.getString(1);
                 // The text size defaults to the sp_14 dimension. Both values are in pixels, hence
                 // COMPLEX_UNIT_PX below.

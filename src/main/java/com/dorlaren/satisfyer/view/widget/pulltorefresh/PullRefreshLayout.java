@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.widget.pulltorefresh;
 
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -13,13 +15,12 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import unnamed.AnimateToStartListener;
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.CircleSpinnerDrawable;
 import unnamed.Intrinsics;
 import unnamed.PullRefreshAnimation;
 import unnamed.PullRefreshAnimationListener;
 import unnamed.RefreshListener;
-import unnamed.StyleableAttrIds;
 
 /**
  * Hosts one content view (target) and a spinner ImageView. Pulling down while the target cannot
@@ -58,7 +59,7 @@ public final class PullRefreshLayout extends ViewGroup {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.pullRefreshLayoutAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PullRefreshLayout);
         Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
         Integer indicatorColor = a.getColor(0, Color.WHITE);
         a.recycle();
@@ -68,7 +69,7 @@ public final class PullRefreshLayout extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mediumAnimTime = getResources().getInteger(android.R.integer.config_mediumAnimTime);
         refreshAnimTime = mediumAnimTime;
-        refreshDistancePx = AppUtils.dpToPx(64);
+        refreshDistancePx = ConversionsKt.getDp(64);
         totalDragDistance = refreshDistancePx;
 
         refreshView = new ImageView(context);

@@ -25,7 +25,6 @@ import unnamed.WordListAdapter;
 import unnamed.jr0;
 import unnamed.WordTextMapper;
 import unnamed.le8;
-import unnamed.StyleableAttrIds;
 import unnamed.DispatchingCallback2;
 
 /**
@@ -43,7 +42,7 @@ public final class RestoreWordsView extends FrameLayout {
             String resName = getResources().getResourceName(R.id.rvWords);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.RESTORE_WORDS_VIEW);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RestoreWordsView);
         // Attribute index 0 selects creation mode, which shows empty slots to fill instead of the
         // stored words.
         boolean isCreation = a.getBoolean(0, false);

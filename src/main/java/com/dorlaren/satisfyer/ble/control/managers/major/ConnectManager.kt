@@ -10,10 +10,7 @@ import javax.inject.Provider
  * Connection manager contract: builds a holder for a device, connects it, and removes its bond.
  */
 interface ConnectManager : ObservableManager {
-    /**
-     * Returns null when no holder can be built for the device.
-     */
-    fun buildDeviceHolder(device: BleDevice): ConnectedDeviceHolder?
+    fun buildDeviceHolder(device: BleDevice): ConnectedDeviceHolder
     fun connect(connectedDevice: ConnectedDeviceHolder)
     fun deleteBond(device: BleDevice)
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.ble.control.managers.v1
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic
 import com.dorlaren.satisfyer.ble.control.command.AlarmCommand
 import com.dorlaren.satisfyer.ble.control.exception.BleDeviceException
-import com.dorlaren.satisfyer.ble.control.ext.prepareAlarm
+import com.dorlaren.satisfyer.ble.control.ext.Ble_alarm_extKt.prepareAlarm
 import com.dorlaren.satisfyer.ble.control.managers.AlarmManager
 import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker
 import com.dorlaren.satisfyer.ble.control.managers.events.AlarmEvent

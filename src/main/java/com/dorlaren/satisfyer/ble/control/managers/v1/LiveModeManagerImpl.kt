@@ -49,7 +49,7 @@ class LiveModeManagerImpl(
             .doOnSuccess {
                 // Flags change only after the write succeeds, and pinging is paused while live
                 // mode runs.
-                holder.device.liveModeEnabled = true
+                holder.device.isLiveModeEnabled = true
                 keepDeviceAliveManager.stopPingDevice(holder.device)
             }.selfDisposeSubscribe()
     }
@@ -60,8 +60,8 @@ class LiveModeManagerImpl(
             .doOnSubscribe {
                 // Runs on subscribe, before the write, so state is cleared and pinging resumes
                 // even if the stop write fails or the connection is null.
-                holder.device.motorPlaying = false
-                holder.device.liveModeEnabled = false
+                holder.device.setMotorPlaying(false)
+                holder.device.isLiveModeEnabled = false
                 keepDeviceAliveManager.startPingDevice(holder.device)
             }.selfDisposeSubscribe()
     }

@@ -29,7 +29,7 @@ class MiscManagerImpl(
      * follows a completed save, and failures are wrapped in ToyNameChangeException.
      */
     override fun renameDevice(device: ConnectedDevice, name: String) {
-        settings.saveName(ToyName(mac = device.macAddress, name = name))
+        settings.saveName(ToyName(macAddress = device.macAddress, name = name))
             .subscribeOn(Schedulers.io())
             .selfDisposeSubscribe(
                 onError = { subject.onNext(BleErrorEvent(ToyNameChangeException(device, cause = it))) },

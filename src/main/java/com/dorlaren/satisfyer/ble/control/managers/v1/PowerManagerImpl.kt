@@ -34,7 +34,7 @@ class PowerManagerImpl(
                     subject.onNext(BleErrorEvent(it))
                 },
                 onNext = {
-                    holder.device.batteryLevel = it[0]
+                    holder.device.batteryLevel = it[0].toInt()
                     subject.onNext(BatteryChangedEvent(holder.device))
                 }
             )

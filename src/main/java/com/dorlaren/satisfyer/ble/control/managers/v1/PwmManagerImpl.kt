@@ -32,7 +32,7 @@ class PwmManagerImpl(
         // Nothing is sent and motorPlaying is left unchanged unless live mode is on.
         if (!holder.device.isLiveModeEnabled) return
         holder.device.rxBleConnection?.let { connection ->
-            holder.device.motorPlaying = true
+            holder.device.setMotorPlaying(true)
             // Services are discovered on every send before the motor characteristic is used.
             connection
                 .discoverServices()

@@ -68,7 +68,7 @@ class MiscManagerV2Impl(
                     onError = {
                         subject.onNext(BleErrorEvent(ToyNameChangeException(device, cause = it)))
                     },
-                    onSuccess = {
+                    onComplete = {
                         subject.onNext(
                             MiscEvent.ToyNameChangeEvent(
                                 device,

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.ble.control.managers.v3
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3
 import com.dorlaren.satisfyer.ble.control.exception.BleDeviceException
-import com.dorlaren.satisfyer.ble.control.ext.prepareAlarm
+import com.dorlaren.satisfyer.ble.control.ext.Ble_alarm_extKt.prepareAlarm
 import com.dorlaren.satisfyer.ble.control.managers.AlarmManager
 import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker
 import com.dorlaren.satisfyer.ble.control.managers.events.AlarmEvent
@@ -46,9 +46,9 @@ internal class AlarmManagerV3Impl(
             .writeCharacteristic(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
             .flatMap { connectedDevice.rxBleConnection!!.writeCharacteristic(characteristic.alarm, data.toByteArray()) }
             .ignoreElement()
-            .m { Timber.i("Alarm set to $alarmTime") }
-            .H(io.reactivex.schedulers.Schedulers.io())
-            .y(io.reactivex.schedulers.Schedulers.io())
+            .doOnComplete { Timber.i("Alarm set to $alarmTime") }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .selfDisposeSubscribe(
                 { onError(connectedDevice, it) },
                 { subject.onNext(AlarmEvent.Created) }
@@ -68,8 +68,8 @@ internal class AlarmManagerV3Impl(
             .writeCharacteristic(characteristic.alarm, byteArrayOf(0, 0, 0, 0))
             .ignoreElement()
             .doOnComplete { Timber.w("Alarm removed") }
-            .H(io.reactivex.schedulers.Schedulers.io())
-            .y(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .selfDisposeSubscribe(
                 { onError(connectedDevice, it) },
                 { subject.onNext(AlarmEvent.Deleted) }

@@ -44,7 +44,7 @@ internal class HeatingManagerV3Impl(
             it.writeCharacteristic(characteristics.heating, byteArrayOf(command))
                 .ignoreElement()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .selfDisposeSubscribe(
                     { onError(device, it) }
                 )
@@ -62,8 +62,8 @@ internal class HeatingManagerV3Impl(
             require(data.size >= 3) { "Array size is less than 3." }
             device.heaterInfo = HeaterInfo(
                 data[0].toInt().getBool(),
-                data[1],
-                data[2]
+                data[1].toInt(),
+                data[2].toInt()
             )
             // Posted only after heaterInfo is replaced, so subscribers read the new value.
             subject.onNext(HeatingEvent(device))

@@ -64,7 +64,7 @@ internal class KeepAliveManagerV3Impl(
         val request = connection.writeCharacteristic(characteristic.keepAliveControl, keepAliveTimeout)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.schedulers.Schedulers.io())
-            .q { Timber.i("Keep alive timeout updated ${device.macAddress} (${keepAliveTimeout.hex} sec)") }
+            .doOnSuccess { Timber.i("Keep alive timeout updated ${device.macAddress} (${keepAliveTimeout.hex} sec)") }
         // Here the success handler comes first and the error handler second, which is the reverse
         // of the other managers in this package.
         request.selfDisposeSubscribe(

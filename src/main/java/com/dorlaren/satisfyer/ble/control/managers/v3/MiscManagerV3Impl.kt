@@ -48,7 +48,7 @@ internal class MiscManagerV3Impl(
             .writeCharacteristic(characteristic.renameValue, name.trim().toByteArray())
             .flatMapCompletable { settingsStorage.forgetToy(device.macAddress) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .m { Timber.w("Name $name sat for toy ${device.manufacturerId}") }
+            .doOnComplete { Timber.w("Name $name sat for toy ${device.manufacturerId}") }
             .selfDisposeSubscribe(
                 { postError(ToyNameChangeException(device, cause = it)) },
                 { subject.onNext(MiscEvent.ToyNameChangeEvent(device, name)) }

@@ -63,7 +63,7 @@ class PumpManagerV3(
                     // Only the first two bytes of each value are used, giving State alone;
                     // fetchInfo also parses the times.
                     PumpInfo.State.fromBytes(it)
-                }.N { Logger.d("PumpManagerV3 ${device.macAddress} observe pump state $it") }
+                }.doOnNext { Logger.d("PumpManagerV3 ${device.macAddress} observe pump state $it") }
         } ?: Observable.error(DeviceNotConnectedException)
     }
 }

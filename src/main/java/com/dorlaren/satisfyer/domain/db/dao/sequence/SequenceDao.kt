@@ -239,9 +239,9 @@ abstract class SequenceDao {
         sequence.sequenceParts?.forEach {
             insertSequencePart(
                 sequencePart = it.toDBSequencePart(
-                    localSequenceId = sequenceId,
-                    dbProgramContentLocalId = insertProgramContent(it.toDBProgramContent()),
-                    dbProgramPreviewLocalId = insertProgramPreview(it.toDBProgramPreview())
+                    sequenceLocalId = sequenceId,
+                    programContentLocalId = insertProgramContent(it.toDBProgramContent()),
+                    programPreviewLocalId = insertProgramPreview(it.toDBProgramPreview())
                 )
             )
         }
@@ -275,9 +275,9 @@ abstract class SequenceDao {
         sequenceParts.forEach {
             insertSequencePart(
                 sequencePart = it.toDBSequencePart(
-                    localSequenceId = localSequenceId,
-                    dbProgramContentLocalId = insertProgramContent(it.toDBProgramContent()),
-                    dbProgramPreviewLocalId = insertProgramPreview(it.toDBProgramPreview())
+                    sequenceLocalId = localSequenceId,
+                    programContentLocalId = insertProgramContent(it.toDBProgramContent()),
+                    programPreviewLocalId = insertProgramPreview(it.toDBProgramPreview())
                 )
             )
         }

@@ -1,17 +1,17 @@
 package com.dorlaren.satisfyer.domain.pojo.ble.server;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality requires name, mapping and type all to match.
  */
 public final class SFChannelMapping {
-    @LocalizedName("name")
+    @SerializedName("name")
     private String name;
-    @LocalizedName("mapping")
+    @SerializedName("mapping")
     private int mapping;
-    @LocalizedName("type")
+    @SerializedName("type")
     private String type;
 
     public String getName() {

@@ -2,24 +2,24 @@ package com.dorlaren.satisfyer.domain.pojo.ble.server;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all six fields, and the channel-mapping list is compared in list order.
  */
 public final class SFProductInfo {
-    @LocalizedName("productId")
+    @SerializedName("productId")
     private int productId;
-    @LocalizedName("productName")
+    @SerializedName("productName")
     private String productName;
-    @LocalizedName("hasHeater")
+    @SerializedName("hasHeater")
     private boolean hasHeater;
-    @LocalizedName("hasPump")
+    @SerializedName("hasPump")
     private boolean hasPump;
-    @LocalizedName("channelMappings")
+    @SerializedName("channelMappings")
     private List<SFChannelMapping> channelMappings;
-    @LocalizedName("productFamily")
+    @SerializedName("productFamily")
     private String productFamily;
 
     /**

@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.domain.pojo.ble.server;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFProducts {
-    @LocalizedName("products")
+    @SerializedName("products")
     private List<SFProductInfo> products;
 
     /**

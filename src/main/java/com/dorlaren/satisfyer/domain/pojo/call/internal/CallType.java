@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.call.internal;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The two call directions.
@@ -9,6 +10,6 @@ import unnamed.KeyEventHelper;
 public enum CallType {
     INCOMING, OUTGOING;
 
-    private static final ExtendedList entries = KeyEventHelper.toEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.call.internal;
 
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The three remote control modes. The entries list follows declaration order from values().
@@ -9,6 +10,6 @@ import unnamed.KeyEventHelper;
 public enum RemoteControlMode {
     ORDINARY, CONTROL_REMOTE, SYNC_CONTROL;
 
-    private static final ExtendedList entries = KeyEventHelper.toEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

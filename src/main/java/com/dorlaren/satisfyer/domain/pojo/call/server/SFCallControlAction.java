@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlAction {
@@ -9,10 +9,10 @@ public final class SFCallControlAction {
    * Starts as "show_video" and nothing in this class reassigns it, so two instances built here
    * differ only in value.
    */
-  @LocalizedName("type")
+  @SerializedName("type")
   private String type = "show_video";
 
-  @LocalizedName("value")
+  @SerializedName("value")
   private boolean value;
 
   public SFCallControlAction(final boolean value) {

@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlEvent {
 
-  @LocalizedName("deviceId")
+  @SerializedName("deviceId")
   private final String senderDeviceId;
-  @LocalizedName("senderId")
+  @SerializedName("senderId")
   private final int senderId;
 
-  @LocalizedName("payload")
+  @SerializedName("payload")
   private final SFCallControlPayload controlPayload;
 
-  @LocalizedName("type")
+  @SerializedName("type")
   private final String eventType;
 
   public SFCallControlEvent(

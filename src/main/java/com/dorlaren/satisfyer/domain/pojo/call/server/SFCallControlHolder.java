@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlHolder {
 
-  @LocalizedName("recipient")
+  @SerializedName("recipient")
   private final int recipient;
 
-  @LocalizedName("data")
+  @SerializedName("data")
   private final SFCallControlEvent controlEvent;
 
   public SFCallControlHolder(final int recipient, final SFCallControlEvent controlEvent) {

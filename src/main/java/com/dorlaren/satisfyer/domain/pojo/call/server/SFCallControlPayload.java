@@ -2,21 +2,21 @@ package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFCallControlPayload {
 
-  @LocalizedName("controlAction")
+  @SerializedName("controlAction")
   private final SFCallControlAction controlAction;
 
-  @LocalizedName("controlDevice")
+  @SerializedName("controlDevice")
   private final List<SFCallProductDevice> controlDevices;
 
-  @LocalizedName("liveData")
+  @SerializedName("liveData")
   private final List<List<Byte>> liveData;
 
-  @LocalizedName("controlEvent")
+  @SerializedName("controlEvent")
   private final SFRequestControlEvent controlEvent;
 
   /**

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.ble.server.SFChannelMapping;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFCallProductDevice {
 
-  @LocalizedName("channelMappings")
+  @SerializedName("channelMappings")
   private List<SFChannelMapping> channelMappings;
 
-  @LocalizedName("hasHeater")
+  @SerializedName("hasHeater")
   private boolean hasHeater;
 
-  @LocalizedName("productId")
+  @SerializedName("productId")
   private int productId;
 
-  @LocalizedName("productName")
+  @SerializedName("productName")
   private String productName;
 
   public final boolean equals(Object object) {

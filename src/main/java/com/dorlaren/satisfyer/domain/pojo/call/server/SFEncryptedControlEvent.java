@@ -1,21 +1,21 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFEncryptedControlEvent {
 
-  @LocalizedName("data")
+  @SerializedName("data")
   private String data;
 
-  @LocalizedName("recipient")
+  @SerializedName("recipient")
   private int recipientId;
   /**
    * Boxed so the sender can be absent; a null sender equals only another null and hashes as 0.
    */
-  @LocalizedName("sender")
+  @SerializedName("sender")
   private Integer senderId;
 
   /**

@@ -2,33 +2,30 @@ package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 public final class SFIceServersConfig {
 
-  @LocalizedName("password")
+  @SerializedName("password")
   private String password;
 
-  @LocalizedName("ttl")
+  @SerializedName("ttl")
   private Long ttl;
 
-  @LocalizedName("uris")
+  @SerializedName("uris")
   private List<String> uris;
 
-  @LocalizedName("username")
+  @SerializedName("username")
   private String userName;
 
   public final String getPassword() {
     return password;
   }
 
-  /**
-   * Raw List type; the field holds strings.
-   */
-  public final List getUris() {
+  public final List<String> getUris() {
     return uris;
   }
 

@@ -1,26 +1,26 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 public final class SFRequestControlEvent {
 
-  @LocalizedName("type")
+  @SerializedName("type")
   private final String controlRequestType;
 
-  @LocalizedName("controlType")
+  @SerializedName("controlType")
   private final String controlModeType;
 
-  @LocalizedName("autoAccept")
+  @SerializedName("autoAccept")
   private final boolean autoAccept;
 
-  @LocalizedName("value")
+  @SerializedName("value")
   private final boolean value;
 
-  @LocalizedName("timestamp")
+  @SerializedName("timestamp")
   private final long timestamp;
 
   /**

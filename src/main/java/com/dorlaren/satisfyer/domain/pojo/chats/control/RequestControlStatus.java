@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum RequestControlStatus {
     CREATED,
@@ -17,7 +18,7 @@ public enum RequestControlStatus {
     /**
      * Built from values(), so it follows declaration order. Reordering the constants changes it.
      */
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private RequestControlStatus() {
     }

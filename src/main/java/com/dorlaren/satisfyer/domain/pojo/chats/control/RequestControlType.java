@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum RequestControlType {
     REQUEST,
@@ -13,7 +14,7 @@ public enum RequestControlType {
     /**
      * Built from values() in declaration order.
      */
-    private final static EntryList entries = EntryLists.of(values());
+    private final static EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private RequestControlType() {
     }

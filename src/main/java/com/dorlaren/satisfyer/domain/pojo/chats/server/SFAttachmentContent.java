@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
@@ -13,35 +13,35 @@ import unnamed.TextBuilders;
  * never null.
  */
 public final class SFAttachmentContent {
-    @LocalizedName("key")
+    @SerializedName("key")
     private final String key;
-    @LocalizedName("iv")
+    @SerializedName("iv")
     private final String iv;
-    @LocalizedName("mimeType")
+    @SerializedName("mimeType")
     private final String mimeType;
-    @LocalizedName("sha256")
+    @SerializedName("sha256")
     private final String sha256;
-    @LocalizedName("fileSize")
+    @SerializedName("fileSize")
     private final int fileSize;
-    @LocalizedName("url")
+    @SerializedName("url")
     private final String url;
-    @LocalizedName("h")
+    @SerializedName("h")
     private final Integer h;
-    @LocalizedName("w")
+    @SerializedName("w")
     private final Integer w;
-    @LocalizedName("preview")
+    @SerializedName("preview")
     private final SFAttachmentPreview preview;
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private final Integer duration;
-    @LocalizedName("title")
+    @SerializedName("title")
     private final String title;
     /**
      * The annotation text is "descriptions", plural, while the field and getter are singular.
      * Renaming one does not change the other.
      */
-    @LocalizedName("descriptions")
+    @SerializedName("descriptions")
     private final String description;
-    @LocalizedName("type")
+    @SerializedName("type")
     private final String type;
 
     public SFAttachmentContent(

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
@@ -13,23 +13,23 @@ import unnamed.TextBuilders;
  */
 public final class SFAttachmentPreview {
 
-    @LocalizedName("key")
+    @SerializedName("key")
     private final String key;
-    @LocalizedName("iv")
+    @SerializedName("iv")
     private final String iv;
-    @LocalizedName("sha256")
+    @SerializedName("sha256")
     private final String sha256;
-    @LocalizedName("url")
+    @SerializedName("url")
     private final String url;
-    @LocalizedName("w")
+    @SerializedName("w")
     private final Integer w;
-    @LocalizedName("h")
+    @SerializedName("h")
     private final Integer h;
-    @LocalizedName("mimeType")
+    @SerializedName("mimeType")
     private final String mimeType;
-    @LocalizedName("fileSize")
+    @SerializedName("fileSize")
     private final int fileSize;
-    @LocalizedName("type")
+    @SerializedName("type")
     private final String type;
 
     /**

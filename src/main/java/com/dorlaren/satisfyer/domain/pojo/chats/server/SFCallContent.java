@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
@@ -12,25 +12,25 @@ import unnamed.StringUtils2;
  */
 public final class SFCallContent {
 
-    @LocalizedName("ownerId")
+    @SerializedName("ownerId")
     private final int ownerId;
 
-    @LocalizedName("callId")
+    @SerializedName("callId")
     private final String callId;
 
-    @LocalizedName("type")
+    @SerializedName("type")
     private final String type;
 
-    @LocalizedName("duration")
+    @SerializedName("duration")
     private final Integer duration;
 
-    @LocalizedName("payload")
+    @SerializedName("payload")
     private final String payload;
 
-    @LocalizedName("controlKey")
+    @SerializedName("controlKey")
     private final String controlKey;
 
-    @LocalizedName("controlIv")
+    @SerializedName("controlIv")
     private final String controlIv;
 
     public SFCallContent(int ownerId,

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.server;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFChatRoom {
 
-    @LocalizedName("id")
+    @SerializedName("id")
     private String id;
 
-    @LocalizedName("usersId")
+    @SerializedName("usersId")
     private List<Integer> usersId;
 
-    @LocalizedName("ownerId")
+    @SerializedName("ownerId")
     private int ownerId;
 
-    @LocalizedName("version")
+    @SerializedName("version")
     private int version;
 
     public final String getId() {

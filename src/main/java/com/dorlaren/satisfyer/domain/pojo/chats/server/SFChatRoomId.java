@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
@@ -9,7 +9,7 @@ import unnamed.StringUtils2;
  */
 public final class SFChatRoomId {
 
-    @LocalizedName("data")
+    @SerializedName("data")
     private String roomId;
 
     public final String getRoomId() {

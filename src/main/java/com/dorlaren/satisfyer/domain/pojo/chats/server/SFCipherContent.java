@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,31 +15,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFCipherContent {
 
-    @LocalizedName("eventId")
+    @SerializedName("eventId")
     private final String eventId;
 
-    @LocalizedName("userId")
+    @SerializedName("userId")
     private final int userId;
 
     /**
      * The annotation text "msgType" differs from the field name messageType.
      */
-    @LocalizedName("msgType")
+    @SerializedName("msgType")
     private final String messageType;
 
-    @LocalizedName("body")
+    @SerializedName("body")
     private final String body;
 
-    @LocalizedName("sessionKey")
+    @SerializedName("sessionKey")
     private final String sessionKey;
 
-    @LocalizedName("attachment")
+    @SerializedName("attachment")
     private final List<SFAttachmentContent> attachment;
 
-    @LocalizedName("call")
+    @SerializedName("call")
     private final SFCallContent call;
 
-    @LocalizedName("requestControlModel")
+    @SerializedName("requestControlModel")
     private final RequestControlModel requestControlModel;
 
     /**

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
@@ -10,10 +10,10 @@ import unnamed.StringUtils2;
  */
 public final class SFDeleteChatEvent {
 
-    @LocalizedName("id")
+    @SerializedName("id")
     private String eventId;
 
-    @LocalizedName("roomId")
+    @SerializedName("roomId")
     private String roomId;
 
     public final String getEventId() {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
@@ -11,28 +11,28 @@ import unnamed.TextBuilders;
  */
 public final class SFEventContent {
 
-    @LocalizedName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
-    @LocalizedName("sessionId")
+    @SerializedName("sessionId")
     private final String sessionId;
 
-    @LocalizedName("senderIdentityKey")
+    @SerializedName("senderIdentityKey")
     private final String senderIdentityKey;
 
-    @LocalizedName("algorithm")
+    @SerializedName("algorithm")
     private final String algorithm;
 
     /**
      * The annotation text "cipherText" differs from the field name cipherContent.
      */
-    @LocalizedName("cipherText")
+    @SerializedName("cipherText")
     private final String cipherContent;
 
-    @LocalizedName("type")
+    @SerializedName("type")
     private final String type;
 
-    @LocalizedName("pushType")
+    @SerializedName("pushType")
     private final String pushType;
 
     public SFEventContent(String deviceId,

@@ -13,7 +13,7 @@ public final class AccountOneTimeKeys {
      * Keeps the caller's list itself, not a copy. Later changes to it show through getOneTimeKeys,
      * equals and hashCode.
      */
-    public AccountOneTimeKeys(ArrayList oneTimeKeys) {
+    public AccountOneTimeKeys(List oneTimeKeys) {
         this.oneTimeKeys = oneTimeKeys;
     }
     

@@ -1,19 +1,19 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MessageType;
+import com.dorlaren.satisfyer.crypto.olm.EncryptMessageType;
 
 /**
- * Ciphertext paired with its MessageType. Two messages are equal when the text matches and the
+ * Ciphertext paired with its EncryptMessageType. Two messages are equal when the text matches and the
  * type is the same instance.
  */
 public final class EncryptedMessage {
     
     private final String cipherText;
-    private final MessageType type;
+    private final EncryptMessageType type;
 
     
-    public EncryptedMessage(String cipherText, MessageType type) {
+    public EncryptedMessage(String cipherText, EncryptMessageType type) {
         this.cipherText = cipherText;
         this.type = type;
     }
@@ -22,7 +22,7 @@ public final class EncryptedMessage {
         return this.cipherText;
     }
     
-    public final MessageType getType() {
+    public final EncryptMessageType getType() {
         return this.type;
     }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.internal;
 import java.util.List;
 
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IdentityKeySignature {
     
-    @LocalizedName("user_id")
+    @SerializedName("user_id")
     private final int userId;
-    @LocalizedName("device_id")
+    @SerializedName("device_id")
     private final String deviceId;
-    @LocalizedName("keys")
+    @SerializedName("keys")
     private final List<DeviceKey> keys;
 
     

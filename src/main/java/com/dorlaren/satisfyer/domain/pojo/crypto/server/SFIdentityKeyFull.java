@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the strings and keys are null and userId is 0.
  */
 public final class SFIdentityKeyFull {
-    @LocalizedName(value = "deviceId")
+    @SerializedName(value = "deviceId")
     private String deviceId;
-    @LocalizedName(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @LocalizedName(value = "keys")
+    @SerializedName(value = "keys")
     private List<com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey> keys;
-    @LocalizedName(value = "signature")
+    @SerializedName(value = "signature")
     private String signature;
-    @LocalizedName(value = "signatureType")
+    @SerializedName(value = "signatureType")
     private String signatureType;
-    @LocalizedName(value = "userId")
+    @SerializedName(value = "userId")
     private int userId;
 
     public final String getDeviceId() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the caller's ArrayList show through.
  */
 public final class SFIdentityKeys {
-    @LocalizedName(value = "deviceId")
+    @SerializedName(value = "deviceId")
     private final String deviceId;
-    @LocalizedName(value = "signature")
+    @SerializedName(value = "signature")
     private final String signature;
-    @LocalizedName(value = "signatureType")
+    @SerializedName(value = "signatureType")
     private final String signatureType;
-    @LocalizedName(value = "keys")
+    @SerializedName(value = "keys")
     private final List<com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey> keys;
 
     /**

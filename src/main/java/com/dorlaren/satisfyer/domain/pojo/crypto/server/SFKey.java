@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.crypto.server;
 
 import unnamed.StringUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * toString can use them directly.
  */
 public final class SFKey {
-    @LocalizedName(value = "type")
+    @SerializedName(value = "type")
     private final String type;
-    @LocalizedName(value = "value")
+    @SerializedName(value = "value")
     private final String value;
 
     public SFKey(String type, String value) {

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.server;
 
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * value directly.
  */
 public final class SFOneTimeKey {
-    @LocalizedName(value = "deviceId")
+    @SerializedName(value = "deviceId")
     private final String deviceId;
-    @LocalizedName(value = "keyId")
+    @SerializedName(value = "keyId")
     private final String keyId;
-    @LocalizedName(value = "signature")
+    @SerializedName(value = "signature")
     private final String signature;
-    @LocalizedName(value = "signatureType")
+    @SerializedName(value = "signatureType")
     private final String signatureType;
-    @LocalizedName(value = "type")
+    @SerializedName(value = "type")
     private final String type;
-    @LocalizedName(value = "value")
+    @SerializedName(value = "value")
     private final String value;
 
     /**

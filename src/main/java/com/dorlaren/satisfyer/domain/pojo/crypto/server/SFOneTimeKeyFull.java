@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.server;
 import unnamed.BundleHelper;
 import unnamed.StringBuilders;
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  * fields, so they are null and userId is 0 until set from outside.
  */
 public final class SFOneTimeKeyFull {
-    @LocalizedName(value = "deviceId")
+    @SerializedName(value = "deviceId")
     private String deviceId;
-    @LocalizedName(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @LocalizedName(value = "keyId")
+    @SerializedName(value = "keyId")
     private String keyId;
-    @LocalizedName(value = "signature")
+    @SerializedName(value = "signature")
     private String signature;
-    @LocalizedName(value = "signatureType")
+    @SerializedName(value = "signatureType")
     private String signatureType;
-    @LocalizedName(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @LocalizedName(value = "userId")
+    @SerializedName(value = "userId")
     private int userId;
-    @LocalizedName(value = "value")
+    @SerializedName(value = "value")
     private String value;
 
     public final String getDeviceId() {

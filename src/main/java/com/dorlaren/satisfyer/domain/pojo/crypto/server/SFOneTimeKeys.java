@@ -3,11 +3,11 @@ package com.dorlaren.satisfyer.domain.pojo.crypto.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SFOneTimeKeys {
-    @LocalizedName(value = "keys")
+    @SerializedName(value = "keys")
     private final List<com.dorlaren.satisfyer.domain.pojo.crypto.server.SFOneTimeKey> keys;
 
     /**

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +11,10 @@ public final class CheckSecretCodeRequest {
     /**
      * Sent as "userName", although the field is spelled username.
      */
-    @LocalizedName("userName")
+    @SerializedName("userName")
     private final String username;
 
-    @LocalizedName("secret")
+    @SerializedName("secret")
     private final String secret;
 
     public CheckSecretCodeRequest(String username, String secret) {

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckVerificationCodeRequest {
 
-    @LocalizedName("email")
+    @SerializedName("email")
     private final String email;
 
-    @LocalizedName("code")
+    @SerializedName("code")
     private final int code;
 
     public CheckVerificationCodeRequest(String email, int code) {

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RestorePasswordWithEmailRequest {
 
-    @LocalizedName("email")
+    @SerializedName("email")
     private final String email;
 
     /**
      * A primitive int, so it always holds a value. equals compares it with != rather than by
      * object equality.
      */
-    @LocalizedName("code")
+    @SerializedName("code")
     private final int code;
 
-    @LocalizedName("password")
+    @SerializedName("password")
     private final String password;
 
     public RestorePasswordWithEmailRequest(String email, int code, String password) {

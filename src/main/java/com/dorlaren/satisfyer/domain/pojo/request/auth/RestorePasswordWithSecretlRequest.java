@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.request.auth;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ public final class RestorePasswordWithSecretlRequest {
     /**
      * Sent as "userName", although the field is spelled username.
      */
-    @LocalizedName("userName")
+    @SerializedName("userName")
     private final String username;
 
-    @LocalizedName("secret")
+    @SerializedName("secret")
     private final String secret;
 
-    @LocalizedName("password")
+    @SerializedName("password")
     private final String password;
 
     public RestorePasswordWithSecretlRequest(String username, String secret, String password) {

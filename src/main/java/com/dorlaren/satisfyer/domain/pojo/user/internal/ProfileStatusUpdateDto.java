@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.user.internal;
 
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileStatusUpdateDto {
 
-    @LocalizedName("statusV2")
+    @SerializedName("statusV2")
     private final String status;
     private final String statusDescription;
 

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.user.server;
 
 import unnamed.StringUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delete user event.
  */
 public final class SFDeleteUserEvent {
   /** Unique SF user ID. */
-  @LocalizedName("id")
+  @SerializedName("id")
   private int remoteUserId;
 
   /**

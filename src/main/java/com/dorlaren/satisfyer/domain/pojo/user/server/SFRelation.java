@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.user.server;
 
-import unnamed.KeyEventHelper;
-import unnamed.ExtendedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Relation of one user to another. The direction matters, as with REQUEST_SENT versus
@@ -18,5 +19,5 @@ public enum SFRelation {
   BLACKLISTED,
   BLACKLISTED_BY;
 
-  private static final ExtendedList $ENTRIES = KeyEventHelper.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,26 +3,26 @@ package com.dorlaren.satisfyer.domain.pojo.user.server;
 import unnamed.StringUtils2;
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server user model. The status field is mapped under the name statusV2, not status.
  */
 public final class SFUser {
-  @LocalizedName("id")
+  @SerializedName("id")
   private int id;
-  @LocalizedName("userName")
+  @SerializedName("userName")
   private String userName;
-  @LocalizedName("statusDescription")
+  @SerializedName("statusDescription")
   private String statusDescription;
-  @LocalizedName("updateAvatarDate")
+  @SerializedName("updateAvatarDate")
   private Long updateAvatarDate;
-  @LocalizedName("statusV2")
+  @SerializedName("statusV2")
   private String status;
-  @LocalizedName("emailVerified")
+  @SerializedName("emailVerified")
   private boolean emailVerified;
-  @LocalizedName("appVersion")
+  @SerializedName("appVersion")
   private String appVersion;
 
   public final String getAppVersion() {

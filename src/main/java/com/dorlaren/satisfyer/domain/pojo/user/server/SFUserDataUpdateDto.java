@@ -2,16 +2,16 @@ package com.dorlaren.satisfyer.domain.pojo.user.server;
 
 import unnamed.StringUtils2;
 import unnamed.BundleHelper;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial user update. Only userId is a primitive, so it is never null. There is no userName or
- * emailVerified here, and only status carries a LocalizedName mapping (statusV2).
+ * emailVerified here, and only status carries a SerializedName mapping (statusV2).
  */
 public final class SFUserDataUpdateDto {
   private int userId;
-  @LocalizedName("statusV2")
+  @SerializedName("statusV2")
   private String status;
   private String statusDescription;
   private Long updateAvatarDate;

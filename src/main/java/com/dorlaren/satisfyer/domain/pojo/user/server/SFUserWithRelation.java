@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.user.server;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.LocalizedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SFUserWithRelation {
   /** Unique SF user ID. */
-  @LocalizedName("id")
+  @SerializedName("id")
   private int id;
-  @LocalizedName("userName")
+  @SerializedName("userName")
   private String userName;
   /** Last user status description. */
-  @LocalizedName("statusDescription")
+  @SerializedName("statusDescription")
   private String statusDescription;
   /** Date of last user avatar update. */
-  @LocalizedName("updateAvatarDate")
+  @SerializedName("updateAvatarDate")
   private Long updateAvatarDate;
   /** User custom status. */
-  @LocalizedName("statusV2")
+  @SerializedName("statusV2")
   private String status;
-  @LocalizedName("emailVerified")
+  @SerializedName("emailVerified")
   private boolean emailVerified;
-  @LocalizedName("appVersion")
+  @SerializedName("appVersion")
   private String appVersion;
   /** Relation of the requester to this user. */
-  @LocalizedName("relationType")
+  @SerializedName("relationType")
   private SFRelation relation;
 
   public final String getAppVersion() {

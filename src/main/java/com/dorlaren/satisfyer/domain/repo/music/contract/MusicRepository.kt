@@ -25,7 +25,7 @@ interface MusicRepository {
 
     fun getLastPlayedLocalPlaylistSongIds(): List<String>
     fun setLastPlayedLocalPlaylistSongIds(songIds: List<String>)
-    fun getLastPlayedLocalSongId(): String
+    fun getLastPlayedLocalSongId(): String?
     fun setLastPlayedLocalSongId(songId: String?)
 
     fun retrieveMusic(): Completable

@@ -133,7 +133,7 @@ class AuthInteractorImpl(
         authRepository.signUp(signUpRequest)
             .andThen(authRepository.loginRemote(LoginRequest(signUpRequest.username, signUpRequest.password)))
             .flatMapCompletable { info ->
-                return@v wipeData()
+                return@flatMapCompletable wipeData()
                     .andThen(storageCleaner.clearLastUserPreferences())
                     .andThen(Completable.fromAction { dbCleaner.clean() }.onErrorComplete())
                     .andThen(Completable.fromAction { cache.clear() }.onErrorComplete())

@@ -29,12 +29,12 @@ class GetFaqUseCase(
         )
             .subscribeOn(Schedulers.io())
             .map { it.data }
-            .map { PageContentInfo(it.content, it.number, it.last) }
+            .map { PageContentInfo(it.number, it.content, it.last) }
             .doOnNext {
                 // Only unfiltered pages are cached, so search results never overwrite the offline
                 // FAQ list.
                 if (params.search.isEmpty()) faqDao.rawInsert(it.content)
             }
-            .switchIfEmpty(faqDao.getAll().map { PageContentInfo(it, 0, true) }.toFlowable())
+            .switchIfEmpty(faqDao.getAll().map { PageContentInfo(0, it, true) }.toObservable())
 
 }

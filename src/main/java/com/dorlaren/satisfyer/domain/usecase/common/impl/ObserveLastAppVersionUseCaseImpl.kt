@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.domain.usecase.common.impl
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
 import com.dorlaren.satisfyer.domain.repo.CommonRepository
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 
@@ -13,5 +14,6 @@ class ObserveLastAppVersionUseCaseImpl(private val commonRepository: CommonRepos
      * the caller's thread.
      */
     override fun execute(): Flowable<ShouldUpdateAppModel> = commonRepository.observeLastAppVersion()
+        .toFlowable(BackpressureStrategy.LATEST)
         .subscribeOn(Schedulers.io())
 }

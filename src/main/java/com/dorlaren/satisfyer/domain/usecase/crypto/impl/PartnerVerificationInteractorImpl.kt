@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.domain.usecase.crypto.impl
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository

@@ -11,7 +11,7 @@ class AddSongToPlayListUseCaseImpl(
 
     /**
      * All four arguments are forwarded unchanged. Unlike RemoveMusicPlayListUseCase, no
-     * .H(a_2.c()) is appended.
+     * .subscribeOn(Schedulers.io()) is appended.
      */
     override fun execute(
         playListId: String,

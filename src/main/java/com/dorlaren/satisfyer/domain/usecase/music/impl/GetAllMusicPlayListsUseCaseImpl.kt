@@ -13,7 +13,7 @@ class GetAllMusicPlayListsUseCaseImpl(
     /**
      * Returns the repository result as is, with no R or H call added.
      */
-    override fun execute(): Single<MutableList<Playlist>> {
+    override fun execute(): Single<List<Playlist>> {
         return musicRepository.getPlayLists()
     }
 }

@@ -10,7 +10,7 @@ class LastPlayedLocalSongUseCaseImpl(
     /**
      * Only forwards to MusicRepository, so reads and writes of last-played state share one store.
      */
-    override fun getLastPlayedLocalPlaylistSongIds(): MutableList<String> {
+    override fun getLastPlayedLocalPlaylistSongIds(): List<String> {
         return musicRepository.getLastPlayedLocalPlaylistSongIds()
     }
 

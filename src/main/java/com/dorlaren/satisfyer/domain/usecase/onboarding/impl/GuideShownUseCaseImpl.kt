@@ -13,7 +13,7 @@ class GuideShownUseCaseImpl(private val onboardingRepository: OnboardingReposito
 
     /**
      * Codes 11 to 20 have no branch. Any unlisted code throws IllegalArgumentException from this
-     * call itself, before any x_2 is returned.
+     * call itself, before any Single is returned.
      */
     override fun wasGuideShown(@GuideType guideType: Int): Single<Boolean> {
         return when (guideType) {

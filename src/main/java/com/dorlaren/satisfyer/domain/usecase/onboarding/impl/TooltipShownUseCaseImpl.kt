@@ -15,7 +15,7 @@ class TooltipShownUseCaseImpl(
 
     /**
      * Unlike GuideShownUseCaseImpl, an unknown code does not throw here. The exception is handed
-     * to x_2.r instead. Codes 3 to 11 have no branch.
+     * to Single.error instead. Codes 3 to 11 have no branch.
      */
     override fun wasTooltipShown(@TooltipType tooltipType: Int): Single<Boolean> {
         return when (tooltipType) {
@@ -29,7 +29,7 @@ class TooltipShownUseCaseImpl(
     }
 
     /**
-     * Only ever writes true. An unknown code is handed to b.r rather than thrown.
+     * Only ever writes true. An unknown code is handed to Completable.error rather than thrown.
      */
     override fun setTooltipWasShown(@TooltipType tooltipType: Int): Completable {
         return when (tooltipType) {

@@ -15,7 +15,7 @@ class EmitToTopicUseCaseImpl(
      * The payload is serialised to JSON here, so callers pass DTOs rather than prebuilt strings.
      */
     override fun emit(topic: Topic, payload: Any): Completable {
-        return wsClient.emit(topic = topic, message = jsonConverter.toJson(payload))
+        return wsClient.emit(topic = topic, payload = jsonConverter.toJson(payload))
     }
 
 }

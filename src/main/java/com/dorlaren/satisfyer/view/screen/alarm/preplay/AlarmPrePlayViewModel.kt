@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm
 import com.dorlaren.satisfyer.domain.usecase.alarms.GetAlarmUseCase
 import com.dorlaren.satisfyer.service.AlarmService
 import com.dorlaren.satisfyer.util.livedata.LiveEvent
-import com.dorlaren.satisfyer.util.livedata.liveEvent
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt.liveEvent
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import com.dorlaren.satisfyer.view.base.AbsViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.satisfyer.connect.R;
@@ -61,7 +61,7 @@ public final class UserBannedFragment extends Hilt_UserBannedFragment {
         ViewBindingProperty fragmentBindingDelegate;
         // Checked once at construction, so the delegate type stays fixed for the fragment's
         // lifetime.
-        if ((Object) this instanceof f) {
+        if ((Object) this instanceof DialogFragment) {
             fragmentBindingDelegate = new FragmentBindingDelegate2(1, new FragmentViewBinder(7));
         } else {
             fragmentBindingDelegate = new FragmentBindingDelegate(new FragmentViewBinder(8));

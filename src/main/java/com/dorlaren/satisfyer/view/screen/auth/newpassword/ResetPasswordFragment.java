@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -60,7 +60,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         LazyValue owner = MathUtils2.createLazy(15, ownerGetter);
         this.viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new StoreProducer(owner, 10), new FactoryProducer(owner, 10), new ExtrasProducer(this, owner, 10));
         ViewBindingProperty fragmentBindingDelegate;
-        if ((Object) this instanceof f) {
+        if ((Object) this instanceof DialogFragment) {
             fragmentBindingDelegate = new FragmentBindingDelegate2(1, new FragmentViewBinder(9));
         } else {
             fragmentBindingDelegate = new FragmentBindingDelegate(new FragmentViewBinder(10));

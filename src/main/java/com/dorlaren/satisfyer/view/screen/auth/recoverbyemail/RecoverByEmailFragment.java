@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.b;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
@@ -67,7 +67,7 @@ public final class RecoverByEmailFragment extends Hilt_RecoverByEmailFragment<Si
         // resolve against the same owner.
         OwnerLazy ownerLazy = MathUtils2.lazy(16, ownerProducer);
         this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByEmailViewModel.class), new StoreProducer(ownerLazy, 11), new ExtrasProducer(ownerLazy, 11), new FactoryProducer(this, ownerLazy, 11));
-        this.binding = (Object) this instanceof f ? new FragmentBindingDelegate(1, new RecoverByEmailLambda(1)) : new FragmentBindingDelegate2(new RecoverByEmailLambda(2));
+        this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate(1, new RecoverByEmailLambda(1)) : new FragmentBindingDelegate2(new RecoverByEmailLambda(2));
         this.dialogHolder = NavigationUtils.asWindowFocusFlow(this);
     }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.auth.recoverbyusername;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
@@ -65,7 +65,7 @@ public final class RecoverByUsernameFragment extends Hilt_RecoverByUsernameFragm
         OwnerLazy ownerLazy = MathUtils2.lazy(17, ownerProducer);
         this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByUsernameViewModel.class), new StoreProducer(ownerLazy, 12), new ExtrasProducer(ownerLazy, 12),
                 new FactoryProducer(this, ownerLazy, 12));
-        this.binding = (Object) this instanceof f ? new FragmentBindingDelegate(1, new FragmentViewBinder(11)) : new FragmentBindingDelegate2(new FragmentViewBinder(12));
+        this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate(1, new FragmentViewBinder(11)) : new FragmentBindingDelegate2(new FragmentViewBinder(12));
     }
 
     // The confirm button is enabled only when the username and the secret words are both filled in.

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.auth.successsignup;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -33,7 +33,7 @@ public abstract class BaseSuccessActionFragment extends AbsFragment {
      * the only entry.
      */
     public static final KotlinProperty[] delegatedProperties;
-    public final ViewBindingProperty bindingProperty = (Object) this instanceof f
+    public final ViewBindingProperty bindingProperty = (Object) this instanceof DialogFragment
             ? new ViewBindingDelegate(1, new ViewBindingLambda(17))
             : new FragmentBindingDelegate(new ViewBindingLambda(18));
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.auth.verifycode;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -31,7 +31,7 @@ import unnamed.ViewBindingDelegate;
  */
 public abstract class BaseVerifyCodeFragment extends AbsFragment {
     public static final KotlinProperty[] delegatedProperties;
-    public final ViewBindingProperty bindingProperty = (Object) this instanceof f
+    public final ViewBindingProperty bindingProperty = (Object) this instanceof DialogFragment
             ? new ViewBindingDelegate(1, new BindingLambda(1))
             : new FragmentBindingDelegate(new BindingLambda(2));
 

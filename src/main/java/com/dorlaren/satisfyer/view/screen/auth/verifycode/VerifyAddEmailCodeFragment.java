@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.auth.verifycode;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.domain.pojo.request.AddEmailCodeRequest;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -73,7 +73,7 @@ public final class VerifyAddEmailCodeFragment extends Hilt_VerifyAddEmailCodeFra
         // The view model is created on the first getVerifyCodeViewModel call, not here.
         viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.getKotlinClass(VerifyCodeViewModel.class),
                 new StoreProducer(owner, 20), new ExtrasProducer(owner, 20), new FactoryProducer(this, owner, 20));
-        bindingDelegate = (Object) this instanceof f
+        bindingDelegate = (Object) this instanceof DialogFragment
                 ? new ViewBindingDelegate(1, new BindingLambda(3))
                 : new FragmentBindingDelegate(new BindingLambda(4));
         emailCodeObserver = new DispatchingObserver(this, 3);

@@ -12,7 +12,7 @@ import com.satisfyer.connect.R;
 import unnamed.AcceptUpdatedPrivacyAction;
 import unnamed.AcceptUpdatedPrivacyBinding;
 import unnamed.AcceptUpdatedPrivacyComplete;
-import unnamed.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.BaseViewModel;
 import unnamed.BaseViewModel2;
 import unnamed.ExtrasProducer;

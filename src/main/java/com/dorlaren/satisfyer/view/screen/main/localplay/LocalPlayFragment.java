@@ -66,7 +66,7 @@ import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.MeditationBadgeState;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.ObservableBranch;
 import unnamed.ObservableState;
 import unnamed.OwnerProvider;

@@ -43,7 +43,7 @@ data class DeviceItem(
             isSelected = if (connectedDeviceCount > 1) bleDevice.isSelected else null,
             isPumpInflated = isPumpInflated,
             appLockTurnedOn = if (bleDevice.connectionState == ConnectionState.CONNECTED) appLockTurnedOn else false,
-            isContentClickable = bleDevice.isDisconnected || bleDevice.isConnected && connectedDeviceCount > 1
+            isContentClickable = bleDevice.isDisconnected() || bleDevice.isConnected() && connectedDeviceCount > 1
         )
     }
 }

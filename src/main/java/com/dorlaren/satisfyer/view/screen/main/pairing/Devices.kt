@@ -40,7 +40,7 @@ class Devices(vararg devices: List<BleDevice>) {
     val sortedList
         get() = foundDevices.values.sortedWith(
             compareBy<BleDevice> { it.firmwareState != FirmwareState.UPDATING }
-                .thenBy { !it.isConnected }
+                .thenBy { !it.isConnected() }
                 .thenBy { it.name }
         )
 }

@@ -24,4 +24,8 @@ interface RemotycaPlayer {
     enum class State {
         READY, PLAYING, ENDED, BUFFERING, ERROR
     }
+
+    enum class Type {
+        LOCAL, SPOTIFY
+    }
 }

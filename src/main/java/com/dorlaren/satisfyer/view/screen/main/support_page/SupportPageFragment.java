@@ -31,7 +31,7 @@ import unnamed.KotlinReflection;
 import unnamed.LazyProducer;
 import unnamed.LoadingState;
 import unnamed.MutablePropertyReference;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.RequestBuilder;
 import unnamed.RequestManager;
 import unnamed.RequestOptions;

@@ -25,7 +25,7 @@ class MusicVibesAdapter(private val onScrollListener: RecyclerView.OnScrollListe
         if(posNew != null) notifyItemChanged(posNew)
     }
 
-    var songAddToPlayListClickListener : FlexibleAdapter.z_2? = null
+    var songAddToPlayListClickListener : FlexibleAdapter.OnItemClickListener? = null
 
     fun addItems(items: List<AbsMusicItem<out IMusicEntity, out ViewDataBinding>>): Boolean {
         return addItems(-1, items)

@@ -8,7 +8,6 @@ import com.dorlaren.satisfyer.databinding.ItemSongBinding
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import kotlinx.android.synthetic.main.item_song.*
 
 class SongItem(item: Song) : AbsMusicItem<Song, ItemSongBinding>(item) {
 
@@ -27,7 +26,7 @@ class SongItem(item: Song) : AbsMusicItem<Song, ItemSongBinding>(item) {
                 if (it !is MusicVibesAdapter) error("To setup clickListener in ViewHolder, use callback inside ${MusicVibesAdapter::class.simpleName}")
                 else {
                     it.songAddToPlayListClickListener?.let { onClick ->
-                        ivAddSongToPlaylist.apply {
+                        view.findViewById<View>(R.id.ivAddSongToPlaylist)!!.apply {
                             setOnClickListener {
                                 // The position is read at click time, so it matches the row even
                                 // after items have moved.

@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.databinding.ItemSongSelectableBinding
 import com.dorlaren.satisfyer.domain.pojo.SelectableObject
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.view.base.AbsMultiSelectAdapter
-import kotlinx.android.synthetic.main.item_song_selectable.view.*
+import android.widget.CheckBox
 
 class SongMultiSelectAdapter(listener: AbsMultiSelectAdapter.OnSelectedItemsChangedListener) :
     AbsMultiSelectAdapter<SelectableObject<Song>, ItemSongSelectableBinding, SongMultiSelectAdapter.SongVH>(
@@ -27,13 +27,13 @@ class SongMultiSelectAdapter(listener: AbsMultiSelectAdapter.OnSelectedItemsChan
                 // A tap on the row only flips the checkbox. Selection then changes through the
                 // checkbox listener, so there is one path for both kinds of tap.
                 setOnClickListener { // entire item click action
-                    val cb = vh.containerView.cbEnable
+                    val cb = vh.containerView.findViewById<CheckBox>(R.id.cbEnable)!!
                     cb.isChecked = !cb.isChecked
                 }
             }
             // This also fires when isChecked is changed from code, not only when the user taps the
             // checkbox.
-            containerView.cbEnable.setOnCheckedChangeListener { _, checked -> // add or remove item from selected items
+            containerView.findViewById<CheckBox>(R.id.cbEnable)!!.setOnCheckedChangeListener { _, checked -> // add or remove item from selected items
                 val position = adapterPosition
                 if (checked) selectionListener.onSelected(position)
                 else selectionListener.onDeselected(position)

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.perm.PermissionStatus
 import com.dorlaren.satisfyer.domain.usecase.music.GetMusicLibraryUseCase
 import com.dorlaren.satisfyer.domain.usecase.music.GetSelectedMusicSourceUseCase
 import com.dorlaren.satisfyer.util.Keys
-import com.dorlaren.satisfyer.util.livedata.liveData
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt.liveData
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.view.base.BaseViewModel
 import io.reactivex.rxkotlin.addTo

@@ -54,7 +54,7 @@ import unnamed.SongPositionHandler;
 import unnamed.MusicPlayerClickListener;
 import unnamed.ClickListener2;
 import unnamed.ErrorCode;
-import unnamed.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import unnamed.FragmentBindingDelegate2;
 
 public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment<MusicPlayerState, BaseStrategy> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest;
@@ -66,7 +66,7 @@ public final class BlockedContactsFragment extends Hilt_BlockedContactsFragment 
         this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(BlockedContactsViewModel.class), new ViewModelStoreProducer(provider, 21), new ViewModelFactoryProducer(provider, 21), new ViewModelCreationProducer(this, provider, 21));
         // The delegate type depends on whether this instance is an f. getBinding reads either one
         // through propertyRefs[0].
-        this.binding = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new ViewBinder(25)) : new FragmentBindingDelegate(new ViewBinder(26));
+        this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBinder(25)) : new FragmentBindingDelegate(new ViewBinder(26));
         // Both observers are created once per fragment and reused each time the view is recreated.
         this.listObserver = new BlockedContactsObserver(this, 0);
         this.statusObserver = new BlockedContactsObserver(this, 1);

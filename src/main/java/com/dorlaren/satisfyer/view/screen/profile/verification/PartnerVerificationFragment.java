@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -91,7 +91,7 @@ public final class PartnerVerificationFragment extends Hilt_PartnerVerificationF
       LazyValue viewModel = BaseMessageModel.lazy(new ProviderWrapper(18, owner));
       this.viewModelDelegate = FragmentViewModels.viewModels(this, ReflectionUtil.createKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new FactoryProducer(this, viewModel, 7));
       // the binding delegate depends on the kind of fragment
-      this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(13)) : new FragmentBindingDelegate(new BindingFactory(14));
+      this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new BindingFactory(13)) : new FragmentBindingDelegate(new BindingFactory(14));
    }
 
    @Override

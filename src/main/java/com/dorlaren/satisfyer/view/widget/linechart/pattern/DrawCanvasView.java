@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AttrResolver;
 import unnamed.AudioAttrsWrapper;
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CurveSegment;
@@ -41,7 +41,6 @@ import unnamed.PathConstants;
 import unnamed.PlaybackController;
 import unnamed.SamplePoint;
 import unnamed.SaveState;
-import unnamed.StyleableAttrIds;
 import unnamed.ViewGestureListener;
 
 /**
@@ -56,7 +55,7 @@ public final class DrawCanvasView extends View {
     public final AudioAttrsWrapper gestureHelper;
     // Lines start at horizontalMargin / 2 and end at width - horizontalMargin / 2, so the drawn
     // span is inset by the same amount on both sides.
-    public final float horizontalMargin = AppUtils.dpToPx(48);
+    public final float horizontalMargin = ConversionsKt.getDp(48);
     public boolean isAnimating;
     public Float lastX;
     public Float lastY;
@@ -68,7 +67,7 @@ public final class DrawCanvasView extends View {
     public final float pointStrokeWidth;
     // Every Y the view stores is clamped to [verticalMargin, measuredHeight - verticalMargin].
     // getContent relies on this to keep values within 0..100.
-    public final float verticalMargin = AppUtils.dpToPx(24);
+    public final float verticalMargin = ConversionsKt.getDp(24);
     public DrawLine currentLine;
     public DrawEventListener eventListener;
     public float scaleX;
@@ -89,7 +88,7 @@ public final class DrawCanvasView extends View {
         this.gestureHelper = new AudioAttrsWrapper(context, new ViewGestureListener(this, 2), 0);
         // Missing attributes default to 0, which gives zero-width strokes and zero-radius handle
         // circles.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.DrawCanvasView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DrawCanvasView);
         this.lineStrokeWidth = a.getDimension(3, 0.0F);
         this.lineWidthMin = a.getDimension(4, 0.0F);
         this.pointRadiusOuter = a.getDimension(1, 0.0F);
@@ -233,7 +232,7 @@ public final class DrawCanvasView extends View {
     public static final void drawTo(DrawCanvasView view, float targetX, float targetY) {
         Float previousX = view.lastX;
         if (previousX != null && previousX > targetX) {
-            targetX = AppUtils.dpToPx(1) + previousX;
+            targetX = ConversionsKt.getDp(1) + previousX;
         }
 
         view.setActivated(true);
@@ -290,7 +289,7 @@ public final class DrawCanvasView extends View {
     public static PointF stepTowards(DrawCanvasView view, float startX, float startY, float targetX, float targetY) {
         // Only a rightward dx or downward dy larger than the step is split; anything else returns
         // the target unchanged. Example with a 9px step: (0,0)→(10,4) gives (9,3.6), then (10,4).
-        int stepPx = AppUtils.dpToPx(3);
+        int stepPx = ConversionsKt.getDp(3);
         float dx = targetX - startX;
         float step = stepPx;
         if (dx > step) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AttrResolver;
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.ArrayUtils;
 import unnamed.BundleUtils;
 import unnamed.ByteArrayList;
@@ -26,7 +26,6 @@ import unnamed.IntRangeBounds;
 import unnamed.MediaUtils;
 import unnamed.PathConstants;
 import unnamed.PathPaint;
-import unnamed.StyleableAttrIds;
 
 /**
  * Static preview of exported content: one curve per byte array, with values read as 0..100
@@ -44,10 +43,10 @@ public final class ProgramPreviewView extends View {
 
         this.paths = new ArrayList();
         this.defaultColor = ContextCompat.getColor(context, R.color.white_opacity_120);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.ProgramPreviewView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgramPreviewView);
         this.setColored(a.getBoolean(0, false));
         // Stroke width defaults to 2dp.
-        this.strokeWidth = a.getDimension(1, (float) AppUtils.dpToPx(2));
+        this.strokeWidth = a.getDimension(1, (float) ConversionsKt.getDp(2));
         a.recycle();
     }
 
@@ -118,10 +117,10 @@ public final class ProgramPreviewView extends View {
                             throw null;
                         }
                         byte point = ((Number) sampledPoint).byteValue();
-                        float margin = AppUtils.dpToPx(2);
+                        float margin = ConversionsKt.getDp(2);
                         // Pads 2dp above and below the 0..100 range. Example: 6px padding and
                         // height 224 put 0 at y=212 and 100 at y=12.
-                        float valueHeight = ((float) point + AppUtils.dpToPx(2)) / (margin * 2 + 100) * getHeight();
+                        float valueHeight = ((float) point + ConversionsKt.getDp(2)) / (margin * 2 + 100) * getHeight();
                         float computedX = index * xStep;
                         float computedY = getHeight() - valueHeight;
                         points.add(new PointF(computedX, computedY));

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AttrResolver;
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.BundleUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
@@ -25,7 +25,6 @@ import unnamed.JsonReaderOptions;
 import unnamed.ListUtils;
 import unnamed.RunningLine;
 import unnamed.SamplePoint;
-import unnamed.StyleableAttrIds;
 
 /**
  * Draws each content line revealed from the left up to progress × width.
@@ -57,10 +56,10 @@ public final class RunningLinesView extends View {
         this.pathMeasure = new PathMeasure();
         this.progress = 1.0F;
         this.color = ContextCompat.getColor(context, R.color.white);
-        this.lineWidth = AppUtils.dpToPx(1);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.RunningLinesView);
+        this.lineWidth = ConversionsKt.getDp(1);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RunningLinesView);
         this.setColor(a.getColor(0, ContextCompat.getColor(context, R.color.white)));
-        this.setLineWidth(a.getDimension(1, (float) AppUtils.dpToPx(1)));
+        this.setLineWidth(a.getDimension(1, (float) ConversionsKt.getDp(1)));
         a.recycle();
     }
 
@@ -111,9 +110,9 @@ public final class RunningLinesView extends View {
 
                         for (byte point : line) {
                             pointIndex++;
-                            float margin = AppUtils.dpToPx(2);
+                            float margin = ConversionsKt.getDp(2);
                             // Same 2dp padding mapping as the preview view.
-                            float valueHeight = ((float) point + AppUtils.dpToPx(2)) / (margin * 2 + 100) * view.getHeight();
+                            float valueHeight = ((float) point + ConversionsKt.getDp(2)) / (margin * 2 + 100) * view.getHeight();
                             float yPos = view.getHeight() - valueHeight;
                             points.add(new PointF(pointIndex * stepX, yPos));
                         }

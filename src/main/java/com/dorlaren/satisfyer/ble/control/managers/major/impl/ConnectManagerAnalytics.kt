@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.ble.control.exception.BleConnectException
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectProgress
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
-import com.dorlaren.satisfyer.domain.pojo.analytics.connectErrorType
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEventKt.getConnectionErrorName
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.DurationUtil
 import com.dorlaren.satisfyer.util.ext.getLong
@@ -22,10 +22,10 @@ class ConnectManagerAnalytics(private val analyticsManager: AnalyticsManager) {
         // With no progress, toString() on null gives the text "null", so the step is reported as
         // "null".
         val step = exception.progress?.currentStep.toString().lowercase(Locale.getDefault())
-        val connectDuration = DurationUtil.toStringDurationInterval(exception.connectDuration)
+        val connectDuration = DurationUtil.INSTANCE.toStringDurationInterval(exception.connectDuration)
         // An exception without a cause is reported as "unknown", and missing progress as zero
         // retries.
-        val errorType = exception.cause?.connectErrorType() ?: "unknown"
+        val errorType = exception.cause?.let(::getConnectionErrorName) ?: "unknown"
         val retries = exception.progress?.retriesCount?.toLong() ?: 0L
 
         val event = FirebaseAnalyticsEvent.DeviceConnectErrorEvent(manufacturerId, manufacturerName, step, connectDuration, errorType, retries)
@@ -44,7 +44,7 @@ class ConnectManagerAnalytics(private val analyticsManager: AnalyticsManager) {
         val manufacturerId = device.manufacturerId.getLong()
         val manufacturerName = device.manufacturerName.toString()
         val step = progress.currentStep.toString().lowercase(Locale.getDefault())
-        val errorType = throwable.connectErrorType()
+        val errorType = getConnectionErrorName(throwable)
         val retries = progress.retriesCount.getLong()
 
         analyticsManager.logEvent(FirebaseAnalyticsEvent.DeviceConnectIntermediateErrorEvent(manufacturerId, manufacturerName, step, errorType, retries))
@@ -52,7 +52,7 @@ class ConnectManagerAnalytics(private val analyticsManager: AnalyticsManager) {
 
     fun logDeviceConnectSuccessfulEvent(device: ConnectedDevice, connectDuration: Long) {
         val info = device.hardwareInfo
-        val connectDurationStr = DurationUtil.toStringDurationInterval(connectDuration)
+        val connectDurationStr = DurationUtil.INSTANCE.toStringDurationInterval(connectDuration)
         // Without hardwareInfo the firmware version becomes the text "null" while apiVersion and
         // generation default to 0.
         val event = FirebaseAnalyticsEvent.SuccessDeviceConnectEvent(

@@ -124,11 +124,11 @@ class ConnectManagerImpl(
 
         return ConnectedDeviceHolder(
             ConnectedDevice(
-                manufacturerId = bleDevice.manufacturerId,
-                manufacturerName = bleDevice.manufacturerName,
-                name = bleDevice.name,
-                macAddress = bleDevice.macAddress,
-                rxBleDevice = device
+                bleDevice.manufacturerId,
+                bleDevice.name,
+                bleDevice.macAddress,
+                device,
+                bleDevice.manufacturerName
             )
         )
     }

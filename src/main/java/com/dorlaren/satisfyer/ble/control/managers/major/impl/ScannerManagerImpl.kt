@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.ble.products.ProductInfoManager
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import io.reactivex.schedulers.Schedulers
-import com.polidea.rxandroidble2.internal.logger.LoggerUtil
+import com.dorlaren.satisfyer.ble.control.ext.hex
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 import com.polidea.rxandroidble2.scan.ScanFilter
@@ -76,7 +76,7 @@ class ScannerManagerImpl(
                 val mfId = runCatching {
                     // Any exception while reading or parsing yields -1; for example hex "1f"
                     // parses to 31.
-                    LoggerUtil.bytesToHex(it.scanRecord.manufacturerSpecificData.valueAt(0)).toInt(16)
+                    it.scanRecord.manufacturerSpecificData.valueAt(0).hex.toInt(16)
                 }.getOrDefault(-1)
 
                 timber.log.Timber.d("Pair mf id: $mfId")

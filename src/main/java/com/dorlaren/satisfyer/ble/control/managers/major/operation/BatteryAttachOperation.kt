@@ -12,7 +12,7 @@ class BatteryAttachOperation(private val characteristic: BaseBleCharacteristic) 
         // inside flatMap and fails the Single.
         return rxBleConnection.readCharacteristic(characteristic.battery)
             .flatMap { bytes ->
-                bleDevice.apply { batteryLevel = bytes[0] }
+                bleDevice.apply { batteryLevel = bytes[0].toInt() }
                 return@flatMap Single.just(rxBleConnection)
             }
     }

@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.user.UserExtKt;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
@@ -11,8 +14,6 @@ import java.util.List;
 import unnamed.BundleHelper;
 import unnamed.DefaultConfig;
 import unnamed.EventWithRelations;
-import unnamed.ExtendedList;
-import unnamed.KeyEventHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoomEventEntity;
 import unnamed.StringUtils;
@@ -43,7 +44,7 @@ public abstract class BindableMessage {
         LEFT,
         CENTER;
 
-        private static final ExtendedList ENTRIES = KeyEventHelper.toExtendedList(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public final long getTimestamp() {
@@ -502,7 +503,7 @@ public abstract class BindableMessage {
             CONTENT(R.string.fragment_chat_content_removed),
             TEXT(R.string.fragment_chat_message_removed);
 
-            private static final ExtendedList ENTRIES = KeyEventHelper.toExtendedList(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
             private final int message;
 
             Type(int message) {
@@ -845,7 +846,7 @@ public abstract class BindableMessage {
         READ(R.drawable.ic_read),
         ERROR(R.drawable.ic_warning_red_filled);
 
-        private static final ExtendedList ENTRIES = KeyEventHelper.toExtendedList(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int drawableRes;
 
         public final int getDrawableRes() {
@@ -865,7 +866,7 @@ public abstract class BindableMessage {
         DELETE(R.string.message_context_item_delete),
         COPY(R.string.message_context_item_copy);
 
-        private static final ExtendedList ENTRIES = KeyEventHelper.toExtendedList(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int text;
 
         public final int getTextRes() {

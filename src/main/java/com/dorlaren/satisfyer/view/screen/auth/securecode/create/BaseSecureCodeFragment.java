@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.auth.securecode.create;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.binding.BindingProperty;
@@ -43,7 +43,7 @@ public abstract class BaseSecureCodeFragment extends AbsFragment {
      * The delegate type is chosen once, at construction, from the runtime type of this fragment.
      */
     public final BindingProperty bindingDelegate =
-            (Object) this instanceof f
+            (Object) this instanceof DialogFragment
                     ? new FragmentBindingDelegate2(
                     1,
                     new FragmentViewBinder(15)

@@ -11,6 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.util.ext.getDp
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.ChatItemBackgroundDrawableKt.cornerRadius
 import logging.Logger
 
 /**
@@ -80,7 +81,7 @@ class ChatItemBackgroundDrawable(
     /**
      * Its margin is on the end edge, so the corner triangle sits at the right of the bounds.
      */
-    RIGHT(0f, 4.getDp(), R.color.light_lavender) {
+    RIGHT(0f, 4.getDp().toFloat(), R.color.light_lavender) {
       override fun calculatePath(path: Path, bounds: Rect) {
         path.apply {
           // This traces a closed triangle from the top-right corner down to the rect's edge at
@@ -97,7 +98,7 @@ class ChatItemBackgroundDrawable(
      * Its margin is on the start edge, so the triangle starts at x = 0. Its width depends only on
      * marginStart and cornerRadius, not on the bounds.
      */
-    LEFT(4.getDp(), 0f, R.color.white) {
+    LEFT(4.getDp().toFloat(), 0f, R.color.white) {
       override fun calculatePath(path: Path, bounds: Rect) {
         path.apply {
           moveTo(0f, 0f)

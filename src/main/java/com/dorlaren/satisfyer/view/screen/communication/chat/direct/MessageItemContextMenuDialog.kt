@@ -194,10 +194,10 @@ class MessageItemContextMenuDialog(
             screenHeight = screenHeight,
             messageHeight = messageHeight,
             menuHeight = menuHeight,
-            menuVerticalPadding = menuVerticalMargin,
+            menuVerticalMargin = menuVerticalMargin,
             messageVerticalMargin = messageVerticalMargin,
-            messagePointY = messagePoint.y,
-            bottomAppBarHeight = calculateBottomNavigationHeight(),
+            messageYInitial = messagePoint.y,
+            bottomNavigationHeight = calculateBottomNavigationHeight(),
             statusBarHeight = statusBarHeight,
         )
 

@@ -52,7 +52,7 @@ class PartnerPlayService : DaggerService() {
      * skips its work.
      */
     private fun getViewModel(): DirectChatViewModel? {
-        return DirectChatViewModelMediator.viewModel ?: let {
+        return DirectChatViewModelMediator.INSTANCE.viewModel ?: let {
             stopSelf()
             null
         }

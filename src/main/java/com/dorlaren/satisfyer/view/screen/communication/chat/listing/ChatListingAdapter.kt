@@ -58,7 +58,7 @@ class ChatListingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatRoomViewHolder {
         return ChatRoomViewHolder(
-            inflateItem(parent, R.layout.item_chat),
+            parent.inflateItem(R.layout.item_chat),
             clickListener
         )
     }

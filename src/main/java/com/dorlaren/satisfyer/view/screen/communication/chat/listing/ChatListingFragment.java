@@ -39,7 +39,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyOwner;
 import unnamed.LazyValue;
 import unnamed.MediaPipelineAdapter;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NavigationUtils;
 import unnamed.OwnerProducer;
 import unnamed.PropertyReferenceImpl;

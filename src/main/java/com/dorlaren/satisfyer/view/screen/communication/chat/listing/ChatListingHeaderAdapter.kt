@@ -54,8 +54,8 @@ class ChatListingHeaderAdapter(
                 tvTitle.setText(item.title)
                 // The message resource gets exactly one clickable link, which calls onLinkClick.
                 tvMessage.setupWithClickableLinks(
-                    stringId = item.message,
-                    links = arrayOf(ClickableLink(click = onLinkClick))
+                    item.message,
+                    ClickableLink(onClick = onLinkClick)
                 )
             }
         }
@@ -64,7 +64,7 @@ class ChatListingHeaderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClosableMessageHeaderViewHolder {
         return ClosableMessageHeaderViewHolder(
-            inflateItem(parent, R.layout.item_chat_listing_header),
+            parent.inflateItem(R.layout.item_chat_listing_header),
             onCloseClick,
             onLinkClick
         )

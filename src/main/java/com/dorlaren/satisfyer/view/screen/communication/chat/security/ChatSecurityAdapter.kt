@@ -50,9 +50,9 @@ class ChatSecurityAdapter :
         // Unchecked cast: each holder has its own binding subtype, and generics cannot express the
         // shared return type without it.
         return if (viewType == R.layout.item_faq_chat_security_header) {
-            HeaderViewHolder(inflateItem(parent, viewType))
+            HeaderViewHolder(parent.inflateItem(viewType))
         } else {
-            QuestionViewHolder(inflateItem(parent, viewType))
+            QuestionViewHolder(parent.inflateItem(viewType))
         } as BaseViewHolder<ViewDataBinding>
     }
 

@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
 import com.satisfyer.connect.R;
 
-import unnamed.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.AgeConsentBinding;
 import unnamed.BaseViewModel2;
 import unnamed.ExtrasProducer;

@@ -12,7 +12,7 @@ import com.satisfyer.connect.R;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
-import unnamed.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.AllowNotificationsAction;
 import unnamed.AllowNotificationsClickListener;
 import unnamed.BaseViewModel;

@@ -13,7 +13,7 @@ import com.satisfyer.connect.R;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
-import unnamed.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.BaseViewModel;
 import unnamed.BaseViewModel2;
 import unnamed.BindingPropertyReference;

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.util.Collections
@@ -64,7 +64,7 @@ abstract class BaseToyController<B : EngineBuffer, T : EngineBufferDriver<B>>(
         }
     }
 
-    abstract fun addDriver(label: Int, type: ChannelMapping.Type)
+    abstract fun addDriver(label: Int, type: ChannelType)
 
     fun startDrawTimer() {
         if (isPaused) return

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.util.ext.getByte
 import com.dorlaren.satisfyer.util.ext.getFloat
 
@@ -27,7 +27,7 @@ open class ContentPlayController(
       }
     }
 
-  override fun addDriver(label: Int, type: ChannelMapping.Type) {
+  override fun addDriver(label: Int, type: ChannelType) {
     synchronized(drivers) {
       // Re-adding a label replaces its driver, keeping one driver per label with a fresh buffer.
       drivers.removeAll { it.label == label }
@@ -134,7 +134,7 @@ open class ContentPlayController(
     driver: ProgramBufferDriver, signature: Byte, value: Byte
   ): Byte {
     // Signature 50 with value 80 gives 40.
-    return if (inBoost && driver.type == ChannelMapping.Type.VIBRATION) 100 else
+    return if (inBoost && driver.type == ChannelType.VIBRATION) 100 else
       (signature / 100.getFloat() * value).getByte()
   }
 

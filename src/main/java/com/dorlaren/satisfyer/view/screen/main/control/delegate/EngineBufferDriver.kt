@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 
 open class EngineBufferDriver<out B : EngineBuffer>(
     val label: Int,
     val buffer: B,
-    var type: ChannelMapping.Type,
+    var type: ChannelType,
 ) {
 
     var enabled = false

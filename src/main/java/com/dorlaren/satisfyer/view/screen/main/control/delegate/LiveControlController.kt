@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import logging.Logger
 
 class LiveControlController(
@@ -47,7 +47,7 @@ class LiveControlController(
 
     // Replay the recorded loop unless this driver is currently recording a new one
     private fun shouldGetValueFromLoopQueue(driver: LoopBufferDriver): Boolean =
-        (loopState.isStarted() || (loopState.isBoost() && driver.type != ChannelMapping.Type.VIBRATION)) && !driver.isLoopRecording
+        (loopState.isStarted() || (loopState.isBoost() && driver.type != ChannelType.VIBRATION)) && !driver.isLoopRecording
 
     /**
      * Drawing replays from the draw queue while sending replays from the loop queue, so each side

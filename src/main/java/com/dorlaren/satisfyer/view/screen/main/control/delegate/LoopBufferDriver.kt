@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
 import com.dorlaren.satisfyer.ble.BleControl
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 
 class LoopBufferDriver(
     label: Int,
     private val engineBuffer: LoopEngineBuffer,
-    type: ChannelMapping.Type,
+    type: ChannelType,
 ) : EngineBufferDriver<LoopEngineBuffer>(
     label,
     engineBuffer,

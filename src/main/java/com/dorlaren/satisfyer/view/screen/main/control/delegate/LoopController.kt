@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 
 abstract class LoopController(
     private val interactor: ControlInteractor<LoopEngineBuffer, LoopBufferDriver>,
@@ -56,7 +56,7 @@ abstract class LoopController(
         return controlPoint
     }
 
-    override fun addDriver(label: Int, type: ChannelMapping.Type) {
+    override fun addDriver(label: Int, type: ChannelType) {
         synchronized(drivers) {
             // Re-adding a known label reuses its driver and keeps its recorded loop. Only the
             // enabled flag and the type are updated.

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 
 class ProgramBufferDriver(
     label: Int,
     buffer: EngineBuffer,
-    type: ChannelMapping.Type,
+    type: ChannelType,
 ) : EngineBufferDriver<EngineBuffer>(
     label,
     buffer,

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.util.ext.getByte
 import com.dorlaren.satisfyer.util.ext.getFloat
 import com.dorlaren.satisfyer.util.sound.IntensityValueCalculator
@@ -19,13 +19,13 @@ class SoundController(
      * are scaled by the current volume coefficient.
      */
     private fun calculateFinalValue(driver: EngineBufferDriver<EngineBuffer>, value: Float): Float =
-        if (!inBoost || driver.type != ChannelMapping.Type.VIBRATION) IntensityValueCalculator.getCalculatedIntensityLevel(
+        if (!inBoost || driver.type != ChannelType.VIBRATION) IntensityValueCalculator.INSTANCE.getCalculatedIntensityLevel(
             value,
             100f,
             mVolumeCoefficient.get(),
         ) else 100f
 
-    override fun addDriver(label: Int, type: ChannelMapping.Type) {
+    override fun addDriver(label: Int, type: ChannelType) {
         synchronized(drivers) {
             // Any existing driver with this label is replaced, and its buffer is discarded. A
             // re-added channel therefore starts empty.

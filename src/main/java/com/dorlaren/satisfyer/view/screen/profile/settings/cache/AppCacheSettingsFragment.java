@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.profile.settings.cache;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -69,7 +69,7 @@ public final class AppCacheSettingsFragment extends Hilt_AppCacheSettingsFragmen
                 new FactoryProducer(this, ownerLazy, 29));
         // Which binding delegate is used depends on whether this instance is an f, checked once in
         // the constructor.
-        bindingDelegate = (Object) this instanceof f
+        bindingDelegate = (Object) this instanceof DialogFragment
                 ? new FragmentBindingDelegate(1, new AppCacheSettingsBinder(1))
                 : new FragmentBindingDelegate2(new AppCacheSettingsBinder(2));
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
@@ -63,7 +63,7 @@ public final class NotificationSettingsFragment extends Hilt_NotificationSetting
        // share one lazy owner, so they resolve the same instance.
        viewModelDelegate = dv7.j(this, n06.a(NotificationSettingsViewModel.class), new StoreProducer(lazyOwner, 3), new FactoryProducer(lazyOwner, 3), new ExtrasProducer(this, lazyOwner, 3));
        // Dialog fragments and plain fragments need different binding delegates
-       bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new FragmentBindingFunction(4)) : new FragmentBindingDelegate(new FragmentBindingFunction(5));
+       bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new FragmentBindingFunction(4)) : new FragmentBindingDelegate(new FragmentBindingFunction(5));
    }
 
    public final k08 viewModelDelegate;

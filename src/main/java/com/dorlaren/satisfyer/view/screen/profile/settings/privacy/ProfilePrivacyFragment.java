@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.satisfyer.connect.R;
@@ -50,7 +50,7 @@ public final class ProfilePrivacyFragment extends Hilt_ProfilePrivacyFragment<Pr
        // lazy owner.
        viewModelDelegate = dv7.j(this, n06.a(ProfilePrivacyViewModel.class), new StoreProducer(lazyOwner, 4), new FactoryProducer(lazyOwner, 4), new ExtrasProducer(this, lazyOwner, 4));
        // Dialog fragments and plain fragments need different binding delegates
-       bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFunction(9)) : new FragmentBindingDelegate(new BindingFunction(10));
+       bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new BindingFunction(9)) : new FragmentBindingDelegate(new BindingFunction(10));
    }
 
    public final k08 viewModelDelegate;

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpasswo
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
@@ -82,7 +82,7 @@ public final class ChangeProfilePasswordFragment extends Hilt_ChangeProfilePassw
 				new StoreProducer(ownerLazy, 0),
 				new ExtrasProducer(ownerLazy, 0),
 				new FactoryProducer(this, ownerLazy, 0));
-		bindingDelegate = (Object) this instanceof f
+		bindingDelegate = (Object) this instanceof DialogFragment
 				? new FragmentBindingDelegate(1, new BindingFactory(5))
 				: new FragmentBindingDelegate2(new BindingFactory(6));
 		oldPasswordObserver = new PasswordObserver(this, 0);

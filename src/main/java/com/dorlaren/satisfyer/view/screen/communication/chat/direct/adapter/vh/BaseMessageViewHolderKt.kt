@@ -5,8 +5,8 @@ package com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh
 /**
  * SINGLE falls into else and counts as top. Only MIDDLE and BOTTOM return false.
  */
-val BaseMessageViewHolder.MessagePosition.isTopMessage: Boolean
-    get() = when (this) {
+fun isTopMessage(position: BaseMessageViewHolder.MessagePosition): Boolean =
+    when (position) {
         BaseMessageViewHolder.MessagePosition.TOP -> true
         BaseMessageViewHolder.MessagePosition.MIDDLE -> false
         BaseMessageViewHolder.MessagePosition.BOTTOM -> false

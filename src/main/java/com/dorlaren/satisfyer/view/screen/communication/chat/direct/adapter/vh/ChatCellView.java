@@ -5,8 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ChatDecoration;
-import unnamed.NoOpDecoration;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * default is used.
  */
 public final class ChatCellView extends View {
-    public ChatDecoration renderer = new NoOpDecoration();
+    public Drawer renderer = new Drawer.Empty();
 
     public ChatCellView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -25,15 +24,25 @@ public final class ChatCellView extends View {
     public final void onDraw(Canvas canvas) {
         Intrinsics.checkNotNull(canvas, "canvas");
         super.onDraw(canvas);
-        this.renderer.drawDecoration(canvas);
+        this.renderer.draw(canvas);
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        ChatDecoration chatDecoration = this.renderer;
-        // The renderer's width and item offset replace whatever size super computed from the
+        Drawer chatDecoration = this.renderer;
+        // The renderer's width and height replace whatever size super computed from the
         // parent's measure specs.
-        this.setMeasuredDimension(chatDecoration.width, chatDecoration.getItemOffset());
+        this.setMeasuredDimension(chatDecoration.getWidth(), chatDecoration.getHeight());
+    }
+
+    /**
+     * Replaces the renderer with a text drawer for this message and re-measures, because the row
+     * height comes from the drawer.
+     */
+    public final void drawMessage(BindableMessage message, boolean isTopMessage) {
+        this.renderer = new Drawer.Text(getContext(), (BindableMessage.Text) message, isTopMessage);
+        requestLayout();
+        invalidate();
     }
 }

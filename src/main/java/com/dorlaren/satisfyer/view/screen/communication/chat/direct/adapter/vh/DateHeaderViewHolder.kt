@@ -11,7 +11,7 @@ class DateHeaderViewHolder(itemView: View) : BaseViewHolder<ItemChatHeaderDateBi
         binding?.run {
             // date is epoch milliseconds. executePendingBindings applies it now rather than on the
             // next frame.
-            date = Date(item.date)
+            setDate(Date(item.date))
             executePendingBindings()
         }
     }

@@ -12,6 +12,9 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessag
 import com.dorlaren.satisfyer.util.date.DateFormatter
 import com.dorlaren.satisfyer.util.ext.dp
 import com.dorlaren.satisfyer.util.ext.toSp
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.ChatCellViewKt.getLastLineBaseline
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.ChatCellViewKt.getLastLineWidth
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.ChatCellViewKt.getMaxLineWidth
 
 /**
  * Each drawer reports its height up front, so a row can be sized before draw is called.
@@ -94,8 +97,8 @@ sealed class Drawer {
             HintDrawer(
                 context = context,
                 text = DateFormatter.formatTime(bindableMessage.createdAt),
-                statusIcon = bindableMessage.status.drawableRes,
-                forceVerticalLayout = bindableMessage.side == BindableMessage.Side.LEFT,
+                hintIcon = bindableMessage.status.drawableRes,
+                isLeftMessage = bindableMessage.side == BindableMessage.Side.LEFT,
             )
         }
 
@@ -176,12 +179,12 @@ sealed class Drawer {
         private val bubbleDrawer: BubbleDrawer by lazy {
             BubbleDrawer(
                 context = context,
-                topMessage = topMessage,
-                left = side.bubbleStart,
-                right = side.bubbleEnd,
-                baselineY = boxMargins.topF,
-                height = height,
-                isIncoming = bindableMessage.side == BindableMessage.Side.LEFT
+                isTop = topMessage,
+                start = side.bubbleStart,
+                end = side.bubbleEnd,
+                top = boxMargins.topF,
+                bottom = height.toFloat(),
+                isLeftMessage = bindableMessage.side == BindableMessage.Side.LEFT
             )
         }
 
@@ -205,8 +208,8 @@ sealed class Drawer {
             bubbleDrawer.draw(canvas)
             hintDrawer.draw(
                 canvas = canvas,
-                rightMostPoint = side.bubbleEnd,
-                hintTop = calculateHintTop()
+                x = side.bubbleEnd,
+                y = calculateHintTop()
             )
             // The translation comes last and is never undone. The text draws at the bubble's inner
             // corner, and the caller's canvas stays shifted afterwards.

@@ -16,7 +16,7 @@ class EncryptionInfoViewHolder(
      */
     override fun bind(displayedChatMessage: ChatAdapterItem.Message) {
         binding?.apply {
-            clickListener = this@EncryptionInfoViewHolder.clickListener
+            setClickListener(this@EncryptionInfoViewHolder.clickListener)
             executePendingBindings()
         }
     }

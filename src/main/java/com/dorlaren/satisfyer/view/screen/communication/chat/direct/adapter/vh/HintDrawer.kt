@@ -38,7 +38,7 @@ class HintDrawer(
 
     private val hintPaint by lazy {
         TextPaint().apply {
-            textSize = toSp(context, 11f).toFloat()
+            textSize = context.toSp(11f)
             typeface = ResourcesCompat.getFont(context, R.font.multi_regular)
             color = ContextCompat.getColor(context, R.color.messageTextSecondary)
             isAntiAlias = true
@@ -93,13 +93,13 @@ class HintDrawer(
 
             override val width by lazy {
                 // Text width plus the 16dp icon plus the horizontal sum of the icon margins.
-                hintTextBounds.width().toFloat() + hintIconSize + hintIconsMargins.getHorizontalSum()
+                hintTextBounds.width().toFloat() + hintIconSize + hintIconsMargins.horizontalSum
             }
 
             override fun draw(canvas: Canvas, x: Float, y: Float) {
                 canvas.drawText(
                     text,
-                    x - hintIconSize - hintIconsMargins.getHorizontalSum() - hintTextBounds.width(),
+                    x - hintIconSize - hintIconsMargins.horizontalSum - hintTextBounds.width(),
                     y + hintTextBounds.height() / 2,
                     paint
                 )
@@ -107,9 +107,9 @@ class HintDrawer(
                 drawable?.let {
                     it.setBounds(
                         Rect(
-                            (x - hintIconSize - hintIconsMargins.getEnd()).toInt(),
+                            (x - hintIconSize - hintIconsMargins.end).toInt(),
                             (y + hintTextBounds.height() / 2 - hintTextBounds.height() - getDp(5)).toInt(),
-                            (x - hintIconsMargins.getEnd()).toInt(),
+                            (x - hintIconsMargins.end).toInt(),
                             (y + hintTextBounds.height() / 2 - hintTextBounds.height() - getDp(5) + hintIconSize).toInt()
                         )
                     )
@@ -126,13 +126,13 @@ class HintDrawer(
 
             override val width by lazy {
                 // Left hints have no icon, so the width is the text width plus the end margin.
-                hintTextBounds.width().plus(margins.getEndF())
+                hintTextBounds.width().plus(margins.endF)
             }
 
             override fun draw(canvas: Canvas, x: Float, y: Float) {
                 canvas.drawText(
                     text,
-                    x - hintTextBounds.width() - margins.getEndF(),
+                    x - hintTextBounds.width() - margins.endF,
                     y + hintTextBounds.height() / 2,
                     paint
                 )

@@ -22,7 +22,7 @@ class OutcomingContentUnavailableViewHolder(
             bg.background = ChatItemBackgroundDrawable(
                 root.context,
                 ChatItemBackgroundDrawable.Side.RIGHT,
-                isDirectlyTop = isTopMessage(messagePosition)
+                isTopMessage = isTopMessage(messagePosition)
             )
             executePendingBindings()
         }

@@ -21,7 +21,7 @@ class OutcomingImageViewHolder(
             image.background = ChatItemBackgroundDrawable(
                 root.context,
                 ChatItemBackgroundDrawable.Side.RIGHT,
-                isDirectlyTop = isTopMessage(messagePosition)
+                isTopMessage = isTopMessage(messagePosition)
             )
             // Throws ClassCastException unless the message is an Attachment.
             val chatMessage = displayedChatMessage.message as BindableMessage.Attachment

@@ -27,7 +27,7 @@ class OutcomingRemovedViewHolder(
             messageText.background = ChatItemBackgroundDrawable(
                 root.context,
                 ChatItemBackgroundDrawable.Side.RIGHT,
-                isDirectlyTop = isTopMessage(messagePosition)
+                isTopMessage = isTopMessage(messagePosition)
             )
             executePendingBindings()
         }

@@ -20,7 +20,7 @@ class PartnerVerificationViewHolder(
      */
     override fun bind(displayedChatMessage: ChatAdapterItem.Message) {
         binding?.apply {
-            clickListener = this@PartnerVerificationViewHolder.clickListener
+            setClickListener(this@PartnerVerificationViewHolder.clickListener)
             // Applies the listener now rather than on the next frame, so a recycled row is never
             // tapped with the old one.
             executePendingBindings()

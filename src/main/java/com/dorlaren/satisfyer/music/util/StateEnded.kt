@@ -1,0 +1,6 @@
+package com.dorlaren.satisfyer.music.util
+
+/**
+ * Marked StateTerminal; INSTANCE is the only object the private constructor allows.
+ */
+object StateEnded : PlayerState(), StateTerminal

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by AppLockManager; adds no members.
+ */
+public interface AppLockController {
+}

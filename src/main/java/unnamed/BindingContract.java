@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ErrorFieldPair; adds no members.
+ */
+public interface BindingContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ViewPair; adds no members.
+ */
+public interface BoundViews {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by CacheRepository; adds no members.
+ */
+public interface CacheContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by CallControlSender; adds no members.
+ */
+public interface CallControlApi {
+}

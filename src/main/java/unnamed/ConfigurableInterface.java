@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ConfiguredBase; adds no members.
+ */
+public interface ConfigurableInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by UncaughtExceptionDispatcher; adds no members.
+ */
+public interface ContextExceptionHandler {
+}

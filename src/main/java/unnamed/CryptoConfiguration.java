@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by UuidPayload; adds no members.
+ */
+public interface CryptoConfiguration {
+}

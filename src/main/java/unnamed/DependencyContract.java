@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by DependencyBundle; adds no members.
+ */
+public interface DependencyContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by VersionInfoBuilder; adds no members.
+ */
+public interface InfoBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by LineCountListener; adds no members.
+ */
+public interface LineChangeListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by MusicPlayerController; adds no members.
+ */
+public interface MusicPlayerControls {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by PersonalizationHolder; adds no members.
+ */
+public interface PersonalizationSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by VerifyCodeCallback; adds no members.
+ */
+public interface PinEnteredListener {
+}

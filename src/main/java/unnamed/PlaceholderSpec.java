@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by PlaceholderHandler; adds no members.
+ */
+public interface PlaceholderSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by PushNotificationRouter; adds no members.
+ */
+public interface PushDispatcher {
+}

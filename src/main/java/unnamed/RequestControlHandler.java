@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by LiveControlRequestManager; adds no members.
+ */
+public interface RequestControlHandler {
+}

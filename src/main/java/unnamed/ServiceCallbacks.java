@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by BaseServiceConnection; adds no members.
+ */
+public interface ServiceCallbacks {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by SessionManager; adds no members.
+ */
+public interface SessionCloseable {
+}

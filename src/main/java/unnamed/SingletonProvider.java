@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by PlaceholderSingletons; adds no members.
+ */
+public interface SingletonProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by StateHolder3; adds no members.
+ */
+public interface StateContract {
+}

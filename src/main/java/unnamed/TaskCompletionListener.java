@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ConditionalExecutorListener; adds no members.
+ */
+public interface TaskCompletionListener {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Common base of TextBoxLayout; adds no members.
- */
-public abstract class TextBoxBounds {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by AppUpdateRepository; adds no members.
+ */
+public interface UpdateRepository {
+}

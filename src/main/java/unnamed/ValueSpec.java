@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by IntValue; adds no members.
+ */
+public interface ValueSpec {
+}
