@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -27,16 +29,16 @@ public final class ArtistAdapter extends BaseListAdapter {
         // the layout lacks. All four views must be found before the holder is created with the
         // listener.
         int i = R.id.ibArtistMore;
-        ImageButton ibArtistMore = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.ibArtistMore);
+        ImageButton ibArtistMore = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.ibArtistMore);
         if (ibArtistMore != null) {
             i = R.id.ivArtistCover;
-            CircleImageView ivArtistCover = (CircleImageView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.ivArtistCover);
+            CircleImageView ivArtistCover = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivArtistCover);
             if (ivArtistCover != null) {
                 i = R.id.tvArtistSongCount;
-                TextView tvArtistSongCount = (TextView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.tvArtistSongCount);
+                TextView tvArtistSongCount = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtistSongCount);
                 if (tvArtistSongCount != null) {
                     i = R.id.tvArtistTitle;
-                    TextView tvArtistTitle = (TextView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.tvArtistTitle);
+                    TextView tvArtistTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtistTitle);
                     if (tvArtistTitle != null) {
                         RowBinding binding = new RowBinding((ConstraintLayout) inflate, ivArtistCover, tvArtistSongCount, tvArtistTitle, 1);
                         Mapper2 listener = this.listener;

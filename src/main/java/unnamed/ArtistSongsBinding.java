@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,9 +12,11 @@ import com.satisfyer.connect.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public final class ArtistSongsBinding implements ViewBinding {
-  public ArtistSongsBinding(ActiveCallBinding header,
+    public final View root;
+  public ArtistSongsBinding(View root, ActiveCallBinding header,
       AVLoadingIndicatorView loadingIndicator,
       DetachableRecyclerView songsList) {
+        this.root = root;
     this.header = header;
     this.loadingIndicator = loadingIndicator;
     this.songsList = songsList;
@@ -31,18 +37,18 @@ public final class ArtistSongsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      View header = CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.header);
+      View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header != null) {
         ActiveCallBinding bindingheader = ActiveCallBinding.bind(header);
         id = R.id.ivLoading;
-        AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.ivLoading);
+        AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.ivLoading);
         if (loadingIndicator != null) {
           id = R.id.rvArtistSongs;
-          DetachableRecyclerView songsList = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.rvArtistSongs);
+          DetachableRecyclerView songsList = (DetachableRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvArtistSongs);
           if (songsList != null) {
             // The root view is expected to be a LinearLayout.
             LinearLayout root = (LinearLayout) rootView;
-            return new ArtistSongsBinding(bindingheader, loadingIndicator,
+            return new ArtistSongsBinding(rootView, bindingheader, loadingIndicator,
                 songsList);
           }
         }
@@ -52,4 +58,9 @@ public final class ArtistSongsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

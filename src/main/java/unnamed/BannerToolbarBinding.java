@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,16 +32,16 @@ public final class BannerToolbarBinding implements ViewBinding {
      */
     public static BannerToolbarBinding bind(View view) {
         int missingId = R.id.banner;
-        BannerView bannerView = (BannerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.banner);
+        BannerView bannerView = (BannerView) ViewBindings.findChildViewById(view, R.id.banner);
         if (bannerView != null) {
             missingId = R.id.miniPlayerView;
-            MiniMusicPlayerView miniMusicPlayerView = (MiniMusicPlayerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.miniPlayerView);
+            MiniMusicPlayerView miniMusicPlayerView = (MiniMusicPlayerView) ViewBindings.findChildViewById(view, R.id.miniPlayerView);
             if (miniMusicPlayerView != null) {
                 missingId = R.id.navMusicFragment;
                 // navMusicFragment must exist, but the binding does not keep it.
-                if ((FragmentContainerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.navMusicFragment) != null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navMusicFragment) != null) {
                     missingId = R.id.toolbar;
-                    ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                    ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         // The root must be a ConstraintLayout. Any other view type throws
                         // ClassCastException here, even when every child was found.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 
-public abstract class BaseViewModel extends BaseViewModel2 {
+public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
    public final ObservableState state = new ObservableState();
    /**
     * Each *Data and actions field aliases the field above it, so writes through either name reach
@@ -17,10 +17,10 @@ public abstract class BaseViewModel extends BaseViewModel2 {
    /**
     * Throws when no state has been set yet, unlike applyMutation, which then does nothing.
     */
-   public final Object getState() {
+   public final S getState() {
       Object current = this.stateData.getValue();
       if(current != null) {
-         return current;
+         return (S) current;
       } else {
          throw new RuntimeException("State shouldn't be null");
       }
@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends BaseViewModel2 {
       Preconditions2.checkNotNullParameter(mutation, "mutation");
       Object current = this.stateData.getValue();
       if(current != null) {
-         this.setState(mutation.invoke(current));
+         this.setState((S) mutation.invoke(current));
       }
 
    }
@@ -55,12 +55,12 @@ public abstract class BaseViewModel extends BaseViewModel2 {
       return new SingleWithAction((new MapOperator(source, new StateConsumer(this, 0), 1)), new StateAction(this, 0), 0);
    }
 
-   public final void sendAction(Object action) {
+   public final void sendAction(A action) {
       Preconditions2.checkNotNullParameter(action, "action");
       this.actionEvent.setValue(action);
    }
 
-   public final void setState(Object state) {
+   public final void setState(S state) {
       Preconditions2.checkNotNullParameter(state, "state");
       this.state.setValue(state);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -123,22 +125,22 @@ public final class BoostDialog extends Dialog {
         // i always holds the id being looked up, so a missing view is named in the exception
         // below.
         int i = R.id.lottieAnimationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.lottieAnimationView);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieAnimationView);
         if (lottieAnimationView != null) {
             i = R.id.stopBtn;
-            MaterialButton materialButton = (MaterialButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.stopBtn);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.stopBtn);
             if (materialButton != null) {
                 i = R.id.subtitle;
-                MaterialTextView materialTextView = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.subtitle);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                 if (materialTextView != null) {
                     i = R.id.timerCounterFirst;
-                    MaterialTextView materialTextView2 = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.timerCounterFirst);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.timerCounterFirst);
                     if (materialTextView2 != null) {
                         i = R.id.timerCounterSecond;
-                        MaterialTextView materialTextView3 = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.timerCounterSecond);
+                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.timerCounterSecond);
                         if (materialTextView3 != null) {
                             i = R.id.title;
-                            MaterialTextView materialTextView4 = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.title);
+                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (materialTextView4 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 this.binding = new ItemAnswerBinding(constraintLayout, lottieAnimationView, materialButton, materialTextView, materialTextView2, materialTextView3, materialTextView4);

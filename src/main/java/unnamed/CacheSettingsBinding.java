@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,32 +42,32 @@ public final class CacheSettingsBinding implements ViewBinding {
         // id always holds the view being searched, so the message names the missing view, not the
         // last one found
         int id = R.id.divider;
-        if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             id = R.id.partSectionView;
             // each cast fails with ClassCastException if the layout declares a different view
             // class at that id
-            PartSectionView partSectionView = (PartSectionView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.partSectionView);
+            PartSectionView partSectionView = (PartSectionView) ViewBindings.findChildViewById(view, R.id.partSectionView);
             if (partSectionView != null) {
                 id = R.id.toolbar;
-                ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     id = R.id.tvAppCache;
-                    AppCompatTextView appCacheView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvAppCache);
+                    AppCompatTextView appCacheView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAppCache);
                     if (appCacheView != null) {
                         id = R.id.tvClearCache;
-                        TextView clearCacheView = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvClearCache);
+                        TextView clearCacheView = (TextView) ViewBindings.findChildViewById(view, R.id.tvClearCache);
                         if (clearCacheView != null) {
                             id = R.id.tvFree;
-                            AppCompatTextView freeView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvFree);
+                            AppCompatTextView freeView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvFree);
                             if (freeView != null) {
                                 id = R.id.tvOtherApps;
-                                AppCompatTextView otherAppsView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvOtherApps);
+                                AppCompatTextView otherAppsView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvOtherApps);
                                 if (otherAppsView != null) {
                                     id = R.id.tvTitle;
                                     // only presence is checked here; the title view is not stored
-                                    if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvTitle)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                         id = R.id.tvTotal;
-                                        AppCompatTextView totalView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvTotal);
+                                        AppCompatTextView totalView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTotal);
                                         if (totalView != null) {
                                             // the root view is required to be a ConstraintLayout
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;

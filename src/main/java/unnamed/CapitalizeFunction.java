@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Capitalizes only a first character that is lowercase. Empty strings and strings that start with
  * anything else are returned unchanged.
  */
-public final class CapitalizeFunction extends LambdaBase implements Mapper2 {
+public final class CapitalizeFunction extends Lambda implements Mapper2 {
     public static final CapitalizeFunction CAPITALIZE;
 
     static {

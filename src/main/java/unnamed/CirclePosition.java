@@ -33,7 +33,6 @@ public final class CirclePosition {
 
     @Override
     public final String toString() {
-        StringBuilder sb = CastHelper.newBuilder("Circle(positionToScale=", this.positionToScale, ", positionDegree=");
-        return LayoutUtils.finish(sb, this.positionDegree, ")");
+        return "Circle(positionToScale=" + this.positionToScale + ", positionDegree=" + this.positionDegree + ")";
     }
 }

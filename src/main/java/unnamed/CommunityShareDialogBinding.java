@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -57,44 +59,44 @@ public final class CommunityShareDialogBinding implements LayoutBinding {
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.btnClose;
-        Button button = (Button) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnClose);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (button != null) {
             i = R.id.btnSave;
-            Button button2 = (Button) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnSave);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
             if (button2 != null) {
                 i = R.id.cbAnonymous;
-                CheckBox checkBox = (CheckBox) CryptoObjectUtils.findViewByIdRecursive(view, R.id.cbAnonymous);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbAnonymous);
                 if (checkBox != null) {
                     i = R.id.clAnonShare;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clAnonShare);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAnonShare);
                     if (constraintLayout != null) {
                         i = R.id.divider;
-                        View findViewByIdRecursive = CryptoObjectUtils.findViewByIdRecursive(view, R.id.divider);
+                        View findViewByIdRecursive = ViewBindings.findChildViewById(view, R.id.divider);
                         if (findViewByIdRecursive != null) {
                             i = R.id.llCommunityShare;
-                            LinearLayout linearLayout = (LinearLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.llCommunityShare);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCommunityShare);
                             if (linearLayout != null) {
                                 i = R.id.llDialogActionContainer;
-                                LinearLayout linearLayout2 = (LinearLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.llDialogActionContainer);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llDialogActionContainer);
                                 if (linearLayout2 != null) {
                                     i = R.id.nameContent;
-                                    View findViewByIdRecursive2 = CryptoObjectUtils.findViewByIdRecursive(view, R.id.nameContent);
+                                    View findViewByIdRecursive2 = ViewBindings.findChildViewById(view, R.id.nameContent);
                                     if (findViewByIdRecursive2 != null) {
                                         // The nameContent view is wrapped in its own binding, so
                                         // any view missing inside it fails in
                                         // ModeEditBinding.bind() rather than here.
                                         ModeEditBinding bind = ModeEditBinding.bind(findViewByIdRecursive2);
                                         i = R.id.swShare;
-                                        SwitchMaterial switchMaterial = (SwitchMaterial) CryptoObjectUtils.findViewByIdRecursive(view, R.id.swShare);
+                                        SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.swShare);
                                         if (switchMaterial != null) {
                                             i = R.id.tvAnonymous;
-                                            TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvAnonymous);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnonymous);
                                             if (textView != null) {
                                                 i = R.id.tvAnonymousDetail;
-                                                TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvAnonymousDetail);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnonymousDetail);
                                                 if (textView2 != null) {
                                                     i = R.id.tvCommunityShare;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvCommunityShare);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCommunityShare);
                                                     if (appCompatTextView != null) {
                                                         // The root view must be a ConstraintLayout
                                                         ConstraintLayout root = (ConstraintLayout) view;

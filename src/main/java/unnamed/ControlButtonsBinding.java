@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.satisfyer.connect.R;
 
-public final class ControlButtonsBinding implements LayoutBinding {
+public final class ControlButtonsBinding implements ViewBinding {
+    public final View root;
     public final MaterialButton btnGiveControl;
     public final MaterialButton btnRequestControl;
     public final MaterialButton btnSwapControl;
     public final MaterialButton btnSyncControl;
 
-    public ControlButtonsBinding(MaterialButton btnGiveControl, MaterialButton btnRequestControl, MaterialButton btnSwapControl, MaterialButton btnSyncControl) {
+    public ControlButtonsBinding(View root, MaterialButton btnGiveControl, MaterialButton btnRequestControl, MaterialButton btnSwapControl, MaterialButton btnSyncControl) {
+        this.root = root;
         this.btnGiveControl = btnGiveControl;
         this.btnRequestControl = btnRequestControl;
         this.btnSwapControl = btnSwapControl;
@@ -25,21 +31,21 @@ public final class ControlButtonsBinding implements LayoutBinding {
      */
     public static ControlButtonsBinding bind(View view) {
         int id = R.id.btnGiveControl;
-        MaterialButton btnGiveControl = (MaterialButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnGiveControl);
+        MaterialButton btnGiveControl = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnGiveControl);
         if (btnGiveControl != null) {
             id = R.id.btnRequestControl;
-            MaterialButton btnRequestControl = (MaterialButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnRequestControl);
+            MaterialButton btnRequestControl = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRequestControl);
             if (btnRequestControl != null) {
                 id = R.id.btnSwapControl;
-                MaterialButton btnSwapControl = (MaterialButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnSwapControl);
+                MaterialButton btnSwapControl = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSwapControl);
                 if (btnSwapControl != null) {
                     id = R.id.btnSyncControl;
-                    MaterialButton btnSyncControl = (MaterialButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnSyncControl);
+                    MaterialButton btnSyncControl = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSyncControl);
                     if (btnSyncControl != null) {
                         // The root view must be a LinearLayout, otherwise this cast throws
                         // ClassCastException.
                         LinearLayout linearLayout = (LinearLayout) view;
-                        return new ControlButtonsBinding(btnGiveControl, btnRequestControl, btnSwapControl, btnSyncControl);
+                        return new ControlButtonsBinding(view, btnGiveControl, btnRequestControl, btnSwapControl, btnSyncControl);
                     }
                 }
             }
@@ -47,5 +53,10 @@ public final class ControlButtonsBinding implements LayoutBinding {
         // getResourceName throws NotFoundException if the ID is unknown to the view's resources.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,22 +35,22 @@ public final class ControlLayoutBinding implements ViewBinding {
      */
     public static ControlLayoutBinding bind(View view) {
         int i = R.id.fbAdd;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.fbAdd);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fbAdd);
         if (floatingActionButton != null) {
             i = R.id.segmentedButtonSequences;
             // The two segmented buttons are only checked for presence and are not kept in the
             // binding.
-            if (((SegmentedButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.segmentedButtonSequences)) != null) {
+            if (((SegmentedButton) ViewBindings.findChildViewById(view, R.id.segmentedButtonSequences)) != null) {
                 i = R.id.segmentedButtonSingle;
-                if (((SegmentedButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.segmentedButtonSingle)) != null) {
+                if (((SegmentedButton) ViewBindings.findChildViewById(view, R.id.segmentedButtonSingle)) != null) {
                     i = R.id.sgControl;
-                    SegmentedButtonGroup segmentedButtonGroup = (SegmentedButtonGroup) CryptoObjectUtils.findViewByIdRecursive(view, R.id.sgControl);
+                    SegmentedButtonGroup segmentedButtonGroup = (SegmentedButtonGroup) ViewBindings.findChildViewById(view, R.id.sgControl);
                     if (segmentedButtonGroup != null) {
                         i = R.id.toolbar;
-                        ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             i = R.id.viewPager;
-                            HelpViewPager helpViewPager = (HelpViewPager) CryptoObjectUtils.findViewByIdRecursive(view, R.id.viewPager);
+                            HelpViewPager helpViewPager = (HelpViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                             if (helpViewPager != null) {
                                 // The cast requires the root to be a ConstraintLayout and throws
                                 // ClassCastException otherwise.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -9,10 +13,12 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-public final class DevEnvironmentBinding implements LayoutBinding {
+public final class DevEnvironmentBinding implements ViewBinding {
+    public final View root;
     public final RadioGroup envGroup;
 
-    public DevEnvironmentBinding(RadioGroup envGroup) {
+    public DevEnvironmentBinding(View root, RadioGroup envGroup) {
+        this.root = root;
         this.envGroup = envGroup;
     }
 
@@ -25,37 +31,37 @@ public final class DevEnvironmentBinding implements LayoutBinding {
         // id always holds the last looked-up id, so the exception names exactly the missing view.
         missingId: {
             id = R.id.dev;
-            MaterialRadioButton dev = (MaterialRadioButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialRadioButton dev = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (dev == null) {
                 break missingId;
             }
 
             id = R.id.envGroup;
-            RadioGroup envGroup = (RadioGroup) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            RadioGroup envGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (envGroup == null) {
                 break missingId;
             }
 
             id = R.id.envLabel;
-            MaterialTextView envLabel = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView envLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (envLabel == null) {
                 break missingId;
             }
 
             id = R.id.prod;
-            MaterialRadioButton prod = (MaterialRadioButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialRadioButton prod = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (prod == null) {
                 break missingId;
             }
 
             id = R.id.qa;
-            MaterialRadioButton qa = (MaterialRadioButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialRadioButton qa = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (qa == null) {
                 break missingId;
             }
 
             id = R.id.stage;
-            MaterialRadioButton stage = (MaterialRadioButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialRadioButton stage = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (stage == null) {
                 break missingId;
             }
@@ -63,11 +69,16 @@ public final class DevEnvironmentBinding implements LayoutBinding {
             // The cast requires the root to be a ConstraintLayout; any other root throws
             // ClassCastException.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-            return new DevEnvironmentBinding(envGroup);
+            return new DevEnvironmentBinding(rootView, envGroup);
         }
 
         String missingId = rootView.getResources().getResourceName(id);
         // The message names the missing view by its resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

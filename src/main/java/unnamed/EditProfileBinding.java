@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -71,52 +73,52 @@ public final class EditProfileBinding implements LayoutBinding {
         // i always holds the ID currently being looked up. A null lookup leaves the nested ifs
         // with that ID still set, so the exception below names the first missing view.
         int i = R.id.btnHelp;
-        MainButtonView mainButtonView = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnHelp);
+        MainButtonView mainButtonView = (MainButtonView) ViewBindings.findChildViewById(view, R.id.btnHelp);
         if (mainButtonView != null) {
             i = R.id.btnLogin;
-            Button button = (Button) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnLogin);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnLogin);
             if (button != null) {
                 i = R.id.btnLogout;
-                MaterialTextView materialTextView = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnLogout);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.btnLogout);
                 if (materialTextView != null) {
                     i = R.id.btnPrivacy;
-                    MainButtonView mainButtonView2 = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnPrivacy);
+                    MainButtonView mainButtonView2 = (MainButtonView) ViewBindings.findChildViewById(view, R.id.btnPrivacy);
                     if (mainButtonView2 != null) {
                         i = R.id.btnSettings;
-                        MainButtonView mainButtonView3 = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnSettings);
+                        MainButtonView mainButtonView3 = (MainButtonView) ViewBindings.findChildViewById(view, R.id.btnSettings);
                         if (mainButtonView3 != null) {
                             i = R.id.btnSignUp;
-                            MaterialTextView materialTextView2 = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnSignUp);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.btnSignUp);
                             if (materialTextView2 != null) {
                                 i = R.id.editProfileQuarterCircleView;
-                                EditProfileQuarterCircleView editProfileQuarterCircleView = (EditProfileQuarterCircleView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.editProfileQuarterCircleView);
+                                EditProfileQuarterCircleView editProfileQuarterCircleView = (EditProfileQuarterCircleView) ViewBindings.findChildViewById(view, R.id.editProfileQuarterCircleView);
                                 if (editProfileQuarterCircleView != null) {
                                     i = R.id.etUsernameStatus;
-                                    TextInputEditText textInputEditText = (TextInputEditText) CryptoObjectUtils.findViewByIdRecursive(view, R.id.etUsernameStatus);
+                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etUsernameStatus);
                                     if (textInputEditText != null) {
                                         i = R.id.flButtons;
-                                        FrameLayout frameLayout = (FrameLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.flButtons);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flButtons);
                                         if (frameLayout != null) {
                                             i = R.id.imgAvatar;
-                                            CircleImageView circleImageView = (CircleImageView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.imgAvatar);
+                                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
                                             if (circleImageView != null) {
                                                 i = R.id.profileStatusView;
-                                                ProfileStatusView profileStatusView = (ProfileStatusView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.profileStatusView);
+                                                ProfileStatusView profileStatusView = (ProfileStatusView) ViewBindings.findChildViewById(view, R.id.profileStatusView);
                                                 if (profileStatusView != null) {
                                                     i = R.id.quarterConstraint;
-                                                    View view2 = (View) CryptoObjectUtils.findViewByIdRecursive(view, R.id.quarterConstraint);
+                                                    View view2 = (View) ViewBindings.findChildViewById(view, R.id.quarterConstraint);
                                                     if (view2 != null) {
                                                         i = R.id.tilUsernameStatus;
-                                                        TextInputLayout textInputLayout = (TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tilUsernameStatus);
+                                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilUsernameStatus);
                                                         if (textInputLayout != null) {
                                                             i = R.id.toolbar;
-                                                            ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                                                            ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                             if (toolbarView != null) {
                                                                 i = R.id.tvEdit;
-                                                                TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvEdit);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEdit);
                                                                 if (textView != null) {
                                                                     i = R.id.tvUsername;
-                                                                    TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvUsername);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUsername);
                                                                     if (textView2 != null) {
                                                                         // The root view must be a ConstraintLayout, or this
                                                                         // cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,35 +39,35 @@ public final class EmailBinding implements LayoutBinding {
         // id is set before each lookup, so when a lookup fails it still holds the ID of the
         // missing view. The message at the end depends on this.
         int id = R.id.btnSend;
-        MainButtonView sendButton = (MainButtonView)CryptoObjectUtils.findViewByIdRecursive(view, id);
+        MainButtonView sendButton = (MainButtonView)ViewBindings.findChildViewById(view, id);
 
         if (sendButton != null){
             id = R.id.clLoginName;
-            ConstraintLayout card = (ConstraintLayout)CryptoObjectUtils.findViewByIdRecursive(view, id);
+            ConstraintLayout card = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
 
             if (card != null) {
                 id = R.id.etEmail;
-                AppCompatEditText emailInput = (AppCompatEditText)CryptoObjectUtils.findViewByIdRecursive(view, id);
+                AppCompatEditText emailInput = (AppCompatEditText)ViewBindings.findChildViewById(view, id);
 
                 if (emailInput != null) {
                     id = R.id.lEmail;
-                    TextInputLayout lEmail = (TextInputLayout)CryptoObjectUtils.findViewByIdRecursive(view, id);
+                    TextInputLayout lEmail = (TextInputLayout)ViewBindings.findChildViewById(view, id);
 
                     if (lEmail != null) {
                         id = R.id.toolbar;
-                        ToolbarView toolbar = (ToolbarView)CryptoObjectUtils.findViewByIdRecursive(view, id);
+                        ToolbarView toolbar = (ToolbarView)ViewBindings.findChildViewById(view, id);
 
                         if(toolbar != null){
                             id = R.id.tvEmailError;
-                            MaterialTextView emailErrorView = (MaterialTextView)CryptoObjectUtils.findViewByIdRecursive(view, id);
+                            MaterialTextView emailErrorView = (MaterialTextView)ViewBindings.findChildViewById(view, id);
 
                             if (emailErrorView != null) {
                                 id = R.id.tvEmailTitle;
-                                MaterialTextView tvEmailTitle = (MaterialTextView)CryptoObjectUtils.findViewByIdRecursive(view, id);
+                                MaterialTextView tvEmailTitle = (MaterialTextView)ViewBindings.findChildViewById(view, id);
 
                                 if (tvEmailTitle != null) {
                                     id = R.id.tvEnterEmail;
-                                    MaterialTextView tvEnterEmail = (MaterialTextView)CryptoObjectUtils.findViewByIdRecursive(view, id);
+                                    MaterialTextView tvEnterEmail = (MaterialTextView)ViewBindings.findChildViewById(view, id);
 
                                     if (tvEnterEmail != null) {
                                         LinearLayout groupLoginEmail = (LinearLayout)view;

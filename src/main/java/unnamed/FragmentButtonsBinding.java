@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,6 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
 public final class FragmentButtonsBinding implements ViewBinding {
+    public final View root;
   public final MaterialTextView btnCreateAccount;
 
   public final MaterialTextView btnGotIt;
@@ -19,8 +24,9 @@ public final class FragmentButtonsBinding implements ViewBinding {
 
   public final LinearLayout clFragmentButtons;
 
-  public FragmentButtonsBinding(MaterialTextView btnCreateAccount, MaterialTextView btnGotIt,
+  public FragmentButtonsBinding(View root, MaterialTextView btnCreateAccount, MaterialTextView btnGotIt,
       MaterialTextView btnSignIn, LinearLayout clFragmentButtons) {
+        this.root = root;
     this.btnCreateAccount = btnCreateAccount;
     this.btnGotIt = btnGotIt;
     this.btnSignIn = btnSignIn;
@@ -37,25 +43,25 @@ public final class FragmentButtonsBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.btnCreateAccount;
-      MaterialTextView btnCreateAccount = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView btnCreateAccount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.btnGotIt;
-      MaterialTextView btnGotIt = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView btnGotIt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      MaterialTextView btnSignIn = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView btnSignIn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.clFragmentButtons;
-      LinearLayout clFragmentButtons = (LinearLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout clFragmentButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFragmentButtons == null) {
         break missingId;
       }
@@ -66,30 +72,30 @@ public final class FragmentButtonsBinding implements ViewBinding {
       // flButtons, imageView, tvDescription and tvTitle are checked only for presence. The binding
       // does not keep them, but a missing one still fails.
       id = R.id.flButtons;
-      FrameLayout flButtons = (FrameLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      FrameLayout flButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flButtons == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new FragmentButtonsBinding(btnCreateAccount, btnGotIt,
+      return new FragmentButtonsBinding(rootView, btnCreateAccount, btnGotIt,
           btnSignIn, clFragmentButtons);
     }
     // getResourceName throws if the ID is not a known resource; otherwise the message holds the
@@ -97,4 +103,9 @@ public final class FragmentButtonsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,12 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
 public final class FragmentButtonsBinding2 implements ViewBinding {
+    public final View root;
     public final MaterialTextView btnCreateAccount;
     public final MaterialTextView btnGotIt;
     public final MaterialTextView btnSignIn;
     public final LinearLayout clFragmentButtons;
 
-    public FragmentButtonsBinding2(MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, LinearLayout linearLayout) {
+    public FragmentButtonsBinding2(View root, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, LinearLayout linearLayout) {
+        this.root = root;
         this.btnCreateAccount = materialTextView;
         this.btnGotIt = materialTextView2;
         this.btnSignIn = materialTextView3;
@@ -50,7 +56,7 @@ public final class FragmentButtonsBinding2 implements ViewBinding {
                                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvDescription)) != null) {
                                     i = R.id.tvTitle;
                                     if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
-                                        return new FragmentButtonsBinding2(materialTextView, materialTextView2, materialTextView3, linearLayout);
+                                        return new FragmentButtonsBinding2(view, materialTextView, materialTextView2, materialTextView3, linearLayout);
                                     }
                                 }
                             }
@@ -60,5 +66,10 @@ public final class FragmentButtonsBinding2 implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

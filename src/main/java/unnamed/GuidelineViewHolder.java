@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Space;
 
@@ -26,7 +28,7 @@ public final class GuidelineViewHolder extends ViewHolderBase {
       super(view);
       this.kind = 1;
       ConstraintLayout layout = (ConstraintLayout)view;
-      Space guideline = (Space)CryptoObjectUtils.findViewByIdRecursive(view, R.id.guideline);
+      Space guideline = (Space)ViewBindings.findChildViewById(view, R.id.guideline);
       // Fails at construction, naming the missing id's resource, when the layout lacks the
       // guideline Space.
       if (guideline == null) {

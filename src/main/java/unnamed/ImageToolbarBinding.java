@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,10 +24,10 @@ public final class ImageToolbarBinding implements ViewBinding {
     public static ImageToolbarBinding bind(View view) {
         // Tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.imageView;
-        ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
             i = R.id.toolbar;
-            ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+            ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView != null) {
                 // The root view is required to be a LinearLayout.
                 LinearLayout layout = (LinearLayout) view;

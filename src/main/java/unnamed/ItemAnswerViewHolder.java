@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,27 +23,27 @@ public final class ItemAnswerViewHolder extends ViewHolderBase {
         // view's id here for the error message.
         int nResIdAnswerLayout = R.id.clAnswer;
 
-        ConstraintLayout answerLayout = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, nResIdAnswerLayout);
+        ConstraintLayout answerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, nResIdAnswerLayout);
         if (answerLayout != null) {
             nResIdAnswerLayout = R.id.clQuestion;
 
-            ConstraintLayout questionLayout = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, nResIdAnswerLayout);
+            ConstraintLayout questionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, nResIdAnswerLayout);
             if (questionLayout != null) {
                 nResIdAnswerLayout = R.id.icon;
 
-                ImageView icon = (ImageView) CryptoObjectUtils.findViewByIdRecursive(view, nResIdAnswerLayout);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, nResIdAnswerLayout);
                 if (icon != null) {
                     nResIdAnswerLayout = R.id.ivArrow;
 
-                    ImageView arrow = (ImageView) CryptoObjectUtils.findViewByIdRecursive(view, nResIdAnswerLayout);
+                    ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, nResIdAnswerLayout);
                     if (arrow != null) {
                         nResIdAnswerLayout = R.id.tvAnswer;
 
-                        TextView answerText = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, nResIdAnswerLayout);
+                        TextView answerText = (TextView) ViewBindings.findChildViewById(view, nResIdAnswerLayout);
                         if (answerText != null) {
                             nResIdAnswerLayout = R.id.tvQuestion;
 
-                            TextView questionText = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, nResIdAnswerLayout);
+                            TextView questionText = (TextView) ViewBindings.findChildViewById(view, nResIdAnswerLayout);
                             if (questionText != null) {
                                 // The root view itself is cast to CardView. Any other root type
                                 // throws ClassCastException.

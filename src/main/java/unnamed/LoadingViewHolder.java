@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +19,7 @@ public final class LoadingViewHolder extends ViewHolderBase
         final int pbLoading = R.id.pbLoading;
         // The indicator is looked up anywhere in the view tree. The root itself must be a
         // ConstraintLayout, or the cast above fails.
-        final AVLoadingIndicatorView avLoadingIndicatorView = (AVLoadingIndicatorView)CryptoObjectUtils.findViewByIdRecursive(view, pbLoading);
+        final AVLoadingIndicatorView avLoadingIndicatorView = (AVLoadingIndicatorView)ViewBindings.findChildViewById(view, pbLoading);
         if (avLoadingIndicatorView != null) {
             this.binding = new PlayerPreviewBinding(rootView, rootView, avLoadingIndicatorView, 1);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,24 +30,24 @@ public final class LoginPasswordBinding implements ViewBindingContract {
      */
     public static LoginPasswordBinding bind(View view) {
         int i = R.id.btnNext;
-        MainButtonView mainButtonView = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnNext);
+        MainButtonView mainButtonView = (MainButtonView) ViewBindings.findChildViewById(view, R.id.btnNext);
         if (mainButtonView != null) {
             i = R.id.clLoginName;
             // clLoginName, lPassword, tvPasswordError and tvPasswordTitle are only checked for
             // presence; the binding keeps just the button, the field and the toolbar.
-            if (((ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clLoginName)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLoginName)) != null) {
                 i = R.id.etPassword;
-                ErrorEditText errorEditText = (ErrorEditText) CryptoObjectUtils.findViewByIdRecursive(view, R.id.etPassword);
+                ErrorEditText errorEditText = (ErrorEditText) ViewBindings.findChildViewById(view, R.id.etPassword);
                 if (errorEditText != null) {
                     i = R.id.lPassword;
-                    if (((TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.lPassword)) != null) {
+                    if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.lPassword)) != null) {
                         i = R.id.toolbar;
-                        ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             i = R.id.tvPasswordError;
-                            if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvPasswordError)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPasswordError)) != null) {
                                 i = R.id.tvPasswordTitle;
-                                if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvPasswordTitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPasswordTitle)) != null) {
                                     // A root other than ConstraintLayout fails this cast with
                                     // ClassCastException.
                                     ConstraintLayout root = (ConstraintLayout) view;

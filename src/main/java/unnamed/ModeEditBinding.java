@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorlaren.satisfyer.view.widget.CircleImageView;
 import com.dorlaren.satisfyer.view.widget.ToyPickerButton;
@@ -79,6 +82,11 @@ public final class ModeEditBinding implements ViewBinding {
         this.tvHint = textView2;
     }
 
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
     /**
      * Builds only the first layout shape. The root view is cast to ConstraintLayout, so any other
      * root type throws ClassCastException.
@@ -87,28 +95,28 @@ public final class ModeEditBinding implements ViewBinding {
         // id is updated before each lookup, so the exception below names the first required view
         // that was not found.
         int id = R.id.clPreview;
-        ConstraintLayout clPreview = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clPreview);
+        ConstraintLayout clPreview = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPreview);
         if (clPreview != null) {
             id = R.id.etModeName;
-            EditText etModeName = (EditText) CryptoObjectUtils.findViewByIdRecursive(view, R.id.etModeName);
+            EditText etModeName = (EditText) ViewBindings.findChildViewById(view, R.id.etModeName);
             if (etModeName != null) {
                 id = R.id.patternPreviewView;
-                ProgramPreviewView patternPreviewView = (ProgramPreviewView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.patternPreviewView);
+                ProgramPreviewView patternPreviewView = (ProgramPreviewView) ViewBindings.findChildViewById(view, R.id.patternPreviewView);
                 if (patternPreviewView != null) {
                     id = R.id.tvDuration;
-                    TextView tvDuration = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvDuration);
+                    TextView tvDuration = (TextView) ViewBindings.findChildViewById(view, R.id.tvDuration);
                     if (tvDuration != null) {
                         id = R.id.tvHint;
-                        TextView tvHint = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvHint);
+                        TextView tvHint = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                         if (tvHint != null) {
                             id = R.id.tvModeError;
-                            TextView tvModeError = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvModeError);
+                            TextView tvModeError = (TextView) ViewBindings.findChildViewById(view, R.id.tvModeError);
                             if (tvModeError != null) {
                                 id = R.id.tvModeNameLabel;
-                                TextView tvModeNameLabel = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvModeNameLabel);
+                                TextView tvModeNameLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvModeNameLabel);
                                 if (tvModeNameLabel != null) {
                                     id = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvTitle);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (tvTitle != null) {
                                         return new ModeEditBinding((ConstraintLayout) view, clPreview, etModeName, patternPreviewView, tvDuration, tvHint, tvModeError, tvModeNameLabel, tvTitle);
                                     }

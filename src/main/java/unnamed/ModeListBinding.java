@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,25 +36,25 @@ public final class ModeListBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception names the first view that was
         // missing.
         int i = R.id.btnDropDown;
-        DropDownTextView dropDownTextView = (DropDownTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnDropDown);
+        DropDownTextView dropDownTextView = (DropDownTextView) ViewBindings.findChildViewById(view, R.id.btnDropDown);
         if (dropDownTextView != null) {
             i = R.id.btnDropDownPresets;
-            DropDownTextView dropDownTextView2 = (DropDownTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnDropDownPresets);
+            DropDownTextView dropDownTextView2 = (DropDownTextView) ViewBindings.findChildViewById(view, R.id.btnDropDownPresets);
             if (dropDownTextView2 != null) {
                 // The root must be a CoordinatorLayout. Any other root throws ClassCastException
                 // here, after the first two lookups have succeeded.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 i = R.id.llAppBar;
-                LinearLayout linearLayout = (LinearLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.llAppBar);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAppBar);
                 if (linearLayout != null) {
                     i = R.id.pageIndicator;
-                    CirclePageIndicator circlePageIndicator = (CirclePageIndicator) CryptoObjectUtils.findViewByIdRecursive(view, R.id.pageIndicator);
+                    CirclePageIndicator circlePageIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(view, R.id.pageIndicator);
                     if (circlePageIndicator != null) {
                         i = R.id.rvDefModes;
-                        DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.rvDefModes);
+                        DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) ViewBindings.findChildViewById(view, R.id.rvDefModes);
                         if (detachableRecyclerView != null) {
                             i = R.id.rvMyModes;
-                            DetachableRecyclerView detachableRecyclerView2 = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.rvMyModes);
+                            DetachableRecyclerView detachableRecyclerView2 = (DetachableRecyclerView) ViewBindings.findChildViewById(view, R.id.rvMyModes);
                             if (detachableRecyclerView2 != null) {
                                 return new ModeListBinding(dropDownTextView, dropDownTextView2, linearLayout, circlePageIndicator, detachableRecyclerView, detachableRecyclerView2);
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
@@ -91,15 +93,15 @@ public final class MusicSourceAdapter extends ListAdapterBase2 {
         int missingId = 0;
 
         // Views are looked up in order, and only the first missing one is named in the exception.
-        CheckBox cbSelectSource = (CheckBox) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.cbSelectSource);
+        CheckBox cbSelectSource = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbSelectSource);
         if (cbSelectSource == null) {
             missingId = R.id.cbSelectSource;
         } else {
-            ImageView ivMusicSource = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.ivMusicSource);
+            ImageView ivMusicSource = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivMusicSource);
             if (ivMusicSource == null) {
                 missingId = R.id.ivMusicSource;
             } else {
-                TextView tvSourceName = (TextView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.tvSourceName);
+                TextView tvSourceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSourceName);
                 if (tvSourceName == null) {
                     missingId = R.id.tvSourceName;
                 } else {

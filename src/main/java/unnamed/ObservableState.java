@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public class ObservableState extends LiveData {
+public class ObservableState extends MutableLiveData {
     public ObservableState() {
     }
 
@@ -15,22 +15,12 @@ public class ObservableState extends LiveData {
      * runs overwrite the pending value, so only the latest is delivered.
      */
     public final void setPendingValue(Object obj) {
-        boolean postTask;
-        synchronized (this.mDataLock) {
-            postTask = this.mPendingData == LiveData.NOT_SET;
-            this.mPendingData = obj;
-        }
-        if (postTask) {
-            MainThreadPoster.getInstance().postToMain(this.mPostValueRunnable);
-        }
+        postValue(obj);
     }
 
     @Override
     public void setValue(Object obj) {
         // Main thread only; the version bump lets observers tell this value is new.
-        LiveData.assertMainThread("setValue");
-        this.mVersion++;
-        this.mData = obj;
-        dispatchingValue(null);
+        super.setValue(obj);
     }
 }

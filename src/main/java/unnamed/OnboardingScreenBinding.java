@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,13 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dorlaren.satisfyer.view.widget.OnboardingButtonView;
 import com.satisfyer.connect.R;
 
-public final class OnboardingScreenBinding implements LayoutBinding {
+public final class OnboardingScreenBinding implements ViewBinding {
+    public final View root;
    public final OnboardingButtonView continueButton;
    public final AppCompatImageView imageView;
    public final TextView messageText;
    public final TextView titleText;
 
-   public OnboardingScreenBinding(OnboardingButtonView continueButton, AppCompatImageView imageView, TextView messageText, TextView titleText) {
+   public OnboardingScreenBinding(View root, OnboardingButtonView continueButton, AppCompatImageView imageView, TextView messageText, TextView titleText) {
+        this.root = root;
       this.continueButton = continueButton;
       this.imageView = imageView;
       this.messageText = messageText;
@@ -29,23 +35,23 @@ public final class OnboardingScreenBinding implements LayoutBinding {
     */
    public static OnboardingScreenBinding bind(View root) {
       int missingId = R.id.continueBtn;
-      OnboardingButtonView continueButton = (OnboardingButtonView) CryptoObjectUtils.findViewByIdRecursive(root, R.id.continueBtn);
+      OnboardingButtonView continueButton = (OnboardingButtonView) ViewBindings.findChildViewById(root, R.id.continueBtn);
       if (continueButton != null) {
          missingId = R.id.imageView;
-         AppCompatImageView imageView = (AppCompatImageView) CryptoObjectUtils.findViewByIdRecursive(root, R.id.imageView);
+         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageView);
          if (imageView != null) {
             missingId = R.id.message;
-            TextView messageText = (TextView) CryptoObjectUtils.findViewByIdRecursive(root, R.id.message);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(root, R.id.message);
             if (messageText != null) {
                missingId = R.id.title;
-               TextView titleText = (TextView) CryptoObjectUtils.findViewByIdRecursive(root, R.id.title);
+               TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                if (titleText != null) {
                   missingId = R.id.titleGuideline;
                   // The guideline must exist, but it is not kept in the binding.
-                  if ((Guideline) CryptoObjectUtils.findViewByIdRecursive(root, R.id.titleGuideline) != null) {
+                  if ((Guideline) ViewBindings.findChildViewById(root, R.id.titleGuideline) != null) {
                      // root must be a ConstraintLayout, or this cast throws ClassCastException.
                      ConstraintLayout layout = (ConstraintLayout) root;
-                     return new OnboardingScreenBinding(continueButton, imageView, messageText, titleText);
+                     return new OnboardingScreenBinding(root, continueButton, imageView, messageText, titleText);
                   }
                }
             }
@@ -55,4 +61,9 @@ public final class OnboardingScreenBinding implements LayoutBinding {
       String resourceName = root.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.view.ViewStub;
 
@@ -47,28 +49,28 @@ public final class PatternsViewBinding implements ViewBinding {
         // id always holds the view being looked up at that moment, so after a failure it names the
         // missing view.
         int id = R.id.banner;
-        CompositeBannerView banner = (CompositeBannerView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.banner);
+        CompositeBannerView banner = (CompositeBannerView)ViewBindings.findChildViewById(view, R.id.banner);
         if (banner != null) {
             id = R.id.ibAppearView;
-            AppCompatImageButton appearButton = (AppCompatImageButton)CryptoObjectUtils.findViewByIdRecursive(view, R.id.ibAppearView);
+            AppCompatImageButton appearButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.ibAppearView);
             if (appearButton != null) {
                 id = R.id.noResultsView;
-                NoResultsView noResultsView = (NoResultsView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.noResultsView);
+                NoResultsView noResultsView = (NoResultsView)ViewBindings.findChildViewById(view, R.id.noResultsView);
                 if (noResultsView != null) {
                     id = R.id.rvPatterns;
-                    DetachableRecyclerView patternsList = (DetachableRecyclerView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.rvPatterns);
+                    DetachableRecyclerView patternsList = (DetachableRecyclerView)ViewBindings.findChildViewById(view, R.id.rvPatterns);
                     if (patternsList != null) {
                         id = R.id.searchView;
-                        SearchView searchView = (SearchView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.searchView);
+                        SearchView searchView = (SearchView)ViewBindings.findChildViewById(view, R.id.searchView);
                         if (searchView != null) {
                             id = R.id.swipeRefreshLayout;
-                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)CryptoObjectUtils.findViewByIdRecursive(view, R.id.swipeRefreshLayout);
+                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                             if (swipeRefresh != null) {
                                 id = R.id.tvDropDown;
-                                DropDownTextView dropDownText = (DropDownTextView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvDropDown);
+                                DropDownTextView dropDownText = (DropDownTextView)ViewBindings.findChildViewById(view, R.id.tvDropDown);
                                 if (dropDownText != null) {
                                     id = R.id.vsMaintenance;
-                                    ViewStub maintenanceStub = (ViewStub)CryptoObjectUtils.findViewByIdRecursive(view, R.id.vsMaintenance);
+                                    ViewStub maintenanceStub = (ViewStub)ViewBindings.findChildViewById(view, R.id.vsMaintenance);
                                     if (maintenanceStub != null) {
                                         // The root must be a ConstraintLayout. Any other root
                                         // fails here with a ClassCastException even though the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,14 +14,16 @@ import com.dorlaren.satisfyer.view.widget.DisablableButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-public final class PermissionBinding implements LayoutBinding {
+public final class PermissionBinding implements ViewBinding {
+    public final View root;
 
 	public final DisablableButton btnAllow;
 	public final MaterialTextView btnSkip;
 	public final ImageButton ibBack;
 	public final MaterialTextView tvMessage;
 
-	public PermissionBinding(final DisablableButton btnAllow, final MaterialTextView btnSkip, final ImageButton ibBack, final MaterialTextView tvMessage) {
+	public PermissionBinding(View root, final DisablableButton btnAllow, final MaterialTextView btnSkip, final ImageButton ibBack, final MaterialTextView tvMessage) {
+        this.root = root;
 		this.btnAllow = btnAllow;
 		this.btnSkip = btnSkip;
 		this.ibBack = ibBack;
@@ -35,27 +41,27 @@ public final class PermissionBinding implements LayoutBinding {
 		lookup:
 		{
 			id = R.id.btnAllow;
-			DisablableButton btnAllow = (DisablableButton) CryptoObjectUtils.findViewByIdRecursive(view, id);
+			DisablableButton btnAllow = (DisablableButton) ViewBindings.findChildViewById(view, id);
 			if (btnAllow != null) {
 				id = R.id.btnSkip;
-				MaterialTextView btnSkip = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, id);
+				MaterialTextView btnSkip = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 				if (btnSkip != null) {
 					id = R.id.ibBack;
-					ImageButton ibBack = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(view, id);
+					ImageButton ibBack = (ImageButton) ViewBindings.findChildViewById(view, id);
 					if (ibBack != null) {
 						id = R.id.ivLogo;
-						ImageView ivLogo = (ImageView) CryptoObjectUtils.findViewByIdRecursive(view, id);
+						ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(view, id);
 						if (ivLogo != null) {
 							id = R.id.tvMessage;
-							MaterialTextView tvMessage = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, id);
+							MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 							if (tvMessage != null) {
 								id = R.id.tvTitle;
-								MaterialTextView tvTitle = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(view, id);
+								MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
 								if (tvTitle != null) {
 									// The root must be a ConstraintLayout, or this cast throws
 									// even though the result is unused.
 									ConstraintLayout root = (ConstraintLayout) view;
-									return new PermissionBinding(btnAllow, btnSkip, ibBack, tvMessage);
+									return new PermissionBinding(view, btnAllow, btnSkip, ibBack, tvMessage);
 								}
 								break lookup;
 							}
@@ -73,4 +79,9 @@ public final class PermissionBinding implements LayoutBinding {
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
 	}
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-public final class PlayerPreviewBinding implements LayoutBinding {
+public final class PlayerPreviewBinding implements ViewBinding {
     public final int layoutVariant;
     public final View previewImage;
     public final View playerView;
@@ -23,14 +25,14 @@ public final class PlayerPreviewBinding implements LayoutBinding {
         this.playerView = playerView;
     }
 
-    public static PlayerPreviewBinding bind(PreviewPlayerLayout layout) {
+    public static PlayerPreviewBinding bind(View layout) {
         // i tracks the ID currently being looked up, so the exception names whichever required
         // view is missing.
         int i = R.id.ivPreview;
-        ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(layout, R.id.ivPreview);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(layout, R.id.ivPreview);
         if (imageView != null) {
             i = R.id.playerView;
-            PlayerView playerView = (PlayerView) CryptoObjectUtils.findViewByIdRecursive(layout, R.id.playerView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(layout, R.id.playerView);
             if (playerView != null) {
                 // Both the preview image and the player view are required. This layout is tagged
                 // with variant 15.
@@ -56,5 +58,10 @@ public final class PlayerPreviewBinding implements LayoutBinding {
         this.rootView = rootView;
         this.playerView = materialButton;
         this.previewImage = materialTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
     }
 }

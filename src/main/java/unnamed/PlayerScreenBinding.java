@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 
 import android.view.View;
@@ -145,31 +147,31 @@ public final class PlayerScreenBinding implements ViewBinding {
             id = R.id.bannerContainer;
             // Each cast assumes the layout declares this id on a view of the matching class; a
             // mismatch throws ClassCastException rather than the missing-ID error.
-            FrameLayout bannerContainer = (FrameLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.btnFilter;
-            ImageView btnFilter = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView btnFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnFilter == null) {
                 break missingId;
             }
 
             id = R.id.bufferingView;
-            CircleBufferingView bufferingView = (CircleBufferingView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            CircleBufferingView bufferingView = (CircleBufferingView) ViewBindings.findChildViewById(rootView, id);
             if (bufferingView == null) {
                 break missingId;
             }
 
             id = R.id.demoBanner;
-            BannerView demoBanner = (BannerView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            BannerView demoBanner = (BannerView) ViewBindings.findChildViewById(rootView, id);
             if (demoBanner == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -177,7 +179,7 @@ public final class PlayerScreenBinding implements ViewBinding {
             id = R.id.durationSlider;
             // The slider is an included layout: its root view is found here and then wrapped by
             // its own binding, which resolves the views inside it.
-            View durationSlider = CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            View durationSlider = ViewBindings.findChildViewById(rootView, id);
             if (durationSlider == null) {
                 break missingId;
             }
@@ -186,25 +188,25 @@ public final class PlayerScreenBinding implements ViewBinding {
             ItemPermissionBinding durationSliderBinding = ItemPermissionBinding.bind(durationSlider);
 
             id = R.id.expandedPlayerOverlay;
-            View expandedPlayerOverlay = CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            View expandedPlayerOverlay = ViewBindings.findChildViewById(rootView, id);
             if (expandedPlayerOverlay == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.intensityLabel;
-            MaterialTextView intensityLabel = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView intensityLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (intensityLabel == null) {
                 break missingId;
             }
 
             id = R.id.intensitySlider;
-            View intensitySlider = CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            View intensitySlider = ViewBindings.findChildViewById(rootView, id);
             if (intensitySlider == null) {
                 break missingId;
             }
@@ -215,115 +217,115 @@ public final class PlayerScreenBinding implements ViewBinding {
             ExtendedMotionLayout motionRoot = (ExtendedMotionLayout) rootView;
 
             id = R.id.networkBanner;
-            BannerView networkBanner = (BannerView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            BannerView networkBanner = (BannerView) ViewBindings.findChildViewById(rootView, id);
             if (networkBanner == null) {
                 break missingId;
             }
 
             id = R.id.nextTrackBtn;
-            ImageView nextTrackBtn = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView nextTrackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextTrackBtn == null) {
                 break missingId;
             }
 
             id = R.id.noResultsView;
-            NoResultsView noResultsView = (NoResultsView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            NoResultsView noResultsView = (NoResultsView) ViewBindings.findChildViewById(rootView, id);
             if (noResultsView == null) {
                 break missingId;
             }
 
             id = R.id.playBtnExpanded;
-            ImageView playBtnExpanded = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView playBtnExpanded = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playBtnExpanded == null) {
                 break missingId;
             }
 
             id = R.id.playBtnSmall;
-            ImageView playBtnSmall = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView playBtnSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playBtnSmall == null) {
                 break missingId;
             }
 
             id = R.id.playList;
-            RecyclerView playList = (RecyclerView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView playList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (playList == null) {
                 break missingId;
             }
 
             id = R.id.playerBg;
-            View playerBg = CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            View playerBg = ViewBindings.findChildViewById(rootView, id);
             if (playerBg == null) {
                 break missingId;
             }
 
             id = R.id.playerBgTop;
-            Space playerBgTop = (Space) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            Space playerBgTop = (Space) ViewBindings.findChildViewById(rootView, id);
             if (playerBgTop == null) {
                 break missingId;
             }
 
             id = R.id.previousTrackBtn;
-            ImageView previousTrackBtn = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView previousTrackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previousTrackBtn == null) {
                 break missingId;
             }
 
             id = R.id.progressSmall;
-            CircularProgressIndicator progressSmall = (CircularProgressIndicator) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            CircularProgressIndicator progressSmall = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressSmall == null) {
                 break missingId;
             }
 
             id = R.id.progressText;
-            MaterialTextView progressText = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView progressText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.progressView;
-            ProgressView progressView = (ProgressView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
             id = R.id.retryBtn;
-            MaterialButton retryBtn = (MaterialButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton retryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (retryBtn == null) {
                 break missingId;
             }
 
             id = R.id.searchField;
-            SearchView searchField = (SearchView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            SearchView searchField = (SearchView) ViewBindings.findChildViewById(rootView, id);
             if (searchField == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            MaterialTextView subtitle = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitleExpanded;
-            MaterialTextView subtitleExpanded = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView subtitleExpanded = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleExpanded == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleExpanded;
-            MaterialTextView titleExpanded = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView titleExpanded = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleExpanded == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

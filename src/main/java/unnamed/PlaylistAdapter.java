@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -43,13 +45,13 @@ public final class PlaylistAdapter extends ProgramPickerAdapter {
         // missingId always holds the id being looked up, so the exception names the first view
         // absent from the layout.
         int missingId = R.id.ivPlaylistCover;
-        ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(viewInflate, missingId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, missingId);
         if (imageView != null) {
             missingId = R.id.tvSubTitle;
-            TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(viewInflate, missingId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (textView != null) {
                 missingId = R.id.tvTitle;
-                TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(viewInflate, missingId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
                 if (textView2 != null) {
                     // The layout root must be a ConstraintLayout, otherwise this cast throws.
                     EmptyStateBinding binding = new EmptyStateBinding((ConstraintLayout) viewInflate, imageView, textView, textView2, 5);

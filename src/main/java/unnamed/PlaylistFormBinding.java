@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,12 +15,14 @@ import com.dorlaren.satisfyer.view.widget.MainButtonView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.satisfyer.connect.R;
 
-public final class PlaylistFormBinding implements ViewBindingContract {
+public final class PlaylistFormBinding implements ViewBinding {
+    public final View root;
     public final MainButtonView btnSend;
     public final AppCompatEditText etPlayList;
     public final AppCompatTextView tvPlayListError;
 
-    public PlaylistFormBinding(MainButtonView mainButtonView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView) {
+    public PlaylistFormBinding(View root, MainButtonView mainButtonView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView) {
+        this.root = root;
         this.btnSend = mainButtonView;
         this.etPlayList = appCompatEditText;
         this.tvPlayListError = appCompatTextView;
@@ -28,24 +34,24 @@ public final class PlaylistFormBinding implements ViewBindingContract {
      */
     public static PlaylistFormBinding bind(View view) {
         int i = R.id.btnSend;
-        MainButtonView mainButtonView = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnSend);
+        MainButtonView mainButtonView = (MainButtonView) ViewBindings.findChildViewById(view, R.id.btnSend);
         if (mainButtonView != null) {
             i = R.id.etPlayList;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) CryptoObjectUtils.findViewByIdRecursive(view, R.id.etPlayList);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etPlayList);
             if (appCompatEditText != null) {
                 i = R.id.tilPlayList;
                 // tilPlayList and tvPlayListTitle must exist even though the binding does not keep
                 // them.
-                if (((TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tilPlayList)) != null) {
+                if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilPlayList)) != null) {
                     i = R.id.tvPlayListError;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvPlayListError);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPlayListError);
                     if (appCompatTextView != null) {
                         i = R.id.tvPlayListTitle;
-                        if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvPlayListTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPlayListTitle)) != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;
-                            return new PlaylistFormBinding(mainButtonView, appCompatEditText, appCompatTextView);
+                            return new PlaylistFormBinding(view, mainButtonView, appCompatEditText, appCompatTextView);
                         }
                     }
                 }
@@ -53,5 +59,10 @@ public final class PlaylistFormBinding implements ViewBindingContract {
         }
         // getResourceName throws if i is not a valid resource id.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -16,12 +16,12 @@ public final class PlaylistViewHolder extends gr4 {
     public static final int ITEM_TYPE = 0;
 
     public final Mapper2 onItemClick;
-    public final ActiveCallBinding binding;
+    public final EmptyStateBinding binding;
 
-    public PlaylistViewHolder(final ActiveCallBinding binding, final Mapper2 onItemClick) {
+    public PlaylistViewHolder(final EmptyStateBinding binding, final Mapper2 onItemClick) {
         super(binding.getRoot());
         Preconditions2.requireNonNullParam(onItemClick, "onItemClick");
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         Preconditions2.requireNonNullValue(root, "getRoot(...)");
         this.binding = binding;
         this.onItemClick = onItemClick;
@@ -33,16 +33,16 @@ public final class PlaylistViewHolder extends gr4 {
     }
 
     public final void bindPlaylist(MusicEntity.Playlist playlist) {
-        final ActiveCallBinding binding = this.binding;
+        final EmptyStateBinding binding = this.binding;
         // A new listener is set on every bind, so a recycled holder reports the playlist it
         // currently shows.
         binding.getRoot().setOnClickListener(new ItemClickListener(19, this, playlist));
         // Id "2003" marks the create-playlist row. It gets a fixed title from resources and its
         // subtitle is hidden. Id "1996" is checked first when picking the icon.
         final boolean isCreatePlaylist = Preconditions2.equalValues(playlist.getId(), "2003");
-        ((ImageView) binding.ivIcon).setImageResource(Preconditions2.equalValues(playlist.getId(), "1996") ? R.drawable.ic_like_filled_tinted : isCreatePlaylist ? R.drawable.ic_control_layered : R.drawable.ic_playlist_current_small_tinted);
-        ((TextView) binding.tvTitle).setText(isCreatePlaylist ? binding.getRoot().getContext().getString(R.string.title_create_playlist) : playlist.getTitle());
-        final TextView tvSubTitle = (TextView) binding.tvSubTitle;
+        ((ImageView) binding.firstView).setImageResource(Preconditions2.equalValues(playlist.getId(), "1996") ? R.drawable.ic_like_filled_tinted : isCreatePlaylist ? R.drawable.ic_control_layered : R.drawable.ic_playlist_current_small_tinted);
+        ((TextView) binding.thirdView).setText(isCreatePlaylist ? binding.getRoot().getContext().getString(R.string.title_create_playlist) : playlist.getTitle());
+        final TextView tvSubTitle = (TextView) binding.secondView;
         // The count is passed twice. The first picks the plural form and the second fills the
         // number. For example, 1 uses the singular form with "1".
         tvSubTitle.setText(binding.getRoot().getContext().getResources().getQuantityString(R.plurals.plurals_songs,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,13 +15,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.satisfyer.connect.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-public final class PlaylistsLayoutBinding implements LayoutViewBinding {
+public final class PlaylistsLayoutBinding implements ViewBinding {
+    public final View root;
     public final ActiveCallBinding emptyBinding;
     public final FloatingActionButton addButton;
     public final AVLoadingIndicatorView loadingIndicator;
     public final DetachableRecyclerView playlistList;
 
-    public PlaylistsLayoutBinding(ActiveCallBinding activeCallBinding, FloatingActionButton floatingActionButton, AVLoadingIndicatorView aVLoadingIndicatorView, DetachableRecyclerView detachableRecyclerView) {
+    public PlaylistsLayoutBinding(View root, ActiveCallBinding activeCallBinding, FloatingActionButton floatingActionButton, AVLoadingIndicatorView aVLoadingIndicatorView, DetachableRecyclerView detachableRecyclerView) {
+        this.root = root;
         this.emptyBinding = activeCallBinding;
         this.addButton = floatingActionButton;
         this.loadingIndicator = aVLoadingIndicatorView;
@@ -31,30 +37,30 @@ public final class PlaylistsLayoutBinding implements LayoutViewBinding {
      */
     public static PlaylistsLayoutBinding bind(View view) {
         int id = R.id.btnFilter;
-        if ((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnFilter) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.btnFilter) != null) {
             id = R.id.clPadded;
-            if ((ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clPadded) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPadded) != null) {
                 id = R.id.empty;
-                View emptyView = CryptoObjectUtils.findViewByIdRecursive(view, R.id.empty);
+                View emptyView = ViewBindings.findChildViewById(view, R.id.empty);
                 if (emptyView != null) {
                     // The empty view is bound through ActiveCallBinding, so its own required
                     // children must exist as well.
                     ActiveCallBinding emptyBinding = ActiveCallBinding.bind(emptyView);
                     id = R.id.emptyV;
-                    if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.emptyV) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.emptyV) != null) {
                         id = R.id.fbAdd;
-                        FloatingActionButton addButton = (FloatingActionButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.fbAdd);
+                        FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fbAdd);
                         if (addButton != null) {
                             id = R.id.ivLoading;
-                            AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.ivLoading);
+                            AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) ViewBindings.findChildViewById(view, R.id.ivLoading);
                             if (loadingIndicator != null) {
                                 id = R.id.rvPlaylists;
-                                DetachableRecyclerView playlistList = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.rvPlaylists);
+                                DetachableRecyclerView playlistList = (DetachableRecyclerView) ViewBindings.findChildViewById(view, R.id.rvPlaylists);
                                 if (playlistList != null) {
                                     // The root view must be a LinearLayout, or this cast throws
                                     // ClassCastException.
                                     LinearLayout rootView = (LinearLayout) view;
-                                    return new PlaylistsLayoutBinding(emptyBinding, addButton, loadingIndicator, playlistList);
+                                    return new PlaylistsLayoutBinding(view, emptyBinding, addButton, loadingIndicator, playlistList);
                                 }
                             }
                         }
@@ -66,5 +72,10 @@ public final class PlaylistsLayoutBinding implements LayoutViewBinding {
         // of that view.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

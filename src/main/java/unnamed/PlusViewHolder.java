@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Space;
 
@@ -17,12 +19,12 @@ public final class PlusViewHolder extends ViewHolderBase {
         this.listener = sequenceBuilderAdapter;
         // i follows each lookup so the exception names the first missing view.
         int i = R.id.clPlus;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clPlus);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPlus);
         if (constraintLayout2 != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.guideline;
             // The guideline must exist even though it is not kept in the binding.
-            Space space = (Space) CryptoObjectUtils.findViewByIdRecursive(view, R.id.guideline);
+            Space space = (Space) ViewBindings.findChildViewById(view, R.id.guideline);
             if (space != null) {
                 this.binding = new PlusButtonBinding(constraintLayout2, constraintLayout);
                 // The whole item view receives clicks, not only clPlus.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -23,22 +25,22 @@ public final class ProgramViewHolder extends ViewHolderBase {
         int i = R.id.ibMore;
         // The children are looked up in a fixed order, and the first one missing ends
         // construction.
-        ImageButton imageButton = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.ibMore);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ibMore);
         if (imageButton != null) {
             i = R.id.imgCloud;
-            ImageButton imageButton2 = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.imgCloud);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.imgCloud);
             if (imageButton2 != null) {
                 i = R.id.patternPreviewView;
-                ProgramPreviewView programPreviewView = (ProgramPreviewView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.patternPreviewView);
+                ProgramPreviewView programPreviewView = (ProgramPreviewView) ViewBindings.findChildViewById(view, R.id.patternPreviewView);
                 if (programPreviewView != null) {
                     i = R.id.slCont;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.slCont);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.slCont);
                     if (constraintLayout2 != null) {
                         i = R.id.tvDuration;
-                        TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvDuration);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDuration);
                         if (textView != null) {
                             i = R.id.tvName;
-                            TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvName);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                             if (textView2 != null) {
                                 // The root layout is passed twice, once as the binding root and
                                 // once as its named container.

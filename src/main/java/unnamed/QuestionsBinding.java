@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,16 +28,16 @@ public final class QuestionsBinding implements LayoutBinding {
      */
     public static QuestionsBinding bind(View rootView) {
         int i = R.id.appbar;
-        if (((AppBarLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.appbar)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar)) != null) {
             i = R.id.collapsingToolbar;
-            if (((CollapsingToolbarLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.collapsingToolbar)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar)) != null) {
                 i = R.id.coordinator;
-                if (((CoordinatorLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.coordinator)) != null) {
+                if (((CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator)) != null) {
                     i = R.id.rvQuestions;
-                    DetachableRecyclerView recyclerView = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.rvQuestions);
+                    DetachableRecyclerView recyclerView = (DetachableRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvQuestions);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.toolbar);
+                        ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             // The root must be a ConstraintLayout or the cast throws; the root
                             // itself is not stored.

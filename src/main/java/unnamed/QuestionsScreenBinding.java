@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,13 +31,13 @@ public final class QuestionsScreenBinding implements LayoutBinding {
      */
     public static QuestionsScreenBinding bind(View view) {
         int id = R.id.noResultsView;
-        NoResultsView noResultsView = (NoResultsView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.noResultsView);
+        NoResultsView noResultsView = (NoResultsView) ViewBindings.findChildViewById(view, R.id.noResultsView);
         if (noResultsView != null) {
             id = R.id.rvQuestions;
-            DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.rvQuestions);
+            DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) ViewBindings.findChildViewById(view, R.id.rvQuestions);
             if (detachableRecyclerView != null) {
                 id = R.id.searchField;
-                SearchView searchView = (SearchView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.searchField);
+                SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchField);
                 if (searchView != null) {
                     // the root view must be a ConstraintLayout
                     ConstraintLayout rootView = (ConstraintLayout) view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,24 +29,24 @@ public final class RecoverBinding implements ViewBindingBase {
         // i always holds the ID being checked, so the exception names the first view that is
         // missing.
         int i = R.id.clLoginName;
-        if (((ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clLoginName)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLoginName)) != null) {
             i = R.id.clRecoverByCode;
-            ConstraintLayout constraintLayout = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clRecoverByCode);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRecoverByCode);
             if (constraintLayout != null) {
                 i = R.id.clRecoverByEmail;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clRecoverByEmail);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRecoverByEmail);
                 if (constraintLayout2 != null) {
                     i = R.id.toolbar;
-                    ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                    ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         i = R.id.tvEmailLabel;
-                        if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvEmailLabel)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvEmailLabel)) != null) {
                             i = R.id.tvEmailMessage;
-                            if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvEmailMessage)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvEmailMessage)) != null) {
                                 i = R.id.tvUsernameLabel;
-                                if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvUsernameLabel)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUsernameLabel)) != null) {
                                     i = R.id.tvUsernameMessage;
-                                    if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvUsernameMessage)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUsernameMessage)) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         return new RecoverBinding(constraintLayout, constraintLayout2, toolbarView);
                                     }

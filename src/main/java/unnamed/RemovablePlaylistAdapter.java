@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -34,26 +36,26 @@ public final class RemovablePlaylistAdapter extends BaseRecyclerAdapter {
         // id is updated before each lookup, so the exception below names the first view that was
         // not found.
         int id = R.id.btnRemove;
-        Button button = (Button) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.btnRemove);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnRemove);
         if (button != null) {
             id = R.id.flRemoveBg;
-            FrameLayout frameLayout = (FrameLayout) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.flRemoveBg);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flRemoveBg);
             if (frameLayout != null) {
                 id = R.id.ivPlaylistCover;
-                CircleImageView circleImageView = (CircleImageView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.ivPlaylistCover);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlaylistCover);
                 if (circleImageView != null) {
                     id = R.id.ivShowPlaylistDetails;
-                    ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.ivShowPlaylistDetails);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivShowPlaylistDetails);
                     if (imageView != null) {
                         // The root of item_playlist must itself be a SwipeLayout, or this cast
                         // throws. It is passed twice, once as the binding root and once as the
                         // swipe layout.
                         SwipeLayout swipeLayout = (SwipeLayout) inflate;
                         id = R.id.tvSubTitle;
-                        TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.tvSubTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
                         if (textView != null) {
                             id = R.id.tvTitle;
-                            TextView titleView = (TextView) CryptoObjectUtils.findViewByIdRecursive(inflate, R.id.tvTitle);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (titleView != null) {
                                 return new PlaylistViewHolder(new ProgramPatternBinding(swipeLayout, button, frameLayout, circleImageView, imageView, swipeLayout, textView, titleView), this.onItemClick, this.onRemoveClick);
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,28 +39,28 @@ public final class ReportFormBinding implements LayoutBinding {
         // id always holds the ID being looked up, so the exception below names the first view that
         // was absent.
         int id = R.id.btnSend;
-        MainButtonView sendButton = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.btnSend);
+        MainButtonView sendButton = (MainButtonView) ViewBindings.findChildViewById(rootView, R.id.btnSend);
         if (sendButton != null) {
             id = R.id.etMessage;
-            ErrorEditText messageInput = (ErrorEditText) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.etMessage);
+            ErrorEditText messageInput = (ErrorEditText) ViewBindings.findChildViewById(rootView, R.id.etMessage);
             if (messageInput != null) {
                 id = R.id.lMessage;
-                TextInputLayout lMessage = (TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.lMessage);
+                TextInputLayout lMessage = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.lMessage);
                 if (lMessage != null) {
                     id = R.id.sReasons;
-                    AppCompatSpinner reasonSpinner = (AppCompatSpinner) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.sReasons);
+                    AppCompatSpinner reasonSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.sReasons);
                     if (reasonSpinner != null) {
                         id = R.id.toolbar;
-                        ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.toolbar);
+                        ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.tvMessage;
-                            TextView tvMessage = (TextView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.tvMessage);
+                            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMessage);
                             if (tvMessage != null) {
                                 id = R.id.tvMessageError;
-                                TextView tvMessageError = (TextView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.tvMessageError);
+                                TextView tvMessageError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMessageError);
                                 if (tvMessageError != null) {
                                     id = R.id.tvReason;
-                                    TextView tvReason = (TextView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.tvReason);
+                                    TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReason);
                                     if (tvReason != null) {
                                         // This cast requires the root to be a ConstraintLayout;
                                         // any other root type throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,29 +29,29 @@ public final class RestoreWordsBinding implements ViewBinding {
 
     public static RestoreWordsBinding bind(View view) {
         int id = R.id.btnConfirm;
-        MainButtonView mainButtonView = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnConfirm);
+        MainButtonView mainButtonView = (MainButtonView) ViewBindings.findChildViewById(view, R.id.btnConfirm);
         if (mainButtonView != null) {
             id = R.id.etUsername;
-            ErrorEditText errorEditText = (ErrorEditText) CryptoObjectUtils.findViewByIdRecursive(view, R.id.etUsername);
+            ErrorEditText errorEditText = (ErrorEditText) ViewBindings.findChildViewById(view, R.id.etUsername);
             if (errorEditText != null) {
                 id = R.id.lUsername;
-                if (((TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.lUsername)) != null) {
+                if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.lUsername)) != null) {
                     id = R.id.restoreWordsView;
-                    RestoreWordsView restoreWords = (RestoreWordsView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.restoreWordsView);
+                    RestoreWordsView restoreWords = (RestoreWordsView) ViewBindings.findChildViewById(view, R.id.restoreWordsView);
                     if (restoreWords != null) {
                         id = R.id.toolbar;
-                        ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             id = R.id.tvLabel;
-                            if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvLabel)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvLabel)) != null) {
                                 id = R.id.tvLabelRecoveryCode;
-                                if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvLabelRecoveryCode)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvLabelRecoveryCode)) != null) {
                                     id = R.id.tvLabelUsername;
-                                    if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvLabelUsername)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvLabelUsername)) != null) {
                                         id = R.id.tvMessage;
-                                        if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvMessage)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage)) != null) {
                                             id = R.id.tvUsernameError;
-                                            if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvUsernameError)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUsernameError)) != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                 return new RestoreWordsBinding(mainButtonView, errorEditText, restoreWords, toolbarView);
                                             }

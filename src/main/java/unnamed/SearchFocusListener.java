@@ -10,10 +10,10 @@ import com.dorlaren.satisfyer.view.widget.SearchView;
 import com.satisfyer.connect.R;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
-    public final ActiveCallBinding bindings;
+    public final EmptyStateBinding bindings;
     public final SearchView searchView;
 
-    public SearchFocusListener(ActiveCallBinding activeCallBinding, SearchView searchView) {
+    public SearchFocusListener(EmptyStateBinding activeCallBinding, SearchView searchView) {
         this.bindings = activeCallBinding;
         this.searchView = searchView;
     }
@@ -26,11 +26,11 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         int i = SearchView.DEFAULT_FLAGS;
-        ActiveCallBinding activeCallBinding = this.bindings;
+        EmptyStateBinding activeCallBinding = this.bindings;
         Preconditions2.checkNotNullParameter(activeCallBinding, "$this_with");
         SearchView searchView = this.searchView;
         Preconditions2.checkNotNullParameter(searchView, "this$0");
-        ((AppCompatImageView) activeCallBinding.icon).setColorFilter(ContextColors.getColor(searchView.getContext(), z ? R.color.white : R.color.light_lavender), PorterDuff.Mode.SRC_IN);
-        ((AppCompatImageButton) activeCallBinding.clearButton).setVisibility(z ? 0 : 8);
+        ((AppCompatImageView) activeCallBinding.thirdView).setColorFilter(ContextColors.getColor(searchView.getContext(), z ? R.color.white : R.color.light_lavender), PorterDuff.Mode.SRC_IN);
+        ((AppCompatImageButton) activeCallBinding.secondView).setVisibility(z ? 0 : 8);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 
 import android.view.LayoutInflater;
@@ -58,16 +60,16 @@ public final class SelectableSongAdapter extends ListAdapterBase2
         // missingId always names the view currently being looked up, so the exception reports the
         // first one absent. The check order is cbEnable, ivSongCover, tvSongAuthor, tvSongTitle.
         int missingId = R.id.cbEnable;
-        final CheckBox checkBox = (CheckBox)CryptoObjectUtils.findViewByIdRecursive(view, R.id.cbEnable);
+        final CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, R.id.cbEnable);
         if (checkBox != null) {
             missingId = R.id.ivSongCover;
-            final CircleImageView circleImageView = (CircleImageView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.ivSongCover);
+            final CircleImageView circleImageView = (CircleImageView)ViewBindings.findChildViewById(view, R.id.ivSongCover);
             if (circleImageView != null) {
                 missingId = R.id.tvSongAuthor;
-                final TextView textView = (TextView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvSongAuthor);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.tvSongAuthor);
                 if (textView != null) {
                     missingId = R.id.tvSongTitle;
-                    final TextView textView2 = (TextView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvSongTitle);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tvSongTitle);
                     if (textView2 != null) {
                         final ItemPermissionBinding binding = new ItemPermissionBinding((ConstraintLayout)view, checkBox, circleImageView, textView, textView2, 10);
                         // The holder receives this adapter's changeItemSelection, which takes a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,10 +21,10 @@ public final class SequencePartViewHolder extends ViewHolderBase {
         super(view);
         this.parent = sequenceBuilderAdapter;
         int id = R.id.clSequenceContent;
-        ConstraintLayout service = (ConstraintLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clSequenceContent);
+        ConstraintLayout service = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSequenceContent);
         if (service != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            SequencePartView sequencePartView = (SequencePartView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.sequencePartView);
+            SequencePartView sequencePartView = (SequencePartView) ViewBindings.findChildViewById(view, R.id.sequencePartView);
             if (sequencePartView != null) {
                 this.viewState = new SequencePartBinding(service, constraintLayout, sequencePartView);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,13 +31,13 @@ public final class SequencesListBinding
    */
   public static SequencesListBinding bind(View rootView) {
     int i = R.id.noResultsView;
-    NoResultsView noResultsView = (NoResultsView)CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.noResultsView);
+    NoResultsView noResultsView = (NoResultsView)ViewBindings.findChildViewById(rootView, R.id.noResultsView);
     if (noResultsView != null) {
       i = R.id.pbLoading;
-      AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView)CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.pbLoading);
+      AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView)ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (loadingIndicator != null) {
         i = R.id.rvSequences;
-        DetachableRecyclerView sequencesList = (DetachableRecyclerView)CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.rvSequences);
+        DetachableRecyclerView sequencesList = (DetachableRecyclerView)ViewBindings.findChildViewById(rootView, R.id.rvSequences);
         if (sequencesList != null) {
           // the root view must be a ConstraintLayout
           ConstraintLayout constraintLayout = (ConstraintLayout)rootView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,36 +38,36 @@ public final class SettingsPinBinding implements ScreenBinding {
      */
     public static SettingsPinBinding bind(View view) {
         int i = R.id.deletePinViews;
-        Group group = (Group) CryptoObjectUtils.findViewByIdRecursive(view, R.id.deletePinViews);
+        Group group = (Group) ViewBindings.findChildViewById(view, R.id.deletePinViews);
         if (group != null) {
             i = R.id.fingerprintViews;
-            Group group2 = (Group) CryptoObjectUtils.findViewByIdRecursive(view, R.id.fingerprintViews);
+            Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.fingerprintViews);
             if (group2 != null) {
                 i = R.id.swPushes;
-                SwitchMaterial switchMaterial = (SwitchMaterial) CryptoObjectUtils.findViewByIdRecursive(view, R.id.swPushes);
+                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.swPushes);
                 if (switchMaterial != null) {
                     i = R.id.toolbar;
-                    ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                    ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         i = R.id.tvChangeCode;
-                        TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvChangeCode);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvChangeCode);
                         if (textView != null) {
                             i = R.id.tvDeletePin;
-                            TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvDeletePin);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeletePin);
                             if (textView2 != null) {
                                 // tvDescription, tvUseFingerprint and the three dividers are
                                 // checked only to confirm they exist; the binding does not keep
                                 // them.
                                 i = R.id.tvDescription;
-                                if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvDescription)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription)) != null) {
                                     i = R.id.tvUseFingerprint;
-                                    if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvUseFingerprint)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUseFingerprint)) != null) {
                                         i = R.id.vDiv1;
-                                        if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.vDiv1) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.vDiv1) != null) {
                                             i = R.id.vDiv2;
-                                            if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.vDiv2) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.vDiv2) != null) {
                                                 i = R.id.vDiv3;
-                                                if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.vDiv3) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.vDiv3) != null) {
                                                     // the root must be a ConstraintLayout
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                     // Only the six views kept in fields are passed on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,11 +27,11 @@ public final class SettingsToolbarBinding implements ViewBinding {
      */
     public static SettingsToolbarBinding bind(View view) {
         int i;
-        SettingsItemView settingsItemView = (SettingsItemView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.sivAnalytics);
+        SettingsItemView settingsItemView = (SettingsItemView) ViewBindings.findChildViewById(view, R.id.sivAnalytics);
         if (settingsItemView != null) {
-            SettingsItemView settingsItemView2 = (SettingsItemView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.sivCrashlytics);
+            SettingsItemView settingsItemView2 = (SettingsItemView) ViewBindings.findChildViewById(view, R.id.sivCrashlytics);
             if (settingsItemView2 != null) {
-                ToolbarView toolbarView = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.toolbar);
+                ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     return new SettingsToolbarBinding(settingsItemView, settingsItemView2, toolbarView);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -32,24 +34,24 @@ public final class ShareOptionsBinding implements ry7 {
         // i always holds the ID being looked up, so the exception names exactly the view that was
         // missing.
         int i = R.id.btnClose;
-        Button button = (Button) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnClose);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (button != null) {
             i = R.id.btnShare;
-            Button button2 = (Button) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnShare);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnShare);
             if (button2 != null) {
                 i = R.id.cbAnonymous;
-                CheckBox checkBox = (CheckBox) CryptoObjectUtils.findViewByIdRecursive(view, R.id.cbAnonymous);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbAnonymous);
                 if (checkBox != null) {
                     i = R.id.nameContent;
-                    View findViewByIdRecursive = CryptoObjectUtils.findViewByIdRecursive(view, R.id.nameContent);
+                    View findViewByIdRecursive = ViewBindings.findChildViewById(view, R.id.nameContent);
                     if (findViewByIdRecursive != null) {
                         ModeEditBinding bind = ModeEditBinding.bind(findViewByIdRecursive);
                         i = R.id.tvAnonymous;
                         // tvAnonymous and tvAnonymousDetail are only checked for presence and are
                         // not stored in the binding.
-                        if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvAnonymous)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAnonymous)) != null) {
                             i = R.id.tvAnonymousDetail;
-                            if (((TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvAnonymousDetail)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAnonymousDetail)) != null) {
                                 // The root view must be a ConstraintLayout
                                 ConstraintLayout rootView = (ConstraintLayout) view;
                                 return new ShareOptionsBinding(button, button2, checkBox, bind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -107,43 +109,43 @@ public final class SignUpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bannerView;
-            BannerView bannerView = (BannerView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            BannerView bannerView = (BannerView) ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
             id = R.id.btnSignUp;
-            MainButtonView signUpButton = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MainButtonView signUpButton = (MainButtonView) ViewBindings.findChildViewById(rootView, id);
             if (signUpButton == null) {
                 break missingId;
             }
 
             id = R.id.civIAgree;
-            CheckboxItemView agreeCheckbox = (CheckboxItemView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            CheckboxItemView agreeCheckbox = (CheckboxItemView) ViewBindings.findChildViewById(rootView, id);
             if (agreeCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.confirmPasswordView;
-            ConfirmPasswordView confirmPasswordView = (ConfirmPasswordView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ConfirmPasswordView confirmPasswordView = (ConfirmPasswordView) ViewBindings.findChildViewById(rootView, id);
             if (confirmPasswordView == null) {
                 break missingId;
             }
 
             id = R.id.etEmail;
-            AppCompatEditText emailField = (AppCompatEditText) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            AppCompatEditText emailField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailField == null) {
                 break missingId;
             }
 
             id = R.id.etUsername;
-            AppCompatEditText usernameField = (AppCompatEditText) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            AppCompatEditText usernameField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (usernameField == null) {
                 break missingId;
             }
 
             id = R.id.ibEmailInfo;
-            ImageView emailInfoButton = (ImageView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageView emailInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emailInfoButton == null) {
                 break missingId;
             }
@@ -151,57 +153,57 @@ public final class SignUpBinding implements ViewBinding {
             // lEmail, lUsername, tvEmail and tvUsername must be present, but the binding does not
             // keep them.
             id = R.id.lEmail;
-            if ((TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.lUsername;
-            if ((TextInputLayout) CryptoObjectUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvEmail;
-            if ((MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvEmailError;
-            MaterialTextView emailErrorText = (MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView emailErrorText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (emailErrorText == null) {
                 break missingId;
             }
 
             id = R.id.tvUsername;
-            if ((MaterialTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvUsernameError;
-            AppCompatTextView usernameErrorText = (AppCompatTextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView usernameErrorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameErrorText == null) {
                 break missingId;
             }
 
             id = R.id.validationEmailLoading;
-            RadialProgressView emailValidationProgress = (RadialProgressView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            RadialProgressView emailValidationProgress = (RadialProgressView) ViewBindings.findChildViewById(rootView, id);
             if (emailValidationProgress == null) {
                 break missingId;
             }
 
             id = R.id.validationUserNameLoading;
-            RadialProgressView usernameValidationProgress = (RadialProgressView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            RadialProgressView usernameValidationProgress = (RadialProgressView) ViewBindings.findChildViewById(rootView, id);
             if (usernameValidationProgress == null) {
                 break missingId;
             }
 
             id = R.id.vsMaintenance;
-            ViewStub maintenanceStub = (ViewStub) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ViewStub maintenanceStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (maintenanceStub == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +58,7 @@ public final class SongCoverAdapter extends ListAdapterBase2 {
       // attachToRoot is false because RecyclerView attaches item views itself. Attaching here
       // would add the view twice.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.page_item_song_cover, parent, false);
-      ImageView cover = (ImageView)CryptoObjectUtils.findViewByIdRecursive(view, R.id.ivSingleCover);
+      ImageView cover = (ImageView)ViewBindings.findChildViewById(view, R.id.ivSingleCover);
       // Fails at creation, naming the missing id's resource, so a layout without ivSingleCover
       // shows up before any bind happens.
       if (cover == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,13 +34,13 @@ public final class ToolbarBinding implements ViewBinding {
     missingId: {
       final View viewProgramLibrary;
       id = R.id.toolbarLib;
-      ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.toolbarLib);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbarLib);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewProgramLibrary;
-      viewProgramLibrary = CryptoObjectUtils.findViewByIdRecursive(rootView, R.id.viewProgramLibrary);
+      viewProgramLibrary = ViewBindings.findChildViewById(rootView, R.id.viewProgramLibrary);
       if (viewProgramLibrary == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -67,37 +69,37 @@ public final class ToyControlBinding implements ry7 {
     public static ToyControlBinding bind(View rootView) {
         int id;
         id = R.id.boostBtn;
-        DisablableImageButton boostBtn = (DisablableImageButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+        DisablableImageButton boostBtn = (DisablableImageButton) ViewBindings.findChildViewById(rootView, id);
         if (boostBtn != null) {
             id = R.id.btnHeating;
-            ImageButton btnHeating = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+            ImageButton btnHeating = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnHeating != null) {
                 id = R.id.demoBanner;
-                BannerView demoBanner = (BannerView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                BannerView demoBanner = (BannerView) ViewBindings.findChildViewById(rootView, id);
                 if (demoBanner != null) {
                     id = R.id.ibMode;
-                    DisablableImageButton ibMode = (DisablableImageButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                    DisablableImageButton ibMode = (DisablableImageButton) ViewBindings.findChildViewById(rootView, id);
                     if (ibMode != null) {
                         id = R.id.ibSync;
-                        DisablableImageButton ibSync = (DisablableImageButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                        DisablableImageButton ibSync = (DisablableImageButton) ViewBindings.findChildViewById(rootView, id);
                         if (ibSync != null) {
                             id = R.id.ibTogglePlay;
-                            DisablableImageButton ibTogglePlay = (DisablableImageButton) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                            DisablableImageButton ibTogglePlay = (DisablableImageButton) ViewBindings.findChildViewById(rootView, id);
                             if (ibTogglePlay != null) {
                                 id = R.id.sequenceView;
-                                SequenceView sequenceView = (SequenceView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                                SequenceView sequenceView = (SequenceView) ViewBindings.findChildViewById(rootView, id);
                                 if (sequenceView != null) {
                                     id = R.id.toolbar;
-                                    ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                                    ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
                                         id = R.id.toyControlLinesView;
-                                        ToyControlLinesView toyControlLinesView = (ToyControlLinesView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                                        ToyControlLinesView toyControlLinesView = (ToyControlLinesView) ViewBindings.findChildViewById(rootView, id);
                                         if (toyControlLinesView != null) {
                                             id = R.id.toyControlView;
-                                            ToyControlView toyControlView = (ToyControlView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                                            ToyControlView toyControlView = (ToyControlView) ViewBindings.findChildViewById(rootView, id);
                                             if (toyControlView != null) {
                                                 id = R.id.tvCurrentProgram;
-                                                TextView tvCurrentProgram = (TextView) CryptoObjectUtils.findViewByIdRecursive(rootView, id);
+                                                TextView tvCurrentProgram = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 // Every child has now been found. A root that is not
                                                 // a ConstraintLayout fails with ClassCastException
                                                 // only at this point. The cast result is not stored

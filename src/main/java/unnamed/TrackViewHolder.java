@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -29,48 +31,48 @@ public final class TrackViewHolder extends ViewHolderBase {
         // i always holds the ID of the view about to be looked up, so the exception at the end
         // names the first one that was missing.
         int i = R.id.btnPlay;
-        PlayButton playButton = (PlayButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.btnPlay);
+        PlayButton playButton = (PlayButton) ViewBindings.findChildViewById(view, R.id.btnPlay);
         if (playButton != null) {
             i = R.id.clDownload;
-            FrameLayout frameLayout = (FrameLayout) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clDownload);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.clDownload);
             if (frameLayout != null) {
                 i = R.id.clPlaying;
                 // clPlaying, clPlayingBottom and itemBackground must exist, but they are not kept
                 // in the binding.
-                if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.clPlaying) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.clPlaying) != null) {
                     i = R.id.clPlayingBottom;
-                    if (((Space) CryptoObjectUtils.findViewByIdRecursive(view, R.id.clPlayingBottom)) != null) {
+                    if (((Space) ViewBindings.findChildViewById(view, R.id.clPlayingBottom)) != null) {
                         i = R.id.ibMore;
-                        ImageButton imageButton = (ImageButton) CryptoObjectUtils.findViewByIdRecursive(view, R.id.ibMore);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ibMore);
                         if (imageButton != null) {
                             i = R.id.itemBackground;
-                            if (CryptoObjectUtils.findViewByIdRecursive(view, R.id.itemBackground) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.itemBackground) != null) {
                                 i = R.id.ivAuthorAvatar;
-                                CircleImageView circleImageView = (CircleImageView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.ivAuthorAvatar);
+                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivAuthorAvatar);
                                 if (circleImageView != null) {
                                     i = R.id.ivDownload;
-                                    ImageView imageView = (ImageView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.ivDownload);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDownload);
                                     if (imageView != null) {
                                         // The root view must be a ConstraintLayout; any other type
                                         // throws ClassCastException here.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         i = R.id.pbDownloading;
-                                        RadialProgressView radialProgressView = (RadialProgressView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.pbDownloading);
+                                        RadialProgressView radialProgressView = (RadialProgressView) ViewBindings.findChildViewById(view, R.id.pbDownloading);
                                         if (radialProgressView != null) {
                                             i = R.id.tvAuthor;
-                                            TextView textView = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvAuthor);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthor);
                                             if (textView != null) {
                                                 i = R.id.tvDownloadCount;
-                                                TextView textView2 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvDownloadCount);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDownloadCount);
                                                 if (textView2 != null) {
                                                     i = R.id.tvName;
-                                                    TextView textView3 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvName);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                     if (textView3 != null) {
                                                         i = R.id.tvTrackTime;
-                                                        TextView textView4 = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.tvTrackTime);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTrackTime);
                                                         if (textView4 != null) {
                                                             i = R.id.viewRunningChart;
-                                                            RunningLinesView runningLinesView = (RunningLinesView) CryptoObjectUtils.findViewByIdRecursive(view, R.id.viewRunningChart);
+                                                            RunningLinesView runningLinesView = (RunningLinesView) ViewBindings.findChildViewById(view, R.id.viewRunningChart);
                                                             if (runningLinesView != null) {
                                                                 // Reached only when every lookup succeeded. The
                                                                 // constructor either assigns binding here or throws,

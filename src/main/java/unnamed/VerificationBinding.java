@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,27 +39,27 @@ public final class VerificationBinding implements ScreenBinding {
      */
     public static VerificationBinding bind(View view) {
         int id2 = R.id.btnEnter;
-        MainButtonView btnEnter = (MainButtonView) CryptoObjectUtils.findViewByIdRecursive(view, id2);
+        MainButtonView btnEnter = (MainButtonView) ViewBindings.findChildViewById(view, id2);
 
         if (btnEnter != null) {
             id2 = R.id.btnSendCode;
-            TimerButton btnSendCode = (TimerButton) CryptoObjectUtils.findViewByIdRecursive(view, id2);
+            TimerButton btnSendCode = (TimerButton) ViewBindings.findChildViewById(view, id2);
 
             if (btnSendCode != null) {
                 id2 = R.id.pinEntry;
-                PinEntryView pinEntry = (PinEntryView) CryptoObjectUtils.findViewByIdRecursive(view, id2);
+                PinEntryView pinEntry = (PinEntryView) ViewBindings.findChildViewById(view, id2);
 
                 if (pinEntry != null) {
                     id2 = R.id.toolbar;
-                    ToolbarView toolbar = (ToolbarView) CryptoObjectUtils.findViewByIdRecursive(view, id2);
+                    ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(view, id2);
 
                     if (toolbar != null) {
                         id2 = R.id.tvSecurityError;
-                        TextView tvSecurityError = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, id2);
+                        TextView tvSecurityError = (TextView) ViewBindings.findChildViewById(view, id2);
 
                         if (tvSecurityError != null) {
                             id2 = R.id.tvTitle;
-                            TextView tvTitle = (TextView) CryptoObjectUtils.findViewByIdRecursive(view, id2);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id2);
 
                             if (tvTitle != null) {
                                 // Throws if the root view is not a ConstraintLayout.

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.notification;
 
 import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
-import com.google.firebase.messaging.o0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * This package's interface, distinct from android.app.NotificationManager; processNotification
@@ -13,7 +13,7 @@ public interface NotificationManager {
 
     void processNotification(PushResponse pushResponse);
 
-    void processNotification(o0_2.a_2 pushNotification);
+    void processNotification(RemoteMessage.Notification pushNotification);
 
     void removeExistingMessageNotifications(String roomId);
 

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.notification.processor.NotificationProcessor
 import com.dorlaren.satisfyer.notification.processor.RemoteServicesProcessor
 import com.dorlaren.satisfyer.util.getNotificationId
 import com.dorlaren.satisfyer.util.ext.cancelChatRoomNotifications
-import com.google.firebase.messaging.o0_2
+import com.google.firebase.messaging.RemoteMessage
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -55,7 +55,7 @@ class NotificationManagerImpl(
         }
     }
 
-    override fun processNotification(remoteMessage: o0_2.a_2?) {
+    override fun processNotification(remoteMessage: RemoteMessage.Notification?) {
         remoteMessage ?: return
         defaultNotificationProcessor.processNotification(remoteMessage)
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.util;
 
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Constants {
 
@@ -59,7 +59,7 @@ public final class Constants {
     public static final int SHA512_LENGTH = 128;
 
     private static final List<String> RESTORE_ACCOUNT_WORDS =
-            p_2.k(new String[]{
+            CollectionsKt.listOf(new String[]{
                     "love", "home", "seed", "pool", "zoom", "road", "week", "tree", "wolf",
                     "soul", "moon", "wish"});
 

@@ -1,7 +1,5 @@
 package com.dorlaren.satisfyer.util;
 
-import androidx.annotation.Nullable;
-
 import logging.Logger;
 
 import java.nio.charset.StandardCharsets;
@@ -20,7 +18,6 @@ public class HashUtil {
         return EglBase.create();
     }
 
-    @Nullable
     public static String getSHA512SecurePassword(String passwordToHash) {
         String generatedPassword = null;
         try {

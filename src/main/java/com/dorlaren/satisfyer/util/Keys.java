@@ -4,8 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 
-import kotlin.collections.g_2;
-import kotlin.collections.k0_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -31,14 +31,14 @@ public final class Keys {
             LIBRARY_GROUP_BY_ARTIST,
             LIBRARY_GROUP_BY_PLAYLISTS};
 
-    private static final HashMap<Integer, Integer> MUSIC_CATEGORY_TO_TAB_POSITION = k0_2.h(
+    private static final HashMap<Integer, Integer> MUSIC_CATEGORY_TO_TAB_POSITION = MapsKt.hashMapOf(
             TuplesKt.to(LIBRARY_GROUP_BY_SONG, 0),
             TuplesKt.to(LIBRARY_GROUP_BY_ARTIST, 1),
             TuplesKt.to(LIBRARY_GROUP_BY_ALBUM, 2),
             TuplesKt.to(LIBRARY_GROUP_BY_PLAYLISTS, 3));
 
     public static boolean isGroupTypeValid(@Keys.MusicCategory int category) {
-        return g_2.x(LIBRARY_GROUP_TYPES, category);
+        return ArraysKt.contains(LIBRARY_GROUP_TYPES, category);
     }
 
     private Keys() {

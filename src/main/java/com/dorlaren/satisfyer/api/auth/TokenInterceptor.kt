@@ -62,6 +62,7 @@ class TokenInterceptor(
         if (accessToken != token) {
           //refresh has already been done => retry with new token
           val updatedRequest = withAuthToken(requestToServer, accessToken)
+          response.close()
           chain.proceed(updatedRequest)
         } else {
           // If the refresh throws, the original failed response is returned to the caller.
@@ -69,6 +70,7 @@ class TokenInterceptor(
             //refresh is needed. Executing request to get new tokens from server
             val refreshTokenUpdate = tokenManager.refreshToken()
             val updatedRequest = withAuthToken(requestToServer, refreshTokenUpdate)
+            response.close()
             chain.proceed(updatedRequest)
           }.onFailure {
             Timber.i("Access token refresh error = $it")

@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest
 import com.dorlaren.satisfyer.domain.pojo.request.RefreshTokenRequest
 import com.dorlaren.satisfyer.domain.storage.AuthStorage
 import com.dorlaren.satisfyer.domain.storage.UserStorage
-import com.dorlaren.satisfyer.util.AppError
-import com.dorlaren.satisfyer.util.AppErrorUtils
+import unnamed.ErrorModel
+import unnamed.ErrorUtils
 import com.dorlaren.satisfyer.util.ext.currentTime
 import timber.log.Timber
 import io.reactivex.subjects.PublishSubject
@@ -28,7 +28,7 @@ class TokenManager(
    */
   var api: AuthApi? = null
 
-  val refreshTokenSubject: PublishSubject<AppError> = PublishSubject.create()
+  val refreshTokenSubject: PublishSubject<ErrorModel> = PublishSubject.create()
 
   val accessToken: String
     get() = authStorage.token
@@ -68,9 +68,8 @@ class TokenManager(
       } else {
         // there is not refreshToken, retrieve new token from server
         authApi.loginSync(LoginRequest(authStorage.login, authStorage.password))
-      }.execute().body() ?: IllegalStateException("Couldn't refresh token").also { error ->
-        refreshTokenSubject.onNext(AppErrorUtils.toError(error))
-        throw error
+      }.execute().body() ?: throw IllegalStateException("Couldn't refresh token").also { error ->
+        refreshTokenSubject.onNext(ErrorUtils.parseError(error))
       }
 
       userStorage.deviceId = updatedRefreshToken.deviceId

@@ -9,7 +9,7 @@ import kotlin.TuplesKt;
 
 import java.util.Map;
 
-import kotlin.collections.i0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless lookup from product ids to pairs of drawable resource ids, reached through INSTANCE.
@@ -41,7 +41,7 @@ public final class ProductIconBuilder {
         // to 5 repeat the pairs of 10005, 10006, 10032 and 10010 as separate entries, so changing
         // one of those entries leaves its short id on the old drawables. Each key appears once
         // here; keep it that way when adding products.
-        return i0_2.i(
+        return MapsKt.mapOf(
                 TuplesKt.to(10005, new Pair<>(R.drawable.p_10005_colour, R.drawable.p_10005_grey)),
                 TuplesKt.to(10006, new Pair<>(R.drawable.p_10006_colour, R.drawable.p_10006_grey)),
                 TuplesKt.to(10007, new Pair<>(R.drawable.p_10007_colour, R.drawable.p_10007_grey)),

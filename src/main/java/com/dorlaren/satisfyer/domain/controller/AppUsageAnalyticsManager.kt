@@ -163,7 +163,7 @@ class AppUsageAnalyticsManager(
      */
     fun logSavedEvents() {
         val appAnalytics = analyticsStorage.getAppAnalytics()
-        if (appAnalytics.appProcessId != SystemUtil.getAppProcessId()) {
+        if (appAnalytics.appProcessId != SystemUtil.INSTANCE.appProcessId) {
             // Every stored duration is logged before the clear, so an exception here leaves the
             // storage untouched.
             appAnalytics.featureDurations.forEach { logEvent(it.key, it.value) }

@@ -37,10 +37,9 @@ public final class StorageKeys {
     public static final String LAST_PATTERNS_JSON_VERSION = "last_patterns_json_version";
 
     /**
-     * 5 * 60 * 1000 = 300000, five minutes if counted in milliseconds. The field is private and is
-     * read through getLAST_APP_VISIT_TIME_EXPIRATION.
+     * 5 * 60 * 1000 = 300000, five minutes if counted in milliseconds.
      */
-    private static final long LAST_APP_VISIT_TIME_EXPIRATION = 5 * 60 * 1000;
+    public static final long LAST_APP_VISIT_TIME_EXPIRATION = 5 * 60 * 1000;
 
     public static final String WAS_ONBOARDING_SHOWN = "was_onboarding_shown";
     /**
@@ -135,7 +134,7 @@ public final class StorageKeys {
      * last user id, device uuid, profile settings and similar per-device state. Any key not listed
      * here is outside this set.
      */
-    private static final String[] KEYS_FOR_IGNORING_ON_LOGOUT = {
+    public static final String[] KEYS_FOR_IGNORING_ON_LOGOUT = {
             StorageKeys.LAST_USER_ID,
             StorageKeys.FIREBASE_TOKEN,
             StorageKeys.LANG_KEY,
@@ -182,7 +181,7 @@ public final class StorageKeys {
      * Keys cleared on a full re-login: passcode, wrong-attempt count, biometry flag, last
      * foreground time and connect dialog configs. None of them is in the logout keep-list.
      */
-    private static final String[] KEYS_FOR_CLEARING_ON_FULL_RELOGIN = {
+    public static final String[] KEYS_FOR_CLEARING_ON_FULL_RELOGIN = {
             StorageKeys.CONNECT_DIALOG_CONFIGS,
             StorageKeys.PIN,
             StorageKeys.KEY_IS_PIN_ENTERED,

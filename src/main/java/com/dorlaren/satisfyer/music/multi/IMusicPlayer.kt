@@ -56,7 +56,7 @@ abstract class IMusicPlayer: AbsMusicRepeatModeSwitcher.Owner {
 
     abstract fun switchShuffleMode()
 
-    abstract fun getCurrentPlayerState(): PlayerState
+    abstract fun getCurrentPlayerState(): PlayerState?
 
     abstract fun isPlaylistValid(songs: List<Song>): Boolean
 

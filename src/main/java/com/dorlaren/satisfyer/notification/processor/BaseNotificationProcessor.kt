@@ -11,7 +11,7 @@ import com.dorlaren.satisfyer.domain.pojo.AuthStatus
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import com.google.firebase.messaging.o0_2
+import com.google.firebase.messaging.RemoteMessage
 
 import timber.log.Timber
 
@@ -37,11 +37,11 @@ abstract class BaseNotificationProcessor(
 
     protected fun getNotificationId() = _notificationId.incrementAndGet()
 
-    override fun processNotification(remoteMessage: o0_2.a_2) {
+    override fun processNotification(remoteMessage: RemoteMessage.Notification) {
         val notification = NotificationCompat.Builder(context, "com.satisfyer.connect_CHANNEL_DEFAULT_NOTIFICATION")
             .setSmallIcon(R.drawable.ic_notification_icon)
-            .setContentTitle(remoteMessage.c())
-            .setContentText(remoteMessage.a())
+            .setContentTitle(remoteMessage.title)
+            .setContentText(remoteMessage.body)
             .build()
         showNotificationIfEnabled(getNotificationId(), notification)
     }
@@ -55,8 +55,8 @@ abstract class BaseNotificationProcessor(
             getUserAuthStatusUseCase.getCurrentAuthStatus()
                 .filter { it == AuthStatus.LOGGED_IN }
                 .selfDisposeSubscribe(
-                    doOnError = { Timber.i(it) },
-                    doOnSuccess = { notificationManager.notify(id, notification) }
+                    onError = { Timber.i(it) },
+                    onSuccess = { notificationManager.notify(id, notification) }
                 )
         } else {
             Timber.i("Unable to post notification. Notifications disabled")

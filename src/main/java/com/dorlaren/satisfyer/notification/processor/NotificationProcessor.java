@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.notification.processor;
 
 import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
-import com.google.firebase.messaging.o0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Implementations must handle both overloads. Java picks one by the argument's static type at
@@ -11,5 +11,5 @@ public interface NotificationProcessor {
 
     void processNotification(PushResponse pushResponse);
 
-    void processNotification(o0_2.a_2 remoteMessage);
+    void processNotification(RemoteMessage.Notification remoteMessage);
 }

@@ -1,15 +1,15 @@
 package com.dorlaren.satisfyer.view.binding;
 
-import unnamed.DelayedAction;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.MediaUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the property's cached binding when the observed lifecycle is destroyed.
  */
-final class ViewBindingProperty$ClearOnDestroyLifecycleObserver implements LifecycleEventListener {
+final class ViewBindingProperty$ClearOnDestroyLifecycleObserver implements DefaultLifecycleObserver {
     public final ViewBindingProperty property;
 
     public ViewBindingProperty$ClearOnDestroyLifecycleObserver(ViewBindingProperty property) {
@@ -22,7 +22,7 @@ final class ViewBindingProperty$ClearOnDestroyLifecycleObserver implements Lifec
         // Both paths below end in clearValue, which also requires the main thread.
         MediaUtils.ensureMainThread();
         // Clear on the next main-loop pass; clear right away if the post is rejected.
-        if (!ViewBindingProperty.mainHandler.post(new DelayedAction(property, 0))) {
+        if (!ViewBindingProperty.mainHandler.post(property::clearValue)) {
             property.clearValue();
         }
     }

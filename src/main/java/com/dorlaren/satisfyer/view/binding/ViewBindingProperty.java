@@ -3,20 +3,21 @@ package com.dorlaren.satisfyer.view.binding;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.ChangeCodeProperties;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
+
 import unnamed.Mapper2;
 import unnamed.MediaUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ValueTransformer;
-import unnamed.ViewBinding;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Caches the view binding made by initializer from view creation until the lifecycle owner is
  * destroyed.
  */
-public abstract class ViewBindingProperty implements ValueTransformer {
+public abstract class ViewBindingProperty<R, T extends ViewBinding> implements ReadOnlyProperty<R, T> {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public final Mapper2 initializer;
@@ -25,15 +26,10 @@ public abstract class ViewBindingProperty implements ValueTransformer {
      * Volatile so the unchecked read at the start of getValue sees the latest set or cleared
      * value.
      */
-    public volatile ViewBinding value;
+    public volatile T value;
 
     public ViewBindingProperty(Mapper2 initializer) {
         this.initializer = initializer;
-    }
-
-    @Override
-    public Object transform(Object p1, ChangeCodeProperties p2) {
-        return getValue(p1, p2);
     }
 
     public void clearValue() {
@@ -43,7 +39,8 @@ public abstract class ViewBindingProperty implements ValueTransformer {
 
     public abstract LifecycleOwner getLifecycleOwner(Object thisRef);
 
-    public ViewBinding getValue(Object thisRef, ChangeCodeProperties property) {
+    @Override
+    public T getValue(R thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // A cached value is returned on any thread; only creating a new one requires the main
@@ -61,10 +58,10 @@ public abstract class ViewBindingProperty implements ValueTransformer {
         }
 
         // A binding created now would be cached with no later destroy event to clear it.
-        if (((androidx.lifecycle.a) getLifecycleOwner(thisRef).getLifecycle()).c == LifecycleState.DESTROYED) {
+        if (getLifecycleOwner(thisRef).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalStateException("View should not be access after destruction".toString());
         } else {
-            ViewBinding newValue = (ViewBinding) initializer.map(thisRef);
+            T newValue = (T) initializer.map(thisRef);
             // Each new value gets its own clearing observer, so every cached binding is dropped on
             // destroy.
             getLifecycleOwner(thisRef).getLifecycle().addObserver(new ViewBindingProperty$ClearOnDestroyLifecycleObserver(this));

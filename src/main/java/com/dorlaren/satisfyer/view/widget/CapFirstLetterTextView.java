@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.CapitalizeFunction;
-import unnamed.IterableUtils;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Splits the text on spaces, applies CapitalizeFunction to each piece, and rejoins the pieces with
@@ -20,7 +20,7 @@ public final class CapFirstLetterTextView extends AppCompatTextView {
         CharSequence charSequence2 = null;
         // Null text passes through unchanged.
         if (charSequence != null) {
-            charSequence2 = IterableUtils.joinToString((Iterable) StringUtils.split(charSequence, new char[]{' '}), (CharSequence) " ", (CharSequence) null, (CharSequence) null, CapitalizeFunction.INSTANCE, 30);
+            charSequence2 = CollectionsKt.joinToString(StringsKt.split(charSequence, new char[]{' '}, false, 0), " ", "", "", -1, "...", word -> (CharSequence) CapitalizeFunction.CAPITALIZE.map(word));
         }
         super.setText(charSequence2, bufferType);
     }

@@ -7,9 +7,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ContextInitializer;
-import unnamed.DefaultInitializers;
-import unnamed.DispatchingCallback2;
+import androidx.core.content.ContextCompat;
+
+import com.satisfyer.connect.R;
+
 import unnamed.Lazy2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +29,14 @@ public final class LinearProgressView extends View {
    public LinearProgressView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.backgroundPaint = new Lazy2(new ContextInitializer(context, 29), 0);
-      this.rectF = new Lazy2(DefaultInitializers.RECT_F, 0);
-      this.backgroundRect = new Lazy2(new DispatchingCallback2(this, 0), 0);
+      this.backgroundPaint = new Lazy2(() -> {
+         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+         paint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
+         return paint;
+      }, 0);
+      this.rectF = new Lazy2(() -> new RectF(), 0);
+      // Covers the measured size: 200 by 40 gives RectF(0, 0, 200, 40).
+      this.backgroundRect = new Lazy2(() -> new RectF(0f, 0f, getMeasuredWidth(), getMeasuredHeight()), 0);
    }
 
    public final float getProgress() {

@@ -82,8 +82,8 @@ public final class SequenceView extends ConstraintLayout {
     public final ScaleGestureDetector scaleGestureDetector;
 
     public SequenceView(Context context, AttributeSet attributeSet) {
-        Preconditions2.checkParameter(context, "context");
         super(context, attributeSet, 0);
+        Preconditions2.checkParameter(context, "context");
         SequenceViewFactory durationFactory = new SequenceViewFactory(this, 0);
         this.durationCalculatorLazy = new Lazy2(durationFactory, 0);
         LayoutInflater.from(context).inflate(R.layout.view_sequence, this);

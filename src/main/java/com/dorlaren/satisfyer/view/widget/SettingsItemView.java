@@ -63,8 +63,8 @@ public final class SettingsItemView extends ConstraintLayout {
     }
 
     public SettingsItemView(Context context, AttributeSet attributeSet) {
-        Preconditions2.checkParameter(context, "context");
         super(context, attributeSet, 0);
+        Preconditions2.checkParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_settings_item, this);
         // viewId moves forward before each lookup, so the thrown exception names the first missing
         // view.

@@ -17,7 +17,7 @@ import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.util.ext.ConversionsKt
 import androidx.core.content.ContextCompat
 import unnamed.ModeEditBinding
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 class ToolbarView @JvmOverloads constructor(
     context: Context,

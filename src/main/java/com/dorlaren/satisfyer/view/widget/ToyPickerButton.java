@@ -14,9 +14,9 @@ import java.util.List;
 
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.AvatarImages;
-import unnamed.ClickDispatcher;
-import unnamed.ToyClickListener;
-import unnamed.le8;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the pairing button, a single toy with its battery level, or an all-toys icon, depending on
@@ -36,24 +36,26 @@ public final class ToyPickerButton extends FrameLayout {
         lookup:
         {
             missingId = R.id.batteryView;
-            BatteryMeterView batteryMeterView = (BatteryMeterView) le8.b(this, R.id.batteryView);
+            BatteryMeterView batteryMeterView = (BatteryMeterView) ViewBindings.findChildViewById(this, R.id.batteryView);
             if (batteryMeterView == null) break lookup;
             missingId = R.id.ibPairing;
-            ImageButton ibPairing = (ImageButton) le8.b(this, R.id.ibPairing);
+            ImageButton ibPairing = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibPairing);
             if (ibPairing == null) break lookup;
             missingId = R.id.ibToy;
-            ImageButton ibToy = (ImageButton) le8.b(this, R.id.ibToy);
+            ImageButton ibToy = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibToy);
             if (ibToy == null) break lookup;
 
             this.batteryView = batteryMeterView;
             this.toyButton = ibToy;
             this.pairingButton = ibPairing;
 
-            // Both buttons get a dispatcher built with the same arguments.
+            // Both buttons call the same click listener.
             ImageButton[] buttons = {toyButton, pairingButton};
             for (int i = 0; i < buttons.length; i++) {
                 ImageButton it = buttons[i];
-                it.setOnClickListener(new ClickDispatcher(this, 26));
+                it.setOnClickListener(v -> {
+                    if (clickListener != null) clickListener.invoke();
+                });
             }
             return;
         }
@@ -63,7 +65,7 @@ public final class ToyPickerButton extends FrameLayout {
     public final BatteryMeterView batteryView;
     public final ImageButton toyButton;
     public final ImageButton pairingButton;
-    public ToyClickListener clickListener;
+    public Function0<Unit> clickListener;
 
     /**
      * Elements must be ConnectedDevice. A null list falls through to the all-toys state, the same
@@ -99,11 +101,11 @@ public final class ToyPickerButton extends FrameLayout {
         toyButton.setPadding(ConversionsKt.getDp(12), ConversionsKt.getDp(12), ConversionsKt.getDp(12), ConversionsKt.getDp(12));
     }
 
-    public final ToyClickListener getClickListener() {
+    public final Function0<Unit> getClickListener() {
         return clickListener;
     }
 
-    public final void setClickListener(ToyClickListener clickListener) {
+    public final void setClickListener(Function0<Unit> clickListener) {
         this.clickListener = clickListener;
     }
 }

@@ -335,7 +335,7 @@ class RoomEventControllerImpl(
                     UpdateEvent.ReadAll(
                         eventIds = eventIds,
                         roomId = roomId,
-                        eventStatus = "PENDING"
+                        deliveryStatus = "PENDING"
                     )
                 ).andThen(Single.just(it))
             }

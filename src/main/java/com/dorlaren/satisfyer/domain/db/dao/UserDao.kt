@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
-internal abstract class UserDao {
+abstract class UserDao {
 
     @Query("SELECT * FROM user WHERE id = :userId")
     abstract fun getUserById(userId: Int): Single<DBUser>

@@ -3,7 +3,6 @@ package com.dorlaren.satisfyer.domain.pojo.analytics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent.FeatureUseDuration;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,11 +3,11 @@ package com.dorlaren.satisfyer.domain.pojo.analytics;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.BondFailureException;
-import unnamed.ConnectionAlreadyActiveException;
-import unnamed.GattCallbackTimeoutException;
-import unnamed.GattOperationException;
-import unnamed.ClosedError;
+import com.dorlaren.satisfyer.ble.control.managers.major.BondingException;
+import com.polidea.rxandroidble2.exceptions.BleAlreadyConnectedException;
+import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
+import com.polidea.rxandroidble2.exceptions.BleGattCallbackTimeoutException;
+import com.polidea.rxandroidble2.exceptions.BleGattException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsEventKt {
@@ -50,17 +50,17 @@ public final class FirebaseAnalyticsEventKt {
         Intrinsics.checkNotNullParameter($this$connectionError, "<this>");
         // Only the first two labels append the error's status. Anything unmatched is reported as
         // "unknown".
-        return $this$connectionError instanceof ClosedError
-                ? "ble_disconnected_exception_" + ((ClosedError) $this$connectionError).status
-                : $this$connectionError instanceof GattOperationException
-                ? "ble_gatt_exception_" + ((GattOperationException) $this$connectionError).status
-                : $this$connectionError instanceof GattCallbackTimeoutException
+        return $this$connectionError instanceof BleDisconnectedException
+                ? "ble_disconnected_exception_" + ((BleDisconnectedException) $this$connectionError).state
+                : $this$connectionError instanceof BleGattException
+                ? "ble_gatt_exception_" + ((BleGattException) $this$connectionError).getStatus()
+                : $this$connectionError instanceof BleGattCallbackTimeoutException
                 ? "ble_callback_timeout_exception"
                 : $this$connectionError instanceof TimeoutException
                 ? "timeout_exception"
-                : $this$connectionError instanceof BondFailureException
+                : $this$connectionError instanceof BondingException
                 ? "bonding_exception"
-                : $this$connectionError instanceof ConnectionAlreadyActiveException
+                : $this$connectionError instanceof BleAlreadyConnectedException
                 ? "already_connected_exception"
                 : "unknown";
     }

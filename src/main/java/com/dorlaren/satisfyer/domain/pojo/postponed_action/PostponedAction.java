@@ -69,8 +69,8 @@ public abstract class PostponedAction {
         }
 
         public static final class UpdateSequencePostponedAction extends UpdateAction {
-            public UpdateSequencePostponedAction(Long entityLocalId, String entityRemoteId, String actionMode, String entity, String actionType) {
-                super(entityLocalId, entityRemoteId, actionMode, entity, actionType);
+            public UpdateSequencePostponedAction(long entityLocalId) {
+                super(entityLocalId, null, ActionMode.Companion.UPDATE, ActionEntity.Companion.SEQUENCE, ActionName.Companion.UPDATE_SEQUENCE);
             }
         }
     }
@@ -112,18 +112,14 @@ public abstract class PostponedAction {
         }
 
         public static final class CreateAndShareProgramPostponedAction extends CreateAction {
-            /**
-             * Entity and type come from the caller; nothing here ties them to the share constants
-             * in ActionName.
-             */
-            public CreateAndShareProgramPostponedAction(long entityLocalId, String entity, String actionType) {
-                super(entityLocalId, entity, actionType);
+            public CreateAndShareProgramPostponedAction(long entityLocalId) {
+                super(entityLocalId, ActionEntity.Companion.PROGRAM, ActionName.Companion.CREATE_AND_SHARE_PROGRAM);
             }
         }
 
         public static final class CreateAndShareAnonymousProgramPostponedAction extends CreateAction {
-            public CreateAndShareAnonymousProgramPostponedAction(long entityLocalId, String entity, String actionType) {
-                super(entityLocalId, entity, actionType);
+            public CreateAndShareAnonymousProgramPostponedAction(long entityLocalId) {
+                super(entityLocalId, ActionEntity.Companion.PROGRAM, ActionName.Companion.CREATE_AND_SHARE_ANON_PROGRAM);
             }
         }
     }
@@ -141,14 +137,14 @@ public abstract class PostponedAction {
         }
 
         public static final class RenameSequencePostponedAction extends RenameAction {
-            public RenameSequencePostponedAction(long entityLocalId, String entity, String actionType) {
-                super(entityLocalId, entity, actionType);
+            public RenameSequencePostponedAction(long entityLocalId) {
+                super(entityLocalId, ActionEntity.Companion.SEQUENCE, ActionName.Companion.RENAME_SEQUENCE);
             }
         }
 
         public static final class RenameProgramPostponedAction extends RenameAction {
-            public RenameProgramPostponedAction(long entityLocalId, String entity, String actionType) {
-                super(entityLocalId, entity, actionType);
+            public RenameProgramPostponedAction(long entityLocalId) {
+                super(entityLocalId, ActionEntity.Companion.PROGRAM, ActionName.Companion.RENAME_PROGRAM);
             }
         }
     }
@@ -166,14 +162,14 @@ public abstract class PostponedAction {
         }
 
         public static final class DeleteSequencePostponedAction extends DeleteAction {
-            public DeleteSequencePostponedAction(long entityLocalId, String entityRemoteId, String entity, String actionType) {
-                super(entityLocalId, entityRemoteId, entity, actionType);
+            public DeleteSequencePostponedAction(long entityLocalId, String entityRemoteId) {
+                super(entityLocalId, entityRemoteId, ActionEntity.Companion.SEQUENCE, ActionName.Companion.DELETE_SEQUENCE);
             }
         }
 
         public static final class DeleteProgramPostponedAction extends DeleteAction {
-            public DeleteProgramPostponedAction(long entityLocalId, String entityRemoteId, String entity, String actionType) {
-                super(entityLocalId, entityRemoteId, entity, actionType);
+            public DeleteProgramPostponedAction(long entityLocalId, String entityRemoteId) {
+                super(entityLocalId, entityRemoteId, ActionEntity.Companion.PROGRAM, ActionName.Companion.DELETE_PROGRAM);
             }
         }
     }

@@ -32,6 +32,15 @@ public enum ProfileSettingType {
         return remoteValue;
     }
 
+    public static ProfileSettingType getByRemoteValue(String remoteValue) {
+        for (ProfileSettingType type : values()) {
+            if (type.remoteValue.equals(remoteValue)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     ProfileSettingType(String remoteValue) {
         this.remoteValue = remoteValue;
     }

@@ -39,7 +39,7 @@ fun SFListContentResponse<SFProgram>.toCabinetProgramResponse() =
  * SFPageResponse constructor order.
  */
 fun SFPageResponse<List<SFProgram>>.toCabinetProgramResponse() =
-    SFPageResponse(content.map { it.toCabinetProgram() }, last, totalElements, totalPages, first,
+    SFPageResponse(content.map { it.toCabinetProgram() }, last, totalElements, totalPages, isFirst,
         numberOfElements, size, number)
 
 fun SFProgram.toCommunityShareProgram() = CommunityShareProgram(this)
@@ -49,7 +49,7 @@ fun SFListContentResponse<SFProgram>.toCommunityShareProgramResponse() =
 
 fun SFPageResponse<List<SFProgram>>.toCommunityShareProgramResponse() =
     SFPageResponse(content.map { it.toCommunityShareProgram() }, last, totalElements, totalPages,
-        first, numberOfElements, size, number)
+        isFirst, numberOfElements, size, number)
 
 /** DBProgram */
 fun DBCabinetProgram.toProgram() = Program(
@@ -172,17 +172,14 @@ fun CabinetProgram.toDBProgramContent() = DBProgramContent(content = content)
 
 fun CabinetProgram.toDBProgramPreview() = DBProgramPreview(preview = preview)
 
-/**
- * createdDate is stored as addedDate.
- */
 fun CabinetProgram.toDBCabinetProgram(contentLocalId: Long, previewLocalId: Long) =
     DBCabinetProgram(
         id = id,
         name = name,
         contentSize = contentSize,
-        addedDate = createdDate,
-        lastModifiedDate = lastModifiedDate,
-        programStatus = status,
+        createdDate = sfProgram.createdDate,
+        lastModifiedDate = sfProgram.lastModifiedDate,
+        programStatus = programStatus,
         contentLocalId = contentLocalId,
         previewLocalId = previewLocalId
     )

@@ -28,12 +28,8 @@ public final class SFPageResponse<T> {
     @SerializedName("number")
     private final int number;
 
-    /**
-     * content is stored through an unchecked cast to T. A T that is not a list type only fails
-     * later, where the content is used as T.
-     */
-    public SFPageResponse(ArrayList content, boolean last, int totalElements, int totalPages, boolean first, int numberOfElements, int size, int number) {
-        this.content = (T) content;
+    public SFPageResponse(T content, boolean last, int totalElements, int totalPages, boolean first, int numberOfElements, int size, int number) {
+        this.content = content;
         this.last = last;
         this.totalElements = totalElements;
         this.totalPages = totalPages;

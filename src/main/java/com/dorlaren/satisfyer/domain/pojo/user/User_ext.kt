@@ -11,15 +11,15 @@ import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser
 
 fun User.toDBUser(): DBUser =
     DBUser(
-        id = id,
+        id,
         userName = username,
-        statusDescription = statusDescription,
-        updateAvatarDate = updateAvatarDate,
-        status = status,
-        emailVerified = emailVerified,
-        fingerprint = fingerprint,
-        verificationStatus = verificationStatus,
-        appVersion = appVersion
+        statusDescription,
+        updateAvatarDate,
+        status,
+        emailVerified,
+        fingerprint,
+        verificationStatus,
+        appVersion
     )
 
 /**
@@ -70,16 +70,16 @@ fun DBPartner.toUser(
     relation: Int? = null,
 ): User =
     User(
-        id = user.id,
-        username = user.userName,
-        statusDescription = user.statusDescription,
-        updateAvatarDate = user.updateAvatarDate,
-        status = user.status,
-        emailVerified = user.emailVerified,
-        fingerprint = user.fingerprint,
-        userRelation = relation ?: contact.userRelation,
-        verificationStatus = user.verificationStatus,
-        appVersion = user.appVersion
+        user.id,
+        user.userName,
+        user.statusDescription,
+        user.updateAvatarDate,
+        user.status,
+        user.emailVerified,
+        user.fingerprint,
+        relation ?: contact.userRelation,
+        user.verificationStatus,
+        user.appVersion
     )
 
 /**
@@ -87,16 +87,16 @@ fun DBPartner.toUser(
  */
 fun DBUser.toUser(@UserRelation userRelation: Int = -1): User =
     User(
-        id = id,
-        username = userName,
-        statusDescription = statusDescription,
-        updateAvatarDate = updateAvatarDate,
-        status = status,
-        emailVerified = emailVerified,
-        fingerprint = fingerprint,
-        userRelation = userRelation,
-        verificationStatus = verificationStatus,
-        appVersion = appVersion
+        id,
+        userName,
+        statusDescription,
+        updateAvatarDate,
+        status,
+        emailVerified,
+        fingerprint,
+        userRelation,
+        verificationStatus,
+        appVersion
     )
 
 
@@ -111,14 +111,14 @@ fun SFUser.toUser(
     verificationStatus: String? = null,
 ): User =
     User(
-        id = this.id,
-        username = this.userName,
-        statusDescription = this.statusDescription.orEmpty(),
-        updateAvatarDate = this.updateAvatarDate ?: 0L,
-        status = this.status,
-        emailVerified = this.emailVerified,
-        fingerprint = fingerprint,
-        userRelation = relation,
-        verificationStatus = verificationStatus ?: "not_set",
-        appVersion = this.appVersion
+        this.id,
+        this.userName,
+        this.statusDescription.orEmpty(),
+        this.updateAvatarDate ?: 0L,
+        this.status,
+        this.emailVerified,
+        fingerprint,
+        relation,
+        verificationStatus ?: "not_set",
+        this.appVersion
     )

@@ -11,6 +11,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.toDBUser
 import com.dorlaren.satisfyer.domain.pojo.user.toUser
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UpdateUser
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUserDataUpdateDto
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.storage.UserStorage

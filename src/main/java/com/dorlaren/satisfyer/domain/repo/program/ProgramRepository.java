@@ -83,5 +83,6 @@ public interface ProgramRepository {
      */
     Single<List<DefaultProgram>> getDefaultPrograms(int page);
     Completable updateDefaultPrograms();
+    Observable<List<DefaultProgram>> observeDefaultProgramsForToy(Integer productTypeIdentifier);
     Completable clearDefaultPrograms();
 }

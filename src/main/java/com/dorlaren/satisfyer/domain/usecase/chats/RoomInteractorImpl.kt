@@ -111,11 +111,10 @@ class RoomInteractorImpl(
     .map { myUserId ->
       val interlocutorId = sfRoom.usersId.first { userId -> myUserId != userId }
       LocalChatRoom(
-        sfRoom.id,
         interlocutorId,
-        "single",
         sfRoom.ownerId,
-        sfRoom.version
+        sfRoom.version,
+        sfRoom.id
       )
     }
 

@@ -27,12 +27,12 @@ class GetCommunityShareProgramsUseCaseImpl constructor(
         sortType: SortType
     ): Single<PageContentInfo<List<CommunityShareProgram>>> =
         programRepository.getCommunitySharePrograms(
-            page = page,
-            size = 20,
-            isPrivate = isPrivate,
-            title = title,
-            sortDirection = sortDirection.requestValue,
-            sortType = sortType.requestValue
+            page,
+            20,
+            isPrivate,
+            title,
+            sortDirection.requestValue,
+            sortType.requestValue
         ).flatMap { pageContentInfo: SFListContentResponse<CommunityShareProgram> ->
             programRepository.updateCommunityShareProgramStatuses(pageContentInfo.data.content)
                 .map {

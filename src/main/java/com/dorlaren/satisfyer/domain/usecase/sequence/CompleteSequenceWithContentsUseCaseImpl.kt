@@ -27,10 +27,10 @@ class CompleteSequenceWithContentsUseCaseImpl(
             .toList()
             .map { sequenceParts ->
                 SequenceWithSequencePartsWithContent(
-                    localId = createdSequence.localId ?: 0L,
-                    creationDate = "",
-                    sequenceName = createdSequence.sequenceName,
-                    sequenceParts = sequenceParts
+                    createdSequence.localId ?: 0L,
+                    "",
+                    createdSequence.sequenceName,
+                    sequenceParts
                 )
             }
             .subscribeOn(IO)

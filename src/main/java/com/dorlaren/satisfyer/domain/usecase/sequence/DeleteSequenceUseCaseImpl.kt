@@ -51,8 +51,8 @@ class DeleteSequenceUseCaseImpl(
                     .andThen(
                         postponedActionRepository.savePostponedAction(
                             PostponedAction.DeleteAction.DeleteSequencePostponedAction(
-                                localId = sequenceWithParts.sequence.localId,
-                                id = sequenceWithParts.sequence.id
+                                sequenceWithParts.sequence.localId,
+                                sequenceWithParts.sequence.id
                             )
                         )
                     )

@@ -31,8 +31,8 @@ class RenameSequenceUseCaseImpl(
 
     private fun renameSequenceGuest(sequenceLocalId: Long, newSequenceName: String): Completable =
         sequenceRepository.renameSequenceLocal(
-            sequenceLocalId = sequenceLocalId,
-            newSequenceName = newSequenceName
+            sequenceLocalId,
+            newSequenceName
         )
 
     /**
@@ -42,15 +42,15 @@ class RenameSequenceUseCaseImpl(
      */
     private fun renameSequenceLoggedIn(sequenceLocalId: Long, newSequenceName: String): Completable =
         sequenceRepository.renameSequenceLocal(
-            sequenceLocalId = sequenceLocalId,
-            newSequenceName = newSequenceName
+            sequenceLocalId,
+            newSequenceName
         )
             .andThen(
                 sequenceRepository.getSequenceLocal(sequenceLocalId).flatMapCompletable { sequence ->
                     if (sequence.id.isEmpty()) Completable.complete()
                     else postponedActionRepository.savePostponedAction(
                             PostponedAction.RenameAction.RenameSequencePostponedAction(
-                                localId = sequenceLocalId
+                                sequenceLocalId
                             )
                         )
                 }

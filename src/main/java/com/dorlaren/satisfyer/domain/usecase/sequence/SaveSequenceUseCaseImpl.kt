@@ -38,7 +38,7 @@ class SaveSequenceUseCaseImpl(
         sequenceRepository.saveSequenceLocal(sequence).flatMapCompletable { localId ->
             postponedActionRepository.savePostponedAction(
                 PostponedAction.CreateAction.CreateSequencePostponedAction(
-                    sequenceId = localId
+                    localId
                 )
             )
         }.doOnComplete { workerManager.enqueuePostponedActionsSync() }

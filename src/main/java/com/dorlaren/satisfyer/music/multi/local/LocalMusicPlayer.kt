@@ -7,7 +7,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.text.TextUtils
 import com.dorlaren.satisfyer.R
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.music.multi.AbsMusicRepeatModeSwitcher
 import com.dorlaren.satisfyer.music.multi.IMusicPlayer
@@ -29,12 +29,14 @@ import com.dorlaren.satisfyer.view.screen.music.player.IPlayerEventListener
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.audio.AudioProcessor
-import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.audio.AudioSink
+import com.google.android.exoplayer2.audio.DefaultAudioSink
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -76,12 +78,13 @@ class LocalMusicPlayer : IMusicPlayer() {
             when (state) {
                 is StateResumed -> {
                     controller?.startBleTimer()
-                    setResumed(true)
+                    isResumed = true
                 }
                 is StateTerminal -> {
                     controller?.stopTimer()
-                    setResumed(false)
+                    isResumed = false
                 }
+                else -> Unit
             }
             playerEventListener?.onPlayerStateChanged(state)
         }
@@ -92,12 +95,12 @@ class LocalMusicPlayer : IMusicPlayer() {
      * jump away from the playing song. The fixed seed 42 makes later shuffles repeatable.
      */
     private fun getCustomShuffleOrder(): ShuffleOrder = ShuffleOrder.DefaultShuffleOrder(
-        exoPlaylist.size.shuffleWithStartIndex(exoPlayer?.currentWindowIndex ?: 0,), 42L
+        Shuffle_extKt.shuffleWithStartIndex(exoPlaylist.size, exoPlayer?.currentWindowIndex ?: 0), 42L
     )
 
-    private val exoPlayerEventListener = object : Player.EventListener {
-        override fun onPlayerError(error: ExoPlaybackException) {
-            when (error.type) {
+    private val exoPlayerEventListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            when ((error as? ExoPlaybackException)?.type) {
                 // A failing source is skipped: the player is re-prepared, because an error leaves
                 // it idle, then playback moves to the next index.
                 ExoPlaybackException.TYPE_SOURCE -> {
@@ -243,15 +246,16 @@ class LocalMusicPlayer : IMusicPlayer() {
 
             val rendererFactory = object : DefaultRenderersFactory(context) {
                 // Every decoded audio buffer passes through musicAudioProcessor.
-                override fun buildAudioProcessors(): Array<AudioProcessor> = arrayOf(musicAudioProcessor!!)
+                override fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean, enableOffload: Boolean): AudioSink =
+                    DefaultAudioSink.Builder(context).setAudioProcessors(arrayOf<AudioProcessor>(musicAudioProcessor!!)).build()
             }
 
-            exoPlayer = ExoPlayerFactory.newSimpleInstance(context, rendererFactory, DefaultTrackSelector()).apply {
+            exoPlayer = SimpleExoPlayer.Builder(context, rendererFactory).setTrackSelector(DefaultTrackSelector(context)).build().apply {
                 addListener(exoPlayerEventListener)
                 // True lets ExoPlayer request and react to audio focus itself.
                 setAudioAttributes(attributes, true)
-                addAudioDebugListener(object : AudioRendererEventListener {
-                    override fun onAudioSessionId(audioSessionId: Int) {
+                addListener(object : Player.Listener {
+                    override fun onAudioSessionIdChanged(audioSessionId: Int) {
                         musicAudioProcessor?.notifyAudioSessionIdChanged(audioSessionId)
                     }
                 })
@@ -323,7 +327,7 @@ class LocalMusicPlayer : IMusicPlayer() {
     }
 
     override fun getCurrentPlayerState(): PlayerState? {
-        return if (isInit()) playerStateSource.value
+        return if (isInit) playerStateSource.value
         else null
     }
 
@@ -345,7 +349,7 @@ class LocalMusicPlayer : IMusicPlayer() {
         /**
          * adding local driver to controller
          */
-        controller?.addDriver(1, ChannelMapping.Type.UNKNOWN)
+        controller?.addDriver(1, ChannelType.UNKNOWN)
     }
 
     /** local file play support only digital checked ids */
@@ -429,7 +433,7 @@ class LocalMusicPlayer : IMusicPlayer() {
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         song.id.toLong()
                     )
-                    singleMediaSourceFactory!!.createMediaSource(songUri)
+                    singleMediaSourceFactory!!.createMediaSource(MediaItem.fromUri(songUri))
                 }
             )
             currentPlaylist.addAll(playList)

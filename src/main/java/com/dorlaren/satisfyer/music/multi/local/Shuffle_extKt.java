@@ -18,7 +18,7 @@ public final class Shuffle_extKt {
         }
         // list holds 0..length-1, so removing by position drops the start index
         remaining.remove(startIndex);
-        int[] shuffled = CollectionsKt.K0(CollectionsKt.c(remaining));
+        int[] shuffled = CollectionsKt.toIntArray(CollectionsKt.shuffled(remaining));
         // Copies shuffled[0..length-2] into positions 1..length-1.
         for (int position = 1; position < length; position++) {
             result[position] = shuffled[position - 1];

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.service.control.delegate
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import java.util.Collections
 import java.util.EnumMap
 import java.util.concurrent.TimeUnit
+import unnamed.ChannelType
 
 class DriversAnalytics {
 
@@ -12,13 +12,13 @@ class DriversAnalytics {
      * Each map is keyed by driver type, and a key appears only after the first value stored for
      * that type.
      */
-    private val intensityValueSum = Collections.synchronizedMap(EnumMap<ChannelMapping.Type, Long>(ChannelMapping.Type::class.java))
+    private val intensityValueSum = Collections.synchronizedMap(EnumMap<ChannelType, Long>(ChannelType::class.java))
 
-    private val driverUseCounter = Collections.synchronizedMap(EnumMap<ChannelMapping.Type, Long>(ChannelMapping.Type::class.java))
+    private val driverUseCounter = Collections.synchronizedMap(EnumMap<ChannelType, Long>(ChannelType::class.java))
 
-    private val intensityValueCounter = Collections.synchronizedMap(EnumMap<ChannelMapping.Type, Long>(ChannelMapping.Type::class.java))
+    private val intensityValueCounter = Collections.synchronizedMap(EnumMap<ChannelType, Long>(ChannelType::class.java))
 
-    private val driverVelocity = Collections.synchronizedMap(EnumMap<ChannelMapping.Type, MutableList<Byte>>(ChannelMapping.Type::class.java))
+    private val driverVelocity = Collections.synchronizedMap(EnumMap<ChannelType, MutableList<Byte>>(ChannelType::class.java))
 
     /**
      * Returns null until a value has been stored for this type, so the divisor is never zero. Each
@@ -26,7 +26,7 @@ class DriversAnalytics {
      * integer-divided by 10, so 25 recorded changes give 2.
      */
     @Synchronized
-    fun getDriverInfo(driverType: ChannelMapping.Type): Info? =
+    fun getDriverInfo(driverType: ChannelType): Info? =
         intensityValueCounter[driverType]?.let { counter ->
             Info(
                 averageIntensity = (intensityValueSum[driverType] ?: 0L) / counter,
@@ -39,9 +39,9 @@ class DriversAnalytics {
 
 
     @Synchronized
-    fun storeValueForAnalytics(selectedDevices: List<ConnectedDevice>, driverType: ChannelMapping.Type, driverValue: Byte) {
+    fun storeValueForAnalytics(selectedDevices: List<ConnectedDevice>, driverType: ChannelType, driverValue: Byte) {
         //note: apply only for a single selected device that supports airpulse
-        if (selectedDevices.size != 1 || selectedDevices.firstOrNull()?.supportAirpulse() != true) return
+        if (selectedDevices.size != 1 || selectedDevices.firstOrNull()?.hasAirpulseChannel() != true) return
 
         intensityValueCounter[driverType] = (intensityValueCounter[driverType] ?: 0L) + 1
         //the second driver's default intensity is counted as 50

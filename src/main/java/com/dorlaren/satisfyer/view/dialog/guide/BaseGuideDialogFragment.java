@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.satisfyer.connect.R;
 
@@ -49,7 +49,7 @@ public abstract class BaseGuideDialogFragment<B> extends DialogFragment {
     }
 
     @Override
-    public final void show(n manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         // Repeat calls are ignored while this instance is already added, so the same dialog is
         // never added twice.
         if (isAdded()) {
@@ -66,7 +66,7 @@ public abstract class BaseGuideDialogFragment<B> extends DialogFragment {
             // Animate the view out before the dialog is dismissed
             ViewShowHideAnimator.animateHide(view, new SingletonFactory(this, 26));
         } else {
-            n(false, false, false);
+            super.dismiss();
         }
     }
 }

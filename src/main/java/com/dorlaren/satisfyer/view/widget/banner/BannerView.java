@@ -30,8 +30,8 @@ public final class BannerView extends AnimatedSheetLayout {
     public ActionCallback onActionClick;
 
     public BannerView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflates with this view as parent, so the children are attached here and the lookups
         // below search them.

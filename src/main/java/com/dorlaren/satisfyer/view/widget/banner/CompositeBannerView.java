@@ -39,8 +39,8 @@ public final class CompositeBannerView extends FrameLayout {
     public ActionCallback onLargeBannerRightActionClick;
 
     public CompositeBannerView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.hideRunnable = new DelayedAction(this, 10);
         // Defaults are assigned before inflation, so the getters never return null; the setters
         // also reject null.

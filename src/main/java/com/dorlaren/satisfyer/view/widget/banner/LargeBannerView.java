@@ -32,8 +32,8 @@ public final class LargeBannerView extends AnimatedSheetLayout {
     public ActionCallback onRightActionClick;
 
     public LargeBannerView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater.from(context).inflate(R.layout.view_large_banner, this);
 

@@ -31,8 +31,8 @@ public final class ActiveCallControlView extends ConstraintLayout {
     public ActionCallback onMicroToggleClick;
 
     public ActiveCallControlView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_active_call_control, this);
 
         // i always holds the ID being looked up, so the exception names the first missing child.

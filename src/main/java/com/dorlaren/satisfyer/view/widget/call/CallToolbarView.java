@@ -35,8 +35,8 @@ public final class CallToolbarView extends ConstraintLayout {
     public ActionCallback showPickerClickListener;
 
     public CallToolbarView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Non-null defaults set before inflation, so the getters never return null; the setters
         // also reject null.

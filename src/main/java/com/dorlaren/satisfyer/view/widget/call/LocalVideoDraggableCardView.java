@@ -25,8 +25,8 @@ public final class LocalVideoDraggableCardView extends CardView {
     public final int previewWidth;
 
     public LocalVideoDraggableCardView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LocalVideoDraggableCardView, 0, 0);
         // Attribute 1 is the width and 0 the margin; absent values fall back to 96 and 24 passed
         // through AppUtils.dpToPx.

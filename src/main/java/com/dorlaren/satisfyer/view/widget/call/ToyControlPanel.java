@@ -32,8 +32,8 @@ public final class ToyControlPanel extends ConstraintLayout {
    public ActionCallback onSyncClick;
 
    public ToyControlPanel(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
 
       LayoutInflater.from(context).inflate(R.layout.view_remote_toy_controls, this);
 

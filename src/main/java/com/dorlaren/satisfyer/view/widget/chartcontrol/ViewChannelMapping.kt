@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.widget.chartcontrol
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 
 /**
  * mapping is the box index used by BoxedVerticalGroupView: 0 left, 1 middle, 2 right.
@@ -8,5 +8,5 @@ import com.dorlaren.satisfyer.ble.products.ChannelMapping
 data class ViewChannelMapping(
     val mapping: Int,
     val name: String,
-    val type: ChannelMapping.Type
+    val type: ChannelType
 )

@@ -24,38 +24,38 @@ class PumpManagerV3(
 
     override fun inflate(device: BleDevice, speed: Long): Completable {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return Completable.error(DeviceNotPumpException)
+            return Completable.error(DeviceNotPumpException.INSTANCE)
         return device.rxBleConnection?.let {
             Logger.d("PumpManagerV3 inflate ${device.macAddress} ${bytes(speed.getInt()).getHex()}")
             it.writeCharacteristic(characteristics.pumpControl, bytes(speed.getInt())).ignoreElement()
-        } ?: Completable.error(DeviceNotConnectedException)
+        } ?: Completable.error(DeviceNotConnectedException.INSTANCE)
     }
 
     override fun deflate(device: BleDevice): Completable {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return Completable.error(DeviceNotPumpException)
+            return Completable.error(DeviceNotPumpException.INSTANCE)
         return device.rxBleConnection?.let {
             Logger.d("PumpManagerV3 ${device.macAddress} deflate ${bytes(0).getHex()}")
             // Deflating is a write of 0 to the same characteristic that inflate writes the speed
             // to.
             it.writeCharacteristic(characteristics.pumpControl, bytes(0)).ignoreElement()
-        } ?: Completable.error(DeviceNotConnectedException)
+        } ?: Completable.error(DeviceNotConnectedException.INSTANCE)
     }
 
     override fun fetchInfo(device: BleDevice): Single<PumpInfo> {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return Single.error(DeviceNotPumpException)
+            return Single.error(DeviceNotPumpException.INSTANCE)
         return device.rxBleConnection?.let {
             // Parsing fails on data shorter than six bytes or on an unknown state code.
             it.readCharacteristic(characteristics.pumpControl)
                 .map { bytes -> PumpInfo.fromByteData(bytes) }
                 .doOnSuccess { Logger.d("PumpManagerV3 ${device.macAddress} fetchInfo pumpInfo $it") }
-        } ?: Single.error(DeviceNotConnectedException)
+        } ?: Single.error(DeviceNotConnectedException.INSTANCE)
     }
 
     override fun observe(device: BleDevice): Observable<PumpInfo.State> {
         if (ToyFeatureType.from(device) != ToyFeatureType.PUMP)
-            return Observable.error(DeviceNotPumpException)
+            return Observable.error(DeviceNotPumpException.INSTANCE)
         return device.rxBleConnection?.let {
             it.setupNotification(characteristics.pumpControl).flatMap { data -> data }
                 .map {
@@ -64,6 +64,6 @@ class PumpManagerV3(
                     // fetchInfo also parses the times.
                     PumpInfo.State.fromBytes(it)
                 }.doOnNext { Logger.d("PumpManagerV3 ${device.macAddress} observe pump state $it") }
-        } ?: Observable.error(DeviceNotConnectedException)
+        } ?: Observable.error(DeviceNotConnectedException.INSTANCE)
     }
 }

@@ -24,7 +24,13 @@ class DeviceLockManagerImpl(
         private const val UNLOCK_DEVICE_VALUE: Byte = 0x00
     }
 
-    override var deviceLockGuideShown: Boolean = false
+    private var deviceLockGuideShown: Boolean = false
+
+    override fun getDeviceLockGuideShown() = deviceLockGuideShown
+
+    override fun setDeviceLockGuideShown(deviceLockGuideShown: Boolean) {
+        this.deviceLockGuideShown = deviceLockGuideShown
+    }
 
     private val lockedDevicesSubject: BehaviorSubject<Set<String>> = BehaviorSubject.create<Set<String>>()
     private val lockedDevices = Collections.synchronizedSet(mutableSetOf<String>())
@@ -59,7 +65,7 @@ class DeviceLockManagerImpl(
                     // Emits a copy, so subscribers never see later additions or removals.
                     lockedDevicesSubject.onNext(lockedDevices.toSet())
                 }
-        } ?: Completable.error(DeviceNotConnectedException)
+        } ?: Completable.error(DeviceNotConnectedException.INSTANCE)
     }
 
     override fun lockDeviceIfNeeded(bleDevice: BleDevice): Completable {

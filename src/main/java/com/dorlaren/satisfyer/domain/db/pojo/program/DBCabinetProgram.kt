@@ -37,7 +37,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.ProgramStatus
 data class DBCabinetProgram(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "cp_local_id")
-    val localId: Long,
+    val localId: Long = 0,
 
     @ColumnInfo(name = "cp_id", index = true)
     val id: String,

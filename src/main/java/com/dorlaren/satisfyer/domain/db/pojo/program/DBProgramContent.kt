@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 data class DBProgramContent(
     @ColumnInfo(name = "content_program_local_id")
     @PrimaryKey(autoGenerate = true)
-    val localId: Long,
+    val localId: Long = 0,
     @ColumnInfo(name = "content_program")
     val content: List<ByteArray>,
 )

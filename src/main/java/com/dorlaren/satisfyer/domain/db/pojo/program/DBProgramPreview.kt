@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 data class DBProgramPreview(
     @ColumnInfo(name = "preview_program_local_id")
     @PrimaryKey(autoGenerate = true)
-    val localId: Long,
+    val localId: Long = 0,
     @ColumnInfo(name = "preview_program")
     val preview: List<ByteArray>,
 )

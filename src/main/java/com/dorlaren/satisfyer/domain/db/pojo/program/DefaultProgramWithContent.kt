@@ -16,15 +16,15 @@ data class DefaultProgramWithContent(
 ) : IDefaultProgram, IProgramContent {
 
     override val localId: Long get() = program.localId
-    fun getName(): String = program.name
-    fun getContentSize(): Int = program.contentSize
+    val name: String get() = program.name
+    val contentSize: Int get() = program.contentSize
     /**
      * The stored icon string is resolved to a resource on every call.
      */
-    fun getIconRes(): Int = ProgramIconBuilder.getPatternIcon(program.icon)
-    fun getContentLocalId(): Long = program.contentLocalId
-    fun getPreviewLocalId(): Long = program.previewLocalId
-    @ProgramStatus
-    fun getStatus(): String = "default"
+    val iconRes: Int get() = ProgramIconBuilder.getPatternIcon(program.icon)
+    val contentLocalId: Long get() = program.contentLocalId
+    val previewLocalId: Long get() = program.previewLocalId
+    @get:ProgramStatus
+    val status: String get() = "default"
     override val content: List<ByteArray> get() = programContent.content
 }

@@ -75,7 +75,7 @@ public final class PreparedLocalEvent {
      * Returns the stored list itself, as a raw List, so callers see and can change the same
      * instance this event compares and hashes.
      */
-    public final List getAttachments() {
+    public final List<PreparedAttachment> getAttachments() {
         return this.attachments;
     }
 

@@ -29,6 +29,22 @@ public final class SignedIdentityKeys {
         this.keys = keys;
     }
 
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public final String getSignature() {
+        return this.signature;
+    }
+
+    public final String getSignatureType() {
+        return this.signatureType;
+    }
+
+    public final List<DeviceKey> getKeys() {
+        return this.keys;
+    }
+
     public boolean equals(Object o) {
         if (this == o) {
             return true;

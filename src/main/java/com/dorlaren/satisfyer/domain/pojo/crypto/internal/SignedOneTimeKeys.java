@@ -17,7 +17,7 @@ public final class SignedOneTimeKeys {
         this.keys = keys;
     }
     
-    public final List getKeys() {
+    public final List<SignedOneTimeKey> getKeys() {
         return this.keys;
     }
 

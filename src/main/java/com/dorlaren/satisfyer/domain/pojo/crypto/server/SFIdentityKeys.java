@@ -26,7 +26,7 @@ public final class SFIdentityKeys {
      * keys is the only argument not checked for null. A null list is accepted here but makes
      * hashCode throw, since hashCode calls keys.hashCode().
      */
-    public SFIdentityKeys(String deviceId, String signature, String signatureType, ArrayList keys) {
+    public SFIdentityKeys(String deviceId, String signature, String signatureType, List<SFKey> keys) {
         Intrinsics.checkNotNull(deviceId, "deviceId");
         Intrinsics.checkNotNull(signature, "signature");
         Intrinsics.checkNotNull(signatureType, "signatureType");

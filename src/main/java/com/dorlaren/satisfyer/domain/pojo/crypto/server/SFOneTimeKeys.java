@@ -14,7 +14,7 @@ public final class SFOneTimeKeys {
      * The list is stored as given, neither checked for null nor copied. A null list makes hashCode
      * throw and makes toString print "null".
      */
-    public SFOneTimeKeys(ArrayList keys) {
+    public SFOneTimeKeys(List<SFOneTimeKey> keys) {
         this.keys = keys;
     }
 

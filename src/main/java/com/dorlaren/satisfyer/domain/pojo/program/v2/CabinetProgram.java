@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.domain.pojo.program.v2;
 
-import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.program.Program_converterKt;
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramStatus;
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 
 import java.util.List;
 
-import unnamed.DefaultConfig;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,9 +36,12 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
         return this.sfProgram.getCreatedDate();
     }
 
-    public final String getName() {
-        // Returns the SFProgram id, not its name; the name comes from getLabel.
+    public final String getId() {
         return this.sfProgram.getId();
+    }
+
+    public final String getName() {
+        return this.sfProgram.getName();
     }
 
     @Override // com.dorlaren.satisfyer.domain.pojo.program.v2.IProgramPreview
@@ -47,11 +50,11 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
         double[][] preview = this.sfProgram.getPreview();
         // Null and zero rows both give an empty list instead of converting.
         if (preview == null || preview.length == 0) {
-            list = DefaultConfig.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         } else {
             double[][] preview2 = this.sfProgram.getPreview();
             Intrinsics.checkNotNull(preview2);
-            list = ProgramConverterExtKt.convertDoubleMatrixToBytes(preview2);
+            list = Program_converterKt.toListOfByteArray(preview2);
         }
         return list;
     }
@@ -75,11 +78,11 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
         List list;
         double[][] content = this.sfProgram.getContent();
         if (content == null || content.length == 0) {
-            list = DefaultConfig.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         } else {
             double[][] content2 = this.sfProgram.getContent();
             Intrinsics.checkNotNull(content2);
-            list = ProgramConverterExtKt.convertDoubleMatrixToBytes(content2);
+            list = Program_converterKt.toListOfByteArray(content2);
         }
         return list;
     }

@@ -1,14 +1,14 @@
 package com.dorlaren.satisfyer.domain.pojo.program.v2;
 
-import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.program.Program_converterKt;
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramStatus;
 import com.dorlaren.satisfyer.domain.pojo.program.SFAuthor;
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 
 import java.util.List;
 
-import unnamed.ArrayUtils;
-import unnamed.DefaultConfig;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,11 +47,11 @@ public final class CommunityShareProgram implements ICabinetProgram, IProgramPre
         List list;
         double[][] preview = this.sfProgram.getPreview();
         if (preview == null || preview.length == 0) {
-            list = DefaultConfig.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         } else {
             double[][] preview2 = this.sfProgram.getPreview();
             Intrinsics.checkNotNull(preview2);
-            list = ProgramConverterExtKt.convertDoubleMatrixToBytes(preview2);
+            list = Program_converterKt.toListOfByteArray(preview2);
         }
         return list;
     }
@@ -96,7 +96,7 @@ public final class CommunityShareProgram implements ICabinetProgram, IProgramPre
     public final boolean isValidStatus() {
         // True only for downloaded, created_and_shared and created; the initial STATUS_DEFAULT is
         // not valid.
-        return ArrayUtils.contains(this.programStatus, new String[]{ProgramStatus.Companion.STATUS_DOWNLOADED, ProgramStatus.Companion.STATUS_CREATED_AND_SHARED, ProgramStatus.Companion.STATUS_CREATED});
+        return ArraysKt.contains(new String[]{ProgramStatus.Companion.STATUS_DOWNLOADED, ProgramStatus.Companion.STATUS_CREATED_AND_SHARED, ProgramStatus.Companion.STATUS_CREATED}, this.programStatus);
     }
 
     public final void setProgramStatus(String programStatus) {

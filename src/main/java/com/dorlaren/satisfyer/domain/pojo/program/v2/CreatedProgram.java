@@ -18,7 +18,7 @@ public final class CreatedProgram implements IProgram, IProgramPreview {
         this.content = content;
     }
 
-    public final List getContent() {
+    public final List<byte[]> getContent() {
         return this.content;
     }
 

@@ -97,6 +97,10 @@ public final class User implements Parcelable {
      * Placeholder built from only an id: empty name, description and fingerprint, AVAILABLE
      * status, relation NOT_SET and "not_set" verification.
      */
+    public static User guestUser() {
+        return new User(GUEST_USER_ID);
+    }
+
     public User(int id) {
         this(
                 id,

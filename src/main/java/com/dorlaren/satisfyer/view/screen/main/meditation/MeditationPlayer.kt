@@ -6,7 +6,7 @@ import androidx.annotation.RawRes
 import com.dorlaren.satisfyer.util.ext.setListener
 import com.dorlaren.satisfyer.view.screen.main.remotyca.MusicAudioManagerCompat
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import com.google.android.exoplayer2.v0
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.DataSource
@@ -19,7 +19,7 @@ class MeditationPlayer(
     /**
      * Created lazily on first access, which already happens in init when the listener is attached.
      */
-    private val player by lazy { v0.b(context).a() }
+    private val player by lazy { ExoPlayer.Builder(context).build() }
 
     var onPlayerStateChanged: (State, Boolean) -> Unit = { _, _ -> }
 
@@ -70,11 +70,11 @@ class MeditationPlayer(
      */
     private fun createMediaSource(@RawRes resId: Int): MediaSource {
         val dataSource = RawResourceDataSource(context).also {
-            val dataSpec = DataSpec(RawResourceDataSource.h(resId))
+            val dataSpec = DataSpec(RawResourceDataSource.buildRawResourceUri(resId))
             it.open(dataSpec)
         }
         val factory = DataSource.Factory { dataSource }
-        return ProgressiveMediaSource.Factory(factory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(dataSource.uri))
+        return ProgressiveMediaSource.Factory(factory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(dataSource.uri!!))
     }
 
     private fun requestAudioFocus() {
@@ -92,16 +92,16 @@ class MeditationPlayer(
      */
     fun play(@RawRes resId: Int) {
         player.apply {
-            I0(true)
-            Y()
+            setHandleAudioBecomingNoisy(true)
+            stop()
             requestAudioFocus()
             playWhenReady = true
-            C0(createMediaSource(resId))
+            prepare(createMediaSource(resId))
         }
     }
 
     fun release() {
-        player.E0()
+        player.release()
         audioManagerCompat.releaseFocus()
     }
 
@@ -109,7 +109,7 @@ class MeditationPlayer(
      * Always returns true, whatever happens to the seek.
      */
     fun seekTo(l: Long): Boolean {
-        player.W(l)
+        player.seekTo(l)
         return true
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import com.dorlaren.satisfyer.util.ext.doOnPlayerStateChanged
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import com.google.android.exoplayer2.v0
+import com.google.android.exoplayer2.ExoPlayer
 import kotlin.properties.Delegates
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 class LocalRemotycaPlayer(
     private val context: Context,
-    private val onPlayerStateChanged: (RemotycaPlayer.State, Boolean) -> Unit,
+    override var onPlayerStateChanged: (RemotycaPlayer.State, Boolean) -> Unit,
     private val audioManagerCompat: MusicAudioManagerCompat,
 ) : RemotycaPlayer {
 
@@ -29,7 +29,7 @@ class LocalRemotycaPlayer(
     }
 
     override val currentPosition: Long get() = player.currentPosition
-    private val player: v0 by lazy { v0.b_2(context).a() }
+    private val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
 
     override var uri: RemotycaPlayer.Uri? = null
         private set
@@ -48,26 +48,26 @@ class LocalRemotycaPlayer(
         if (uri !is RemotycaPlayer.Uri.Local) throw RuntimeException("Only Uri.Local supported")
         this.uri = uri
 
-        val rawDataSourceUri = RawResourceDataSource.h(uri.rawResource)
+        val rawDataSourceUri = RawResourceDataSource.buildRawResourceUri(uri.rawResource)
 
         val rawDataSource = RawResourceDataSource(context).apply {
-            c(DataSpec(rawDataSourceUri))
+            open(DataSpec(rawDataSourceUri))
         }
         val dataSourceFactory = DataSource.Factory { rawDataSource }
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(rawDataSource.uri))
+            .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(rawDataSource.uri!!))
         player.apply {
-            I0(true)
-            Y()
+            setHandleAudioBecomingNoisy(true)
+            stop()
             requestAudioFocus()
             playWhenReady = true
-            C0(mediaSource)
+            prepare(mediaSource)
             // Only states 3 and 4 are reported. All other states are ignored.
             doOnPlayerStateChanged { playWhenReady, state ->
                 when (state) {
                     // ready
                     3 -> onPlayerStateChanged(
-                        RemotycaPlayer.State.INITIALIZED,
+                        RemotycaPlayer.State.READY,
                         playWhenReady
                     )
                     // ended
@@ -85,12 +85,12 @@ class LocalRemotycaPlayer(
      * Audio focus is released only after the player itself.
      */
     override fun release() {
-        player.E0()
+        player.release()
         audioManagerCompat.releaseFocus()
     }
 
     override fun seekTo(position: Long): Boolean {
-        player.W(position)
+        player.seekTo(position)
         // Always reports success.
         return true
     }

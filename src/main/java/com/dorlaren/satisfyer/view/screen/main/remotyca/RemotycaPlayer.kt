@@ -19,6 +19,7 @@ interface RemotycaPlayer {
      */
     sealed class Uri {
         data class Remote(val url: String) : Uri()
+        data class Local(@androidx.annotation.RawRes val rawResource: Int) : Uri()
     }
 
     enum class State {

@@ -3,8 +3,9 @@ package com.dorlaren.satisfyer.view.screen.main.remotyca
 import android.content.Context
 import android.media.AudioManager
 import com.dorlaren.satisfyer.util.ext.setListener
-import com.google.android.exoplayer2.upstream.c_2
-import com.google.android.exoplayer2.v0
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 class RemotycaPlayerImpl(
@@ -19,7 +20,7 @@ class RemotycaPlayerImpl(
      * The init block touches this, so the player is built when this object is constructed, not on
      * first playback.
      */
-    private val player by lazy { v0.b(context).a() }
+    private val player by lazy { ExoPlayer.Builder(context).build() }
 
     override var uri: RemotycaPlayer.Uri? = null
         private set
@@ -42,7 +43,7 @@ class RemotycaPlayerImpl(
 
     init {
         player.setListener(
-            onStateChanged = { playWhenReady: Boolean, playbackState: Int ->
+            doOnPlayerStateChanged = { playWhenReady: Boolean, playbackState: Int ->
                 // Playback states: 2 = buffering, 3 = ready, 4 = ended
                 when (playbackState) {
                     // Any other playbackState value produces no callback.
@@ -57,7 +58,7 @@ class RemotycaPlayerImpl(
                     }
                 }
             },
-            onPlayerError = {
+            doOnPlayerError = {
                 playWhenReady = false
                 onPlayerStateChanged(RemotycaPlayer.State.ERROR, false)
             }
@@ -65,24 +66,24 @@ class RemotycaPlayerImpl(
     }
 
     override fun seekTo(position: Long): Boolean {
-        player.W(position)
+        player.seekTo(position)
         // Always reports success, whatever the player does with the position.
         return true
     }
 
     override fun play(uri: RemotycaPlayer.Uri) {
         this.uri = uri
-        player.I0(true)
-        player.Y()
+        player.setHandleAudioBecomingNoisy(true)
+        player.stop()
         // Focus is requested once here, and player.playWhenReady is then set directly so the
         // property setter does not request it again.
         requestAudioFocus()
         player.playWhenReady = true
-        player.C0(createMediaSource(uri))
+        player.prepare(createMediaSource(uri))
     }
 
     override fun release() {
-        player.E0()
+        player.release()
         audioManagerCompat.releaseFocus()
     }
 
@@ -92,13 +93,14 @@ class RemotycaPlayerImpl(
     private fun createMediaSource(uri: RemotycaPlayer.Uri): ProgressiveMediaSource = when (uri) {
         is RemotycaPlayer.Uri.Remote -> {
             ProgressiveMediaSource.Factory(
-                v7.l_2(
+                DefaultDataSourceFactory(
                     context,
-                    null, c_2("StreamClient")
+                    null, DefaultHttpDataSource.Factory().setUserAgent("StreamClient")
                 )
             )
                 .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(android.net.Uri.parse(uri.url)))
         }
+        is RemotycaPlayer.Uri.Local -> throw RuntimeException("Only Uri.Remote supported")
     }
 
     private fun requestAudioFocus() {

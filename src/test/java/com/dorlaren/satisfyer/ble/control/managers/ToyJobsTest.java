@@ -1,0 +1,169 @@
+package com.dorlaren.satisfyer.ble.control.managers;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder;
+import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
+import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
+import com.dorlaren.satisfyer.ble.control.command.HeatCommandV3;
+import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
+import com.dorlaren.satisfyer.ble.control.command.PairCommand;
+import com.dorlaren.satisfyer.ble.control.managers.major.operation.HardwareInfoAttachOperation;
+import com.dorlaren.satisfyer.ble.control.managers.v1.LiveModeManagerImpl;
+import com.dorlaren.satisfyer.ble.control.managers.v1.PairManagerImpl;
+import com.dorlaren.satisfyer.ble.control.managers.v1.PwmManagerImpl;
+import com.dorlaren.satisfyer.ble.control.managers.v3.HeatingManagerV3Impl_Factory;
+import com.dorlaren.satisfyer.ble.control.managers.v3.KeepAliveManagerV3Impl_Factory;
+import com.dorlaren.satisfyer.ble.control.managers.v3.MiscManagerV3Impl;
+import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
+import com.dorlaren.satisfyer.domain.storage.ProductStorage;
+import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
+import com.google.gson.Gson;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.Timeout;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Completable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import toy.ToyClient;
+import toy.ToyDevice;
+import toy.ToyModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import toy.ShadowRxBleClient;
+
+/** The app's toy managers, built as their Dagger factories build them, writing to a connected stand-in V3 toy. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
+public class ToyJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BaseBleCharacteristic characteristic = new BaseBleCharacteristic();
+    private final BleCharacteristicV3 characteristicV3 = new BleCharacteristicV3();
+    private ToyModel toy;
+    private ConnectedDevice device;
+    private TestObserver<RxBleConnection> link;
+
+    /** Only forgetToy is called by the managers under test. */
+    private final SettingsRepository settings = (SettingsRepository) Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[]{SettingsRepository.class},
+            (proxy, method, args) -> Completable.complete());
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ToyClient client = new ToyClient();
+        toy = client.toy();
+        ToyDevice bleDevice = client.device(ToyClient.DEFAULT_MAC);
+        device = new ConnectedDevice(ToyClient.DEFAULT_PRODUCT_TYPE, "Toy", ToyClient.DEFAULT_MAC, bleDevice, null);
+        link = bleDevice.establishConnection(false, new Timeout(10, TimeUnit.SECONDS)).test();
+        device.setRxBleConnection(link.values().get(0));
+        ProductStorage noStored = (ProductStorage) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ProductStorage.class}, (proxy, method, args) -> null);
+        new HardwareInfoAttachOperation(characteristic, characteristicV3, new ProductInfoManager(app, new Gson(), noStored))
+                .execute(device.getRxBleConnection(), device).blockingGet();
+    }
+
+    @After
+    public void tearDown() {
+        link.dispose();
+        RxJavaPlugins.reset();
+    }
+
+    private static final KeepDeviceAliveManager NO_PING = new KeepDeviceAliveManager() {
+        @Override public void startPingDevice(ConnectedDevice connectedDevice) { }
+        @Override public void stopPingDevice(ConnectedDevice connectedDevice) { }
+    };
+
+    /** Waits (up to 5 s) for work that another test's scheduler setup may have left on a background thread. */
+    private static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    private List<byte[]> writes(UUID uuid) {
+        return toy.writes(uuid);
+    }
+
+    @Test
+    public void hardwareInfoReadFromTheToyNamesItsProduct() {
+        ProductInfo product = device.getProductInfo();
+        assertEquals(ToyClient.DEFAULT_PRODUCT_TYPE, product.getProductId());
+        assertEquals(2, device.getMotorsCount());
+        assertEquals(1, device.getHeatNum());
+    }
+
+    @Test
+    public void liveModeStartsWith0x01AndMotorFramesGoWithoutResponse() {
+        LiveModeManagerImpl liveMode = new LiveModeManagerImpl(characteristic, new LiveControlCommand(), NO_PING);
+        ConnectedDeviceHolder holder = new ConnectedDeviceHolder(device);
+        liveMode.startPlaying(holder);
+        await(() -> toy.liveMode);
+        assertTrue(toy.liveMode);
+        assertArrayEquals(new byte[]{0x01}, writes(ToyModel.MOTOR_MODE).get(0));
+
+        List<Byte> first = Arrays.asList((byte) 10, (byte) 20, (byte) 30, (byte) 40);
+        List<Byte> second = Arrays.asList((byte) 50, (byte) 60, (byte) 70, (byte) 80);
+        new PwmManagerImpl(characteristic).sendBuffer(holder, Arrays.asList(first, second));
+        await(() -> ToyModel.MOTOR_VALUE.equals(toy.writes().get(toy.writes().size() - 1).uuid));
+        ToyModel.Write frame = toy.writes().get(toy.writes().size() - 1);
+        assertEquals(ToyModel.MOTOR_VALUE, frame.uuid);
+        assertTrue(frame.withoutResponse);
+        assertArrayEquals(new byte[]{10, 20, 30, 40, 50, 60, 70, 80}, frame.value);
+
+        liveMode.stopPlaying(holder);
+        await(() -> writes(ToyModel.MOTOR_MODE).size() > 1);
+        assertArrayEquals(new byte[]{0x07}, writes(ToyModel.MOTOR_MODE).get(1));
+        assertTrue(!toy.liveMode);
+    }
+
+    @Test
+    public void heatingWritesTheHeaterCharacteristic() {
+        HeatingManagerV3Impl_Factory.newInstance(characteristicV3, new HeatCommandV3()).setHeating(device, true);
+        assertArrayEquals(new byte[]{0x01}, writes(ToyModel.HEATING).get(0));
+        assertTrue(toy.heaterOn);
+    }
+
+    @Test
+    public void keepAliveTimeoutGoesOutInSeconds() {
+        KeepAliveManagerV3Impl_Factory.newInstance(characteristicV3).setKeepAliveTimeout(device, 90_500L);
+        assertArrayEquals(new byte[]{90, 0, 0, 0}, toy.keepAliveTimeout);
+    }
+
+    @Test
+    public void renameChangesTheNameTheToyReturns() {
+        new MiscManagerV3Impl(settings, characteristicV3).renameDevice(device, " Lovely ");
+        assertEquals("Lovely", new String(toy.read(ToyModel.DEVICE_NAME)));
+    }
+
+    @Test
+    public void unpairWrites0x42Then0x5E() {
+        new PairManagerImpl(characteristic, new PairCommand(), settings).forgetDevice(device);
+        List<byte[]> control = writes(ToyModel.CONTROL_MODE);
+        assertArrayEquals(new byte[]{0x42}, control.get(0));
+        assertArrayEquals(new byte[]{0x5E}, control.get(1));
+        assertTrue(toy.unpaired);
+    }
+}
