@@ -23,75 +23,7 @@ public class BundleHelper {
     }
 
     // One hashCode step: (accumulated + hash of value) * multiplier; a null value hashes to 0.
-    public static int combineIntHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashInt(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
     public static int combineHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int mixHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashWithSeed(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int combineInt(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int combineListHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int d(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int combineCollection(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int accumulateIntHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashIntStep(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int combineObjectHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int accumulateListHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int addHash(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int f(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashObject(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int addHashCode(Object value, int accumulated, int multiplier) {
         return (accumulated + Objects.hashCode(value)) * multiplier;
     }
 

@@ -50,7 +50,7 @@ public final class ChatRoomData {
         // 31-multiplier chaining with participants mixed in by BundleHelper.mixHash. chatRoom must
         // be non-null here, while a null lastMessage or unreadCount adds 0.
         int roomHash = this.chatRoom.hashCode() * 31;
-        int participantsHash = BundleHelper.mixHash(this.participants, roomHash, 31);
+        int participantsHash = BundleHelper.combineHash(this.participants, roomHash, 31);
         EventWithDetails l = this.lastMessage;
         int messageHash = (participantsHash + (l == null ? 0 : l.hashCode())) * 31;
         Integer num = this.unreadCount;

@@ -66,7 +66,7 @@ public final class ChatRoomListState {
    public final int hashCode() {
       // headerList must be non-null.
       int hash = this.headerList.hashCode();
-      hash = BundleHelper.hashWithSeed(this.chatRoomList, hash * 31, 31);
+      hash = BundleHelper.combineHash(this.chatRoomList, hash * 31, 31);
       boolean loading = this.initialLoading;
       byte one = 1;
       byte flag = one;

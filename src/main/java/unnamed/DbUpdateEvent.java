@@ -70,15 +70,15 @@ public final class DbUpdateEvent {
 
     public int hashCode() {
         int result = this.eventId.hashCode() * 31;
-        result = HashHelper.hashString(this.roomId, result, 31);
+        result = BundleHelper.combineHash(this.roomId, result, 31);
         result = HashHelper.combineLong(this.createdAt, result, 31);
         result = HashHelper.combineLong(this.updatedAt, result, 31);
         // A nullable Long adds 0 when null, then the sum is scaled by 31; for example, result 2
         // with a null ttl becomes 62.
         result = (result + (this.ttl == null ? 0 : this.ttl.hashCode())) * 31;
         result = (result + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31;
-        result = HashHelper.hashString(this.status, result, 31);
-        result = HashHelper.hashString(this.deliveryStatus, result, 31);
+        result = BundleHelper.combineHash(this.status, result, 31);
+        result = BundleHelper.combineHash(this.deliveryStatus, result, 31);
         return this.encryptionStatus.hashCode() + result;
     }
 

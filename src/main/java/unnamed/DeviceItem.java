@@ -101,7 +101,7 @@ public final class DeviceItem {
     public final int hashCode() {
         // Fields are folded in equals order with multiplier 31. Keep this chain in step with
         // equals whenever a field is added or removed.
-        int d = BundleHelper.hashInt(this.updateFirmwareProgress, BundleHelper.hashInt(this.manufacturerId, BundleHelper.hashInt(this.batteryLevel, (this.firmwareState.hashCode() + ((this.connectionState.hashCode() + MathUtils2.hashString(this.name, this.macAddress.hashCode() * 31, 31)) * 31)) * 31, 31), 31), 31);
+        int d = BundleHelper.combineHash(this.updateFirmwareProgress, BundleHelper.combineHash(this.manufacturerId, BundleHelper.combineHash(this.batteryLevel, (this.firmwareState.hashCode() + ((this.connectionState.hashCode() + MathUtils2.hashString(this.name, this.macAddress.hashCode() * 31, 31)) * 31)) * 31, 31), 31), 31);
         ProductInfo productInfo = this.productInfo;
         // A null productInfo contributes 0.
         int hashCode = (d + (productInfo == null ? 0 : productInfo.hashCode())) * 31;

@@ -51,9 +51,9 @@ public final class FirmwareAvailableInfo {
         // Fields are folded in equals order with multiplier 31; a null description adds 0. A field
         // added to equals needs the same step here.
         int result = this.fromFlashVersion.hashCode() * 31;
-        result = HashHelper.hashString(this.serialNumber, result, 31);
-        result = HashHelper.combineHash(this.toFlashId, result, 31);
-        result = HashHelper.hashString(this.toFlashVersion, result, 31);
+        result = BundleHelper.combineHash(this.serialNumber, result, 31);
+        result = BundleHelper.combineHash(this.toFlashId, result, 31);
+        result = BundleHelper.combineHash(this.toFlashVersion, result, 31);
         return result + (this.description == null ? 0 : this.description.hashCode());
     }
 

@@ -66,7 +66,7 @@ public final class MdtaMetadataEntry implements Metadata {
 
   @Override
   public int hashCode() {
-    int result = HashHelper.hashString(this.key, 527, 31);
+    int result = BundleHelper.combineHash(this.key, 527, 31);
     result = result + Arrays.hashCode(this.value);
     result = 31 * result + this.typeIndicator;
     result = 31 * result + this.locale;

@@ -168,8 +168,8 @@ public final class MusicPlayerState {
         // value is (1 * 31 + 0) * 31 = 961 before the playlists are folded in. Changing this order
         // changes every hash but not equality.
         int i = (this.heatingAvailable ? 1 : 0) * 31;
-        int result = BundleHelper.combineObjectHash(this.currentPlaylist,(i + (this.heatingOn ? 1 : 0)) * 31,31);
-        result = BundleHelper.combineObjectHash(this.shuffledPlaylist,result,31);
+        int result = BundleHelper.combineHash(this.currentPlaylist,(i + (this.heatingOn ? 1 : 0)) * 31,31);
+        result = BundleHelper.combineHash(this.shuffledPlaylist,result,31);
         Object o = this.currentSongPlaying;
         int i2;
         if(o == null) i2 = 0;
@@ -213,8 +213,8 @@ public final class MusicPlayerState {
         if(this.isPaused) i11 = 1;
         else i11 = 0;
         int result11 = (result10 + i11) * 31;
-        int result12 = BundleHelper.combineIntHash(this.songProgress,result11,31);
-        int result13 = BundleHelper.combineIntHash(this.maxSongProgress,result12,31);
+        int result12 = BundleHelper.combineHash(this.songProgress,result11,31);
+        int result13 = BundleHelper.combineHash(this.maxSongProgress,result12,31);
         int i12;
         if(this.demoBannerShown) i12 = 1;
         else i12 = 0;

@@ -48,7 +48,7 @@ public final class RecoverByUsernameToResetPasswordArgs implements NavDirections
     public final int hashCode() {
         // Hashes the fields in the same order equals checks them: login, both flags, code, then
         // secret.
-        return InlineHelpers.hashStep(code, ((this.login.hashCode() * 31 + (isRestoreBySecret ? 1 : 0)) * 31 + (isRestoreByEmail ? 1 : 0)) * 31, 31) + this.secret.hashCode();
+        return InlineHelpers.combineHash(code, ((this.login.hashCode() * 31 + (isRestoreBySecret ? 1 : 0)) * 31 + (isRestoreByEmail ? 1 : 0)) * 31, 31) + this.secret.hashCode();
     }
 
     @Override

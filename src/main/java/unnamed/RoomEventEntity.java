@@ -117,7 +117,7 @@ public final class RoomEventEntity {
         // field's hash and multiplies by 31, so field order changes the result.
         int result = this.id.hashCode() * 31;
         result = MathUtils2.combineHash(this.roomId, result, 31);
-        result = BundleHelper.combineInt(this.senderId, result, 31);
+        result = BundleHelper.combineHash(this.senderId, result, 31);
         result = MathUtils2.combineHash(this.eventType, result, 31);
         result = HashHelper.combineLong(this.createdAt, result, 31);
         Long updatedAt = this.updatedAt;
@@ -132,7 +132,7 @@ public final class RoomEventEntity {
         result = (result + (body != null ? body.hashCode() : 0)) * 31;
         result = MathUtils2.combineHash(this.messageContentType, result, 31);
         result = MathUtils2.combineHash(this.contentType, result, 31);
-        result = BundleHelper.combineInt(this.version, result, 31);
+        result = BundleHelper.combineHash(this.version, result, 31);
         result = MathUtils2.combineHash(this.deliveryStatus, result, 31);
         // The last field is added without the trailing multiply by 31.
         return this.encryptionStatus.hashCode() + result;

@@ -93,7 +93,7 @@ public final class SequencePart implements Parcelable {
                 (hashCode2 + (l2 == null ? 0 : l2.hashCode())) * 31;
         int hashList = BundleHelper.hashList(this.preview, hashCode3, 31);
         int mHashFloat =
-                BundleHelper.hashInt(this.duration, MathUtils2.hashString(this.name, hashList, 31), 31);
+                BundleHelper.combineHash(this.duration, MathUtils2.hashString(this.name, hashList, 31), 31);
         int mHashFloat2 = MathUtils2.hashFloat(this.intensity, mHashFloat, 31);
         boolean z = this.isAdded;
         int i = z ? 1 : 0;

@@ -40,7 +40,7 @@ public final class SystemIdInfo {
     @Override
     public int hashCode() {
         // All three fields feed the hash, matching the fields compared in equals.
-        return BundleHelper.mixHash(generation, this.workSpecId.hashCode() * 31, 31)
+        return BundleHelper.combineHash(generation, this.workSpecId.hashCode() * 31, 31)
                 + Integer.hashCode(systemId);
     }
 

@@ -64,7 +64,7 @@ public final class PlayerPayload<T extends IProgram> {
     public final int hashCode() {
         // Folds the fields in declaration order with 31 as the multiplier: status innermost,
         // timePassed added last.
-        return Long.hashCode(this.timePassed) + DataClassUtils.combineLong(this.timeLeft, BundleHelper.combineInt(this.playPosition, BundleHelper.combineInt(this.progress, (this.program.hashCode() + (this.status.hashCode() * 31)) * 31, 31), 31), 31);
+        return Long.hashCode(this.timePassed) + DataClassUtils.combineLong(this.timeLeft, BundleHelper.combineHash(this.playPosition, BundleHelper.combineHash(this.progress, (this.program.hashCode() + (this.status.hashCode() * 31)) * 31, 31), 31), 31);
     }
 
     @Override

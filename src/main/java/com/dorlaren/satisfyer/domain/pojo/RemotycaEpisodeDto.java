@@ -105,7 +105,7 @@ public final class RemotycaEpisodeDto {
         // Folds the fields in declaration order from author with 31 as the multiplier.
         // explicitContent adds 1 when true and 0 when false, and trackFileInfo is added last with
         // no further multiply.
-        return this.trackFileInfo.hashCode() + ((this.trackCoverFileInfo.hashCode() + MathUtils2.combineObject(this.story, BundleHelper.combineCollection(this.program, MathUtils2.combineObject(this.name, MathUtils2.combineObject(this.language, MathUtils2.combineObject(this.id, BundleHelper.combineCollection(this.genres, ((this.explicitContent ? 1 : 0) + DataClassUtils.combineLong(this.duration, MathUtils2.combineObject(this.description, DataClassUtils.combineLong(this.createdAt, MathUtils2.combineObject(this.authorId, this.author.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31)) * 31);
+        return this.trackFileInfo.hashCode() + ((this.trackCoverFileInfo.hashCode() + MathUtils2.combineObject(this.story, BundleHelper.combineHash(this.program, MathUtils2.combineObject(this.name, MathUtils2.combineObject(this.language, MathUtils2.combineObject(this.id, BundleHelper.combineHash(this.genres, ((this.explicitContent ? 1 : 0) + DataClassUtils.combineLong(this.duration, MathUtils2.combineObject(this.description, DataClassUtils.combineLong(this.createdAt, MathUtils2.combineObject(this.authorId, this.author.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     public final AwsFileInfo getTrackCoverFileInfo() {

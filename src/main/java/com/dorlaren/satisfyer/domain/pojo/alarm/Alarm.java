@@ -114,7 +114,7 @@ public final class Alarm implements Parcelable {
         result = (days.hashCode() + result) * 31;
         result = (result + (isEnabled ? 1 : 0)) * 31;
         result = HashCombiner.hashLong(authorId, result, 31);
-        result = BundleHelper.hashInt(status, result, 31);
+        result = BundleHelper.combineHash(status, result, 31);
         result = HashCombiner.hashLong(lastModifiedDate, result, 31);
         return alarmContent.hashCode() + result;
     }

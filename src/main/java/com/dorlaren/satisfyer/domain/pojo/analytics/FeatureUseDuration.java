@@ -54,7 +54,7 @@ public final class FeatureUseDuration {
     public final int hashCode() {
         // Long.hashCode folds the high and low 32 bits together. Example: 90 hashes to 90.
         int result = Long.hashCode(this.durationSec);
-        result = BundleHelper.addHashCode(this.sessionsCount, result * 31, 31);
+        result = BundleHelper.combineHash(this.sessionsCount, result * 31, 31);
         Long id = this.sessionId;
         int idHash;
         if (id == null) {

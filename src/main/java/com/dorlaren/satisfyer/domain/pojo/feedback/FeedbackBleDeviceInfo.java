@@ -44,7 +44,7 @@ public final class FeedbackBleDeviceInfo {
     @Override
     public final int hashCode() {
         int result = deviceName.hashCode();
-        int result1 = BundleHelper.hashStep(deviceId, result * 31, 31);
+        int result1 = BundleHelper.combineHash(deviceId, result * 31, 31);
         String firmwareVersion1 = firmwareVersion;
         result = (result1 + (firmwareVersion1 != null ? firmwareVersion1.hashCode() : 0)) * 31;
         if (hardwareRevision != null)

@@ -113,8 +113,8 @@ public final class SFTechnicalDetails {
         int result = os.hashCode() * 31;
         int result1 = MathUtils2.hashStep(osVersion, result, 31);
         int result2 = MathUtils2.hashStep(deviceModel, result1, 31);
-        int result3 = BundleHelper.hashStep(horizontalScreenResolution, result2, 31);
-        int result4 = BundleHelper.hashStep(verticalScreenResolution, result3, 31);
+        int result3 = BundleHelper.combineHash(horizontalScreenResolution, result2, 31);
+        int result4 = BundleHelper.combineHash(verticalScreenResolution, result3, 31);
         int result5 = MathUtils2.hashStep(apiLevel, result4, 31);
         int result6 = MathUtils2.hashStep(appVersion, result5, 31);
         int result7 = MathUtils2.hashStep(appLanguage, result6, 31);

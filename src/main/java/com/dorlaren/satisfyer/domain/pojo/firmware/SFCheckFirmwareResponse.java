@@ -103,10 +103,10 @@ public final class SFCheckFirmwareResponse {
         // Uses the same fields in the same order as equals, each step folding the previous result
         // by 31. For example, flashId 2 starts the chain at 62.
         int result = Integer.hashCode(this.flashId) * 31;
-        result = ObjectHelper.hashInt(this.flashFileId, result, 31);
+        result = ObjectHelper.combineHash(this.flashFileId, result, 31);
         result = MathUtils2.hashString(this.flashVersion, result, 31);
         result = MathUtils2.hashString(this.buildVersion, result, 31);
-        result = ObjectHelper.hashInt(this.hardwareRevision, result, 31);
+        result = ObjectHelper.combineHash(this.hardwareRevision, result, 31);
         // A boolean adds 1 or 0 before the multiply, so active=true and active=false differ by 1
         // at this step before later multiplies spread the difference.
         result = (result + (this.active ? 1 : 0)) * 31;

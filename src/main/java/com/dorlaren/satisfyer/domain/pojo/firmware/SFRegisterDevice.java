@@ -75,10 +75,10 @@ public final class SFRegisterDevice {
         // example, buildVersion 5 starts the chain at 155.
         int result = Integer.hashCode(this.buildVersion) * 31;
         result = MathUtils2.hashString(this.flashApiVersion, result, 31);
-        result = ObjectHelper.hashInt(this.flashGeneration, result, 31);
+        result = ObjectHelper.combineHash(this.flashGeneration, result, 31);
         result = MathUtils2.hashString(this.flashVersion, result, 31);
-        result = ObjectHelper.hashInt(this.hardwareRevision, result, 31);
-        result = ObjectHelper.hashInt(this.productId, result, 31);
+        result = ObjectHelper.combineHash(this.hardwareRevision, result, 31);
+        result = ObjectHelper.combineHash(this.productId, result, 31);
         return this.serialNumber.hashCode() + result;
     }
 

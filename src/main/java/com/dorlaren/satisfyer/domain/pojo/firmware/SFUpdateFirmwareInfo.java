@@ -136,11 +136,11 @@ public final class SFUpdateFirmwareInfo {
         result = MathUtils2.hashString(this.eventStatus, result, 31);
         result = MathUtils2.hashString(this.fromFlashVersion, result, 31);
         result = MathUtils2.hashString(this.serialNumber, result, 31);
-        result = ObjectHelper.hashInt(this.toFlashId, result, 31);
+        result = ObjectHelper.combineHash(this.toFlashId, result, 31);
         result = MathUtils2.hashString(this.toFlashVersion, result, 31);
         result = MathUtils2.hashString(this.phoneId, result, 31);
         result = MathUtils2.hashString(this.deviceMacAddress, result, 31);
-        result = ObjectHelper.hashInt(this.deviceApiLevel, result, 31);
+        result = ObjectHelper.combineHash(this.deviceApiLevel, result, 31);
         result = MathUtils2.hashString(this.phoneOS, result, 31);
         result = MathUtils2.hashString(this.phoneOsVersion, result, 31);
         result = MathUtils2.hashString(this.phoneModel, result, 31);

@@ -116,7 +116,7 @@ public final class MeditationTrackDto {
         result = (result + (tags != null ? tags.hashCode() : 0)) * 31;
         result = MathUtils2.combineStringHash(language, result, 31);
         result = MathUtils2.combineStringHash(name, result, 31);
-        result = BundleHelper.combineListHash(program, result, 31);
+        result = BundleHelper.combineHash(program, result, 31);
         result = (trackCoverFileInfo.hashCode() + result) * 31;
         result = (trackFileInfo.hashCode() + result) * 31;
         // createdAt is added last with no further multiply by 31. It is also the last field

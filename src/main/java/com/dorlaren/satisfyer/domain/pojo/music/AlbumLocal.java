@@ -85,7 +85,7 @@ public final class AlbumLocal {
     public final int hashCode() {
         // Read from the inside out: albumId * 31 first, then name, authorName and songsCount are
         // folded in with 31. coverPath's hash is added last without a multiply.
-        return this.coverPath.hashCode() + BundleHelper.combineIntHash(this.songsCount, MathUtils2.combineStringHash(this.authorName, MathUtils2.combineStringHash(this.name, this.albumId.hashCode() * 31, 31), 31), 31);
+        return this.coverPath.hashCode() + BundleHelper.combineHash(this.songsCount, MathUtils2.combineStringHash(this.authorName, MathUtils2.combineStringHash(this.name, this.albumId.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

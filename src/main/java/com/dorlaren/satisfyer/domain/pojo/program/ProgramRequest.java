@@ -52,7 +52,7 @@ public final class ProgramRequest {
     public final int hashCode() {
         // content.hashCode() hashes each byte[] by identity, so equal bytes held in different
         // arrays usually hash differently.
-        return this.content.hashCode() + BundleHelper.hashInt(this.duration, this.name.hashCode() * 31, 31);
+        return this.content.hashCode() + BundleHelper.combineHash(this.duration, this.name.hashCode() * 31, 31);
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class SearchRequest implements Parcelable {
      */
     public final int hashCode() {
         int result = this.userName.hashCode() * 31;
-        result = BundleHelper.mixHash(this.page, result, 31);
-        result = BundleHelper.mixHash(this.size, result, 31);
+        result = BundleHelper.combineHash(this.page, result, 31);
+        result = BundleHelper.combineHash(this.size, result, 31);
         return this.sort.hashCode() + result;
     }
 

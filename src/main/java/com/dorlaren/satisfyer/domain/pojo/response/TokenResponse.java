@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.DataClassHelper;
-import unnamed.HashHelper;
+import unnamed.BundleHelper;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class TokenResponse {
      */
     public int hashCode() {
         int result = this.getToken().hashCode() * 31;
-        result = HashHelper.combineHash(this.getRefreshToken(), result, 31);
+        result = BundleHelper.combineHash(this.getRefreshToken(), result, 31);
         result = DataClassHelper.combineHash(this.getTokenValidity(), result, 31);
         return this.getDeviceId().hashCode() + result;
     }

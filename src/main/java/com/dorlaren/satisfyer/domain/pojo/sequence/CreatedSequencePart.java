@@ -99,9 +99,9 @@ public final class CreatedSequencePart implements ISequencePart {
         // go into both methods.
         int i = Long.hashCode(localId) * 31;
         int e = MathUtils2.combineStringHash(name, i, 31);
-        int d = BundleHelper.combineIntHash(duration, e, 31);
+        int d = BundleHelper.combineHash(duration, e, 31);
         int d1 = MathUtils2.combineFloatHash(intensity, d, 31);
-        int d2 = BundleHelper.combineIntHash(contentSize, d1, 31);
+        int d2 = BundleHelper.combineHash(contentSize, d1, 31);
         int e1 = DataClassHelper.combineLongHash(contentLocalId, d2, 31);
         return Long.hashCode(previewLocalId) + e1;
     }

@@ -61,8 +61,8 @@ public final class SequencePartRequest {
     @Override
     public final int hashCode() {
         int i = name.hashCode() * 31;
-        int d = BundleHelper.combineIntHash(duration, i, 31);
-        int d1 = BundleHelper.combineIntHash(intensity, d, 31);
+        int d = BundleHelper.combineHash(duration, i, 31);
+        int d1 = BundleHelper.combineHash(intensity, d, 31);
         return content.hashCode() + d1;
     }
 

@@ -177,7 +177,7 @@ public final class EncryptedAttachment {
 		var result = this.key.hashCode() * 31;
 		result = MathUtils2.addHash(this.iv, result, 31);
 		result = MathUtils2.addHash(this.sha256, result, 31);
-		result = BundleHelper.addHash(this.fileSize, result, 31);
+		result = BundleHelper.combineHash(this.fileSize, result, 31);
 		result = MathUtils2.addHash(this.mimeType, result, 31);
 		result = (result + (this.h == null ? 0 : this.h.hashCode())) * 31;
 		result = (result + (this.w == null ? 0 : this.w.hashCode())) * 31;

@@ -128,7 +128,7 @@ public final class EncryptedAttachmentPreview {
      */
     @Override
     public final int hashCode() {
-        return this.type.hashCode() + MathUtils2.accumulateHash(this.encryptedFilePath, ((MathUtils2.accumulateHash(this.sha256, MathUtils2.accumulateHash(this.mimeType, BundleHelper.accumulateIntHash(this.fileSize, MathUtils2.accumulateHash(this.iv, this.key.hashCode() * 31, 31), 31), 31), 31) + ((this.height == null) ? 0 : this.height.hashCode())) * 31 + ((this.width == null) ? 0 : this.width.hashCode())) * 31, 31);
+        return this.type.hashCode() + MathUtils2.accumulateHash(this.encryptedFilePath, ((MathUtils2.accumulateHash(this.sha256, MathUtils2.accumulateHash(this.mimeType, BundleHelper.combineHash(this.fileSize, MathUtils2.accumulateHash(this.iv, this.key.hashCode() * 31, 31), 31), 31), 31) + ((this.height == null) ? 0 : this.height.hashCode())) * 31 + ((this.width == null) ? 0 : this.width.hashCode())) * 31, 31);
     }
 
     public final java.lang.Integer getWidth() {

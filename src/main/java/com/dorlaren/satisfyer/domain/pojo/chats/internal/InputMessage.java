@@ -103,7 +103,7 @@ public final class InputMessage {
      */
     @Override
     public final int hashCode() {
-        return (BundleHelper.accumulateListHash(this.attachments, BundleHelper.accumulateIntHash(this.receiverId, (this.roomId.hashCode() * 31 + ((this.text == null) ? 0 : this.text.hashCode())) * 31, 31), 31) + ((this.ttl == null) ? 0 : this.ttl.hashCode())) * 31 + ((this.roomCallContent == null) ? 0 : this.roomCallContent.hashCode());
+        return (BundleHelper.combineHash(this.attachments, BundleHelper.combineHash(this.receiverId, (this.roomId.hashCode() * 31 + ((this.text == null) ? 0 : this.text.hashCode())) * 31, 31), 31) + ((this.ttl == null) ? 0 : this.ttl.hashCode())) * 31 + ((this.roomCallContent == null) ? 0 : this.roomCallContent.hashCode());
     }
 
     @Override

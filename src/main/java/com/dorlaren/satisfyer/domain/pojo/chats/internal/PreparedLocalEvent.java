@@ -167,8 +167,8 @@ public final class PreparedLocalEvent {
         int result = (text == null ? 0 : text.hashCode()) * 31;
         result = MathUtils2.e(this.eventId, result, 31);
         result = MathUtils2.e(this.roomId, result, 31);
-        result = BundleHelper.d(this.senderId, result, 31);
-        result = BundleHelper.d(this.receiverId, result, 31);
+        result = BundleHelper.combineHash(this.senderId, result, 31);
+        result = BundleHelper.combineHash(this.receiverId, result, 31);
         result = DataClassSupport.e(this.createdAt, result, 31);
         Long updatedAt = this.updatedAt;
         result = (result + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
@@ -180,7 +180,7 @@ public final class PreparedLocalEvent {
         result = MathUtils2.e(this.status, result, 31);
         Long ttl = this.ttl;
         result = (result + (ttl == null ? 0 : ttl.hashCode())) * 31;
-        result = BundleHelper.f(this.attachments, result, 31);
+        result = BundleHelper.combineHash(this.attachments, result, 31);
         CallContent callContent = this.callContent;
         result = (result + (callContent == null ? 0 : callContent.hashCode())) * 31;
         RequestControlModel requestControlModel = this.requestControlModel;

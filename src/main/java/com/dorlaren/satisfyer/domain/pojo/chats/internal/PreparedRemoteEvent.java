@@ -138,7 +138,7 @@ public final class PreparedRemoteEvent {
         int result = (text == null ? 0 : text.hashCode()) * 31;
         result = MathUtils2.e(this.eventId, result, 31);
         result = MathUtils2.e(this.roomId, result, 31);
-        result = BundleHelper.d(this.senderId, result, 31);
+        result = BundleHelper.combineHash(this.senderId, result, 31);
         result = DataClassSupport.e(this.createdAt, result, 31);
         Long updatedAt = this.updatedAt;
         result = (result + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;

@@ -186,7 +186,7 @@ public final class SFAttachmentContent {
         result = MathUtils2.combineHash(iv, result, 31);
         result = MathUtils2.combineHash(mimeType, result, 31);
         result = MathUtils2.combineHash(sha256, result, 31);
-        result = BundleHelper.combineIntHash(fileSize, result, 31);
+        result = BundleHelper.combineHash(fileSize, result, 31);
         result = MathUtils2.combineHash(url, result, 31);
         Integer h = this.h;
         // A null h, w, preview, duration, title or description contributes 0. Such a null collides

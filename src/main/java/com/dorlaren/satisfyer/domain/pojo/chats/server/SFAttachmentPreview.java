@@ -145,7 +145,7 @@ public final class SFAttachmentPreview {
         Integer h = this.h;
         result = (result + (h != null ? h.hashCode() : 0)) * 31;
         result = MathUtils2.combineHash(mimeType, result, 31);
-        result = BundleHelper.combineIntHash(fileSize, result, 31);
+        result = BundleHelper.combineHash(fileSize, result, 31);
         return type.hashCode() + result;
     }
 

@@ -70,8 +70,8 @@ public final class SFChatRoom {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = BundleHelper.combineListHash(usersId, result, 31);
-        result = BundleHelper.combineIntHash(ownerId, result, 31);
+        result = BundleHelper.combineHash(usersId, result, 31);
+        result = BundleHelper.combineHash(ownerId, result, 31);
         return Integer.hashCode(version) + result;
     }
 

@@ -113,13 +113,13 @@ public final class SFCipherContent {
     @Override
     public final int hashCode() {
         int result = eventId.hashCode() * 31;
-        result = BundleHelper.combineIntHash(userId, result, 31);
+        result = BundleHelper.combineHash(userId, result, 31);
         result = MathUtils2.combineHash(messageType, result, 31);
         String body = this.body;
         result = (result + (body == null ? 0 : body.hashCode())) * 31;
         String sessionKey = this.sessionKey;
         result = (result + (sessionKey == null ? 0 : sessionKey.hashCode())) * 31;
-        result = BundleHelper.combineListHash(attachment, result, 31);
+        result = BundleHelper.combineHash(attachment, result, 31);
         SFCallContent call = this.call;
         result = (result + (call == null ? 0 : call.hashCode())) * 31;
         RequestControlModel requestControlModel = this.requestControlModel;

@@ -83,7 +83,7 @@ public final class OneTimeKeyFull {
         result = MathUtils2.hashStringStep(this.signature, result, 31);
         result = MathUtils2.hashStringStep(this.signatureType, result, 31);
         result = MathUtils2.hashStringStep(this.type, result, 31);
-        result = BundleHelper.hashIntStep(this.userId, result, 31);
+        result = BundleHelper.combineHash(this.userId, result, 31);
         return this.value.hashCode() + result;
     }
 

@@ -79,7 +79,7 @@ public final class SignedIdentityKeysFull {
         result = MathUtils2.hashStringStep(this.id, result, 31);
         result = MathUtils2.hashStringStep(this.signature, result, 31);
         result = MathUtils2.hashStringStep(this.signatureType, result, 31);
-        result = BundleHelper.hashIntStep(this.userId, result, 31);
+        result = BundleHelper.combineHash(this.userId, result, 31);
         return this.keys.hashCode() + result;
     }
 

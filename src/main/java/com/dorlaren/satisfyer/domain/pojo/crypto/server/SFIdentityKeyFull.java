@@ -90,7 +90,7 @@ public final class SFIdentityKeyFull {
         int v1 = MathUtils2.hashStep(this.id, v, 0x1F);
         int v2 = MathUtils2.hashStep(this.signature, v1, 0x1F);
         int v3 = MathUtils2.hashStep(this.signatureType, v2, 0x1F);
-        int v4 = BundleHelper.hashStep(this.userId, v3, 0x1F);
+        int v4 = BundleHelper.combineHash(this.userId, v3, 0x1F);
         return this.keys.hashCode() + v4;
     }
 

@@ -105,7 +105,7 @@ public final class SFOneTimeKeyFull {
         int v5 = MathUtils2.hashStep(this.type, v4, 0x1F);
         // The int userId is folded in with the same factor 31 through its own helper, at the same
         // position it has in equals.
-        int v6 = BundleHelper.hashStep(this.userId, v5, 0x1F);
+        int v6 = BundleHelper.combineHash(this.userId, v5, 0x1F);
         return this.value.hashCode() + v6;
     }
 

@@ -103,8 +103,8 @@ public final class DefaultProgram implements IDefaultProgram {
     public final int hashCode() {
         // The hash folds in all eight fields that equals compares, so equal objects get equal
         // hashes; add any new field to both.
-        int hash = HashUtils.hashLong(this.previewLocalId, HashUtils.hashLong(this.contentLocalId, BundleHelper.hashInt(this.programIcon, BundleHelper.hashInt(this.contentSize, MathUtils2.hashString(this.name, Long.hashCode(this.localId) * 31, 31), 31), 31), 31), 31);
-        int d = BundleHelper.hashInt(this.categoryId, hash, 31);
+        int hash = HashUtils.hashLong(this.previewLocalId, HashUtils.hashLong(this.contentLocalId, BundleHelper.combineHash(this.programIcon, BundleHelper.combineHash(this.contentSize, MathUtils2.hashString(this.name, Long.hashCode(this.localId) * 31, 31), 31), 31), 31), 31);
+        int d = BundleHelper.combineHash(this.categoryId, hash, 31);
         return d + (this.isNew ? 1 : 0);
     }
 

@@ -71,7 +71,7 @@ public final class Program implements IProgram {
     public final int hashCode() {
         // Covers all six fields that equals compares, so equal programs hash equal; add new fields
         // to both.
-        return this.status.hashCode() + HashUtils.hashLong(this.previewLocalId, HashUtils.hashLong(this.contentLocalId, BundleHelper.hashInt(this.contentSize, MathUtils2.hashString(this.name, Long.hashCode(this.localId) * 31, 31), 31), 31), 31);
+        return this.status.hashCode() + HashUtils.hashLong(this.previewLocalId, HashUtils.hashLong(this.contentLocalId, BundleHelper.combineHash(this.contentSize, MathUtils2.hashString(this.name, Long.hashCode(this.localId) * 31, 31), 31), 31), 31);
     }
 
     @Override

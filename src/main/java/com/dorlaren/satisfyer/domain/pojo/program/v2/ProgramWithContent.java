@@ -94,7 +94,7 @@ public final class ProgramWithContent implements IProgram, IProgramContent {
     @Override
     public final int hashCode() {
         // Covers all seven fields that equals compares; a new field must go into both.
-        return this.status.hashCode() + BundleHelper.hashObject(this.content, HashUtils.hashLong(this.previewLocalId, HashUtils.hashLong(this.contentLocalId, BundleHelper.hashInt(this.contentSize, MathUtils2.hashString(this.name, Long.hashCode(this.localId) * 31, 31), 31), 31), 31), 31);
+        return this.status.hashCode() + BundleHelper.combineHash(this.content, HashUtils.hashLong(this.previewLocalId, HashUtils.hashLong(this.contentLocalId, BundleHelper.combineHash(this.contentSize, MathUtils2.hashString(this.name, Long.hashCode(this.localId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RestorePasswordWithEmailRequest {
      */
     public final int hashCode() {
         int result = this.email.hashCode() * 31;
-        result = BundleHelper.mixHash(this.code, result, 31);
+        result = BundleHelper.combineHash(this.code, result, 31);
         return this.password.hashCode() + result;
     }
 

@@ -202,7 +202,7 @@ public final class User implements Parcelable {
         // emailVerified counts as 1 or 0.
         result = (result + (this.emailVerified ? 1 : 0)) * 31;
         result = (result + (this.fingerprint == null ? 0 : this.fingerprint.hashCode())) * 31;
-        result = BundleHelper.hashInt(this.currentRelation, result, 31);
+        result = BundleHelper.combineHash(this.currentRelation, result, 31);
         result = MathUtils2.hashString(this.verificationStatus, result, 31);
         return result + (this.appVersion == null ? 0 : this.appVersion.hashCode());
     }
