@@ -94,15 +94,6 @@ public class ToyJobsTest {
         @Override public void stopPingDevice(ConnectedDevice connectedDevice) { }
     };
 
-    /** Waits (up to 5 s) for work that another test's scheduler setup may have left on a background thread. */
-    private static void await(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
-        }
-    }
-
     private List<byte[]> writes(UUID uuid) {
         return toy.writes(uuid);
     }
@@ -120,21 +111,18 @@ public class ToyJobsTest {
         LiveModeManagerImpl liveMode = new LiveModeManagerImpl(characteristic, new LiveControlCommand(), NO_PING);
         ConnectedDeviceHolder holder = new ConnectedDeviceHolder(device);
         liveMode.startPlaying(holder);
-        await(() -> toy.liveMode);
         assertTrue(toy.liveMode);
         assertArrayEquals(new byte[]{0x01}, writes(ToyModel.MOTOR_MODE).get(0));
 
         List<Byte> first = Arrays.asList((byte) 10, (byte) 20, (byte) 30, (byte) 40);
         List<Byte> second = Arrays.asList((byte) 50, (byte) 60, (byte) 70, (byte) 80);
         new PwmManagerImpl(characteristic).sendBuffer(holder, Arrays.asList(first, second));
-        await(() -> ToyModel.MOTOR_VALUE.equals(toy.writes().get(toy.writes().size() - 1).uuid));
         ToyModel.Write frame = toy.writes().get(toy.writes().size() - 1);
         assertEquals(ToyModel.MOTOR_VALUE, frame.uuid);
         assertTrue(frame.withoutResponse);
         assertArrayEquals(new byte[]{10, 20, 30, 40, 50, 60, 70, 80}, frame.value);
 
         liveMode.stopPlaying(holder);
-        await(() -> writes(ToyModel.MOTOR_MODE).size() > 1);
         assertArrayEquals(new byte[]{0x07}, writes(ToyModel.MOTOR_MODE).get(1));
         assertTrue(!toy.liveMode);
     }
