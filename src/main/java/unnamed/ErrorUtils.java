@@ -21,39 +21,39 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class ErrorUtils {
     // Server error codes mapped to their localized message resources
-    public static final HashMap ERROR_MESSAGES = MapUtil.hashMapOf(
-            new ErrorCode("ERR_REG_001", R.string.server_error_reg_001),
-            new ErrorCode("ERR_REG_002", R.string.server_error_reg_002),
-            new ErrorCode("ERR_REG_003", R.string.server_error_reg_003),
-            new ErrorCode("ERR_REG_004", R.string.server_error_reg_004),
-            new ErrorCode("ERR_CHAT_001", R.string.server_error_chat_001),
-            new ErrorCode("ERR_CHAT_002", R.string.server_error_chat_002),
-            new ErrorCode("ERR_CHAT_003", R.string.server_error_chat_003),
-            new ErrorCode("ERR_AUTH_001", R.string.server_error_auth_001),
-            new ErrorCode("ERR_AUTH_002", R.string.server_error_auth_002),
-            new ErrorCode("ERR_AUTH_003", R.string.server_error_auth_003),
-            new ErrorCode("ERR_AUTH_004", R.string.server_error_auth_004),
-            new ErrorCode("ERR_AUTH_005", R.string.server_error_auth_005),
-            new ErrorCode("invalid_secret_code", R.string.fragment_recover_by_username_error_wrong_code),
-            new ErrorCode("ERR_USR_007", R.string.server_error_usr_007),
-            new ErrorCode("ERR_USR_002", R.string.server_error_usr_002),
-            new ErrorCode("ERR_USR_003", R.string.server_error_usr_003),
-            new ErrorCode("ERR_KEY_002", R.string.server_error_key_002),
-            new ErrorCode("ERR_FILE_001", R.string.error_file_001),
-            new ErrorCode("no_network_connection", R.string.alert_no_connection),
-            new ErrorCode("ERR_SYS_000", R.string.server_error_sys_000),
-            new ErrorCode("ERR_SYS_001", R.string.server_error_sys_001),
-            new ErrorCode("ERR_SYS_003", R.string.server_error_sys_003),
-            new ErrorCode("ERR_USR_001", R.string.server_error_usr_001),
-            new ErrorCode("ERR_USR_004", R.string.server_error_usr_004),
-            new ErrorCode("ERR_USR_005", R.string.server_error_usr_005),
-            new ErrorCode("ERR_USR_006", R.string.server_error_usr_006),
-            new ErrorCode("ERR_USR_008", R.string.server_error_usr_008),
-            new ErrorCode("ERR_USR_009", R.string.server_error_usr_009),
-            new ErrorCode("ERR_USR_010", R.string.server_error_usr_010),
-            new ErrorCode("ERR_REL_001", R.string.server_error_rel_001),
-            new ErrorCode("ERR_REL_002", R.string.server_error_rel_002),
-            new ErrorCode("ERR_PARAM_INVALID", R.string.server_error_param_invalid)
+    public static final HashMap ERROR_MESSAGES = kotlin.collections.MapsKt.hashMapOf(
+            new kotlin.Pair("ERR_REG_001", R.string.server_error_reg_001),
+            new kotlin.Pair("ERR_REG_002", R.string.server_error_reg_002),
+            new kotlin.Pair("ERR_REG_003", R.string.server_error_reg_003),
+            new kotlin.Pair("ERR_REG_004", R.string.server_error_reg_004),
+            new kotlin.Pair("ERR_CHAT_001", R.string.server_error_chat_001),
+            new kotlin.Pair("ERR_CHAT_002", R.string.server_error_chat_002),
+            new kotlin.Pair("ERR_CHAT_003", R.string.server_error_chat_003),
+            new kotlin.Pair("ERR_AUTH_001", R.string.server_error_auth_001),
+            new kotlin.Pair("ERR_AUTH_002", R.string.server_error_auth_002),
+            new kotlin.Pair("ERR_AUTH_003", R.string.server_error_auth_003),
+            new kotlin.Pair("ERR_AUTH_004", R.string.server_error_auth_004),
+            new kotlin.Pair("ERR_AUTH_005", R.string.server_error_auth_005),
+            new kotlin.Pair("invalid_secret_code", R.string.fragment_recover_by_username_error_wrong_code),
+            new kotlin.Pair("ERR_USR_007", R.string.server_error_usr_007),
+            new kotlin.Pair("ERR_USR_002", R.string.server_error_usr_002),
+            new kotlin.Pair("ERR_USR_003", R.string.server_error_usr_003),
+            new kotlin.Pair("ERR_KEY_002", R.string.server_error_key_002),
+            new kotlin.Pair("ERR_FILE_001", R.string.error_file_001),
+            new kotlin.Pair("no_network_connection", R.string.alert_no_connection),
+            new kotlin.Pair("ERR_SYS_000", R.string.server_error_sys_000),
+            new kotlin.Pair("ERR_SYS_001", R.string.server_error_sys_001),
+            new kotlin.Pair("ERR_SYS_003", R.string.server_error_sys_003),
+            new kotlin.Pair("ERR_USR_001", R.string.server_error_usr_001),
+            new kotlin.Pair("ERR_USR_004", R.string.server_error_usr_004),
+            new kotlin.Pair("ERR_USR_005", R.string.server_error_usr_005),
+            new kotlin.Pair("ERR_USR_006", R.string.server_error_usr_006),
+            new kotlin.Pair("ERR_USR_008", R.string.server_error_usr_008),
+            new kotlin.Pair("ERR_USR_009", R.string.server_error_usr_009),
+            new kotlin.Pair("ERR_USR_010", R.string.server_error_usr_010),
+            new kotlin.Pair("ERR_REL_001", R.string.server_error_rel_001),
+            new kotlin.Pair("ERR_REL_002", R.string.server_error_rel_002),
+            new kotlin.Pair("ERR_PARAM_INVALID", R.string.server_error_param_invalid)
     );
 
     /**
@@ -68,7 +68,7 @@ public abstract class ErrorUtils {
         message = str;
         if (str.length() == 0) {
             if (ERROR_MESSAGES.containsKey(error.code)) {
-                message = context.getString(((Number) MapUtil.getValue(ERROR_MESSAGES, error.code)).intValue());
+                message = context.getString(((Number) kotlin.collections.MapsKt.getValue(ERROR_MESSAGES, error.code)).intValue());
             } else {
                 message = error.serverMessage;
             }
@@ -85,42 +85,41 @@ public abstract class ErrorUtils {
     public static final ErrorModel parseError(Throwable throwable) {
         ErrorKind kind;
         Preconditions2.checkNotNullParameter(throwable, "throwable");
-        if (throwable instanceof HttpException) {
-            HttpException httpException = (HttpException) throwable;
-            GsonBuilderConfig builder = new GsonBuilderConfig();
+        if (throwable instanceof retrofit2.HttpException) {
+            retrofit2.HttpException httpException = (retrofit2.HttpException) throwable;
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             // Lenient so that slightly malformed server JSON can still be parsed.
-            builder.lenient = true;
-            com.google.gson.a gson = builder.create();
+            builder.setLenient();
+            com.google.gson.Gson gson = builder.create();
             ErrorModel errorModel = new ErrorModel(httpException, null, null, null, 62);
             try {
-                Response response = httpException.response;
+                retrofit2.Response<?> response = httpException.response();
                 String str = null;
-                ValueHolder2 errorBody = response != null ? response.body : null;
+                okhttp3.ResponseBody errorBody = response != null ? response.errorBody() : null;
                 if (errorBody != null) {
-                    UpstreamSource source = errorBody.source();
+                    okio.BufferedSource source = errorBody.source();
                     if (source != null) {
                         // Read the error body from a peeked copy so the original stays unconsumed
-                        SourceBuffer peek = source.peek();
+                        okio.BufferedSource peek = source.peek();
                         if (peek != null) {
-                            ContentType contentType = errorBody.contentType();
+                            okhttp3.MediaType contentType = errorBody.contentType();
                             Charset charset;
                             // The charset comes from Content-Type when it names one, otherwise the
                             // default.
-                            if (contentType == null || (charset = contentType.charset(CharsetDefaults.DEFAULT)) == null) {
-                                charset = CharsetDefaults.DEFAULT;
+                            if (contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                                charset = kotlin.text.Charsets.UTF_8;
                             }
-                            str = peek.readString(Util.readBomAsCharset(peek, charset));
+                            str = peek.readString(okhttp3.internal.Util.readBomAsCharset(peek, charset));
                         }
                     }
                 }
-                int statusCode = httpException.code;
+                int statusCode = httpException.code();
                 // 5xx bodies are read as InternalError; every other status is read as
                 // SFErrorWrapper.
                 if (500 <= statusCode && statusCode < 600) {
                     try {
                         com.dorlaren.satisfyer.domain.pojo.response.InternalError internalError =
-                                (com.dorlaren.satisfyer.domain.pojo.response.InternalError) gson.f(
-                                        com.dorlaren.satisfyer.domain.pojo.response.InternalError.class, str);
+                                (com.dorlaren.satisfyer.domain.pojo.response.InternalError) gson.fromJson(str, com.dorlaren.satisfyer.domain.pojo.response.InternalError.class);
                         // The code is the status inside the body, not the HTTP code. For example,
                         // a body status of 503 gives the code "503".
                         String code = String.valueOf(internalError.getStatus());
@@ -143,7 +142,7 @@ public abstract class ErrorUtils {
                     try {
                         // Only code and serverMessage are set here, so getErrorMessage can still
                         // map the code to a localized string while message is empty.
-                        SFError error2 = ((SFErrorWrapper) gson.f(SFErrorWrapper.class, str)).getError();
+                        SFError error2 = ((SFErrorWrapper) gson.fromJson(str, SFErrorWrapper.class)).getError();
                         // A body without an error object returns the model as constructed.
                         if (error2 != null) {
                             String errorCode = error2.getErrorCode();
@@ -215,8 +214,8 @@ public abstract class ErrorUtils {
                 kind = ErrorKind.KIND_MAINTENANCE;
                 return new ErrorModel(maintenanceException, kind, "ERR_FILE_001", null, 56);
             }
-            if (throwable instanceof InvalidKeyException2) {
-                InvalidKeyException2 invalidKeyException2 = (InvalidKeyException2) throwable;
+            if (throwable instanceof com.dorlaren.satisfyer.crypto.exception.NoIdentityKeysException) {
+                com.dorlaren.satisfyer.crypto.exception.NoIdentityKeysException invalidKeyException2 = (com.dorlaren.satisfyer.crypto.exception.NoIdentityKeysException) throwable;
                 kind = ErrorKind.KIND_MAINTENANCE;
                 return new ErrorModel(invalidKeyException2, kind, "ERR_KEY_002", null, 56);
             }

@@ -1,6 +1,5 @@
 package com.dorlaren.satisfyer.service.call
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.call.internal.CallLiveControlDelegateCallback
 import com.dorlaren.satisfyer.domain.pojo.call.internal.RemoteControlMode
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.BaseToyController
@@ -10,6 +9,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.delegate.LoopController
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.LoopEngineBuffer
 import com.dorlaren.satisfyer.webrtc.RemoteControlListener
 import logging.Logger
+import unnamed.ChannelType
 import java.util.Collections
 
 /**
@@ -153,7 +153,7 @@ class CallLiveControlDelegate {
     }
 
     fun addDriver(label: Int) {
-        callToyController.addDriver(label, ChannelMapping.Type.UNKNOWN)
+        callToyController.addDriver(label, ChannelType.UNKNOWN)
     }
 
     fun disableDriver(label: Int) {

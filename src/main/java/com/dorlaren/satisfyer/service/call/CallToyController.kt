@@ -1,16 +1,16 @@
 package com.dorlaren.satisfyer.service.call
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.ControlInteractor
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.ControlPoint
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.LoopBufferDriver
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.LoopController
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.LoopEngineBuffer
+import unnamed.ChannelType
 
 class CallToyController(interactor: ControlInteractor<LoopEngineBuffer, LoopBufferDriver>) :
     LoopController(interactor) {
 
-    override fun addDriver(label: Int, type: ChannelMapping.Type) {
+    override fun addDriver(label: Int, type: ChannelType) {
         // Locked on drivers so two adds of one label cannot create duplicates. An existing driver
         // is just re-enabled, and its type is kept.
         synchronized(drivers) {
@@ -18,10 +18,10 @@ class CallToyController(interactor: ControlInteractor<LoopEngineBuffer, LoopBuff
                 it.label == label
             }
             if (d != null) {
-                d.isEnabled = true
+                d.enabled = true
             } else {
                 drivers.add(LoopBufferDriver(label, LoopEngineBuffer(), type).apply {
-                    isEnabled = true
+                    enabled = true
                 })
             }
         }

@@ -1,12 +1,12 @@
 package com.dorlaren.satisfyer.spotify.pojo
 
-import unnamed.oq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only displayName may be null; product and uri must be present.
  */
 data class SpotifyUser(
-    @oq6("display_name") val displayName: String?,
+    @SerializedName("display_name") val displayName: String?,
     val product: String,
     val uri: String
 )

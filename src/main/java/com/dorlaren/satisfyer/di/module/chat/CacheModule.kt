@@ -22,7 +22,7 @@ class CacheModule {
         config: DiskCacheConfig
     ): DiskCache = DiskCacheImpl(
         context = context,
-        config = config
+        cacheConfig = config
     )
 
     /**

@@ -77,13 +77,13 @@ class DiskCacheImpl(
     }
 
     private fun formatCacheSize() = """
-        |Audio             | ${audioCacheSize.formatFileSize()}
-        |Video             | ${videoCacheSize.formatFileSize()}
-        |Image             | ${imageCacheSize.formatFileSize()}
-        |Preview           | ${videoPreviewCacheSize.formatFileSize()}
-        |Encrypted         | ${encryptedCacheSize.formatFileSize()}
-        |Encrypted preview | ${encryptedPreviewCacheSize.formatFileSize()}
-        |Total             | ${totalDiskCacheSize.formatFileSize()}
+        |Audio             | ${formatFileSize(audioCacheSize)}
+        |Video             | ${formatFileSize(videoCacheSize)}
+        |Image             | ${formatFileSize(imageCacheSize)}
+        |Preview           | ${formatFileSize(videoPreviewCacheSize)}
+        |Encrypted         | ${formatFileSize(encryptedCacheSize)}
+        |Encrypted preview | ${formatFileSize(encryptedPreviewCacheSize)}
+        |Total             | ${formatFileSize(totalDiskCacheSize)}
         |""".trimMargin()
 
     private fun getCacheFolder(type: CacheType) = when (type) {

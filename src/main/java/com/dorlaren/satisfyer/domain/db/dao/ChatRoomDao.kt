@@ -68,7 +68,7 @@ abstract class ChatRoomDao {
                 "\n        ORDER BY last_message.event_created_at DESC" +
                 "\n        "
     )
-    abstract fun observeChatRooms(currentUserId: Int): Observable<List<ChatRoom>>
+    abstract fun observeChatRooms(currentUserId: Int): Flowable<List<ChatRoom>>
 
     /**
      * Same query as observeChatRooms, run once and returned directly.
@@ -102,7 +102,7 @@ abstract class ChatRoomDao {
 
     @Transaction
     @Query("SELECT * FROM chat_room WHERE room_id = :roomId")
-    abstract fun observeChatRoomById(roomId: String): Flowable<DBSessionChatRoom>
+    abstract fun observeChatRoomById(roomId: String): Observable<DBSessionChatRoom>
 
     @Transaction
     @Query("SELECT *  FROM chat_room WHERE room_id = :roomId")

@@ -10,4 +10,8 @@ public final class VirtualDevice extends ConnectedDevice {
     public VirtualDevice(int id, String deviceName, String macAddress, RxBleDevice rxBleDevice, String apiVersion) {
         super(id, deviceName, macAddress, rxBleDevice, apiVersion);
     }
+
+    public VirtualDevice(int id, String deviceName, String macAddress, RxBleDevice rxBleDevice) {
+        this(id, deviceName, macAddress, rxBleDevice, null);
+    }
 }

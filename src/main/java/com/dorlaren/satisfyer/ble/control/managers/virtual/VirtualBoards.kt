@@ -84,9 +84,9 @@ object VirtualBoards {
              */
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     /**
@@ -99,9 +99,9 @@ object VirtualBoards {
             override fun getName(): String = Const.PARTNER_PLUS_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -124,9 +124,9 @@ object VirtualBoards {
             override fun getName(): String = Const.HEAT_VIBES_G_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     val heatVibesConnected: RxBleDevice by lazy {
@@ -135,9 +135,9 @@ object VirtualBoards {
             override fun getName(): String = Const.HEAT_VIBES_G_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -148,9 +148,9 @@ object VirtualBoards {
             override fun getName(): String = Const.HEAT_VIBES_RABBIT_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     // Eagerly built, so it must come after the delegate it reads
@@ -166,9 +166,9 @@ object VirtualBoards {
             override fun getName(): String = Const.HEAT_VIBES_RABBIT_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -191,9 +191,9 @@ object VirtualBoards {
             override fun getName(): String = Const.MAN_VIBRATOR_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     val manVibratorConnected: RxBleDevice by lazy {
@@ -202,9 +202,9 @@ object VirtualBoards {
             override fun getName(): String = Const.MAN_VIBRATOR_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 
@@ -223,9 +223,9 @@ object VirtualBoards {
             override fun getName(): String = Const.BODYWAND_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.DISCONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
     val bodywandConnected: RxBleDevice by lazy {
@@ -234,9 +234,9 @@ object VirtualBoards {
             override fun getName(): String = Const.BODYWAND_DEVICE_NAME
             override fun getBluetoothDevice(): BluetoothDevice? = null
             override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState>? = null
-            fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
+            override fun getConnectionState(): RxBleConnection.RxBleConnectionState = RxBleConnection.RxBleConnectionState.CONNECTED
             override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout): Observable<RxBleConnection>? = null
-            fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
+            override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection>? = null
         }
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
-internal abstract class CabinetProgramDao {
+abstract class CabinetProgramDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertProgramPreview(programPreview: DBProgramPreview): Long

@@ -820,7 +820,7 @@ public final class CabinetProgramDao_Impl extends CabinetProgramDao {
           if(_cursor.moveToFirst()) {
             final long _tmpLocalId;
             _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
-            final List<Byte> _tmpContent;
+            final List<byte[]> _tmpContent;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfContent)) {
               _tmp = null;
@@ -1033,7 +1033,7 @@ public final class CabinetProgramDao_Impl extends CabinetProgramDao {
             if (! (_cursor.isNull(_cursorIndexOfLocalId_1) && _cursor.isNull(_cursorIndexOfPreview))) {
               final long _tmpLocalId_1;
               _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-              final List<Byte> _tmpPreview_1;
+              final List<byte[]> _tmpPreview_1;
               final String _tmp;
               if (_cursor.isNull(_cursorIndexOfPreview)) {
                 _tmp = null;
@@ -1155,7 +1155,7 @@ public final class CabinetProgramDao_Impl extends CabinetProgramDao {
             if (! (_cursor.isNull(_cursorIndexOfLocalId_1) && _cursor.isNull(_cursorIndexOfPreview))) {
               final long _tmpLocalId_1;
               _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-              final List<Byte> _tmpPreview_1;
+              final List<byte[]> _tmpPreview_1;
               final String _tmp;
               if (_cursor.isNull(_cursorIndexOfPreview)) {
                 _tmp = null;
@@ -1258,7 +1258,7 @@ public final class CabinetProgramDao_Impl extends CabinetProgramDao {
             if (! (_cursor.isNull(_cursorIndexOfLocalId_1) && _cursor.isNull(_cursorIndexOfContent))) {
               final long _tmpLocalId_1;
               _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-              final List<Byte> _tmpContent_1;
+              final List<byte[]> _tmpContent_1;
               final String _tmp;
               if (_cursor.isNull(_cursorIndexOfContent)) {
                 _tmp = null;
@@ -1365,7 +1365,7 @@ public final class CabinetProgramDao_Impl extends CabinetProgramDao {
             if (! (_cursor.isNull(_cursorIndexOfLocalId_1) && _cursor.isNull(_cursorIndexOfPreview))) {
               final long _tmpLocalId_1;
               _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-              final List<Byte> _tmpPreview_1;
+              final List<byte[]> _tmpPreview_1;
               final String _tmp;
               if (_cursor.isNull(_cursorIndexOfPreview)) {
                 _tmp = null;

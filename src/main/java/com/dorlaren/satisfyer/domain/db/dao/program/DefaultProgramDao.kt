@@ -20,7 +20,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 @Dao
-internal abstract class DefaultProgramDao {
+abstract class DefaultProgramDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertProgramPreview(programPreview: DBProgramPreview): Long

@@ -37,20 +37,20 @@ class MeditationContent(val data: List<Part>) : IProgramPreview, IProgram {
 
     override val localId: Long get() = 0
 
-    override val previewLocalId: Long get() = 0
+    val previewLocalId: Long get() = 0
 
-    override val contentLocalId: Long get() = 0
+    val contentLocalId: Long get() = 0
 
-    override val name: String get() = ""
+    val name: String get() = ""
 
-    override val contentSize: Int get() = 0
+    val contentSize: Int get() = 0
 
     /**
      * Always a one-element list holding the bytes of all parts in order.
      */
     override val preview: List<ByteArray> get() = listOf(finalByteArray)
 
-    override val status: String get() = "default"
+    val status: String get() = "default"
 
     class Part(
         val duration: Double,

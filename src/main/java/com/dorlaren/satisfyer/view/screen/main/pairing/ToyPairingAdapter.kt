@@ -241,7 +241,7 @@ class ToyPairingAdapter(
             if (item.isConnected && item.isSelected != null) {
                 binding.ivToySelected.isVisible = true
                 binding.ivToySelected.setImageResource(
-                    if (item.isSelected) R.drawable.ic_checkmark_toy_selected
+                    if (item.isSelected == true) R.drawable.ic_checkmark_toy_selected
                     else R.drawable.shape_gray_stroke_circle
                 )
             } else {

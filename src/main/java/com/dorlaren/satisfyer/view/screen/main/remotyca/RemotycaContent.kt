@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName
  */
 class RemotycaContent(@SerializedName("data") val data: ByteArray) : IProgram, IProgramPreview {
     override val localId: Long = 0
-    override val name: String = ""
-    override val status: String = "default"
-    override val contentSize: Int = 0
-    override val previewLocalId: Long = 0
-    override val contentLocalId: Long = 0
+    val name: String = ""
+    val status: String = "default"
+    val contentSize: Int = 0
+    val previewLocalId: Long = 0
+    val contentLocalId: Long = 0
     override val preview: List<ByteArray> = listOf(data)
 }

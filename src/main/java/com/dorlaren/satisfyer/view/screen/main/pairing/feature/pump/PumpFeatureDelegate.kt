@@ -63,7 +63,7 @@ class PumpFeatureDelegate(
     override fun observePumpState(bleDevice: BleDevice): Observable<Pair<BleDevice, Boolean>> {
         return fetchAndObservePumpInfo(bleDevice)
             .map { bleDevice to (it.state !is PumpInfo.State.Deflated) }
-            .onErrorResumeNext {
+            .onErrorResumeNext { _: Throwable ->
                 Observable.just(bleDevice to false)
             }
     }
