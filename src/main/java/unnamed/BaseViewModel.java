@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
    public final ObservableState state = new ObservableState();
    /**
@@ -30,12 +33,12 @@ public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
       this.busy.setValue(Boolean.FALSE);
    }
 
-   public final Mapper3 bindSubscription(Observable3 source) {
-      StateConsumer consumer = new StateConsumer(this, 1);
-      ConsumerAdapter emptyConsumer = AttrResolver.emptyConsumer;
-      EmptyAction emptyAction = AttrResolver.emptyAction;
-      Source2 wrapped = new Source2(source, consumer, emptyConsumer, emptyAction);
-      return new Mapper3(1, wrapped, new StateAction(this, 1));
+   /**
+    * Shows the busy state while the source runs and hides it when the source ends or is disposed.
+    */
+   public final Completable bindSubscription(Completable source) {
+      Completable wrapped = source.doOnSubscribe(disposable -> this.busy.setValue(Boolean.TRUE));
+      return wrapped.doFinally(this::hideProgress);
    }
 
    /**
@@ -46,13 +49,13 @@ public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
       Preconditions2.checkNotNullParameter(mutation, "mutation");
       Object current = this.stateData.getValue();
       if(current != null) {
-         this.setState((S) mutation.invoke(current));
+         this.setState((S) mutation.map(current));
       }
 
    }
 
-   public final SingleWithAction bindFlowable(ObservableSource3 source) {
-      return new SingleWithAction((new MapOperator(source, new StateConsumer(this, 0), 1)), new StateAction(this, 0), 0);
+   public final <T> Single<T> bindFlowable(Single<T> source) {
+      return source.doOnSubscribe(disposable -> this.busy.setValue(Boolean.TRUE)).doFinally(this::hideProgress);
    }
 
    public final void sendAction(A action) {

@@ -1,25 +1,27 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
-
-import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
-
 import android.content.Context;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 
-public abstract class BaseViewModel2 extends CloseableViewModel {
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.ReplayRelay;
+
+public abstract class BaseViewModel2 extends AbsViewModel {
     public final Lazy2 appContext;
-    public AnalyticsManager analyticsManager;
-    public final ErrorChannels errorRelay;
     public Dispatcher dispatcher;
     public ViewModelHelper helper;
     public final StateEvents stateRelay;
     public final ObservableState connectionState;
-    public final DisposableBag disposables;
-    public final EventRelay relayOne;
-    public final EventRelay relayTwo;
-    public final EventRelay relayThree;
+    public final CompositeDisposable disposables = getDisposables();
+    public final PublishRelay relayOne;
+    public final ReplayRelay relayTwo;
+    public final PublishRelay relayThree;
     public final PublishSubject events;
 
     /**
@@ -27,32 +29,17 @@ public abstract class BaseViewModel2 extends CloseableViewModel {
      * relay.
      */
     public BaseViewModel2() {
-        ErrorChannels errorChannels = new ErrorChannels();
-        this.errorRelay = errorChannels;
         StateEvents stateEvents = new StateEvents();
         this.stateRelay = stateEvents;
-        this.relayOne = DfuLogger.createRelay();
-        this.relayTwo = DfuLogger.createBufferedRelay();
-        this.relayThree = DfuLogger.createRelay();
-        ObservableState observableState = new ObservableState(new CompositeNetworkConnectionState(NetworkStateType.DISCONNECTED, false));
+        this.relayOne = PublishRelay.create();
+        this.relayTwo = ReplayRelay.create();
+        this.relayThree = PublishRelay.create();
+        ObservableState observableState = new ObservableState(new CompositeNetworkConnectionState(NetworkConnectionState.DISCONNECTED, false));
         this.connectionState = observableState;
-        this.disposables = new DisposableBag(0);
-        PublishSubject publishSubject = new PublishSubject();
+        PublishSubject publishSubject = PublishSubject.create();
         this.events = publishSubject;
         AppContextInitializer initializer = AppContextInitializer.INSTANCE;
         this.appContext = new Lazy2(initializer, 0);
-    }
-
-    /**
-     * Throws if analyticsManager was not assigned before its first use.
-     */
-    public final AnalyticsManager getAnalyticsManager() {
-        AnalyticsManager analyticsManager = this.analyticsManager;
-        if (analyticsManager != null) {
-            return analyticsManager;
-        }
-        Preconditions2.throwUninitializedProperty("analyticsManager");
-        throw null;
     }
 
     /**
@@ -66,42 +53,38 @@ public abstract class BaseViewModel2 extends CloseableViewModel {
 
     public final void logAnalyticsEvent(FirebaseAnalyticsEvent event) {
         Preconditions2.requireParameterNotNull(event, "event");
-        ((AnalyticsManagerImpl) getAnalyticsManager()).logEvent(event);
+        getAnalyticsManager().logEvent(event);
     }
 
     /**
      * The ErrorInfo overloads post the value as given, with no null check here.
      */
-    public final void postSecondaryError(ErrorInfo error) {
-        ErrorChannels errorChannels = this.errorRelay;
+    public final void postSecondaryError(ErrorModel error) {
         MainThreadChecks.verify();
-        errorChannels.secondaryErrors.post(error);
+        postErrorToast(error);
     }
 
     /**
-     * The Throwable overloads convert through ErrorInfoMapper first; every overload runs
+     * The Throwable overloads convert through ErrorUtils.parseError first; every overload runs
      * MainThreadChecks.verify before posting.
      */
     public final void postSecondaryError(Throwable error) {
         Preconditions2.requireParameterNotNull(error, "error");
-        ErrorChannels errorChannels = this.errorRelay;
         MainThreadChecks.verify();
-        ErrorInfo errorInfo = ErrorInfoMapper.fromThrowable(error);
-        errorChannels.secondaryErrors.post(errorInfo);
+        ErrorModel errorInfo = ErrorUtils.parseError(error);
+        postErrorToast(errorInfo);
     }
 
-    public final void postPrimaryError(ErrorInfo error) {
-        ErrorChannels errorChannels = this.errorRelay;
+    public final void postPrimaryError(ErrorModel error) {
         MainThreadChecks.verify();
-        errorChannels.primaryErrors.post(error);
+        getErrorDialogEvent().setValue(error);
     }
 
     public final void postPrimaryError(Throwable error) {
         Preconditions2.requireParameterNotNull(error, "error");
-        ErrorChannels errorChannels = this.errorRelay;
         MainThreadChecks.verify();
-        ErrorInfo errorInfo = ErrorInfoMapper.fromThrowable(error);
-        errorChannels.primaryErrors.post(errorInfo);
+        ErrorModel errorInfo = ErrorUtils.parseError(error);
+        getErrorDialogEvent().setValue(errorInfo);
     }
 
     /**

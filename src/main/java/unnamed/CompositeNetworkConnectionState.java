@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
+
 /**
  * Immutable value. Equality and hash cover both fields.
  */
 public final class CompositeNetworkConnectionState {
-    public final NetworkStateType networkState;
+    public final NetworkConnectionState networkState;
     public final boolean isNetworkBannerDismissed;
 
-    public CompositeNetworkConnectionState(NetworkStateType networkStateType, boolean z) {
+    public CompositeNetworkConnectionState(NetworkConnectionState networkStateType, boolean z) {
         this.networkState = networkStateType;
         this.isNetworkBannerDismissed = z;
     }
@@ -17,7 +19,7 @@ public final class CompositeNetworkConnectionState {
      * mask 3 gives an equal copy, and mask 0 takes both arguments.
      */
     public static CompositeNetworkConnectionState copy$default(CompositeNetworkConnectionState compositenetworkconnectionstate,
-                                                               NetworkStateType networkstatetype, boolean flag, int mask) {
+                                                               NetworkConnectionState networkstatetype, boolean flag, int mask) {
         if ((mask & 1) != 0) {
             networkstatetype = compositenetworkconnectionstate.networkState;
         }

@@ -5,20 +5,20 @@ import android.widget.ImageButton;
 
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputActionButton;
 
-public final class MessageInputBinding implements ViewBinding {
-    public final ImageButton actionButton;
+public final class MessageInputBinding {
     public final ImageButton attachButton;
-    public final EditText messageInput;
+    public final ImageButton timerButton;
+    public final EditText etMessageInput;
     public final MessageInputActionButton sendButton;
 
     /**
-     * The argument order differs from the field order: action, send, attach, then input. Swapping
+     * The argument order differs from the field order: attach, send, timer, then input. Swapping
      * the two ImageButton arguments still compiles.
      */
-    public MessageInputBinding(ImageButton actionButton, MessageInputActionButton sendButton, ImageButton attachButton, EditText messageInput) {
-        this.actionButton = actionButton;
-        this.sendButton = sendButton;
+    public MessageInputBinding(ImageButton attachButton, MessageInputActionButton sendButton, ImageButton timerButton, EditText etMessageInput) {
         this.attachButton = attachButton;
-        this.messageInput = messageInput;
+        this.sendButton = sendButton;
+        this.timerButton = timerButton;
+        this.etMessageInput = etMessageInput;
     }
 }

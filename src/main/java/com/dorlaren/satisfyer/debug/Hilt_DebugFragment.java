@@ -23,7 +23,7 @@ import unnamed.ProviderHolder;
 /**
  * Injecting base for DebugFragment. It inflates the fragment_debug layout.
  */
-public abstract class Hilt_DebugFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_DebugFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentManager2;
     public boolean contextAvailable;
     public boolean injected2 = false;

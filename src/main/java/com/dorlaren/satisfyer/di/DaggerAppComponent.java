@@ -3836,7 +3836,7 @@ public final class DaggerAppComponent {
       // Built from the same encrypted and plain preference singletons as user storage, so both
       // stores see the same files.
       this.authStorageImplProvider = AuthStorageImpl_Factory.create(provideEncryptedPreferences$app_prodReleaseProvider, provideSharedPreferences$app_prodReleaseProvider);
-      this.bindAuthStorageProvider = DoubleCheck.provider(authStorageImplProvider);
+      this.bindAuthStorageProvider = DoubleCheck.provider((Provider) authStorageImplProvider);
       this.provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule));
       // Unscoped converter, but it always wraps the one scoped Gson instance, so extra converters
       // share their configuration.
@@ -3844,7 +3844,7 @@ public final class DaggerAppComponent {
       // The raw Provider cast lets the JsonConverterImpl provider stand in for the type the
       // factory declares. The cast is unchecked, so the impl must keep implementing that type.
       this.settingsStorageImplProvider = SettingsStorageImpl_Factory.create(provideSharedPreferences$app_prodReleaseProvider, (Provider) jsonConverterImplProvider);
-      this.bindSettingsStorageProvider = DoubleCheck.provider(settingsStorageImplProvider);
+      this.bindSettingsStorageProvider = DoubleCheck.provider((Provider) settingsStorageImplProvider);
       this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHttpLoggingInterceptorFactory.create(networkModule));
       this.provideAppProvider = DoubleCheck.provider(AppModule_ProvideAppFactory.create(appModule, applicationProvider));
       this.provideChuckInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideChuckInterceptorFactory.create(networkModule, provideAppProvider));
@@ -3873,9 +3873,9 @@ public final class DaggerAppComponent {
       // declares.
       this.settingsUseCaseImplProvider = SettingsUseCaseImpl_Factory.create(provideContextProvider, (Provider) settingsRepositoryImplProvider, (Provider) analyticsManagerImplProvider);
       this.onboardingStorageImplProvider = OnboardingStorageImpl_Factory.create(provideSharedPreferences$app_prodReleaseProvider);
-      this.bindOnboardingStorageProvider = DoubleCheck.provider(onboardingStorageImplProvider);
+      this.bindOnboardingStorageProvider = DoubleCheck.provider((Provider) onboardingStorageImplProvider);
       this.onboardingRepositoryImplProvider = OnboardingRepositoryImpl_Factory.create(bindOnboardingStorageProvider);
-      this.onboardingShownUseCaseImplProvider = OnboardingShownUseCaseImpl_Factory.create(onboardingRepositoryImplProvider);
+      this.onboardingShownUseCaseImplProvider = OnboardingShownUseCaseImpl_Factory.create((Provider) onboardingRepositoryImplProvider);
       // Scoped, so any state it holds is shared app-wide. It is created lazily on first get(), not
       // here.
       this.deepLinkManagerProvider = DoubleCheck.provider(DeepLinkManager_Factory.create(provideContextProvider, (Provider) onboardingShownUseCaseImplProvider));
@@ -3909,7 +3909,7 @@ public final class DaggerAppComponent {
       this.firmwareRepositoryImplProvider = FirmwareRepositoryImpl_Factory.create(provideContextProvider, provideFirmwareApiProvider, provideGsonProvider);
       // The same unscoped use case factory feeds both the update and the check managers. They
       // never share one use case instance.
-      this.firmwareUpdateUseCaseImplProvider = FirmwareUpdateUseCaseImpl_Factory.create(firmwareRepositoryImplProvider, (Provider) settingsRepositoryImplProvider);
+      this.firmwareUpdateUseCaseImplProvider = FirmwareUpdateUseCaseImpl_Factory.create((Provider) firmwareRepositoryImplProvider, (Provider) settingsRepositoryImplProvider);
       this.firmwareUpdateManagerImplProvider = FirmwareUpdateManagerImpl_Factory.create(provideContextProvider, dfuErrorParserProvider, (Provider) firmwareUpdateUseCaseImplProvider, bindUserStorageProvider);
       this.firmwareCheckManagerImplProvider = FirmwareCheckManagerImpl_Factory.create((Provider) firmwareUpdateUseCaseImplProvider);
       this.provideAlarmCommandProvider = BleProviderModule_ProvideAlarmCommandFactory.create(bleProviderModule);
@@ -3947,14 +3947,14 @@ public final class DaggerAppComponent {
       // Product storage uses its own preferences file, separate from the shared preferences used
       // by settings and analytics.
       this.productStorageImplProvider = ProductStorageImpl_Factory.create(provideProductInfoPreferences$app_prodReleaseProvider, (Provider) jsonConverterImplProvider);
-      this.bindProductStorageProvider = DoubleCheck.provider(productStorageImplProvider);
+      this.bindProductStorageProvider = DoubleCheck.provider((Provider) productStorageImplProvider);
       // Unscoped. The scanner, the virtual device manager and the hardware info operation each get
       // their own ProductInfoManager over the same scoped product storage.
       this.productInfoManagerProvider = ProductInfoManager_Factory.create(provideContextProvider, provideGsonProvider, bindProductStorageProvider);
       this.scannerManagerImplProvider = ScannerManagerImpl_Factory.create(provideBleClientProvider, provideBleServicesProvider, productInfoManagerProvider, bindSettingsStorageProvider);
       // The scanner is exposed only through this scoped binding, so all scanning goes through one
       // instance.
-      this.bindScannerManagerProvider = DoubleCheck.provider(scannerManagerImplProvider);
+      this.bindScannerManagerProvider = DoubleCheck.provider((Provider) scannerManagerImplProvider);
       this.virtualDeviceManagerImplProvider = VirtualDeviceManagerImpl_Factory.create(productInfoManagerProvider);
       this.bleRepositoryImplProvider = BleRepositoryImpl_Factory.create(provideContextProvider);
       this.provideCharacteristicsV4Provider = BleProviderModule_ProvideCharacteristicsV4Factory.create(bleProviderModule);
@@ -3962,7 +3962,7 @@ public final class DaggerAppComponent {
       // v4 characteristics.
       this.deviceLockManagerImplProvider = DoubleCheck.provider(DeviceLockManagerImpl_Factory.create(provideCharacteristicsV4Provider, bindSettingsStorageProvider));
       this.analyticsStorageImplProvider = AnalyticsStorageImpl_Factory.create(provideSharedPreferences$app_prodReleaseProvider, (Provider) jsonConverterImplProvider);
-      this.bindAnalyticsStorageProvider = DoubleCheck.provider(analyticsStorageImplProvider);
+      this.bindAnalyticsStorageProvider = DoubleCheck.provider((Provider) analyticsStorageImplProvider);
       // One usage analytics manager over a fresh AnalyticsManagerImpl. That impl is unscoped, but
       // every one of them wraps the same FirebaseAnalytics singleton.
       this.appUsageAnalyticsManagerProvider = DoubleCheck.provider(AppUsageAnalyticsManager_Factory.create((Provider) analyticsManagerImplProvider, bindAnalyticsStorageProvider));
@@ -4268,21 +4268,21 @@ public final class DaggerAppComponent {
       // The repository and everything after it depend on the SecurityStorage interface. This
       // wrapping must therefore follow the Impl provider and come before SecurityRepositoryImpl is
       // built.
-      this.bindSecurityStorageProvider = DoubleCheck.provider(securityStorageImplProvider);
+      this.bindSecurityStorageProvider = DoubleCheck.provider((Provider) securityStorageImplProvider);
       this.securityRepositoryImplProvider = SecurityRepositoryImpl_Factory.create(bindSecurityStorageProvider);
       this.sharedPreferencesFactoryImplProvider = SharedPreferencesFactoryImpl_Factory.create(provideEncryptedPreferences$app_prodReleaseProvider, provideSharedPreferences$app_prodReleaseProvider);
       this.bindSharedPreferencesFactoryProvider = DoubleCheck.provider((Provider) sharedPreferencesFactoryImplProvider);
       // The observer reads preferences only through the SharedPreferencesFactory interface, so
       // bindSharedPreferencesFactoryProvider must be set first.
       this.sharedPreferencesObserverImplProvider = SharedPreferencesObserverImpl_Factory.create(bindSharedPreferencesFactoryProvider);
-      this.bindSharedPreferencesObserverProvider = DoubleCheck.provider(sharedPreferencesObserverImplProvider);
+      this.bindSharedPreferencesObserverProvider = DoubleCheck.provider((Provider) sharedPreferencesObserverImplProvider);
       // Needs both the security repository and the preferences observer, which is why the storage
       // and preferences chains above run before it.
       this.securityInteractorImplProvider = SecurityInteractorImpl_Factory.create((Provider) securityRepositoryImplProvider, bindSharedPreferencesObserverProvider);
       // Depends on the access token use case and the security interactor, so both must already be
       // assigned.
       this.securityControllerImplProvider = SecurityControllerImpl_Factory.create((Provider) getAccessTokenUseCaseImplProvider, (Provider) securityInteractorImplProvider);
-      this.bindSecurityControllerProvider = DoubleCheck.provider(securityControllerImplProvider);
+      this.bindSecurityControllerProvider = DoubleCheck.provider((Provider) securityControllerImplProvider);
       // The media picker delegate manager is built from bindSecurityControllerProvider, and the
       // network controller takes this manager. The order is fixed: security controller, then media
       // picker, then network controller.
@@ -4294,7 +4294,7 @@ public final class DaggerAppComponent {
       this.networkControllerImplProvider = NetworkControllerImpl_Factory.create((Provider) getAccessTokenUseCaseImplProvider, (Provider) connectWsUseCaseImplProvider, (Provider) disconnectWsUseCaseImplProvider, (Provider) getMeUseCaseImplProvider, (Provider) subscribeToTopicUseCaseImplProvider, (Provider) observeWsConnectionStateUseCaseImplProvider, (Provider) localDeleteUserUseCaseImplProvider, getUserAuthStatusUseCaseProvider, (Provider) securityInteractorImplProvider, provideCallServiceManagerProvider, provideMediaPickerDelegateManagerProvider, bindSharedPreferencesObserverProvider, provideTokenManagerProvider, (Provider) workerManagerImplProvider, (Provider) liveControlSessionManagerImplProvider);
       // MainViewModel receives this interface-typed field, so it must be set before
       // mainViewModelProvider.
-      this.bindWsControllerProvider = DoubleCheck.provider(networkControllerImplProvider);
+      this.bindWsControllerProvider = DoubleCheck.provider((Provider) networkControllerImplProvider);
       // This and the analytics sync use case below are arguments to MainViewModel, so both are
       // built just before it.
       this.updateDefaultProgramsUseCaseImplProvider = UpdateDefaultProgramsUseCaseImpl_Factory.create((Provider) programRepositoryImplProvider);
@@ -4328,12 +4328,12 @@ public final class DaggerAppComponent {
       // Needs settingsUseCaseImplProvider and the analytics manager. LaunchViewModel takes the
       // bind field built from this one, so both lines must precede it.
       this.authEntranceControllerImplProvider = AuthEntranceControllerImpl_Factory.create((Provider) settingsUseCaseImplProvider, (Provider) analyticsManagerImplProvider);
-      this.bindAuthEntranceControllerProvider = DoubleCheck.provider(authEntranceControllerImplProvider);
+      this.bindAuthEntranceControllerProvider = DoubleCheck.provider((Provider) authEntranceControllerImplProvider);
       this.launchViewModelProvider = LaunchViewModel_Factory.create((Provider) getLastAppVersionUseCaseImplProvider, bindAuthEntranceControllerProvider, deepLinkManagerProvider, (Provider) workerManagerImplProvider, (Provider) remoteServiceStateInteractorImplProvider, appUsageAnalyticsManagerProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       this.tooltipShownUseCaseImplProvider = TooltipShownUseCaseImpl_Factory.create((Provider) onboardingRepositoryImplProvider);
       // Reads only the plain shared preferences, not the encrypted ones, plus the JSON converter.
       this.configStorageImplProvider = ConfigStorageImpl_Factory.create(provideSharedPreferences$app_prodReleaseProvider, (Provider) jsonConverterImplProvider);
-      this.bindConfigStorageProvider = DoubleCheck.provider(configStorageImplProvider);
+      this.bindConfigStorageProvider = DoubleCheck.provider((Provider) configStorageImplProvider);
       this.connectDialogConfigUseCaseImplProvider = ConnectDialogConfigUseCaseImpl_Factory.create(bindConfigStorageProvider);
       // ToyPickerViewModelDelegate_Factory.create() is called inline with no arguments and its
       // result is not stored. The Call, LiveControl and ProgramPlay view models therefore each get
@@ -4374,12 +4374,12 @@ public final class DaggerAppComponent {
       this.deleteFromBlacklistUseCaseProvider = DeleteFromBlacklistUseCase_Factory.create((Provider) contactRepositoryImplProvider);
       this.blockedContactsViewModelProvider = BlockedContactsViewModel_Factory.create(getBlacklistUseCaseProvider, deleteFromBlacklistUseCaseProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       this.verifyPasswordUseCaseImplProvider = VerifyPasswordUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider);
-      this.oldPasswordViewModelProvider = OldPasswordViewModel_Factory.create(verifyPasswordUseCaseImplProvider, (Provider) getMeUseCaseImplProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
+      this.oldPasswordViewModelProvider = OldPasswordViewModel_Factory.create((Provider) verifyPasswordUseCaseImplProvider, (Provider) getMeUseCaseImplProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       this.setNewPasswordUseCaseImplProvider = SetNewPasswordUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider);
-      this.changeProfilePasswordViewModelProvider = ChangeProfilePasswordViewModel_Factory.create(setNewPasswordUseCaseImplProvider, (Provider) authInteractorImplProvider, (Provider) usersRepositoryImplProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
+      this.changeProfilePasswordViewModelProvider = ChangeProfilePasswordViewModel_Factory.create((Provider) setNewPasswordUseCaseImplProvider, (Provider) authInteractorImplProvider, (Provider) usersRepositoryImplProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       this.helpFragmentViewModelProvider = HelpFragmentViewModel_Factory.create(getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       this.sendFeedbackUseCaseImplProvider = SendFeedbackUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider, (Provider) firmwareRepositoryImplProvider);
-      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(sendFeedbackUseCaseImplProvider, bindCoreFacadeProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
+      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create((Provider) sendFeedbackUseCaseImplProvider, bindCoreFacadeProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       // The FAQ DAO comes from the database module instance passed into this method together with
       // provideDatabaseProvider, so that field must already be assigned. GetFaqUseCase reads both
       // the common repository and this DAO.
@@ -4421,7 +4421,7 @@ public final class DaggerAppComponent {
       // LiveControlViewModel is this provider's only reader in this method, so it is built just
       // before that view model.
       this.saveCabinetProgramUseCaseImplProvider = SaveCabinetProgramUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider, (Provider) programRepositoryImplProvider, (Provider) postponedActionRepositoryImplProvider, (Provider) workerManagerImplProvider);
-      this.liveControlViewModelProvider = LiveControlViewModel_Factory.create(saveCabinetProgramUseCaseImplProvider, ToyPickerViewModelDelegate_Factory.create(), toyFeatureTooltipViewModelDelegateProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider);
+      this.liveControlViewModelProvider = LiveControlViewModel_Factory.create((Provider) saveCabinetProgramUseCaseImplProvider, ToyPickerViewModelDelegate_Factory.create(), toyFeatureTooltipViewModelDelegateProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider);
       this.sendFriendRequestUseCaseProvider = SendFriendRequestUseCase_Factory.create((Provider) contactRepositoryImplProvider);
       this.observePartnersUseCaseImplProvider = ObservePartnersUseCaseImpl_Factory.create((Provider) contactRepositoryImplProvider, wsClientProvider);
       this.searchContactUseCaseImplProvider = SearchContactUseCaseImpl_Factory.create((Provider) contactRepositoryImplProvider, wsClientProvider);
@@ -4604,7 +4604,7 @@ public final class DaggerAppComponent {
           (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
       // checkSecretCodeValidUseCaseImplProvider is first assigned here, inside the argument list.
       // Code reading that field must run after this line.
-      recoverByUsernameViewModelProvider = RecoverByUsernameViewModel_Factory.create(checkSecretCodeValidUseCaseImplProvider = CheckSecretCodeValidUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider),
+      recoverByUsernameViewModelProvider = RecoverByUsernameViewModel_Factory.create((Provider) (checkSecretCodeValidUseCaseImplProvider = CheckSecretCodeValidUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider)),
           this.getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider,
           (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider,
           provideNetworkStateDelegateProvider);
@@ -4658,18 +4658,18 @@ public final class DaggerAppComponent {
           provideContextProvider));
       // Music gateways keyed by source id
       musicSourceGatewayFactoryProvider = MusicSourceGatewayFactory_Factory.create(mapOfStringAndProviderOfIMusicGatewayProvider = MapProviderFactory.builder(2)
-          .put("local", localMusicGatewayImplProvider).put("spotify", spotifyMusicGatewayImplProvider).build());
+          .put("local", (Provider) localMusicGatewayImplProvider).put("spotify", (Provider) spotifyMusicGatewayImplProvider).build());
       // musicStorageProvider and bindMusicStorageProvider end up as the same DoubleCheck
       // reference. musicStorageImplProvider keeps the unwrapped factory. Both fields are assigned
       // in this one statement.
-      Provider musicStorageProvider = bindMusicStorageProvider = DoubleCheck.provider(musicStorageImplProvider = MusicStorageImpl_Factory.create((Provider) jsonConverterImplProvider,
-          provideSharedPreferences$app_prodReleaseProvider, bindSharedPreferencesObserverProvider));
+      Provider musicStorageProvider = bindMusicStorageProvider = DoubleCheck.provider((Provider) (musicStorageImplProvider = MusicStorageImpl_Factory.create((Provider) jsonConverterImplProvider,
+          provideSharedPreferences$app_prodReleaseProvider, bindSharedPreferencesObserverProvider)));
       // musicRepositoryImplProvider is assigned inside this argument. Every music use case from
       // here down reads it, so this line must precede them; moved lower, they would receive null.
       // The repository takes bindMusicStorageProvider, the DoubleCheck-wrapped storage, not the
       // bare musicStorageImplProvider.
-      saveSelectedMusicSourceUseCaseProvider = SaveSelectedMusicSourceUseCase_Factory.create(musicRepositoryImplProvider = MusicRepositoryImpl_Factory.create(musicSourceGatewayFactoryProvider,
-          musicStorageProvider));
+      saveSelectedMusicSourceUseCaseProvider = SaveSelectedMusicSourceUseCase_Factory.create((Provider) (musicRepositoryImplProvider = MusicRepositoryImpl_Factory.create(musicSourceGatewayFactoryProvider,
+          musicStorageProvider)));
       // Reads musicRepositoryImplProvider, so it has to come after the statement that assigns it.
       lastPlayedLocalSongUseCaseImplProvider = LastPlayedLocalSongUseCaseImpl_Factory.create((Provider) musicRepositoryImplProvider);
       // Uses the local gateway directly rather than the source-keyed gateway factory.
@@ -4791,8 +4791,8 @@ public final class DaggerAppComponent {
           provideNetworkStateDelegateProvider);
       // mediaCacheInteractUseCaseImplProvider is assigned inline and reused by the chat cache
       // settings view-model. GetStorageInfoUseCaseImpl_Factory.create() takes no dependencies.
-      appCacheViewModelProvider = AppCacheViewModel_Factory.create(mediaCacheInteractUseCaseImplProvider = MediaCacheInteractUseCaseImpl_Factory.create((Provider) attachmentRepositoryImplProvider,
-          provideMediaCacheProvider), (Provider) GetStorageInfoUseCaseImpl_Factory.create(),
+      appCacheViewModelProvider = AppCacheViewModel_Factory.create((Provider) (mediaCacheInteractUseCaseImplProvider = MediaCacheInteractUseCaseImpl_Factory.create((Provider) attachmentRepositoryImplProvider,
+          provideMediaCacheProvider)), (Provider) GetStorageInfoUseCaseImpl_Factory.create(),
           this.getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider,
           (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider,
           provideNetworkStateDelegateProvider);
@@ -4946,8 +4946,8 @@ public final class DaggerAppComponent {
       // plain factories, so the paginator and the view model below each get their own repository
       // instances, but all of them talk to the one shared API object built on
       // provideRetrofitProvider.
-      remotycaPaginatorProvider = RemotycaPaginator_Factory.create(remotycaRepositoryImplProvider = RemotycaRepositoryImpl_Factory.create(provideRemotycaApiProvider = DoubleCheck.provider(NetworkModule_ProvideRemotycaApiFactory.create(networkModuleParam,
-          provideRetrofitProvider))));
+      remotycaPaginatorProvider = RemotycaPaginator_Factory.create((Provider) (remotycaRepositoryImplProvider = RemotycaRepositoryImpl_Factory.create(provideRemotycaApiProvider = DoubleCheck.provider(NetworkModule_ProvideRemotycaApiFactory.create(networkModuleParam,
+          provideRetrofitProvider)))));
       remotycaAnalyticsManagerProvider = RemotycaAnalyticsManager_Factory.create((Provider) this.analyticsManagerImplProvider,
           appUsageAnalyticsManagerProvider);
       // ToyPickerViewModelDelegate_Factory.create() takes no dependencies and is created inline
@@ -5239,7 +5239,7 @@ public final class DaggerAppComponent {
       // shared instance, while the Impl field stays a plain factory; anything injected through the
       // Impl field directly gets a new manager on every get(). The same split applies to the other
       // notification managers, the music play controller and the postponed sync manager below.
-      bindToyControlNotificationManagerProvider = DoubleCheck.provider(toyControlNotificationManagerImplProvider = ToyControlNotificationManagerImpl_Factory.create(provideContextProvider));
+      bindToyControlNotificationManagerProvider = DoubleCheck.provider((Provider) (toyControlNotificationManagerImplProvider = ToyControlNotificationManagerImpl_Factory.create(provideContextProvider)));
       // The Spotify playback object created here is not wrapped in DoubleCheck, so each
       // SpotifyMusicPlayer receives a new one. Each player also receives
       // provideSpotifyGodProvider.
@@ -5250,8 +5250,8 @@ public final class DaggerAppComponent {
       // MapFactory returns instances, not providers, so each get() of this map builds a fresh
       // LocalMusicPlayer and a fresh SpotifyMusicPlayer. The 2 passed to builder() matches the two
       // put calls.
-      bindMusicPlayerFactoryProvider = DoubleCheck.provider(musicPlayerFactoryProvider = MusicPlayerFactory_Factory.create(mapOfStringAndIMusicPlayerProvider = MapFactory.<String, IMusicPlayer>builder(2)
-          .put("local", (Provider) LocalMusicPlayer_Factory.create()).put("spotify", (Provider) spotifyMusicPlayerProvider).build()));
+      bindMusicPlayerFactoryProvider = DoubleCheck.provider((Provider) (musicPlayerFactoryProvider = MusicPlayerFactory_Factory.create(mapOfStringAndIMusicPlayerProvider = MapFactory.<String, IMusicPlayer>builder(2)
+          .put("local", (Provider) LocalMusicPlayer_Factory.create()).put("spotify", (Provider) spotifyMusicPlayerProvider).build())));
       // This ControlAnalyticsManager binding comes from FirebaseModule and is separate from
       // analyticsManagerImplProvider; the music play controller below receives both. It is not
       // wrapped in DoubleCheck, so each get() asks the module again.
@@ -5259,14 +5259,14 @@ public final class DaggerAppComponent {
       // The controller is passed bindMusicPlayerFactoryProvider, which is the shared DoubleCheck
       // factory, not the plain musicPlayerFactoryProvider. Swapping the two would give each new
       // controller its own player factory.
-      bindMusicPlayerControllerProvider = DoubleCheck.provider(musicPlayServiceControllerImplProvider = MusicPlayServiceControllerImpl_Factory.create(provideContextProvider,
+      bindMusicPlayerControllerProvider = DoubleCheck.provider((Provider) (musicPlayServiceControllerImplProvider = MusicPlayServiceControllerImpl_Factory.create(provideContextProvider,
           bindMusicPlayerFactoryProvider, this.bindCoreFacadeProvider, bindAnalyticsManagerFactory,
           (Provider) this.analyticsManagerImplProvider, (Provider) connectDialogConfigUseCaseImplProvider,
-          appUsageAnalyticsManagerProvider));
-      bindMusicControlNotificationManagerProvider = DoubleCheck.provider(musicControlNotificationManagerImplProvider = MusicControlNotificationManagerImpl_Factory.create(provideContextProvider));
-      bindRemotycaNotificationManagerProvider = DoubleCheck.provider(remotycaNotificationManagerImplProvider = RemotycaNotificationManagerImpl_Factory.create(provideContextProvider));
-      bindMeditationNotificationManagerProvider = DoubleCheck.provider(meditationNotificationManagerImplProvider = MeditationNotificationManagerImpl_Factory.create(provideContextProvider));
-      bindPartnerPlayControlNotificationManagerProvider = DoubleCheck.provider(partnerPlayControlNotificationManagerProvider = PartnerPlayControlNotificationManager_Factory.create(provideContextProvider));
+          appUsageAnalyticsManagerProvider)));
+      bindMusicControlNotificationManagerProvider = DoubleCheck.provider((Provider) (musicControlNotificationManagerImplProvider = MusicControlNotificationManagerImpl_Factory.create(provideContextProvider)));
+      bindRemotycaNotificationManagerProvider = DoubleCheck.provider((Provider) (remotycaNotificationManagerImplProvider = RemotycaNotificationManagerImpl_Factory.create(provideContextProvider)));
+      bindMeditationNotificationManagerProvider = DoubleCheck.provider((Provider) (meditationNotificationManagerImplProvider = MeditationNotificationManagerImpl_Factory.create(provideContextProvider)));
+      bindPartnerPlayControlNotificationManagerProvider = DoubleCheck.provider((Provider) (partnerPlayControlNotificationManagerProvider = PartnerPlayControlNotificationManager_Factory.create(provideContextProvider)));
       // The nesting runs inside out: logging interceptor, then OkHttp client builder, then the
       // auth OkHttp client, the auth Retrofit and the auth Spotify API, and finally the auth
       // repository. None of these links is wrapped in DoubleCheck, so every get() on the
@@ -5288,8 +5288,8 @@ public final class DaggerAppComponent {
       // The postponed sync manager is built from three repository providers that must already be
       // assigned when this line runs. The result is wrapped in DoubleCheck, so one sync manager
       // serves the whole component.
-      bindPostponedSyncManagerProvider = DoubleCheck.provider(postponedSyncManagerImplProvider = PostponedSyncManagerImpl_Factory.create((Provider) postponedActionRepositoryImplProvider,
-          (Provider) programRepositoryImplProvider, (Provider) sequenceRepositoryImplProvider));
+      bindPostponedSyncManagerProvider = DoubleCheck.provider((Provider) (postponedSyncManagerImplProvider = PostponedSyncManagerImpl_Factory.create((Provider) postponedActionRepositoryImplProvider,
+          (Provider) programRepositoryImplProvider, (Provider) sequenceRepositoryImplProvider)));
     }
 
     /**

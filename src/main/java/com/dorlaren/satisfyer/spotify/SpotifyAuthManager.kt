@@ -100,7 +100,7 @@ class SpotifyAuthManager(private val fragment: Fragment) {
             "com.example.app://callback"
         )
         builder.setScopes(Util.Keys.SCOPE_ARRAY)
-        builder.d("MY98QE89MY123Y891,HOJDJIADSF2189")
+        builder.setState("MY98QE89MY123Y891,HOJDJIADSF2189")
         spotifyLoginContract.launch(AuthorizationClient.createLoginActivityIntent(fragment.requireActivity(), builder.build()))
     }
 

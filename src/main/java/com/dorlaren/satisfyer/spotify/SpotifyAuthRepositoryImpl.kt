@@ -23,7 +23,7 @@ class SpotifyAuthRepositoryImpl(
     override fun refreshAuthTokens(): Completable {
         // With no stored tokens or no refresh token, this returns b.r with a RuntimeException and
         // makes no API call.
-        val refreshToken = sharedPrefs.spotifyTokens?.refreshToken
+        val refreshToken = sharedPrefs.getSpotifyTokens()?.refreshToken
         return if (refreshToken != null) {
             authApi.refreshToken(refreshToken)
                 .flatMapCompletable { response: SpotifyTokenResponse ->

@@ -40,18 +40,18 @@ class SpotifyDataGod(private val appContext: Context) {
     internal lateinit var spotifyAuthRepository: SpotifyAuthRepository
 
     fun acquireTokens(
-        code: String?,
-        onTokensAcquired: () -> Unit,
-        onError: (Throwable) -> Unit
+        authCode: String?,
+        success: () -> Unit,
+        failure: (Throwable) -> Unit
     ) {
         // A null code does nothing: neither callback is called.
-        if (code != null) {
+        if (authCode != null) {
             // The token exchange runs on the computation scheduler. Both callbacks are delivered
             // on the main thread.
-            spotifyAuthRepository.initializeWithCode(code)
+            spotifyAuthRepository.initializeWithCode(authCode)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = { onError(it) }, onComplete = { onTokensAcquired() })
+                .subscribeBy(onError = { failure(it) }, onComplete = { success() })
 
         }
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.app.remoteconfig;
 
 import dagger.internal.Factory;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import javax.inject.Provider;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * instance between calls.
  */
 public final class RemoteConfigManager_Factory implements Factory<RemoteConfigManager> {
-  private final Provider<a_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public RemoteConfigManager_Factory(Provider<a_2> remoteConfigProvider) {
+  public RemoteConfigManager_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static RemoteConfigManager_Factory create(Provider<a_2> remoteConfigProvider) {
+  public static RemoteConfigManager_Factory create(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new RemoteConfigManager_Factory(remoteConfigProvider);
   }
 
-  public static RemoteConfigManager newInstance(a_2 remoteConfig) {
+  public static RemoteConfigManager newInstance(FirebaseRemoteConfig remoteConfig) {
     return new RemoteConfigManager(remoteConfig);
   }
 

@@ -13,11 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
 /**
- * Static entry point that narrows the request managers Glide hands out to GlideRequests.
+ * Static entry point to the request managers Glide hands out.
  */
 public final class GlideApp {
 
@@ -55,26 +56,24 @@ public final class GlideApp {
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Context context) {
-        // The cast throws ClassCastException if Glide returns a manager that is not a
-        // GlideRequests. The same holds for every with() overload.
-        return (GlideRequests) Glide.with(context);
+    public static RequestManager with(@NonNull Context context) {
+        return Glide.with(context);
     }
 
     /**
      * @see #with(Context)
      */
     @NonNull
-    public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.with(activity);
+    public static RequestManager with(@NonNull Activity activity) {
+        return Glide.with(activity);
     }
 
     /**
      * @see #with(Context)
      */
     @NonNull
-    public static GlideRequests with(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.with(activity);
+    public static RequestManager with(@NonNull FragmentActivity activity) {
+        return Glide.with(activity);
     }
 
     /**
@@ -82,25 +81,25 @@ public final class GlideApp {
      */
     @Deprecated
     @NonNull
-    public static GlideRequests with(@NonNull Fragment fragment) {
+    public static RequestManager with(@NonNull Fragment fragment) {
         // Takes the platform Fragment. The androidx overload below handles library fragments.
-        return (GlideRequests) Glide.with(fragment);
+        return Glide.with(fragment);
     }
 
     /**
      * @see #with(Context)
      */
     @NonNull
-    public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) Glide.with(fragment);
+    public static RequestManager with(@NonNull androidx.fragment.app.Fragment fragment) {
+        return Glide.with(fragment);
     }
 
     /**
      * @see #with(Context)
      */
     @NonNull
-    public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) Glide.with(view);
+    public static RequestManager with(@NonNull View view) {
+        return Glide.with(view);
     }
 
     /**

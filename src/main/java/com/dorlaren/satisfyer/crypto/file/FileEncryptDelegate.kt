@@ -192,11 +192,25 @@ object FileEncryptDelegate {
 
             encryptedFileInfo
 
-        }.also { result ->
+        }.let { result ->
             return result.getOrNull()
                 ?: throw result.exceptionOrNull()
                     ?.let { FileEncryptException("Failed to encrypt ${originalFile.name}", it) }
                 ?: throw FileEncryptException("Failed to encrypt ${originalFile.name}. Nothing to return.")
         }
     }
+
+    // Base64 text from android.util.Base64.DEFAULT ends in a line break; these drop it.
+
+    private fun base64ToBase64Url(base64: String): String =
+        base64.replace("\n", "").replace("\r", "").replace('+', '-').replace('/', '_').replace("=", "")
+
+    private fun base64UrlToBase64(base64Url: String): String =
+        base64Url.replace('-', '+').replace('_', '/')
+
+    private fun base64ToUnpaddedBase64(base64: String): String =
+        base64.replace("\n", "").replace("\r", "").replace("=", "")
+
+    private fun ByteArray.toInitVector(): String =
+        base64ToUnpaddedBase64(Base64.encodeToString(this, Base64.DEFAULT))
 }

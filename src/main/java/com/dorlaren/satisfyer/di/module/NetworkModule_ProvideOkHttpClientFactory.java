@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
 
   private final Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  private final Provider<q0.a_2> chuckerInterceptorProvider;
+  private final Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
 
   private final Provider<HeadersInterceptor> headersInterceptorProvider;
 
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
 
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
       Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider,
-      Provider<q0.a_2> chuckerInterceptorProvider,
+      Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider,
       Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<TokenInterceptor> tokenInterceptorProvider) {
     this.module = module;
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
       Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider,
-      Provider<q0.a_2> chuckerInterceptorProvider,
+      Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider,
       Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<TokenInterceptor> tokenInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, httpLoggingInterceptorProvider, chuckerInterceptorProvider, headersInterceptorProvider, tokenInterceptorProvider);
@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
    * module signature must keep the same order.
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
-      okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, q0.a_2 chuckerInterceptor,
+      okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor,
       HeadersInterceptor headersInterceptor, TokenInterceptor tokenInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(httpLoggingInterceptor, chuckerInterceptor, headersInterceptor, tokenInterceptor));
   }

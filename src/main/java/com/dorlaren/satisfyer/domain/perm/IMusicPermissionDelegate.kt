@@ -90,7 +90,7 @@ abstract class IMusicPermissionDelegate(activityLfDelegate: ActivityLifecycleDel
     // Tracks the current activity, skipping the Spotify login screen and Hyperion debug screens
     private val activityLifecycleDelegateObserver =
         object : ActivityLifecycleDelegate.EventObserver {
-            override fun onChanged(activity: Activity?) {
+            override fun onChanged(activity: Activity) {
                 Timber.i("activity = ${activity?.javaClass?.canonicalName}")
                 // A null activity fails the second check, because null == false is false, so it
                 // never replaces the stored reference.

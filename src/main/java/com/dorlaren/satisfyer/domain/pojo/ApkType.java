@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo;
 
-import unnamed.l72;
-import unnamed.wd7;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of app a request can name; ApkTypeBody carries one of these as its only field.
@@ -10,7 +10,7 @@ public enum ApkType {
     SATISFYER_APP,
     REMOTYCA_APP;
 
-    private static final l72 $ENTRIES = wd7.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo;
 
-import unnamed.l72;
-import unnamed.wd7;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of a barcode check: a toy with Bluetooth, a toy without it, or a failure.
@@ -11,5 +11,5 @@ public enum CheckBarcodeResult {
     ToyWithoutBluetooth,
     Error;
 
-    private static final l72 $ENTRIES = wd7.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo;
 import unnamed.DataClassHelper;
 import unnamed.HashCodes;
 import unnamed.StringBuilderHelper;
-import unnamed.pd3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageFilterItem {
     private final int id;
@@ -55,12 +55,12 @@ public final class LanguageFilterItem {
             LanguageFilterItem other = (LanguageFilterItem)o;
             if (this.id != other.id) {
                 return false;
-            } else if (!pd3.b(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else if (this.isSelected != other.isSelected) {
                 return false;
             } else {
-                return pd3.b(this.remoteId, other.remoteId);
+                return Intrinsics.areEqual(this.remoteId, other.remoteId);
             }
         }
     }

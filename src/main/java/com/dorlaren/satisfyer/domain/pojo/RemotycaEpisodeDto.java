@@ -6,7 +6,7 @@ import unnamed.BundleHelper;
 import unnamed.DataClassUtils;
 import unnamed.MathUtils2;
 import unnamed.Preconditions2;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

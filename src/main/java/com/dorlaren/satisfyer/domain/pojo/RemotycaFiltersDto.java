@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo;
 import java.util.List;
 
 import unnamed.Preconditions2;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**
@@ -13,7 +13,7 @@ public final class RemotycaFiltersDto {
     @SerializedName("genresByLanguage")
     private List<GenresByLanguage> genresByLanguage;
 
-    public final List getGenresByLanguage() {
+    public final List<GenresByLanguage> getGenresByLanguage() {
         return this.genresByLanguage;
     }
 
@@ -84,7 +84,7 @@ public final class RemotycaFiltersDto {
         @SerializedName("language")
         private String language;
 
-        public final List getGenres() {
+        public final List<Genre> getGenres() {
             return this.genres;
         }
 

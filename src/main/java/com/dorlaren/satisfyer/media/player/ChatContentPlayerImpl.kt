@@ -5,7 +5,7 @@ import android.net.Uri
 import com.dorlaren.satisfyer.R
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -37,7 +37,7 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
 
     private val subject: PublishSubject<ContentPlayerStateChangeEvent> = PublishSubject.create()
     private val playerEventListener by lazy {
-        object : Player.EventListener {
+        object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 handlePlayerStateChange(playWhenReady, playbackState)
             }
@@ -45,12 +45,10 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
     }
 
     private fun initPlayer() {
-        ExoPlayerFactory.newSimpleInstance(
-            context,
-            DefaultRenderersFactory(context),
-            DefaultTrackSelector(),
-            DefaultLoadControl.Builder().createDefaultLoadControl()
-        )
+        SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
+            .setTrackSelector(DefaultTrackSelector(context))
+            .setLoadControl(DefaultLoadControl.Builder().build())
+            .build()
             .apply {
                 repeatMode = Player.REPEAT_MODE_OFF
                 // Restores the last play/pause intent so a player recreated after release
@@ -74,20 +72,16 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
         // Built once and reused for every later file.
         if (dataSourceFactory == null) dataSourceFactory = prepareDataSourceFactory()
         return ProgressiveMediaSource.Factory(dataSourceFactory!!)
-            .createMediaSource(Uri.fromFile(File(filePath)))
+            .createMediaSource(MediaItem.fromUri(Uri.fromFile(File(filePath))))
     }
 
-    override val currentPosition: Long
-        get() = player?.currentPosition ?: 0L
+    override fun getCurrentPosition(): Long = player?.currentPosition ?: 0L
 
-    override val duration: Long
-        get() = player?.duration ?: 0L
+    override fun getDuration(): Long = player?.duration ?: 0L
 
-    override val isPlaying: Boolean
-        get() = player != null && playWhenReady
+    override fun isPlaying(): Boolean = player != null && playWhenReady
 
-    override val isMuted: Boolean
-        get() = player?.volume == 0F
+    override fun isMuted(): Boolean = player?.volume == 0F
 
     override fun attachToView(view: PlayerView) {
         if (player == null) initPlayer()
@@ -166,8 +160,10 @@ class ChatContentPlayerImpl(private val context: Context) : ChatContentPlayer {
         playWhenReady = false
         player?.run {
             playWhenReady = false
-            // stop(true) drops the media source, so a later play() must prepare again.
-            stop(true)
+            // Stopping and clearing the items drops the media source, so a later play() must
+            // prepare again.
+            stop()
+            clearMediaItems()
             currentWindow = 0
             playbackPosition = 0
         } ?: Timber.w("Try to stop not initialized player")

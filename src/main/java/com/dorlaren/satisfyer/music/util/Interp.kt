@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.util.ext.int
 import kotlin.math.floor
 
 // Resamples the time-to-value points onto a uniform grid using linear interpolation.
-fun linearUniformInterpolation(timeToValue: Map<Float, Float>): Array<DoubleArray?> {
+fun linearUniformInterpolation(timeToValue: Map<Float, Float>): Array<DoubleArray> {
     // Grid step is 12500 / 1000000 = 0.0125, in the same units as the map keys.
     val v = 12500L.float / 1000000
     // Pairs each key with its position in the map's iteration order, so segments follow that

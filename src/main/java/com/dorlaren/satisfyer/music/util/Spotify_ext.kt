@@ -8,13 +8,13 @@ import com.dorlaren.satisfyer.spotify.pojo.SpotifyTrackBase
  * artists[0] throws if the artist list is empty.
  */
 fun SpotifyTrack.toSong() = Song(
-        coverURL = album.lastImageURL,
-        trackURI = uri,
+        path = album.lastImageURL,
+        id = uri,
         title = name,
-        artist = artists[0].name,
-        album = album.name,
+        artistName = artists[0].name,
+        albumName = album.name,
         duration = duration_ms,
-        providerCredential = "spotify"
+        source = "spotify"
 )
 
 /**
@@ -22,10 +22,10 @@ fun SpotifyTrack.toSong() = Song(
  */
 fun SpotifyTrackBase.toSong() = Song(
         title = name,
-        artist = artists[0].name,
-        album = "",
+        artistName = artists[0].name,
+        albumName = "",
         duration = duration_ms,
-        coverURL = "",
-        trackURI = uri,
-        providerCredential = "spotify"
+        path = "",
+        id = uri,
+        source = "spotify"
 )

@@ -113,7 +113,8 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
 
     private val binder = CallServiceBinder()
 
-    val eglBase: EglBase by lazy(EglBaseProvider)
+    private val eglBaseLazy = lazy(EglBaseProvider)
+    val eglBase: EglBase by eglBaseLazy
     private val localVideoSink: VideoSinkProxy by lazy(LocalVideoSinkProxyProvider)
     private val remoteVideoSink: VideoSinkProxy by lazy(RemoteVideoSinkProxyProvider)
 
@@ -129,13 +130,18 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
     private var onDestroyCallback: () -> Unit = OnDestroyCallback
     private var iceCandidateIndex = 0
     private var remoteControlSessionId: Long? = null
-    private var callFinished = false
+    // True while no call runs, so stray commands and onDestroy do not finish a call twice.
+    private var callFinished = true
 
     override fun onBind(intent: Intent?): IBinder = binder
 
-    override fun onCreate() {
-        super.onCreate()
+    /**
+     * Set at the start of every call, because the manager's cleanup() clears both callbacks and
+     * the delegate's cleanup() clears its callback.
+     */
+    private fun attachCallbacks() {
         callLiveControlDelegate.controlDelegateCallback = this
+        callLiveControlDelegate.remoteControlListener = remoteControlListener
         callServiceManager.onCurrentControlModeChanged = { onControlModeChanged(it) }
         callServiceManager.onCallStateChanged = { state ->
             callEventListener?.onCallStateChanged(state)
@@ -145,6 +151,8 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let { handleAction(it) }
+        // A command that arrives while no call runs does not keep the service alive.
+        if (callFinished) stopSelf(startId)
         return START_NOT_STICKY
     }
 
@@ -157,6 +165,7 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
     override fun onDestroy() {
         finishCall(sendHangup = false)
         disposables.clear()
+        if (eglBaseLazy.isInitialized()) eglBase.release()
         onDestroyCallback()
         super.onDestroy()
     }
@@ -237,6 +246,7 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
     private fun startOutgoingCall(room: SessionsChatRoom) {
         if (callServiceManager.callState != null) return
         callFinished = false
+        attachCallbacks()
         callServiceManager.updateState(CallServiceState.CallStartState)
         callServiceManager.chatRoom = room
         callServiceManager.currentCallType = CallType.OUTGOING
@@ -252,6 +262,7 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
         // A second offer while a call runs is not taken.
         if (callServiceManager.callState != null) return
         callFinished = false
+        attachCallbacks()
         callServiceManager.currentCallType = CallType.INCOMING
         callServiceManager.callId = holder.callId
         callServiceManager.interlocutorDeviceId = holder.deviceIdFrom

@@ -29,7 +29,7 @@ class TokenInterceptor(
     @SuppressLint("CheckResult")
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(requestWithNewAccessToken(chain))
-        if (response.code() == UNAUTHORIZED_CODE) {
+        if (response.code == UNAUTHORIZED_CODE) {
             try {
                 // The lock keeps concurrent 401s from running refreshes at the same time.
                 lock.lock()
@@ -44,9 +44,9 @@ class TokenInterceptor(
             response.close()
             // Tokens are read again so the retry picks up whatever the refresh stored.
             val tokenSet: SpotifyTokenResponse? =
-                spotifySharedPrefs.spotifyTokens
+                spotifySharedPrefs.getSpotifyTokens()
             // Without a refresh token a retry cannot succeed
-            if (tokenSet == null || tokenSet.getRefreshToken()
+            if (tokenSet == null || tokenSet.refreshToken
                     .isNullOrBlank()
             ) {
                 return response
@@ -62,8 +62,8 @@ class TokenInterceptor(
      */
     private fun requestWithNewAccessToken(chain: Interceptor.Chain): Request {
         val tokenSet: SpotifyTokenResponse? =
-            spotifySharedPrefs.spotifyTokens
-        val accessToken: String = tokenSet?.getAccessToken()
+            spotifySharedPrefs.getSpotifyTokens()
+        val accessToken: String = tokenSet?.accessToken
             ?: ""
         val request: Request = chain.request()
         return if (accessToken.isNotBlank()) {

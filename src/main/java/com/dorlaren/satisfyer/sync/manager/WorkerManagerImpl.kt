@@ -35,7 +35,7 @@ class WorkerManagerImpl(
      */
     override fun enqueueContactsSync(onStateChanged: (Operation.State) -> Unit) {
         val stateLiveData = enqueueContactsSync().state
-        stateLiveData.observeForever(object : Observer<Operation.State> {
+        stateLiveData.observeForever(object : Observer<Operation.State?> {
             override fun onChanged(state: Operation.State?) {
                 state?.let(onStateChanged)
                 if (state !is Operation.State.IN_PROGRESS) {

@@ -115,3 +115,18 @@ fun LottieAnimationView.setAnimationListener(
         onAnimationRepeat.invoke(animation)
     }
 }.also { addAnimatorListener(it) }
+
+/**
+ * Animation.AnimationListener with empty callbacks, so subclasses override only the events they
+ * need.
+ */
+open class BaseAnimationListener : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+}

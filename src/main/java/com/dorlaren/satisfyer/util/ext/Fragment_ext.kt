@@ -79,7 +79,7 @@ fun NavController.navigateTo(
             optionsBuilder
                 .setLaunchSingleTop(action?.navOptions?.shouldLaunchSingleTop() ?: false)
                 .setPopUpTo(
-                    action?.navOptions?.popUpToId ?: -1,
+                    action?.navOptions?.popUpTo ?: -1,
                     action?.navOptions?.isPopUpToInclusive ?: false
                 )
                 .build()

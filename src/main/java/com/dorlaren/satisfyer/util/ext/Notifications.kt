@@ -11,9 +11,9 @@ import com.google.firebase.messaging.RemoteMessage
  */
 fun NotificationManagerCompat.cancelChatRoomNotifications(chatRoomId: String) {
     val messageNotificationId =
-        getNotificationId(chatRoomId to PushResponse.PushEvent.MESSAGE_INCOME)
+        (chatRoomId to PushResponse.PushEvent.MESSAGE_INCOME).getNotificationId()
     val vibeNotificationId =
-        getNotificationId(chatRoomId to PushResponse.PushEvent.PARTNER_PLAY)
+        (chatRoomId to PushResponse.PushEvent.PARTNER_PLAY).getNotificationId()
     cancel(messageNotificationId + 69)
     cancel(vibeNotificationId + 69)
 }
@@ -22,7 +22,7 @@ fun NotificationManagerCompat.cancelChatRoomNotifications(chatRoomId: String) {
  * Uses the same id derivation and offset as chat room notifications.
  */
 fun NotificationManagerCompat.cancelNewPartnerRequestNotification(partnerId: Int) {
-    val friendRequestNotificationId = getNotificationId(partnerId to PushResponse.PushEvent.FRIEND_REQUEST)
+    val friendRequestNotificationId = (partnerId to PushResponse.PushEvent.FRIEND_REQUEST).getNotificationId()
     cancel(friendRequestNotificationId + 69)
 }
 

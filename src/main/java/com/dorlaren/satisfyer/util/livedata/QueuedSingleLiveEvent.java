@@ -1,20 +1,18 @@
 package com.dorlaren.satisfyer.util.livedata;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
-import unnamed.DispatcherHelpersKt;
-import unnamed.Event;
-import unnamed.Intrinsics;
-import unnamed.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleState;
-import unnamed.LiveDataObserver;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableState;
-import unnamed.ObservableWrapper;
-import unnamed.SwitchRunnable;
-import unnamed.SwitchableLiveData;
 
 public final class QueuedSingleLiveEvent<T> extends ObservableState implements LifecycleEventObserver
 {
@@ -25,7 +23,7 @@ public final class QueuedSingleLiveEvent<T> extends ObservableState implements L
       * Holds values set while not started, in arrival order.
       */
      public final ArrayList pendingValues = new ArrayList();
-     public final SwitchableLiveData delegate = new SwitchableLiveData(1);
+     public final LiveEvent delegate = new LiveEvent();
      public boolean started;
 
      static {
@@ -34,10 +32,10 @@ public final class QueuedSingleLiveEvent<T> extends ObservableState implements L
 
      @Override
      public final void onStateChanged(LifecycleOwner owner, Event event) {
-          LifecycleState state = event.getTargetState();
+          State state = event.getTargetState();
           boolean isStarted;
           // STARTED and every later state count as started.
-          if (state.compareTo(LifecycleState.STARTED) >= 0) {
+          if (state.compareTo(State.STARTED) >= 0) {
                isStarted = true;
           } else {
                isStarted = false;
@@ -46,24 +44,23 @@ public final class QueuedSingleLiveEvent<T> extends ObservableState implements L
           // Runs only on the edge from not started to started, so repeated STARTED and RESUMED
           // events schedule the action once, on the main scheduler.
           if (isStarted && !started) {
-               SwitchRunnable action = new SwitchRunnable(this, 1);
-               DispatcherHelpersKt.observeEvents(new ObservableWrapper(action, 2).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, 3);
+               Completable.fromAction(this::deliverPending).observeOn(AndroidSchedulers.mainThread()).subscribe();
           }
 
           started = isStarted;
           // Detaching on DESTROYED keeps the owner's lifecycle from holding this observer.
-          if (state == LifecycleState.DESTROYED) {
+          if (state == State.DESTROYED) {
                owner.getLifecycle().removeObserver(this);
           }
      }
 
      @Override
-     public final void observe(LifecycleOwner owner, LiveDataObserver observer) {
+     public final void observe(LifecycleOwner owner, Observer observer) {
           Intrinsics.checkNotNullParameter(owner, "owner");
           Intrinsics.checkNotNullParameter(observer, "observer");
           // Seeds the flag from the owner's current state, so values set before the first
           // lifecycle callback are judged correctly.
-          started = ((LifecycleRegistry) owner.getLifecycle()).c.isAtLeast(LifecycleState.STARTED);
+          started = owner.getLifecycle().getCurrentState().isAtLeast(State.STARTED);
           owner.getLifecycle().addObserver(this);
           delegate.observe(owner, observer);
      }
@@ -75,6 +72,19 @@ public final class QueuedSingleLiveEvent<T> extends ObservableState implements L
                delegate.setValue(value);
           } else if (value != null) {
                pendingValues.add(value);
+          }
+     }
+
+     /**
+      * Delivers queued values in order and removes each one only after it has been passed to the
+      * delegate.
+      */
+     private void deliverPending() {
+          Iterator iterator = pendingValues.iterator();
+          while (iterator.hasNext()) {
+               Object next = iterator.next();
+               delegate.setValue(next);
+               iterator.remove();
           }
      }
 

@@ -4,7 +4,8 @@ package com.dorlaren.satisfyer.util.nav
 
 import android.view.MenuItem
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,8 +27,7 @@ fun BottomNavigationView.setupWithNavController(
     setOnItemSelectedListener { item ->
         val builder = NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setRestoreState(false)
-            .setPopUpTo(navController.graph.findStartDestination().id, false, false)
+            .setPopUpTo(navController.graph.findStartDestination().id, false)
 
         // Pops to the start destination without saving or restoring state, so each switch starts
         // the tab fresh.
@@ -38,4 +38,13 @@ fun BottomNavigationView.setupWithNavController(
 
         true
     }
+}
+
+/**
+ * The leaf start destination: follows the start destination through nested graphs.
+ */
+private fun NavGraph.findStartDestination(): NavDestination {
+    var destination: NavDestination = this
+    while (destination is NavGraph) destination = destination.findNode(destination.startDestination)!!
+    return destination
 }

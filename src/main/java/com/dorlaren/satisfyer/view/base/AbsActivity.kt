@@ -22,7 +22,7 @@ import com.dorlaren.satisfyer.app.OnActivityResultDelegate
 import com.dorlaren.satisfyer.util.annotation.AnnotationUtil
 import com.dorlaren.satisfyer.util.ext.getDp
 import com.dorlaren.satisfyer.util.lang.LocaleManager
-import com.dorlaren.satisfyer.util.rx.getUI
+import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialog
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow
 import com.dorlaren.satisfyer.view.dialog.ToastWindow
@@ -30,7 +30,6 @@ import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import java.util.concurrent.TimeUnit
 
 /**
@@ -140,7 +139,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
     }
 
     override fun attachBaseContext(newBase: Context):Unit {
-        super.attachBaseContext(LocaleManager.getInstance()?.onAttachContext(newBase))
+        super.attachBaseContext(LocaleManager.instance?.onAttachContext(newBase))
     }
 
     /**
@@ -155,7 +154,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
         if (toastWindow != null) {
             // Fixed 4000 ms, longer than both Toast lengths noted above.
             toastDisposable = Observable.timer(4000, TimeUnit.MILLISECONDS)
-                .observeOn(getUI())
+                .observeOn(UI)
                 .subscribe { hideToast() }
         }
     }
@@ -172,7 +171,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
         hideableToastWindow = prepareToastWindow(message, actionText, offset, callback)
         if (hideableToastWindow != null) {
             hideableToastDisposable = Observable.timer(duration, TimeUnit.MILLISECONDS)
-                .observeOn(getUI())
+                .observeOn(UI)
                 .subscribe { hideHideableToast() }
         }
     }
@@ -207,7 +206,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
 
             // The hide is scheduled only when a window was actually created.
             shortToastDisposable = Observable.timer(duration, TimeUnit.MILLISECONDS)
-                .observeOn(getUI())
+                .observeOn(UI)
                 .subscribe { hideShortToast() }
         }
     }
@@ -261,7 +260,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
         supportFragmentManager.beginTransaction().let {
             it.add(
                 ConfirmDialog()
-                    .apply { setData(titleRes, defaultTextRes, iconRes, R.color.dodger_blue, *buttons) },
+                    .apply { setupWithResources(titleRes, defaultTextRes, iconRes, R.color.dodger_blue, *buttons) },
                 null
             )
             // Allowing state loss avoids an exception after onSaveInstanceState, at the cost of
@@ -279,7 +278,7 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
         supportFragmentManager.beginTransaction().let {
             it.add(
                 ConfirmDialog()
-                    .apply { setData(titleRes, description, iconRes, R.color.dodger_blue, *buttons) },
+                    .apply { setupWithText(titleRes, description, iconRes, R.color.dodger_blue, *buttons) },
                 null
             )
             it.commitAllowingStateLoss()

@@ -2,11 +2,23 @@ package com.dorlaren.satisfyer.view.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsNonTrackableScreen;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import com.dorlaren.satisfyer.util.annotation.AnnotationUtil;
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialog;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
@@ -19,12 +31,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DelegateHolder;
 import unnamed.ActionRunnable;
 import unnamed.CallViewModelProvider;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
 import unnamed.ConcurrencyFactory;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelayedRunnable;
@@ -37,14 +52,10 @@ import unnamed.EmptyStateAction;
 import unnamed.ErrorRelay;
 import unnamed.FragmentCallback;
 import unnamed.FragmentLazyGetter;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.FunctionRefAdapter;
 import unnamed.Intrinsics;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
 import unnamed.ListUtils;
-import unnamed.LiveDataObserver;
 import unnamed.Logger;
 import unnamed.MusicPermissionAction;
 import unnamed.NavigationUtils;
@@ -53,18 +64,22 @@ import unnamed.ObserverTrackingLiveData;
 import unnamed.PermissionGroup;
 import unnamed.PermissionInfo;
 import unnamed.ScreenNavigator;
-import unnamed.ScreenTitle;
 import unnamed.ShortToastShower;
 import unnamed.ShowMessageRunnable;
-import unnamed.SkipScreenView;
 import unnamed.StateRelay;
 import unnamed.SwitchableLiveData;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.WifiSettingsAction;
 
-public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
+public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBinding> extends AbsDaggerFragment<VM> {
 
     public CoreFacade toyCoreFacade;
+    public MediaPickerDelegateManager mediaPickerDelegateManager;
+
+    /**
+     * Set in onCreateView for screens whose layout comes from RequiresView; null otherwise.
+     */
+    public DB binding;
 
     public static final int DEFAULT_FLAGS;
 
@@ -86,6 +101,45 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
         ActionRunnable initializer = new ActionRunnable(this, 0);
         // Built here but resolved only on the first getLazyViewModel call.
         viewModelLazy = new LazyValue(initializer, 0);
+    }
+
+    /**
+     * For screens that name their data-binding layout with RequiresView.
+     */
+    public AbsFragment() {
+        this(0);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutId = AnnotationUtil.INSTANCE.findViewId(this);
+        // -1 means no layout annotation: the layout given to the constructor is inflated instead.
+        if (layoutId == -1) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    public final DB getBinding() {
+        return binding;
+    }
+
+    /**
+     * Called from onViewCreated once the data binding of a RequiresView layout exists.
+     */
+    public void onBound(DB binding) {}
+
+    public NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    /**
+     * Returns true when the screen handled the back press itself.
+     */
+    public boolean onBackPressed() {
+        return false;
     }
 
     /**
@@ -154,7 +208,7 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
 
     public void onProgressChanged(int progress) {}
 
-    public final void observeSingleEvent(ObservableState observableState, LifecycleOwner owner, LiveDataObserver observer) {
+    public final void observeSingleEvent(ObservableState observableState, LifecycleOwner owner, Observer observer) {
         Intrinsics.checkNotNullParameter(observableState, "<this>");
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
@@ -179,9 +233,9 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
     public final void showPermissionDialog(PermissionGroup permissions, Function0 onAllGranted, Function0 function0, Function0 function02) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
 
-        // When getChildFragmentManager().L() is true, no dialog is shown and the current one is
+        // When the child fragment manager's state is saved, no dialog is shown and the current one is
         // left open.
-        if (getChildFragmentManager().L()) {
+        if (getChildFragmentManager().isStateSaved()) {
             return;
         }
 
@@ -329,6 +383,7 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
 
         WeakReference<AbsDialog> weakReference = currentDialog;
         if (weakReference != null) {
@@ -365,12 +420,12 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
         super.onResume();
 
         // Screen views are logged on every resume, but only for visible fragments not marked
-        // SkipScreenView. The title comes from ScreenTitle when present, else the class simple
+        // AnalyticsNonTrackableScreen. The title comes from AnalyticsScreenName when present, else the class simple
         // name; the simple name is always sent as the second value.
-        if (!isHidden() && !(getClass().isAnnotationPresent(SkipScreenView.class))) {
+        if (!isHidden() && !(getClass().isAnnotationPresent(AnalyticsNonTrackableScreen.class))) {
             String title = null;
-            if (getClass().isAnnotationPresent(ScreenTitle.class)) {
-                ScreenTitle annotation = getClass().getAnnotation(ScreenTitle.class);
+            if (getClass().isAnnotationPresent(AnalyticsScreenName.class)) {
+                AnalyticsScreenName annotation = getClass().getAnnotation(AnalyticsScreenName.class);
                 if (annotation != null) {
                     title = annotation.name();
                 }
@@ -390,6 +445,11 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+
+        if (binding != null) {
+            onBound(binding);
+            binding.executePendingBindings();
+        }
 
         AbsViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -443,10 +503,8 @@ public abstract class AbsFragment<VM, DB> extends Hilt_AbsFragment {
 
     public final void trackEvent(FirebaseAnalyticsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        getViewModel().logAnalyticsEvent(event);
+        getViewModel().logFirebaseEvent(event);
     }
-
-    public abstract AbsViewModel getViewModel();
 
     public ScreenNavigator getLazyViewModel() {
         return (ScreenNavigator) viewModelLazy.getValue();

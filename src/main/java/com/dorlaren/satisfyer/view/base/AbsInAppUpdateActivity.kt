@@ -152,7 +152,7 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
             // states are ignored.
             Resource.Status.SUCCESS -> {
                 resource.data?.let { appModel ->
-                    if (appModel.shouldUpdate) {
+                    if (appModel.isShouldUpdate) {
                         checkForAppUpdate(appModel.isRequired)
                     }
                 }

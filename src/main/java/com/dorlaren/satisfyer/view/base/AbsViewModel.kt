@@ -18,16 +18,16 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase
 import com.dorlaren.satisfyer.sockets.NetworkBannerState
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState
 import com.dorlaren.satisfyer.sockets.NetworkStateObserver
-import com.dorlaren.satisfyer.util.AppError
-import com.dorlaren.satisfyer.util.AppErrorUtils
 import com.dorlaren.satisfyer.util.annotation.AnnotationUtil
-import com.dorlaren.satisfyer.util.livedata.liveData
-import com.dorlaren.satisfyer.util.livedata.liveEvent
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt.liveData
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt.liveEvent
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.view.dialog.guide.GuideType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import unnamed.ErrorModel as AppError
+import unnamed.ErrorUtils
 
 /**
  * Subclasses take no constructor arguments because the Application comes from SatisfyerApp.get().
@@ -146,7 +146,7 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
      */
     @MainThread
     fun postErrorDialog(error: Throwable) {
-        val appError = AppErrorUtils.toError(error = error)
+        val appError = ErrorUtils.parseError(error)
         errorDialogEvent.value = appError
     }
 
@@ -156,7 +156,7 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
      */
     @MainThread
     protected fun postErrorToast(error: Throwable) {
-        val appError = AppErrorUtils.toError(error = error)
+        val appError = ErrorUtils.parseError(error)
         postErrorToast(appError = appError)
     }
 

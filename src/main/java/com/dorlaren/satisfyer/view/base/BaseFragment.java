@@ -3,23 +3,37 @@ package com.dorlaren.satisfyer.view.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 
-import unnamed.DelegateHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseViewModel;
-import unnamed.FragmentObserver;
-import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
+import unnamed.ObservableState;
 
-public abstract class BaseFragment<State, Action> extends AbsFragment {
+/**
+ * Screens with one state and one-shot actions from a BaseViewModel. Java screens pass their layout
+ * and give getStateViewModel; Kotlin screens name layout and view model with RequiresView and
+ * RequiresViewModel and use the typed viewModel and binding.
+ */
+public abstract class BaseFragment<State, Action, VM extends AbsViewModel, DB extends ViewDataBinding>
+        extends AbsFragment<VM, DB> {
 
     public BaseFragment(int layout) {
         super(layout);
     }
 
-    public abstract BaseViewModel getStateViewModel();
+    public BaseFragment() {
+        super();
+    }
+
+    /**
+     * By default the view model made from RequiresViewModel.
+     */
+    public BaseViewModel getStateViewModel() {
+        return (BaseViewModel) getViewModel();
+    }
 
     public void onState(Object state) {
         Intrinsics.checkNotNullParameter(state, "state");
@@ -38,24 +52,21 @@ public abstract class BaseFragment<State, Action> extends AbsFragment {
         // before the state, action and busy observers.
         super.onViewCreated(view, savedInstanceState);
 
-        b state = getStateViewModel().state;
+        ObservableState state = getStateViewModel().state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentObserver onState = new FragmentObserver(this, 0);
         // All three observers use the view lifecycle owner, so they detach when the view is
         // destroyed.
-        state.observe(viewLifecycleOwner, new DelegateHolder(5, onState));
+        state.observe(viewLifecycleOwner, value -> onState(value));
 
         QueuedSingleLiveEvent actions = getStateViewModel().actions;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        FragmentObserver onAction = new FragmentObserver(this, 1);
         // actions is a QueuedSingleLiveEvent: values set while this owner is below STARTED are
         // queued instead of reaching onAction.
-        actions.observe(viewLifecycleOwner2, new DelegateHolder(5, onAction));
+        actions.observe(viewLifecycleOwner2, value -> onAction(value));
 
-        b busy = getStateViewModel().busy;
+        ObservableState busy = getStateViewModel().busy;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        FragmentObserver onBusy = new FragmentObserver(this, 2);
-        busy.observe(viewLifecycleOwner3, new DelegateHolder(5, onBusy));
+        busy.observe(viewLifecycleOwner3, value -> onBusyChanged((Boolean) value));
 
     }
 

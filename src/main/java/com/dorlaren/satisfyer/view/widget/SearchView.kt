@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.view.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
@@ -21,7 +22,7 @@ import unnamed.f25
 import unnamed.fj2
 import unnamed.hf6
 import unnamed.hu5
-import unnamed.le8
+import androidx.viewbinding.ViewBindings
 import unnamed.qi3
 import unnamed.uk6
 import unnamed.v97
@@ -42,11 +43,11 @@ class SearchView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_search, this)
-        val editText = le8.b(this, R.id.etSearch) as AppCompatEditText?
+        val editText = ViewBindings.findChildViewById<View>(this, R.id.etSearch) as AppCompatEditText?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etSearch))
-        val ibSearchCancel = le8.b(this, R.id.ibSearchCancel) as AppCompatImageButton?
+        val ibSearchCancel = ViewBindings.findChildViewById<View>(this, R.id.ibSearchCancel) as AppCompatImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ibSearchCancel))
-        val ivSearch = le8.b(this, R.id.ivSearch) as AppCompatImageView?
+        val ivSearch = ViewBindings.findChildViewById<View>(this, R.id.ivSearch) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivSearch))
         binding = EmptyStateBinding(this, editText, ibSearchCancel, ivSearch, 15)
 

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 import androidx.core.content.ContextCompat
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding
+import unnamed.ItemPermissionBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.n21
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 
 /**
  * Inflates settings_button into this view. containerTitle, ivChevron, tvSubtitle and tvTitle must
@@ -64,10 +64,10 @@ class SettingsButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 tvTitle.setTextColor(titleColor)
             }
             tvTitle.text = text
-            // The subtitle's layout params must be n21, or this cast throws. noSubtitle picks 0.2,
+            // The subtitle's layout params must be ConstraintLayout's, or this cast throws. noSubtitle picks 0.2,
             // otherwise 0.45, and reassigning the params triggers a new layout.
-            tvSubtitle.layoutParams = (tvSubtitle.layoutParams as n21)
-                .apply { R = if (noSubtitle) 0.2f else 0.45f }
+            tvSubtitle.layoutParams = (tvSubtitle.layoutParams as LayoutParams)
+                .apply { matchConstraintPercentWidth = if (noSubtitle) 0.2f else 0.45f }
         }
     }
 

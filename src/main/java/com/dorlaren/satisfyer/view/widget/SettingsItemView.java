@@ -17,7 +17,7 @@ import com.satisfyer.connect.R;
 import unnamed.ClickRouter;
 import unnamed.CheckedChangeListener;
 import androidx.viewbinding.ViewBindings;
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+import unnamed.ItemPermissionBinding;
 import unnamed.Mapper2;
 import unnamed.Preconditions2;
 import unnamed.Provider2;

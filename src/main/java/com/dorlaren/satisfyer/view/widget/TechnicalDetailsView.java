@@ -19,7 +19,7 @@ import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.ClickDispatcher;
 import unnamed.FaqAdapter;
 import unnamed.TechnicalDetailsBinding;
-import unnamed.le8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Collapsible card of device and app details, with a list of toy info below them.
@@ -40,44 +40,44 @@ public final class TechnicalDetailsView extends LinearLayout {
         lookup:
         {
             missingId = R.id.clTechnicalDetails;
-            ConstraintLayout clTechnicalDetails = (ConstraintLayout) le8.b(this, R.id.clTechnicalDetails);
+            ConstraintLayout clTechnicalDetails = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.clTechnicalDetails);
             if (clTechnicalDetails == null) break lookup;
             missingId = R.id.divider;
-            if (le8.b(this, R.id.divider) == null) break lookup;
+            if (ViewBindings.findChildViewById(this, R.id.divider) == null) break lookup;
             missingId = R.id.ibArrow;
-            ImageButton ibArrow = (ImageButton) le8.b(this, R.id.ibArrow);
+            ImageButton ibArrow = (ImageButton) ViewBindings.findChildViewById(this, R.id.ibArrow);
             if (ibArrow == null) break lookup;
             missingId = R.id.llDetails;
-            LinearLayout llDetails = (LinearLayout) le8.b(this, R.id.llDetails);
+            LinearLayout llDetails = (LinearLayout) ViewBindings.findChildViewById(this, R.id.llDetails);
             if (llDetails == null) break lookup;
             missingId = R.id.rvToyInfo;
-            RecyclerView rvToyInfo = (RecyclerView) le8.b(this, R.id.rvToyInfo);
+            RecyclerView rvToyInfo = (RecyclerView) ViewBindings.findChildViewById(this, R.id.rvToyInfo);
             if (rvToyInfo == null) break lookup;
             missingId = R.id.tvApiLevel;
-            TextView tvApiLevel = (TextView) le8.b(this, R.id.tvApiLevel);
+            TextView tvApiLevel = (TextView) ViewBindings.findChildViewById(this, R.id.tvApiLevel);
             if (tvApiLevel == null) break lookup;
             missingId = R.id.tvAppLanguage;
-            TextView tvAppLanguage = (TextView) le8.b(this, R.id.tvAppLanguage);
+            TextView tvAppLanguage = (TextView) ViewBindings.findChildViewById(this, R.id.tvAppLanguage);
             if (tvAppLanguage == null) break lookup;
             missingId = R.id.tvAppVersion;
-            TextView tvAppVersion = (TextView) le8.b(this, R.id.tvAppVersion);
+            TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(this, R.id.tvAppVersion);
             if (tvAppVersion == null) break lookup;
             missingId = R.id.tvDeviceModel;
-            TextView tvDeviceModel = (TextView) le8.b(this, R.id.tvDeviceModel);
+            TextView tvDeviceModel = (TextView) ViewBindings.findChildViewById(this, R.id.tvDeviceModel);
             if (tvDeviceModel == null) break lookup;
             missingId = R.id.tvInfo;
-            if ((TextView) le8.b(this, R.id.tvInfo) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(this, R.id.tvInfo) == null) break lookup;
             missingId = R.id.tvOs;
-            TextView tvOs = (TextView) le8.b(this, R.id.tvOs);
+            TextView tvOs = (TextView) ViewBindings.findChildViewById(this, R.id.tvOs);
             if (tvOs == null) break lookup;
             missingId = R.id.tvOsVersion;
-            TextView tvOsVersion = (TextView) le8.b(this, R.id.tvOsVersion);
+            TextView tvOsVersion = (TextView) ViewBindings.findChildViewById(this, R.id.tvOsVersion);
             if (tvOsVersion == null) break lookup;
             missingId = R.id.tvScreenResolution;
-            TextView tvScreenResolution = (TextView) le8.b(this, R.id.tvScreenResolution);
+            TextView tvScreenResolution = (TextView) ViewBindings.findChildViewById(this, R.id.tvScreenResolution);
             if (tvScreenResolution == null) break lookup;
             missingId = R.id.tvTechnicalDetails;
-            if ((TextView) le8.b(this, R.id.tvTechnicalDetails) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(this, R.id.tvTechnicalDetails) == null) break lookup;
 
             // Built only after every lookup succeeds. Any missing view ends in the exception
             // below, so binding is never left unassigned.

@@ -13,7 +13,7 @@ import com.satisfyer.connect.R;
 import java.util.List;
 
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
-import unnamed.AvatarImages;
+import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ public final class ToyPickerButton extends FrameLayout {
             toyButton.setVisibility(View.VISIBLE);
             pairingButton.setVisibility(View.GONE);
 
-            AvatarImages.loadProductIcon(toyButton, ((ConnectedDevice) toys.get(0)).getManufacturerId(), true);
+            ImageViewBindingAdapters.setProductIcon(toyButton, ((ConnectedDevice) toys.get(0)).getManufacturerId(), true);
 
             // 8 dp padding for a product icon, against 12 dp for the all-toys icon below.
             toyButton.setPadding(ConversionsKt.getDp(8), ConversionsKt.getDp(8), ConversionsKt.getDp(8), ConversionsKt.getDp(8));

@@ -17,7 +17,7 @@ import unnamed.Lazy2;
 import unnamed.Mapper2;
 import unnamed.PlayerPreviewBinding;
 import unnamed.PowerBarCallback;
-import unnamed.le8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Vertical power slider with a volume button, shown and hidden through animations.
@@ -53,10 +53,10 @@ public final class VerticalPowerBar extends LinearLayout {
         lookup:
         {
             missingId = R.id.ivVolume;
-            ImageButton ivVolume = (ImageButton) le8.b(this, R.id.ivVolume);
+            ImageButton ivVolume = (ImageButton) ViewBindings.findChildViewById(this, R.id.ivVolume);
             if (ivVolume == null) break lookup;
             missingId = R.id.sbPower;
-            VerticalSeekBar sbPower = (VerticalSeekBar) le8.b(this, R.id.sbPower);
+            VerticalSeekBar sbPower = (VerticalSeekBar) ViewBindings.findChildViewById(this, R.id.sbPower);
             if (sbPower == null) break lookup;
 
             this.binding = new PlayerPreviewBinding((View) this, (View) ivVolume, (View) sbPower, 11);

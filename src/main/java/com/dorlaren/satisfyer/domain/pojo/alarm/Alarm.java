@@ -17,18 +17,18 @@ import unnamed.StringUtils2;
  */
 public final class Alarm implements Parcelable {
     public static final Parcelable.Creator<Alarm> CREATOR = new Creator();
-    private String id;
-    private long localId;
-    private long time;
-    private Long snoozedTime;
-    private String name;
-    private String alarmType;
-    private ArrayList<Weekday> days;
-    private boolean isEnabled;
-    private long authorId;
-    private int status;
-    private long lastModifiedDate;
-    private AlarmContent alarmContent;
+    public String id;
+    public long localId;
+    public long time;
+    public Long snoozedTime;
+    public String name;
+    public String alarmType;
+    public ArrayList<Weekday> days;
+    public boolean isEnabled;
+    public long authorId;
+    public int status;
+    public long lastModifiedDate;
+    public AlarmContent alarmContent;
 
     public Alarm(String id, long localId, long time, Long snoozedTime, String name, String alarmType,
                  ArrayList<Weekday> days, boolean isEnabled, long authorId, int status, long lastModifiedDate,

@@ -1,13 +1,17 @@
 package com.dorlaren.satisfyer.domain.pojo.alarm;
 
 /**
- * One weekday paired with its selection flag. There is no constructor, so weekDay starts null and
- * isSelected starts false.
+ * One weekday paired with its selection flag.
  */
 public final class AlarmWeekday {
 
-    private boolean isSelected;
-    private Weekday weekDay;
+    public boolean isSelected;
+    public Weekday weekDay;
+
+    public AlarmWeekday(Weekday weekDay, boolean isSelected) {
+        this.weekDay = weekDay;
+        this.isSelected = isSelected;
+    }
 
 
     @Override

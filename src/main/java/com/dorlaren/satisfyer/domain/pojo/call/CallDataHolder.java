@@ -7,6 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  * requires all eight fields to match.
  */
 public final class CallDataHolder {
+
+    public CallDataHolder(String interlocutorDeviceId, int interlocutorId, String currentDeviceId, int currentUserId, String interlocutorIv, String interlocutorKey, String currentUserIv, String currentUserKey) {
+        this.interlocutorDeviceId = interlocutorDeviceId;
+        this.interlocutorId = interlocutorId;
+        this.currentDeviceId = currentDeviceId;
+        this.currentUserId = currentUserId;
+        this.interlocutorIv = interlocutorIv;
+        this.interlocutorKey = interlocutorKey;
+        this.currentUserIv = currentUserIv;
+        this.currentUserKey = currentUserKey;
+    }
+
     private String interlocutorDeviceId;
     private int interlocutorId;
     private String currentDeviceId;

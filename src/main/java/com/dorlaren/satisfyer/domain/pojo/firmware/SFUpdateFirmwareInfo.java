@@ -11,7 +11,7 @@ import unnamed.MathUtils2;
 import unnamed.ObjectHelper;
 import unnamed.StringHelper;
 import unnamed.StringUtils2;
-import unnamed.ToStringHelper;
+import unnamed.BundleHelper;
 
 /**
  * phoneOS, phoneOsVersion, phoneModel, phoneAppVersion and date are not parameters. The
@@ -44,11 +44,10 @@ public final class SFUpdateFirmwareInfo {
         // MANUFACTURER "Foo" and MODEL "Bar" give phoneModel "Foo Bar", with a single space
         // between them.
         String model = StringHelper.concat(Build.MANUFACTURER, " ", Build.MODEL);
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         // The clock is read once here, so date records when the object was built, not when it is
         // later used or sent.
         long now = AttrResolver.currentTimeMillis();
-        String formattedDate = DateUtils.dateFormat.format(new Date(now));
+        String formattedDate = DateUtils.INSTANCE.formatFullDateAndTime(now);
         StringUtils2.checkNotNullExpressionValue(formattedDate, "format(...)");
         StringUtils2.checkNotNullParameter(fromFlashVersion, "fromFlashVersion");
         StringUtils2.checkNotNullParameter(serialNumber, "serialNumber");
@@ -164,7 +163,7 @@ public final class SFUpdateFirmwareInfo {
         String phoneModel = this.phoneModel;
         String phoneAppVersion = this.phoneAppVersion;
         String date = this.date;
-        StringBuilder sb = ToStringHelper.startBuilder("SFUpdateFirmwareInfo(description=", description,
+        StringBuilder sb = BundleHelper.startBuilder("SFUpdateFirmwareInfo(description=", description,
                 ", eventStatus=", eventStatus, ", fromFlashVersion=");
         MathUtils2.appendParts(sb, fromFlashVersion, ", serialNumber=", serialNumber, ", toFlashId=");
         sb.append(toFlashId);

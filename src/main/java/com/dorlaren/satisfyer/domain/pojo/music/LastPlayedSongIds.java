@@ -17,11 +17,11 @@ public final class LastPlayedSongIds {
      * Stores the caller's list reference with no copy and no null check. Later changes to that
      * list show through getLastPlayedSongIds, equals and hashCode.
      */
-    public LastPlayedSongIds(ArrayList lastPlayedSongIds) {
+    public LastPlayedSongIds(List<String> lastPlayedSongIds) {
         this.lastPlayedSongIds = lastPlayedSongIds;
     }
 
-    public final List getLastPlayedSongIds() {
+    public final List<String> getLastPlayedSongIds() {
         return this.lastPlayedSongIds;
     }
 

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.music;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common base for songs, artists, albums and playlists. Each subclass keeps its own id and source,
@@ -64,14 +64,14 @@ public abstract class MusicEntity {
          */
         public Song(String title, String artistName, String artistId, String albumName, String albumId, long duration, String path, long fileSize, String source, String id) {
             super(id, path, source);
-            Preconditions.checkNotNullParameter(title, "title");
-            Preconditions.checkNotNullParameter(artistName, "artistName");
-            Preconditions.checkNotNullParameter(artistId, "artistId");
-            Preconditions.checkNotNullParameter(albumName, "albumName");
-            Preconditions.checkNotNullParameter(albumId, "albumId");
-            Preconditions.checkNotNullParameter(path, "path");
-            Preconditions.checkNotNullParameter(source, "source");
-            Preconditions.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(artistName, "artistName");
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(albumName, "albumName");
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.title = title;
             this.artistName = artistName;
             this.artistId = artistId;
@@ -135,16 +135,16 @@ public abstract class MusicEntity {
             if (this == o) return true;
             if (!(o instanceof Song)) return false;
 
-            return (Preconditions.areEqual(title, ((Song) o).title))
-                    && (Preconditions.areEqual(artistName, ((Song) o).artistName))
-                    && (Preconditions.areEqual(artistId, ((Song) o).artistId))
-                    && (Preconditions.areEqual(albumName, ((Song) o).albumName))
-                    && (Preconditions.areEqual(albumId, ((Song) o).albumId))
+            return (Intrinsics.areEqual(title, ((Song) o).title))
+                    && (Intrinsics.areEqual(artistName, ((Song) o).artistName))
+                    && (Intrinsics.areEqual(artistId, ((Song) o).artistId))
+                    && (Intrinsics.areEqual(albumName, ((Song) o).albumName))
+                    && (Intrinsics.areEqual(albumId, ((Song) o).albumId))
                     && (duration == ((Song) o).duration)
-                    && (Preconditions.areEqual(path, ((Song) o).path))
+                    && (Intrinsics.areEqual(path, ((Song) o).path))
                     && (fileSize == ((Song) o).fileSize)
-                    && (Preconditions.areEqual(source, ((Song) o).source))
-                    && (Preconditions.areEqual(id, ((Song) o).id));
+                    && (Intrinsics.areEqual(source, ((Song) o).source))
+                    && (Intrinsics.areEqual(id, ((Song) o).id));
         }
 
         /**
@@ -186,7 +186,7 @@ public abstract class MusicEntity {
          */
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Preconditions.checkNotNullParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             dest.writeString(title);
             dest.writeString(artistName);
             dest.writeString(artistId);
@@ -211,7 +211,7 @@ public abstract class MusicEntity {
              */
             @Override
             public final Song createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String title = parcel.readString();
                 String artistName = parcel.readString();
                 String artistId = parcel.readString();
@@ -249,10 +249,10 @@ public abstract class MusicEntity {
          */
         public Artist(int songsCount, String id, String name, String source, String entityImagePath) {
             super(id, entityImagePath, source);
-            Preconditions.checkNotNullParameter(id, "id");
-            Preconditions.checkNotNullParameter(name, "name");
-            Preconditions.checkNotNullParameter(source, "source");
-            Preconditions.checkNotNullParameter(entityImagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(entityImagePath, "imagePath");
             this.id = id;
             this.name = name;
             this.songsCount = songsCount;
@@ -288,11 +288,11 @@ public abstract class MusicEntity {
             if (this == o) return true;
             if (!(o instanceof Artist)) return false;
 
-            return (Preconditions.areEqual(id, ((Artist) o).id))
-                    && (Preconditions.areEqual(name, ((Artist) o).name))
+            return (Intrinsics.areEqual(id, ((Artist) o).id))
+                    && (Intrinsics.areEqual(name, ((Artist) o).name))
                     && (songsCount == ((Artist) o).songsCount)
-                    && (Preconditions.areEqual(source, ((Artist) o).source))
-                    && (Preconditions.areEqual(imagePath, ((Artist) o).imagePath));
+                    && (Intrinsics.areEqual(source, ((Artist) o).source))
+                    && (Intrinsics.areEqual(imagePath, ((Artist) o).imagePath));
         }
 
         @Override
@@ -321,7 +321,7 @@ public abstract class MusicEntity {
          */
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Preconditions.checkNotNullParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             dest.writeString(id);
             dest.writeString(name);
             dest.writeInt(songsCount);
@@ -333,7 +333,7 @@ public abstract class MusicEntity {
         public static final class Creator implements Parcelable.Creator<Artist> {
             @Override
             public final Artist createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String name = parcel.readString();
                 int songsCount = parcel.readInt();
@@ -363,11 +363,11 @@ public abstract class MusicEntity {
 
         public Album(String id, String name, String authorName, int songsCount, String imagePath, String source) {
             super(id, imagePath, source);
-            Preconditions.checkNotNullParameter(id, "id");
-            Preconditions.checkNotNullParameter(name, "name");
-            Preconditions.checkNotNullParameter(authorName, "authorName");
-            Preconditions.checkNotNullParameter(imagePath, "imagePath");
-            Preconditions.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(authorName, "authorName");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.id = id;
             this.name = name;
             this.authorName = authorName;
@@ -407,12 +407,12 @@ public abstract class MusicEntity {
         public final boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof Album)) return false;
-            return (Preconditions.areEqual(id, ((Album) o).id))
-                    && (Preconditions.areEqual(name, ((Album) o).name))
-                    && (Preconditions.areEqual(authorName, ((Album) o).authorName))
+            return (Intrinsics.areEqual(id, ((Album) o).id))
+                    && (Intrinsics.areEqual(name, ((Album) o).name))
+                    && (Intrinsics.areEqual(authorName, ((Album) o).authorName))
                     && (songsCount == ((Album) o).songsCount)
-                    && (Preconditions.areEqual(imagePath, ((Album) o).imagePath))
-                    && (Preconditions.areEqual(source, ((Album) o).source));
+                    && (Intrinsics.areEqual(imagePath, ((Album) o).imagePath))
+                    && (Intrinsics.areEqual(source, ((Album) o).source));
         }
 
         @Override
@@ -442,7 +442,7 @@ public abstract class MusicEntity {
          */
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Preconditions.checkNotNullParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             dest.writeString(id);
             dest.writeString(name);
             dest.writeString(authorName);
@@ -455,7 +455,7 @@ public abstract class MusicEntity {
         public static final class Creator implements Parcelable.Creator<Album> {
             @Override
             public final Album createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String name = parcel.readString();
                 String authorName = parcel.readString();
@@ -498,10 +498,10 @@ public abstract class MusicEntity {
 
         public Playlist(String id, String title, int songCount, long totalDuration, String source, String imagePath) {
             super(id, imagePath, source);
-            Preconditions.checkNotNullParameter(id, "id");
-            Preconditions.checkNotNullParameter(title, "title");
-            Preconditions.checkNotNullParameter(source, "source");
-            Preconditions.checkNotNullParameter(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             this.id = id;
             this.title = title;
             this.songCount = songCount;
@@ -538,12 +538,12 @@ public abstract class MusicEntity {
             if (this == o) return true;
             if (!(o instanceof Playlist)) return false;
 
-            return (Preconditions.areEqual(id, ((Playlist) o).id))
-                    && (Preconditions.areEqual(title, ((Playlist) o).title))
+            return (Intrinsics.areEqual(id, ((Playlist) o).id))
+                    && (Intrinsics.areEqual(title, ((Playlist) o).title))
                     && (songCount == ((Playlist) o).songCount)
                     && (totalDuration == ((Playlist) o).totalDuration)
-                    && (Preconditions.areEqual(source, ((Playlist) o).source))
-                    && (Preconditions.areEqual(imagePath, ((Playlist) o).imagePath));
+                    && (Intrinsics.areEqual(source, ((Playlist) o).source))
+                    && (Intrinsics.areEqual(imagePath, ((Playlist) o).imagePath));
         }
 
         @Override
@@ -573,7 +573,7 @@ public abstract class MusicEntity {
          */
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Preconditions.checkNotNullParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             dest.writeString(id);
             dest.writeString(title);
             dest.writeInt(songCount);
@@ -586,7 +586,7 @@ public abstract class MusicEntity {
         public static final class Creator implements Parcelable.Creator<Playlist> {
             @Override
             public final Playlist createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String title = parcel.readString();
                 int songCount = parcel.readInt();

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.music;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SongRecord;
 
 public final class MusicEntityKt {
@@ -9,12 +9,12 @@ public final class MusicEntityKt {
      * constructor never match.
      */
     public static final boolean isLocal(MusicEntity receiver) {
-        Preconditions.checkNotNullParameter(receiver, "<this>");
-        return Preconditions.areEqual(receiver.getSource(), "local");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return Intrinsics.areEqual(receiver.getSource(), "local");
     }
 
     public static final SongRecord toSongModel(MusicEntity.Song receiver) {
-        Preconditions.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The arguments follow Song's full constructor order.
         return new SongRecord(receiver.getTitle(), receiver.getArtistName(), receiver.getArtistId(), receiver.getAlbumName(), receiver.getAlbumId(), receiver.getDuration(), receiver.getPath(), receiver.getFileSize(), receiver.getSource(), receiver.getId());
     }

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.music;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicSource {
     private final String sourceName;
@@ -13,7 +13,7 @@ public final class MusicSource {
     private final boolean isSelected;
 
     public MusicSource(String sourceName, boolean isSelected) {
-        Preconditions.checkNotNullParameter(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         this.sourceName = sourceName;
         this.isSelected = isSelected;
         // Every new source starts without permission, whatever isSelected says.
@@ -45,7 +45,7 @@ public final class MusicSource {
             return false;
         }
         MusicSource musicSource = (MusicSource) obj;
-        return Preconditions.areEqual(this.sourceName, musicSource.sourceName) && this.isSelected == musicSource.isSelected && this.isPermissionGranted == musicSource.isPermissionGranted;
+        return Intrinsics.areEqual(this.sourceName, musicSource.sourceName) && this.isSelected == musicSource.isSelected && this.isPermissionGranted == musicSource.isPermissionGranted;
     }
 
     /**

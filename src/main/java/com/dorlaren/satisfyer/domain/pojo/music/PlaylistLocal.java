@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.music;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are private and non-final, but this class only assigns them in the constructor, so
@@ -16,8 +16,8 @@ public final class PlaylistLocal {
 
     public PlaylistLocal(String id, String title, int songCount, long totalDuration) {
         // id and title must be non-null because hashCode calls hashCode on both.
-        Preconditions.checkNotNullParameter(id, "id");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.songCount = songCount;
@@ -49,7 +49,7 @@ public final class PlaylistLocal {
             return false;
         }
         PlaylistLocal playlistLocal = (PlaylistLocal) obj;
-        return Preconditions.areEqual(this.id, playlistLocal.id) && Preconditions.areEqual(this.title, playlistLocal.title) && this.songCount == playlistLocal.songCount && this.totalDuration == playlistLocal.totalDuration;
+        return Intrinsics.areEqual(this.id, playlistLocal.id) && Intrinsics.areEqual(this.title, playlistLocal.title) && this.songCount == playlistLocal.songCount && this.totalDuration == playlistLocal.totalDuration;
     }
 
     @Override

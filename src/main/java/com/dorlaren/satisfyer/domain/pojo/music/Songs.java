@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor copies the given ArrayList into this linked list and also keeps that ArrayList.
@@ -75,7 +75,7 @@ public final class Songs extends LinkedList<MusicEntity.Song> implements List<Mu
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<MusicEntity.Song> songList = this.songs;
         out.writeInt(songList.size());
         Iterator<MusicEntity.Song> it = songList.iterator();
@@ -88,7 +88,7 @@ public final class Songs extends LinkedList<MusicEntity.Song> implements List<Mu
     public static final class Creator implements Parcelable.Creator<Songs> {
         @Override
         public final Songs createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero count yields an empty Songs. A negative count makes the ArrayList constructor
             // throw before any song is read.
             int size = parcel.readInt();

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.StringHelper;
-import unnamed.pd3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only barcode has a getter, yet id still takes part in equals, hashCode and toString.
@@ -24,10 +24,10 @@ public final class CheckBarcodeResponse {
             return false;
         } else {
             CheckBarcodeResponse other = (CheckBarcodeResponse)o;
-            if (!pd3.b(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             } else {
-                return pd3.b(this.barcode, other.barcode);
+                return Intrinsics.areEqual(this.barcode, other.barcode);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.DataClassHelper;
 import unnamed.StringHelper;
-import unnamed.pd3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support page texts, button link and icon paths. All eight fields take part in equals, hashCode
@@ -53,22 +53,22 @@ public final class SupportPageResponse {
             return false;
         } else {
             SupportPageResponse other = (SupportPageResponse)o;
-            if (!pd3.b(this.pageHeader, other.pageHeader)) {
+            if (!Intrinsics.areEqual(this.pageHeader, other.pageHeader)) {
                 return false;
-            } else if (!pd3.b(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!pd3.b(this.text, other.text)) {
+            } else if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
-            } else if (!pd3.b(this.buttonUrl, other.buttonUrl)) {
+            } else if (!Intrinsics.areEqual(this.buttonUrl, other.buttonUrl)) {
                 return false;
-            } else if (!pd3.b(this.buttonText, other.buttonText)) {
+            } else if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
                 return false;
-            } else if (!pd3.b(this.pageIconFilepath, other.pageIconFilepath)) {
+            } else if (!Intrinsics.areEqual(this.pageIconFilepath, other.pageIconFilepath)) {
                 return false;
-            } else if (!pd3.b(this.tabBarFilledIconFilepath, other.tabBarFilledIconFilepath)) {
+            } else if (!Intrinsics.areEqual(this.tabBarFilledIconFilepath, other.tabBarFilledIconFilepath)) {
                 return false;
             } else {
-                return pd3.b(this.tabBarOutlinedIconFilepath, other.tabBarOutlinedIconFilepath);
+                return Intrinsics.areEqual(this.tabBarOutlinedIconFilepath, other.tabBarOutlinedIconFilepath);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 
 import unnamed.DataClassHelper;
 import unnamed.StringHelper;
-import unnamed.pd3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Survey banner and dialog texts, plus the survey link, group and language. All eleven fields take
@@ -56,28 +56,28 @@ public final class SurveyResponse {
             return false;
         } else {
             SurveyResponse other = (SurveyResponse)o;
-            if (!pd3.b(this.bannerTitle, other.bannerTitle)) {
+            if (!Intrinsics.areEqual(this.bannerTitle, other.bannerTitle)) {
                 return false;
-            } else if (!pd3.b(this.bannerButtonTitle, other.bannerButtonTitle)) {
+            } else if (!Intrinsics.areEqual(this.bannerButtonTitle, other.bannerButtonTitle)) {
                 return false;
-            } else if (!pd3.b(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
-            } else if (!pd3.b(this.surveyTitle, other.surveyTitle)) {
+            } else if (!Intrinsics.areEqual(this.surveyTitle, other.surveyTitle)) {
                 return false;
-            } else if (!pd3.b(this.surveyDescription, other.surveyDescription)) {
+            } else if (!Intrinsics.areEqual(this.surveyDescription, other.surveyDescription)) {
                 return false;
-            } else if (!pd3.b(this.startSurveyButtonTitle, other.startSurveyButtonTitle)) {
+            } else if (!Intrinsics.areEqual(this.startSurveyButtonTitle, other.startSurveyButtonTitle)) {
                 return false;
-            } else if (!pd3.b(this.remindLaterButtonTitle, other.remindLaterButtonTitle)) {
+            } else if (!Intrinsics.areEqual(this.remindLaterButtonTitle, other.remindLaterButtonTitle)) {
                 return false;
-            } else if (!pd3.b(this.dontShowAgainButtonTitle, other.dontShowAgainButtonTitle)) {
+            } else if (!Intrinsics.areEqual(this.dontShowAgainButtonTitle, other.dontShowAgainButtonTitle)) {
                 return false;
-            } else if (!pd3.b(this.surveyUrl, other.surveyUrl)) {
+            } else if (!Intrinsics.areEqual(this.surveyUrl, other.surveyUrl)) {
                 return false;
-            } else if (!pd3.b(this.groupId, other.groupId)) {
+            } else if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
                 return false;
             } else {
-                return pd3.b(this.language, other.language);
+                return Intrinsics.areEqual(this.language, other.language);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.survey;
 
 import unnamed.ModelHelpers;
 import unnamed.ParameterChecks;
-import unnamed.StringBuilderFactory;
+import unnamed.BundleHelper;
 
 /**
  * Immutable value describing one survey popup. Every field except language is checked non-null in
@@ -131,7 +131,7 @@ public final class SurveyConfigModel {
         // Output reads "SurveyConfigModel(id=…, language=…, bannerTitle=…, …, surveyUrl=…)". Each
         // appendValues call adds a value, the next label, the next value and the label after that,
         // so the label strings must stay in step with the field order.
-        StringBuilder builder = StringBuilderFactory.newBuilder("SurveyConfigModel(id=", id, ", language=", language, ", bannerTitle=");
+        StringBuilder builder = BundleHelper.newBuilder("SurveyConfigModel(id=", id, ", language=", language, ", bannerTitle=");
         ModelHelpers.appendValues(builder, bannerTitle, ", bannerButtonTitle=", bannerButtonTitle, ", imageUrl=");
         ModelHelpers.appendValues(builder, imageUrl, ", surveyTitle=", surveyTitle, ", surveyDescription=");
         ModelHelpers.appendValues(builder, surveyDescription, ", startSurveyButtonTitle=", startSurveyButtonTitle, ", remindLaterButtonTitle=");

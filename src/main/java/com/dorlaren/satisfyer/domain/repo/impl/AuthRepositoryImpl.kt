@@ -34,9 +34,9 @@ class AuthRepositoryImpl(
 
     override fun setNewPassword(newPasswordRequest: NewPasswordRequest) =
         userApi.editPassword(
-            newPasswordRequest.copy(
-                newPassword = HashUtil.getSHA512SecurePassword(newPasswordRequest.newPassword),
-                oldPassword = HashUtil.getSHA512SecurePassword(newPasswordRequest.oldPassword)
+            NewPasswordRequest(
+                HashUtil.getSHA512SecurePassword(newPasswordRequest.newPassword),
+                HashUtil.getSHA512SecurePassword(newPasswordRequest.oldPassword)
             )
         )
 

@@ -40,7 +40,7 @@ class ContactRepositoryImpl(
 
     // Relation 3 marks a friend.
     override fun observeContact(id: Int): Observable<User> {
-        return contactDao.observePartnerById(id).map { it.toUser(3) }
+        return contactDao.observePartnerById(id).map { it.toUser(3) }.toObservable()
     }
 
 
@@ -91,7 +91,7 @@ class ContactRepositoryImpl(
     }
 
     override fun observeContacts(): Observable<List<User>> {
-        return contactDao.observeAll().map { contacts -> contacts.map { it.toUser(3) } }
+        return contactDao.observeAll().map { contacts -> contacts.map { it.toUser(3) } }.toObservable()
     }
 
     // Relation 0 marks a user who is not a friend.
@@ -99,12 +99,12 @@ class ContactRepositoryImpl(
         return socialApi.searchUser(query).map {
             // The cast assumes the search result holds one SFUser. Any other data type throws
             // ClassCastException.
-            SFResponse(it.status, (it.data as SFUser).toUser(0))
+            SFResponse((it.data as SFUser).toUser(0), it.status)
         }
     }
 
     override fun reportUser(message: String, reportType: String, userId: Int): Completable {
-        return adminApi.reportUser(ReportRequest(message, reportType, userId))
+        return adminApi.reportUser(ReportRequest(userId, message, reportType, null))
     }
 
     override fun saveContactRequests(remoteRequests: List<User>): Completable {

@@ -25,7 +25,7 @@ class FirmwareRepositoryImpl(private val context: Context, private val api: Firm
     // Saves the downloaded archive, unpacks it and returns the path of the unpacked file.
     override fun getFirmwareById(firmwareId: Int): Single<String> =
       api.getFirmwareById(firmwareId).flatMap { body ->
-        val saveFile = saveFirmware(context, body.byteStream())
+        val saveFile = context.saveFirmware(body.byteStream())
         // The archive is deleted after unpacking, and only the unpacked file path is returned.
         val fileName = saveFile.unpackZipAndGetFilePath()
         saveFile.deleteRecursive()

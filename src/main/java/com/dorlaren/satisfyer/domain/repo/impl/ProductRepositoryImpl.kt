@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.repo.impl
 import android.util.LruCache
 import com.dorlaren.satisfyer.api.ProductApi
 import com.dorlaren.satisfyer.ble.products.Products
-import com.dorlaren.satisfyer.domain.pojo.ble.server.toProductInfo
+import com.dorlaren.satisfyer.domain.pojo.ble.server.ConverterKt
 import com.dorlaren.satisfyer.domain.repo.ProductRepository
 import com.dorlaren.satisfyer.domain.storage.ProductStorage
 import com.dorlaren.satisfyer.util.rx.IO
@@ -47,7 +47,7 @@ class ProductRepositoryImpl(
             .flatMapCompletable { sfProducts ->
                 Completable.fromAction {
                     productStorage.updateProducts(
-                        Products(sfProducts.products.map { it.toProductInfo() })
+                        Products(sfProducts.products.map { ConverterKt.toProductInfo(it) })
                     )
                 }
             }

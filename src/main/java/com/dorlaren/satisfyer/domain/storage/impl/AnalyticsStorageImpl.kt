@@ -18,7 +18,7 @@ internal class AnalyticsStorageImpl(
 ) : AnalyticsStorage {
 
     private val defaultAppAnalytics =
-        AppAnalytics(SystemUtil.appProcessId, LinkedHashMap())
+        AppAnalytics(SystemUtil.INSTANCE.appProcessId, LinkedHashMap())
 
     override fun getAppAnalytics(): AppAnalytics = getSavedAppAnalytics()
     override fun setAppAnalytics(app: AppAnalytics) { updateAnalytics(app) }
@@ -31,7 +31,7 @@ internal class AnalyticsStorageImpl(
     // Locks this instance so the read-modify-write of the stored JSON is not interleaved
     // between callers.
     synchronized(this) {
-        val processId = SystemUtil.appProcessId
+        val processId = SystemUtil.INSTANCE.appProcessId
         var savedAppAnalytics = getSavedAppAnalytics()
 
         // Truncates toward zero: 1999 ms adds 1 s, 999 ms adds nothing.

@@ -31,7 +31,7 @@ class MusicStorageImpl(
     override fun observeSelectedMusicSource(): Observable<String> =
             preferencesObserver.observePreferencesKeysChange(PREFERENCES_NAME)
                     .filter { it == SELECTED_MUSIC_SOURCE }
-                    .map { getSelectedMusicSource() }
+                    .map { getSelectedMusicSource() }.toObservable()
 
     override fun setLastPlayedLocalPlaylistSongIds(value: List<String>) {
         // The list is wrapped so that it is stored as a single JSON string.

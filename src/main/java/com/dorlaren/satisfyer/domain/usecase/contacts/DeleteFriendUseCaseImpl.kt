@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.repo.ContactRepository
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase
-import com.dorlaren.satisfyer.util.AppErrorUtils
+import unnamed.ErrorUtils
 import com.dorlaren.satisfyer.util.rx.IO
 import io.reactivex.Completable
 
@@ -22,7 +22,7 @@ class DeleteFriendUseCaseImpl(
         contactRepository.deleteUserFromFriends(userId)
             .onErrorResumeNext {
                 // The error code ERR_USR_003 is not treated as a failure
-                when (AppErrorUtils.toError(it).code) {
+                when (ErrorUtils.parseError(it).code) {
                     "ERR_USR_003" -> Completable.complete()
                     else -> Completable.error(it)
                 }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.music.multi.spotify
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.music.multi.AbsMusicRepeatModeSwitcher
 import com.dorlaren.satisfyer.music.multi.IMusicPlayer
@@ -99,7 +99,7 @@ class SpotifyMusicPlayer(
                         // already is.
                         controller?.apply {
                             stopTimer()
-                            setContent(state.analysis.map { data -> data.map { it.int.byte }.toByteArray() })
+                            content = state.analysis.map { data -> data.map { it.int.byte }.toByteArray() }
                             seekTo(getSongProgressPercent())
                             startBleTimer()
                         }
@@ -207,7 +207,7 @@ class SpotifyMusicPlayer(
 
     override fun getCurrentSongPosition() = mCurrentSongPos
 
-    override fun setPlaylist(playList: MutableList<Song>) {
+    override fun setPlaylist(playList: List<Song>) {
         rawPlaylist.clear()
         rawPlaylist += playList
 
@@ -230,7 +230,7 @@ class SpotifyMusicPlayer(
     private fun setPlayerEventListener(listener: IPlayerEventListener?) {
         playerEventListener = listener
         listener?.also {
-            controllerInteractor = listener.controlInteractor
+            controllerInteractor = listener.getControlInteractor()
             // The controller is rebuilt for each non-null listener. A null listener leaves the
             // controller untouched, so releaseSelf clears it first.
             controller = SeekableContentPlayController(controllerInteractor!!)
@@ -247,7 +247,7 @@ class SpotifyMusicPlayer(
         setPlayerEventListener(playerEventListener)
         connectSpotify(onConnected)
         // Must follow setPlayerEventListener, which creates the controller.
-        controller?.addDriver(1, ChannelMapping.Type.UNKNOWN)
+        controller?.addDriver(1, ChannelType.UNKNOWN)
     }
 
     override fun checkIsSongPlayAvailable(): Boolean = spotifyPlaybackGod.canPlayOnDemand()
@@ -255,7 +255,7 @@ class SpotifyMusicPlayer(
     /**
      * An empty playlist counts as valid.
      */
-    override fun isPlaylistValid(playlist: MutableList<Song>): Boolean = playlist.all { it.id.startsWith("spotify") }
+    override fun isPlaylistValid(playlist: List<Song>): Boolean = playlist.all { it.id.startsWith("spotify") }
 
     override fun prepareToPlay() {
         if (spotifyPlaybackGod.canPlayOnDemand()) playerEventListener?.onCurrentSongPositionChanged(mCurrentSongPos)
@@ -578,7 +578,7 @@ class SpotifyMusicPlayer(
                 logd(user.toString())
                 playerEventListener?.onPlayerSettingsChanged(
                     MusicPlayerSettings.SpotifyUserSettings(
-                        isPremiumUser = user.product == PREMIUM_USER_KEY
+                        isPremium = user.product == PREMIUM_USER_KEY
                     )
                 )
             }, {
@@ -599,11 +599,11 @@ class SpotifyMusicPlayer(
      */
     private fun collectSettings(state: SpotifyPlayerState): MusicPlayerSettings.CustomSettings =
         MusicPlayerSettings.CustomSettings(
-            isSkipNextEnabled = state.playbackRestrictions.canSkipNext || spotifyPlaybackGod.canPlayOnDemand(),
-            isSkipPrevEnabled = state.playbackRestrictions.canSkipPrev || spotifyPlaybackGod.canPlayOnDemand(),
-            isShuffleModeEnabled = state.playbackRestrictions.canToggleShuffle,
-            isRepeatModeEnabled = state.playbackRestrictions.canRepeatContext && state.playbackRestrictions.canRepeatTrack,
-            isTrackSeekEnabled = state.playbackRestrictions.canSeek
+            canSwitchNext = state.playbackRestrictions.canSkipNext || spotifyPlaybackGod.canPlayOnDemand(),
+            canSwitchPrevious = state.playbackRestrictions.canSkipPrev || spotifyPlaybackGod.canPlayOnDemand(),
+            canShuffle = state.playbackRestrictions.canToggleShuffle,
+            canRepeat = state.playbackRestrictions.canRepeatContext && state.playbackRestrictions.canRepeatTrack,
+            canSeek = state.playbackRestrictions.canSeek
         )
 
     private fun processPauseState(newState: SpotifyPlayerState) =

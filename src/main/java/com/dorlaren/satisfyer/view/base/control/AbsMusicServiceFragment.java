@@ -13,7 +13,7 @@ import unnamed.ServiceConnectionImpl;
  * Fragment that binds to MusicPlayService between onStart and onStop and stops the service when
  * the fragment is destroyed.
  */
-public abstract class AbsMusicServiceFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class AbsMusicServiceFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public MusicPlayService musicService;
 

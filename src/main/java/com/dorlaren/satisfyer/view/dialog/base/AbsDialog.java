@@ -10,7 +10,6 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.AbstractLogger;
 import unnamed.ErrorLogger;
 import unnamed.Provider2;
 import unnamed.FailureResult2;
@@ -64,7 +63,7 @@ public abstract class AbsDialog extends DialogFragment {
             show(fragmentManager.getChildFragmentManager(), dialogTag);
             return true;
         } catch (Throwable th2) {
-            Throwable extractThrowable = AbstractLogger.extractThrowable(new FailureResult2(th2));
+            Throwable extractThrowable = new FailureResult2(th2).exception;
             if (extractThrowable != null) {
                 ErrorLogger.INSTANCE.error("Failed to show dialog " + fragmentManager + " " + this + ": " + extractThrowable);
             }
@@ -83,7 +82,7 @@ public abstract class AbsDialog extends DialogFragment {
         } catch (Throwable th2) {
             result = new FailureResult2(th2);
         }
-        Throwable dismissError = AbstractLogger.extractThrowable(result);
+        Throwable dismissError = result instanceof FailureResult2 ? ((FailureResult2) result).exception : null;
         if (dismissError != null) {
             ErrorLogger.INSTANCE.error("Failed to dismiss dialog " + this + ": " + dismissError);
         }

@@ -8,12 +8,13 @@ import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.LayoutDefaultDialogBinding
 import androidx.core.content.ContextCompat
 import unnamed.DialogParams
-import unnamed.FragmentViewBindingDelegate
+import com.dorlaren.satisfyer.view.binding.viewBinding
 
 abstract class AbsSemiTransparentDialog : AbsDialog(R.layout.layout_default_dialog) {
 
-    val dialogParams: DialogParams = DialogParams(1)
-    private val binding: LayoutDefaultDialogBinding by FragmentViewBindingDelegate(1, LayoutDefaultDialogBinding::bind)
+    @JvmField
+    val dialogParams: DialogParams = DialogParams()
+    private val binding: LayoutDefaultDialogBinding by viewBinding(LayoutDefaultDialogBinding::bind)
     override fun onResume() {
 
         super.onResume()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import com.dorlaren.satisfyer.view.base.BaseViewModel;
+import unnamed.BaseViewModel;
 
 import javax.inject.Provider;
 

@@ -57,7 +57,7 @@ class DeviceLockGuideViewModelDelegate(
     }
 
     private fun isAutoLockRequired(device: ConnectedDevice): Boolean {
-        return device.isAutoDeviceLockEnabled && !deviceLockManager.isAppLockTurnedOn(device.macAddress)
+        return device.isAutoDeviceLockEnabled() && !deviceLockManager.isAppLockTurnedOn(device.macAddress)
     }
 
     private fun isDeviceLockGuideReadyToBeShown(): Boolean {
@@ -93,7 +93,7 @@ class DeviceLockGuideViewModelDelegate(
                 Observable
                     .fromIterable(list)
                     .flatMapCompletable { device ->
-                        deviceLockManager.lockDevice(device, true).ignoreElement()
+                        deviceLockManager.lockDevice(device, true)
                     }
             }.subscribeBy(onComplete = {
 

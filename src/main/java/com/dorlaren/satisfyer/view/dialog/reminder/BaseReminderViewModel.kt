@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.dialog.reminder
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import com.dorlaren.satisfyer.view.base.BaseViewModel
+import unnamed.BaseViewModel
 
 /**
  * Every reminder shares the same State shape and actions; only the Allow behaviour differs per
@@ -28,7 +28,7 @@ abstract class BaseReminderViewModel: BaseViewModel<BaseReminderViewModel.State,
      * Dismissing works the same for every reminder and only posts DismissDialog as a view action.
      */
     fun onDismissClick() {
-        postViewAction(Action.DismissDialog)
+        sendAction(Action.DismissDialog)
     }
 
 }

@@ -30,7 +30,7 @@ import unnamed.NotificationRouter;
 import unnamed.NotificationRouterImpl;
 import unnamed.Preconditions2;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
-import unnamed.RequestControlManagerImpl;
+import unnamed.LiveControlRequestManager;
 import unnamed.RxExtensions;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import unnamed.WorkScheduler;
@@ -198,7 +198,7 @@ public final class CallService extends BaseService {
         // With a pending control request, tapping the incoming-call notification opens
         // MainActivity instead of CallActivity. FLAG_UPDATE_CURRENT replaces the extras on an
         // existing matching intent.
-        if (((RequestControlManagerImpl) requestManager).currentRequest != null && isIncomingCall) {
+        if (((LiveControlRequestManager) requestManager).currentRequest != null && isIncomingCall) {
             Intent liveControlIntent = new Intent(
                     this,
                     MainActivity.class);

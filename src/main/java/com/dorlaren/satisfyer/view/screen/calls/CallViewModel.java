@@ -47,7 +47,7 @@ import unnamed.PendingStateKind;
 import unnamed.Preconditions2;
 import unnamed.RawResourcePlayer;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
-import unnamed.RequestControlManagerImpl;
+import unnamed.LiveControlRequestManager;
 import unnamed.RxExtensions;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import com.dorlaren.satisfyer.domain.controller.SecurityController;
@@ -114,7 +114,7 @@ public final class CallViewModel extends BaseViewModel implements PageSource, Li
         CallStatus status = CallStatus.PENDING;
         CallManagerImpl callManagerImpl = (CallManagerImpl) callManager;
         CallState callState = callManagerImpl.getCurrentCall();
-        RequestControlModel request = ((RequestControlManagerImpl) requestControlManager).currentRequest;
+        RequestControlModel request = ((LiveControlRequestManager) requestControlManager).currentRequest;
 
         // Control is allowed only for an active request whose room id matches the current call's.
         // A PendingStateKind call is compared against null instead.

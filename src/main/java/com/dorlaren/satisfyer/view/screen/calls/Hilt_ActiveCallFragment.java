@@ -24,7 +24,7 @@ import unnamed.ToyCore;
  * Base for ActiveCallFragment. Inflates fragment_call_active and injects toyCoreFacade once, on
  * the first attach.
  */
-public abstract class Hilt_ActiveCallFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_ActiveCallFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager;
     public boolean isHiltContext;
     public boolean injected;

@@ -24,7 +24,7 @@ import unnamed.ToyCore;
  * Base for PendingCallFragment. Inflates fragment_call_pending and injects toyCoreFacade once, on
  * the first attach.
  */
-public abstract class Hilt_PendingCallFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_PendingCallFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager;
     public boolean isHiltContext;
     public boolean injected;

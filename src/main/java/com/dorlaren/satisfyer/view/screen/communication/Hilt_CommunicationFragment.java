@@ -20,7 +20,7 @@ import unnamed.FragmentEntryPoint;
 import unnamed.HiltComponentHolder;
 import unnamed.HiltPreconditions;
 
-public abstract class Hilt_CommunicationFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_CommunicationFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasContext;
     public boolean injected = false;

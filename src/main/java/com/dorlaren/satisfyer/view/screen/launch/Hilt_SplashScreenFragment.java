@@ -26,7 +26,7 @@ import unnamed.SplashScreenEntryPoint;
  * the API client, push notification manager and device lock manager once. Uses the
  * fragment_splash_screen layout.
  */
-public abstract class Hilt_SplashScreenFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_SplashScreenFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public boolean contextReady;
     public boolean injected = false;

@@ -28,7 +28,8 @@ class SplashScreenFragment :
 
     lateinit var deviceLockManager: DeviceLockManager
 
-    override fun handleViewAction(action: SplashScreenViewModel.Action) {
+    override fun onAction(action: Any) {
+        action as SplashScreenViewModel.Action
         when (action) {
             SplashScreenViewModel.Action.NavigateToAcceptAcceptance -> navigateToAcceptAcceptance()
             SplashScreenViewModel.Action.NavigateToCheckPasscode -> navigateToCheckPasscode()

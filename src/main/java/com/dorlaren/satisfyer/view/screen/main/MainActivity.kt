@@ -1,71 +1,28 @@
 package com.dorlaren.satisfyer.view.screen.main
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.dorlaren.satisfyer.ble.patterns.Version
-import com.google.gson.Gson
+import com.dorlaren.satisfyer.HomeGraphDirections
+import com.dorlaren.satisfyer.app.AppUpdatedHandler
+import com.dorlaren.satisfyer.databinding.ActivityMainBinding
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
+import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.util.rx.RxBus
+import com.dorlaren.satisfyer.util.rx.RxEvent
+import com.dorlaren.satisfyer.view.base.AbsInAppUpdateActivity
 import com.satisfyer.connect.R
-import java.io.BufferedReader
-import java.io.InputStreamReader
-import unnamed.DelegateHolder
-import unnamed.ActionCompletable
-import unnamed.ActivityEvent
-import unnamed.ActivityEventConsumer
-import unnamed.ActivityEventHandler
-import unnamed.AppStateListener
-import unnamed.BaseActivity
-import unnamed.CallViewModelProvider
-import unnamed.CallableSingle
-import unnamed.CompletionActions
-import unnamed.CompletionErrors
-import unnamed.CompletionObserver
-import unnamed.ContextAvailableCallback
-import unnamed.DaoQuery
-import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao
-import unnamed.DefaultProgramRepository
-import unnamed.DestinationChangedListener
-import unnamed.ErrorLoggers
-import unnamed.FilterMaybe
-import unnamed.FilterObservable
-import unnamed.FlatMapSingle
-import unnamed.InfoRequest
-import unnamed.MainViewModelConsumer
-import unnamed.MultiPurposeAction
-import unnamed.NavAction
-import unnamed.NavigationHandler
-import unnamed.PatternSource
-import unnamed.PeekMaybe
-import unnamed.ProgramVersionHandler
-import unnamed.RoomSingles
-import unnamed.RoomStatement
-import unnamed.RxBus
-import unnamed.RxFunctions
-import unnamed.ScreenEventLiveData
-import unnamed.ScreenEventObserver
-import unnamed.SingleCompletable
-import unnamed.StartupTasks
-import unnamed.StateConsumers
-import unnamed.StateFilters
-import unnamed.StateMapper
-import unnamed.SubscribeOnMaybe
-import unnamed.TaskAction
-import unnamed.TypeCast
-import unnamed.TypePredicate
-import unnamed.UserRepositoryImpl
-import unnamed.addTo
-import unnamed.ioScheduler
-import unnamed.mainScheduler
-import unnamed.navigateSafely
-import unnamed.subscribeBy
-import unnamed.subscribeSafely
+import timber.log.Timber
+import javax.inject.Inject
 
-class MainActivity : BaseActivity() {
+@RequiresViewModel(MainViewModel::class)
+@RequiresView(R.layout.activity_main)
+class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         @JvmField
@@ -76,23 +33,33 @@ class MainActivity : BaseActivity() {
         private const val ACTION_FRIEND_RECEIVED = "KEY_FRIEND_ACTION_MESSAGE"
     }
 
-    init {
-        injected = false
-        // Registered in the constructor because context-available listeners fire only if they are
-        // added before onCreate runs.
-        addOnContextAvailableListener(ContextAvailableCallback(this, 4))
-    }
+    @Inject
+    lateinit var appUpdatedHandler: AppUpdatedHandler
 
-    val lifecycleCallbacks = CallViewModelProvider()
-    val mainViewModel: MainViewModel by viewModels()
+    /**
+     * Created by the base class in onCreate from the RequiresViewModel annotation.
+     */
+    val mainViewModel: MainViewModel
+        get() = getViewModel()!!
     /**
      * Resolved lazily on first access to navController, not at construction.
      */
-    private val navHost by lazy(MultiPurposeAction(this, 23))
+    private val navHost by lazy {
+        // The cast is non-null, so this throws if no fragment is found under navFragment.
+        supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment
+    }
     val navController
-        get() = (navHost as NavHostFragment).navController
+        get() = navHost.navController
+    /**
+     * The nav controller of MainFragment's nested host, handed over once its graph is set.
+     */
+    private var mainFragmentNavController: NavController? = null
     var needsPasscodeCheck: Boolean = false
     var fromLoginHandled: Boolean = false
+
+    fun setMainFragmentNavController(navController: NavController) {
+        mainFragmentNavController = navController
+    }
 
     override fun onBackPressed() {
 
@@ -111,87 +78,35 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(mainViewModel) {
-            // Only ActivityEvent instances from the shared bus reach the consumer. The
-            // subscription is held in the view model's composite disposable.
-            compositeDisposable.add(
-                FilterObservable(RxBus.events, TypePredicate(ActivityEvent::class.java, 15), 0)
-                    .map(TypeCast(ActivityEvent::class.java, 26))
-                    .subscribe(
-                        ActivityEventConsumer(this@MainActivity, 19),
-                        ErrorLoggers.EVENT_ERROR,
-                        RxFunctions.EMPTY_ACTION
-                    )
+            // Only passcode-check events from the shared bus reach the handler. It opens the
+            // runtime passcode screen; if that navigation throws, needsPasscodeCheck is set
+            // instead. The subscription is held in the view model's composite disposable.
+            add(
+                RxBus.listen(RxEvent.PasscodeCheckRequiredEvent::class.java)
+                    .subscribe({
+                        runCatching { navController.navigate(HomeGraphDirections.toRuntimePasscodeCheck()) }
+                            .onFailure { needsPasscodeCheck = true }
+                    }, Timber::e)
             )
         }
         // The flag is false by default, so this navigation happens only if it was set before
         // onCreate reached this point.
         if (needsPasscodeCheck) {
-            navController.navigateSafely(NavAction(R.id.toRuntimePasscodeCheck))
+            navController.navigateTo(HomeGraphDirections.toRuntimePasscodeCheck())
         }
-        with(mainViewModel) {
-            val repository = defaultPrograms.repository as DefaultProgramRepository
-            val patternSource = repository.patternSource as PatternSource
-            val context = patternSource.context as Context
-            val gson = patternSource.gson as Gson
-            val stream = context.resources.openRawResource(R.raw.patterns)
-            // use closes the reader and the raw resource stream even when JSON parsing throws.
-            val version = BufferedReader(InputStreamReader(stream)).use {
-                gson.fromJson(it, Version::class.java).version
+        // Compares the stored default programs with the bundled patterns version and reloads them
+        // on the io scheduler when the table is empty or older.
+        mainViewModel.updateDefaultPrograms()
+        // Hides the soft keyboard before each new screen shows; skipped if the content view isn't
+        // there.
+        navController.addOnDestinationChangedListener { _, _, _ ->
+            val view = findViewById<View>(android.R.id.content)
+            if (view != null) {
+                val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
-            val dao = repository.dao as DefaultProgramDao
-            // Counts the stored default programs. The count and the bundled patterns version both
-            // go to ProgramVersionHandler on the io scheduler.
-            val query = RoomStatement.acquire(0, "\n            SELECT count(*) FROM default_program\n        ")
-            SingleCompletable(
-                5,
-                RoomSingles.fromCallable(DaoQuery(dao, query, 2)),
-                ProgramVersionHandler(repository, version, 1)
-            )
-                .subscribeOn(ioScheduler)
-                .observeOn(ioScheduler)
-                .subscribe(
-                    CompletionObserver(CompletionErrors.PROGRAMS_SYNC_FAILED, CompletionActions.PROGRAMS_SYNCED)
-                )
-            val tasks = startupTasks as StartupTasks
-            // Completion and failure are delivered on the io scheduler, and a failure is reported
-            // to TASKS_FAILED.
-            ActionCompletable(TaskAction(tasks, 14), 2)
-                .observeOn(ioScheduler)
-                .subscribe(
-                    CompletionObserver(CompletionErrors.TASKS_FAILED, CompletionActions.TASKS_DONE)
-                )
-            // Session changes are produced on the io scheduler and delivered on the main thread.
-            // The subscription is kept in the view model's composite disposable.
-            userSession.changes.observeOn(mainScheduler).subscribeOn(ioScheduler)
-                .subscribe(MainViewModelConsumer(this, 0), ErrorLoggers.SESSION_ERROR, RxFunctions.EMPTY_ACTION)
-                .addTo(compositeDisposable)
         }
-        navController.addOnDestinationChangedListener(DestinationChangedListener(this, 2))
-        val screenEventData = mainViewModel.screenEvents.value as ScreenEventLiveData
-        // The activity is the lifecycle owner, so events stop being delivered once it is
-        // destroyed.
-        screenEventData.observe(this, DelegateHolder(28, ScreenEventObserver(this)))
-        with(mainViewModel) {
-            (userProvider.repository as UserRepositoryImpl).refresh()
-                .subscribeOn(ioScheduler)
-                .subscribeSafely(CompletionActions.USER_REFRESHED)
-                .addTo(compositeDisposable)
-        }
-        val controller = navController
-        with(mainViewModel) {
-            activityEvents.navigationCommands.observe(
-                this@MainActivity,
-                DelegateHolder(8, NavigationHandler(22, this@MainActivity, controller))
-            )
-            activityEvents.primaryEvents.observe(
-                this@MainActivity,
-                DelegateHolder(8, ActivityEventHandler(this@MainActivity, 0))
-            )
-            activityEvents.secondaryEvents.observe(
-                this@MainActivity,
-                DelegateHolder(8, ActivityEventHandler(this@MainActivity, 1))
-            )
-        }
+        mainViewModel.refreshMyUser()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -242,26 +157,16 @@ class MainActivity : BaseActivity() {
                 false
             ) && !fromLoginHandled -> fromLoginHandled = true
             else -> {
-                // Every resume after the skipped one refreshes the app state. The request runs on
-                // the io scheduler and the filtered result is consumed on the main thread.
-                val appState = mainViewModel.appStateListener as AppStateListener
-                val request = CallableSingle(InfoRequest(appState.infoSource, 8), 1)
-                val mapped = FlatMapSingle(request, StateMapper(appState, 4), 0)
-                val filtered = FilterMaybe(0, mapped, StateFilters.DEFAULT)
-                PeekMaybe(
-                    SubscribeOnMaybe(filtered, ioScheduler, 1).observeOn(mainScheduler),
-                    StateConsumers.DEFAULT
-                ).subscribeBy()
+                // Every resume after the skipped one checks on the io scheduler whether a passcode
+                // is required; a required one is published on the shared bus for onCreate's
+                // subscription.
+                mainViewModel.securityController.checkPasscodeRequired()
             }
         }
     }
 
     override fun onStart() {
         super.onStart()
-        with(mainViewModel) {
-            (appStateListener as AppStateListener).setForeground(true)
-            updateAppUtils.attach(this@MainActivity)
-        }
         // The soft keyboard is hidden on every start using the content view's window token.
         // Nothing happens if that view is missing.
         val viewToHide = findViewById<View?>(
@@ -279,8 +184,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        with(mainViewModel) {
-            (appStateListener as AppStateListener).setForeground(false)
-        }
+        // The visit time is saved on the io scheduler unless a passcode is required.
+        mainViewModel.securityController.trySaveAppVisitTime()
     }
 }

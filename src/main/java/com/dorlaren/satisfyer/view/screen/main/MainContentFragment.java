@@ -167,7 +167,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainContentAction contentAction = new MainContentAction(this, 0);
         authStatus.observe(viewLifecycleOwner, new DelegateHolder(29, contentAction));
-        LiveData toys = (ObservableState) ((MainViewModel) mainViewModel$delegate.getValue()).toysLiveData.getValue();
+        LiveData toys = ((MainViewModel) mainViewModel$delegate.getValue()).userData;
         LifecycleOwner toysLifecycleOwner = getViewLifecycleOwner();
         UserResourceHandler toysHandler = new UserResourceHandler(this);
         toys.observe(toysLifecycleOwner, new DelegateHolder(29, toysHandler));

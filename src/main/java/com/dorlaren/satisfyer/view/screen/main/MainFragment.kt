@@ -64,8 +64,7 @@ class MainFragment :
     /**
      * The [NavController] of the nested nav host fragment.
      */
-    override val navController: NavHostController
-        get() = navHostController
+    override fun getNavController(): NavHostController = navHostController
 
     override fun onBound(binding: FragmentMainBinding) {
         super.onBound(binding)

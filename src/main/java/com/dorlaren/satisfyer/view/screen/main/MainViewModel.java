@@ -1,114 +1,146 @@
 package com.dorlaren.satisfyer.view.screen.main;
 
-import unnamed.AttrResolver;
-import unnamed.AuthSession;
-import unnamed.AuthStatusViewModelDelegate;
-import unnamed.BaseObservable;
-import unnamed.BaseViewModel2;
-import unnamed.BleDeviceManager;
-import unnamed.DeepLinkHandler;
-import unnamed.DeviceStateDelegate;
-import unnamed.DeviceTracker;
-import unnamed.DeviceTrackerImpl;
-import unnamed.DfuLogger;
-import unnamed.DispatcherHelpersKt;
-import unnamed.DispatchingConsumer;
-import unnamed.DisposableBag;
-import unnamed.EmptyAction;
-import unnamed.LiveDataLazy;
-import unnamed.MainErrorConsumer;
-import unnamed.MainLambdas;
-import unnamed.NavigationUtils;
-import unnamed.Preconditions2;
-import unnamed.ProfileManager;
-import unnamed.ProfileManagerImpl;
-import unnamed.RoomDataSource;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dorlaren.satisfyer.api.auth.TokenManager;
+import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
+import com.dorlaren.satisfyer.domain.controller.NetworkController;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import unnamed.Scheduler;
 import com.dorlaren.satisfyer.domain.controller.SecurityController;
-import unnamed.SessionController;
-import unnamed.SessionManager;
-import unnamed.SubscriptionHandle;
-import unnamed.SyncCoordinator;
-import unnamed.TokenRefresher;
-import unnamed.TypedHolder;
-import unnamed.UserRepository;
-import unnamed.UserResourceObserver;
-import unnamed.ViewEventLambda;
+import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
+import com.dorlaren.satisfyer.domain.usecase.AddEmailReminderUseCase;
+import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.analytics.SyncAnalyticsUserPropertiesUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.UpdateDefaultProgramsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
+import unnamed.ErrorUtils;
 
 /**
- * Main screen view model. Its constructor starts the user, pending-request and device-event
- * subscriptions and keeps all of them in disposables.
+ * Main screen view model. Its constructor starts the user and auth-status subscriptions and keeps
+ * both of them in disposables.
  */
-public final class MainViewModel extends BaseViewModel2 {
-    public final RoomDataSource roomRepository;
-    public final SessionManager primaryStore;
-    public final SessionManager secondaryStore;
-    public final TokenRefresher tokenManager;
-    public final DeviceTracker deviceTracker;
+public final class MainViewModel extends AbsViewModel {
+    public final AuthRepository authRepository;
+    public final GetMeUseCase getMeUseCase;
+    public final AddEmailReminderUseCase addEmailReminderUseCase;
+    public final TokenManager tokenManager;
+    public final AuthInteractor authInteractor;
     public final RoomEventController roomEventController;
-    public final SyncCoordinator networkController;
+    public final NetworkController networkController;
     public final SecurityController securityController;
-    public final SessionController sessionController;
-    public final ProfileManager profileManager;
-    public final DeepLinkHandler deepLinkManager;
-    public final DeviceStateDelegate authStatusDelegate;
-    public final LiveDataLazy devicesRelay;
-    public final LiveDataLazy batteryRelay;
-    public final LiveDataLazy toysLiveData;
+    public final UpdateDefaultProgramsUseCase updateDefaultProgramsUseCase;
+    public final SyncAnalyticsUserPropertiesUseCase syncAnalyticsUserPropertiesUseCase;
+    public final GetUserAuthStatusUseCase getUserAuthStatus;
+    public final DeepLinkManager deepLinkManager;
+    public final MutableLiveData<Resource<User>> userData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<Object>> logoutData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> shouldShowAddEmailWindowData = new MutableLiveData<>();
 
-    public MainViewModel(AuthSession roomRepository, SessionManager primaryStore, SessionManager secondaryStore,
-            TokenRefresher tokenManager, DeviceTrackerImpl deviceTracker, RoomEventController roomEventController,
-            SyncCoordinator networkController, SecurityController securityController,
-            SessionController sessionController, ProfileManagerImpl profileManager, TypedHolder usersHolder,
-            DeepLinkHandler deepLinkManager, AuthStatusViewModelDelegate authStatusViewModelDelegate,
-            DeviceStateDelegate deviceStateDelegate) {
+    public MainViewModel(AuthRepository authRepository, GetMeUseCase getMeUseCase,
+            AddEmailReminderUseCase addEmailReminderUseCase, TokenManager tokenManager,
+            AuthInteractor authInteractor, RoomEventController roomEventController,
+            NetworkController networkController, SecurityController securityController,
+            UpdateDefaultProgramsUseCase updateDefaultProgramsUseCase,
+            SyncAnalyticsUserPropertiesUseCase syncAnalyticsUserPropertiesUseCase,
+            GetUserAuthStatusUseCase getUserAuthStatus, DeepLinkManager deepLinkManager) {
         super();
-        // Only these dependencies are null-checked; the rest are stored as given.
-        Preconditions2.checkNotNullParameter(tokenManager, "tokenManager");
-        Preconditions2.checkNotNullParameter(roomEventController, "roomEventController");
-        Preconditions2.checkNotNullParameter(networkController, "networkController");
-        Preconditions2.checkNotNullParameter(securityController, "securityController");
-        Preconditions2.checkNotNullParameter(deepLinkManager, "deepLinkManager");
-        Preconditions2.checkNotNullParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
-        this.roomRepository = roomRepository;
-        this.primaryStore = primaryStore;
-        this.secondaryStore = secondaryStore;
+        this.authRepository = authRepository;
+        this.getMeUseCase = getMeUseCase;
+        this.addEmailReminderUseCase = addEmailReminderUseCase;
         this.tokenManager = tokenManager;
-        this.deviceTracker = deviceTracker;
+        this.authInteractor = authInteractor;
         this.roomEventController = roomEventController;
         this.networkController = networkController;
         this.securityController = securityController;
-        this.sessionController = sessionController;
-        this.profileManager = profileManager;
+        this.updateDefaultProgramsUseCase = updateDefaultProgramsUseCase;
+        this.syncAnalyticsUserPropertiesUseCase = syncAnalyticsUserPropertiesUseCase;
+        this.getUserAuthStatus = getUserAuthStatus;
         this.deepLinkManager = deepLinkManager;
-        authStatusDelegate = deviceStateDelegate;
-        // Each instance gets its own three relays.
-        devicesRelay = DfuLogger.create();
-        batteryRelay = DfuLogger.create();
-        toysLiveData = DfuLogger.create();
-        // Users are observed on the main scheduler. Values go to userResourceObserver and errors
-        // to mainErrorConsumer.
-        BaseObservable users = primaryStore.observeUsers();
-        Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-        BaseObservable observedUsers = users.observeOn(mainScheduler);
-        UserResourceObserver userResourceObserver = new UserResourceObserver(this);
-        MainErrorConsumer mainErrorConsumer = new MainErrorConsumer(this);
-        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
-        Preconditions2.addTo(observedUsers.subscribe(userResourceObserver, mainErrorConsumer, emptyAction),
-                this.disposables);
-        // Pending requests from the secondary user repository are subscribed on IO and handled on
-        // main by handler 10. Errors go to USERS_ERROR_HANDLER.
-        Preconditions2.addTo(NavigationUtils.subscribeDefaults(((UserRepository) usersHolder.secondary).pendingRequests
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(mainScheduler),
-                MainLambdas.USERS_ERROR_HANDLER, null, new ViewEventLambda(this, 10), 2), this.disposables);
-        DisposableBag disposables = this.disposables;
-        Preconditions2.checkNotNullParameter(disposables, "disposables");
-        // Device events are dispatched on main to deviceStateDelegate. All three subscriptions end
-        // when disposables is disposed.
-        Preconditions2.addTo((SubscriptionHandle) ((BleDeviceManager) deviceStateDelegate.deviceManager).deviceEvents
-                .observeOn(mainScheduler)
-                .subscribe(new DispatchingConsumer(deviceStateDelegate, 13), AttrResolver.ERROR_CONSUMER, emptyAction),
-                disposables);
+        // Users are observed on the main scheduler. Each user is posted as a success resource, an
+        // error as an error resource.
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        getDisposables().add(getMeUseCase.observeMe().observeOn(mainScheduler).subscribe(
+                user -> userData.setValue(Resource.Companion.success(user)),
+                error -> {
+                    Timber.e(error);
+                    userData.setValue(Resource.Companion.error(ErrorUtils.parseError(error)));
+                }));
+        // The auth status is subscribed on IO and handled on main: a login starts the room events
+        // and the network controller, any other status stops them.
+        getDisposables().add(getUserAuthStatus.observeAuthStatus()
+                .subscribeOn(Schedulers.io()).observeOn(mainScheduler)
+                .subscribe(status -> {
+                    if (status == AuthStatus.LOGGED_IN) {
+                        roomEventController.startObserving();
+                        networkController.startObserving();
+                    } else {
+                        roomEventController.stopObserving();
+                        networkController.stopObserving();
+                    }
+                }, Timber::e));
+    }
+
+    /**
+     * A failed refresh is posted to userData as an error; a success arrives through observeMe.
+     */
+    public final void refreshMyUser() {
+        getDisposables().add(getMeUseCase.refreshMe().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, error -> userData.setValue(Resource.Companion.error(ErrorUtils.parseError(error)))));
+    }
+
+    public final void updateDefaultPrograms() {
+        getDisposables().add(updateDefaultProgramsUseCase.execute().subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, Timber::e));
+    }
+
+    public final void updateFirebaseUserProperties() {
+        getDisposables().add(syncAnalyticsUserPropertiesUseCase.execute().subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, Timber::e));
+    }
+
+    public final void updateFirebaseToken() {
+        getDisposables().add(authRepository.updateFirebaseToken().subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, Timber::e));
+    }
+
+    /**
+     * A refresh token the server refused logs the user out; logoutData then holds a success.
+     */
+    public final void observeUnsuccessfulRefreshToken() {
+        getDisposables().add(tokenManager.getRefreshTokenSubject()
+                .flatMapSingle(error -> authInteractor.doLogOut().onErrorComplete().toSingleDefault(error))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(error -> logoutData.setValue(Resource.Companion.success(null)), Timber::e));
+    }
+
+    /**
+     * A completed check means the reminder may be shown; a failed one posts false.
+     */
+    public final void shouldShowAddEmailReminderWindow() {
+        getDisposables().add(addEmailReminderUseCase.canShowAddEmailReminder().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> shouldShowAddEmailWindowData.setValue(true),
+                        error -> shouldShowAddEmailWindowData.setValue(false)));
+    }
+
+    public final void updateLastShowAddEmailReminderTime() {
+        getDisposables().add(addEmailReminderUseCase.setLastAddEmailReminderShownTime(System.currentTimeMillis())
+                .subscribeOn(Schedulers.io()).subscribe(() -> { }, Timber::e));
+    }
+
+    public final void setAddEmailReminderCancelled() {
+        getDisposables().add(addEmailReminderUseCase.setLastAddEmailReminderCancelled()
+                .subscribeOn(Schedulers.io()).subscribe(() -> { }, Timber::e));
     }
 }

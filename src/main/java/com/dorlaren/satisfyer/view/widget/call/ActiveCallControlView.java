@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ActionCallback;
 import unnamed.ActiveCallBinding;
-import unnamed.CallControlClickListener;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,9 +26,9 @@ public final class ActiveCallControlView extends ConstraintLayout {
     /**
      * All three callbacks start null.
      */
-    public ActionCallback onCameraToggleClick;
-    public ActionCallback onHangUpClick;
-    public ActionCallback onMicroToggleClick;
+    public Function0<Unit> onCameraToggleClick;
+    public Function0<Unit> onHangUpClick;
+    public Function0<Unit> onMicroToggleClick;
 
     public ActiveCallControlView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -54,15 +54,15 @@ public final class ActiveCallControlView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ActionCallback getOnCameraToggleClick() {
+    public final Function0<Unit> getOnCameraToggleClick() {
         return this.onCameraToggleClick;
     }
 
-    public final ActionCallback getOnHangUpClick() {
+    public final Function0<Unit> getOnHangUpClick() {
         return this.onHangUpClick;
     }
 
-    public final ActionCallback getOnMicroToggleClick() {
+    public final Function0<Unit> getOnMicroToggleClick() {
         return this.onMicroToggleClick;
     }
 
@@ -70,21 +70,27 @@ public final class ActiveCallControlView extends ConstraintLayout {
      * Stores the callback and attaches a new listener on every call, replacing the previous one;
      * passing null still attaches a listener.
      */
-    public final void setOnCameraToggleClick(ActionCallback listener) {
+    public final void setOnCameraToggleClick(Function0<Unit> listener) {
         this.onCameraToggleClick = listener;
         ImageButton ibVideoStream = (ImageButton) this.binding.cameraButton;
-        ibVideoStream.setOnClickListener(new CallControlClickListener(this, 0));
+        ibVideoStream.setOnClickListener(v -> {
+            if (onCameraToggleClick != null) onCameraToggleClick.invoke();
+        });
     }
 
-    public final void setOnHangUpClick(ActionCallback listener) {
+    public final void setOnHangUpClick(Function0<Unit> listener) {
         this.onHangUpClick = listener;
         ImageButton ibHangUp = (ImageButton) this.binding.hangUpButton;
-        ibHangUp.setOnClickListener(new CallControlClickListener(this, 2));
+        ibHangUp.setOnClickListener(v -> {
+            if (onHangUpClick != null) onHangUpClick.invoke();
+        });
     }
 
-    public final void setOnMicroToggleClick(ActionCallback listener) {
+    public final void setOnMicroToggleClick(Function0<Unit> listener) {
         this.onMicroToggleClick = listener;
         ImageButton ibToggleVolume = (ImageButton) this.binding.microButton;
-        ibToggleVolume.setOnClickListener(new CallControlClickListener(this, 1));
+        ibToggleVolume.setOnClickListener(v -> {
+            if (onMicroToggleClick != null) onMicroToggleClick.invoke();
+        });
     }
 }

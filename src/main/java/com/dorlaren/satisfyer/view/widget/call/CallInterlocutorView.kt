@@ -13,7 +13,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.dorlaren.satisfyer.view.widget.CircleImageView
 import com.satisfyer.connect.R
 import unnamed.ActiveCallBinding
-import unnamed.AppUtils
+import com.dorlaren.satisfyer.util.ext.dp
 import unnamed.AvatarImages
 import com.dorlaren.satisfyer.webrtc.CallState
 
@@ -80,9 +80,9 @@ class CallInterlocutorView @JvmOverloads constructor(
                 val param = layoutParams as ConstraintLayout.LayoutParams
                 // In live-control mode the avatar shrinks from 72dp to 56dp and gains a 56dp end
                 // margin.
-                param.marginEnd = if (fromLiveControlInChat) AppUtils.dpToPx(56) else 0
-                param.width = if (fromLiveControlInChat) AppUtils.dpToPx(56) else AppUtils.dpToPx(72)
-                param.height = if (fromLiveControlInChat) AppUtils.dpToPx(56) else AppUtils.dpToPx(72)
+                param.marginEnd = if (fromLiveControlInChat) 56.dp else 0
+                param.width = if (fromLiveControlInChat) 56.dp else 72.dp
+                param.height = if (fromLiveControlInChat) 56.dp else 72.dp
                 // Reassigning layoutParams requests a new layout, which changing fields on the
                 // same object does not.
                 layoutParams = param

@@ -5,12 +5,12 @@ import com.satisfyer.connect.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.AppUtils;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
-import unnamed.DragTouchListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +34,38 @@ public final class LocalVideoDraggableCardView extends CardView {
         this.previewMargin = obtainStyledAttributes.getDimensionPixelSize(0, ConversionsKt.getDp(24));
         obtainStyledAttributes.recycle();
         // Installed after the size fields are assigned.
-        setOnTouchListener(new DragTouchListener(this, 1));
+        setOnTouchListener((view, event) -> {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    dragOffsetX = getX() - event.getRawX();
+                    dragOffsetY = getY() - event.getRawY();
+                    return true;
+                case MotionEvent.ACTION_MOVE:
+                    setX(event.getRawX() + dragOffsetX);
+                    setY(event.getRawY() + dragOffsetY);
+                    return true;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    snapToSide();
+                    return true;
+                default:
+                    return false;
+            }
+        });
+    }
+
+    /**
+     * Moves the card to the nearer side edge and keeps it inside the parent, previewMargin away
+     * from its borders.
+     */
+    private void snapToSide() {
+        View parent = (View) getParent();
+        if (parent == null) return;
+        float left = previewMargin;
+        float right = parent.getWidth() - getWidth() - previewMargin;
+        float targetX = getX() + getWidth() / 2f < parent.getWidth() / 2f ? left : right;
+        float maxY = parent.getHeight() - getHeight() - previewMargin;
+        float targetY = Math.max(previewMargin, Math.min(getY(), maxY));
+        animate().x(targetX).y(targetY).start();
     }
 }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
 import com.satisfyer.connect.R;
 
-import unnamed.ActionCallback;
 import unnamed.ControlViewHolder;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ToyButtonClickListener;
 
 /**
  * Loop, sync, play/pause, stop and boost controls; whether sync is enabled depends on loop and
@@ -25,11 +25,11 @@ public final class ToyControlPanel extends ConstraintLayout {
 
    public final ControlViewHolder binding;
 
-   public ActionCallback onBoostClick;
-   public ActionCallback onLoopClick;
-   public ActionCallback onPlayPauseClick;
-   public ActionCallback onStopRemoteControlClick;
-   public ActionCallback onSyncClick;
+   public Function0<Unit> onBoostClick;
+   public Function0<Unit> onLoopClick;
+   public Function0<Unit> onPlayPauseClick;
+   public Function0<Unit> onStopRemoteControlClick;
+   public Function0<Unit> onSyncClick;
 
    public ToyControlPanel(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -56,11 +56,21 @@ public final class ToyControlPanel extends ConstraintLayout {
                      this.binding = new ControlViewHolder(this, ibBoost, ibLoop, ibPlayPause, ibStopRemoteControl, ibSyncToys, 14);
                      // Listeners are attached at construction, while the five callbacks start null
                      // until their setters run.
-                     ibLoop.setOnClickListener(new ToyButtonClickListener(this, 0));
-                     ibSyncToys.setOnClickListener(new ToyButtonClickListener(this, 1));
-                     ibPlayPause.setOnClickListener(new ToyButtonClickListener(this, 2));
-                     ibStopRemoteControl.setOnClickListener(new ToyButtonClickListener(this, 3));
-                     ibBoost.setOnClickListener(new ToyButtonClickListener(this, 4));
+                     ibLoop.setOnClickListener(v -> {
+                        if (onLoopClick != null) onLoopClick.invoke();
+                     });
+                     ibSyncToys.setOnClickListener(v -> {
+                        if (onSyncClick != null) onSyncClick.invoke();
+                     });
+                     ibPlayPause.setOnClickListener(v -> {
+                        if (onPlayPauseClick != null) onPlayPauseClick.invoke();
+                     });
+                     ibStopRemoteControl.setOnClickListener(v -> {
+                        if (onStopRemoteControlClick != null) onStopRemoteControlClick.invoke();
+                     });
+                     ibBoost.setOnClickListener(v -> {
+                        if (onBoostClick != null) onBoostClick.invoke();
+                     });
                      // Read through the theme so themed values resolve too; both flags default to
                      // false, so stop and boost start GONE unless enabled in XML.
                      TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ToyControlPanel, 0, 0);
@@ -78,23 +88,23 @@ public final class ToyControlPanel extends ConstraintLayout {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   public final ActionCallback getOnBoostClick() {
+   public final Function0<Unit> getOnBoostClick() {
       return this.onBoostClick;
    }
 
-   public final ActionCallback getOnLoopClick() {
+   public final Function0<Unit> getOnLoopClick() {
       return this.onLoopClick;
    }
 
-   public final ActionCallback getOnPlayPauseClick() {
+   public final Function0<Unit> getOnPlayPauseClick() {
       return this.onPlayPauseClick;
    }
 
-   public final ActionCallback getOnStopRemoteControlClick() {
+   public final Function0<Unit> getOnStopRemoteControlClick() {
       return this.onStopRemoteControlClick;
    }
 
-   public final ActionCallback getOnSyncClick() {
+   public final Function0<Unit> getOnSyncClick() {
       return this.onSyncClick;
    }
 
@@ -129,23 +139,23 @@ public final class ToyControlPanel extends ConstraintLayout {
       this.refreshSyncEnabled();
    }
 
-   public final void setOnBoostClick(ActionCallback function0) {
+   public final void setOnBoostClick(Function0<Unit> function0) {
       this.onBoostClick = function0;
    }
 
-   public final void setOnLoopClick(ActionCallback function0) {
+   public final void setOnLoopClick(Function0<Unit> function0) {
       this.onLoopClick = function0;
    }
 
-   public final void setOnPlayPauseClick(ActionCallback function0) {
+   public final void setOnPlayPauseClick(Function0<Unit> function0) {
       this.onPlayPauseClick = function0;
    }
 
-   public final void setOnStopRemoteControlClick(ActionCallback function0) {
+   public final void setOnStopRemoteControlClick(Function0<Unit> function0) {
       this.onStopRemoteControlClick = function0;
    }
 
-   public final void setOnSyncClick(ActionCallback function0) {
+   public final void setOnSyncClick(Function0<Unit> function0) {
       this.onSyncClick = function0;
    }
 

@@ -13,10 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.satisfyer.connect.R;
 
-import unnamed.AttrResolver;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import unnamed.ContextDrawables;
 import unnamed.ControlViewHolder;
 import androidx.viewbinding.ViewBindings;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 
 /**
  * Chat bubble for an audio message. It uses the filled background when idle, downloading, loading
@@ -67,32 +68,42 @@ public final class ChatAudioView extends ConstraintLayout {
     }
 
     /**
+     * Shows the recorded length; with no duration the label keeps its previous text.
+     */
+    public final void bindAttachment(BindableMessage.Attachment attachment) {
+        Integer duration = attachment.getDuration();
+        if (duration != null) {
+            ((TextView) binding.view4).setText(Time_extKt.formatDurationInSeconds(duration.longValue()));
+        }
+    }
+
+    /**
      * Resets the time label and bar to zero, so a replay starts from an empty bar.
      */
     public final void showPlay() {
         setBackground(filledBackground);
-        ((PlayContentButton) binding.playButton).showPlay();
-        ((TextView) binding.tvProgress).setText(AttrResolver.formatDuration(0L));
-        ((SeekBar) binding.seekBar).setProgress(0);
+        ((PlayContentButton) binding.view1).showPlay();
+        ((TextView) binding.view5).setText(Time_extKt.formatDurationInSeconds(0L));
+        ((SeekBar) binding.view3).setProgress(0);
     }
 
     public void setPlaying(long progress) {
         setBackground(outlinedBackground);
-        ((PlayContentButton) binding.playButton).showPause();
+        ((PlayContentButton) binding.view1).showPause();
     }
 
     public final void showDownload() {
         setBackground(filledBackground);
-        ((PlayContentButton) binding.playButton).showDownload();
-        ((TextView) binding.tvProgress).setText(AttrResolver.formatDuration(0L));
-        ((SeekBar) binding.seekBar).setProgress(0);
+        ((PlayContentButton) binding.view1).showDownload();
+        ((TextView) binding.view5).setText(Time_extKt.formatDurationInSeconds(0L));
+        ((SeekBar) binding.view3).setProgress(0);
     }
 
     public final void showLoading() {
         setBackground(filledBackground);
-        ((PlayContentButton) binding.playButton).showProgress();
-        ((SeekBar) binding.seekBar).setProgress(0);
-        ((TextView) binding.tvProgress).setText(AttrResolver.formatDuration(0L));
+        ((PlayContentButton) binding.view1).showProgress();
+        ((SeekBar) binding.view3).setProgress(0);
+        ((TextView) binding.view5).setText(Time_extKt.formatDurationInSeconds(0L));
     }
 
     /**
@@ -103,9 +114,9 @@ public final class ChatAudioView extends ConstraintLayout {
      */
     public final void showPlayingProgress(long progress, long max) {
         setBackground(outlinedBackground);
-        ((PlayContentButton) binding.playButton).showPause();
-        ((TextView) binding.tvProgress).setText(AttrResolver.formatDuration(progress / 1000L));
-        ((SeekBar) binding.seekBar).setProgress((int) (((float) progress / (float) max) * 100));
+        ((PlayContentButton) binding.view1).showPause();
+        ((TextView) binding.view5).setText(Time_extKt.formatDurationInSeconds(progress / 1000L));
+        ((SeekBar) binding.view3).setProgress((int) (((float) progress / (float) max) * 100));
     }
 
     /**
@@ -114,9 +125,9 @@ public final class ChatAudioView extends ConstraintLayout {
      */
     public final void showPausedProgress(long progress, long max) {
         setBackground(filledBackground);
-        ((PlayContentButton) binding.playButton).showPlay();
-        ((TextView) binding.tvProgress).setText(AttrResolver.formatDuration(progress / 1000L));
-        ((SeekBar) binding.seekBar).setProgress((int) (((float) progress / (float) max) * 100));
+        ((PlayContentButton) binding.view1).showPlay();
+        ((TextView) binding.view5).setText(Time_extKt.formatDurationInSeconds(progress / 1000L));
+        ((SeekBar) binding.view3).setProgress((int) (((float) progress / (float) max) * 100));
     }
 
     /**
@@ -124,6 +135,6 @@ public final class ChatAudioView extends ConstraintLayout {
      */
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
-        ((PlayContentButton) binding.playButton).setOnClickListener(listener);
+        ((PlayContentButton) binding.view1).setOnClickListener(listener);
     }
 }

@@ -7,28 +7,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.dorlaren.satisfyer.util.ext.StringExtKt;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
-import unnamed.AttrResolver;
-import unnamed.BaseMessageView;
-import unnamed.ClickRouter;
-import unnamed.CrossFadeFactory;
 import androidx.viewbinding.ViewBindings;
 import com.dorlaren.satisfyer.config.glide.GlideModel;
-import unnamed.ImageLoadDefaults;
-import unnamed.ImageLoadPolicy;
-import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.TransitionSettings;
 import unnamed.VideoViewBinding;
 
 /**
  * Chat bubble for a video attachment, showing a preview image, recorded duration and file size.
  */
-public final class ChatVideoView extends BaseMessageView {
+public final class ChatVideoView extends ConstraintLayout {
     public static final int STABILITY = 0;
     public final VideoViewBinding binding;
 
@@ -71,32 +67,51 @@ public final class ChatVideoView extends BaseMessageView {
         // The preview is loaded only when the attachment has a cache path. Otherwise ivPreview is
         // left untouched, keeping whatever it showed before.
         if (preview != null) {
-            String cachePath = preview.getCachePath();
+            String cachePath = preview.getCacheRecord();
             if (cachePath != null) {
                 AppCompatImageView ivPreview = binding.ivPreview;
-                ImageLoadPolicy policy = ImageLoadDefaults.DEFAULT;
                 // The request is built from the application context, not the view's own context.
-                ImageRequestBuilder request = ImageLoader.with(ivPreview.getContext().getApplicationContext()).load(new GlideModel.ChatImage(cachePath).buildUrl());
-                TransitionSettings transition = new TransitionSettings();
                 // 150 ms cross-fade into the loaded image, with light grey shown until it arrives.
-                transition.factory = new CrossFadeFactory(150, false);
-                request.transition(transition).placeholder(R.color.light_grey).into(ivPreview);
+                Glide.with(ivPreview.getContext().getApplicationContext())
+                        .load(new GlideModel.ChatImage(cachePath).buildUrl())
+                        .transition(DrawableTransitionOptions.withCrossFade(150))
+                        .placeholder(R.color.light_grey)
+                        .into(ivPreview);
             }
         }
         // Duration is optional; when it is null the label keeps its previous text. intValue drops
         // any fractional part.
         Number duration = attachment.getDuration();
         if (duration != null) {
-            binding.tvRecordDuration.setText(AttrResolver.formatDuration(duration.intValue()));
+            binding.tvRecordDuration.setText(Time_extKt.formatDurationInSeconds(duration.intValue()));
         }
-        binding.tvFileSize.setText(AppUtils.formatByteSize(attachment.getFileSize()));
+        binding.tvFileSize.setText(StringExtKt.formatFileSize(attachment.getFileSize()));
+    }
+
+    public final void setDownloaded() {
+        binding.playButton.showPlay();
+    }
+
+    public final void setDownloadRequired() {
+        binding.playButton.showDownload();
+    }
+
+    public final void setDownloading() {
+        binding.playButton.showProgress();
+    }
+
+    /**
+     * Drops the preview image, for bubbles of recycled rows.
+     */
+    public final void clear() {
+        Glide.with(binding.ivPreview).clear(binding.ivPreview);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
         // The play button gets a wrapped listener and the whole view gets the listener too, so a
         // tap on either reaches the caller.
-        binding.playButton.setOnClickListener(new ClickRouter(26, listener, this));
+        binding.playButton.setOnClickListener(listener == null ? null : v -> listener.onClick(this));
         super.setOnClickListener(listener);
     }
 }

@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.widget.chat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -14,14 +15,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.satisfyer.connect.R;
 
 import androidx.core.content.ContextCompat;
-import unnamed.DefaultMappers;
-import unnamed.DefaultProviders;
 import unnamed.ErrorReporter;
-import unnamed.Mapper;
-import com.dorlaren.satisfyer.view.widget.chat.MessageInputState;
-import unnamed.Provider;
 import unnamed.ResultListener;
-import unnamed.ViewGestureListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Send/record button for the chat input. It switches between mic and send icons by
@@ -38,12 +37,12 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
     public Float touchStartX;
     public MessageInputState state = MessageInputState.TEXT;
     public boolean recording;
-    public Provider onSendClick = DefaultProviders.DEFAULT_SEND_CLICK;
-    public Provider onRecordClick = DefaultProviders.DEFAULT_RECORD_CLICK;
-    public Provider onRecordStarted = DefaultProviders.DEFAULT_RECORD_STARTED;
-    public Provider onRecordFinished = DefaultProviders.DEFAULT_RECORD_FINISHED;
-    public Provider onPermissionDeclined = DefaultProviders.DEFAULT_PERMISSION_DECLINED;
-    public Mapper onSwipeToLeft = DefaultMappers.DEFAULT_SWIPE_TO_LEFT;
+    public Function0<Unit> onSendClick = () -> Unit.INSTANCE;
+    public Function0<Unit> onRecordClick = () -> Unit.INSTANCE;
+    public Function0<Unit> onRecordStarted = () -> Unit.INSTANCE;
+    public Function0<Unit> onRecordFinished = () -> Unit.INSTANCE;
+    public Function0<Unit> onPermissionDeclined = () -> Unit.INSTANCE;
+    public Function1<Integer, Unit> onSwipeToLeft = distance -> Unit.INSTANCE;
 
     public MessageInputActionButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -65,30 +64,65 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
         setColorFilter(micTint.intValue());
         // Starts hidden; only onResult with state ordinal 1 makes it visible.
         setVisibility(GONE);
-        this.gestureDetector = new GestureDetector(context, new ViewGestureListener(this, 1));
+        this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                // Forgets any earlier touch start. onLongPress sets it again.
+                touchStartX = null;
+                return super.onDown(e);
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                // Recording starts only from the empty or voice-hint state, and only when both
+                // audio permissions are held. Otherwise the declined callback runs.
+                if (state == MessageInputState.EMPTY || state == MessageInputState.VOICE_HINT) {
+                    if (ContextCompat.checkSelfPermission(getContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(getContext(), "android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
+                        recording = true;
+                        onRecordStarted.invoke();
+                    } else {
+                        onPermissionDeclined.invoke();
+                    }
+                }
+                // Set in every state, even when recording did not start.
+                touchStartX = e.getX();
+            }
+
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                // Text sends and empty records. Other states ignore the tap but still consume it.
+                if (state == MessageInputState.TEXT) {
+                    onSendClick.invoke();
+                } else if (state == MessageInputState.EMPTY) {
+                    onRecordClick.invoke();
+                }
+                return true;
+            }
+        });
     }
 
-    public final Provider getOnPermissionDeclined() {
+    public final Function0<Unit> getOnPermissionDeclined() {
         return onPermissionDeclined;
     }
 
-    public final Provider getOnRecordClick() {
+    public final Function0<Unit> getOnRecordClick() {
         return onRecordClick;
     }
 
-    public final Provider getOnRecordFinished() {
+    public final Function0<Unit> getOnRecordFinished() {
         return onRecordFinished;
     }
 
-    public final Provider getOnRecordStarted() {
+    public final Function0<Unit> getOnRecordStarted() {
         return onRecordStarted;
     }
 
-    public final Provider getOnSendClick() {
+    public final Function0<Unit> getOnSendClick() {
         return onSendClick;
     }
 
-    public final Mapper getOnSwipeToLeft() {
+    public final Function1<Integer, Unit> getOnSwipeToLeft() {
         return onSwipeToLeft;
     }
 
@@ -104,7 +138,7 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
                     ErrorReporter.report(new Object[0]);
                     // Clearing the flag makes onRecordFinished fire at most once per recording.
                     if (recording) {
-                        onRecordFinished.get();
+                        onRecordFinished.invoke();
                         recording = false;
                     }
                     break;
@@ -116,7 +150,7 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
                         // gives dX -150, and the mapper receives 150. Returning true consumes the
                         // move.
                         if (Math.abs(dX) > 100.0f && dX < 0) {
-                            onSwipeToLeft.map((int) Math.abs(dX));
+                            onSwipeToLeft.invoke((int) Math.abs(dX));
                             return true;
                         }
                     }
@@ -127,27 +161,27 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
         }
     }
 
-    public final void setOnPermissionDeclined(Provider provider) {
+    public final void setOnPermissionDeclined(Function0<Unit> provider) {
         onPermissionDeclined = provider;
     }
 
-    public final void setOnRecordClick(Provider provider) {
+    public final void setOnRecordClick(Function0<Unit> provider) {
         onRecordClick = provider;
     }
 
-    public final void setOnRecordFinished(Provider provider) {
+    public final void setOnRecordFinished(Function0<Unit> provider) {
         onRecordFinished = provider;
     }
 
-    public final void setOnRecordStarted(Provider provider) {
+    public final void setOnRecordStarted(Function0<Unit> provider) {
         onRecordStarted = provider;
     }
 
-    public final void setOnSendClick(Provider provider) {
+    public final void setOnSendClick(Function0<Unit> provider) {
         onSendClick = provider;
     }
 
-    public final void setOnSwipeToLeft(Mapper mapper) {
+    public final void setOnSwipeToLeft(Function1<Integer, Unit> mapper) {
         onSwipeToLeft = mapper;
     }
 

@@ -19,13 +19,12 @@ import androidx.viewbinding.ViewBindings
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.ChatMessageTTL
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
-import unnamed.InputState
 import unnamed.MessageInputBinding
 import unnamed.ResultListener
 
 /**
- * Chat input bar. It listens to its own InputState changes alongside the action button and reports
- * user actions through the callback properties.
+ * Chat input bar. It listens to its own MessageInputState changes alongside the action button and
+ * reports user actions through the callback properties.
  */
 class MessageInputView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +33,7 @@ class MessageInputView @JvmOverloads constructor(
 
     val binding: MessageInputBinding
     private val listeners = ArrayList<ResultListener>()
-    private var inputState: InputState = InputState.EMPTY
+    private var inputState: MessageInputState = MessageInputState.EMPTY
         set(value) {
             // Listeners hear only real changes, so setting the same state twice notifies once.
             if (field != value) {
@@ -132,11 +131,11 @@ class MessageInputView @JvmOverloads constructor(
             start()
         }
         btnMessageAction.onRecordFinished = {
-            inputState = InputState.EMPTY
+            inputState = MessageInputState.EMPTY
             onRecordFinish()
         }
         btnMessageAction.onSwipeToLeft = {
-            inputState = InputState.EMPTY
+            inputState = MessageInputState.EMPTY
             onRecordCancel()
         }
 
@@ -160,7 +159,7 @@ class MessageInputView @JvmOverloads constructor(
                 imm.showSoftInput(it, 0)
             }
             addTextChangedListener(onTextChanged = { s, _, _, _ ->
-                if (s.isNullOrBlank()) inputState = InputState.EMPTY
+                if (s.isNullOrBlank()) inputState = MessageInputState.EMPTY
             })
         }
 
@@ -174,7 +173,7 @@ class MessageInputView @JvmOverloads constructor(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onResult(state: InputState) {
+    override fun onResult(state: MessageInputState) {
         // Ordinals 0 and 1 enable both buttons. Ordinal 2 disables them but keeps any pending
         // re-enable, and ordinal 3 disables them and cancels it.
         when (state.ordinal) {
@@ -199,10 +198,10 @@ class MessageInputView @JvmOverloads constructor(
         // Nothing happens when the mode is unchanged, so the animation and callback never repeat.
         if (this.inAttachmentMode == isInAttachmentMode) return
         if (isInAttachmentMode) {
-            val imm = binding.messageInput.context.getSystemService(
+            val imm = binding.etMessageInput.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
-            imm.hideSoftInputFromWindow(binding.messageInput.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding.etMessageInput.windowToken, 0)
             clearAnimation()
             binding.attachButton.startAnimation(rotateInAnimation)
         } else {
@@ -238,7 +237,7 @@ class MessageInputView @JvmOverloads constructor(
         }
         // The state changes before onRecordStart, so listeners already see VOICE_RECORD when the
         // callback runs.
-        inputState = InputState.VOICE_RECORD
+        inputState = MessageInputState.VOICE_RECORD
         onRecordStart()
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ArrayUtils;
 import unnamed.WordListAdapter;
 import unnamed.jr0;
 import unnamed.WordTextMapper;
-import unnamed.le8;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DispatchingCallback2;
 
 /**
@@ -37,7 +37,7 @@ public final class RestoreWordsView extends FrameLayout {
     public RestoreWordsView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         LayoutInflater.from(context).inflate(R.layout.view_restore_words, this);
-        RecyclerView recycler = (RecyclerView) le8.b(this, R.id.rvWords);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(this, R.id.rvWords);
         if (recycler == null) {
             String resName = getResources().getResourceName(R.id.rvWords);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));

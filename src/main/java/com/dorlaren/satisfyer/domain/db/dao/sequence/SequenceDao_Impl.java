@@ -789,7 +789,7 @@ public final class SequenceDao_Impl extends SequenceDao {
                 final long _tmpLocalId_1;
                 // If the joined id is NULL while the data is not, getLong reads the id as 0.
                 _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-                final List<Byte> _tmpPreview;
+                final List<byte[]> _tmpPreview;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfPreview)) {
                   _tmp = null;
@@ -884,7 +884,7 @@ public final class SequenceDao_Impl extends SequenceDao {
               if ((!_cursor.isNull(_cursorIndexOfLocalId_1)) || (!_cursor.isNull(_cursorIndexOfContent))) {
                 final long _tmpLocalId_1;
                 _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-                final List<Byte> _tmpContent;
+                final List<byte[]> _tmpContent;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfContent)) {
                   _tmp = null;
@@ -974,7 +974,7 @@ public final class SequenceDao_Impl extends SequenceDao {
               if ((!_cursor.isNull(_cursorIndexOfLocalId_1)) || (!_cursor.isNull(_cursorIndexOfContent))) {
                 final long _tmpLocalId_1;
                 _tmpLocalId_1 = _cursor.getLong(_cursorIndexOfLocalId_1);
-                final List<Byte> _tmpContent;
+                final List<byte[]> _tmpContent;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfContent)) {
                   _tmp = null;

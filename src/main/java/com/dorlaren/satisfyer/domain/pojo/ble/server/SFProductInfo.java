@@ -26,7 +26,7 @@ public final class SFProductInfo {
      * Returns the stored list itself as a raw List, so a caller's changes to it also change equals
      * and hashCode.
      */
-    public List getChannelMappings() {
+    public List<SFChannelMapping> getChannelMappings() {
         return channelMappings;
     }
 

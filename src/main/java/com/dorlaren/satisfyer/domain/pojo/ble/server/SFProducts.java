@@ -12,7 +12,7 @@ public final class SFProducts {
     /**
      * Returns the stored list itself, not a copy.
      */
-    public List getProducts() {
+    public List<SFProductInfo> getProducts() {
         return products;
     }
 

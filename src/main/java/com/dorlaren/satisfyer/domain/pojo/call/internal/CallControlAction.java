@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A named action with an on/off flag, carried between components as a Parcelable.
  */
 public final class CallControlAction implements Parcelable {
+
+    public final String getType() { return this.type; }
+    public final boolean getValue() { return this.value; }
+
     private String type;
     private boolean value;
 

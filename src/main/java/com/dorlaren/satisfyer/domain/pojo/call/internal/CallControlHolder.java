@@ -11,6 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One control event addressed to a recipient, holding the sender identity, event type and payload.
  */
 public final class CallControlHolder implements Parcelable {
+
+    public final int getRecipient() { return this.recipient; }
+    public final int getSenderId() { return this.senderId; }
+    public final String getSenderDeviceId() { return this.senderDeviceId; }
+    public final String getEventType() { return this.eventType; }
+    public final CallControlPayload getControlPayload() { return this.controlPayload; }
+
     private final int recipient;
     private final int senderId;
     private final String senderDeviceId;

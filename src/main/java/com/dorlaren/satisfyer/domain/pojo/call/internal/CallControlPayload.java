@@ -15,6 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * distinct from an empty list.
  */
 public final class CallControlPayload implements Parcelable {
+
+    public final CallControlAction getControlAction() { return this.controlAction; }
+    public final RequestControlEvent getRequestControlEvent() { return this.requestControlEvent; }
+    public final java.util.List<com.dorlaren.satisfyer.ble.products.ProductInfo> getControlDevices() { return this.controlDevices; }
+    public final java.util.List<java.util.List<Byte>> getLiveData() { return this.liveData; }
+
     private final CallControlAction controlAction;
     private final RequestControlEvent requestControlEvent;
     private final List<ProductInfo> controlDevices;

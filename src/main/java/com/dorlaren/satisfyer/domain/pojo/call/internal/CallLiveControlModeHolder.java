@@ -6,7 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the live-control mode plus two flags. Both equals and hashCode cover all three fields.
  */
 public final class CallLiveControlModeHolder {
-    private String controlMode;
+
+    public String getControlMode() { return this.controlMode; }
+    public void setControlMode(String controlMode) { this.controlMode = controlMode; }
+    public boolean isCurrentUserInitiator() { return this.isCurrentUserInitiator; }
+    public void setCurrentUserInitiator(boolean isCurrentUserInitiator) { this.isCurrentUserInitiator = isCurrentUserInitiator; }
+    public boolean getAutoAccept() { return this.autoAccept; }
+    public void setAutoAccept(boolean autoAccept) { this.autoAccept = autoAccept; }
+
+    private String controlMode = "ordinary";
     private boolean isCurrentUserInitiator;
     private boolean autoAccept;
 

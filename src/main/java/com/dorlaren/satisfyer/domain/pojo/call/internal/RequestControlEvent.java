@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * flag.
  */
 public final class RequestControlEvent implements Parcelable {
+
+    public final String getControlRequestType() { return this.controlRequestType; }
+    public final String getControlModeType() { return this.controlModeType; }
+    public final Boolean getValue() { return this.value; }
+    public final boolean getAutoAccept() { return this.autoAccept; }
+
     private final String controlRequestType;
     private final String controlModeType;
     private final Boolean value;

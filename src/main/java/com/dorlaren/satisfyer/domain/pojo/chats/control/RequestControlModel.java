@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.control;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DbControlEvent;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRequestControlEvent;
 
 /**
  * Immutable request snapshot. It is built field-for-field from a database event or derived through
@@ -310,9 +310,9 @@ public final class RequestControlModel {
         /**
          * Copies every column as is. Only the event itself is null-checked.
          */
-        public static RequestControlModel fromDbEvent(DbControlEvent event) {
+        public static RequestControlModel fromDbEvent(DBRequestControlEvent event) {
             Intrinsics.checkNotNullParameter(event, "dbEvent");
-            return new RequestControlModel(event.id, event.eventId, event.roomId, event.ownerId, event.receiverId, event.type, event.status, event.createdAt, event.updatedAt, event.startedAt, event.duration, event.errorReason, event.iv, event.key);
+            return new RequestControlModel(event.getId(), event.getEventId(), event.getRoomId(), event.getOwnerId(), event.getReceiverId(), event.getType(), event.getStatus(), event.getCreatedAt(), event.getUpdatedAt(), event.getStartedAt(), event.getDuration(), event.getErrorReason(), event.getIv(), event.getKey());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class CallContent {
 	 * true and "missed" gives false.
 	 */
 	public final boolean isRegularCall() {
-		return !ArrayUtils.contains(this.type, new String[]{"hangup", "call", "missed"});
+		return !ArraysKt.contains(new String[]{"hangup", "call", "missed"}, this.type);
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.DataClassSupport;
 import unnamed.MathUtils2;
 import unnamed.Preconditions2;
 
@@ -169,7 +168,7 @@ public final class PreparedLocalEvent {
         result = MathUtils2.e(this.roomId, result, 31);
         result = BundleHelper.combineHash(this.senderId, result, 31);
         result = BundleHelper.combineHash(this.receiverId, result, 31);
-        result = DataClassSupport.e(this.createdAt, result, 31);
+        result = BundleHelper.combineHash(this.createdAt, result, 31);
         Long updatedAt = this.updatedAt;
         result = (result + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         Long deleteAt = this.deleteAt;
@@ -253,7 +252,7 @@ public final class PreparedLocalEvent {
         RequestControlModel requestControlModel = this.requestControlModel;
         String deliveryStatus = this.deliveryStatus;
         String encryptionStatus = this.encryptionStatus;
-        StringBuilder builder = DataClassSupport.i("PreparedLocalEvent(text=", text, ", eventId=", eventId, ", roomId=");
+        StringBuilder builder = BundleHelper.startBuilder("PreparedLocalEvent(text=", text, ", eventId=", eventId, ", roomId=");
         builder.append(roomId);
         builder.append(", senderId=");
         builder.append(senderId);

@@ -3,7 +3,6 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 
 import unnamed.BundleHelper;
-import unnamed.DataClassSupport;
 import unnamed.MathUtils2;
 import unnamed.Preconditions2;
 
@@ -139,7 +138,7 @@ public final class PreparedRemoteEvent {
         result = MathUtils2.e(this.eventId, result, 31);
         result = MathUtils2.e(this.roomId, result, 31);
         result = BundleHelper.combineHash(this.senderId, result, 31);
-        result = DataClassSupport.e(this.createdAt, result, 31);
+        result = BundleHelper.combineHash(this.createdAt, result, 31);
         Long updatedAt = this.updatedAt;
         result = (result + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         result = MathUtils2.e(this.eventType, result, 31);
@@ -198,7 +197,7 @@ public final class PreparedRemoteEvent {
         Long deleteDate = this.deleteDate;
         CallContent callContent = this.callContent;
         RequestControlModel requestControlModel = this.requestControlModel;
-        StringBuilder builder = DataClassSupport.i("PreparedRemoteEvent(text=", text, ", eventId=", eventId, ", roomId=");
+        StringBuilder builder = BundleHelper.startBuilder("PreparedRemoteEvent(text=", text, ", eventId=", eventId, ", roomId=");
         builder.append(roomId);
         builder.append(", senderId=");
         builder.append(senderId);

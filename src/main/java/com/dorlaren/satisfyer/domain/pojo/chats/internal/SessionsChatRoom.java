@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
-import unnamed.DataClassSupport;
+import unnamed.BundleHelper;
 import unnamed.MathUtils2;
 import unnamed.Preconditions2;
 
@@ -87,7 +87,7 @@ public final class SessionsChatRoom implements Parcelable {
         String roomId = this.roomId;
         String roomType = this.roomType;
         User interlocutor = this.interlocutor;
-        return DataClassSupport.i("SessionsChatRoom(roomId=", roomId, ", roomType=", roomType, ", interlocutor=")
+        return BundleHelper.startBuilder("SessionsChatRoom(roomId=", roomId, ", roomType=", roomType, ", interlocutor=")
                 .append(interlocutor).append(")").toString();
     }
 

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
-import unnamed.TextBuilders;
 
 /**
  * Immutable attachment record. key, iv, mimeType, sha256, url and type are checked non-null here.
@@ -224,7 +223,7 @@ public final class SFAttachmentContent {
         String title = this.title;
         String description = this.description;
         String type = this.type;
-        StringBuilder builder = TextBuilders.builderOf("SFAttachmentContent(key=", key, ", iv=", iv, ", mimeType=");
+        StringBuilder builder = BundleHelper.builderOf("SFAttachmentContent(key=", key, ", iv=", iv, ", mimeType=");
         MathUtils2.appendAll(builder, mimeType, ", sha256=", sha256, ", fileSize=");
         builder.append(fileSize);
         builder.append(", url=");

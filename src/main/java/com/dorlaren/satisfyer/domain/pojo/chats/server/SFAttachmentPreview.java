@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
-import unnamed.TextBuilders;
 
 /**
  * Immutable record returned by SFAttachmentContent.getPreview(). Every field except w and h is
@@ -160,7 +159,7 @@ public final class SFAttachmentPreview {
         String mimeType = this.mimeType;
         int fileSize = this.fileSize;
         String type = this.type;
-        StringBuilder builder = TextBuilders.builderOf("SFAttachmentPreview(key=", key, ", iv=", iv, ", sha256=");
+        StringBuilder builder = BundleHelper.builderOf("SFAttachmentPreview(key=", key, ", iv=", iv, ", sha256=");
         MathUtils2.appendAll(builder, sha256, ", url=", url, ", w=");
         return StringUtils2.appendAndBuild(builder.append(w).append(", h=").append(h).append(", mimeType=").append(mimeType)
                 .append(", fileSize=").append(fileSize).append(", type="), type, ")");

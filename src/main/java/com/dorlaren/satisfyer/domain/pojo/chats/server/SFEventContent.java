@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
-import unnamed.TextBuilders;
+import unnamed.BundleHelper;
 
 /**
  * Immutable event envelope. Every field except pushType is checked non-null in the constructor.
@@ -140,7 +140,7 @@ public final class SFEventContent {
         String cipherContent = this.cipherContent;
         String type = this.type;
         String pushType = this.pushType;
-        StringBuilder builder = TextBuilders.builderOf("SFEventContent(deviceId=", deviceId, ", sessionId=", sessionId,
+        StringBuilder builder = BundleHelper.builderOf("SFEventContent(deviceId=", deviceId, ", sessionId=", sessionId,
                 ", senderIdentityKey=");
         MathUtils2.appendAll(builder, senderIdentityKey, ", algorithm=", algorithm, ", cipherContent=");
         MathUtils2.appendAll(builder, cipherContent, ", type=", type, ", pushType=");

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
-import unnamed.pd3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An ongoing activity in one room, such as typing. Equality needs both the room id and the event
@@ -33,7 +33,7 @@ public final class SFOngoingEvent {
             return false;
         } else {
             SFOngoingEvent other = (SFOngoingEvent)o;
-            if (!pd3.b(this.roomId, other.roomId)) {
+            if (!Intrinsics.areEqual(this.roomId, other.roomId)) {
                 return false;
             } else {
                 return this.ongoingEventType == other.ongoingEventType;

@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.pojo.chats.server;
 
 import com.satisfyer.connect.R;
 
-import unnamed.l72;
-import unnamed.wd7;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SFOngoingEventType {
     TYPING(R.string.typing),
@@ -12,7 +12,7 @@ public enum SFOngoingEventType {
      */
     NONE(-1);
 
-    private static final l72 $ENTRIES = wd7.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int textResId;
 
     SFOngoingEventType(int textResId) {

@@ -44,7 +44,7 @@ public final class SignedIdentityKeysFull {
     /**
      * Returns the stored list itself, not a copy.
      */
-    public final List getKeys() {
+    public final List<DeviceKey> getKeys() {
         return this.keys;
     }
 

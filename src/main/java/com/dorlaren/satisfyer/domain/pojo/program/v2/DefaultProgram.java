@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.program.v2;
 
+import com.dorlaren.satisfyer.domain.pojo.program.ProgramStatus;
+
 import unnamed.BundleHelper;
 import unnamed.HashUtils;
 import unnamed.MathUtils2;
@@ -61,6 +63,17 @@ public final class DefaultProgram implements IDefaultProgram {
 
     public final boolean isNew() {
         return this.isNew;
+    }
+
+    public final int getContentSize() {
+        return this.contentSize;
+    }
+
+    /**
+     * A default program always has the status "default".
+     */
+    public final String getStatus() {
+        return ProgramStatus.STATUS_DEFAULT;
     }
 
     @Override

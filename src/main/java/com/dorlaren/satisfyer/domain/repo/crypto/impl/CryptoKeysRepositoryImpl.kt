@@ -16,7 +16,7 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedOneTimeKeys
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.UserKeys
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository
 import com.dorlaren.satisfyer.domain.storage.UserStorage
-import com.dorlaren.satisfyer.util.AppErrorUtils
+import unnamed.ErrorUtils
 import com.dorlaren.satisfyer.util.ByteUtil
 import com.dorlaren.satisfyer.util.json.JsonConverter
 import com.dorlaren.satisfyer.util.rx.Optional
@@ -149,7 +149,7 @@ class CryptoKeysRepositoryImpl(
             }
             .onErrorResumeNext {
                 // ERR_KEY_002 yields an Optional built without a value instead of a failure.
-                if (AppErrorUtils.toError(it).code == "ERR_KEY_002") Single.just(Optional<ByteArray>())
+                if (ErrorUtils.parseError(it).code == "ERR_KEY_002") Single.just(Optional<ByteArray>())
                 else Single.error(it)
             }
     }
@@ -177,7 +177,7 @@ class CryptoKeysRepositoryImpl(
         try {
             // Here the same code becomes NoIdentityKeysException, so callers can tell missing keys
             // apart.
-            if (AppErrorUtils.toError(t).code == "ERR_KEY_002") Single.error(NoIdentityKeysException())
+            if (ErrorUtils.parseError(t).code == "ERR_KEY_002") Single.error(NoIdentityKeysException())
             else Single.error(t)
         } catch (skip: Throwable) {
             Logger.logw("Skip error: $skip")

@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository
 import com.dorlaren.satisfyer.domain.usecase.crypto.KeysInteractor
-import com.dorlaren.satisfyer.util.AppErrorUtils
+import unnamed.ErrorUtils
 import logging.logw
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -60,7 +60,7 @@ class KeysInteractorImpl(
                     )
                     else -> try {
                         // this error code is handled like missing identity keys
-                        if (AppErrorUtils.toError(throwable).code == "ERR_KEY_002") {
+                        if (ErrorUtils.parseError(throwable).code == "ERR_KEY_002") {
                             // Passing an empty remote list makes compareAndPostKeys always post
                             // the local identity keys.
                             postKeysIfNeeded(userId, deviceId, emptyList())

@@ -23,7 +23,7 @@ import unnamed.FragmentComponent;
  * Base for LoginFragment that injects its fields on attach. The layout is fixed here, and the
  * State and Action types pass straight through to BaseFragment.
  */
-public abstract class Hilt_LoginFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_LoginFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager;
     public boolean contextInjectable;
     public boolean injected;

@@ -24,7 +24,7 @@ import unnamed.RecoverByUsernameFragmentInjector;
  * Fragment base that builds its component manager once and injects dependencies once, on whichever
  * onAttach overload runs first.
  */
-public abstract class Hilt_RecoverByUsernameFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_RecoverByUsernameFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager;
 
     public boolean contextReady;

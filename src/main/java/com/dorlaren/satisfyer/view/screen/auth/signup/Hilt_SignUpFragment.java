@@ -23,7 +23,7 @@ import unnamed.SignUpEntryPoint;
  * Uses layout fragment_sign_up, injects on first attach and hands out componentManager10 as its
  * context.
  */
-public abstract class Hilt_SignUpFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_SignUpFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
       public a componentManager10;
       public boolean injectedContext;
       public boolean injected10 = false;

@@ -24,7 +24,7 @@ import unnamed.InjectedService;
  * Base for CreateWordCodeFragment. Wraps its context for the component and injects fields once on
  * attach.
  */
-public abstract class Hilt_CreateWordCodeFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_CreateWordCodeFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextAvailable;

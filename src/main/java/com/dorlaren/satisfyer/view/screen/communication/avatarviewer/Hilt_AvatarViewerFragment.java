@@ -23,7 +23,7 @@ import unnamed.HiltPreconditions;
 /**
  * Passes the fragment's layout to the base class; dependencies are injected on first attach.
  */
-public abstract class Hilt_AvatarViewerFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_AvatarViewerFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentContext;
 
     public boolean disableGetContextFix;

@@ -24,7 +24,7 @@ import unnamed.ToyCoreFacade;
  * Abstract base for PartnersFragment. It wraps the fragment's context for Hilt and injects fields
  * once. The constructor fixes the layout to fragment_partners.
  */
-public abstract class Hilt_PartnersFragment<State, Action> extends BaseFragment<State, Action>
+public abstract class Hilt_PartnersFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>
         {
     public Hilt_PartnersFragment() {
         super(R.layout.fragment_partners);

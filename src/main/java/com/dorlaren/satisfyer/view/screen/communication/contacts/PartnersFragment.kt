@@ -41,7 +41,9 @@ class PartnersFragment : Hilt_PartnersFragment<PartnerState, ShowPartnersAction>
 
     var tabsController: CommunicationTabsController? = null
 
-    override val screenViewModel: PartnersViewModel by viewModels()
+    val screenViewModel: PartnersViewModel by viewModels()
+
+    override fun getStateViewModel(): PartnersViewModel = screenViewModel
 
     val binding: FragmentPartnersBinding by if ((this as Fragment) is DialogFragment) {
         FragmentBindingDelegate2(1, PartnersBindingFactory(0))
@@ -164,9 +166,9 @@ class PartnersFragment : Hilt_PartnersFragment<PartnerState, ShowPartnersAction>
         }
     }
 
-    override val navController get() = findNavController()
+    override fun getNavController() = findNavController()
 
-    override val viewModel: BaseViewModel get() = screenViewModel
+    override fun getViewModel(): BaseViewModel = screenViewModel
 
     /**
      * Created with the instance, so it already exists when onViewCreated registers it.

@@ -28,7 +28,9 @@ class PartnerFragment : Hilt_PartnerFragment() {
         private const val KEY_PARTNER = "KEY_PARTNER"
     }
 
-    override val viewModel: PartnerViewModel by viewModels()
+    private val viewModelLazy: Lazy<PartnerViewModel> = viewModels()
+
+    override fun getViewModel(): PartnerViewModel = viewModelLazy.value
 
     // Dialog fragments get their own binding property
     val binding: FragmentPartnerBinding by if ((this as Any) is DialogFragment) {

@@ -24,7 +24,7 @@ import unnamed.NavigationRouter;
  * Base class that supplies the layout and injects on attach. injectIfNeeded casts this to
  * AllowUpdatedAppNotificationsFragment, so that must be the only subclass.
  */
-public abstract class Hilt_AllowUpdatedAppNotificationsFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_AllowUpdatedAppNotificationsFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public FragmentContextWrapper componentManager;
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.databinding.FragmentAlarmsBinding
@@ -123,7 +123,7 @@ class AlarmsFragment :
         activity?.let {
             // Activity scope means the same instance is shared with the other fragments of this
             // activity.
-            mainViewModel = ViewModelProviders.of(it).get(MainViewModel::class.java)
+            mainViewModel = ViewModelProvider(it).get(MainViewModel::class.java)
             mainViewModel?.userData?.run {
                 observe(viewLifecycleOwner, userDataObserver)
             }
@@ -132,8 +132,7 @@ class AlarmsFragment :
         reObserve(alarmsViewModel.saveAlarmData, viewLifecycleOwner, saveObserver)
     }
 
-    override val navController: NavController
-        get() = getHighLeveledNavigationController()
+    override fun getNavController(): NavController = getHighLeveledNavigationController()
 
     override fun provideCloseGuideViews() = arrayOf<View>(view?.findViewById<View>(R.id.btnGotIt))
 

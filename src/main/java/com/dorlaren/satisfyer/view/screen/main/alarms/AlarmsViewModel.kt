@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm
 import com.dorlaren.satisfyer.domain.usecase.alarms.EditAlarmUseCase
 import com.dorlaren.satisfyer.domain.usecase.alarms.ObserveAlarmsUseCase
-import com.dorlaren.satisfyer.util.AppErrorUtils
+import unnamed.ErrorUtils
 import com.dorlaren.satisfyer.view.base.AbsViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -26,14 +26,14 @@ class AlarmsViewModel(
 
     private fun getAlarms() {
         // Results are delivered on the main thread because the value is set directly. Failures are
-        // wrapped by AppErrorUtils before reaching observers.
+        // wrapped by ErrorUtils before reaching observers.
         observeAlarmsUseCase
             .observe()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list: List<Alarm> ->
                 alarmsData.value = Resource.success(list)
             }) { t: Throwable ->
-                alarmsData.value = Resource.error(AppErrorUtils.toError(t))
+                alarmsData.value = Resource.error(ErrorUtils.parseError(t))
             }.addTo(disposables)
     }
 
@@ -52,7 +52,7 @@ class AlarmsViewModel(
                 // Success carries no data; only the status matters to observers.
                 saveAlarmData.value = Resource.success(null)
             }) {
-                saveAlarmData.value = Resource.error(AppErrorUtils.toError(it))
+                saveAlarmData.value = Resource.error(ErrorUtils.parseError(it))
             }.addTo(disposables)
     }
 }

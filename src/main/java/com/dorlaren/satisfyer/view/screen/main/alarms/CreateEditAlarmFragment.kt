@@ -52,7 +52,8 @@ class CreateEditAlarmFragment : BaseFragment<CreateEditAlarmViewModel.State,
         }
     }
 
-    override fun handleViewAction(action: CreateEditAlarmViewModel.Action) {
+    override fun onAction(action: Any) {
+        action as CreateEditAlarmViewModel.Action
         when (action) {
             CreateEditAlarmViewModel.Action.NavigateBack -> navigateBack()
             is CreateEditAlarmViewModel.Action.NavigateToAlarmName -> navigateToAlarmName(action.alarmName)

@@ -16,7 +16,7 @@ import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase
 import com.dorlaren.satisfyer.util.AlarmUtils
 import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
-import com.dorlaren.satisfyer.view.base.BaseViewModel
+import unnamed.BaseViewModel
 
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -100,7 +100,7 @@ class CreateEditAlarmViewModel(
             .doFinally { saveProgress.set(false) }
             .subscribeBy(
                 onError = { postErrorToast(it) },
-                onComplete = { postViewAction(Action.NavigateBack) }
+                onComplete = { sendAction(Action.NavigateBack) }
             ).addTo(disposables)
     }
 
@@ -112,7 +112,7 @@ class CreateEditAlarmViewModel(
             .doFinally { saveProgress.set(false) }
             .subscribeBy(
                 onError = { postErrorToast(it) },
-                onComplete = { postViewAction(Action.NavigateBack) }
+                onComplete = { sendAction(Action.NavigateBack) }
             ).addTo(disposables)
     }
 
@@ -132,26 +132,26 @@ class CreateEditAlarmViewModel(
                 .doFinally { deleteProgress.set(false) }
                 .subscribeBy(
                     onError = { postErrorToast(it) },
-                    onComplete = { postViewAction(Action.NavigateBack) }
+                    onComplete = { sendAction(Action.NavigateBack) }
                 )
                 .addTo(disposables)
         } else {
-            postViewAction(Action.NavigateBack)
+            sendAction(Action.NavigateBack)
         }
     }
 
     fun navigateBack() {
-        postViewAction(Action.NavigateBack)
+        sendAction(Action.NavigateBack)
     }
 
     fun navigateToAlarmName() {
-        postViewAction(Action.NavigateToAlarmName(alarmName))
+        sendAction(Action.NavigateToAlarmName(alarmName))
     }
 
     fun navigateToSelectWeekdays() {
         // With no repeat days set, the picker receives an empty array.
         val selectedWeekdaysIds = repeatDays?.map { it.id }?.toIntArray() ?: intArrayOf()
-        postViewAction(Action.NavigateToSelectWeekdays(selectedWeekdaysIds))
+        sendAction(Action.NavigateToSelectWeekdays(selectedWeekdaysIds))
     }
 
     fun prepareAlarm() {
@@ -210,7 +210,7 @@ class CreateEditAlarmViewModel(
             alarmName = this.alarm?.name
         }
 
-        renderState(
+        setState(
             State(
                 title = context.getString(if (mode == MODE_EDIT) R.string.edit_alarm else R.string.create_alarm),
                 deleteAvailable = mode == MODE_EDIT,
@@ -223,14 +223,14 @@ class CreateEditAlarmViewModel(
 
     fun showPatternPickDialog() {
         Action.ShowPatternPickDialog(selectedProgramId, coreFacade.connectedDevices)
-            .also(::postViewAction)
+            .also(::sendAction)
     }
 
     fun updateName(alarmName: String?) {
         // A null result keeps the previous name.
         alarmName ?: return
         this.alarmName = alarmName
-        mutateState { state -> state.copy(alarmName = alarmName) }
+        applyMutation { state -> (state as State).copy(alarmName = alarmName) }
     }
 
     fun updateProgram(localProgramId: Long) {
@@ -243,7 +243,7 @@ class CreateEditAlarmViewModel(
                 // This is the only place that marks a pattern as selected. Errors are only logged
                 // and leave the state unchanged.
                 alarmContent = it.toAlarmContent()
-                mutateState { state -> state.copy(isPatternSelected = true) }
+                applyMutation { state -> (state as State).copy(isPatternSelected = true) }
             }, {
                 Timber.e(it)
             })
@@ -254,6 +254,6 @@ class CreateEditAlarmViewModel(
         set ?: return
         val list = set.toMutableList()
         repeatDays = list
-        mutateState { state -> state.copy(repeatDays = AlarmUtils.daysToString(context, list)) }
+        applyMutation { state -> (state as State).copy(repeatDays = AlarmUtils.daysToString(context, list)) }
     }
 }

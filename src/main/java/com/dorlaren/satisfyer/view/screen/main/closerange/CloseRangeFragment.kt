@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.databinding.FragmentCloseRangeBinding
@@ -36,15 +36,14 @@ import com.dorlaren.satisfyer.view.screen.main.MainViewModel
 import com.dorlaren.satisfyer.view.screen.main.closerange.CloseRangeViewModel.State
 import com.dorlaren.satisfyer.view.screen.main.closerange.CloseRangeViewModel.ViewAction
 
-@AnalyticsScreenName("Close Range Screen")
+@AnalyticsScreenName(name = "Close Range Screen")
 @RequiresViewModel(CloseRangeViewModel::class)
 @RequiresView(R.layout.fragment_close_range)
 class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, FragmentCloseRangeBinding>(),
     AutoShownDialogGuidable,
     ToyFeatureTooltipSupport.View by ToyFeatureTooltipViewDelegate(), DeviceLockGuideDelegate.View by DeviceLockGuideViewDelegate() {
 
-    override val navController: NavController
-        get() = getHighLeveledNavigationController()
+    override fun getNavController(): NavController = getHighLeveledNavigationController()
 
     private var mainViewModel: MainViewModel? = null
     private var addEmailReminderDialog: Dialog? = null
@@ -106,7 +105,7 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
         // setup are skipped, and mainViewModel stays null.
         activity?.let { activity ->
             initialize(this, dialogHolder, viewModel!!)
-            mainViewModel = ViewModelProviders.of(activity).get(MainViewModel::class.java).apply {
+            mainViewModel = ViewModelProvider(activity).get(MainViewModel::class.java).apply {
                 // Observers are bound to the view lifecycle so they stop with this view, not with
                 // the fragment.
                 userData.reObserve(viewLifecycleOwner, userDataObserver)
@@ -209,14 +208,16 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
 
     // endregion
 
-    override fun renderState(state: State) {
-        super.renderState(state)
+    override fun onState(state: Any) {
+        state as State
+        super.onState(state)
         // The badge follows state on every render, so it hides again once the flag is false.
         binding.newLabel.isVisible = state.showMeditationBadge
     }
 
-    override fun handleViewAction(action: ViewAction) {
-        super.handleViewAction(action)
+    override fun onAction(action: Any) {
+        action as ViewAction
+        super.onAction(action)
         when (action) {
             ViewAction.ShowAnalyticsReminderDialog -> showAnalyticsReminderDialog()
             ViewAction.ShowFirmwareReminderDialog -> showFirmwareReminderDialog()

@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import com.dorlaren.satisfyer.domain.usecase.ReviewUseCase
 import com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase
 import com.dorlaren.satisfyer.marketing.MarketingTool
-import com.dorlaren.satisfyer.view.base.BaseViewModel
+import unnamed.BaseViewModel
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate
 import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideDelegate
@@ -45,7 +45,7 @@ class CloseRangeViewModel(
         // A review request takes priority. The analytics reminder is only tried when no review is
         // asked for, so one play raises at most one prompt.
         if (reviewUseCase.shouldAskForReview) {
-            postViewAction(ViewAction.RequestReview)
+            sendAction(ViewAction.RequestReview)
         } else {
             tryShowAnalyticsReminderDialog()
         }
@@ -65,7 +65,7 @@ class CloseRangeViewModel(
 
     fun tryShowFirmwareReminderDialog() {
         if (settingsReminderUseCase.shouldShowFirmwareReminder) {
-            postViewAction(ViewAction.ShowFirmwareReminderDialog)
+            sendAction(ViewAction.ShowFirmwareReminderDialog)
             // Marks the reminder as shown right after posting it, so the next check returns false
             // and the dialog fires once.
             settingsReminderUseCase.setFirmwareReminderWasShown()
@@ -74,7 +74,7 @@ class CloseRangeViewModel(
 
     private fun tryShowAnalyticsReminderDialog() {
         if (settingsReminderUseCase.shouldShowAnalyticsReminder) {
-            postViewAction(ViewAction.ShowAnalyticsReminderDialog)
+            sendAction(ViewAction.ShowAnalyticsReminderDialog)
             // Same once-only rule as the firmware reminder.
             settingsReminderUseCase.setAnalyticsReminderWasShown()
         }
@@ -82,7 +82,7 @@ class CloseRangeViewModel(
 
     fun onResume() {
         // Re-reads the badge flag on every resume so changes made on other screens show up.
-        renderState(State(settingsStorage.showMeditationBadge))
+        setState(State(settingsStorage.showMeditationBadge))
     }
 
     override fun clearToyFeatureTooltipObserver() {

@@ -24,7 +24,7 @@ import unnamed.ToyFacadeProvider;
  * Hilt base for CommunityShareFragment. It builds the component manager lazily and injects the
  * core facade on the first attach.
  */
-public abstract class Hilt_CommunityShareFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_CommunityShareFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public a componentManager;
    public boolean hiltContextAvailable;
    public boolean injected = false;

@@ -24,7 +24,7 @@ import unnamed.SessionHelper;
  * This base sets the fixed layout, wraps the context for injection and injects the fragment on
  * attach.
  */
-public abstract class Hilt_DrawProgramFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_DrawProgramFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;

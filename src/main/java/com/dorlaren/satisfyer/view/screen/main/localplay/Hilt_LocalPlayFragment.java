@@ -24,7 +24,7 @@ import unnamed.HiltComponentHolder;
  * Base class that wires injection for LocalPlayFragment: it wraps the host context once and
  * injects dependencies on the first attach.
  */
-public abstract class Hilt_LocalPlayFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_LocalPlayFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;

@@ -20,7 +20,7 @@ import unnamed.FragmentEntryPoint;
 import unnamed.HiltComponentHolder;
 import unnamed.ToyCoreRepository;
 
-public abstract class Hilt_MeditationFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_MeditationFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public boolean injected = false;

@@ -23,7 +23,7 @@ import unnamed.PairingFragmentEntryPoint;
 /**
  * A fragment that supports injection via a Hilt component.
  */
-public abstract class Hilt_PairingFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_PairingFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     /**
      * Wrapper returned by getContext. It is created once, on first need, and reused for the
      * fragment's lifetime.

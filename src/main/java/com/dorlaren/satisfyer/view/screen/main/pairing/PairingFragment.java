@@ -44,9 +44,7 @@ import unnamed.NavigationUtils;
 import unnamed.NoWhenBranchException;
 import unnamed.OwnerLambda;
 import unnamed.PairingAction;
-import unnamed.PairingActions;
 import unnamed.PairingState;
-import unnamed.PairingStates;
 import unnamed.ReflectionHolder;
 import unnamed.ResultHelper;
 import unnamed.ResultUtils;
@@ -70,7 +68,7 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 
 	public PairingState lastState;
 
-	public final ViewModelHolder viewModel;
+	public final ViewModelHolder viewModelLazy;
 
 	public final ViewBindingProperty binding;
 
@@ -89,7 +87,7 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 		OwnerLambda ownerProducer = new OwnerLambda(this, 5);
 		LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
 		LazyRef owner = LazyFactory.lazy(2, ownerProducer);
-		viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionHolder.kotlinClass(PairingViewModel.class),
+		viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionHolder.kotlinClass(PairingViewModel.class),
 				new StoreProducer(owner, 21), new ExtrasProducer(owner, 21),
 				new FactoryProducer(this, owner, 21));
 		// The delegate is chosen by whether this fragment is an instance of f. Both choices bind
@@ -126,7 +124,7 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 			result = ResultHelper.createFailure(e);
 		}
 		if (ResultUtils.exceptionOrNull(result) != null) {
-			int stability = MainActivity.stability;
+			int stability = MainActivity.DEFAULT_STATE;
 			Context context = fragment.getContext();
 			// A fragment that is already detached has no context, so a failure is then silently
 			// dropped.
@@ -139,8 +137,8 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 	}
 
 	@Override
-	public final BaseViewModel getViewModel() {
-		return (PairingViewModel) viewModel.getValue();
+	public final PairingViewModel getViewModel() {
+		return (PairingViewModel) viewModelLazy.getValue();
 	}
 
 	@Override
@@ -148,7 +146,7 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 		PairingAction action = (PairingAction) o;
 		KtChecks.checkParameterNotNull(action, "action");
 		// Only LIVE_SESSION_ENDED gives feedback; every other action is ignored.
-		if (KtChecks.areEqual(action, PairingActions.LIVE_SESSION_ENDED)) {
+		if (KtChecks.areEqual(action, PairingAction.LIVE_SESSION_ENDED)) {
 			String string = getString(R.string.partner_play_live_session_ended);
 			KtChecks.checkExpressionNotNull(string, "getString(...)");
 			AbsFragment.showToastWithDefaults(this, string,
@@ -166,18 +164,18 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 		if (!KtChecks.areEqual(lastState, state)) {
 			lastState = state;
 			BaseFragment fragment;
-			if (KtChecks.areEqual(state, PairingStates.REQUEST_GPS)) {
+			if (KtChecks.areEqual(state, PairingState.REQUEST_GPS)) {
 				fragment = new RequestGpsFragment();
-			} else if (KtChecks.areEqual(state, PairingStates.BLUETOOTH_PERMISSION)) {
+			} else if (KtChecks.areEqual(state, PairingState.BLUETOOTH_PERMISSION)) {
 				fragment = new BluetoothPermissionFragment();
-			} else if (KtChecks.areEqual(state, PairingStates.LOCATION_PERMISSION)) {
+			} else if (KtChecks.areEqual(state, PairingState.LOCATION_PERMISSION)) {
 				fragment = new LocationPermissionFragment();
-			} else if (KtChecks.areEqual(state, PairingStates.BLUETOOTH_TURN_ON)) {
+			} else if (KtChecks.areEqual(state, PairingState.BLUETOOTH_TURN_ON)) {
 				fragment = new BluetoothTurnOnFragment();
 			} else {
 				// Any state outside the five handled ones throws. A new pairing state therefore
 				// needs its own branch here.
-				if (!KtChecks.areEqual(state, PairingStates.SCANNING)) {
+				if (!KtChecks.areEqual(state, PairingState.SCANNING)) {
 					throw new NoWhenBranchException();
 				}
 				fragment = new ScanningFragment();
@@ -230,6 +228,6 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 
 	@Override
 	public final BaseViewModel2 provideViewModel() {
-		return (PairingViewModel) viewModel.getValue();
+		return (PairingViewModel) viewModelLazy.getValue();
 	}
 }

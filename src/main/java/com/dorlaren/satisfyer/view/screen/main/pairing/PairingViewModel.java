@@ -1,61 +1,64 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing;
 
-import android.bluetooth.BluetoothAdapter;
 import android.os.Build;
 
+import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
+import com.dorlaren.satisfyer.domain.usecase.permission.BluetoothStatusUseCase;
+import com.dorlaren.satisfyer.domain.usecase.permission.LocationStatusUseCase;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.DeviceServiceHub;
-import unnamed.DispatcherHelpersKt;
-import unnamed.KtChecks;
-import unnamed.LiveControlListener;
-import unnamed.NavigationUtils;
-import unnamed.PairingStates;
-import unnamed.ServiceHolder;
-import unnamed.TaggedHolder;
-import unnamed.TypedHolder;
-import unnamed.ViewEventLambda;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PairingAction;
+import unnamed.PairingState;
 
 /**
  * Derives which pairing step to show from GPS, permission and adapter state. It also listens for
  * live-control session events.
  */
-public final class PairingViewModel extends BaseViewModel {
+public final class PairingViewModel extends BaseViewModel<PairingState, PairingAction> {
 
-	public final TaggedHolder locationProvider;
-	public final TypedHolder bluetoothProvider;
+	public final LocationStatusUseCase locationProvider;
+	public final BluetoothStatusUseCase bluetoothProvider;
 
-	public PairingViewModel(TaggedHolder locationProvider,
-							TypedHolder bluetoothProvider,
-							LiveControlListener liveControlSessionManager) {
+	public PairingViewModel(LocationStatusUseCase locationProvider,
+							BluetoothStatusUseCase bluetoothProvider,
+							LiveControlSessionManager liveControlSessionManager) {
 		super();
-		KtChecks.checkParameterNotNull(liveControlSessionManager, "liveControlSessionManager");
+		Intrinsics.checkNotNullParameter(liveControlSessionManager, "liveControlSessionManager");
 		this.locationProvider = locationProvider;
 		this.bluetoothProvider = bluetoothProvider;
 		// The state is set before subscribing, so the first observer already has a step.
 		refreshPairingState();
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(
-				KtChecks.asObservable(liveControlSessionManager, null, 3).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-				null, null, new ViewEventLambda(this, 24), 3), disposables);
+		// Only the end of a live-control session is passed on; other session events are ignored.
+		disposables.add(liveControlSessionManager.observe(null).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(event -> {
+					if (event instanceof LiveControlSessionEvent.SessionEnded) {
+						sendAction(PairingAction.LIVE_SESSION_ENDED);
+					}
+				}, Timber::e));
 	}
 
 	public final void refreshPairingState() {
-		PairingStates state;
+		PairingState state;
 		// GPS matters only below Android 12 (S). From S on, REQUEST_GPS is never chosen.
-		if (!((DeviceServiceHub) (ServiceHolder) locationProvider.first).isGpsEnabled()
+		if (!locationProvider.getGpsTurnedOn()
 				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-			state = PairingStates.REQUEST_GPS;
+			state = PairingState.REQUEST_GPS;
 		} else {
-			TypedHolder bluetoothProvider = this.bluetoothProvider;
+			BluetoothStatusUseCase bluetoothProvider = this.bluetoothProvider;
 			// Checks run in order: permission, then adapter. Without permission, S and above asks
 			// for Bluetooth permission and older versions ask for location permission. SCANNING
 			// needs both checks to pass.
-			state = !bluetoothProvider.hasBluetoothPermission()
+			state = !bluetoothProvider.getBluetoothPermissionGranted()
 					? Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-							? PairingStates.BLUETOOTH_PERMISSION
-							: PairingStates.LOCATION_PERMISSION
-					: !((BluetoothAdapter) ((DeviceServiceHub) (ServiceHolder) bluetoothProvider.primary).secondary).isEnabled()
-							? PairingStates.BLUETOOTH_TURN_ON
-							: PairingStates.SCANNING;
+							? PairingState.BLUETOOTH_PERMISSION
+							: PairingState.LOCATION_PERMISSION
+					: !bluetoothProvider.getBluetoothTurnedOn()
+							? PairingState.BLUETOOTH_TURN_ON
+							: PairingState.SCANNING;
 		}
 		setState(state);
 	}

@@ -7,36 +7,34 @@ import androidx.fragment.app.DialogFragment;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ChangeCodeProperties;
-import unnamed.ClickDispatcher;
 import com.dorlaren.satisfyer.databinding.DialogStrongBondingGuideBinding;
-import unnamed.FragmentBinder;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
- * Full-screen dialog that inflates the strong bonding guide layout. A ClickDispatcher bound to
- * this dialog handles clicks anywhere on its root view.
+ * Full-screen dialog that inflates the strong bonding guide layout. A click anywhere on its root
+ * view dismisses it.
  */
 public final class StrongBindingGuideDialog extends DialogFragment {
 
     /**
      * Index 0 is the only entry. It is the key bindingDelegate uses to return the binding.
      */
-    public static final ChangeCodeProperties[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final FragmentBindingDelegate2 bindingDelegate;
 
     static {
-        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(StrongBindingGuideDialog.class, "getBinding()Lcom/satisfyer/connect/databinding/DialogStrongBondingGuideBinding;");
-        Reflection.reflectionFactory.getClass();
-        delegatedProperties = new ChangeCodeProperties[]{mutablePropertyReference1Impl};
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(StrongBindingGuideDialog.class, "binding",
+                "getBinding()Lcom/dorlaren/satisfyer/databinding/DialogStrongBondingGuideBinding;", 0);
+        delegatedProperties = new KProperty[]{Reflection.property1(propertyReference)};
     }
 
     public StrongBindingGuideDialog() {
         super(R.layout.dialog_strong_bonding_guide);
-        this.bindingDelegate = new FragmentBindingDelegate2(1, new FragmentBinder(4));
+        this.bindingDelegate = new FragmentBindingDelegate2(1, view -> DialogStrongBondingGuideBinding.bind((View) view));
     }
 
     @Override
@@ -49,6 +47,6 @@ public final class StrongBindingGuideDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding is read only after super.onViewCreated, when the view exists.
         super.onViewCreated(view, bundle);
-        ((DialogStrongBondingGuideBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).root.setOnClickListener(new ClickDispatcher(this, 1));
+        ((DialogStrongBondingGuideBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).getRoot().setOnClickListener(v -> dismiss());
     }
 }

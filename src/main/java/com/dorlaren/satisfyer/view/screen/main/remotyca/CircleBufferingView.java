@@ -15,10 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ActionLambda;
-import unnamed.AppUtils;
+import com.dorlaren.satisfyer.util.ConverterUtils;
+
 import unnamed.Lazy2;
-import unnamed.ViewAnimatorUpdateListener;
 
 /**
  * A view that draws "Buffering" progress loader as dashed circle in rotation
@@ -56,13 +55,13 @@ public final class CircleBufferingView extends View
      * The same value sets the circle stroke and the thickness of each dash rect, so the dashes
      * cover the stroke exactly.
      */
-    public final float strokeWidth = AppUtils.dpToPx(2);
-    public final float dashLength  = AppUtils.dpToPx(6);
+    public final float strokeWidth = ConverterUtils.INSTANCE.intDpToPx(2);
+    public final float dashLength  = ConverterUtils.INSTANCE.intDpToPx(6);
 
     /**
      * A length, in px, of additional space between view bounds and a drawn circle
      */
-    public final int inset = AppUtils.dpToPx(3);
+    public final int inset = ConverterUtils.INSTANCE.intDpToPx(3);
 
     public CircleBufferingView(
             Context context,
@@ -70,7 +69,16 @@ public final class CircleBufferingView extends View
     {
         super(context, attrs, 0);
 
-        dashPaintLazy = new Lazy2(new ActionLambda(16, context, this), 0);
+        dashPaintLazy = new Lazy2(() -> {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(context.getColor(R.color.buffering_dark));
+            paint.setStrokeWidth(strokeWidth);
+            // A dash is stamped every two insets, starting one inset along the path. For example,
+            // an inset of 4 px gives a stamp every 8 px with a phase of 4 px.
+            paint.setPathEffect(new PathDashPathEffect(dashPattern, inset * 2.0f, inset, PathDashPathEffect.Style.MORPH));
+            return paint;
+        }, 0);
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
@@ -179,7 +187,11 @@ public final class CircleBufferingView extends View
         a.setInterpolator(new LinearInterpolator());
         a.setRepeatCount(ValueAnimator.INFINITE);
         a.setRepeatMode(ValueAnimator.RESTART);
-        a.addUpdateListener(new ViewAnimatorUpdateListener(this, 2));
+        a.addUpdateListener(animation -> {
+            rotation = (Float) animation.getAnimatedValue();
+            // Schedules the redraw for the next animation frame instead of drawing immediately.
+            postInvalidateOnAnimation();
+        });
         return a;
     }
 

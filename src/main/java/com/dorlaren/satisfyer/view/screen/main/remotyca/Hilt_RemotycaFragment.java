@@ -23,7 +23,7 @@ import unnamed.RemotycaFragmentInjector;
 /**
  * Base fragment that supplies the layout and injects dependencies when attached.
  */
-public abstract class Hilt_RemotycaFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_RemotycaFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public a componentContext;
     public boolean disableGetContextFix;

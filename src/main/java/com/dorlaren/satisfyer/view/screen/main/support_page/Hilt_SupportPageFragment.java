@@ -18,7 +18,7 @@ import unnamed.SingletonComponentImpl;
 import unnamed.SupportPageInjector;
 import unnamed.ViewModelFactory;
 
-public abstract class Hilt_SupportPageFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_SupportPageFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
   public HiltContextWrapper componentManager;
 

@@ -24,7 +24,7 @@ import unnamed.SupportUkraineFragmentInjector;
  * Base that ties the fragment to its injection component; the layout id passed to super fixes
  * which layout the subclass inflates.
  */
-public abstract class Hilt_SupportUkraineFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_SupportUkraineFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean isInjected = false;

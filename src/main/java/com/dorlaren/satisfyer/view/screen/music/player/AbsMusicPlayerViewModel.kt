@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.domain.usecase.music.GetSelectedMusicSourceUseCase
 import com.dorlaren.satisfyer.util.Keys
 import com.dorlaren.satisfyer.util.livedata.Livedata_extKt.liveData
 import com.dorlaren.satisfyer.util.rx.UI
-import com.dorlaren.satisfyer.view.base.BaseViewModel
+import unnamed.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.databinding.ItemUserBinding
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.util.ext.inflate
 import com.dorlaren.satisfyer.view.base.adapter.BaseRVAdapter
 import com.dorlaren.satisfyer.view.base.adapter.BaseViewHolder
 

@@ -21,7 +21,7 @@ import unnamed.Preconditions2;
 import unnamed.SettingsFragmentComponent;
 
 public abstract class Hilt_SettingsFragment<State, Action>
-    extends BaseFragment<State, Action> {
+    extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean disableGetContextFix;

@@ -24,7 +24,7 @@ import unnamed.ProfileDependency;
  * Injects PartnerVerificationFragment on first attach; the cast in injectIfNeeded means this base
  * works only for that subclass.
  */
-public abstract class Hilt_PartnerVerificationFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_PartnerVerificationFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public a componentManager;
    public boolean contextInjectedFromParent;
    public boolean injected = false;

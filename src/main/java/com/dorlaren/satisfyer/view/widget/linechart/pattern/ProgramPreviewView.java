@@ -14,16 +14,16 @@ import com.satisfyer.connect.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AttrResolver;
+import com.dorlaren.satisfyer.view.widget.linechart.BezierPath;
+import com.dorlaren.satisfyer.view.widget.linechart.LineExtKt;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
-import unnamed.ArrayUtils;
 import unnamed.BundleUtils;
-import unnamed.ByteArrayList;
 import androidx.core.content.ContextCompat;
-import unnamed.DefaultConfig;
-import unnamed.FontCallback;
-import unnamed.IntRangeBounds;
-import unnamed.MediaUtils;
 import unnamed.PathConstants;
 import unnamed.PathPaint;
 
@@ -77,7 +77,7 @@ public final class ProgramPreviewView extends View {
                 int color;
                 if (this.shouldBeColored) {
                     Context context = this.getContext();
-                    color = MediaUtils.getLineChartColor(context, i);
+                    color = LineExtKt.getLineColor(context, i);
                 } else {
                     color = this.defaultColor;
                 }
@@ -93,15 +93,15 @@ public final class ProgramPreviewView extends View {
                     // Longer arrays are cut to a leading slice bounded by SAMPLE_COUNT, and later
                     // values are ignored.
                     if (lineSize > effectiveSampleCount) {
-                        IntRangeBounds range = AttrResolver.intRange(0, effectiveSampleCount);
+                        IntRange range = RangesKt.until(0, effectiveSampleCount);
                         if (range.isEmpty()) {
-                            sampledPoints = DefaultConfig.empty;
+                            sampledPoints = CollectionsKt.emptyList();
                         } else {
-                            byte[] copied = ArrayUtils.copyOfRange(line, range.first, range.last + 1);
-                            sampledPoints = new ByteArrayList(copied);
+                            byte[] copied = ArraysKt.copyOfRange(line, range.getFirst(), range.getLast() + 1);
+                            sampledPoints = ArraysKt.asList(copied);
                         }
                     } else {
-                        sampledPoints = ArrayUtils.toByteList(line);
+                        sampledPoints = ArraysKt.toList(line);
                     }
 
                     // The first point sits at x=0 and the last at width - xStep. Example: width
@@ -127,8 +127,8 @@ public final class ProgramPreviewView extends View {
                         index = nextIndex;
                     }
 
-                    AttrResolver.sortPoints(points);
-                    FontCallback.buildCurve(AttrResolver.toCurvePoints(points), linePath);
+                    LowPassFilter.INSTANCE.filterPoints(points);
+                    BezierPath.INSTANCE.createWave(LowPassFilter.INSTANCE.interpolate(points), linePath);
                 }
                 canvas.drawPath(((PathPaint) this.paths.get(i)).path, ((PathPaint) this.paths.get(i)).paint);
                 i = fo;

@@ -15,16 +15,16 @@ import com.satisfyer.connect.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AttrResolver;
+import com.dorlaren.satisfyer.view.widget.linechart.BezierPath;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.BundleUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
-import unnamed.FontCallback;
-import unnamed.JsonReaderOptions;
 import unnamed.ListUtils;
 import unnamed.RunningLine;
 import unnamed.SamplePoint;
+
+import kotlin.Pair;
 
 /**
  * Draws each content line revealed from the left up to progress × width.
@@ -95,7 +95,7 @@ public final class RunningLinesView extends View {
                 RunningLine lineState = this.lineStates.get(index);
                 boolean built = lineState.built;
                 List samples = lineState.samples;
-                JsonReaderOptions paths = lineState.paths;
+                Pair paths = lineState.paths;
                 // The full path and its samples are built once per line
                 if (!built) {
                     if (lineState.built) {
@@ -117,10 +117,10 @@ public final class RunningLinesView extends View {
                             points.add(new PointF(pointIndex * stepX, yPos));
                         }
 
-                        AttrResolver.sortPoints(points);
-                        FontCallback.buildCurve(AttrResolver.toCurvePoints(points), (Path) paths.first);
+                        LowPassFilter.INSTANCE.filterPoints(points);
+                        BezierPath.INSTANCE.createWave(LowPassFilter.INSTANCE.interpolate(points), (Path) paths.getFirst());
                         PathMeasure measure = view.pathMeasure;
-                        measure.setPath((Path) paths.first, false);
+                        measure.setPath((Path) paths.getFirst(), false);
                         // Builds a lookup table with one sample per pixel column, width + 1 in
                         // total, spaced evenly along the arc length. Example: width 300 gives 301
                         // samples at distance x/300 × length.
@@ -148,7 +148,7 @@ public final class RunningLinesView extends View {
                     }
                 }
 
-                ((Path) paths.second).reset();
+                ((Path) paths.getSecond()).reset();
                 // Reveal point: the first sample whose curve x reaches width × progress.
                 float computedX = this.getMeasuredWidth() * this.progress;
                 SamplePoint current = null;
@@ -165,9 +165,9 @@ public final class RunningLinesView extends View {
                 // pathMeasure is shared by all lines, so it must be pointed at this line's path
                 // before cutting the segment.
                 PathMeasure measure = this.pathMeasure;
-                measure.setPath((Path) paths.first, false);
-                measure.getSegment(0.0F, current.distance, (Path) paths.second, true);
-                canvas.drawPath((Path) paths.second, this.paint);
+                measure.setPath((Path) paths.getFirst(), false);
+                measure.getSegment(0.0F, current.distance, (Path) paths.getSecond(), true);
+                canvas.drawPath((Path) paths.getSecond(), this.paint);
                 index = nextIndex;
             }
         }
@@ -189,7 +189,7 @@ public final class RunningLinesView extends View {
             int size = this.content.size();
 
             for (int i = 0; i < size; ++i) {
-                this.lineStates.add(new RunningLine(this, new JsonReaderOptions(new Path(), new Path()), new ArrayList()));
+                this.lineStates.add(new RunningLine(this, new Pair(new Path(), new Path()), new ArrayList()));
             }
         }
 

@@ -4,27 +4,31 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
-import com.dorlaren.satisfyer.domain.pojo.user.UserExtKt;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.DefaultConfig;
-import unnamed.EventWithRelations;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.RoomEvent;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRoomEvent;
+import com.dorlaren.satisfyer.domain.pojo.user.User_extKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RoomEventEntity;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils2;
 
 public abstract class BindableMessage {
-    private final List<AvailableAction> availableActions = DefaultConfig.EMPTY;
+    private final List<AvailableAction> availableActions = Collections.emptyList();
     private boolean countToUnread;
 
     public final User getUser() {
-        return UserExtKt.toUserFromDto(getRoomEvent().user, -1);
+        return User_extKt.toUser(getRoomEvent().getDbSender(), -1);
+    }
+
+    public final User getAuthor() {
+        return getUser();
     }
 
     public List getAvailableActions() {
@@ -35,7 +39,7 @@ public abstract class BindableMessage {
         return this.countToUnread;
     }
 
-    public abstract EventWithRelations getRoomEvent();
+    public abstract RoomEvent getRoomEvent();
 
     public abstract Side getSide();
 
@@ -48,7 +52,7 @@ public abstract class BindableMessage {
     }
 
     public final long getTimestamp() {
-        return getRoomEvent().event.createdAt;
+        return getRoomEvent().getDbRoomEvent().getCreatedAt();
     }
 
     public static final class Text extends BindableMessage {
@@ -57,7 +61,7 @@ public abstract class BindableMessage {
         private final int currentUserId;
         private final Side side;
         private final String text;
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
 
         @Override
         public List getAvailableActions() {
@@ -69,7 +73,7 @@ public abstract class BindableMessage {
             return this.countToUnread;
         }
 
-        public Text(String text, EventWithRelations roomEvent, Side side, int currentUserId) {
+        public Text(String text, RoomEvent roomEvent, Side side, int currentUserId) {
             Intrinsics.checkNotNullParameter(side, "side");
             this.text = text;
             this.roomEvent = roomEvent;
@@ -77,7 +81,7 @@ public abstract class BindableMessage {
             this.currentUserId = currentUserId;
             this.countToUnread = true;
             ArrayList<AvailableAction> arrayList = new ArrayList<>();
-            if (text != null && !StringUtils.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 arrayList.add(AvailableAction.COPY);
             }
             // Only own messages from level 3 on can be deleted
@@ -92,7 +96,7 @@ public abstract class BindableMessage {
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -110,7 +114,7 @@ public abstract class BindableMessage {
         @Override // java.lang.Object
         public String toString() {
             String str = this.text;
-            EventWithRelations eventWithRelations = this.roomEvent;
+            RoomEvent eventWithRelations = this.roomEvent;
             Side side = this.side;
             int i = this.currentUserId;
             return "Text(text=" + str + ", roomEvent=" + eventWithRelations + ", side=" + side + ", currentUserId=" + i + ")";
@@ -140,7 +144,7 @@ public abstract class BindableMessage {
         private final Integer duration;
         private final int fileSize;
         private final Integer h;
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
         private final Side side;
         private final Preview preview;
         private final String type;
@@ -156,7 +160,7 @@ public abstract class BindableMessage {
             return this.countToUnread;
         }
 
-        public Attachment(String cacheRecord, int fileSize, Integer h, Integer w, Preview preview, Integer duration, String type, EventWithRelations roomEvent, Side side, int currentUserId) {
+        public Attachment(String cacheRecord, int fileSize, Integer h, Integer w, Preview preview, Integer duration, String type, RoomEvent roomEvent, Side side, int currentUserId) {
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(side, "side");
             this.cacheRecord = cacheRecord;
@@ -263,7 +267,7 @@ public abstract class BindableMessage {
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -275,7 +279,7 @@ public abstract class BindableMessage {
 
     public static final class Call extends BindableMessage {
         private final boolean countToUnread;
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
         private final Side side;
         private final Type type;
 
@@ -284,7 +288,7 @@ public abstract class BindableMessage {
             return this.countToUnread;
         }
 
-        public Call(Type type, EventWithRelations roomEvent, Side side) {
+        public Call(Type type, RoomEvent roomEvent, Side side) {
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(side, "side");
             this.type = type;
@@ -400,7 +404,7 @@ public abstract class BindableMessage {
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -417,7 +421,7 @@ public abstract class BindableMessage {
         @Override // java.lang.Object
         public String toString() {
             Type type = this.type;
-            EventWithRelations eventWithRelations = this.roomEvent;
+            RoomEvent eventWithRelations = this.roomEvent;
             Side side = this.side;
             return "Call(type=" + type + ", roomEvent=" + eventWithRelations + ", side=" + side + ")";
         }
@@ -439,17 +443,17 @@ public abstract class BindableMessage {
     }
 
     public static final class SessionChange extends BindableMessage {
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
         private final Side side;
 
-        public SessionChange(EventWithRelations roomEvent, Side side) {
+        public SessionChange(RoomEvent roomEvent, Side side) {
             Intrinsics.checkNotNullParameter(side, "side");
             this.roomEvent = roomEvent;
             this.side = side;
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -465,7 +469,7 @@ public abstract class BindableMessage {
 
         @Override // java.lang.Object
         public String toString() {
-            EventWithRelations eventWithRelations = this.roomEvent;
+            RoomEvent eventWithRelations = this.roomEvent;
             Side side = this.side;
             return "SessionChange(roomEvent=" + eventWithRelations + ", side=" + side + ")";
         }
@@ -487,11 +491,11 @@ public abstract class BindableMessage {
     }
 
     public static final class Removed extends BindableMessage {
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
         private final Side side;
         private final Type type;
 
-        public Removed(EventWithRelations roomEvent, Side side, Type type) {
+        public Removed(RoomEvent roomEvent, Side side, Type type) {
             Intrinsics.checkNotNullParameter(side, "side");
             Intrinsics.checkNotNullParameter(type, "type");
             this.roomEvent = roomEvent;
@@ -512,7 +516,7 @@ public abstract class BindableMessage {
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -523,7 +527,7 @@ public abstract class BindableMessage {
 
         @Override // java.lang.Object
         public String toString() {
-            EventWithRelations eventWithRelations = this.roomEvent;
+            RoomEvent eventWithRelations = this.roomEvent;
             Side side = this.side;
             Type type = this.type;
             return "Removed(roomEvent=" + eventWithRelations + ", side=" + side + ", type=" + type + ")";
@@ -552,7 +556,7 @@ public abstract class BindableMessage {
 
     public static final class RequestControl extends BindableMessage {
         private final boolean countToUnread;
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
         private final Side side;
         private final Type type;
 
@@ -561,7 +565,7 @@ public abstract class BindableMessage {
             return this.countToUnread;
         }
 
-        public RequestControl(Type type, EventWithRelations roomEvent, Side side) {
+        public RequestControl(Type type, RoomEvent roomEvent, Side side) {
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(side, "side");
             this.type = type;
@@ -742,7 +746,7 @@ public abstract class BindableMessage {
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -759,7 +763,7 @@ public abstract class BindableMessage {
         @Override // java.lang.Object
         public String toString() {
             Type type = this.type;
-            EventWithRelations eventWithRelations = this.roomEvent;
+            RoomEvent eventWithRelations = this.roomEvent;
             Side side = this.side;
             return "RequestControl(type=" + type + ", roomEvent=" + eventWithRelations + ", side=" + side + ")";
         }
@@ -781,17 +785,17 @@ public abstract class BindableMessage {
     }
 
     public static final class UnavailableContent extends BindableMessage {
-        private final EventWithRelations roomEvent;
+        private final RoomEvent roomEvent;
         private final Side side;
 
-        public UnavailableContent(EventWithRelations roomEvent, Side side) {
+        public UnavailableContent(RoomEvent roomEvent, Side side) {
             Intrinsics.checkNotNullParameter(side, "side");
             this.roomEvent = roomEvent;
             this.side = side;
         }
 
         @Override
-        public EventWithRelations getRoomEvent() {
+        public RoomEvent getRoomEvent() {
             return this.roomEvent;
         }
 
@@ -802,7 +806,7 @@ public abstract class BindableMessage {
 
         @Override // java.lang.Object
         public String toString() {
-            EventWithRelations eventWithRelations = this.roomEvent;
+            RoomEvent eventWithRelations = this.roomEvent;
             Side side = this.side;
             return "UnavailableContent(roomEvent=" + eventWithRelations + ", side=" + side + ")";
         }
@@ -829,15 +833,15 @@ public abstract class BindableMessage {
     }
 
     public final String getMessageId() {
-        return getRoomEvent().event.id;
+        return getRoomEvent().getDbRoomEvent().getId();
     }
 
     public final Status getStatus() {
-        RoomEventEntity event = getRoomEvent().event;
-        if (Intrinsics.areEqual(event.deliveryStatus, "PENDING")) {
+        DBRoomEvent event = getRoomEvent().getDbRoomEvent();
+        if (Intrinsics.areEqual(event.getDeliveryStatus(), "PENDING")) {
             return Status.SENDING;
         }
-        return Intrinsics.areEqual(event.encryptionStatus, "NOT_ENCRYPTED") ? Status.ERROR : Intrinsics.areEqual(event.status, "READ") ? Status.READ : Status.SEND;
+        return Intrinsics.areEqual(event.getEncryptionStatus(), "NOT_ENCRYPTED") ? Status.ERROR : Intrinsics.areEqual(event.getStatus(), "READ") ? Status.READ : Status.SEND;
     }
 
     public enum Status {
@@ -859,7 +863,7 @@ public abstract class BindableMessage {
     }
 
     public final int getLevel() {
-        return getRoomEvent().event.version;
+        return getRoomEvent().getDbRoomEvent().getVersion();
     }
 
     public enum AvailableAction {

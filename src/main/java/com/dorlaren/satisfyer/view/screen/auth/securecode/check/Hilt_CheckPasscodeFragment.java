@@ -24,7 +24,7 @@ import unnamed.HiltComponentHolder;
  * Injection base for CheckPasscodeFragment. State and Action are passed to BaseFragment unchanged,
  * and the layout is always fragment_check_passcode.
  */
-public abstract class Hilt_CheckPasscodeFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_CheckPasscodeFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public a componentManager;
    public boolean getContextFallback;
    public boolean injected = false;

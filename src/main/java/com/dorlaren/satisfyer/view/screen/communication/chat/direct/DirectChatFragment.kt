@@ -117,7 +117,9 @@ class DirectChatFragment :
     var focusRunnable: ChatFragmentRunnable? = null
     val sessionDelegate = ObjectSessionDelegate(8)
     val lifecycleBinder = ChatLifecycleBinder()
-    override val viewModel: DirectChatViewModel by viewModels()
+    private val viewModelLazy: Lazy<DirectChatViewModel> = viewModels()
+
+    override fun getViewModel(): DirectChatViewModel = viewModelLazy.value
     val binding: FragmentDirectChatBinding by (
         if ((this as Any) is DialogFragment) {
             DialogBindingDelegate(1, ViewBindingFactory(5))

@@ -24,7 +24,7 @@ import unnamed.HiltComponentHolder;
  * Concrete subclass must be DirectChatFragment, because injectIfNeeded casts this to it. The
  * layout id is fixed here for every instance.
  */
-public abstract class Hilt_DirectChatFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_DirectChatFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager20;
     public boolean hiltContextInjected;
     public boolean injected20 = false;

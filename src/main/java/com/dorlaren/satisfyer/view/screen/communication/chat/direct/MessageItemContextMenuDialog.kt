@@ -248,7 +248,7 @@ class MessageItemContextMenuDialog(
                 0
             )
         }
-        bindableMessage.availableActions.forEachIndexed { index, action ->
+        bindableMessage.availableActions.filterIsInstance<AvailableAction>().forEachIndexed { index, action ->
             val itemBinding = ItemContextChatBinding.inflate(
                 LayoutInflater.from(context),
                 binding.menu,
@@ -277,7 +277,7 @@ class MessageItemContextMenuDialog(
                         }
                     })
                 }
-                button.setText(action.text)
+                button.setText(action.textRes)
                 // Every item but the last gets a divider. An empty action list adds no items.
                 divider.isVisible = index != bindableMessage.availableActions.size - 1
             }

@@ -77,18 +77,18 @@ class PartnerPlayService : DaggerService() {
         val isController = intent.getBooleanExtra(EXTRA_IS_CONTROLLING, false)
         if (isController) {
             toyControlNotificationManager.update(
-                context = this,
-                interlocutorUsername = intent.getStringExtra(EXTRA_INTERLOCUTOR_USERNAME).orEmpty(),
-                intensityInfoText = "",
-                notificationType = ToyNotificationType.LIVE_CONTROL,
-                intensity = 1
+                service = this,
+                title = intent.getStringExtra(EXTRA_INTERLOCUTOR_USERNAME).orEmpty(),
+                subtitle = "",
+                type = ToyNotificationType.LIVE_CONTROL,
+                toysCount = 1
             )
         } else {
             toyControlNotificationManager.update(
-                context = this,
-                interlocutorUsername = intent.getStringExtra(EXTRA_INTERLOCUTOR_USERNAME).orEmpty(),
-                intensityInfoText = getString(R.string.partner_play_session_in_progress),
-                notificationType = ToyNotificationType.LIVE_CONTROL,
+                service = this,
+                title = intent.getStringExtra(EXTRA_INTERLOCUTOR_USERNAME).orEmpty(),
+                subtitle = getString(R.string.partner_play_session_in_progress),
+                type = ToyNotificationType.LIVE_CONTROL,
             )
         }
 
@@ -127,8 +127,8 @@ class PartnerPlayService : DaggerService() {
             wakeLock.acquire(TimeUnit.HOURS.toMillis(1))
         }
         toyControlNotificationManager.initialShowToyControlNotification(
-            context = this,
-            notificationType = ToyNotificationType.LIVE_CONTROL
+            service = this,
+            type = ToyNotificationType.LIVE_CONTROL
         )
     }
 

@@ -24,7 +24,7 @@ import unnamed.ServiceProvider;
  * Hilt base for ChatListingFragment. It inflates R.layout.fragment_chat_listing and swaps the host
  * context for the component context.
  */
-public abstract class Hilt_ChatListingFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_ChatListingFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;

@@ -41,7 +41,9 @@ class ChatSettingsFragment : Hilt_ChatSettingsFragment() {
 
     val viewModelBinder = ViewModelBinderSupport()
 
-    override val viewModel: ChatSettingsViewModel by viewModels()
+    private val viewModelLazy: Lazy<ChatSettingsViewModel> = viewModels()
+
+    override fun getViewModel(): ChatSettingsViewModel = viewModelLazy.value
 
     /**
      * Dialog fragments get the two-argument delegate and all others the plain one; the choice is

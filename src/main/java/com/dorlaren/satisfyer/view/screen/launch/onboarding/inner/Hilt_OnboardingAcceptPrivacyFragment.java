@@ -24,7 +24,7 @@ import unnamed.OnboardingAcceptPrivacyComponent;
  * Base class that supplies the layout and injects on attach. injectIfNeeded casts this to
  * OnboardingAcceptPrivacyFragment, so that must be the only subclass.
  */
-public abstract class Hilt_OnboardingAcceptPrivacyFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_OnboardingAcceptPrivacyFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public FragmentContextWrapper componentManager;
     /**

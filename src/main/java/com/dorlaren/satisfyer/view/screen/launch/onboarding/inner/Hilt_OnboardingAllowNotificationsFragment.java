@@ -24,7 +24,7 @@ import unnamed.OnboardingAllowNotificationsComponent;
  * Base class that supplies the layout and injects on attach. injectIfNeeded casts this to
  * OnboardingAllowNotificationsFragment, so any subclass must be that type.
  */
-public abstract class Hilt_OnboardingAllowNotificationsFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_OnboardingAllowNotificationsFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public FragmentContextWrapper componentManager;
     /**

@@ -24,7 +24,7 @@ import unnamed.OnboardingConnectSatisfyerComponent;
  * Base class that supplies the layout and injects on attach. injectIfNeeded casts this to
  * OnboardingConnectSatisfyerFragment, so any subclass must be that type.
  */
-public abstract class Hilt_OnboardingConnectSatisfyerFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_OnboardingConnectSatisfyerFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public FragmentContextWrapper componentManager;
     /**

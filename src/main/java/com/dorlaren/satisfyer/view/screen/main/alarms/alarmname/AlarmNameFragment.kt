@@ -17,7 +17,8 @@ class AlarmNameFragment :
         binding.viewModel = viewModel
     }
 
-    override fun handleViewAction(action: AlarmNameViewModel.Action) {
+    override fun onAction(action: Any) {
+        action as AlarmNameViewModel.Action
         when (action) {
             is AlarmNameViewModel.Action.SaveName -> putResultBack("alarm_name", action.alarmName)
             AlarmNameViewModel.Action.NavigateBack -> Unit

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.dorlaren.satisfyer.util.validation.NameValidator
-import com.dorlaren.satisfyer.view.base.BaseViewModel
+import unnamed.BaseViewModel
 
 class AlarmNameViewModel : BaseViewModel<Unit, AlarmNameViewModel.Action>() {
 
@@ -32,7 +32,7 @@ class AlarmNameViewModel : BaseViewModel<Unit, AlarmNameViewModel.Action>() {
     }
 
     fun navigateBack() {
-        postViewAction(Action.NavigateBack)
+        sendAction(Action.NavigateBack)
     }
 
     fun saveAlarmName() {
@@ -40,7 +40,7 @@ class AlarmNameViewModel : BaseViewModel<Unit, AlarmNameViewModel.Action>() {
         // open.
         if (alarmNameIsValid.get()) {
             alarmName.get()?.let {
-                postViewAction(Action.SaveName(it))
+                sendAction(Action.SaveName(it))
             }
         }
     }

@@ -2,16 +2,16 @@ package com.dorlaren.satisfyer.view.screen.main.alarms.repeatdays
 
 import com.dorlaren.satisfyer.domain.pojo.alarm.AlarmWeekday
 import com.dorlaren.satisfyer.domain.pojo.alarm.Weekday
-import com.dorlaren.satisfyer.view.base.BaseViewModel
+import unnamed.BaseViewModel
 
 class AlarmSelectDaysViewModel : BaseViewModel<AlarmSelectDaysViewModel.State, AlarmSelectDaysViewModel.Action>() {
     private val selectedDays = mutableSetOf<Weekday>()
 
-    fun navigateBack() = postViewAction(Action.NavigateBack)
+    fun navigateBack() = sendAction(Action.NavigateBack)
 
     fun saveSelectedDays() {
         // Sends the set as edited so far, including toggles made since setArgs.
-        postViewAction(Action.SaveSelectedDays(selectedDays))
+        sendAction(Action.SaveSelectedDays(selectedDays))
     }
 
     fun setArgs(selectedDaysIds: IntArray) {
@@ -23,7 +23,7 @@ class AlarmSelectDaysViewModel : BaseViewModel<AlarmSelectDaysViewModel.State, A
         val initialSelectedDays = Weekday.values().filter { selectedDaysIds.contains(it.id) }
         // Adds without clearing, so a second call keeps the earlier selections.
         selectedDays.addAll(initialSelectedDays)
-        renderState(State(alarmWeekDays))
+        setState(State(alarmWeekDays))
     }
 
     fun updateWeekdays(alarmWeekday: AlarmWeekday) {

@@ -52,12 +52,14 @@ class SelectWeekDaysFragment :
         }
     }
 
-    override fun renderState(state: AlarmSelectDaysViewModel.State) {
+    override fun onState(state: Any) {
+        state as AlarmSelectDaysViewModel.State
         // Rows hold these AlarmWeekday objects and change their isSelected in place.
         adapter.submitList(state.days)
     }
 
-    override fun handleViewAction(action: AlarmSelectDaysViewModel.Action) {
+    override fun onAction(action: Any) {
+        action as AlarmSelectDaysViewModel.Action
         when (action) {
             is AlarmSelectDaysViewModel.Action.SaveSelectedDays -> putResultBack(
                 "alarm_repeat_days",

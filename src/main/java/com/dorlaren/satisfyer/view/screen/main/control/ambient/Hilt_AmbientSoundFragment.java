@@ -24,7 +24,7 @@ import unnamed.HiltPreconditions;
  * Shared base for the ambient sound screen: it builds the fragment's wrapped context and fills
  * injected fields once, whichever attach overload runs.
  */
-public abstract class Hilt_AmbientSoundFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_AmbientSoundFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager34;
 

@@ -34,7 +34,7 @@ class DefaultProgramLibraryAdapter(
         return oldItem.localId == newItem.localId &&
                 oldItem.name == newItem.name &&
                 oldItem.status == newItem.status &&
-                oldItem.iconRes == newItem.iconRes
+                oldItem.programIcon == newItem.programIcon
     }
 
     override fun areItemsTheSame(oldItem: DefaultProgram, newItem: DefaultProgram): Boolean {
@@ -59,8 +59,8 @@ class DefaultProgramLibraryAdapter(
             (layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")).let {
                 // Example: itemWidth 300 px at 2x density gives 300 - 18 * 2 = 264 px for both
                 // height and width.
-                it.height = this@DefaultProgramLibraryAdapter.itemWidth - ConverterUtils.intDpToPx(9) * 2
-                it.width = this@DefaultProgramLibraryAdapter.itemWidth - ConverterUtils.intDpToPx(9) * 2
+                it.height = this@DefaultProgramLibraryAdapter.itemWidth - ConverterUtils.run { 9.intDpToPx() } * 2
+                it.width = this@DefaultProgramLibraryAdapter.itemWidth - ConverterUtils.run { 9.intDpToPx() } * 2
             }
             // Reassigning layoutParams makes the view request a new layout at the new size.
             item.layoutParams = layoutParams

@@ -84,7 +84,7 @@ import unnamed.VisibilityLambda;
  * LiveControlAction events into dialogs or navigation.
  */
 @ScreenTitle(name = "Live Control Screen")
-public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction> implements ItemChangeListener {
+public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
     public static final PropertyRef[] delegatedProperties;
     public final GuideController guideController = new GuideController(3, true, false, null, 12);
     public final DemoModeViewDelegate demoModeViewDelegate;

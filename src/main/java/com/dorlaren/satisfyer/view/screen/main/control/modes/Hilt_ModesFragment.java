@@ -23,7 +23,7 @@ import unnamed.ModesFragmentInjector;
  * Base for ModesFragment. It wraps the fragment context for Hilt and injects ModesFragment's
  * fields once.
  */
-public abstract class Hilt_ModesFragment<State, Action> extends BaseFragment<State, Action>
+public abstract class Hilt_ModesFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>
 {
     public ViewComponentManager.FragmentContextWrapper componentManager38;
     public boolean contextReady9;

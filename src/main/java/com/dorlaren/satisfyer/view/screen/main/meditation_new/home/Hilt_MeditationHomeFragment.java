@@ -21,7 +21,7 @@ import unnamed.StateChecks;
  * Base class that connects the fragment to dependency injection. It wraps the context and injects
  * fields once on attach.
  */
-public abstract class Hilt_MeditationHomeFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_MeditationHomeFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public HiltFragmentContext componentManager;
     public boolean isContextInjected;
     public boolean injected;

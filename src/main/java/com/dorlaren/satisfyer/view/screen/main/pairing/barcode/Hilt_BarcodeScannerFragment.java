@@ -21,7 +21,7 @@ import unnamed.StateChecks;
 /**
  * Hilt base for the scanner screen. It wraps the context and injects fields once per instance.
  */
-public abstract class Hilt_BarcodeScannerFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_BarcodeScannerFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public HiltFragmentContext componentManager;
 
   public boolean hasHiltContext;

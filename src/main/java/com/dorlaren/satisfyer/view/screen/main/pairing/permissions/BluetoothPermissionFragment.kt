@@ -78,10 +78,10 @@ class BluetoothPermissionFragment :
         super.onStart()
         // onStart also runs on return from settings. A permission granted there moves the flow on,
         // and Continue is sent on every start while it is held.
-        if (viewModel.permissionChecker.hasBluetoothPermission()) {
+        if (viewModel.permissionChecker.bluetoothPermissionGranted) {
             shouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_CONNECT)
             viewModel.sendAction(BluetoothPermissionAction.Continue)
-            viewModel.permissionChecker.preferences.showRationale = true
+            viewModel.permissionChecker.storedShowRationale = true
         }
     }
 

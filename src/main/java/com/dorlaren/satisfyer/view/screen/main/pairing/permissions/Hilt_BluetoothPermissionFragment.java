@@ -26,7 +26,7 @@ import unnamed.ServiceProvider;
  * only quiets lint and adds no runtime version check.
  */
 @TargetApi(31)
-public abstract class Hilt_BluetoothPermissionFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_BluetoothPermissionFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentManager;
     public boolean hasContextFromHost;
     public boolean injected = false;

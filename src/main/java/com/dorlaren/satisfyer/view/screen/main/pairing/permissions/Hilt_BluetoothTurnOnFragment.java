@@ -23,7 +23,7 @@ import unnamed.ServiceProvider;
 /**
  * Base for BluetoothTurnOnFragment that performs Hilt field injection when the fragment attaches.
  */
-public abstract class Hilt_BluetoothTurnOnFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_BluetoothTurnOnFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentManager;
     public boolean hasContextFromHost;
     public boolean injected = false;

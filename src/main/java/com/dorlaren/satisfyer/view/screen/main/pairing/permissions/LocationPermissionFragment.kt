@@ -66,13 +66,13 @@ class LocationPermissionFragment :
         // The check runs on every start, including on return from the settings page. Once fine
         // location is granted, Continue is sent.
         if (ContextCompat.checkSelfPermission(
-                viewModel.locationChecker.contextProvider.context,
+                requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
             viewModel.sendAction(LocationPermissionAction.Continue)
-            viewModel.locationChecker.preferences.showRationale = true
+            viewModel.locationChecker.storedShowRationale = true
         }
     }
 

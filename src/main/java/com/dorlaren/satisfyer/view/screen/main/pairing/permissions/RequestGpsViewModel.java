@@ -1,16 +1,26 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.permissions;
 
+import com.dorlaren.satisfyer.domain.usecase.permission.LocationStatusUseCase;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.MediaUtils;
-import unnamed.Preconditions2;
-import unnamed.TaggedHolder;
-import unnamed.ViewEventLambda;
+import unnamed.RequestGpsAction;
 
 public final class RequestGpsViewModel extends BaseViewModel {
 
-    public RequestGpsViewModel(TaggedHolder taggedHolder) {
-        // Subscribes once, at construction, to the source from buildSourceForSdk. The subscription
-        // goes into disposables with the others.
-        Preconditions2.addTo(MediaUtils.subscribeDefaults(taggedHolder.buildSourceForSdk(), null, null, new ViewEventLambda(this, 27), 3), disposables);
+    public RequestGpsViewModel(LocationStatusUseCase taggedHolder) {
+        // Subscribes once, at construction, to the GPS switch. Continue is sent only once GPS is
+        // on. The subscription goes into disposables with the others.
+        disposables.add(taggedHolder.observeGpsTurnedOn().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(turnedOn -> {
+                    if (turnedOn) {
+                        sendAction(RequestGpsAction.Continue.INSTANCE);
+                    }
+                }, Timber::e));
+    }
+
+    public final void onButtonClick() {
+        sendAction(RequestGpsAction.OpenLocationSettings.INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ import unnamed.DeviceInfoDebugComponent;
 /**
  * Sets up injection for DeviceInfoDebugFragment and supplies its layout.
  */
-public abstract class Hilt_DeviceInfoDebugFragment<State,Action> extends BaseFragment<State,Action> {
+public abstract class Hilt_DeviceInfoDebugFragment<State,Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager48;
     public boolean hasBaseContext;
     public boolean injected48 = false;

@@ -23,7 +23,7 @@ import unnamed.ToySettingsComponent;
 /**
  * Sets up injection for ToySettingsFragment and supplies its layout.
  */
-public abstract class Hilt_ToySettingsFragment<State,Action> extends BaseFragment<State,Action> {
+public abstract class Hilt_ToySettingsFragment<State,Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager49;
     public boolean hasBaseContext;
     public boolean injected49 = false;

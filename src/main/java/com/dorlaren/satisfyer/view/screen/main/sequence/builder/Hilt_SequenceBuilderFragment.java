@@ -24,7 +24,7 @@ import unnamed.SequenceBuilderEntryPoint;
  * Gives SequenceBuilderFragment its Hilt context wrapping and one-time field injection, and fixes
  * its layout to fragment_sequence_builder.
  */
-public abstract class Hilt_SequenceBuilderFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_SequenceBuilderFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public boolean injected = false;

@@ -20,7 +20,7 @@ import unnamed.HiltComponentHolder;
 import unnamed.Provider4;
 import unnamed.StateChecks;
 
-public abstract class Hilt_FeedbackFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_FeedbackFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager;
     public boolean contextDisabled;
     public boolean injected = false;

@@ -21,7 +21,7 @@ import unnamed.HiltComponentHolder;
 import unnamed.Preconditions2;
 
 public abstract class Hilt_AddEmailFragment<State, Action>
-    extends BaseFragment<State, Action> {
+    extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean disableGetContextFix;

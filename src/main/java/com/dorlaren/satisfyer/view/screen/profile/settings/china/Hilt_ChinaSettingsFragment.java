@@ -18,7 +18,7 @@ import unnamed.Preconditions;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelFactory;
 
-public abstract class Hilt_ChinaSettingsFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_ChinaSettingsFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
   public HiltContextWrapper componentManager;
 

@@ -25,7 +25,7 @@ import unnamed.SessionHelper;
  * injection runs at most once per instance.
  */
 public abstract class Hilt_ChooseLanguageFragment
-        <State, Action> extends BaseFragment<State, Action> {
+        <State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentManager74;
 
     public boolean contextReady12;

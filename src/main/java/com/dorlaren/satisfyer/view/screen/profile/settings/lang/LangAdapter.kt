@@ -31,8 +31,8 @@ class LangAdapter(
   ) : BaseViewHolder<ItemSelectAppLanguageBinding>(view) {
 
     fun bind(langItem: SelectLangItem) {
-      // If getBinding() returns null, the row is left unbound and gets no click listener.
-      getBinding()?.run {
+      // If binding is null, the row is left unbound and gets no click listener.
+      binding?.run {
         this.langItem = langItem
         val icDrawable = if (langItem.isSelected) {
           AppCompatResources.getDrawable(

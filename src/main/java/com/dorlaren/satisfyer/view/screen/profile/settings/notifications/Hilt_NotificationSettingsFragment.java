@@ -24,7 +24,7 @@ import unnamed.NotificationSettingsComponent;
  * Injection base for the notification settings screen. It supplies the layout and the wrapped
  * context, and the concrete fragment extends it.
  */
-public abstract class Hilt_NotificationSettingsFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_NotificationSettingsFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public a componentManager;
 

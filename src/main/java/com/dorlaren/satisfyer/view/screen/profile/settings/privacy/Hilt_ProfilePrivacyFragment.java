@@ -24,7 +24,7 @@ import unnamed.ProfilePrivacyComponent;
  * Injection base for the privacy screen. It supplies the layout and the wrapped context that
  * ProfilePrivacyFragment relies on.
  */
-public abstract class Hilt_ProfilePrivacyFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_ProfilePrivacyFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public a componentManager;
 

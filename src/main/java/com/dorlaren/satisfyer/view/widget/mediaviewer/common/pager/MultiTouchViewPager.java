@@ -6,12 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
-
-import unnamed.FunctionRefAdapter;
-import unnamed.PagerListenerDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewPagerListeners;
 
 /**
  * ViewPager that never intercepts gestures with more than one pointer, so a child view can handle
@@ -22,7 +17,7 @@ public final class MultiTouchViewPager extends ViewPager {
 
     public boolean swipeEnabled;
     public boolean disallowIntercept;
-    public PagerListenerDispatcher viewJob;
+    public ViewPager.OnPageChangeListener viewJob;
 
     public MultiTouchViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,21 +48,23 @@ public final class MultiTouchViewPager extends ViewPager {
         super.onAttachedToWindow();
         // The page listener registered here is kept in viewJob so onDetachedFromWindow can remove
         // it and re-attaching does not register a second copy.
-        this.viewJob = ViewPagerListeners.addPageListener(this, null, new FunctionRefAdapter(this, 24), 3);
+        ViewPager.OnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                swipeEnabled = state == SCROLL_STATE_IDLE;
+            }
+        };
+        addOnPageChangeListener(listener);
+        this.viewJob = listener;
     }
 
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PagerListenerDispatcher listeners = this.viewJob;
-        if (listeners != null) {
-            // mOnPageChangeListeners can be null if no listener was ever added, so it is checked
-            // before removing.
-            ArrayList arrayList = this.mOnPageChangeListeners;
-            if (arrayList != null) {
-                arrayList.remove(listeners);
-            }
+        ViewPager.OnPageChangeListener listener = this.viewJob;
+        if (listener != null) {
+            removeOnPageChangeListener(listener);
         }
     }
 

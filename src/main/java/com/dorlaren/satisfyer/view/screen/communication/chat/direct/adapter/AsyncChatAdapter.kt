@@ -102,6 +102,7 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
                 is BindableMessage.SessionChange -> SESSION_CHANGE
                 is BindableMessage.UnavailableContent -> if (out) OUTCOMING_UNAVAILABLE else INCOMING_UNAVAILABLE
                 is BindableMessage.Removed -> if (out) OUTCOMING_REMOVED else INCOMING_REMOVED
+                else -> WRONG_POSITION
             }
         }
         return when {
@@ -140,7 +141,7 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
             val indexes = ArrayList<Int>(10)
             for (message in list) {
                 val index = asyncListDiffer.currentList.indexOfFirst {
-                    it.message?.eventId == message.eventId
+                    it.message?.messageId == message.messageId
                 }
                 indexes.add(index)
             }
@@ -157,7 +158,7 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
      */
     private fun update(message: BindableMessage, payload: ContentPayload) {
         Single.fromCallable {
-            asyncListDiffer.currentList.indexOfFirst { it.message?.eventId == message.eventId }
+            asyncListDiffer.currentList.indexOfFirst { it.message?.messageId == message.messageId }
         }.filter { it != -1 }
             .onErrorComplete()
             .subscribeOn(updateListScheduler)
@@ -197,18 +198,18 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
     override fun getHeaderId(position: Int): Long {
         var headerId: Long = -1
         if (position != asyncListDiffer.currentList.lastIndex) {
-            val createdAt = getItem(position)?.message?.createdAt ?: -1
+            val createdAt = getItem(position)?.message?.timestamp ?: -1
             val next = getItem(position + 1)
             // An info message after this item counts as the same day, so no date header is placed
             // between them.
             val nextCreatedAt = if (!isInfoMessage(next)) {
-                next?.message?.createdAt ?: -1
+                next?.message?.timestamp ?: -1
             } else createdAt
             if (!DateUtils.isSameDay(nextCreatedAt, createdAt)) {
                 headerId = createdAt
             }
         } else {
-            headerId = getItem(position)?.message?.createdAt ?: -1
+            headerId = getItem(position)?.message?.timestamp ?: -1
         }
         return headerId
     }
@@ -227,14 +228,14 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
         // The end index is exclusive. Items without a message, such as info messages, add no
         // eventId.
         Single.fromCallable { asyncListDiffer.currentList.subList(fromPos, toPos) }
-            .map { list -> list.mapNotNull { it.message?.eventId } }
+            .map { list -> list.mapNotNull { it.message?.messageId } }
             .subscribeOn(Schedulers.computation())
             .doOnSuccess { readSubject.onNext(it) }
             .selfDisposeSubscribe(onError = { timber.log.Timber.e(it.localizedMessage ?: "") })
     }
 
     override fun onBindHeaderViewHolder(viewHolder: DateHeaderViewHolder, position: Int) {
-        getItem(position)?.message?.let { viewHolder.bind(ChatAdapterItem.Date(it.createdAt)) }
+        getItem(position)?.message?.let { viewHolder.bind(ChatAdapterItem.Date(it.timestamp)) }
     }
 
     override fun onBindViewHolder(holder: BaseMessageViewHolder<out ViewDataBinding>, position: Int) {

@@ -9,9 +9,9 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessag
 sealed class ChatAdapterItem {
 
     open class Message(
-        var previousMessage: BindableMessage? = null,
-        var message: BindableMessage? = null,
-        var nextMessage: BindableMessage? = null
+        val previousMessage: BindableMessage? = null,
+        val message: BindableMessage? = null,
+        val nextMessage: BindableMessage? = null
     ) : ChatAdapterItem()
 
     data class Date(val date: Long) : ChatAdapterItem()

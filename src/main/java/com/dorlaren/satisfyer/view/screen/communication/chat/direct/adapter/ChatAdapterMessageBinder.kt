@@ -73,7 +73,7 @@ object ChatAdapterMessageBinder {
         item1: BindableMessage,
         item2: BindableMessage?
     ): List<ChatAdapterItem.Message> = when {
-        item1.version == 2 -> {
+        item1.level == 2 -> {
             if (item2 == null) {
                 listOf(
                     ChatAdapterItem.PartnerVerificationInfoMessage,
@@ -88,7 +88,7 @@ object ChatAdapterMessageBinder {
             }
         }
         // Version 3 puts both info rows after its message, whether or not a neighbour exists.
-        item1.version == 3 -> {
+        item1.level == 3 -> {
             listOf(
                 ChatAdapterItem.Message(null, item1, item2),
                 ChatAdapterItem.PartnerVerificationInfoMessage,
@@ -120,8 +120,8 @@ object ChatAdapterMessageBinder {
     ): List<ChatAdapterItem.Message> = when {
         // A version-1 neighbour always brings both info rows, and item2's version decides where
         // they go.
-        item1.version == 1 -> {
-            when (item2.version) {
+        item1.level == 1 -> {
+            when (item2.level) {
                 2 -> {
                     listOf(
                         ChatAdapterItem.PartnerVerificationInfoMessage,
@@ -148,8 +148,8 @@ object ChatAdapterMessageBinder {
 
         // From version 2 only the verification row is added: after the message when item2 is
         // version 3, before it otherwise.
-        item1.version == 2 -> {
-            if (item2.version == 3) {
+        item1.level == 2 -> {
+            if (item2.level == 3) {
                 listOf(
                     ChatAdapterItem.Message(item1, item2),
                     ChatAdapterItem.PartnerVerificationInfoMessage
@@ -174,8 +174,8 @@ object ChatAdapterMessageBinder {
     ): List<ChatAdapterItem.Message> = when {
         // Only the steps 1 to 2, 1 to 3 and 2 to 3 add info rows here: reaching 3 adds
         // verification, and leaving 1 adds encryption.
-        item1.version == 1 -> {
-            when (item2.version) {
+        item1.level == 1 -> {
+            when (item2.level) {
                 2 -> {
                     listOf(
                         ChatAdapterItem.Message(item1, item2, item3),
@@ -194,8 +194,8 @@ object ChatAdapterMessageBinder {
                 }
             }
         }
-        item1.version == 2 -> {
-            if (item2.version == 3) {
+        item1.level == 2 -> {
+            if (item2.level == 3) {
                 listOf(
                     ChatAdapterItem.Message(item1, item2, item3),
                     ChatAdapterItem.PartnerVerificationInfoMessage

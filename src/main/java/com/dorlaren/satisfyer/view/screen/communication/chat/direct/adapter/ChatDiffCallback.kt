@@ -8,7 +8,7 @@ object ChatDiffCallback : DiffUtil.ItemCallback<ChatAdapterItem.Message>() {
         newItem: ChatAdapterItem.Message
     ): Boolean {
         // Info rows have a null message, so any two rows without a message count as the same item.
-        return oldItem.message?.eventId == newItem.message?.eventId
+        return oldItem.message?.messageId == newItem.message?.messageId
     }
 
     override fun areContentsTheSame(

@@ -24,7 +24,7 @@ import unnamed.ProgramPlayFragment_GeneratedInjector;
  * Base for the program playback screen: it builds the wrapped context and injects fields once
  * across both attach overloads.
  */
-public abstract class Hilt_ProgramPlayFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_ProgramPlayFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
   public ViewComponentManager.FragmentContextWrapper componentManager36;
 

@@ -23,7 +23,7 @@ import unnamed.SequencePlayFragmentInjector;
  * Base class for the sequence play screen that sets up its component manager and runs field
  * injection once per instance.
  */
-public abstract class Hilt_SequencePlayFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_SequencePlayFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public a componentManager;
     public boolean injected = false;
     public boolean isInjectedContext;

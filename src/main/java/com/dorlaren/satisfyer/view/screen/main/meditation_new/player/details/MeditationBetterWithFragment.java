@@ -32,7 +32,7 @@ import unnamed.TrackDetailsViewModel;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 @FragmentMarker
-public final class MeditationBetterWithFragment extends BaseFragment<TrackDetailsState, NoAction> {
+public final class MeditationBetterWithFragment extends BaseFragment<TrackDetailsState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     /**
      * Index 0 is the handle passed to bindingDelegate.getValue everywhere in this class.
      */

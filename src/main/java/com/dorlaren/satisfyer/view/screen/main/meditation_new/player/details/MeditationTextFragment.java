@@ -32,7 +32,7 @@ import unnamed.TouchPosition;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 @FragmentMarker
-public final class MeditationTextFragment extends BaseFragment<MeditationTextState, NoAction> {
+public final class MeditationTextFragment extends BaseFragment<MeditationTextState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTextFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTextBinding;")};
     public final BindingProperty bindingDelegate;
     public final Lazy viewModelDelegate;

@@ -43,7 +43,7 @@ import unnamed.TrackDetailsViewModel;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 @FragmentMarker
-public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetailsState, NoAction> {
+public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetailsState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTrackInfoFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTrackInfoBinding;")};
     public final BindingProperty bindingDelegate;
     public final Lazy viewModelDelegate;

@@ -50,7 +50,7 @@ import unnamed.zi4;
  * Its actions are BarcodeNoInternetEvent values, and each handled event opens one of the two scan
  * result screens with the scanned code.
  */
-public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Object, BarcodeNoInternetEvent> {
+public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Object, BarcodeNoInternetEvent, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * Index 0 holds the "binding" property descriptor that onViewCreated passes to binding.b. The

@@ -22,7 +22,7 @@ import unnamed.yq7;
  * Only BarcodeScanResultFragment can extend this class, because inject() casts this to it and any
  * other subclass would get a ClassCastException.
  */
-public abstract class Hilt_BarcodeScanResultFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_BarcodeScanResultFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public yq7 componentManager;
     public boolean injectedContext;
     public boolean injected;

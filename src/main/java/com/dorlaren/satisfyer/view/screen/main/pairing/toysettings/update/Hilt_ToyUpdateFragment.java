@@ -24,7 +24,7 @@ import unnamed.ServiceProvider;
  * Base for the update screen that wires the fragment into the dependency injection component and
  * hands out a wrapped context.
  */
-public abstract class Hilt_ToyUpdateFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_ToyUpdateFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public FragmentContextWrapper componentManager;
 
   public boolean baseContextReady;

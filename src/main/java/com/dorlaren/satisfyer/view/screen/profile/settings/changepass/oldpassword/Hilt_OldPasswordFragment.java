@@ -25,7 +25,7 @@ import unnamed.SessionHelper;
  * injected flag makes sure fields are filled only once per instance.
  */
 public abstract class Hilt_OldPasswordFragment
-        <State, Action> extends BaseFragment<State, Action> {
+        <State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public FragmentContextWrapper componentManager73;
 
     public boolean contextReady11;

@@ -24,7 +24,7 @@ import unnamed.SessionProvider;
  * Hilt base for the screen. It supplies the layout, the wrapped context and one-time field
  * injection.
  */
-public abstract class Hilt_AnonymousDataFragment<State, Action> extends BaseFragment<State, Action> {
+public abstract class Hilt_AnonymousDataFragment<State, Action> extends BaseFragment<State, Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;

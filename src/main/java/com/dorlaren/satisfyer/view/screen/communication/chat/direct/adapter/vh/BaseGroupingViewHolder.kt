@@ -29,12 +29,12 @@ abstract class BaseGroupingViewHolder<DB : ViewDataBinding>(
     private fun getMessagePosition(message: ChatAdapterItem.Message): MessagePosition {
         // A missing message or author becomes -1, so a missing neighbour counts as another author.
         // If the current message also has no author, -1 == -1 counts as the same author.
-        val previousId = message.previousMessage?.author?.id ?: -1
-        val id = message.message?.author?.id ?: -1
-        val nextId = message.nextMessage?.author?.id ?: -1
+        val previousId = message.previousMessage?.user?.id ?: -1
+        val id = message.message?.user?.id ?: -1
+        val nextId = message.nextMessage?.user?.id ?: -1
 
-        val currentDate = message.message?.createdAt ?: -1L
-        val nextDate = message.nextMessage?.createdAt ?: -1L
+        val currentDate = message.message?.timestamp ?: -1L
+        val nextDate = message.nextMessage?.timestamp ?: -1L
 
         // Order matters. A call or session-change item just before this one always starts a new
         // group as TOP, whoever sent the next message.

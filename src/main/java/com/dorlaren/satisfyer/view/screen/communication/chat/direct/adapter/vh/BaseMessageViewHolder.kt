@@ -29,7 +29,7 @@ abstract class BaseMessageViewHolder<DB : ViewDataBinding>(
                 itemView.setOnLongClickListener {
                     clickListener.onItemLongClick(bindableMessage, itemView)
                 }
-                bindTime(DateFormatter.formatTime(bindableMessage.createdAt))
+                bindTime(DateFormatter.formatTime(bindableMessage.timestamp))
             }
         }
     }

@@ -27,7 +27,7 @@ class CallViewHolder(
             val item = displayedChatMessage.message as BindableMessage.Call
             messageText.text = root.context.getString(
                 item.type.stringRes,
-                DateFormatter.formatTime(item.createdAt)
+                DateFormatter.formatTime(item.timestamp)
             )
             messageText.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(root.context, item.type.drawableRes),

@@ -96,7 +96,7 @@ sealed class Drawer {
         private val hintDrawer: HintDrawer by lazy {
             HintDrawer(
                 context = context,
-                text = DateFormatter.formatTime(bindableMessage.createdAt),
+                text = DateFormatter.formatTime(bindableMessage.timestamp),
                 hintIcon = bindableMessage.status.drawableRes,
                 isLeftMessage = bindableMessage.side == BindableMessage.Side.LEFT,
             )

@@ -28,8 +28,8 @@ class IncomingAudioViewHolder(
             viewAudio.bindAttachment(displayedChatMessage.message)
             // A cache record means the audio file is already stored locally, so it can play
             // without downloading.
-            if (displayedChatMessage.message.cacheRecord != null) viewAudio.setDownloaded()
-            else viewAudio.setDownloadRequired()
+            if (displayedChatMessage.message.cacheRecord != null) viewAudio.showPlay()
+            else viewAudio.showDownload()
             clickListener = this@IncomingAudioViewHolder.clickListener
         }
     }
@@ -42,20 +42,20 @@ class IncomingAudioViewHolder(
         binding?.apply {
             message = displayedChatMessage.message as BindableMessage.Attachment
             when (payload.payloadType) {
-                PayloadType.PLAY_PROGRESS_UPDATE -> viewAudio.updateProgress(
+                PayloadType.PLAY_PROGRESS_UPDATE -> viewAudio.showPlayingProgress(
                     payload.currentPlayerPosition,
                     payload.duration
                 )
                 PayloadType.PLAY_START -> viewAudio.setPlaying(payload.duration)
-                PayloadType.PLAY_PAUSE -> viewAudio.setPaused(
+                PayloadType.PLAY_PAUSE -> viewAudio.showPausedProgress(
                     payload.currentPlayerPosition,
                     payload.duration
                 )
-                PayloadType.PLAY_STOP -> viewAudio.setStopped()
+                PayloadType.PLAY_STOP -> viewAudio.showPlay()
 
-                PayloadType.DOWNLOAD_END -> viewAudio.setDownloaded()
-                PayloadType.DOWNLOAD_START -> viewAudio.setDownloading()
-                PayloadType.DOWNLOAD_CANCEL -> viewAudio.setDownloadRequired()
+                PayloadType.DOWNLOAD_END -> viewAudio.showPlay()
+                PayloadType.DOWNLOAD_START -> viewAudio.showLoading()
+                PayloadType.DOWNLOAD_CANCEL -> viewAudio.showDownload()
                 else -> Logger.logError("Unhandled payload type for this view! Possibly wrong message position.")
             }
             // Applies the message variable now, so the row does not show stale data until the next

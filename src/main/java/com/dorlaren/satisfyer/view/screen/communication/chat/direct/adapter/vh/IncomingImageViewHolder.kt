@@ -33,12 +33,12 @@ class IncomingImageViewHolder(
             message = displayedChatMessage.message as BindableMessage.Attachment
             // The ratio comes from the message's w and h, so the view keeps its size before any
             // image is loaded.
-            image.setRatio(
-                displayedChatMessage.message.w,
-                displayedChatMessage.message.h
+            setRatio(image, 
+                displayedChatMessage.message.width,
+                displayedChatMessage.message.height
             )
             clickListener = this@IncomingImageViewHolder.clickListener
-            tvFileSize.text = formatFileSize(displayedChatMessage.message.fileSize)
+            tvFileSize.text = formatFileSize(displayedChatMessage.message.fileSize.toLong())
             // The image is loaded only when a cache record exists, with 8dp rounded corners.
             // Otherwise nothing is loaded.
             displayedChatMessage.message.cacheRecord?.let {

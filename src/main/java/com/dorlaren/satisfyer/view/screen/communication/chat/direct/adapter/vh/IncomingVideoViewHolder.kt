@@ -26,7 +26,7 @@ class IncomingVideoViewHolder(
             // A cache record means the file is already local. Null means the view offers a
             // download.
             if (chatMessage.cacheRecord != null) viewVideo.setDownloaded() else viewVideo.setDownloadRequired()
-            viewVideo.setRatio(chatMessage.w, chatMessage.h)
+            setRatio(viewVideo, chatMessage.width, chatMessage.height)
             clickListener = this@IncomingVideoViewHolder.clickListener
             executePendingBindings()
         }

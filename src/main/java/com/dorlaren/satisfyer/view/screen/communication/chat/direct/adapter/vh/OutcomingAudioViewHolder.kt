@@ -23,7 +23,7 @@ class OutcomingAudioViewHolder(
             clickListener = this@OutcomingAudioViewHolder.clickListener
             viewAudio.bindAttachment(chatMessage)
             // A cache record means the audio is local. Null means a download is required first.
-            if (chatMessage.cacheRecord != null) viewAudio.setDownloaded() else viewAudio.setDownloadRequired()
+            if (chatMessage.cacheRecord != null) viewAudio.showPlay() else viewAudio.showDownload()
             executePendingBindings()
         }
     }
@@ -38,20 +38,20 @@ class OutcomingAudioViewHolder(
             with(viewAudio) {
                 when (payload.payloadType) {
                     PayloadType.PLAY_PROGRESS_UPDATE -> {
-                        updateProgress(
-                            playerPosition = payload.currentPlayerPosition,
-                            playerDuration = payload.duration
+                        showPlayingProgress(
+                            payload.currentPlayerPosition,
+                            payload.duration
                         )
                     }
                     PayloadType.PLAY_START -> setPlaying(payload.duration)
                     // Pause passes both the current position and the duration, while start passes
                     // only the duration.
-                    PayloadType.PLAY_PAUSE -> setPaused(payload.currentPlayerPosition, payload.duration)
+                    PayloadType.PLAY_PAUSE -> showPausedProgress(payload.currentPlayerPosition, payload.duration)
                     // Stop takes no position or duration.
-                    PayloadType.PLAY_STOP -> setStopped()
-                    PayloadType.DOWNLOAD_END -> setDownloaded()
-                    PayloadType.DOWNLOAD_START -> setDownloading()
-                    PayloadType.DOWNLOAD_CANCEL -> setDownloadRequired()
+                    PayloadType.PLAY_STOP -> showPlay()
+                    PayloadType.DOWNLOAD_END -> showPlay()
+                    PayloadType.DOWNLOAD_START -> showLoading()
+                    PayloadType.DOWNLOAD_CANCEL -> showDownload()
                     else -> Logger.log("Unhandled payload type for this view! Possibly wrong message position.")
                 }
             }

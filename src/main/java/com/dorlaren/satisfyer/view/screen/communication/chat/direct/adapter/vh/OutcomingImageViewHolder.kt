@@ -26,14 +26,14 @@ class OutcomingImageViewHolder(
             // Throws ClassCastException unless the message is an Attachment.
             val chatMessage = displayedChatMessage.message as BindableMessage.Attachment
             // The ratio comes from the message's own width and height, not from any loaded bitmap.
-            image.setRatio(chatMessage.w, chatMessage.h)
+            setRatio(image, chatMessage.width, chatMessage.height)
             message = chatMessage
             clickListener = this@OutcomingImageViewHolder.clickListener
             // The image is loaded only when a cache record exists, with an 8dp corner radius.
             chatMessage.cacheRecord?.let {
                 ImageViewBindingAdapters.bindMessageImageWithCornerRadius(image, it, 8.dp)
             }
-            tvFileSize.text = formatFileSize(chatMessage.fileSize)
+            tvFileSize.text = formatFileSize(chatMessage.fileSize.toLong())
             executePendingBindings()
             // Set after the bindings are flushed. It reports the message and the root view, and
             // the listener's Boolean result decides whether the long click is consumed.

@@ -23,7 +23,7 @@ class OutcomingVideoViewHolder(
             viewVideo.bindAttachment(chatMessage)
             // A cache record means the video is local. Null means the view offers a download.
             if (chatMessage.cacheRecord != null) viewVideo.setDownloaded() else viewVideo.setDownloadRequired()
-            viewVideo.setRatio(chatMessage.w, chatMessage.h)
+            setRatio(viewVideo, chatMessage.width, chatMessage.height)
             clickListener = this@OutcomingVideoViewHolder.clickListener
             executePendingBindings()
         }

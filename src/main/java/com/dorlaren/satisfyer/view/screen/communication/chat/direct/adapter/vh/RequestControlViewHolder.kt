@@ -39,7 +39,7 @@ class RequestControlViewHolder(
         if (control.type is BindableMessage.RequestControl.Type.Completed) {
             val text = view.resources.getString(
                 control.type.messageStringRes,
-                DateFormatter.formatTimeHoursMinutes(view.context, control.type.duration)
+                DateFormatter.formatTimeHoursMinutes(view.context, control.type.duration.toLong())
             )
             view.text = text
         } else {

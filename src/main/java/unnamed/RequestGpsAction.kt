@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Events RequestGpsViewModel sends to RequestGpsFragment.
+ */
+sealed class RequestGpsAction {
+    object OpenLocationSettings : RequestGpsAction()
+    object Continue : RequestGpsAction()
+}
