@@ -6,18 +6,18 @@ public class DisabledLinearLayoutManager extends LinearLayoutManager
 {
 
     /**
-     * Starts false, so d() returns false until a caller sets this to true.
+     * Starts false, so canScrollHorizontally() returns false until a caller sets this to true.
      */
     public boolean scrollEnabled;
 
     public DisabledLinearLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 
     // Scrolling is only possible while scrollEnabled is set.
     @Override
-    public final boolean d() {
-        return super.d() && scrollEnabled;
+    public final boolean canScrollHorizontally() {
+        return super.canScrollHorizontally() && scrollEnabled;
     }
 
 }

@@ -71,8 +71,8 @@ class FirmwareCheckManagerImpl(
         bleDevice: BleDevice,
         firmwareCheckResponse: SFCheckFirmwareResponse
     ): Single<FirmwareCheckEvent> = when {
-        !firmwareCheckResponse.active -> handleNoUpdateAvailable(bleDevice)
-        firmwareCheckResponse.required && firmwareCheckResponse.silent -> {
+        !firmwareCheckResponse.isActive -> handleNoUpdateAvailable(bleDevice)
+        firmwareCheckResponse.isRequired && firmwareCheckResponse.isSilent -> {
             handleSilentUpdate(bleDevice, firmwareCheckResponse)
         }
         else -> handleRegularUpdate(bleDevice, firmwareCheckResponse)

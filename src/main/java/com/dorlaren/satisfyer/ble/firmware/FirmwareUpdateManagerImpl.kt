@@ -118,7 +118,7 @@ class FirmwareUpdateManagerImpl(
             258 -> {
                 config?.let { config ->
                     val file = File(config.firmwareFilePath)
-                    file.parentFile?.let { deleteRecursive(it) }
+                    file.parentFile?.let { it.deleteRecursive() }
                     val reportInfo = prepareSuccessReport(config)
                     uploadUpdateReport(reportInfo)
                     subject.onNext(
@@ -277,33 +277,33 @@ class FirmwareUpdateManagerImpl(
         val errorInfo = dfuErrorParser.parseError(errorCode, subErrorCode)
 
         return SFUpdateFirmwareInfo(
-            message = errorInfo,
-            result = "FAIL",
+            errorInfo,
+            "FAIL",
 
-            fromFlashVersion = config.fromFlashVersion,
-            serialNumber = config.serialNumber,
-            toFlashId = config.toFlashId,
-            toFlashVersion = config.toFlashVersion,
+            config.fromFlashVersion,
+            config.serialNumber,
+            config.toFlashId,
+            config.toFlashVersion,
 
-            phoneAuth = userStorage.phoneUuid,
-            devicePhysicalId = config.targetDevice.macAddress,
-            deviceInternalId = config.targetDevice.apiVersion
+            userStorage.phoneUuid,
+            config.targetDevice.macAddress,
+            config.targetDevice.apiVersion
         )
     }
 
     private fun prepareSuccessReport(config: FirmwareUpdateConfig): SFUpdateFirmwareInfo {
         return SFUpdateFirmwareInfo(
-            message = "code 01, state success",
-            result = "SUCCESS",
+            "code 01, state success",
+            "SUCCESS",
 
-            fromFlashVersion = config.fromFlashVersion,
-            serialNumber = config.serialNumber,
-            toFlashId = config.toFlashId,
-            toFlashVersion = config.toFlashVersion,
+            config.fromFlashVersion,
+            config.serialNumber,
+            config.toFlashId,
+            config.toFlashVersion,
 
-            phoneAuth = userStorage.phoneUuid,
-            devicePhysicalId = config.targetDevice.macAddress,
-            deviceInternalId = config.targetDevice.apiVersion
+            userStorage.phoneUuid,
+            config.targetDevice.macAddress,
+            config.targetDevice.apiVersion
         )
     }
 
@@ -314,7 +314,7 @@ class FirmwareUpdateManagerImpl(
             postErrorEvent(
                 FirmwareUpdateException(
                     bleDevice = config?.targetDevice,
-                    message = "DfuConfig is not defined."
+                    "DfuConfig is not defined."
                 )
             )
             return
@@ -326,7 +326,7 @@ class FirmwareUpdateManagerImpl(
             postErrorEvent(
                 FirmwareUpdateException(
                     bleDevice = config?.targetDevice,
-                    message = "DfuHelper is not defined."
+                    "DfuHelper is not defined."
                 )
             )
             return

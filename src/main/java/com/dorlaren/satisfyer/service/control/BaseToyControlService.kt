@@ -30,12 +30,12 @@ abstract class BaseToyControlService : DaggerService(), CallServiceStateListener
 
         // This does not update the cached fields, so a later update equal to the initial title is
         // still sent.
-        override fun initialShowToyControlNotification(type: ToyNotificationType, title: String) {
+        override fun initialShowToyControlNotification(type: ToyNotificationType?, title: String?) {
             notificationManager.initialShowToyControlNotification(
-                context = this@BaseToyControlService,
-                devicesCount = toyCoreFacade.selectedDevices.size,
-                notificationType = type,
-                title = title
+                this@BaseToyControlService,
+                toyCoreFacade.selectedDevices.size,
+                type,
+                title
             )
         }
 
@@ -67,9 +67,9 @@ abstract class BaseToyControlService : DaggerService(), CallServiceStateListener
             }
         }
 
-        override fun updateProgress(progress: TrackProgress) {
-            // Skipping relies on TrackProgress equality.
-            if (progress != lastSubmittedProgress) {
+        override fun updateProgress(progress: TrackProgress?) {
+            // Skipping relies on TrackProgress equality; a null progress is not forwarded.
+            if (progress != null && progress != lastSubmittedProgress) {
                 lastSubmittedProgress = progress
                 notificationManager.updateProgress(this@BaseToyControlService, progress)
             }

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer.service.control
 
+import unnamed.ChannelType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
 
 // Starts ToyControlService with the intents built by Intents.
 object ToyControlActionHelper {
@@ -40,7 +40,7 @@ object ToyControlActionHelper {
         }
     }
 
-    fun onTouchControl(context: Context?, channel: ChannelMapping.Type, isTouched: Boolean, isAmbient: Boolean) {
+    fun onTouchControl(context: Context?, channel: ChannelType, isTouched: Boolean, isAmbient: Boolean) {
         // Touch events in ambient mode are dropped before any intent is built.
         if (isAmbient) return
         context?.let { ctx ->
@@ -270,7 +270,7 @@ object ToyControlActionHelper {
         fun forToggleSync(context: Context): Intent =
             getIntent(context, "action_toggle_sync")
 
-        fun forTouchControl(context: Context, channel: ChannelMapping.Type, isTouched: Boolean): Intent =
+        fun forTouchControl(context: Context, channel: ChannelType, isTouched: Boolean): Intent =
             getIntent(context, "action_control_touched", Bundle().apply {
                 // The type is stored as Serializable, so the service must read it with
                 // getSerializable under this key.

@@ -78,7 +78,7 @@ class ToyControlService : BaseToyControlService() {
     var uiCallback: BaseToyControlUiCallback<*, *>? = null
         set(value) {
             field = value
-            handler?.setToyControlUiCallback(value)
+            handler?.toyControlUiCallback = value
         }
 
     override val notificationManager: ToyControlNotificationManager
@@ -101,7 +101,7 @@ class ToyControlService : BaseToyControlService() {
         } else handler
 
         // Applied whether the handler was reused or just created.
-        handler?.setToyControlUiCallback(uiCallback)
+        handler?.toyControlUiCallback = uiCallback
     }
 
     private fun initForLiveControl() {
@@ -116,7 +116,7 @@ class ToyControlService : BaseToyControlService() {
             )
         } else handler
 
-        handler?.setToyControlUiCallback(uiCallback)
+        handler?.toyControlUiCallback = uiCallback
     }
 
     private fun initForProgramPlay() {
@@ -133,7 +133,7 @@ class ToyControlService : BaseToyControlService() {
             )
         } else handler
 
-        handler?.setToyControlUiCallback(uiCallback)
+        handler?.toyControlUiCallback = uiCallback
     }
 
     private fun initForSequencePlay() {
@@ -150,7 +150,7 @@ class ToyControlService : BaseToyControlService() {
             )
         } else handler
 
-        handler?.setToyControlUiCallback(uiCallback)
+        handler?.toyControlUiCallback = uiCallback
     }
 
     /**
@@ -293,7 +293,7 @@ class ToyControlService : BaseToyControlService() {
         /**
          * Null when no mode is active or the handler's delegate has no info.
          */
-        val bindInfo: BindInfo? get() = service.handler?.toyControlDelegate?.bindInfo
+        val bindInfo: BindInfo? get() = service.handler?.toyControlDelegate?.getBindInfo()
     }
 
     /**

@@ -11,4 +11,5 @@ public enum ToyNotificationType {
     MUSIC_VIBES,
     REMOTYCA_STORIES,
     MEDITATIONS,
+    ALARM_PLAY,
 }

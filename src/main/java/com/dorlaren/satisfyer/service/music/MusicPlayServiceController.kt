@@ -44,7 +44,7 @@ interface MusicPlayServiceController {
 
     fun release()
 
-    var notificationUpdateListener: ToyControlNotificationUpdateListener
+    var notificationUpdateListener: ToyControlNotificationUpdateListener?
 
     /**
      * Null while no UI is bound; isUiAttached tracks the same binding.

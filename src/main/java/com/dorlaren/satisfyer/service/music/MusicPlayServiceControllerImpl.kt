@@ -116,19 +116,19 @@ class MusicPlayServiceControllerImpl(
 
     private val playerEventListener = object : IPlayerEventListener {
 
-        override fun <B : EngineBuffer, D : EngineBufferDriver<B>> getControlInteractor() = object : ControlInteractor {
+        override fun <B : EngineBuffer, D : EngineBufferDriver<B>> getControlInteractor() = object : ControlInteractor<B, D> {
 
-            override fun <B : EngineBuffer, D : EngineBufferDriver<B>> getValue(driver: D): Byte {
+            override fun getValue(driver: D): Byte {
                 // The UI value is stored back, so the last intensity survives the UI detaching.
                 return (uiListener?.intensityValue ?: lastIntensityValue).also { lastIntensityValue = it }
             }
 
-            override fun <B : EngineBuffer, D : EngineBufferDriver<B>> postValue(
+            override fun postValue(
                 controlPoint: ControlPoint,
                 driver: D
             ) = super.postValue(controlPoint, driver)
 
-            override fun <B : EngineBuffer, D : EngineBufferDriver<B>> sendBuffer(buffers: List<B>) {
+            override fun sendBuffer(buffers: List<List<Byte>>) {
                 coreToyFacade.sendBuffer(buffers)
             }
         }
@@ -287,9 +287,9 @@ class MusicPlayServiceControllerImpl(
     }
 
     private fun notifyUiAttached() {
-        val currentIndex = currentPlayer.currentSongPosition
+        val currentIndex = currentPlayer.getCurrentSongPosition()
         val song = getSongOnPosition(currentIndex)
-        uiListener?.onUiAttached(currentPlayer.currentPlayerState, song, currentIndex, lastIntensityValue)
+        uiListener?.onUiAttached(currentPlayer.getCurrentPlayerState(), song, currentIndex, lastIntensityValue)
     }
 
     private fun notifyUiSongChanged(newCurrentIndex: Int?) {
@@ -300,7 +300,7 @@ class MusicPlayServiceControllerImpl(
     private fun playSong(songIndex: Int) {
         // Negative indices and the already-current position are ignored, so selecting the playing
         // song does not restart it.
-        if (songIndex < 0 || songIndex > currentPlayer.currentPlaylist.size || songIndex == currentPlayer.currentSongPosition) {
+        if (songIndex < 0 || songIndex > currentPlayer.currentPlaylist.size || songIndex == currentPlayer.getCurrentSongPosition()) {
             return
         }
         currentPlayer.onSongPositionChanged(songIndex)
@@ -315,7 +315,7 @@ class MusicPlayServiceControllerImpl(
     }
 
     private fun prepareSong(songIndex: Int) {
-        if (songIndex < 0 || songIndex > currentPlayer.currentPlaylist.size || songIndex == currentPlayer.currentSongPosition) {
+        if (songIndex < 0 || songIndex > currentPlayer.currentPlaylist.size || songIndex == currentPlayer.getCurrentSongPosition()) {
             return
         }
         currentPlayer.onSongPositionChanged(songIndex)

@@ -5,36 +5,36 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.RxWorker;
 
-import unnamed.DispatcherHelpersKt;
-import unnamed.LazyValue;
-import unnamed.RxScheduler;
-import unnamed.SchedulerInitializer;
-import unnamed.WorkerScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import logging.Logger;
 
 /**
- * Every sync worker extends this so they all share one background scheduler and one lazily created
- * worker scheduler for error mapping.
+ * Every sync worker extends this so they all share one background scheduler and one error
+ * mapping.
  */
 public abstract class AbsWorker extends RxWorker {
 
-    // Created on first access through getScheduler()
-    public final LazyValue rxScheduler;
-
     public AbsWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        rxScheduler = new LazyValue(SchedulerInitializer.INSTANCE, 0);
     }
 
     @Override
-    public final RxScheduler getBackgroundScheduler() {
-        return DispatcherHelpersKt.IO_SCHEDULER;
+    public final Scheduler getBackgroundScheduler() {
+        return Schedulers.io();
     }
 
     /**
-     * The cast assumes the lazy value yields a WorkerScheduler; any other type fails here with a
-     * ClassCastException.
+     * A failed sync is logged and reported as a failed work result instead of failing the Single.
      */
-    public final WorkerScheduler getScheduler() {
-        return (WorkerScheduler) rxScheduler.getValue();
+    public final Result errorFunction(Throwable error) {
+        Logger.log(error);
+        return Result.failure();
+    }
+
+    public final Function<Throwable, Result> getErrorFunction() {
+        return this::errorFunction;
     }
 }

@@ -43,8 +43,9 @@ abstract class AbsDaggerFragment<VM : AbsViewModel?> @JvmOverloads constructor(
      * A missing view model is reported as an IllegalStateException, but null is still returned, so
      * callers must handle null.
      */
-    open fun getViewModel(): VM? {
-        if (baseViewModel == null) Timber.i(IllegalStateException("VM not found"))
-        return baseViewModel
-    }
+    open val viewModel: VM?
+        get() {
+            if (baseViewModel == null) Timber.i(IllegalStateException("VM not found"))
+            return baseViewModel
+        }
 }

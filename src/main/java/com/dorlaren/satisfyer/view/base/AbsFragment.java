@@ -19,6 +19,7 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsNonTrackableScreen;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import com.dorlaren.satisfyer.util.annotation.AnnotationUtil;
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialog;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
@@ -37,9 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DelegateHolder;
-import unnamed.ActionRunnable;
 import unnamed.CallViewModelProvider;
-import unnamed.CollectionUtils;
 import unnamed.ConcurrencyFactory;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelayedRunnable;
@@ -47,27 +46,20 @@ import unnamed.DialogButton;
 import unnamed.DialogHolderObserver;
 import unnamed.DismissAction;
 import unnamed.DispatchRunnable;
-import unnamed.Dispatcher;
 import unnamed.EmptyStateAction;
-import unnamed.ErrorRelay;
 import unnamed.FragmentCallback;
-import unnamed.FragmentLazyGetter;
 import unnamed.FunctionRefAdapter;
 import unnamed.Intrinsics;
-import unnamed.LazyValue;
-import unnamed.ListUtils;
+import unnamed.AppUtilsKt;
 import unnamed.Logger;
 import unnamed.MusicPermissionAction;
 import unnamed.NavigationUtils;
 import unnamed.ObservableState;
-import unnamed.ObserverTrackingLiveData;
 import unnamed.PermissionGroup;
 import unnamed.PermissionInfo;
-import unnamed.ScreenNavigator;
 import unnamed.ShortToastShower;
 import unnamed.ShowMessageRunnable;
 import unnamed.StateRelay;
-import unnamed.SwitchableLiveData;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.WifiSettingsAction;
 
@@ -83,9 +75,15 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
     public static final int DEFAULT_FLAGS;
 
-    public final LazyValue viewModelLazy;
+    /**
+     * The screen's NavController, looked up on first use.
+     */
+    public final kotlin.Lazy<NavController> viewModelLazy;
 
-    public final Dispatcher dialogHolder = new Dispatcher(8);
+    /**
+     * Rebuilt in onViewCreated for each view.
+     */
+    public DialogHolder dialogHolder;
     public final CallViewModelProvider lifecycleHelper = new CallViewModelProvider();
     /**
      * Held weakly so a dismissed dialog is not kept alive by the fragment.
@@ -98,9 +96,8 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
     public AbsFragment(int layoutId) {
         super(layoutId);
-        ActionRunnable initializer = new ActionRunnable(this, 0);
         // Built here but resolved only on the first getLazyViewModel call.
-        viewModelLazy = new LazyValue(initializer, 0);
+        viewModelLazy = kotlin.LazyKt.lazy(() -> NavHostFragment.findNavController(this));
     }
 
     /**
@@ -118,7 +115,6 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
             return super.onCreateView(inflater, container, savedInstanceState);
         }
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -132,7 +128,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     public void onBound(DB binding) {}
 
     public NavController getNavController() {
-        return NavHostFragment.findNavController(this);
+        return getLazyViewModel();
     }
 
     /**
@@ -140,6 +136,21 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
      */
     public boolean onBackPressed() {
         return false;
+    }
+
+    public final void hideToast() {
+        if (getActivity() instanceof AbsActivity) {
+            ((AbsActivity) getActivity()).hideToast();
+        }
+    }
+
+    /**
+     * Shows the host activity's toast with an action text; nothing is shown outside an AbsActivity.
+     */
+    public final void showToast(int messageRes, int actionTextRes, Function0<kotlin.Unit> callback) {
+        if (getActivity() instanceof AbsActivity) {
+            ((AbsActivity) getActivity()).showToast(getString(messageRes), getString(actionTextRes), callback, 0);
+        }
     }
 
     /**
@@ -188,10 +199,10 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         // only when hasPermissions reports all of them held; otherwise the dialog asks for them.
         ArrayList collection = new ArrayList();
         for (PermissionInfo permissionInfo : (Iterable<PermissionInfo>) permissionGroup.infos) {
-            CollectionUtils.addAll((Iterable) CollectionsKt.flatten((Iterable) permissionInfo.names), collection);
+            CollectionsKt.addAll(collection, (Iterable) CollectionsKt.flatten((Iterable) permissionInfo.names));
         }
 
-        if (!ListUtils.hasPermissions(context, collection)) {
+        if (!AppUtilsKt.hasPermissions(context, collection)) {
             fragment.showPermissionDialog(permissionGroup, function0, emptyStateAction2, dismissAction);
         } else {
             function0.invoke();
@@ -454,23 +465,23 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         AbsViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        Dispatcher dispatcher = dialogHolder;
-        dispatcher.getClass();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        FragmentLazyGetter fragmentLazyGetter = new FragmentLazyGetter(this, 2);
-        // The dialog holder is rebuilt on each view creation so it uses the current context.
-        dispatcher.target = new DialogHolder(requireContext, fragmentLazyGetter);
+        // The dialog holder is rebuilt on each view creation so it uses the current context and
+        // the current view lifecycle.
+        dialogHolder = new DialogHolder(requireContext, () -> getViewLifecycleOwner().getLifecycle());
+        DialogHolder dispatcher = dialogHolder;
 
-        ErrorRelay errorRelay = viewModel.errorRelay;
-        SwitchableLiveData switchableLiveData = errorRelay.showEvents;
+        // The view model posts primary errors to errorDialogEvent and secondary ones to
+        // errorToastEvent.
+        LiveEvent switchableLiveData = viewModel.getErrorDialogEvent();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         DialogHolderObserver dialogHolderObserver = new DialogHolderObserver(dispatcher, this, 0);
         // Show and hide error events are bound to the view lifecycle, so they stop with
         // onDestroyView and are registered again for the next view.
         switchableLiveData.observe(lifecycleOwner, new DelegateHolder(7, dialogHolderObserver));
 
-        SwitchableLiveData hideEvents = errorRelay.hideEvents;
+        LiveEvent hideEvents = viewModel.getErrorToastEvent();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         DialogHolderObserver dialogHolderObserver2 = new DialogHolderObserver(dispatcher, this, 1);
         hideEvents.observe(lifecycleOwner2, new DelegateHolder(7, dialogHolderObserver2));
@@ -488,13 +499,13 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         stateRelay.primaryState.observe(lifecycleOwner3, new DelegateHolder(13, functionRefAdapter));
 
-        ObserverTrackingLiveData observerTrackingLiveData = (ObserverTrackingLiveData) getViewModel().loadingData.getValue();
+        LiveEvent observerTrackingLiveData = getViewModel().getOpenNetworkSettingsEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         WifiSettingsAction wifiSettingsAction = new WifiSettingsAction(this, 0);
         observerTrackingLiveData.observe(viewLifecycleOwner2, new DelegateHolder(3, wifiSettingsAction));
 
-        ObserverTrackingLiveData observerTrackingLiveData2 = (ObserverTrackingLiveData) getViewModel().messageData.getValue();
+        LiveEvent observerTrackingLiveData2 = getViewModel().getSettingsEvent();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         WifiSettingsAction wifiSettingsAction2 = new WifiSettingsAction(this, 1);
@@ -506,8 +517,8 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         getViewModel().logFirebaseEvent(event);
     }
 
-    public ScreenNavigator getLazyViewModel() {
-        return (ScreenNavigator) viewModelLazy.getValue();
+    public NavController getLazyViewModel() {
+        return viewModelLazy.getValue();
     }
 
     /**

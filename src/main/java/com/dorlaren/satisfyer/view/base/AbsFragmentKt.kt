@@ -5,8 +5,6 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerDelegate
 import com.dorlaren.satisfyer.view.screen.calls.CallFragment
 import com.dorlaren.satisfyer.view.screen.calls.CallFragmentDirections
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Only NavigateToConnectToy navigates; every other action is ignored here.
@@ -18,7 +16,7 @@ fun AbsFragment<*, *>.handleToyPickerAction(action: ToyPickerDelegate.Action) {
     }
 }
 
-fun AbsFragment<*, *>.showNoToysToast(callback: Function0<Unit>?) {
+fun AbsFragment<*, *>.showNoToysToast(callback: (() -> Unit)?) {
     showToast(
         R.string.toast_no_toys_connected,
         R.string.call_fragment_toast_tap_to_connect,

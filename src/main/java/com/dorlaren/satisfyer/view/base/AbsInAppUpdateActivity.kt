@@ -79,7 +79,7 @@ abstract class AbsInAppUpdateActivity<B : ViewDataBinding, VM : AbsViewModel> : 
                 // A required update gets a dialog that back or outside touch cannot close, with
                 // update as the only button. An optional one adds a skip button that dismisses it.
                 dialog.isCancelable = !isRequired
-                dialog.setData(
+                dialog.setupWithResources(
                     R.string.dialog_title_app_need_update,
                     R.string.dialog_message_app_need_update,
                     R.drawable.satisfyer_ic,

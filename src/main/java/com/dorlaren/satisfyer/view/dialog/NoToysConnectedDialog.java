@@ -7,15 +7,14 @@ import android.view.View;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
 import com.satisfyer.connect.R;
 
-import unnamed.BindingFactory;
-import unnamed.ChangeCodeProperties;
-import unnamed.DialogBindingClickListener;
-import unnamed.DialogNoToysConnectedBinding;
+import com.dorlaren.satisfyer.databinding.DialogNoToysConnectedBinding;
+
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Mapper2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyRef;
-import unnamed.PropertyReflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog with confirm and cancel buttons and an optional "do not show again" check box.
@@ -25,7 +24,7 @@ public final class NoToysConnectedDialog extends AbsDialog {
     /**
      * Single property handle passed to binding.getValue; index 0 is the binding property.
      */
-    public static final ChangeCodeProperties[] properties;
+    public static final KProperty[] properties;
 
     public boolean showCheckBox;
 
@@ -33,14 +32,13 @@ public final class NoToysConnectedDialog extends AbsDialog {
 
     public Mapper2 cancelCallback;
 
-    public final FragmentBindingDelegate2 binding = new FragmentBindingDelegate2(1, new BindingFactory(1));
+    public final FragmentBindingDelegate2 binding = new FragmentBindingDelegate2(1, view -> DialogNoToysConnectedBinding.bind((View) view));
 
     static {
-        ChangeCodeProperties[] propertyArray = new ChangeCodeProperties[1];
-        PropertyRef reference = new PropertyRef(NoToysConnectedDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogNoToysConnectedBinding;");
-        PropertyReflection.factory.getClass();
-        propertyArray[0] = reference;
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(NoToysConnectedDialog.class, "binding",
+                "getBinding()Lcom/dorlaren/satisfyer/databinding/DialogNoToysConnectedBinding;", 0);
+        propertyArray[0] = Reflection.property1(reference);
         properties = propertyArray;
     }
 
@@ -80,7 +78,18 @@ public final class NoToysConnectedDialog extends AbsDialog {
         // 0 is View.VISIBLE and 8 is View.GONE; showCheckBox must be set before the view is
         // created to take effect.
         checkBox.setVisibility(this.showCheckBox ? 0 : 8);
-        viewBinding.confirmButton.setOnClickListener(new DialogBindingClickListener(this, viewBinding, 0));
-        viewBinding.cancelButton.setOnClickListener(new DialogBindingClickListener(this, viewBinding, 1));
+        // Each button hands the check box state to its callback, then closes the dialog.
+        viewBinding.confirmButton.setOnClickListener(v -> {
+            if (this.confirmCallback != null) {
+                this.confirmCallback.map(viewBinding.checkBoxNotShowAgain.isChecked());
+            }
+            this.dismissSafely();
+        });
+        viewBinding.cancelButton.setOnClickListener(v -> {
+            if (this.cancelCallback != null) {
+                this.cancelCallback.map(viewBinding.checkBoxNotShowAgain.isChecked());
+            }
+            this.dismissSafely();
+        });
     }
 }

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 
 import com.satisfyer.connect.R;
 
-import unnamed.BaseRadioButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.ContextCompat;
-import unnamed.DrawableResources;
 
-public final class CustomRadioButton extends BaseRadioButton {
+public final class CustomRadioButton extends AppCompatRadioButton {
     public CustomRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.radioButtonStyle);
     }
@@ -18,7 +18,7 @@ public final class CustomRadioButton extends BaseRadioButton {
     @Override
     public void setChecked(boolean checked) {
         super.setChecked(checked);
-        Drawable icon = DrawableResources.getDrawable(getContext(), R.drawable.ic_done);
+        Drawable icon = AppCompatResources.getDrawable(getContext(), R.drawable.ic_done);
         if (icon != null) {
             // mutate() lets the tint change only this button's drawable and not other drawables
             // loaded from the same resource.

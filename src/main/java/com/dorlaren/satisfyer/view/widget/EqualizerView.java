@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.satisfyer.connect.R;
 
 import unnamed.ChatRoomItemBinding;
-import unnamed.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 import unnamed.EqualizerBarLayoutListener;
 
 public final class EqualizerView extends LinearLayout {
@@ -35,11 +35,11 @@ public final class EqualizerView extends LinearLayout {
     public EqualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_equalizer, this);
-        View musicBar1 = CursorUtil.findViewByIdRecursive(this, R.id.musicBar1);
-        View musicBar2 = CursorUtil.findViewByIdRecursive(this, R.id.musicBar2);
-        View musicBar3 = CursorUtil.findViewByIdRecursive(this, R.id.musicBar3);
-        View musicBar4 = CursorUtil.findViewByIdRecursive(this, R.id.musicBar4);
-        View musicBar5 = CursorUtil.findViewByIdRecursive(this, R.id.musicBar5);
+        View musicBar1 = ViewBindings.findChildViewById(this, R.id.musicBar1);
+        View musicBar2 = ViewBindings.findChildViewById(this, R.id.musicBar2);
+        View musicBar3 = ViewBindings.findChildViewById(this, R.id.musicBar3);
+        View musicBar4 = ViewBindings.findChildViewById(this, R.id.musicBar4);
+        View musicBar5 = ViewBindings.findChildViewById(this, R.id.musicBar5);
         // First bar of the layout that could not be found, or 0
         int missingId = musicBar1 == null ? R.id.musicBar1
                 : musicBar2 == null ? R.id.musicBar2

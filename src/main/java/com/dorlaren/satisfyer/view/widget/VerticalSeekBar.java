@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import unnamed.Provider2;
-import unnamed.e07;
+import com.google.android.material.slider.Slider;
 
 /**
  * Slider drawn and measured rotated, so its value runs from bottom to top.
  */
-public final class VerticalSeekBar extends e07 {
+public final class VerticalSeekBar extends Slider {
 
     public Provider2 startTrackingListener;
     public Provider2 stopTrackingListener;

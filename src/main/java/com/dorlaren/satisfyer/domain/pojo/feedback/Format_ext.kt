@@ -17,7 +17,7 @@ fun List<FeedbackBleDeviceInfo>.format(context: Context) =
             append(":")
             // List.toString gives "[a, b]"; stripping commas and brackets leaves "a b". Commas
             // inside an item are removed too.
-            val list = map { it.format(context) }
+            val list = map { it.toString() }
                 .toString()
                 .replace(",", "")
                 .replace("[", "")

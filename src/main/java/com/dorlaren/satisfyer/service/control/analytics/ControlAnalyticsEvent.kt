@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.service.control.analytics
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.service.control.delegate.DriversAnalytics
 import com.dorlaren.satisfyer.spotify.ext.SpotifyException
 import com.dorlaren.satisfyer.util.ext.currentTimeSecs
@@ -32,6 +32,7 @@ sealed class ControlAnalyticsEvent {
         class ProgramPlayInit : ControlInitEvent()
         class SequencePlayInit : ControlInitEvent()
         class AmbientSoundInit : ControlInitEvent()
+        class AlarmPlayInit : ControlInitEvent()
         /**
          * Music playback uses the shorter 5-second minimum, as does the Spotify init below.
          */
@@ -87,7 +88,7 @@ sealed class ControlAnalyticsEvent {
     ) : ControlAnalyticsEvent()
 
     data class ControlTouched(
-        val driverType: ChannelMapping.Type,
+        val driverType: ChannelType,
         val isTouched: Boolean
     ) : ControlAnalyticsEvent()
 

@@ -1,10 +1,9 @@
 package com.dorlaren.satisfyer.service.control.analytics
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.util.ext.getLong
 import logging.Logger
-import qh.copy
 import java.util.Collections
 
 // never ever think about the beauty of this code to not burst into tears and never open this file again
@@ -36,7 +35,7 @@ class ControlAnalyticsManager {
      * Returns an empty list rather than a partial summary when the events fail validation.
      */
     fun getFirebaseAnalyticsLog(): List<FirebaseAnalyticsEvent> {
-        val analyticsCopy = analyticsEvents.copy()
+        val analyticsCopy = analyticsEvents.toList()
         if (!areLogsValid(analyticsCopy)) return emptyList()
         // The first init event added decides which summary is built. Later init events only start
         // new total-duration periods.
@@ -57,17 +56,17 @@ class ControlAnalyticsManager {
     }
 
     private fun generateLiveControlAnalyticsEvent(events: List<ControlAnalyticsEvent>): List<FirebaseAnalyticsEvent> {
-        val eventsList = listOf(
+        val eventsList = listOf<FirebaseAnalyticsEvent>(
             FirebaseAnalyticsEvent.UseLiveControlEvent(
-                controlDurationSec = calculateTotalDuration(events),
-                backgroundDurationSec = calculateBackgroundDuration(events),
-                foregroundDurationSec = calculateForegroundDuration(events),
-                deviceConnectionLostCount = calculateDeviceConnectionLost(events),
-                maxNumberOfConnectedDevices = calculateMaxDevicesCount(events),
-                notificationPauseClicksCount = calculateNotificationPauseClicksCount(events),
-                uiPauseClicksCount = calculateUiPauseClicksCount(events),
-                loopDurationSec = calculateLoopingDuration(events),
-                synchronizedDurationSec = calculateSyncedMotorsDuration(events)
+                totalDuration = calculateTotalDuration(events),
+                backgroundDuration = calculateBackgroundDuration(events),
+                foregroundDuration = calculateForegroundDuration(events),
+                toyConnectLostCount = calculateDeviceConnectionLost(events),
+                toysCount = calculateMaxDevicesCount(events),
+                notificationPauseClickCount = calculateNotificationPauseClicksCount(events),
+                uiPauseClickCount = calculateUiPauseClicksCount(events),
+                loopedControlDuration = calculateLoopingDuration(events),
+                syncedControlDuration = calculateSyncedMotorsDuration(events)
             )
         ).toMutableList()
         // The engine event, when present, is appended after the use event, so the use event stays
@@ -77,18 +76,18 @@ class ControlAnalyticsManager {
     }
 
     private fun generateProgramPlayAnalyticsEvent(events: List<ControlAnalyticsEvent>): List<FirebaseAnalyticsEvent> {
-        val eventsList = listOf(
+        val eventsList = listOf<FirebaseAnalyticsEvent>(
             FirebaseAnalyticsEvent.UseProgramPlayEvent(
-                controlDurationSec = calculateTotalDuration(events),
-                backgroundDurationSec = calculateBackgroundDuration(events),
-                foregroundDurationSec = calculateForegroundDuration(events),
-                deviceConnectionLostCount = calculateDeviceConnectionLost(events),
-                maxNumberOfConnectedDevices = calculateMaxDevicesCount(events),
-                notificationPauseClicksCount = calculateNotificationPauseClicksCount(events),
-                uiPauseClicksCount = calculateUiPauseClicksCount(events),
+                totalDuration = calculateTotalDuration(events),
+                backgroundDuration = calculateBackgroundDuration(events),
+                foregroundDuration = calculateForegroundDuration(events),
+                toyConnectLostCount = calculateDeviceConnectionLost(events),
+                toysCount = calculateMaxDevicesCount(events),
+                notificationPauseClickCount = calculateNotificationPauseClicksCount(events),
+                uiPauseClickCount = calculateUiPauseClicksCount(events),
                 notificationProgramChangeCount = calculateNotificationProgramChangeCount(events),
                 uiProgramChangeCount = calculateUiProgramChangeCount(events),
-                synchronizedDurationSec = calculateSyncedMotorsDuration(events)
+                syncedControlDuration = calculateSyncedMotorsDuration(events)
             )
         ).toMutableList()
         addEngineUseIfRequired(eventsList, FirebaseAnalyticsEvent.EngineUseEvent.Type.PROGRAM_PLAY, events)
@@ -101,16 +100,16 @@ class ControlAnalyticsManager {
     private fun generateSequencePlayAnalyticsEvent(events: List<ControlAnalyticsEvent>): List<FirebaseAnalyticsEvent> {
         return listOf(
             FirebaseAnalyticsEvent.UseSequencePlayEvent(
-                controlDurationSec = calculateTotalDuration(events),
-                backgroundDurationSec = calculateBackgroundDuration(events),
-                foregroundDurationSec = calculateForegroundDuration(events),
-                deviceConnectionLostCount = calculateDeviceConnectionLost(events),
-                maxNumberOfConnectedDevices = calculateMaxDevicesCount(events),
-                notificationPauseClicksCount = calculateNotificationPauseClicksCount(events),
-                uiPauseClicksCount = calculateUiPauseClicksCount(events),
-                notificationSequenceChangeCount = calculateNotificationSequencePartChangeCount(events),
-                uiSequenceChangeCount = calculateUiSequencePartChangeCount(events),
-                synchronizedDurationSec = calculateSyncedMotorsDuration(events)
+                totalDuration = calculateTotalDuration(events),
+                backgroundDuration = calculateBackgroundDuration(events),
+                foregroundDuration = calculateForegroundDuration(events),
+                toyConnectLostCount = calculateDeviceConnectionLost(events),
+                toysCount = calculateMaxDevicesCount(events),
+                notificationPauseClickCount = calculateNotificationPauseClicksCount(events),
+                uiPauseClickCount = calculateUiPauseClicksCount(events),
+                notificationProgramChangeCount = calculateNotificationSequencePartChangeCount(events),
+                uiProgramChangeCount = calculateUiSequencePartChangeCount(events),
+                syncedControlDuration = calculateSyncedMotorsDuration(events)
             )
         )
     }
@@ -118,13 +117,13 @@ class ControlAnalyticsManager {
     private fun generateAmbientSoundAnalyticsEvent(events: List<ControlAnalyticsEvent>): List<FirebaseAnalyticsEvent> {
         return listOf(
             FirebaseAnalyticsEvent.UseAmbientSoundEvent(
-                controlDurationSec = calculateTotalDuration(events),
-                backgroundDurationSec = calculateBackgroundDuration(events),
-                foregroundDurationSec = calculateForegroundDuration(events),
-                deviceConnectionLostCount = calculateDeviceConnectionLost(events),
-                maxNumberOfConnectedDevices = calculateMaxDevicesCount(events),
-                notificationPauseClicksCount = calculateNotificationPauseClicksCount(events),
-                uiPauseClicksCount = calculateUiPauseClicksCount(events)
+                totalDuration = calculateTotalDuration(events),
+                backgroundDuration = calculateBackgroundDuration(events),
+                foregroundDuration = calculateForegroundDuration(events),
+                toyConnectLostCount = calculateDeviceConnectionLost(events),
+                toysCount = calculateMaxDevicesCount(events),
+                notificationPauseClickCount = calculateNotificationPauseClicksCount(events),
+                uiPauseClickCount = calculateUiPauseClicksCount(events)
             )
         )
     }
@@ -132,13 +131,13 @@ class ControlAnalyticsManager {
     private fun generateLocalMusicAnalyticsEvent(events: List<ControlAnalyticsEvent>): List<FirebaseAnalyticsEvent> {
         return listOf(
             FirebaseAnalyticsEvent.UseLocalMusicEvent(
-                controlDurationSec = calculateTotalDuration(events),
-                backgroundDurationSec = calculateBackgroundDuration(events),
-                foregroundDurationSec = calculateForegroundDuration(events),
-                pauseDurationSec = calculateTrackPausedDuration(events),
-                maxNumberOfConnectedDevices = calculateMaxDevicesCount(events),
-                notificationPauseClicksCount = calculateNotificationPauseClicksCount(events),
-                uiPauseClicksCount = calculateUiPauseClicksCount(events),
+                totalDuration = calculateTotalDuration(events),
+                backgroundDuration = calculateBackgroundDuration(events),
+                foregroundDuration = calculateForegroundDuration(events),
+                pausedDuration = calculateTrackPausedDuration(events),
+                toysCount = calculateMaxDevicesCount(events),
+                notificationPauseClickCount = calculateNotificationPauseClicksCount(events),
+                uiPauseClickCount = calculateUiPauseClicksCount(events),
                 notificationTrackChangeCount = calculateNotificationTrackChangeCount(events),
                 uiTrackChangeCount = calculateUiTrackChangeCount(events)
             )
@@ -148,17 +147,17 @@ class ControlAnalyticsManager {
     private fun generateSpotifyMusicAnalyticsEvent(events: List<ControlAnalyticsEvent>): List<FirebaseAnalyticsEvent> {
         return listOf(
             FirebaseAnalyticsEvent.UseSpotifyMusicEvent(
-                hasSpotifyPremiumStatus = getHasSpotifyPremiumStatus(events),
-                controlDurationSec = calculateTotalDuration(events),
-                backgroundDurationSec = calculateBackgroundDuration(events),
-                foregroundDurationSec = calculateForegroundDuration(events),
-                pauseDurationSec = calculateTrackPausedDuration(events),
-                maxNumberOfConnectedDevices = calculateMaxDevicesCount(events),
-                notificationPauseClicksCount = calculateNotificationPauseClicksCount(events),
-                uiPauseClicksCount = calculateUiPauseClicksCount(events),
+                hasPremium = getHasSpotifyPremiumStatus(events),
+                totalDuration = calculateTotalDuration(events),
+                backgroundDuration = calculateBackgroundDuration(events),
+                foregroundDuration = calculateForegroundDuration(events),
+                pausedDuration = calculateTrackPausedDuration(events),
+                toysCount = calculateMaxDevicesCount(events),
+                notificationPauseClickCount = calculateNotificationPauseClicksCount(events),
+                uiPauseClickCount = calculateUiPauseClicksCount(events),
                 notificationTrackChangeCount = calculateNotificationTrackChangeCount(events),
                 uiTrackChangeCount = calculateUiTrackChangeCount(events),
-                spotifyDisconnectedReason = getSpotifyDisconnectedReason(events)
+                disconnectedReason = getSpotifyDisconnectedReason(events)
             )
         )
     }
@@ -175,8 +174,8 @@ class ControlAnalyticsManager {
             list.add(
                 FirebaseAnalyticsEvent.EngineUseEvent(
                     controlType = engineUseEventType,
-                    vibrationUsedSec = calculateDriverControlDuration(events, ChannelMapping.Type.VIBRATION),
-                    airpulseUsedSec = calculateDriverControlDuration(events, ChannelMapping.Type.AIRPULSE),
+                    vibrationUsedSec = calculateDriverControlDuration(events, ChannelType.VIBRATION),
+                    airpulseUsedSec = calculateDriverControlDuration(events, ChannelType.AIRPULSE),
                     vibrationInfo = vibrationInfo,
                     airpulseInfo = airpulseInfo
                 )
@@ -242,7 +241,7 @@ class ControlAnalyticsManager {
      * A touch period is closed only by a release of the same driver type or by ControlEnd, so
      * touches on the other driver do not cut it short.
      */
-    private fun calculateDriverControlDuration(events: List<ControlAnalyticsEvent>, type: ChannelMapping.Type): Long {
+    private fun calculateDriverControlDuration(events: List<ControlAnalyticsEvent>, type: ChannelType): Long {
         Logger.debug("driver_control_duration $type")
         val result = calculatePeriodDuration(
             events,

@@ -50,7 +50,7 @@ class AlarmPlayDelegate(
                 // null, the last cached value is used, or 0 when none was cached.
                 return programPlayUiCallback?.getValue(
                     driver,
-                    controller.syncState.isStarted || isMultipleToys
+                    controller.syncState.isStarted() || isMultipleToys
                 )?.also {
                     lastIntensityValue[driver] = it
                 } ?: lastIntensityValue[driver] ?: 0
@@ -74,7 +74,7 @@ class AlarmPlayDelegate(
     private fun selectAlarm(alarm: Alarm) {
         // The content is copied so the controller's list stays apart from the alarm. Null content
         // leaves the controller without content.
-        controller.content = alarm.alarmContent.content?.toMutableList()
+        controller.content = alarm.alarmContent.content?.filterNotNull()
         // Runs after the content is set, so the drivers match the new list.
         setupDrivers()
         programPlayUiCallback?.onAlarmSelected(alarm)
@@ -88,16 +88,16 @@ class AlarmPlayDelegate(
     val programPlayUiCallback: AlarmPlayUiCallback? get() = baseControlUiCallback as? AlarmPlayUiCallback
 
     override fun getBindInfo() = ToyControlService.BindInfo.Alarm(
-        selectedDevices = selectedDevices,
-        timerValue = DateUtils.getDateFromMillis(timerController.duration ?: 0L),
-        isContentPaused = controller.isPaused,
-        labelToIntensityMap = lastIntensityValue.mapKeys { it.key.label },
-        isInBoost = inBoost,
-        isContentStarted = controller.syncState.isStarted,
-        isContentCanSync = controller.isCanSync,
+        devices = getSelectedDevices(),
+        time = DateUtils.getDateFromMillis(timerController.duration ?: 0L),
+        isPaused = controller.isPaused,
+        lastIntensityValue = lastIntensityValue.mapKeys { it.key.label },
+        inBoost = inBoost,
+        isSynced = controller.syncState.isStarted(),
+        isCanSync = controller.isCanSync,
         isMultipleToys = isMultipleToys,
-        minutesLeft = currentEngineCount,
-        contentSize = controller.content?.size ?: 0,
+        enginesCount = currentEngineCount,
+        tracksCount = controller.content?.size ?: 0,
         alarm = currentAlarm,
     )
 }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.service.control.delegate
 
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
@@ -51,7 +52,7 @@ class AmbientSoundDelegate(toyCoreFacade: CoreFacade) :
                 if (value == null) {
                     // Only a non-null UI value replaces the stored intensity, so a missing UI
                     // callback keeps the previous level.
-                    value = ambientSoundUiCallback?.getValue(driver, controller.syncState.isStarted)
+                    value = ambientSoundUiCallback?.getValue(driver, controller.syncState.isStarted())
                         .also {
                             if (it != null) {
                                 // when value != null, update last intensity value
@@ -108,11 +109,11 @@ class AmbientSoundDelegate(toyCoreFacade: CoreFacade) :
      */
     private fun setUpDrivers(motorsCount: Int) {
         if (motorsCount > 0) {
-            controller.addDriver(1, ChannelMapping.Type.VIBRATION)
+            controller.addDriver(1, ChannelType.VIBRATION)
             if (motorsCount > 1) {
-                controller.addDriver(2, ChannelMapping.Type.VIBRATION)
+                controller.addDriver(2, ChannelType.VIBRATION)
                 if (motorsCount > 2) {
-                    controller.addDriver(3, ChannelMapping.Type.VIBRATION)
+                    controller.addDriver(3, ChannelType.VIBRATION)
                     return
                 }
                 controller.disableDriver(3)
@@ -161,7 +162,7 @@ class AmbientSoundDelegate(toyCoreFacade: CoreFacade) :
      * Intensities are keyed by driver label. A missing timer duration is reported as 0.
      */
     override fun getBindInfo(): ToyControlService.BindInfo = ToyControlService.BindInfo.AmbientSound(
-        selectedDevices,
+        getSelectedDevices(),
         controller.isPaused,
         DateUtils.getDateFromMillis(timerController.duration ?: 0L),
         lastIntensityValue.mapKeys { it.key.label },

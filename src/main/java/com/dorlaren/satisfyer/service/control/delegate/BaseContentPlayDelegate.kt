@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.service.control.delegate
 
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
@@ -36,14 +37,14 @@ abstract class BaseContentPlayDelegate<
         when (selectedDevices.size) {
             0 -> {
                 isMultipleToys = false
-                controller.canSync = false
+                controller.isCanSync = false
                 timerController.stop()
                 baseControlUiCallback?.onTimerTick(DateUtils.getDateFromMillis(0L))
             }
             1 -> {
                 isMultipleToys = false
                 // Sync is offered only for a single toy with more than one engine.
-                controller.canSync = currentEngineCount > 1
+                controller.isCanSync = currentEngineCount > 1
                 // An active boost is kept. Otherwise the toy's stored single-toy sync preference
                 // is restored.
                 controller.syncState =
@@ -58,7 +59,7 @@ abstract class BaseContentPlayDelegate<
             }
             else -> {
                 isMultipleToys = true
-                controller.canSync = false
+                controller.isCanSync = false
                 // Sync is never used with several toys, so any sync state is reset.
                 controller.syncState = BaseToyController.SyncState.STOPPED
                 startLiveControl()
@@ -68,15 +69,15 @@ abstract class BaseContentPlayDelegate<
 
     private fun updateUiSyncState() {
         baseContentPlayUiCallback?.onSyncToggled(
-            isMultipleToys = isMultipleToys,
-            isSyncStarted = controller.syncState.isStarted,
-            devicesEnginesCount = currentEngineCount,
-            tracksCount = currentContentTracksCount
+            isMultipleToys,
+            controller.syncState.isStarted(),
+            currentEngineCount,
+            currentContentTracksCount
         )
     }
 
     final override fun notifyUiControlResumed() {
-        baseContentPlayUiCallback?.onControlResumed(controller.canSync)
+        baseContentPlayUiCallback?.onControlResumed(controller.isCanSync)
     }
 
     final override fun notifyUiSyncToggled() {
@@ -100,8 +101,8 @@ abstract class BaseContentPlayDelegate<
         val tracksCount = currentContentTracksCount
         baseContentPlayUiCallback?.setupUiLines(
             isMultipleToys,
-            controller.canSync,
-            controller.syncState.isStarted,
+            controller.isCanSync,
+            controller.syncState.isStarted(),
             currentEngineCount,
             tracksCount
         )
@@ -116,13 +117,13 @@ abstract class BaseContentPlayDelegate<
         // Channels are concatenated across devices in selection order. Drivers beyond the
         // available channels get UNKNOWN.
         val channels = mutableListOf<ChannelMapping>()
-        selectedDevices.onEach {
+        getSelectedDevices().onEach {
             channels.addAll(it.channelMappings)
         }
 
-        val driverMotorType1 = channels.getOrNull(0)?.type ?: ChannelMapping.Type.UNKNOWN
-        val driverMotorType2 = channels.getOrNull(1)?.type ?: ChannelMapping.Type.UNKNOWN
-        val driverMotorType3 = channels.getOrNull(2)?.type ?: ChannelMapping.Type.UNKNOWN
+        val driverMotorType1 = channels.getOrNull(0)?.type ?: ChannelType.UNKNOWN
+        val driverMotorType2 = channels.getOrNull(1)?.type ?: ChannelType.UNKNOWN
+        val driverMotorType3 = channels.getOrNull(2)?.type ?: ChannelType.UNKNOWN
 
         // A single toy uses its engine count. Several toys use the smaller of tracks and engines.
         // For example, 3 engines and 2 tracks gives 2 drivers. Counts outside 1 to 3, such as 0
@@ -156,7 +157,7 @@ abstract class BaseContentPlayDelegate<
      * vibration.
      */
     override fun startBoost() {
-        if (controller.syncState.isStarted) {
+        if (controller.syncState.isStarted()) {
             if (!allSelectedDevicesWithVibration()) {
                 controller.syncState = BaseToyController.SyncState.BOOST
                 updateUiSyncState()
@@ -168,7 +169,7 @@ abstract class BaseContentPlayDelegate<
 
     override fun stopBoost(withRevoke: Boolean) {
         // Boost entered from sync returns to STARTED. Other states are left as they are.
-        if (controller.syncState.isBoost) {
+        if (controller.syncState.isBoost()) {
             controller.syncState = BaseToyController.SyncState.STARTED
             updateUiSyncState()
         }

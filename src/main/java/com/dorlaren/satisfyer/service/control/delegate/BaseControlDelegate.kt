@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.service.control.delegate
 
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.service.control.ToyControlService
 import com.dorlaren.satisfyer.service.control.listener.BaseToyControlDelegateListener
@@ -27,7 +27,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
     var isPlayingDemo: Boolean = false
     val isSynced: Boolean
         get() {
-            return controller.syncState.isStarted
+            return controller.syncState.isStarted()
         }
 
     protected lateinit var controller: CONTROLLER
@@ -43,8 +43,8 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
 
     protected val timerController: TimerController by lazy {
         TimerController().apply {
-            setUpdateCallback { onTimerTick(it) }
-            setPauseCallback { onTimerTick(it) }
+            updateCallback = { onTimerTick(it) }
+            pauseCallback = { onTimerTick(it) }
         }
     }
 
@@ -52,7 +52,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
 
     abstract fun getBindInfo(): ToyControlService.BindInfo
 
-    abstract fun getDemoModeFeature(): Int
+    abstract val demoModeFeature: Int
 
     fun getSelectedDevices() = toyCoreFacade.getSelectedDevices()
 
@@ -85,7 +85,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
     // Vibration drivers run at full power while boosting, the others keep their pre-boost value
     protected fun getBoostValues(driver: BD): Byte? {
         return when {
-            inBoost && driver.type == ChannelMapping.Type.VIBRATION -> 100.toByte()
+            inBoost && driver.type == ChannelType.VIBRATION -> 100.toByte()
             !inBoost -> null
             else -> valuesBeforeBoost[driver] ?: 0
         }
@@ -102,7 +102,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
         // non-vibration drivers to where they were.
         valuesBeforeBoost.putAll(lastIntensityValue)
         baseControlUiCallback?.setValues(
-            valuesBeforeBoost.filter { it.key.type == ChannelMapping.Type.VIBRATION }
+            valuesBeforeBoost.filter { it.key.type == ChannelType.VIBRATION }
                     .mapKeys { it.key.label }
                     .mapValues { 100.toByte() }
         )
@@ -115,7 +115,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
         inBoost = false
         // Only vibration drivers are written back, since those are the only ones the boost raised
         // to 100.
-        val beforeBoost = valuesBeforeBoost.filter { it.key.type == ChannelMapping.Type.VIBRATION }
+        val beforeBoost = valuesBeforeBoost.filter { it.key.type == ChannelType.VIBRATION }
         beforeBoost.forEach {
             val driverType = it.key.type
             val value = it.value
@@ -167,7 +167,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
     }
 
     @Synchronized
-    protected fun storeValueForAnalytics(driverType: ChannelMapping.Type, value: Byte) {
+    protected fun storeValueForAnalytics(driverType: ChannelType, value: Byte) {
         // Analytics failures are swallowed so they never interrupt control.
         runCatching {
             driversAnalytics.storeValueForAnalytics(toyCoreFacade.getSelectedDevices(), driverType, value)
@@ -204,7 +204,7 @@ abstract class BaseControlDelegate<EB : EngineBuffer, BD : EngineBufferDriver<EB
             return true
         }
         return allChannelMappings
-            .all { it.type == ChannelMapping.Type.VIBRATION }
+            .all { it.type == ChannelType.VIBRATION }
     }
 
     fun toggleSync(enabled: Boolean? = null) {

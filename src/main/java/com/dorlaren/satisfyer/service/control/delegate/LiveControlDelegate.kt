@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.service.control.delegate
 
+import unnamed.ChannelType
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
@@ -34,7 +35,7 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
                 // cached value and then 0 are used when the UI gives nothing.
                 override fun getValue(driver: LoopBufferDriver): Byte =
                     getBoostValues(driver)
-                        ?: liveControlUiCallback?.getValue(driver, controller.syncState.isStarted)?.also {
+                        ?: liveControlUiCallback?.getValue(driver, controller.syncState.isStarted())?.also {
                             lastIntensityValue[driver] = it
                         } ?: lastIntensityValue[driver] ?: 0
 
@@ -42,7 +43,7 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
                     /* store the max loop value once the loop is ready, otherwise the point value */
                     storeValueForAnalytics(
                         driverType = driver.type,
-                        driverValue = if (driver.isLoopReady) driver.maxLoopValue() else controlPoint.value
+                        value = if (driver.isLoopReady()) driver.maxLoopValue() else controlPoint.value
                     )
 
                     liveControlUiCallback?.postValueToUI(controlPoint)
@@ -93,11 +94,11 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
     private fun setUpDrivers(channelsCount: Int) {
         when {
             channelsCount > 0 -> {
-                controller.addDriver(1, ChannelMapping.Type.VIBRATION)
+                controller.addDriver(1, ChannelType.VIBRATION)
                 if (channelsCount > 1) {
-                    controller.addDriver(2, ChannelMapping.Type.VIBRATION)
+                    controller.addDriver(2, ChannelType.VIBRATION)
                     if (channelsCount > 2) {
-                        controller.addDriver(3, ChannelMapping.Type.VIBRATION)
+                        controller.addDriver(3, ChannelType.VIBRATION)
                     } else {
                         controller.disableDriver(3)
                     }
@@ -133,7 +134,7 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
         }
     }
 
-    override fun isLooping(): Boolean = controller.loopState.isStarted
+    override fun isLooping(): Boolean = controller.loopState.isStarted()
 
     /**
      * A pattern is produced only after at least 2000 of timer duration, with null counted as 0. A
@@ -149,14 +150,14 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
 
     override fun getBindInfo(): ToyControlService.BindInfo =
         ToyControlService.BindInfo.LiveControl(
-            selectedDevices = selectedDevices,
-            timerValue = DateUtils.getDateFromMillis(timerController.duration ?: 0L),
-            paused = controller.isPaused,
+            devices = getSelectedDevices(),
+            time = DateUtils.getDateFromMillis(timerController.duration ?: 0L),
+            isPaused = controller.isPaused,
             lastIntensityValue = lastIntensityValue.map { it.key.label to it.value }.toMap(),
             inBoost = inBoost,
-            isSynchronized = controller.syncState.isStarted,
-            canSync = controller.isCanSync,
-            isLooped = controller.loopState.isStarted
+            isSynced = controller.syncState.isStarted(),
+            isCanSync = controller.isCanSync,
+            isLooped = controller.loopState.isStarted()
         )
 
     /**
@@ -179,7 +180,7 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
     override fun resetState() {
         super.resetState()
         // Goes through toggleLoop so the notification and the UI also learn that the loop stopped.
-        if (controller.loopState.isStarted) {
+        if (controller.loopState.isStarted()) {
             toggleLoop()
         }
     }
@@ -187,13 +188,13 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
     override fun startBoost() {
         // Unless every device has vibration, boost suspends sync. The UI shows it as off, and
         // stopBoost restores STARTED.
-        if (controller.syncState.isStarted && !allSelectedDevicesWithVibration()) {
+        if (controller.syncState.isStarted() && !allSelectedDevicesWithVibration()) {
             liveControlUiCallback?.onSyncToggle(false)
             controller.syncState = BaseToyController.SyncState.BOOST
         }
 
         // A running loop is parked in BOOST and returns to STARTED in stopBoost.
-        if (controller.loopState.isStarted) {
+        if (controller.loopState.isStarted()) {
             controller.loopState = LoopController.LoopState.BOOST
         }
 
@@ -201,11 +202,11 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
     }
 
     override fun stopBoost(prepareForBind: Boolean) {
-        if (controller.loopState.isBoost) {
+        if (controller.loopState.isBoost()) {
             controller.loopState = LoopController.LoopState.STARTED
         }
 
-        if (controller.syncState.isBoost) {
+        if (controller.syncState.isBoost()) {
             liveControlUiCallback?.onSyncToggle(true)
             controller.syncState = BaseToyController.SyncState.STARTED
         }
@@ -215,12 +216,12 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
 
     override fun toggleLoop() {
         controller.loopState =
-            if (controller.loopState.isStarted) LoopController.LoopState.STOPPED
+            if (controller.loopState.isStarted()) LoopController.LoopState.STOPPED
             else LoopController.LoopState.STARTED
 
         // The notification shows intensity only while no loop runs.
-        notificationUpdateListener?.updateIntensityVisibility(controller.loopState.isStopped)
-        liveControlUiCallback?.onLoopToggle(controller.loopState.isStarted)
+        notificationUpdateListener?.updateIntensityVisibility(controller.loopState.isStopped())
+        liveControlUiCallback?.onLoopToggle(controller.loopState.isStarted())
     }
 
     override fun updateLoopRecordingStatus(loopNumber: Int, recording: Boolean) {
@@ -228,10 +229,10 @@ class LiveControlDelegate(toyCoreFacade: CoreFacade) :
     }
 
     override fun notifyUiControlResumed() {
-        liveControlUiCallback?.onControlResumed(controller.isCanSync, controller.loopState.isStarted)
+        liveControlUiCallback?.onControlResumed(controller.isCanSync, controller.loopState.isStarted())
     }
 
     override fun notifyUiSyncToggled() {
-        liveControlUiCallback?.onSyncToggle(controller.syncState.isStarted)
+        liveControlUiCallback?.onSyncToggle(controller.syncState.isStarted())
     }
 }

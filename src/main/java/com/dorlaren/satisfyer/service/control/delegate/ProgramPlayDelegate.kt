@@ -27,10 +27,10 @@ class ProgramPlayDelegate(
     toyCoreFacade
 ) {
     private var currentProgram: ProgramWithContent? = null
-    private val demoModeFeature = 1
+    override val demoModeFeature = 1
     private var firstLaunch = true
 
-    var onPatternSelected: ((IProgram) -> Unit)? = null
+    var onPatternSelected: ((ProgramWithContent) -> Unit)? = null
         set(value) {
             field = value
             // A listener assigned after a program is selected is called at once with the current
@@ -45,7 +45,7 @@ class ProgramPlayDelegate(
     val programPlayUiCallback: ProgramPlayUiCallback?
         get() = baseControlUiCallback as? ProgramPlayUiCallback
 
-    override fun getCurrentContentTracksCount(): Int {
+    override val currentContentTracksCount: Int get() {
         return controller.content?.size ?: 0
     }
 
@@ -56,18 +56,15 @@ class ProgramPlayDelegate(
             controller.isPaused,
             lastIntensityValue.mapKeys { it.key.label },
             inBoost,
-            controller.syncState.isStarted,
+            controller.syncState.isStarted(),
             controller.isCanSync,
-            isMultipleToys(),
-            getCurrentEngineCount(),
+            isMultipleToys,
+            currentEngineCount,
             controller.content?.size ?: 0,
             this.currentProgram
         )
     }
 
-    override fun getDemoModeFeature(): Int {
-        return demoModeFeature
-    }
 
     fun getNextProgramLocalId(): Long {
         // A 0 result means there is no current program or the list is empty.
@@ -122,7 +119,7 @@ class ProgramPlayDelegate(
         this.baseControlUiCallback = callback
         this.baseToyControlDelegateListener = baseToyControlDelegateListener
         this.notificationUpdateListener = listener
-        controller = ContentPlayController(object : ControlInteractor<EngineBuffer, ProgramBufferDriver>() {
+        controller = ContentPlayController(object : ControlInteractor<EngineBuffer, ProgramBufferDriver> {
             override fun getValue(driver: ProgramBufferDriver): Byte {
                 // A boost value takes priority over the UI value. Any non-null result is cached in
                 // lastIntensityValue, and that cache is used when there is no program callback. It
@@ -131,7 +128,7 @@ class ProgramPlayDelegate(
                     val boostValue = getBoostValues(driver)
                     (boostValue ?: callback.getValue(
                         driver,
-                        controller.syncState.isStarted || isMultipleToys()
+                        controller.syncState.isStarted() || isMultipleToys
                     ))
                         .also { value -> value?.let { lastIntensityValue[driver] = it } }
                 } ?: lastIntensityValue[driver]) ?: 0

@@ -43,9 +43,7 @@ class SequencePlayDelegate(
             // title are pushed only once both the sequence and the part are set.
             sequence ?: return
             value ?: return
-            controller.setContent(
-                content = PlayContent.fromSequencePart(value, isReversed = false).content
-            )
+            controller.content = PlayContent.fromSequencePart(value, false).content
             // Progress is reset before posting so the STARTED payload reports the new part from
             // its beginning, not the previous part's position.
             currentSequencePartProgress = 0f
@@ -57,13 +55,12 @@ class SequencePlayDelegate(
     private var progressPayload: SequencePlayerPayload? = null
 
     init {
-        setBaseControlUiCallback(callback)
+        baseControlUiCallback = callback
         this.sequence = sequence
-        setBaseToyControlDelegateListener(baseToyControlDelegateListener)
-        setNotificationUpdateListener(notificationUpdateListener)
-
-        setController(ContentPlayController(
-            controlInteractor = object : ControlInteractor<EngineBuffer, ProgramBufferDriver> {
+        this.baseToyControlDelegateListener = baseToyControlDelegateListener
+        this.notificationUpdateListener = notificationUpdateListener
+        controller = (ContentPlayController(
+            object : ControlInteractor<EngineBuffer, ProgramBufferDriver> {
                 override fun getValue(driver: ProgramBufferDriver): Byte {
                     // Boost values take priority over the UI value, and any non-null result is
                     // cached per driver. With no UI callback, or when both sources give null, the
@@ -72,7 +69,7 @@ class SequencePlayDelegate(
                         val boostValues = getBoostValues(driver)
                             ?: it.getValue(
                                 driver,
-                                controller.syncState.isStarted || isMultipleToys
+                                controller.syncState.isStarted() || isMultipleToys
                             )
                         boostValues?.let { lastIntensityValue[driver] = boostValues }
 
@@ -90,7 +87,7 @@ class SequencePlayDelegate(
                 }
 
                 override fun sendBuffer(buffer: List<List<Byte>>) {
-                    this@SequencePlayDelegate.baseToyControlDelegateListener?.sendBufferToToy(buffer = buffer)
+                    this@SequencePlayDelegate.baseToyControlDelegateListener?.sendBufferToToy(buffer)
                 }
             })
         )
@@ -106,7 +103,7 @@ class SequencePlayDelegate(
 
         // The first part's preview is shown until a part is selected. This requires sequenceParts
         // to be non-empty, or indexing throws.
-        controller.setContent(sequence.sequenceParts[0].preview)
+        controller.content = sequence.sequenceParts[0].preview
         onSelectNewSequencePart(sequence.sequenceParts[0].localId)
         sequencePlayUiCallback?.onSequenceSelected(sequence)
     }
@@ -123,11 +120,11 @@ class SequencePlayDelegate(
                     // sequenceProgress is a fraction, so 0.425 becomes 42 on a 0..100 scale.
                     val progressInPercent = payload.sequenceProgress.times(100).getInt()
                     notificationUpdateListener?.updateProgress(
-                        progress = TrackProgress(
-                            currentTime = currentTime,
-                            totalTime = totalTime,
+                        trackProgress = TrackProgress(
+                            passed = currentTime,
+                            total = totalTime,
                             progress = progressInPercent,
-                            max = 100,
+                            maxProgress = 100,
                         )
                     )
                 }
@@ -188,14 +185,14 @@ class SequencePlayDelegate(
         val sequenceDurationLeft = getSequenceDurationLeft()
         val sequenceDuration = sequence.getFullDuration()
         val payload = SequencePlayerPayload(
-            state = state,
-            currentSequencePart = currentSequencePart,
-            sequence = sequence,
-            selectedSequence = sequence,
-            sequenceProgress = sequenceProgress,
-            currentSequencePartDurationLeft = currentSequencePartDurationLeft,
-            sequenceDurationLeft = sequenceDurationLeft,
-            sequenceDuration = sequenceDuration,
+            state,
+            currentSequencePart,
+            sequence,
+            sequence,
+            sequenceProgress,
+            currentSequencePartDurationLeft,
+            sequenceDurationLeft,
+            sequenceDuration,
         )
         sequencePlayUiCallback?.onProgress(payload)
         // The payload is stored so timer ticks and bind info can reuse it between progress events.
@@ -232,21 +229,21 @@ class SequencePlayDelegate(
 
     override fun getBindInfo(): ToyControlService.BindInfo {
         return ToyControlService.BindInfo.Sequence(
-            selectedDevices = selectedDevices,
+            devices = getSelectedDevices(),
             time = DateUtils.getDateFromMillis(timerController.duration ?: 0L),
             isPaused = controller.isPaused,
-            currentValue = lastIntensityValue.mapKeys { it.key.label },
-            isInBoost = inBoost,
-            isPlaying = controller.syncState.isStarted,
-            isCanStartPlaying = controller.isCanSync,
-            isControlMultiple = isMultipleToys,
-            engineCount = currentEngineCount,
-            trackCount = currentContentTracksCount,
-            progressPayload = progressPayload,
+            lastIntensityValue = lastIntensityValue.mapKeys { it.key.label },
+            inBoost = inBoost,
+            isSynced = controller.syncState.isStarted(),
+            isCanSync = controller.isCanSync,
+            isMultipleToys = isMultipleToys,
+            enginesCount = currentEngineCount,
+            tracksCount = currentContentTracksCount,
+            sequencePlayerPayload = progressPayload,
         )
     }
 
-    override fun getCurrentContentTracksCount(): Int {
+    override val currentContentTracksCount: Int get() {
         val currentSequencePart = currentSequencePart
         // Before a part is selected, the first part's preview supplies the track count.
         return (currentSequencePart?.content

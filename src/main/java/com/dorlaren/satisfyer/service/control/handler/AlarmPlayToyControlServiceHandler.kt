@@ -48,6 +48,9 @@ class AlarmPlayToyControlServiceHandler(
         }
     }
 
+    // Alarm play has no usage session of its own.
+    override fun logControlStatusSwitched(isActive: Boolean) {}
+
     private fun handleStartAlarmPlay(intent: Intent) {
         // Without the extra nothing happens, so the 0L default is never used.
         if (intent.hasExtra("extra_alarm_local_id")) {

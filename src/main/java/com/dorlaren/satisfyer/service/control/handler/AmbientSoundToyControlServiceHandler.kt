@@ -36,7 +36,7 @@ class AmbientSoundToyControlServiceHandler(
         initForAnalytics(ControlAnalyticsEvent.ControlInitEvent.AmbientSoundInit())
     }
 
-    override fun getBoostType(): FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type =
+    override val boostType: FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type get() =
         FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.AMBIENT_SOUND
 
     override fun handleOnStartCommand(intent: Intent): Boolean {
@@ -54,16 +54,16 @@ class AmbientSoundToyControlServiceHandler(
     private fun handleStartAmbientSound() {
         // Without permission no delegate is created, and the permission request reaches the UI
         // only when the current callback is an AmbientSoundUiCallback; otherwise nothing happens.
-        if (arePermissionsGranted(context, Permissions.AMBIENT_SOUND)) {
+        if (arePermissionsGranted(context, Permissions.INSTANCE.getAMBIENT_SOUND())) {
             initAmbientSoundDelegate()
             postDevicesChanged()
-        } else if (getToyControlUiCallback() is AmbientSoundUiCallback) {
-            (getToyControlUiCallback() as AmbientSoundUiCallback).onMicrophonePermissionsRequired()
+        } else if (toyControlUiCallback is AmbientSoundUiCallback) {
+            (toyControlUiCallback as AmbientSoundUiCallback).onMicrophonePermissionsRequired()
         }
 
         // This runs whether or not permission was granted, and the flag reports whether any device
         // is connected rather than whether the delegate started.
-        logControlStatusSwitched(getAtLeastOneDeviceConnected())
+        logControlStatusSwitched(atLeastOneDeviceConnected)
     }
 
     override fun logControlStatusSwitched(switchedOn: Boolean) {
@@ -76,17 +76,17 @@ class AmbientSoundToyControlServiceHandler(
      */
     private fun initAmbientSoundDelegate() {
         // Reuse the current ambient sound delegate, or create and wire up a new one
-        (getToyControlDelegate() as? AmbientSoundDelegate ?: AmbientSoundDelegate(
-            getToyCoreFacade()
+        (toyControlDelegate as? AmbientSoundDelegate ?: AmbientSoundDelegate(
+            toyCoreFacade
         ).apply {
-            setBaseControlUiCallback(getToyControlUiCallback())
-            setBaseToyControlDelegateListener(getToyControlDelegateListener())
-            setNotificationUpdateListener(getToyControlNotificationUpdateListener())
-            getToyControlNotificationUpdateListener()
+            baseControlUiCallback = toyControlUiCallback
+            baseToyControlDelegateListener = toyControlDelegateListener
+            notificationUpdateListener = toyControlNotificationUpdateListener
+            toyControlNotificationUpdateListener
                 .initialShowToyControlNotification(ToyNotificationType.AMBIENT_SOUND)
         }).apply {
             // This runs for both the reused and the new delegate.
-            setToyControlDelegate(this)
+            toyControlDelegate = this
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.service.control.handler
 
+import unnamed.ChannelType
 import android.content.Intent
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
-import com.dorlaren.satisfyer.ble.products.ChannelMapping
 import com.dorlaren.satisfyer.ble.service.ToySelectionEvent
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceState
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager
@@ -87,9 +87,9 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
         kotlin.runCatching {
             toyControlDelegate?.driversAnalytics?.let { driversAnalytics ->
                 val vibrationDriver =
-                    driversAnalytics.getDriverInfo(ChannelMapping.Type.VIBRATION)
+                    driversAnalytics.getDriverInfo(ChannelType.VIBRATION)
                 val airpulseDriver =
-                    driversAnalytics.getDriverInfo(ChannelMapping.Type.AIRPULSE)
+                    driversAnalytics.getDriverInfo(ChannelType.AIRPULSE)
                 // A DriversUse event is added only when both vibration and airpulse info exist.
                 // One driver alone is dropped.
                 if (vibrationDriver != null && airpulseDriver != null) {
@@ -103,7 +103,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
                 }
             }
 
-            controlAnalyticsManager.firebaseAnalyticsLog.forEach {
+            controlAnalyticsManager.getFirebaseAnalyticsLog().forEach {
                 analyticsManager.logEvent(it)
             }
 
@@ -125,11 +125,11 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
         val selectedDevices = toyCoreFacade.getSelectedDevices().toMutableList()
         // Touches are recorded only when exactly one selected device supports airpulse.
         if (selectedDevices.size == 1
-            && selectedDevices.firstOrNull()?.supportAirpulse() == true
+            && selectedDevices.firstOrNull()?.hasAirpulseChannel() == true
         ) {
-            // Needs extra_driver_type to be a ChannelMapping.Type. A missing extra gives null and
+            // Needs extra_driver_type to be a ChannelType. A missing extra gives null and
             // the cast throws.
-            val driverType = intent.getSerializableExtra("extra_driver_type") as ChannelMapping.Type
+            val driverType = intent.getSerializableExtra("extra_driver_type") as ChannelType
             val isTouched = intent.getBooleanExtra("extra_is_touched", false)
             controlAnalyticsManager.addEvent(ControlAnalyticsEvent.ControlTouched(driverType, isTouched))
         }
@@ -178,6 +178,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     private fun handleToySelectionEvent(toySelectionEvent: ToySelectionEvent) {
         when (toySelectionEvent) {
             is ToySelectionEvent.SelectionChangeEvent -> {}
+            is ToySelectionEvent.AllToysDisconnectedEvent -> {}
             is ToySelectionEvent.SwitchSelectedToyOnDisconnectionEvent -> {
                 toyControlDelegate?.togglePause(true)
                 toyControlUiCallback?.showDevicesLostConnectionToast()
@@ -197,7 +198,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     private fun postDemoDevices() {
         toyControlDelegate?.let { toyControlDelegate ->
             val devices = toyCoreFacade.getDemoDevices()
-            toyControlDelegate.setPlayingDemo(true)
+            toyControlDelegate.isPlayingDemo = true
             toyControlDelegate.onDevicesChanged(devices)
             toyControlDelegate.onDemoModeStart(devices)
             showDemoModeBanner()
@@ -314,7 +315,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
             // An empty list resets the delegate, then starts demo or asks to connect.
             if (devices.isEmpty()) {
                 it.resetState()
-                processEmptyDeviceList(it.getDemoModeFeature())
+                processEmptyDeviceList(it.demoModeFeature)
             } else if (connectedDevicesCount == 0) {
                 it.resetState()
                 it.onDevicesChanged(devices)

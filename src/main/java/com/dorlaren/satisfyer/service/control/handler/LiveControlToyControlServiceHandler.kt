@@ -59,7 +59,7 @@ class LiveControlToyControlServiceHandler(
             // Records the loop state after the toggle has been applied.
             controlAnalyticsManager.addEvent(
                 ControlAnalyticsEvent.LoopToggle(
-                    isLoopOnNow = delegate.isLooping
+                    isLoopEnabled = delegate.isLooping
                 )
             )
         }
@@ -134,7 +134,7 @@ class LiveControlToyControlServiceHandler(
             when {
                 devices.isEmpty() -> {
                     resetState()
-                    processEmptyDeviceList(isDemo = demoModeFeature)
+                    processEmptyDeviceList(demoModeFeature)
                 }
                 // Going from zero devices to some first offers to save the recorded pattern. The
                 // devices reach the delegate only when there is no pattern.
@@ -153,8 +153,8 @@ class LiveControlToyControlServiceHandler(
 
     override fun logControlStatusSwitched(isRealToy: Boolean) {
         appUsageAnalyticsManager.onLiveControlSessionSwitched(
-            isRealToy = isRealToy,
-            controlSessionId = analyticsSessionId
+            isActive = isRealToy,
+            sessionId = analyticsSessionId
         )
     }
 
@@ -165,8 +165,8 @@ class LiveControlToyControlServiceHandler(
         if (!canShowSaveProgramDialog) return
         toyControlDelegate?.generatePattern()?.let { pattern ->
             (toyControlUiCallback as? LiveControlUiCallback)?.showSaveProgramDialog(
-                pattern = pattern,
-                isFromSwipe = true,
+                inputProgram = pattern,
+                saveProgram = true,
             )
             canShowSaveProgramDialog = false
         } ?: fallback?.invoke()

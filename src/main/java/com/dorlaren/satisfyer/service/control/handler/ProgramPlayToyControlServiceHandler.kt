@@ -29,7 +29,7 @@ class ProgramPlayToyControlServiceHandler(private val getProgramsPlaylistUseCase
         initForAnalytics(ControlAnalyticsEvent.ControlInitEvent.ProgramPlayInit())
     }
 
-    override fun getBoostType(): FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type {
+    override val boostType: FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type get() {
         return FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.PROGRAM_PLAY
     }
 
@@ -118,7 +118,7 @@ class ProgramPlayToyControlServiceHandler(private val getProgramsPlaylistUseCase
         toyControlDelegate?.let {
             // The previous id is read when the intent is handled, before the lookup, so a later
             // change to the delegate does not alter which program loads.
-            getProgramUseCase.getProgramWithContentByLocalId((toyControlDelegate as ProgramPlayDelegate).prevProgramLocalId)
+            getProgramUseCase.getProgramWithContentByLocalId((toyControlDelegate as ProgramPlayDelegate).getPrevProgramLocalId())
                     .observeOn(scheduler)
                     .selfDisposeSubscribe({ program ->
                         (toyControlDelegate as ProgramPlayDelegate).selectProgram(program)
@@ -132,7 +132,7 @@ class ProgramPlayToyControlServiceHandler(private val getProgramsPlaylistUseCase
 
     private fun handleSelectNextProgram(intent: Intent) {
         toyControlDelegate?.let {
-            getProgramUseCase.getProgramWithContentByLocalId((toyControlDelegate as ProgramPlayDelegate).nextProgramLocalId)
+            getProgramUseCase.getProgramWithContentByLocalId((toyControlDelegate as ProgramPlayDelegate).getNextProgramLocalId())
                     .observeOn(scheduler)
                     .selfDisposeSubscribe({ program ->
                         (toyControlDelegate as ProgramPlayDelegate).selectProgram(program)

@@ -75,7 +75,7 @@ class SequencePlayToyControlServiceHandler constructor(
         if (toyControlDelegate != null) {
             // The null check comes first so the cast cannot fail. The target id comes from the
             // delegate and is loaded asynchronously.
-            selectSequencePart((toyControlDelegate as SequencePlayDelegate).nextSequencePartId)
+            selectSequencePart((toyControlDelegate as SequencePlayDelegate).getNextSequencePartId())
             val fromNotification = intent.getBooleanExtra("extra_from_notification", false)
             controlAnalyticsManager.addEvent(ControlAnalyticsEvent.SequencePartChange(fromNotification))
         }
@@ -94,7 +94,7 @@ class SequencePlayToyControlServiceHandler constructor(
 
     private fun handleSelectPrevProgram(intent: Intent) {
         if (toyControlDelegate != null) {
-            selectSequencePart((toyControlDelegate as SequencePlayDelegate).prevSequencePartId)
+            selectSequencePart((toyControlDelegate as SequencePlayDelegate).getPrevSequencePartId())
             val fromNotification = intent.getBooleanExtra("extra_from_notification", false)
             controlAnalyticsManager.addEvent(ControlAnalyticsEvent.SequencePartChange(fromNotification))
         }

@@ -183,7 +183,7 @@ object TextViewBindingAdapters {
                         resources.getString(
                             chat.requestControlType.messageStringRes,
                             DateFormatter.formatTimeHoursMinutes(
-                                context, chat.requestControlType.duration
+                                context, chat.requestControlType.duration.toLong()
                             )
                         )
                     } else context.getString(chat.requestControlType.messageStringRes)

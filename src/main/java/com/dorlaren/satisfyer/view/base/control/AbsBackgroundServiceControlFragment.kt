@@ -18,6 +18,7 @@ import com.dorlaren.satisfyer.service.control.ToyControlActionHelper
 import com.dorlaren.satisfyer.service.control.ToyControlService
 import com.dorlaren.satisfyer.service.control.listener.BaseToyControlUiCallback
 import com.dorlaren.satisfyer.view.base.AbsViewModel
+import com.dorlaren.satisfyer.view.base.showShortToast
 import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayFragment

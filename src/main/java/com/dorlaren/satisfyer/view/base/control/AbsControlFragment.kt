@@ -91,7 +91,7 @@ abstract class AbsControlFragment<T : AbsViewModel, B : ViewDataBinding> : AbsFr
     ) {
         // Only zero toys shows the toast; any positive count hides it.
         if (toyCount == 0) {
-            showNoToysToast(this, navigateClickListener)
+            showNoToysToast(navigateClickListener)
         } else {
             hideToast()
         }

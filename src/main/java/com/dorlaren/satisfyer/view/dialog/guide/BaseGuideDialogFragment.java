@@ -4,14 +4,16 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.satisfyer.connect.R;
 
 import unnamed.Provider2;
-import unnamed.SingletonFactory;
 import unnamed.ViewShowHideAnimator;
+
+import kotlin.Unit;
 
 /**
  * Base for simple guide overlays. The view animates in when created and animates out before it is
@@ -23,6 +25,15 @@ public abstract class BaseGuideDialogFragment<B> extends DialogFragment {
 
     public BaseGuideDialogFragment(int layoutId) {
         super(layoutId);
+    }
+
+    /**
+     * The data binding of the guide's view, or null while there is no view.
+     */
+    @SuppressWarnings("unchecked")
+    public final B getBinding() {
+        View view = getView();
+        return view == null ? null : (B) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -64,7 +75,11 @@ public abstract class BaseGuideDialogFragment<B> extends DialogFragment {
         View view = getView();
         if (view != null) {
             // Animate the view out before the dialog is dismissed
-            ViewShowHideAnimator.animateHide(view, new SingletonFactory(this, 26));
+            // Once the view is hidden, the dialog closes without animating again.
+            ViewShowHideAnimator.animateHide(view, () -> {
+                dismissAllowingStateLoss();
+                return Unit.INSTANCE;
+            });
         } else {
             super.dismiss();
         }

@@ -102,7 +102,7 @@ class LoginActivity : AbsActivity<ActivityLoginBinding, LaunchViewModel>() {
             // Only the first child of the nav host is asked. The default back runs when it isn't
             // an AbsFragment or returns false.
             val fragment = navFrag.childFragmentManager.fragments[0]
-            val isBackPressed = if (fragment is AbsFragment) {
+            val isBackPressed = if (fragment is AbsFragment<*, *>) {
                 fragment.onBackPressed()
             } else false
             if (!isBackPressed) super.onBackPressed()

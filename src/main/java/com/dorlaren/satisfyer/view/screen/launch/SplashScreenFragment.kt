@@ -58,16 +58,16 @@ class SplashScreenFragment :
     }
 
     private fun navigateToOnboarding() {
-        navigateTo(navController,
+        navController.navigateTo(
                 SplashScreenFragmentDirections.actionSplashScreenFragmentToOnboardingFragment())
     }
 
     private fun navigateToAcceptAcceptance() {
-        navigateTo(navController, SplashScreenFragmentDirections.toAcceptUpdatedPrivacyFragment())
+        navController.navigateTo(SplashScreenFragmentDirections.toAcceptUpdatedPrivacyFragment())
     }
 
     private fun navigateToCheckPasscode() {
-        navigateTo(navController, SplashScreenFragmentDirections.actionToCheckPasscode())
+        navController.navigateTo(SplashScreenFragmentDirections.actionToCheckPasscode())
     }
 
     /**
@@ -75,7 +75,7 @@ class SplashScreenFragment :
      * fragment is already detached, activity is null and nothing is finished.
      */
     private fun navigateToMainActivity() {
-        navigateTo(navController, AuthGraphDirections.toGlobalMainActivity())
+        navController.navigateTo(AuthGraphDirections.toGlobalMainActivity())
         activity?.finish()
     }
 

@@ -3,24 +3,28 @@ package com.dorlaren.satisfyer.view.widget.call;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.widget.CircleImageView;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
 import com.dorlaren.satisfyer.view.widget.ToyPickerButton;
 import com.satisfyer.connect.R;
 
-import unnamed.ActionCallback;
-import unnamed.ActionClickListener;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AvatarImages;
 import unnamed.CallToolbarBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.DebouncedClickListener2;
-import unnamed.DefaultClickHandlers;
-import unnamed.PickerClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +33,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallToolbarView extends ConstraintLayout {
 
+    /**
+     * DEFAULT offers the live-control request; in both control modes the camera and microphone
+     * buttons move here and the button ends the live control.
+     */
+    public enum ToolbarMode {
+        DEFAULT,
+        IN_REMOTE_CONTROL,
+        IN_LOCAL_SYNC
+    }
+
     public final CallToolbarBinding binding;
 
-    public ActionCallback pairingClickListener;
-    public ActionCallback showPickerClickListener;
+    public Function0<Unit> pairingClickListener;
+    public Function0<Unit> showPickerClickListener;
+    private ToolbarMode toolbarMode = ToolbarMode.DEFAULT;
+    private long lastRequestControlClickTime = 0L;
 
     public CallToolbarView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -40,8 +56,8 @@ public final class CallToolbarView extends ConstraintLayout {
 
         // Non-null defaults set before inflation, so the getters never return null; the setters
         // also reject null.
-        this.pairingClickListener = DefaultClickHandlers.DEFAULT_PAIRING;
-        this.showPickerClickListener = DefaultClickHandlers.DEFAULT_SHOW_PICKER;
+        this.pairingClickListener = () -> Unit.INSTANCE;
+        this.showPickerClickListener = () -> Unit.INSTANCE;
 
         LayoutInflater.from(context).inflate(R.layout.view_call_toolbar, this);
 
@@ -81,7 +97,14 @@ public final class CallToolbarView extends ConstraintLayout {
                                                 // Only the toy picker is wired at construction; the
                                                 // other buttons get no listener until their setters
                                                 // run.
-                                                toyPickerButton.setClickListener(new PickerClickListener(this, 2));
+                                                // With no toy the picker shows its pairing
+                                                // button, which opens pairing.
+                                                toyPickerButton.setClickListener(() -> {
+                                                    if (toyPickerButton.pairingButton.getVisibility() == VISIBLE) {
+                                                        return pairingClickListener.invoke();
+                                                    }
+                                                    return showPickerClickListener.invoke();
+                                                });
                                                 return;
                                             }
                                         }
@@ -97,11 +120,62 @@ public final class CallToolbarView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ActionCallback getPairingClickListener() {
+    public final ToolbarMode getToolbarMode() {
+        return this.toolbarMode;
+    }
+
+    public final void setToolbarMode(ToolbarMode mode) {
+        this.toolbarMode = mode;
+        boolean inControl = mode != ToolbarMode.DEFAULT;
+        setCameraAndMicrophoneButtonsVisible(inControl);
+        ((View) this.binding.requestControlButton).setVisibility(inControl ? GONE : VISIBLE);
+        ((View) this.binding.completeLiveControlButton).setVisibility(inControl ? VISIBLE : GONE);
+    }
+
+    /**
+     * A null argument leaves that part unchanged.
+     */
+    public final void updateView(String callTime, Boolean isMicOnButtonSelected, Boolean isCamOnButtonSelected) {
+        if (callTime != null) {
+            ((TextView) this.binding.callTime).setText(callTime);
+        }
+        if (isMicOnButtonSelected != null) {
+            setMicrophoneButtonActive(isMicOnButtonSelected);
+        }
+        if (isCamOnButtonSelected != null) {
+            setCameraButtonActive(isCamOnButtonSelected);
+        }
+    }
+
+    public final void updatePickerIcon(List<ConnectedDevice> connectedDevices) {
+        ((ToyPickerButton) this.binding.toyPicker).updateState(connectedDevices);
+    }
+
+    /**
+     * The picker shows one toy's battery only; the changed device stands in for that toy.
+     */
+    public final void updateBatteryLevel(ConnectedDevice connectedDevice) {
+        ToyPickerButton picker = (ToyPickerButton) this.binding.toyPicker;
+        if (picker.batteryView.getVisibility() == VISIBLE) {
+            picker.updateState(Collections.singletonList(connectedDevice));
+        }
+    }
+
+    public final void setInterlocutor(User user) {
+        if (user == null) {
+            return;
+        }
+        CircleImageView avatar = (CircleImageView) this.binding.avatar;
+        AvatarImages.setBorderColorForStatus(avatar, user);
+        AvatarImages.loadAvatar(avatar, user, true);
+        ((TextView) this.binding.username).setText(user.getUsername());
+    }
+
+    public final Function0<Unit> getPairingClickListener() {
         return this.pairingClickListener;
     }
 
-    public final ActionCallback getShowPickerClickListener() {
+    public final Function0<Unit> getShowPickerClickListener() {
         return this.showPickerClickListener;
     }
 
@@ -133,44 +207,52 @@ public final class CallToolbarView extends ConstraintLayout {
      * A view holds one click listener, so each of these setters replaces whatever was set before;
      * the listener must be non-null.
      */
-    public final void setOnFinishCallClickListener(ActionCallback listener) {
+    public final void setOnHangUpClick(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton ibHangUp = (ImageButton) this.binding.hangUpButton;
-        ibHangUp.setOnClickListener(new ActionClickListener(2, listener));
+        ibHangUp.setOnClickListener(v -> listener.invoke());
     }
 
-    public final void setOnStartLiveControlClickListener(ActionCallback listener) {
+    /**
+     * Clicks less than 300 ms after the last accepted one are ignored.
+     */
+    public final void setOnStartRemoteControlClick(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         DisablableImageButton btnRequestControl = (DisablableImageButton) this.binding.requestControlButton;
         Intrinsics.checkNotNullExpressionValue(btnRequestControl, "btnRequestControl");
-        // This button uses a different listener wrapper than the other call buttons.
-        btnRequestControl.setOnClickListener(new DebouncedClickListener2(listener, 1));
+        btnRequestControl.setOnClickListener(v -> {
+            long currentTime = System.currentTimeMillis();
+            if (currentTime >= lastRequestControlClickTime + 300L) {
+                listener.invoke();
+                lastRequestControlClickTime = currentTime;
+            }
+        });
     }
 
-    public final void setOnStopLiveControlClickListener(ActionCallback listener) {
+    public final void setOnStopRemoteControlClick(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton btnCompleteLiveControl = (ImageButton) this.binding.completeLiveControlButton;
-        btnCompleteLiveControl.setOnClickListener(new ActionClickListener(4, listener));
+        btnCompleteLiveControl.setOnClickListener(v -> listener.invoke());
     }
 
-    public final void setOnToggleCameraClickListener(ActionCallback listener) {
+    public final void setOnCameraToggleClick(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton ibVideoStream = (ImageButton) this.binding.videoStreamButton;
-        ibVideoStream.setOnClickListener(new ActionClickListener(3, listener));
+        ibVideoStream.setOnClickListener(v -> listener.invoke());
     }
 
-    public final void setOnToggleMicrophoneClickListener(ActionCallback listener) {
+    public final void setOnMicroToggleClick(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ImageButton ibToggleVolume = (ImageButton) this.binding.toggleVolumeButton;
-        ibToggleVolume.setOnClickListener(new ActionClickListener(5, listener));
+        ibToggleVolume.setOnClickListener(v -> listener.invoke());
     }
 
-    public final void setPairingClickListener(ActionCallback function0) {
+    public final void setPairingClickListener(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.pairingClickListener = function0;
     }
 
-    public final void setShowPickerClickListener(ActionCallback function0) {
+    public final void setShowPickerClickListener(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.showPickerClickListener = function0;
     }

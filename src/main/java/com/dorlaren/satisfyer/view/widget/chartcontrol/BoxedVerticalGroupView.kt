@@ -34,9 +34,9 @@ class BoxedVerticalGroupView @JvmOverloads constructor(
 
     var isSynced: Boolean = false
 
-    val leftBox: BoxedVertical = view.findViewById(R.id.controlLeft)
-    val middleBox: BoxedVertical = view.findViewById(R.id.controlMiddle)
-    val rightBox: BoxedVertical = view.findViewById(R.id.controlRight)
+    val leftBox: BoxedVertical = view.findViewById<BoxedVertical>(R.id.controlLeft)!!
+    val middleBox: BoxedVertical = view.findViewById<BoxedVertical>(R.id.controlMiddle)!!
+    val rightBox: BoxedVertical = view.findViewById<BoxedVertical>(R.id.controlRight)!!
 
     @ColorInt
     private var syncColor: Int? = null

@@ -24,7 +24,7 @@ import unnamed.VideoViewBinding;
 /**
  * Chat bubble for a video attachment, showing a preview image, recorded duration and file size.
  */
-public final class ChatVideoView extends ConstraintLayout {
+public final class ChatVideoView extends ConstraintLayout implements DownloadableContentView {
     public static final int STABILITY = 0;
     public final VideoViewBinding binding;
 
@@ -88,14 +88,17 @@ public final class ChatVideoView extends ConstraintLayout {
         binding.tvFileSize.setText(StringExtKt.formatFileSize(attachment.getFileSize()));
     }
 
+    @Override
     public final void setDownloaded() {
         binding.playButton.showPlay();
     }
 
+    @Override
     public final void setDownloadRequired() {
         binding.playButton.showDownload();
     }
 
+    @Override
     public final void setDownloading() {
         binding.playButton.showProgress();
     }

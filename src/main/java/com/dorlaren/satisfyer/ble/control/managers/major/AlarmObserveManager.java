@@ -2,11 +2,11 @@ package com.dorlaren.satisfyer.ble.control.managers.major;
 
 import com.dorlaren.satisfyer.ble.control.managers.base.ObservableManager;
 
-import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public interface AlarmObserveManager extends ObservableManager {
 
-    Observable observeNextAlarm();
+    Disposable observeNextAlarm();
 
     /**
      * This returns a boxed Long, so callers should check for null before unboxing.

@@ -27,34 +27,34 @@ class VirtualDeviceManagerImpl(
     private val virtualDeviceSet: MutableSet<VirtualDevice> by lazy {
         mutableSetOf(
             VirtualDevice(
-                vibratorId = 1,
-                name = "Partner Plus 1 (Virtual)",
-                macAddress = "partnerPlus",
-                rxBleDevice = VirtualBoards.partnerPlusDisconnected
+                1,
+                "Partner Plus 1 (Virtual)",
+                "partnerPlus",
+                VirtualBoards.partnerPlusDisconnected
             ),
             VirtualDevice(
-                vibratorId = 2,
-                name = "Heat Vibes G-Spot (Virtual)",
-                macAddress = "heatVibesG",
-                rxBleDevice = VirtualBoards.heatVibesDisconnected
+                2,
+                "Heat Vibes G-Spot (Virtual)",
+                "heatVibesG",
+                VirtualBoards.heatVibesDisconnected
             ),
             VirtualDevice(
-                vibratorId = 3,
-                name = "Heat Vibes Rabbit (Virtual)",
-                macAddress = "heatVibesRabbit",
-                rxBleDevice = VirtualBoards.heatVibesRabbitDisconnected
+                3,
+                "Heat Vibes Rabbit (Virtual)",
+                "heatVibesRabbit",
+                VirtualBoards.heatVibesRabbitDisconnected
             ),
             VirtualDevice(
-                vibratorId = 4,
-                name = "Men Vibrator Heat (Virtual)",
-                macAddress = "menVibrator",
-                rxBleDevice = VirtualBoards.manVibratorDisconnected
+                4,
+                "Men Vibrator Heat (Virtual)",
+                "menVibrator",
+                VirtualBoards.manVibratorDisconnected
             ),
             VirtualDevice(
-                vibratorId = 5,
-                name = "Bodywand (Virtual)",
-                macAddress = "bodywand",
-                rxBleDevice = VirtualBoards.bodywandDisconnected
+                5,
+                "Bodywand (Virtual)",
+                "bodywand",
+                VirtualBoards.bodywandDisconnected
             )
         )
     }
@@ -68,35 +68,35 @@ class VirtualDeviceManagerImpl(
         return when (macAddress) {
             "partnerPlus" -> {
                 VirtualBoards.partnerPlusDevice.apply {
-                    rxBleDevice = VirtualBoards.partnerPlusConnected
+                    VirtualBoards.partnerPlusConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(1)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "heatVibesG" -> {
                 VirtualBoards.heatVibesGDevice.apply {
-                    rxBleDevice = VirtualBoards.heatVibesConnected
+                    VirtualBoards.heatVibesConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(2)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "heatVibesRabbit" -> {
                 VirtualBoards.heatVibesRabbitDevice.apply {
-                    rxBleDevice = VirtualBoards.heatVibesRabbitConnected
+                    VirtualBoards.heatVibesRabbitConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(3)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "menVibrator" -> {
                 VirtualBoards.menVibratorDevice.apply {
-                    rxBleDevice = VirtualBoards.manVibratorConnected
+                    VirtualBoards.manVibratorConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(4)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "bodywand" -> {
                 VirtualBoards.bodywandDevice.apply {
-                    rxBleDevice = VirtualBoards.bodywandConnected
+                    VirtualBoards.bodywandConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(5)
                     connectionState = ConnectionState.CONNECTED
                 }
@@ -113,35 +113,35 @@ class VirtualDeviceManagerImpl(
         return when (macAddress) {
             "partnerPlus" -> {
                 VirtualBoards.partnerPlusDevice.apply {
-                    rxBleDevice = VirtualBoards.partnerPlusDisconnected
+                    VirtualBoards.partnerPlusDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(1)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "heatVibesG" -> {
                 VirtualBoards.heatVibesGDevice.apply {
-                    rxBleDevice = VirtualBoards.heatVibesDisconnected
+                    VirtualBoards.heatVibesDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(2)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "heatVibesRabbit" -> {
                 VirtualBoards.heatVibesRabbitDevice.apply {
-                    rxBleDevice = VirtualBoards.heatVibesRabbitDisconnected
+                    VirtualBoards.heatVibesRabbitDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(3)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "menVibrator" -> {
                 VirtualBoards.menVibratorDevice.apply {
-                    rxBleDevice = VirtualBoards.manVibratorDisconnected
+                    VirtualBoards.manVibratorDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(4)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "bodywand" -> {
                 VirtualBoards.bodywandDevice.apply {
-                    rxBleDevice = VirtualBoards.bodywandDisconnected
+                    VirtualBoards.bodywandDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(5)
                     connectionState = ConnectionState.DISCONNECTED
                 }
@@ -154,8 +154,8 @@ class VirtualDeviceManagerImpl(
      * Each read sets partnerPlus to CONNECTED as a side effect, without touching virtualDeviceSet
      * or emitting an event.
      */
-    override val demoDevices: List<ConnectedDevice>
-        get() = listOf(
+    override fun getDemoDevices(): List<ConnectedDevice> =
+        listOf(
             getConnectedDeviceByMac("partnerPlus"),
         )
 
@@ -168,8 +168,8 @@ class VirtualDeviceManagerImpl(
         )
     }
 
-    override val virtualDevices: List<VirtualDevice>
-        get() = virtualDeviceSet.toList()
+    override fun getVirtualDevices(): List<VirtualDevice> =
+        virtualDeviceSet.toList()
 
     override fun connect(macAddress: String) {
         // Removal comes first because the lookup below reconfigures device objects in place, and a
@@ -180,7 +180,7 @@ class VirtualDeviceManagerImpl(
         // An unknown MAC throws here. The set only holds known MACs, so nothing was removed above
         // in that case.
         val connectedDevice = getConnectedDeviceByMac(macAddress)
-        connectedDevice.selected = true
+        connectedDevice.isSelected = true
         virtualDeviceSet.add(connectedDevice)
         subject.onNext(VirtualDeviceEvent.VirtualDeviceConnectEvent(connectedDevice))
     }
@@ -188,7 +188,7 @@ class VirtualDeviceManagerImpl(
     override fun disconnect(macAddress: String) {
         virtualDeviceSet.firstOrNull { it.macAddress == macAddress }
             ?.apply {
-                selected = false
+                isSelected = false
                 // Removed before the re-fetch for the same reason as in connect.
                 virtualDeviceSet.remove(this)
             }

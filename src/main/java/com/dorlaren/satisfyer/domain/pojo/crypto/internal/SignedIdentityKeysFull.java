@@ -24,7 +24,7 @@ public final class SignedIdentityKeysFull {
      * Checks the four strings for null. userId is an int, and keys is stored as passed rather than
      * copied, so later changes to that list show through getKeys, equals and hashCode.
      */
-    public SignedIdentityKeysFull(String deviceId, String id, String signature, String signatureType, int userId, ArrayList keys) {
+    public SignedIdentityKeysFull(String deviceId, String id, String signature, String signatureType, int userId, List<DeviceKey> keys) {
         Intrinsics.checkNotNull(deviceId, "deviceId");
         Intrinsics.checkNotNull(id, "id");
         Intrinsics.checkNotNull(signature, "signature");

@@ -38,7 +38,7 @@ public final class SFIdentityKeyFull {
      * Returns the stored list itself, untyped, so changes a caller makes to it are visible in this
      * object.
      */
-    public final List getKeys() {
+    public final List<com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey> getKeys() {
         return this.keys;
     }
 

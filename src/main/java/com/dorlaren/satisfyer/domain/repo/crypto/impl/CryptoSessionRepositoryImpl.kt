@@ -78,10 +78,10 @@ class CryptoSessionRepositoryImpl(
                 val sessionCreatedAt = currentTime()
 
                 return@fromCallable CryptoSessionImpl(
-                    sessionRoomId = roomId,
-                    sessionCreatedAt = sessionCreatedAt,
-                    olmSessionId = sessionIdentifier,
-                    olmSession = olmSession
+                    roomId = roomId,
+                    createdAt = sessionCreatedAt,
+                    sessionId = sessionIdentifier,
+                    session = olmSession
                 )
             } catch (error: Throwable) {
                 // Olm failures while decrypting the pre-key message or reading the session id
@@ -111,10 +111,10 @@ class CryptoSessionRepositoryImpl(
             val sessionCreatedAt = currentTime()
 
             return@fromCallable CryptoSessionImpl(
-                sessionRoomId = roomId,
-                sessionCreatedAt = sessionCreatedAt,
-                olmSessionId = sessionIdentifier,
-                olmSession = olmSession
+                roomId = roomId,
+                createdAt = sessionCreatedAt,
+                sessionId = sessionIdentifier,
+                session = olmSession
             )
         }
     }

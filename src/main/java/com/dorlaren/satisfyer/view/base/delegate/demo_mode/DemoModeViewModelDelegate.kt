@@ -4,9 +4,9 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase
 import com.dorlaren.satisfyer.domain.usecase.config.impl.DemoModeFeature
 import com.dorlaren.satisfyer.util.livedata.LiveEvent
-import com.dorlaren.satisfyer.util.livedata.liveEvent
-import com.dorlaren.satisfyer.util.rx.getIO
-import com.dorlaren.satisfyer.util.rx.getUI
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt.liveEvent
+import com.dorlaren.satisfyer.util.rx.IO
+import com.dorlaren.satisfyer.util.rx.UI
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.disposables.CompositeDisposable
 
@@ -102,8 +102,8 @@ class DemoModeViewModelDelegate(
 
     private fun observeEmptyDevicesState() {
         toyCoreFacade.toyUpdateSubject.map { it.isEmpty() }
-            .subscribeOn(getIO())
-            .observeOn(getUI())
+            .subscribeOn(IO)
+            .observeOn(UI)
             .subscribe { processDevicesState(it, true) }
             .addTo(disposables)
     }

@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.base.delegate.toy_connection
 
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.view.base.AbsFragment
+import com.dorlaren.satisfyer.view.base.showShortToast
 
 class DevicesLostConnectionViewDelegate : DevicesLostConnectionSupport.View {
 

@@ -3,31 +3,36 @@ package com.dorlaren.satisfyer.view.base.delegate.toy_feature;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import java.lang.ref.WeakReference;
 
 import unnamed.DelegateHolder;
 import unnamed.FunctionRefAdapter;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResourceHandle;
 
 /**
  * Reacts to view-model state next to an anchor view, following the fragment's view lifecycle.
  */
-public final class ToyFeatureTooltipViewDelegate implements LifecycleEventListener {
+public final class ToyFeatureTooltipViewDelegate implements DefaultLifecycleObserver, ToyFeatureTooltipSupport.View {
 
     public AbsFragment fragment;
 
-    public ResourceHandle viewModelDelegate;
+    public ToyFeatureTooltipSupport.ViewModel viewModelDelegate;
 
     public WeakReference anchorView;
 
     public PopupWindow tooltip;
 
-    public final void bind(final AbsFragment fragment, final ResourceHandle viewModelDelegate, final View anchorView) {
+    @Override
+    public final void initToyFeatureTooltipSupport(final AbsFragment<?, ?> fragment, final ToyFeatureTooltipSupport.ViewModel viewModel, final View anchor) {
+        bind(fragment, viewModel, anchor);
+    }
+
+    public final void bind(final AbsFragment fragment, final ToyFeatureTooltipSupport.ViewModel viewModelDelegate, final View anchorView) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.viewModelDelegate = viewModelDelegate;
@@ -36,19 +41,19 @@ public final class ToyFeatureTooltipViewDelegate implements LifecycleEventListen
         // Observes the view lifecycle, so the resume and pause calls below follow the view.
         fragment.getViewLifecycleOwner().getLifecycle().addObserver(this);
 
-        viewModelDelegate.getState().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(12, new FunctionRefAdapter(this, 2)));
+        viewModelDelegate.getShowToyFeatureTooltip().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(12, new FunctionRefAdapter(this, 2)));
     }
 
     @Override
     public final void onResume(final LifecycleOwner owner) {
-        // dispose2 on resume and release on pause run as a pair each time the view enters and
+        // onViewResumed on resume and onViewPaused on pause run as a pair each time the view enters and
         // leaves the resumed state.
-        viewModelDelegate.dispose2();
+        viewModelDelegate.onViewResumed();
     }
 
     @Override
     public final void onPause(final LifecycleOwner owner) {
-        viewModelDelegate.release();
+        viewModelDelegate.onViewPaused();
     }
 
 }

@@ -1,74 +1,146 @@
 package com.dorlaren.satisfyer.view.screen.auth.login;
 
-import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
-import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
+import androidx.lifecycle.MutableLiveData;
 
-import unnamed.AppUpdateRepository;
-import unnamed.AuthManager;
-import unnamed.AuthSource;
+import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
+import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
+import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
+import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
+import com.dorlaren.satisfyer.exception.AnotherUserLoggedInException;
+import com.dorlaren.satisfyer.util.HashUtil;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.Completable;
-import unnamed.DispatcherHelpersKt;
-import unnamed.FilterSource;
-import unnamed.FragmentBindingFunction3;
-import unnamed.Intrinsics;
-import unnamed.Lazy2;
-import unnamed.LoginConsumer;
-import unnamed.MediaPipelineAdapter;
-import unnamed.MediaUtils;
-import unnamed.NotificationSettingsRepository;
-import unnamed.ObservableState;
-import unnamed.RepositoryHolder;
-import unnamed.Scheduler;
-import unnamed.SessionManager;
-import unnamed.SessionState;
-import unnamed.SessionStore;
-import unnamed.UpdateFilters;
 
 /**
  * Holds the login form state: the typed login and password, field visibility and whether submit is
  * enabled.
  */
-public final class LoginViewModel extends BaseViewModel {
-    public final AuthSource authSource;
-    public User user;
-    public UserLoginInfo loginInfo;
+public final class LoginViewModel extends BaseViewModel<LoginViewModel.LoginState, LoginViewModel.LoginActions> {
+
+    /**
+     * maintenance is true while the remote services report ON_MAINTENANCE.
+     */
+    public static final class LoginState {
+        public final boolean maintenance;
+
+        public LoginState(boolean maintenance) {
+            this.maintenance = maintenance;
+        }
+
+        public boolean getMaintenance() {
+            return maintenance;
+        }
+    }
+
+    public enum LoginActions {
+        BACK,
+        RECOVERY,
+        SUCCESS_AUTH,
+        BANNED,
+        CONFIRM_LOGIN,
+        RESTART
+    }
+
+    public final AuthInteractor authSource;
+    public final SecurityInteractor sessionStore;
+    public final RemoteServiceStateInteractor remoteServiceStateInteractor;
+    public final SettingsUseCase userRepository;
     public String login;
     public String password;
-    public final Lazy2 emailFilter;
-    public final Lazy2 passwordFilter;
-    public final ObservableState emailVisible;
-    public final ObservableState passwordVisible;
-    public final ObservableState submitEnabled;
-    public final SessionStore sessionStore;
-    public final SessionState userRepository;
+    public final MutableLiveData<Boolean> emailVisible;
+    public final MutableLiveData<Boolean> passwordVisible;
+    public final MutableLiveData<Boolean> submitEnabled;
 
-    public LoginViewModel(AuthManager authSource, SessionManager sessionStore, MediaPipelineAdapter pipeline,
-            NotificationSettingsRepository userRepository) {
+    public LoginViewModel(AuthInteractor authSource, SecurityInteractor sessionStore,
+            RemoteServiceStateInteractor remoteServiceStateInteractor, SettingsUseCase userRepository) {
         this.authSource = authSource;
         this.sessionStore = sessionStore;
+        this.remoteServiceStateInteractor = remoteServiceStateInteractor;
         this.userRepository = userRepository;
         // Both fields start visible and submit starts disabled, which matches a form with nothing
         // typed yet.
-        emailVisible = new ObservableState(true);
-        passwordVisible = new ObservableState(true);
-        submitEnabled = new ObservableState(false);
-        // Subscribed for the view model's whole life. Only values passing HAS_UPDATE reach the
-        // consumer, and they are delivered on the main scheduler.
-        Intrinsics.a(MediaUtils.subscribeObservableBy(((AppUpdateRepository) (RepositoryHolder) pipeline.delegate).serviceState.filter(UpdateFilters.HAS_UPDATE).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, new LoginConsumer(this, 2), 3), disposables);
-        FilterSource filterSource = new FilterSource(this, 1);
-        // Both filters are wrapped in Lazy2 rather than built in the constructor.
-        this.emailFilter = new Lazy2(filterSource, 0);
-        FilterSource filterSource2 = new FilterSource(this, 0);
-        this.passwordFilter = new Lazy2(filterSource2, 0);
+        emailVisible = new MutableLiveData<>(true);
+        passwordVisible = new MutableLiveData<>(true);
+        submitEnabled = new MutableLiveData<>(false);
+        setState(new LoginState(false));
+        // Subscribed for the view model's whole life; each remote state arrives on the main
+        // scheduler and shows or hides the maintenance view.
+        add(remoteServiceStateInteractor.observe()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(remoteState -> setState(new LoginState(remoteState == RemoteServiceState.ON_MAINTENANCE)), Timber::e));
     }
 
+    public final void onLoginChanged(String value) {
+        login = value;
+        updateSubmitEnabled();
+    }
+
+    public final void onPasswordChanged(String value) {
+        password = value;
+        updateSubmitEnabled();
+    }
+
+    public final void onBackClick() {
+        sendAction(LoginActions.BACK);
+    }
+
+    public final void onForgotPasswordClick() {
+        sendAction(LoginActions.RECOVERY);
+    }
+
+    /**
+     * The login is trimmed and the password SHA-512-hashed; a 128-character input is taken as
+     * already hashed. When another user's data is stored on the device, the user is asked to
+     * confirm a login that wipes it.
+     */
     public final void login() {
-        Completable logout = ((AuthManager) authSource).logout();
-        Scheduler scheduler = DispatcherHelpersKt.IO_SCHEDULER;
-        Completable logoutCompletable = logoutFlow(logout.subscribeOn(scheduler).subscribeOn(scheduler).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER));
-        FragmentBindingFunction3 fragmentBindingFunction3 = FragmentBindingFunction3.ON_ERROR;
-        Intrinsics.a(MediaUtils.subscribeCompletableBy(logoutCompletable, fragmentBindingFunction3, null, 2), this.disposables);
+        run(authSource.doLogIn(loginRequest()), error -> {
+            if (error instanceof AnotherUserLoggedInException) {
+                sendAction(LoginActions.CONFIRM_LOGIN);
+            } else {
+                postErrorDialog(error);
+            }
+        });
+    }
+
+    /**
+     * Confirmed: the stored data of the other user is wiped and the login goes on.
+     */
+    public final void loginForcefully() {
+        run(authSource.loginForcefully(loginRequest()), this::postErrorDialog);
+    }
+
+    /**
+     * Declined: the half-done login is undone.
+     */
+    public final void cancelLogin() {
+        add(authSource.cancelLogin()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, Timber::e));
+    }
+
+    private LoginRequest loginRequest() {
+        String loginValue = login == null ? "" : login.trim();
+        String passwordValue = password == null ? "" : password;
+        String hashed = passwordValue.length() == 128 ? passwordValue : HashUtil.getSHA512SecurePassword(passwordValue);
+        return new LoginRequest(loginValue, hashed);
+    }
+
+    private void run(Completable completable, io.reactivex.functions.Consumer<Throwable> onError) {
+        busy.setValue(true);
+        add(completable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> busy.setValue(false))
+                .subscribe(() -> sendAction(LoginActions.SUCCESS_AUTH), onError));
     }
 
     /**
@@ -76,7 +148,7 @@ public final class LoginViewModel extends BaseViewModel {
      * counts as content, so login "a" with password " " enables it, while password "" does not.
      */
     public final void updateSubmitEnabled() {
-        ObservableState submitEnabledState = this.submitEnabled;
+        MutableLiveData<Boolean> submitEnabledState = this.submitEnabled;
         CharSequence loginValue = this.login;
         boolean enabled = false;
         if (loginValue != null && loginValue.length() != 0) {

@@ -1,21 +1,41 @@
 package com.dorlaren.satisfyer.view.screen.launch.new_privacy;
 
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.OnboardingShownUseCase;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.DelegatingHandler;
-import unnamed.SessionState;
-import unnamed.SessionStateSource;
 
 /**
- * View model for the updated privacy screen. It only stores the two handles it is given, and
- * neither is null-checked.
+ * View model for the updated privacy screen. It holds the settings use case, which stores the
+ * acceptance, and the onboarding use case, which holds the flag that brought the user here.
  */
-public final class AcceptUpdatedPrivacyViewModel extends BaseViewModel {
+public final class AcceptUpdatedPrivacyViewModel extends BaseViewModel<Unit, AcceptUpdatedPrivacyViewModel.Action> {
 
-    public final SessionStateSource stateHandle;
-    public final DelegatingHandler settingsStore;
+    public enum Action {
+        Complete
+    }
 
-    public AcceptUpdatedPrivacyViewModel(SessionState stateHandle, DelegatingHandler settingsStore) {
+    public final SettingsUseCase stateHandle;
+    public final OnboardingShownUseCase settingsStore;
+
+    public AcceptUpdatedPrivacyViewModel(SettingsUseCase stateHandle, OnboardingShownUseCase settingsStore) {
         this.stateHandle = stateHandle;
         this.settingsStore = settingsStore;
+    }
+
+    /**
+     * The stored flag is cleared at once, before the acceptance is saved, so it stays cleared even
+     * if that save later fails.
+     */
+    public final void onAcceptPrivacyPolicyClick() {
+        settingsStore.setShouldShowNewPrivacyAgreement(false);
+        add(stateHandle.setAcceptanceAccepted(true)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> sendAction(Action.Complete), Timber::e));
     }
 }

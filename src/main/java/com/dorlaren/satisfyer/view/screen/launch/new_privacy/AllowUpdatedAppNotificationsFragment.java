@@ -4,106 +4,38 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import com.dorlaren.satisfyer.AuthGraphDirections;
+import com.dorlaren.satisfyer.databinding.FragmentAllowUpdatedAppNotificationsBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
-
-import unnamed.AllowNotificationsClickListener;
-import unnamed.AllowUpdatedNotificationsAction;
-import unnamed.AllowUpdatedNotificationsComplete;
-import unnamed.BaseViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.CloseFlowDirections;
-import unnamed.ConsentDialogBinding;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentConstants;
-import unnamed.FragmentViewBinder;
-import unnamed.FragmentViewModels;
-import kotlin.reflect.KProperty;
-import unnamed.LazyThreadMode;
-import unnamed.MathUtils2;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavigationUtils;
-import unnamed.OwnerLambda;
-import unnamed.OwnerLazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
-import unnamed.StoreProducer;
-import unnamed.UnitObject;
-import kotlin.Lazy;
 
 /**
- * Notification step reached from AcceptUpdatedPrivacyFragment through
- * toAllowUpdatedAppNotificationsFragment. Like that screen, it handles actions only.
+ * Notification step after the updated privacy notice. It routes the skip and allow buttons to its
+ * view model and leaves for the main screen when done.
  */
-public final class AllowUpdatedAppNotificationsFragment extends Hilt_AllowUpdatedAppNotificationsFragment<UnitObject, AllowUpdatedNotificationsAction> {
-
-    public static final KProperty[] bindingProperties;
-
-    public final Lazy viewModelDelegate;
-    public final ViewBindingProperty bindingDelegate;
-
-    static {
-        // One slot only. onViewCreated reads it as bindingProperties[0] to fetch the
-        // ConsentDialogBinding.
-        KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(AllowUpdatedAppNotificationsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentAllowUpdatedAppNotificationsBinding;");
-        Reflection.factory.getClass();
-        properties[0] = reference;
-        bindingProperties = properties;
-    }
-
-    public AllowUpdatedAppNotificationsFragment() {
-        OwnerLambda ownerProducer = new OwnerLambda(this, 16);
-        LazyThreadMode[] modes = LazyThreadMode.$VALUES;
-        // The store, factory and extras producers share this one lazily resolved owner.
-        OwnerLazy owner = MathUtils2.lazy(17, ownerProducer);
-        this.viewModelDelegate = FragmentViewModels.viewModels(
-                this,
-                Reflection.getOrCreateKotlinClass(AllowUpdatedAppNotificationsViewModel.class),
-                new StoreProducer(owner, 6),
-                new FactoryProducer(owner, 6),
-                new ExtrasProducer(this, owner, 6)
-        );
-        // Dialog fragments get their own binding delegate.
-        if ((Object) this instanceof DialogFragment) {
-            this.bindingDelegate = new FragmentBindingDelegate2(1, new FragmentViewBinder(29));
-        } else {
-            // The non-dialog path uses a BindingFactory rather than a FragmentViewBinder, unlike
-            // the dialog path.
-            this.bindingDelegate = new FragmentBindingDelegate(new BindingFactory(0));
-        }
-    }
-
-    @Override
-    public final BaseViewModel getStateViewModel() {
-        return (AllowUpdatedAppNotificationsViewModel) this.viewModelDelegate.getValue();
-    }
-
-    @Override
-    public final BaseViewModel2 getViewModel() {
-        return (AllowUpdatedAppNotificationsViewModel) this.viewModelDelegate.getValue();
-    }
+@RequiresViewModel(AllowUpdatedAppNotificationsViewModel.class)
+@RequiresView(R.layout.fragment_allow_updated_app_notifications)
+public final class AllowUpdatedAppNotificationsFragment extends BaseFragment<Unit, AllowUpdatedAppNotificationsViewModel.Action, AllowUpdatedAppNotificationsViewModel, FragmentAllowUpdatedAppNotificationsBinding> {
 
     @Override
     public final void onAction(Object object) {
-        AllowUpdatedNotificationsAction action = (AllowUpdatedNotificationsAction) object;
+        AllowUpdatedAppNotificationsViewModel.Action action = (AllowUpdatedAppNotificationsViewModel.Action) object;
         Intrinsics.checkNotNullParameter(action, "action");
         // Only the completion action is handled. Other actions are ignored.
-        if (Intrinsics.areEqual(action, AllowUpdatedNotificationsComplete.INSTANCE)) {
+        if (action == AllowUpdatedAppNotificationsViewModel.Action.Complete) {
             // getActivity returns null once the fragment is detached, so finish is guarded. The
             // navigation below runs either way.
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
             }
-            int flags = FragmentConstants.DEFAULT_FLAGS;
-            CloseFlowDirections directions = new CloseFlowDirections(false);
-            NavigationUtils.applyFadeAnimations(getLazyViewModel(), directions);
+            Fragment_extKt.navigateTo(getNavController(), AuthGraphDirections.Companion.toGlobalMainActivity(false), R.anim.fade_in, R.anim.fade_out);
         }
     }
 
@@ -112,13 +44,11 @@ public final class AllowUpdatedAppNotificationsFragment extends Hilt_AllowUpdate
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        KProperty property = bindingProperties[0];
-        ConsentDialogBinding binding = (ConsentDialogBinding) this.bindingDelegate.getValue(this, property);
+        FragmentAllowUpdatedAppNotificationsBinding binding = getBinding();
+        AllowUpdatedAppNotificationsViewModel viewModel = getViewModel();
 
-        // Skip and allow each get their own listener instance, so their handlers stay separate.
-        binding.skipButton.setOnClickListener(new AllowNotificationsClickListener(this, 0));
-
-        AllowNotificationsClickListener listener = new AllowNotificationsClickListener(this, 1);
-        binding.allowButton.setOnClickListener(listener);
+        // Skip and allow each get their own listener, so their handlers stay separate.
+        binding.btnSkip.setOnClickListener(v -> viewModel.onSkipClick());
+        binding.btnAllow.setOnClickListener(v -> viewModel.onAcceptNotificationsClick());
     }
 }

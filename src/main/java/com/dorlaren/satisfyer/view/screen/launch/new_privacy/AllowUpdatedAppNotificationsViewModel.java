@@ -1,26 +1,55 @@
 package com.dorlaren.satisfyer.view.screen.launch.new_privacy;
 
-import unnamed.BaseViewModel;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PushNotificationManager;
-import unnamed.SessionState;
-import unnamed.SessionStateSource;
+import timber.log.Timber;
+import unnamed.BaseViewModel;
 
 /**
- * View model for the notification step, holding the session state handle and the push notification
- * manager.
+ * View model for the notification step, holding the settings use case and the marketing tool.
  */
-public final class AllowUpdatedAppNotificationsViewModel extends BaseViewModel {
+public final class AllowUpdatedAppNotificationsViewModel extends BaseViewModel<Unit, AllowUpdatedAppNotificationsViewModel.Action> {
 
-    public final SessionStateSource stateHandle;
-    public final PushNotificationManager marketingTool;
+    public enum Action {
+        Complete
+    }
 
-    public AllowUpdatedAppNotificationsViewModel(SessionState stateHandle, PushNotificationManager marketingTool) {
+    public final SettingsUseCase stateHandle;
+    public final MarketingTool marketingTool;
+
+    public AllowUpdatedAppNotificationsViewModel(SettingsUseCase stateHandle, MarketingTool marketingTool) {
         super();
         // A null marketingTool throws here before any field is set. stateHandle is not checked.
         Intrinsics.checkNotNullParameter(marketingTool, "marketingTool");
 
         this.stateHandle = stateHandle;
         this.marketingTool = marketingTool;
+    }
+
+    /**
+     * Allowing enables both the marketing and the app notifications; the marketing tool is then
+     * told that its availability changed.
+     */
+    public final void onAcceptNotificationsClick() {
+        add(stateHandle.setMarketingNotificationsEnabled(true)
+                .andThen(stateHandle.setAppNotificationsEnabled(true))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    marketingTool.onAvailabilityStatusChanged();
+                    sendAction(Action.Complete);
+                }, Timber::e));
+    }
+
+    /**
+     * Skipping leaves the notification settings as they are.
+     */
+    public final void onSkipClick() {
+        sendAction(Action.Complete);
     }
 }

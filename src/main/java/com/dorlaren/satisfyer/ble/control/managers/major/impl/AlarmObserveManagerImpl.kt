@@ -56,7 +56,7 @@ class AlarmObserveManagerImpl(
             .doOnNext { Timber.i("Next alarm ${runCatching { it.get() }.getOrNull()}") }
             .doOnError { Timber.e("Unhandled error: $it") }
             .subscribe({
-                if (it.isEmpty) {
+                if (it.isEmpty()) {
                     alarmTime = null
                     subject.onNext(AlarmEvent.Deleted)
                 } else {

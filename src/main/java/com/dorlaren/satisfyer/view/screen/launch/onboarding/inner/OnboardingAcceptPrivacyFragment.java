@@ -3,132 +3,60 @@ package com.dorlaren.satisfyer.view.screen.launch.onboarding.inner;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.databinding.FragmentOnboardingAcceptPrivacyBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
 import com.satisfyer.connect.R;
 
-import androidx.navigation.ActionOnlyNavDirections;
-import unnamed.AgeConsentBinding;
-import unnamed.BaseViewModel2;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentViewModels;
-import unnamed.FragmentViewProvider;
-import unnamed.FunctionRefAdapter;
-import kotlin.reflect.KProperty;
-import unnamed.LazyThreadMode;
-import unnamed.MathUtils2;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavigationUtils;
-import unnamed.OnboardingAcceptPrivacyAction;
-import unnamed.OnboardingAcceptPrivacyState;
-import unnamed.OnboardingAllowNotificationsNavigation;
-import unnamed.OwnerLambda;
-import unnamed.OwnerLazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
-import unnamed.StoreProducer;
-import unnamed.SwitchClickListener;
-import kotlin.Lazy;
 
 /**
  * Onboarding consent step with three checkboxes (age, privacy, data collection) and a continue
  * button. Unlike the new_privacy screens, it renders a state as well as handling actions.
  */
-public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAcceptPrivacyFragment<OnboardingAcceptPrivacyState, OnboardingAcceptPrivacyAction> {
-
-    public static final KProperty[] bindingProperties;
-
-    public final Lazy viewModelDelegate;
-    public final ViewBindingProperty bindingDelegate;
-
-    static {
-        // One slot only. onState and onViewCreated both read it as bindingProperties[0] to fetch
-        // the AgeConsentBinding.
-        KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(OnboardingAcceptPrivacyFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentOnboardingAcceptPrivacyBinding;");
-        Reflection.factory.getClass();
-        properties[0] = reference;
-        bindingProperties = properties;
-    }
-
-    public OnboardingAcceptPrivacyFragment() {
-        OwnerLambda ownerProducer = new OwnerLambda(this, 17);
-        LazyThreadMode[] modes = LazyThreadMode.$VALUES;
-        // The store, factory and extras producers share this one lazily resolved owner.
-        OwnerLazy owner = MathUtils2.lazy(18, ownerProducer);
-        this.viewModelDelegate = FragmentViewModels.viewModels(
-                this,
-                Reflection.getOrCreateKotlinClass(OnboardingAcceptPrivacyViewModel.class),
-                new StoreProducer(owner, 7),
-                new FactoryProducer(owner, 7),
-                new ExtrasProducer(this, owner, 7)
-        );
-        // Dialog fragments get their own binding delegate.
-        if ((Object) this instanceof DialogFragment) {
-            this.bindingDelegate = new FragmentBindingDelegate2(1, new FragmentViewProvider(3));
-        } else {
-            this.bindingDelegate = new FragmentBindingDelegate(new FragmentViewProvider(4));
-        }
-    }
-
-    @Override
-    public final OnboardingAcceptPrivacyViewModel getStateViewModel() {
-        return (OnboardingAcceptPrivacyViewModel) this.viewModelDelegate.getValue();
-    }
-
-    @Override
-    public final BaseViewModel2 getViewModel() {
-        return getStateViewModel();
-    }
+@RequiresViewModel(OnboardingAcceptPrivacyViewModel.class)
+@RequiresView(R.layout.fragment_onboarding_accept_privacy)
+public final class OnboardingAcceptPrivacyFragment extends BaseFragment<OnboardingAcceptPrivacyViewModel.State, OnboardingAcceptPrivacyViewModel.Action, OnboardingAcceptPrivacyViewModel, FragmentOnboardingAcceptPrivacyBinding> {
 
     @Override
     public final void onAction(Object object) {
-        OnboardingAcceptPrivacyAction action = (OnboardingAcceptPrivacyAction) object;
+        OnboardingAcceptPrivacyViewModel.Action action = (OnboardingAcceptPrivacyViewModel.Action) object;
         Intrinsics.checkNotNullParameter(action, "action");
         // Only the navigation action is handled. It leads to the notifications step with a fade.
-        if (Intrinsics.areEqual(action, OnboardingAllowNotificationsNavigation.INSTANCE)) {
+        if (action == OnboardingAcceptPrivacyViewModel.Action.NavigateToAllowNotifications) {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(R.id.toOnboardingAllowNotificationsFragment);
-            NavigationUtils.applyFadeAnimations(getLazyViewModel(), navDirections);
+            Fragment_extKt.navigateTo(getNavController(), navDirections, R.anim.fade_in, R.anim.fade_out);
         }
     }
 
     @Override
     public final void onState(Object object) {
-        OnboardingAcceptPrivacyState state = (OnboardingAcceptPrivacyState) object;
+        OnboardingAcceptPrivacyViewModel.State state = (OnboardingAcceptPrivacyViewModel.State) object;
         Intrinsics.checkNotNullParameter(state, "state");
         // Each checkbox is written only when its shown value differs from the state. A re-emitted
         // state therefore leaves boxes that already match untouched.
-        KProperty property = bindingProperties[0];
-        AgeConsentBinding binding = (AgeConsentBinding) this.bindingDelegate.getValue(this, property);
+        FragmentOnboardingAcceptPrivacyBinding binding = getBinding();
         CheckboxItemView civImOlder18 = binding.civImOlder18;
-        Intrinsics.checkNotNullExpressionValue(civImOlder18, "civImOlder18");
-        boolean isChecked18 = civImOlder18.isChecked2();
-        boolean newOlderThan18 = state.olderThan18;
-        if (isChecked18 != newOlderThan18) {
-            civImOlder18.setChecked(newOlderThan18);
+        if (civImOlder18.isChecked() != state.getYearsOldCheckboxChecked()) {
+            civImOlder18.setChecked(state.getYearsOldCheckboxChecked());
         }
         CheckboxItemView civPrivacy = binding.civPrivacy;
-        Intrinsics.checkNotNullExpressionValue(civPrivacy, "civPrivacy");
-        boolean isChecked = civPrivacy.isChecked2();
-        boolean newPrivacy = state.privacyAccepted;
-        if (isChecked != newPrivacy) {
-            civPrivacy.setChecked(newPrivacy);
+        if (civPrivacy.isChecked() != state.getPrivacyCheckboxChecked()) {
+            civPrivacy.setChecked(state.getPrivacyCheckboxChecked());
         }
         CheckboxItemView civCollectData = binding.civCollectData;
-        Intrinsics.checkNotNullExpressionValue(civCollectData, "civCollectData");
-        boolean isChecked2 = civCollectData.isChecked2();
-        boolean newCollectData = state.collectDataAccepted;
-        if (isChecked2 != newCollectData) {
-            civCollectData.setChecked(newCollectData);
+        if (civCollectData.isChecked() != state.getAnonDataShareCheckboxChecked()) {
+            civCollectData.setChecked(state.getAnonDataShareCheckboxChecked());
         }
         // Whether continue is enabled comes straight from the state. The fragment derives nothing
         // from the three boxes itself.
-        binding.continueButton.setEnabled(state.continueEnabled);
+        binding.btnContinue.setEnabled(state.getContinueButtonEnabled());
     }
 
     @Override
@@ -136,22 +64,27 @@ public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAccept
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        KProperty property = bindingProperties[0];
-        AgeConsentBinding binding = (AgeConsentBinding) this.bindingDelegate.getValue(this, property);
+        FragmentOnboardingAcceptPrivacyBinding binding = getBinding();
+        OnboardingAcceptPrivacyViewModel viewModel = getViewModel();
 
-        // Each checkbox forwards its changes to the view model through its own adapter. The view
-        // model then sends back a new state, which onState renders.
-        FunctionRefAdapter netListener2 = new FunctionRefAdapter(getStateViewModel(), 10);
-        binding.civImOlder18.setOnCheckedChangeListener(netListener2);
-
-        FunctionRefAdapter netListener3 = new FunctionRefAdapter(getStateViewModel(), 11);
+        // Each checkbox forwards its changes to the view model. The view model then sends back a
+        // new state, which onState renders.
+        binding.civImOlder18.setOnCheckedChangeListener(checked -> {
+            viewModel.onYearsOldCheckboxCheckChanged(checked);
+            return Unit.INSTANCE;
+        });
 
         // Kept in a local because setHighlightedText below also targets this same view.
         CheckboxItemView civPrivacy = binding.civPrivacy;
-        civPrivacy.setOnCheckedChangeListener(netListener3);
+        civPrivacy.setOnCheckedChangeListener(checked -> {
+            viewModel.onPrivacyCheckboxCheckChanged(checked);
+            return Unit.INSTANCE;
+        });
 
-        FunctionRefAdapter netListener4 = new FunctionRefAdapter(getStateViewModel(), 12);
-        binding.civCollectData.setOnCheckedChangeListener(netListener4);
+        binding.civCollectData.setOnCheckedChangeListener(checked -> {
+            viewModel.onAnonDataCheckboxCheckChanged(checked);
+            return Unit.INSTANCE;
+        });
 
         // Both documents are highlighted in the privacy checkbox's text in this order, drawn in
         // the white color resource.
@@ -162,9 +95,7 @@ public final class OnboardingAcceptPrivacyFragment extends Hilt_OnboardingAccept
         int color = requireContext().getColor(R.color.white);
         civPrivacy.setHighlightedText(urls, color, true);
 
-        // The continue button's click handler. Whether the button can be pressed is governed by
-        // state.continueEnabled in onState.
-        SwitchClickListener clickListener = new SwitchClickListener(this, 26);
-        binding.continueButton.setOnClickListener(clickListener);
+        // Whether the button can be pressed is governed by the state's continue flag in onState.
+        binding.btnContinue.setOnClickListener(v -> viewModel.onContinueClick());
     }
 }

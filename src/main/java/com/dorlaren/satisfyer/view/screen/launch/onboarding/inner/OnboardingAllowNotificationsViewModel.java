@@ -1,25 +1,36 @@
 package com.dorlaren.satisfyer.view.screen.launch.onboarding.inner;
 
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.DispatcherHelpersKt;
-import unnamed.FragmentViewProvider;
-import unnamed.NavigationUtils;
-import unnamed.NotificationSettingsRepository;
-import unnamed.NotificationsResultAction;
-import unnamed.Preconditions2;
-import unnamed.PushNotificationManager;
-import unnamed.SessionState;
 
 /**
  * Stores the user's notification choice made during onboarding.
  */
-public final class OnboardingAllowNotificationsViewModel extends BaseViewModel {
-    public final NotificationSettingsRepository notifications;
-    public final PushNotificationManager marketingTool;
+public final class OnboardingAllowNotificationsViewModel extends BaseViewModel<Unit, OnboardingAllowNotificationsViewModel.Action> {
 
-    public OnboardingAllowNotificationsViewModel(SessionState sessionState, PushNotificationManager marketingTool) {
+    /**
+     * RequestPermission asks the fragment for the notification permission, whose result comes
+     * back through setNotificationsEnabled.
+     */
+    public enum Action {
+        RequestPermission,
+        NavigateNext,
+        NavigateBack
+    }
+
+    public final SettingsUseCase notifications;
+    public final MarketingTool marketingTool;
+
+    public OnboardingAllowNotificationsViewModel(SettingsUseCase sessionState, MarketingTool marketingTool) {
         super();
-        Preconditions2.checkNotNullParameter(marketingTool, "marketingTool");
+        Intrinsics.checkNotNullParameter(marketingTool, "marketingTool");
         this.notifications = sessionState;
         this.marketingTool = marketingTool;
     }
@@ -30,12 +41,31 @@ public final class OnboardingAllowNotificationsViewModel extends BaseViewModel {
      * never runs and the error goes to the error handler. The subscription is kept in disposables.
      */
     public final void setNotificationsEnabled(boolean isGranted) {
-        SessionState settings = (SessionState) this.notifications;
-        Preconditions2.addTo(NavigationUtils.subscribeByDefaults(settings.setMarketingNotification(isGranted)
-                        .andThen(settings.setAppNotification(isGranted))
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                FragmentViewProvider.NOTIFICATIONS_ERROR_HANDLER, new NotificationsResultAction(this, isGranted)),
-                disposables);
+        SettingsUseCase settings = this.notifications;
+        add(settings.setMarketingNotificationsEnabled(isGranted)
+                .andThen(settings.setAppNotificationsEnabled(isGranted))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    // The marketing tool starts or stops with the new settings before onboarding
+                    // moves on.
+                    marketingTool.onAvailabilityStatusChanged();
+                    sendAction(Action.NavigateNext);
+                }, Timber::e));
+    }
+
+    public final void onAllowNotificationsClick() {
+        sendAction(Action.RequestPermission);
+    }
+
+    /**
+     * Skipping stores both notification settings as off.
+     */
+    public final void onSkipClick() {
+        setNotificationsEnabled(false);
+    }
+
+    public final void onBackClick() {
+        sendAction(Action.NavigateBack);
     }
 }
