@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -8,7 +10,7 @@ import com.satisfyer.connect.R;
  * Navigation action carrying userId. Equality and hashing use userId only, so two actions for the
  * same user are equal.
  */
-public final class ActionChatSettingsToPartnerVerification implements NavAction {
+public final class ActionChatSettingsToPartnerVerification implements NavDirections {
     public final int userId;
 
     public ActionChatSettingsToPartnerVerification(int userId) {
@@ -27,7 +29,7 @@ public final class ActionChatSettingsToPartnerVerification implements NavAction 
 
     @Override
     public final String toString() {
-        return LayoutUtils.buildWithInt(new StringBuilder("ActionChatSettingsFragmentToPartnerVerificationFragment(userId="), this.userId, ")");
+        return StringUtils2.appendIntAndClose(new StringBuilder("ActionChatSettingsFragmentToPartnerVerificationFragment(userId="), this.userId, ")");
     }
 
     @Override

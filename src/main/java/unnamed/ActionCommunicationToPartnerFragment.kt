@@ -2,15 +2,15 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.satisfyer.connect.R
 import java.io.Serializable
 
-data class ActionCommunicationToPartnerFragment(val partner: User) :
-    gu4 {
+data class ActionCommunicationToPartnerFragment(val partner: User) : NavDirections {
     private val actionId: Int = R.id.action_communication_to_partnerFragment
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The partner goes under the key "partner". Parcelable is checked before Serializable, and
         // a User that is neither throws UnsupportedOperationException.
@@ -24,5 +24,5 @@ data class ActionCommunicationToPartnerFragment(val partner: User) :
         return result
     }
 
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

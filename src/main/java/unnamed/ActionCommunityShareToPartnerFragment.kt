@@ -11,14 +11,13 @@ import com.satisfyer.connect.R
 import java.io.Serializable
 
 data class ActionCommunityShareToPartnerFragment(val partner: User) : NavDirections {
-  override val actionId: Int = R.id.action_communityShare_to_partnerFragment
+  override fun getActionId(): Int = R.id.action_communityShare_to_partnerFragment
 
   /**
    * A new Bundle is built on every read. The "partner" key must match the argument name the
    * destination reads.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is tried first, then Serializable. A User that is neither makes reading
       // arguments throw.

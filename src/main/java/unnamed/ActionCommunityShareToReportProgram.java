@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class ActionCommunityShareToReportProgram implements NavDirections 
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Tests the User class, not the instance. If User is neither Parcelable nor Serializable,
         // the "user" key is left out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -7,7 +9,7 @@ import com.satisfyer.connect.R;
 /**
  * Navigation action to the success-auth destination, carrying route as the "route" argument.
  */
-public final class ActionGlobalSuccessAuthFragment implements gu4 {
+public final class ActionGlobalSuccessAuthFragment implements NavDirections {
     public final int actionId;
     public final String route;
 
@@ -17,12 +19,12 @@ public final class ActionGlobalSuccessAuthFragment implements gu4 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("route", this.route);
         return bundle;

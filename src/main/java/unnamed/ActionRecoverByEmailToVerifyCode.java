@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -8,7 +10,7 @@ import com.satisfyer.connect.R;
  * Navigation action to the verify-code screen. The action id is fixed, and the five fields travel
  * to the destination as bundle arguments.
  */
-public final class ActionRecoverByEmailToVerifyCode implements NavAction {
+public final class ActionRecoverByEmailToVerifyCode implements NavDirections {
     public final int actionId;
     public final String email;
     public final boolean forgotPassRoute;
@@ -31,7 +33,7 @@ public final class ActionRecoverByEmailToVerifyCode implements NavAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The keys must match the argument names the destination reads. A value stored under a
         // different key arrives as absent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -8,7 +10,7 @@ import com.satisfyer.connect.R;
  * Navigation action carrying a route. The action id is fixed, so equality and hashing depend on
  * the route alone.
  */
-public final class ActionSecureCodeFragmentToSuccessAuthFragment implements NavAction {
+public final class ActionSecureCodeFragmentToSuccessAuthFragment implements NavDirections {
 
     public final String route;
     public final int actionId;

@@ -19,6 +19,8 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem
 import com.satisfyer.connect.R
@@ -81,11 +83,11 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
             }
         }
         // Values are resolved through the actionSheetStyle theme attribute. The indices below are
-        // positions in StyleableAttrs.attrIdsGroupA, and each value replaces the ActionSheetStyle
+        // positions in R.styleable.ActionSheet, and each value replaces the ActionSheetStyle
         // default only when present.
         val a = context.theme.obtainStyledAttributes(
             null,
-            StyleableAttrs.attrIdsGroupA, R.attr.actionSheetStyle, 0
+            R.styleable.ActionSheet, R.attr.actionSheetStyle, 0
         )
         style = ActionSheetStyle(this)
 
@@ -173,7 +175,7 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
             return
         }
         this.items = BundleUtils.listOf(*items)
-        val font = TypefaceLoader.getFont(context, R.font.galano_bold_italic)
+        val font = ResourcesCompat.getFont(context, R.font.galano_bold_italic)
         val list = this.items
 
         if (list.isNullOrEmpty()) return
@@ -184,14 +186,14 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
         if (!TextUtils.isEmpty(list[0].description)) {
             val headerView = LayoutInflater.from(context)
                 .inflate(R.layout.item_actionsheet_header, null)
-            val tvTitle = headerView.findViewById<TextView>(R.id.tvTitle)
-            val tvDescription = headerView.findViewById<TextView>(R.id.tvDescription)
+            val tvTitle = headerView.findViewById<TextView>(R.id.tvTitle)!!
+            val tvDescription = headerView.findViewById<TextView>(R.id.tvDescription)!!
             headerView.id = list[0].id
             headerView.setOnClickListener(this)
             tvTitle.text = list[0].title
             tvDescription.text = list[0].description
-            tvTitle.setTextColor(ContextColors.getColor(context, list[0].color))
-            tvDescription.setTextColor(ContextColors.getColor(context, list[0].color))
+            tvTitle.setTextColor(ContextCompat.getColor(context, list[0].color))
+            tvDescription.setTextColor(ContextCompat.getColor(context, list[0].color))
             sheet.addView(headerView)
         }
 
@@ -228,7 +230,7 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
                             button.background = style.lastBackground
                         }
                         else -> {
-                            button.background = ContextColors.getDrawable(
+                            button.background = ContextCompat.getDrawable(
                                 style.dialog.context,
                                 R.drawable.actionsheet_mid_bg
                             )
@@ -238,7 +240,7 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
                 else -> {}
             }
             button.text = list[i].title
-            button.setTextColor(ContextColors.getColor(button.context, list[i].color))
+            button.setTextColor(ContextCompat.getColor(button.context, list[i].color))
             // sp_16 is already converted to pixels, so PX units keep it from being scaled twice.
             button.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -275,7 +277,7 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
         button.background = style.cancelBackground
         button.text = cancelText
         button.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 button.context, R.color.action_sheet_button_color_dark
             )
         )

@@ -7,13 +7,14 @@ import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dorlaren.satisfyer.databinding.ViewMusicDetailHeaderBinding;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.satisfyer.connect.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public final class ArtistSongsBinding implements ViewBinding {
     public final View root;
-  public ArtistSongsBinding(View root, ActiveCallBinding header,
+  public ArtistSongsBinding(View root, ViewMusicDetailHeaderBinding header,
       AVLoadingIndicatorView loadingIndicator,
       DetachableRecyclerView songsList) {
         this.root = root;
@@ -22,7 +23,7 @@ public final class ArtistSongsBinding implements ViewBinding {
     this.songsList = songsList;
   }
   
-  public final ActiveCallBinding header;
+  public final ViewMusicDetailHeaderBinding header;
   
   public final AVLoadingIndicatorView loadingIndicator;
   
@@ -39,7 +40,7 @@ public final class ArtistSongsBinding implements ViewBinding {
       id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header != null) {
-        ActiveCallBinding bindingheader = ActiveCallBinding.bind(header);
+        ViewMusicDetailHeaderBinding bindingheader = ViewMusicDetailHeaderBinding.bind(header);
         id = R.id.ivLoading;
         AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.ivLoading);
         if (loadingIndicator != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.exception.BleDeviceException;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
 public final class BleDeviceItem implements DataSource3 {
@@ -8,7 +9,7 @@ public final class BleDeviceItem implements DataSource3 {
     /**
      * The list owner argument is not kept. Only the device is stored.
      */
-    public BleDeviceItem(DeviceListOwner deviceListOwner, BleDevice bleDevice) {
+    public BleDeviceItem(Resource.Status status, BleDevice bleDevice) {
         this.device = bleDevice;
     }
 }

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that answers whether a key is absent from the captured bundle. Kind only changes the
  * parameter name in the null-check message.

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageButton;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ButtonStateBinder extends Lambda implements Mapper2 {
     public final int mode;
     public final ImageButton button;
@@ -15,7 +18,7 @@ public final class ButtonStateBinder extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object p1) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 applyState((Boolean) p1);

@@ -31,13 +31,13 @@ public final class CallEnded extends CallState2 {
         // never come from the arguments.
         byte[] ivBytes = new byte[16];
         new SecureRandom().nextBytes(ivBytes);
-        // Base64.DEFAULT wraps lines and ends with a newline. 16 bytes give 24 characters plus the
-        // line break, and 32 bytes give 44.
-        String ivEncrypted = StringEncoder.encode(Base64.encodeToString(ivBytes, Base64.DEFAULT));
+        // Base64.DEFAULT ends with a newline, which trim() drops: 16 bytes give 24 characters,
+        // and 32 bytes give 44.
+        String ivEncrypted = Base64.encodeToString(ivBytes, Base64.DEFAULT).trim();
 
         byte[] keyBytes = new byte[32];
         new SecureRandom().nextBytes(keyBytes);
-        String keyEncrypted = StringEncoder.encode(Base64.encodeToString(keyBytes, Base64.DEFAULT));
+        String keyEncrypted = Base64.encodeToString(keyBytes, Base64.DEFAULT).trim();
         // A null argument throws here, after the random values are drawn and before any field is
         // set.
         Preconditions2.checkNotNullParameter(callId, "callId");

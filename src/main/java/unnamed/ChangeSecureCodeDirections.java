@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -9,7 +11,7 @@ import com.satisfyer.connect.R;
  * arguments.
  */
 public final class ChangeSecureCodeDirections
-implements DirectionsAction {
+implements NavDirections {
     public final String route;
     public final int actionId;
 

@@ -8,11 +8,10 @@ import com.satisfyer.connect.R
 import java.io.Serializable
 
 data class ChatSettingsToAvatarViewerAction(val user: User) : NavDirections {
-    override val actionId: Int = R.id.action_chatSettingsFragment_to_avatarViewerFragment
+    override fun getActionId(): Int = R.id.action_chatSettingsFragment_to_avatarViewerFragment
 
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a User implementing both interfaces is stored as a
             // Parcelable under "user". A User implementing neither makes every read of arguments

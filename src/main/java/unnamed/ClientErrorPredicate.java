@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.EmptyResultSetException;
+
+import kotlin.jvm.internal.Lambda;
+
+import retrofit2.HttpException;
+
 public final class ClientErrorPredicate extends Lambda implements Mapper2
 {
     public static final ClientErrorPredicate INSTANCE = new ClientErrorPredicate(1);
@@ -16,9 +22,9 @@ public final class ClientErrorPredicate extends Lambda implements Mapper2
         if (throwable instanceof HttpException)
         {
             HttpException httpException = (HttpException) throwable;
-            isClientError = httpException.code == 400;
+            isClientError = httpException.code() == 400;
         }
-        else if (throwable instanceof EmptyResultException)
+        else if (throwable instanceof EmptyResultSetException)
         {
             isClientError = true;
         }

@@ -17,7 +17,7 @@ public final class ColoredUrlSpan extends URLSpan {
 
     @Override // android.text.style.URLSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        Preconditions.checkParameterNotNull(textPaint, "textPaint");
+        Preconditions2.checkParameterNotNull(textPaint, "textPaint");
         // super runs first so that the colour, size and no-underline settings below override the
         // link defaults.
         super.updateDrawState(textPaint);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class ConsumerAdapter implements Consumer {
     public final int kind;
 
@@ -17,7 +21,7 @@ public final class ConsumerAdapter implements Consumer {
             }
             default: {
                 Throwable throwable = (Throwable)object;
-                GlobalErrorHandler.onError(new UndeliverableError(throwable));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(throwable));
                 return;
             }
         }

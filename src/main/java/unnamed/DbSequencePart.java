@@ -44,7 +44,7 @@ public final class DbSequencePart {
     public final int hashCode() {
         // Folds each field in with a factor of 31, starting from localId and ending with
         // previewLocalId.
-        return Long.hashCode(this.previewLocalId) + HashCodes.hashLong(this.contentLocalId, BundleHelper.combineHash(this.duration, MathUtils2.hashFloat(this.intensity, BundleHelper.combineHash(this.contentSize, MathUtils2.hashString(this.name, HashCodes.hashLong(this.sequenceLocalId, Long.hashCode(this.localId) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.previewLocalId) + MathUtils2.hashLong(this.contentLocalId, BundleHelper.combineHash(this.duration, MathUtils2.hashFloat(this.intensity, BundleHelper.combineHash(this.contentSize, MathUtils2.hashString(this.name, MathUtils2.hashLong(this.sequenceLocalId, Long.hashCode(this.localId) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -64,6 +64,6 @@ public final class DbSequencePart {
         sb.append(", contentLocalId=");
         sb.append(this.contentLocalId);
         sb.append(", previewLocalId=");
-        return BundleHelper.finish(sb, this.previewLocalId, ")");
+        return StringUtils2.appendLast(sb, this.previewLocalId, ")");
     }
 }

@@ -71,7 +71,7 @@ public final class DbUpdateUser {
         int i = Integer.hashCode(this.userId) * 31;
         int e = MathUtils2.combineHash(this.userName, i, 31);
         int e1 = MathUtils2.combineHash(this.statusDescription, e, 31);
-        int e2 = LongHash.combineHash(this.updateAvatarDate, e1, 31);
+        int e2 = MathUtils2.hashLong(this.updateAvatarDate, e1, 31);
         int e3 = MathUtils2.combineHash(this.status, e2, 31);
         int i5 = (e3 + (this.emailVerified ? 1 : 0)) * 31;
         String str = this.appVersion;

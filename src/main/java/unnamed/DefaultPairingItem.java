@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
+
 import com.satisfyer.connect.R;
 
 public final class DefaultPairingItem extends ActionSheetConfig {
@@ -12,7 +14,7 @@ public final class DefaultPairingItem extends ActionSheetConfig {
             0, 0, null, Long.MAX_VALUE, null, 92);
 
     public DefaultPairingItem(int titleRes, int subtitleRes, int iconRes, int colorRes, Integer badge, long duration,
-            PairingAction action, int flags) {
+            ToastStyle action, int flags) {
         super(titleRes, subtitleRes, iconRes, colorRes, badge, duration, action, flags);
     }
 }

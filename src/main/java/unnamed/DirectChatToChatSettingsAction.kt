@@ -2,17 +2,18 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom
 import com.satisfyer.connect.R
 
 import java.io.Serializable
 
-data class DirectChatToChatSettingsAction(val chatRoom: SessionsChatRoom) : gu4 {
-    override fun b(): Int = R.id.action_directChatFragment_to_chatSettingsFragment
+data class DirectChatToChatSettingsAction(val chatRoom: SessionsChatRoom) : NavDirections {
+    override fun getActionId(): Int = R.id.action_directChatFragment_to_chatSettingsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // Checked at runtime under the key "chatRoom". Parcelable wins when both apply, and a type
         // with neither throws UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(SessionsChatRoom::class.java)) {

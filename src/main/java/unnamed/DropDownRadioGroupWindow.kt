@@ -67,7 +67,7 @@ class DropDownRadioGroupWindow(
             )
         contentView = view
         with(view) {
-            val radioGroup = findViewById<RadioGroup>(R.id.radioGroup).apply {
+            val radioGroup = findViewById<RadioGroup>(R.id.radioGroup)!!.apply {
                 // -1 keeps the margins from the layout.
                 if (radioGroupMarginRes != -1) {
                     val radioGroupMargin = context.resources.getDimension(radioGroupMarginRes).toInt()

@@ -4,10 +4,10 @@ public final class EmitChatMessage extends TopicMessage {
   public final String roomId;
 
   public EmitChatMessage(String roomId) {
-    Checks.checkParameterNotNull(roomId, "roomId");
     // The topic is the room id inserted into "/satisfyer/room.%s", so "42" gives
     // "/satisfyer/room.42".
-    super(CastHelper.formatArgs(new Object[]{roomId}, 1, "/satisfyer/room.%s", "format(format, *args)"));
+    super(BundleHelper.formatArgs(new Object[]{roomId}, 1, "/satisfyer/room.%s", "format(format, *args)"));
+    Checks.checkParameterNotNull(roomId, "roomId");
     this.roomId = roomId;
   }
 
@@ -30,6 +30,6 @@ public final class EmitChatMessage extends TopicMessage {
 
   @Override
   public final String toString() {
-    return LayoutUtils.buildString(new StringBuilder("EmitChatMessage(roomId="), this.roomId, ")");
+    return StringUtils2.appendText(new StringBuilder("EmitChatMessage(roomId="), this.roomId, ")");
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ErrorIgnoringHandler extends Lambda implements Mapper2 {
     public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler(1);
 
@@ -12,7 +15,7 @@ public final class ErrorIgnoringHandler extends Lambda implements Mapper2 {
         Throwable error = (Throwable) obj;
         Preconditions2.p(error, "err");
         ErrorLogger.a.getClass();
-        ErrorReporter.g();
-        return UnitObject.INSTANCE;
+        ErrorReporter.reportError();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class ErrorLogConsumer implements Consumer {
 
     public final static ErrorLogConsumer ERRORS_LOGGED_FIRST = new ErrorLogConsumer(0);

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger;
+
 /**
  * Logs a Throwable and returns Unit. Both kinds and every branch do the same thing: reject null,
  * then log.
  */
-public final class ErrorLoggerFunction extends ArityFunction implements Mapper2 {
+public final class ErrorLoggerFunction extends Lambda implements Mapper2 {
 	public static final ErrorLoggerFunction LOGGER_PRIMARY = new ErrorLoggerFunction(0);
 	public static final ErrorLoggerFunction LOGGER_SECONDARY = new ErrorLoggerFunction(1);
 	public final int kind;
 
 	@Override
 	public final Object map(Object obj) {
-		UnitObject unit = UnitObject.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int i = this.kind;
 		switch (i) {
 			case 0:

@@ -34,6 +34,6 @@ public final class Fingerprint {
         String s4 = formatChunk(20, bytes);
         String s5 = formatChunk(25, bytes);
         String s6 = formatChunk(30, bytes);
-        return StringBuilderHelper.appendAndBuild(new StringBuilder().append(s).append(s1).append(s2).append(s3).append(s4), s5, s6);
+        return StringUtils2.appendAndBuild(new StringBuilder().append(s).append(s1).append(s2).append(s3).append(s4), s5, s6);
     }
 }

@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentErrorBinder extends Lambda implements Function1 {
     /**
@@ -30,7 +35,7 @@ public final class FragmentErrorBinder extends Lambda implements Function1 {
         return ScreenBinding.bind(viewRequireView);
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 1 receive a Throwable; other kinds bind a fragment's view.
@@ -40,7 +45,7 @@ public final class FragmentErrorBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorLogger.INSTANCE.getClass();
                 // The throwable is only null-checked and is not passed on to the reporter.
-                ErrorReporting.onError();
+                ErrorReporter.reportError();
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 casts its argument to Fragment, so passing a

@@ -4,14 +4,20 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a fragment-related object chosen by kind. Each kind value maps to one fixed
  * result, so callers depend on these numbers staying stable.
  */
-public final class FragmentLazyGetter extends oi3 implements bs2 {
+public final class FragmentLazyGetter extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -22,12 +28,12 @@ public final class FragmentLazyGetter extends oi3 implements bs2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                m08 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The inner switch tests kind again, so inside case 0 only its first branch runs
                 // and the fragment's own factory is returned.
                 switch (kind) {
@@ -44,7 +50,7 @@ public final class FragmentLazyGetter extends oi3 implements bs2 {
             case 1:
                 return fragment;
             case 2: {
-                kk3 lifecycle;
+                Lifecycle lifecycle;
                 // Both inner branches are identical, so kinds 2 and 3 both return the view
                 // lifecycle. getViewLifecycleOwner throws while the fragment has no view.
                 switch (kind) {
@@ -58,7 +64,7 @@ public final class FragmentLazyGetter extends oi3 implements bs2 {
                 return lifecycle;
             }
             case 3: {
-                kk3 lifecycle;
+                Lifecycle lifecycle;
                 switch (kind) {
                     case 2:
                         lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
@@ -103,7 +109,7 @@ public final class FragmentLazyGetter extends oi3 implements bs2 {
                 // fragment was created without one.
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    String message = TextConcat.concat("Fragment ", fragment, " has null arguments");
+                    String message = StringUtils2.concat("Fragment ", fragment, " has null arguments");
                     throw new IllegalStateException(message);
                 }
                 return arguments;
@@ -115,14 +121,14 @@ public final class FragmentLazyGetter extends oi3 implements bs2 {
                 // Kind 28 uses the host activity's ViewModelStore, so view models are shared with
                 // the other fragments of that activity. requireActivity throws when the fragment
                 // is detached.
-                q08 viewModelStore = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                 qm5.o(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             // Every kind not listed, including 29 and above, yields the activity's default
             // factory, because the inner switch cannot reach case 0 here.
             default: {
-                m08 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 switch (kind) {
                     case 0:
                         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();

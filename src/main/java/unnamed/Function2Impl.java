@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Function2Impl extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class Function2Impl extends Lambda implements Function2 {
     /**
      * Two shared instances: variant 0 ignores two numbers and returns Unit, variant 1 always
      * returns false.
@@ -17,7 +21,7 @@ public final class Function2Impl extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Number) obj).intValue();

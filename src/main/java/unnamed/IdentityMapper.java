@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IdentityMapper implements Transformer4 {
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+public final class IdentityMapper implements Transformer4, Function {
     public static final IdentityMapper INSTANCE = new IdentityMapper();
 
     @Override
     public final Object apply(Object value) {
-        AsyncResult result = (AsyncResult) value;
+        Flowable result = (Flowable) value;
         NullChecks.checkNotNullParameter(result, "it");
         return result;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdentityMapper2 implements Transformer4 {
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+public final class IdentityMapper2 implements Transformer4, Function {
     public static final IdentityMapper2 INSTANCE = new IdentityMapper2();
 
     /**
@@ -8,7 +11,7 @@ public final class IdentityMapper2 implements Transformer4 {
      */
     @Override
     public final Object apply(Object object) {
-        object = (BaseObservable)object;
+        object = (Observable)object;
         Preconditions2.p(object, "it");
         return object;
     }

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ItemListAdapter extends ListAdapterBase {
+public abstract class ItemListAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
     public static View inflateItemView(ViewGroup parent, int layoutId) {
@@ -68,7 +70,7 @@ public abstract class ItemListAdapter extends ListAdapterBase {
      */
     public void removeItem(int i) {
         this.items.remove(i);
-        observable.notifyItemRangeRemoved(i, 1);
+        notifyItemRemoved(i);
     }
 
     public final void replaceItems(List newItems) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
-public final class KeepAliveAction implements ThreeArgFunction{
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class KeepAliveAction implements Function3 {
     public final ConnectedDevice device;
     @Override
     public final Object invoke(Object first, Object second, Object third){
@@ -14,7 +17,7 @@ public final class KeepAliveAction implements ThreeArgFunction{
         Preconditions2.requireNonNull(thirdBytes, "<anonymous parameter 2>");
         String message = StringUtils2.concat("Keep device alive ", this.device.getMacAddress(), " called");
         ErrorLogger.INSTANCE.log(message);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
     public KeepAliveAction(ConnectedDevice device){
         super();

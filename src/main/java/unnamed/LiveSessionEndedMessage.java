@@ -5,6 +5,8 @@ import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.satisfyer.connect.R;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class LiveSessionEndedMessage extends ActionSheetConfig {
 
     public LiveSessionEndedMessage(LiveControlErrorReason liveControlErrorReason) {
@@ -31,7 +33,7 @@ public final class LiveSessionEndedMessage extends ActionSheetConfig {
             case OUTDATED_SESSION:
                 throw new IllegalStateException("OUTDATED_SESSION error reason cannot be in COMPLETED state.");
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return R.string.partner_play_live_session_ended;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MappedFunction extends LambdaBase implements Function1 {
+public final class MappedFunction extends Lambda implements Function1 {
     public final int type;
     public final Function1 function;
 

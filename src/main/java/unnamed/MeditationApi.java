@@ -7,21 +7,25 @@ import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 
 import java.util.List;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface MeditationApi {
 
     /**
      * name is sent as namePart; languages and sort pass through as given.
      */
-    @HttpGet("meditation/tracks")
-    ApiCall<SFContentResponse<List<MeditationTrackDto>>> searchTracks(
-            @QueryParam("namePart") String name,
-            @QueryParam("languages") String languages,
-            @QueryParam("sort") String sort
+    @GET("meditation/tracks")
+    Single<SFContentResponse<List<MeditationTrackDto>>> searchTracks(
+            @Query("namePart") String name,
+            @Query("languages") String languages,
+            @Query("sort") String sort
     );
 
     /**
      * Takes no parameters, and the filters come wrapped in SFResponse.
      */
-    @HttpGet("meditation/tracks/filters")
-    ApiCall<SFResponse<MeditationFiltersDto>> getFilters();
+    @GET("meditation/tracks/filters")
+    Single<SFResponse<MeditationFiltersDto>> getFilters();
 }

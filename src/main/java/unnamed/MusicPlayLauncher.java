@@ -9,6 +9,10 @@ import com.dorlaren.satisfyer.service.music.MusicPlayService;
 
 import java.util.List;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MusicPlayLauncher {
 
     /**
@@ -17,14 +21,14 @@ public abstract class MusicPlayLauncher {
      */
     public static void startMusicPlay(Context context, List<MusicEntity.Song> newSongsPlaylist,
                                       int songPosition, boolean isAutoStart) {
-        KtUtils.checkNotNullParameter(newSongsPlaylist, "newSongsPlaylist");
+        Intrinsics.checkNotNullParameter(newSongsPlaylist, "newSongsPlaylist");
         // The list is copied into a Song array so the Bundle can hold it. An empty list gives an
         // empty array.
-        Bundle args = BundleUtils.bundleOf(
-                new Bucket("extra_playlist_songs",
+        Bundle args = BundleKt.bundleOf(
+                new Pair("extra_playlist_songs",
                         newSongsPlaylist.toArray(new MusicEntity.Song[0])),
-                new Bucket("extra_song_position", songPosition),
-                new Bucket("extra_play_auto_start", isAutoStart)
+                new Pair("extra_song_position", songPosition),
+                new Pair("extra_play_auto_start", isAutoStart)
         );
         Intent startMusicPlayIntent = new Intent(context, MusicPlayService.class);
         startMusicPlayIntent.setAction("action_start_music_play");

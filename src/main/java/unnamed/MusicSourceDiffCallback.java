@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.dorlaren.satisfyer.domain.pojo.music.MusicSource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * f compares only source names, while e compares whole MusicSource objects.
+ * areItemsTheSame compares only source names, while areContentsTheSame compares whole
+ * MusicSource objects.
  */
-public final class MusicSourceDiffCallback extends kg1 {
+public final class MusicSourceDiffCallback extends DiffUtil.ItemCallback {
     public final static MusicSourceDiffCallback INSTANCE = new MusicSourceDiffCallback();
 
     @Override
-    public final boolean e(Object oldItem, Object newItem) {
-        return qm5.c((MusicSource) oldItem, (MusicSource) newItem);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return Intrinsics.areEqual((MusicSource) oldItem, (MusicSource) newItem);
     }
 
     @Override
-    public final boolean f(Object oldItem, Object newItem) {
-        return qm5.c(((MusicSource) oldItem).getSourceName(), ((MusicSource) newItem).getSourceName());
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return Intrinsics.areEqual(((MusicSource) oldItem).getSourceName(), ((MusicSource) newItem).getSourceName());
     }
 }

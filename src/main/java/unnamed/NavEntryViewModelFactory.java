@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +10,7 @@ import android.os.Bundle;
  * kind 0 builds the default view model factory for the entry; any other kind returns the entry's
  * SavedStateHandle.
  */
-public final class NavEntryViewModelFactory extends LambdaBase implements Provider2 {
+public final class NavEntryViewModelFactory extends Lambda implements Provider2 {
     public final int kind;
     public final NavEntry owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a throwable to a result. Network and maintenance errors become NetworkFailureResult and
  * every other error becomes FailureResult. A null input throws.

@@ -4,8 +4,8 @@ public final class OpenFactoryResetUrl extends SettingsEvent {
    public final String url;
 
    public OpenFactoryResetUrl(String url) {
-      Intrinsics.p(url, "url");
       super();
+      Intrinsics.p(url, "url");
       this.url = url;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Modes 0 and 1 react to a float or int change by reporting the owner's total single duration. Any
  * other mode stores a new ValueState and reports it.
@@ -16,7 +20,7 @@ public final class OwnerCallback extends Lambda implements Mapper2 {
 
 	@Override
 	public final Object map(Object p0) {
-		final UnitObject instance = UnitObject.INSTANCE;
+		final Unit instance = Unit.INSTANCE;
 		final int mode = this.mode;
 		final SequenceBuilderAdapter owner = this.owner;
 		switch (mode) {
@@ -28,7 +32,7 @@ public final class OwnerCallback extends Lambda implements Mapper2 {
 					onTotalDurationChanged.map(owner.totalSingleDuration());
 				}
 
-				// Every mode returns UnitObject.INSTANCE. A missing listener is skipped silently.
+				// Every mode returns Unit.INSTANCE. A missing listener is skipped silently.
 				return instance;
 			case 1:
 				((Number)p0).intValue();

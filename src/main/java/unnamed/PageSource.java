@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Both open operations report their outcome as a Result.
+ * Both open operations hand out an ObservableState.
  */
 public interface PageSource {
-    Result openPage();
+    ObservableState openPage();
 
     void close2();
 
-    Result openBuffer();
+    ObservableState openBuffer();
 }

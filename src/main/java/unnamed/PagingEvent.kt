@@ -1,6 +1,8 @@
 package unnamed
 
-class PagingEvent(val roomEvent: EventWithRelations) {
+import com.dorlaren.satisfyer.domain.db.pojo.chat.RoomEvent
+
+class PagingEvent(val roomEvent: RoomEvent) {
 
     /**
      * Only the event id counts, in both equals and hashCode, so wrappers of the same event are
@@ -10,11 +12,11 @@ class PagingEvent(val roomEvent: EventWithRelations) {
         if (this === other) return true
         if (other?.javaClass != PagingEvent::class.java) return false
         other as PagingEvent
-        if (roomEvent.event.id != other.roomEvent.event.id) return false
+        if (roomEvent.dbRoomEvent.id != other.roomEvent.dbRoomEvent.id) return false
         return true
     }
 
     override fun hashCode(): Int {
-        return roomEvent.event.id.hashCode()
+        return roomEvent.dbRoomEvent.id.hashCode()
     }
 }

@@ -14,10 +14,9 @@ class PartnerToDirectChatAction(
     val chatRoom: SessionsChatRoom
 ) : NavDirections {
 
-    override val actionId: Int = R.id.action_partnerFragment_to_directChatFragment
+    override fun getActionId(): Int = R.id.action_partnerFragment_to_directChatFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // This check picks the Bundle writer. A SessionsChatRoom that is neither Parcelable
             // nor Serializable throws each time arguments is read.

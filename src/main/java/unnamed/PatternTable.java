@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class PatternTable {
     public static final long[] durations = {150L, 300L, 150L, 300L};
     public static final Integer[] keys = {123, 312, 231, 112};
@@ -10,15 +13,15 @@ public abstract class PatternTable {
     static {
         // Indices here differ from the keys order: 231 maps to 1 and 312 to 2, although keys lists
         // 312 first.
-        Bucket[] bucketArr = new Bucket[4];
+        Pair[] bucketArr = new Pair[4];
         Integer num = 123;
-        bucketArr[0] = new Bucket(num, 0);
+        bucketArr[0] = new Pair(num, 0);
         Integer num2 = 231;
-        bucketArr[1] = new Bucket(num2, 1);
+        bucketArr[1] = new Pair(num2, 1);
         Integer num3 = 312;
-        bucketArr[2] = new Bucket(num3, 2);
+        bucketArr[2] = new Pair(num3, 2);
         Integer num4 = 112;
-        bucketArr[3] = new Bucket(num4, 3);
-        indexByKey = MapUtil.fromBuckets(bucketArr);
+        bucketArr[3] = new Pair(num4, 3);
+        indexByKey = MapsKt.hashMapOf(bucketArr);
     }
 }

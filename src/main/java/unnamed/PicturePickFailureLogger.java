@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The two shared instances differ only by index, and every branch of invoke logs the same text.
  */
-public final class PicturePickFailureLogger extends LambdaBase implements Provider2 {
+public final class PicturePickFailureLogger extends Lambda implements Function0 {
     public final int index;
     public static final PicturePickFailureLogger loggerDefault = new PicturePickFailureLogger(0);
     public static final PicturePickFailureLogger loggerAlternate = new PicturePickFailureLogger(1);
@@ -29,7 +34,7 @@ public final class PicturePickFailureLogger extends LambdaBase implements Provid
                         ErrorLogger.INSTANCE.log("Picture pick failed");
                         break;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 switch (i) {
                     case 0:
@@ -39,7 +44,7 @@ public final class PicturePickFailureLogger extends LambdaBase implements Provid
                         ErrorLogger.INSTANCE.log("Picture pick failed");
                         break;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,4 +67,9 @@ public final class ProgramPatternBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.valueView = valueView;
     }
+
+    @Override
+    public ViewGroup getRoot() {
+        return this.rootView;
+    }
 }

@@ -6,6 +6,9 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgramPreview;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 public final class ProgramPreviewData implements IProgramPreview, IProgram {
 
   public final List parts;
@@ -42,7 +45,7 @@ public final class ProgramPreviewData implements IProgramPreview, IProgram {
         }
       }
     }
-    this.bytes = ByteListUtils.toByteArray(values);
+    this.bytes = CollectionsKt.toByteArray(values);
   }
 
   @Override
@@ -53,6 +56,6 @@ public final class ProgramPreviewData implements IProgramPreview, IProgram {
 
   @Override
   public final List getPreview() {
-    return ByteArrayViews.asList(this.bytes);
+    return ArraysKt.asList(this.bytes);
   }
 }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a provider whose value is always cast to ViewModelStoreOwner in resolveResult; kind only
  * decides whether get goes through that cast or returns a List.
@@ -122,7 +125,7 @@ public final class ProviderWrapper extends Lambda implements Provider2 {
         } catch (SSLPeerUnverifiedException e) {
           // A peer-verification failure from the delegate becomes an empty list instead of
           // propagating.
-          list = EmptyItems.INSTANCE;
+          list = EmptyList.INSTANCE;
         }
 
         return list;

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class PullRefreshAnimationListener extends SimpleAnimationListener {
     public final PullRefreshLayout refreshLayout;
 
@@ -27,21 +30,21 @@ public final class PullRefreshAnimationListener extends SimpleAnimationListener 
         // user-started refreshes, so programmatic ones don't retrigger it. Otherwise the spinner
         // stops, the view hides and the layout returns to start.
         if (PullRefreshLayout.isRefreshing(refreshLayout)) {
-            tg progressDrawable = PullRefreshLayout.getProgressDrawable(refreshLayout);
+            CircleSpinnerDrawable progressDrawable = PullRefreshLayout.getProgressDrawable(refreshLayout);
 
             if (progressDrawable != null) {
                 progressDrawable.start();
             }
 
             if (PullRefreshLayout.isFromUserAction(refreshLayout)) {
-                bs2 onRefreshAction = PullRefreshLayout.getOnRefreshAction(refreshLayout);
+                Function0<Unit> onRefreshAction = PullRefreshLayout.getOnRefreshAction(refreshLayout);
 
                 if (onRefreshAction != null) {
-                    onRefreshAction.c();
+                    onRefreshAction.invoke();
                 }
             }
         } else {
-            tg progressDrawable = PullRefreshLayout.getProgressDrawable(refreshLayout);
+            CircleSpinnerDrawable progressDrawable = PullRefreshLayout.getProgressDrawable(refreshLayout);
             if (progressDrawable != null) {
                 progressDrawable.stop();
             }
@@ -58,7 +61,7 @@ public final class PullRefreshAnimationListener extends SimpleAnimationListener 
             top = target.getTop();
         }
 
-        qm5.m(top);
+        Preconditions2.m(top);
         // Runs after either branch. top stays null when there is no target view.
         PullRefreshLayout.setCurrentOffsetTop(refreshLayout, top);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.dorlaren.satisfyer.ble.control.managers.v3.PumpInfo;
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -52,7 +54,7 @@ public final class RecoverByUsernameToResetPasswordArgs implements NavDirections
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // Bundle keys equal the field names. Anything reading these arguments must use the same
         // strings.

@@ -30,7 +30,7 @@ public final class RemoveItemsCallable implements Callable {
             case 0:
                 Preconditions2.checkNotNullParameter(pageContentInfo, "$pageContent");
                 Preconditions2.checkNotNullParameter(list, "$removed");
-                ArrayList mutableList = ListExtensions.toMutableList((Collection) pageContentInfo.getContent());
+                ArrayList mutableList = (ArrayList) ListExtensions.toMutableList((Collection) pageContentInfo.getContent());
                 // removeAll drops every occurrence of each matching item, compared with equals. An
                 // empty filter leaves the content as it was.
                 mutableList.removeAll((Collection) list);
@@ -39,7 +39,7 @@ public final class RemoveItemsCallable implements Callable {
             default:
                 Preconditions2.checkNotNullParameter(pageContentInfo, "$pageContent");
                 Preconditions2.checkNotNullParameter(list, "$read");
-                ArrayList mutableList2 = ListExtensions.toMutableList((Collection) pageContentInfo.getContent());
+                ArrayList mutableList2 = (ArrayList) ListExtensions.toMutableList((Collection) pageContentInfo.getContent());
                 mutableList2.removeAll((Collection) list);
                 return PageContentInfo.withContent(pageContentInfo, mutableList2);
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRequestControlEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 
 /**
- * A stateless singleton that maps a RequestControlEvent to a RequestControlModel.
+ * A stateless singleton that maps a DBRequestControlEvent to a RequestControlModel.
  */
 public final class RequestControlMapper implements Transformer4 {
     public static final RequestControlMapper INSTANCE;
@@ -14,7 +15,7 @@ public final class RequestControlMapper implements Transformer4 {
 
     @Override
     public final Object apply(Object o) {
-        RequestControlEvent event = (RequestControlEvent)o;
+        DBRequestControlEvent event = (DBRequestControlEvent)o;
         // A null event throws here, reported under the parameter name "it".
         Preconditions2.checkParameterNotNull(event, "it");
         RequestControlModel.Companion.getClass();

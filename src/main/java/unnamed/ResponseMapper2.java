@@ -5,6 +5,9 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One Function with four behaviours chosen by kind. Every case rejects a null input before using
  * it.
@@ -38,11 +41,11 @@ public final class ResponseMapper2 implements Function {
             case 2:
                 SFListContentResponse sFListContentResponse = (SFListContentResponse) obj;
                 Preconditions2.checkNotNullParameter(sFListContentResponse, "it");
-                return sFListContentResponse.getData().a();
+                return sFListContentResponse.getData().getContent();
             default:
                 List list2 = (List) obj;
                 Preconditions2.checkNotNullParameter(list2, "it");
-                return CollectionsKt.y0(list2);
+                return CollectionsKt.flatten(list2);
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 public interface ResultCallback4 {
 
     /**
      * A single-method callback, so a lambda can implement it.
      */
-    void onResult(vt4 controller, fu4 destination);
+    void onResult(NavController controller, NavDestination destination);
 }

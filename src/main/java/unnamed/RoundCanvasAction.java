@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Canvas;
 
 /**
@@ -18,11 +22,11 @@ public final class RoundCanvasAction extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object o) {
-        UnitObject result = UnitObject.INSTANCE;
+        Unit result = Unit.INSTANCE;
         CanvasClipper clipper = this.clipper;
         int mode = this.mode;
         // Both outer branches run the same inner switch, so only zero versus non-zero mode
-        // matters. The result is always UnitObject.INSTANCE.
+        // matters. The result is always Unit.INSTANCE.
         switch (mode) {
             case 0: {
                 Canvas canvas = (Canvas) o;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScreenState {
-    public final ScreenEnvironment environment;
+import com.dorlaren.satisfyer.debug.Environment;
 
-    public ScreenState(ScreenEnvironment environment){
+public final class ScreenState {
+    public final Environment environment;
+
+    public ScreenState(Environment environment){
         super();
         Preconditions2.requireNonNull(environment, "environment");
         this.environment = environment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 
@@ -28,17 +30,17 @@ public final class SequenceFilter implements Transformer4 {
         switch (mode) {
             case 0:
                 Checks.checkParameter(list, "uploadedSequences");
-                Iterable<SequenceEntity> iterable = (Iterable<SequenceEntity>) list;
+                Iterable<DBSequence> iterable = (Iterable<DBSequence>) list;
                 ArrayList arrayList = new ArrayList();
-                for (SequenceEntity next : iterable) {
-                    SequenceEntity sequenceEntity = next;
+                for (DBSequence next : iterable) {
+                    DBSequence sequenceEntity = next;
                     Iterable itemIterable = (Iterable) items;
                     // An empty filter collection matches nothing, so the result is empty.
                     if (!(itemIterable instanceof Collection) || !((Collection) itemIterable).isEmpty()) {
                         Iterator it = itemIterable.iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                if (Checks.valuesEqual(((SFSequence) it.next()).getId(), sequenceEntity.id)) {
+                                if (Checks.valuesEqual(((SFSequence) it.next()).getId(), sequenceEntity.getId())) {
                                     // Break after the first match, so an entity is added at most
                                     // once even when filter repeats its id.
                                     arrayList.add(next);
@@ -55,7 +57,7 @@ public final class SequenceFilter implements Transformer4 {
                 Checks.checkParameter(list, "localPatterns");
                 Iterator patternIterator = list.iterator();
                 while (patternIterator.hasNext()) {
-                    ChannelProgramEntity channelProgramEntity = (ChannelProgramEntity) patternIterator.next();
+                    DBCabinetProgram channelProgramEntity = (DBCabinetProgram) patternIterator.next();
                     Iterator programIterator = ((Iterable) items).iterator();
                     Object obj;
                     while (true) {
@@ -66,13 +68,13 @@ public final class SequenceFilter implements Transformer4 {
                         obj = programIterator.next();
                         // Only the first program with an equal name is updated; later duplicates
                         // keep their status.
-                        if (Checks.valuesEqual(((CommunityShareProgram) obj).getName(), channelProgramEntity.name)) {
+                        if (Checks.valuesEqual(((CommunityShareProgram) obj).getName(), channelProgramEntity.getName())) {
                             break;
                         }
                     }
                     CommunityShareProgram communityShareProgram = (CommunityShareProgram) obj;
                     if (communityShareProgram != null) {
-                        communityShareProgram.setProgramStatus(channelProgramEntity.programStatus);
+                        communityShareProgram.setProgramStatus(channelProgramEntity.getProgramStatus());
                     }
                 }
                 // Returns the filter list itself, changed in place. The input list is only read.
@@ -101,8 +103,8 @@ public final class SequenceFilter implements Transformer4 {
                     int i = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            SequenceEntity sequenceEntity = (SequenceEntity) it.next();
-                            if (!Checks.valuesEqual(sFSequence.getId(), sequenceEntity.id)) {
+                            DBSequence sequenceEntity = (DBSequence) it.next();
+                            if (!Checks.valuesEqual(sFSequence.getId(), sequenceEntity.getId())) {
                                 i++;
                                 continue;
                             }

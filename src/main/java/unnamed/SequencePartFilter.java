@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequencePart;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithPreview;
 
-public final class SequencePartFilter extends ArityLambda implements Mapper2 {
+public final class SequencePartFilter extends Lambda implements Mapper2 {
     public final int variant;
     public final ISequencePart part;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -12,19 +13,27 @@ import com.satisfyer.connect.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public final class SequencesListBinding
-  implements LayoutBinding {
+  implements ViewBinding {
+  public final ConstraintLayout root;
+
   public final NoResultsView noResultsView;
 
   public final AVLoadingIndicatorView loadingIndicator;
 
   public final DetachableRecyclerView sequencesList;
 
-  public SequencesListBinding(NoResultsView noResultsView, AVLoadingIndicatorView loadingIndicator, DetachableRecyclerView sequencesList) {
+  public SequencesListBinding(ConstraintLayout root, NoResultsView noResultsView, AVLoadingIndicatorView loadingIndicator, DetachableRecyclerView sequencesList) {
+    this.root = root;
     this.noResultsView = noResultsView;
     this.loadingIndicator = loadingIndicator;
     this.sequencesList = sequencesList;
   }
   
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   /**
    * Looks up the required views in order. i tracks the id currently being looked up, so the
    * exception names the first missing view.
@@ -41,7 +50,7 @@ public final class SequencesListBinding
         if (sequencesList != null) {
           // the root view must be a ConstraintLayout
           ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
-          return new SequencesListBinding(noResultsView, loadingIndicator, sequencesList);
+          return new SequencesListBinding(constraintLayout, noResultsView, loadingIndicator, sequencesList);
         }
       }
     } 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
@@ -8,7 +10,7 @@ import com.satisfyer.connect.R;
  * Navigation to the old-password screen. Equality and hash depend only on route, so actions with
  * equal routes are interchangeable.
  */
-public final class SettingsToOldPasswordAction implements NavigationDirection {
+public final class SettingsToOldPasswordAction implements NavDirections {
 
 	public SettingsToOldPasswordAction(int i) {
 		super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.SharedPreferences;
 
 public final class SharedPreferenceBooleanDelegate implements ValueTransformer {
@@ -16,7 +18,7 @@ public final class SharedPreferenceBooleanDelegate implements ValueTransformer {
     }
 
     @Override
-    public final Boolean transform(Object thisRef, ChangeCodeProperties property) {
+    public final Boolean transform(Object thisRef, KProperty property) {
         Preconditions2.checkNotNullParameter(thisRef, "thisRef");
         Preconditions2.checkNotNullParameter(property, "property");
         // A missing key returns defaultValue; reading never writes anything.
@@ -26,7 +28,7 @@ public final class SharedPreferenceBooleanDelegate implements ValueTransformer {
     /**
      * thisRef and property must be non-null even though neither is used.
      */
-    public final void setValue(Object thisRef, ChangeCodeProperties property, boolean value) {
+    public final void setValue(Object thisRef, KProperty property, boolean value) {
         Preconditions2.checkNotNullParameter(thisRef, "thisRef");
         Preconditions2.checkNotNullParameter(property, "property");
         SharedPreferences.Editor edit = this.prefs.edit();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.SharedPreferences;
 
 public final class SharedPreferencesStringProperty implements ValueTransformer {
@@ -18,7 +20,7 @@ public final class SharedPreferencesStringProperty implements ValueTransformer {
      * Reads the preference on every access, with no caching. An absent key or a stored null yields
      * defaultValue.
      */
-    @Override public String transform(Object receiver, ChangeCodeProperties property) {
+    @Override public String transform(Object receiver, KProperty property) {
         Preconditions2.checkNotNullParameter(receiver, "thisRef");
         Preconditions2.checkNotNullParameter(property, "property");
 
@@ -30,7 +32,7 @@ public final class SharedPreferencesStringProperty implements ValueTransformer {
         return (o != null) ? o : defaultValue;
     }
 
-    public void setValue(Object thisRef, ChangeCodeProperties property, String value) {
+    public void setValue(Object thisRef, KProperty property, String value) {
         Preconditions2.checkNotNullParameter(property, "property");
 
         // apply writes to disk in the background, but the in-memory value changes at once, so the

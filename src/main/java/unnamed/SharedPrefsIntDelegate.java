@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property delegate backed by one SharedPreferences int key. Reads return defaultValue while the
  * key is absent.
@@ -20,17 +22,17 @@ implements ValueTransformer {
     }
 
     @Override
-    public final Integer getValue(Object thisRef, ChangeCodeProperties property) {
+    public final Integer transform(Object thisRef, KProperty property) {
         Preconditions2.checkNotNull(thisRef, "thisRef");
         Preconditions2.checkNotNull(property, "property");
         return this.prefs.getInt(this.key, this.defaultValue);
     }
 
-    public final void setValue(Object thisRef, ChangeCodeProperties property, int n) {
+    public final void setValue(Object thisRef, KProperty property, int n) {
         Preconditions2.checkNotNull(property, "property");
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putInt(this.key, n);
-        // apply updates memory at once and writes to disk in the background, so the next getValue
+        // apply updates memory at once and writes to disk in the background, so the next transform
         // sees the new value.
         editor.apply();
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Event carrying a DeviceLockType. equals compares the type by reference, and hashCode requires
+ * Event carrying a DeviceLockStatus. equals compares the type by reference, and hashCode requires
  * type to be non-null.
  */
 public final class ShowDeviceLockStatusChanged extends DeviceLockEvent {
-    public final DeviceLockType type;
+    public final DeviceLockStatus type;
 
-    public ShowDeviceLockStatusChanged(DeviceLockType deviceLockType) {
+    public ShowDeviceLockStatusChanged(DeviceLockStatus deviceLockType) {
         this.type = deviceLockType;
     }
 

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleEventObserverWrapper(private val delegate: Observer3<Any?>) : Observer3<Any?> {
+class SingleEventObserverWrapper(private val delegate: Observer<Any?>) : Observer<Any?> {
 
     val pending = AtomicBoolean(false)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SpeakerStateUpdate extends Lambda implements Mapper2 {
     public final boolean enabled;
     public final boolean persistent;

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.SpinnerAdapter
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.dorlaren.satisfyer.domain.pojo.SpinnerItem
 import com.satisfyer.connect.R
@@ -37,9 +38,9 @@ class SpinnerItemAdapter(
 
         val view = View.inflate(context, R.layout.item_dropdown, null)
 
-        val tvReason = view.findViewById<TextView>(R.id.tvReason)
-        val ivChecked = view.findViewById<ImageView>(R.id.ivChecked)
-        val clRoot = view.findViewById<ConstraintLayout>(R.id.clRoot)
+        val tvReason = view.findViewById<TextView>(R.id.tvReason)!!
+        val ivChecked = view.findViewById<ImageView>(R.id.ivChecked)!!
+        val clRoot = view.findViewById<ConstraintLayout>(R.id.clRoot)!!
 
         val item = items[i]
 
@@ -50,9 +51,9 @@ class SpinnerItemAdapter(
         // Background depends on place in items. With 3 items, index 0 is top, 1 is middle and 2 is
         // bottom. A single item gets the top drawable.
         when (i) {
-            0 -> clRoot.background = context.getDrawableCompat(R.drawable.top_dropdown_item)
-            in 1..<items.size - 1 -> clRoot.background = context.getDrawableCompat(R.drawable.middle_dropdown_item)
-            else -> clRoot.background = context.getDrawableCompat(R.drawable.bottom_dropdown_item)
+            0 -> clRoot.background = ContextCompat.getDrawable(context, R.drawable.top_dropdown_item)
+            in 1..<items.size - 1 -> clRoot.background = ContextCompat.getDrawable(context, R.drawable.middle_dropdown_item)
+            else -> clRoot.background = ContextCompat.getDrawable(context, R.drawable.bottom_dropdown_item)
         }
 
         return view
@@ -78,7 +79,7 @@ class SpinnerItemAdapter(
             else
                 View.inflate(context, R.layout.item_dropdown_selected, null)
 
-        val tvReason: TextView = view.findViewById(R.id.tvReason)
+        val tvReason: TextView = view.findViewById(R.id.tvReason)!!
 
         if (position == 0 && defaultItem != null) {
             tvReason.text = defaultItem.title

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Mode 0 takes the segments of a song analysis. Mode 1 resamples a map of numeric keys to values
  * into a single-row double matrix.
@@ -40,14 +44,14 @@ public final class SpotifyAnalysisMapper implements Transformer4 {
                 for (Object obj3 : keySet) {
                     int i2 = i + 1;
                     if (i >= 0) {
-                        arrayList.add(new Bucket(Integer.valueOf(i), Float.valueOf(((Number) obj3).floatValue())));
+                        arrayList.add(new Pair(Integer.valueOf(i), Float.valueOf(((Number) obj3).floatValue())));
                         i = i2;
                     } else {
-                        BundleUtils.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
-                Map indexed = MapUtil.toMap(arrayList);
+                Map indexed = MapsKt.toMap(arrayList);
                 ArrayList arrayList2 = new ArrayList();
                 int size = indexed.size();
                 // Linearly interpolates extra points between neighbouring keys at a fixed step
@@ -59,10 +63,10 @@ public final class SpotifyAnalysisMapper implements Transformer4 {
                         Preconditions2.checkNonNull(obj4);
                         arrayList2.add(obj4);
                     } else {
-                        float floatValue = ((Number) MapUtil.getOrThrow(indexed, i3)).floatValue();
-                        float floatValue2 = ((Number) MapUtil.getOrThrow(values, floatValue)).floatValue();
-                        float floatValue3 = ((Number) MapUtil.getOrThrow(indexed, i3 + 1)).floatValue();
-                        float floatValue4 = ((Number) MapUtil.getOrThrow(values, floatValue3)).floatValue();
+                        float floatValue = ((Number) MapsKt.getValue(indexed, i3)).floatValue();
+                        float floatValue2 = ((Number) MapsKt.getValue(values, floatValue)).floatValue();
+                        float floatValue3 = ((Number) MapsKt.getValue(indexed, i3 + 1)).floatValue();
+                        float floatValue4 = ((Number) MapsKt.getValue(values, floatValue3)).floatValue();
                         float f2 = floatValue3 - floatValue;
                         float f3 = floatValue4 - floatValue2;
                         // Example: keys 0 and 0.03 with values 0 and 3 give floor(0.03 / 0.0125) =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyImage;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyPlaylist;
@@ -28,7 +30,7 @@ public final class SpotifyPlaylistMapper implements Transformer4 {
             int total = spotifyPlaylist.getTracks().getTotal();
             List<SpotifyImage> images = spotifyPlaylist.getImages();
             musicListEntity = new MusicEntity.Playlist(id, name, total, 0L, "spotify",
-                    !((Collection) images).isEmpty() ? ((SpotifyImage) IterableUtils.first(images)).getUrl() : "", 8);
+                    !((Collection) images).isEmpty() ? ((SpotifyImage) CollectionsKt.first((Iterable) images)).getUrl() : "", 8);
             arrayList.add(musicListEntity);
         }
         return arrayList;

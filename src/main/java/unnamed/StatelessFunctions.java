@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
@@ -44,7 +46,7 @@ public final class StatelessFunctions implements Mapper, FunctionBase, BiConsume
         ((ValueHolder2) value).close();
         // Closes the holder, then returns the unit instance so it can serve as a value-returning
         // function.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

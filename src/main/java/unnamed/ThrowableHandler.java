@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 public final class ThrowableHandler extends Lambda implements Mapper2
 {
     public static final ThrowableHandler INSTANCE;
@@ -19,6 +23,6 @@ public final class ThrowableHandler extends Lambda implements Mapper2
     public final Object map(final Object o) {
         Preconditions2.checkNotNullParameter((Throwable)o, "it");
         ErrorReporter.report();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

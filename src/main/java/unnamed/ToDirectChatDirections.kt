@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom
 import com.satisfyer.connect.R

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.satisfyer.connect.R;
 
-public final class ToHelpFragmentDirection implements NavigationDirection {
+public final class ToHelpFragmentDirection implements NavDirections {
     /**
      * Always true, because the only constructor sets it.
      */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity
@@ -13,11 +14,11 @@ import java.io.Serializable
  */
 class ToMusicAlbumDetail(
   val album: MusicEntity.Album
-) : gu4 {
-  val actionId: Int = R.id.to_MusicAlbumDetail
+) : NavDirections {
+  private val actionId: Int = R.id.to_MusicAlbumDetail
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // Parcelable is checked first, so an album class implementing both is stored as Parcelable.
     // Neither makes this throw.
@@ -32,7 +33,7 @@ class ToMusicAlbumDetail(
     return result
   }
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
   /**
    * Equality and hashCode depend only on album, so two instances with equal albums compare and

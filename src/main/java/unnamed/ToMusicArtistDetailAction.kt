@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity
 import com.satisfyer.connect.R
@@ -10,8 +11,7 @@ data class ToMusicArtistDetailAction(val artist: MusicEntity.Artist) : NavDirect
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-        get() =
+    override fun getArguments(): Bundle =
             Bundle().apply {
                 when {
                     // Parcelable is tested first, so a type implementing both is stored as a
@@ -38,7 +38,7 @@ data class ToMusicArtistDetailAction(val artist: MusicEntity.Artist) : NavDirect
                 }
             }
 
-    override val actionId: Int = R.id.to_musicArtistDetail
+    override fun getActionId(): Int = R.id.to_musicArtistDetail
 
     override fun toString(): String {
         return "ToMusicArtistDetail(artist=$artist)"

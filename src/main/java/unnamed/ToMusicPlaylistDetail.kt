@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity
 import com.satisfyer.connect.R

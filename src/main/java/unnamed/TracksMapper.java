@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.music.util.Spotify_extKt;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyTrack;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class TracksMapper implements Transformer4 {
         // sizeOrDefault only sets the starting capacity.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
         for (SpotifyTrack mapToModel : list) {
-            arrayList.add(SpotifyTrackMapper.toModel(mapToModel));
+            arrayList.add(Spotify_extKt.toSong(mapToModel));
         }
         return (List) arrayList;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared supplier that always returns UnitObject.INSTANCE.
+ * Shared supplier that always returns Unit.INSTANCE.
  */
 public final class UnitSupplier
-extends oi3
-implements Provider2 {
+extends Lambda
+implements Function0 {
     public static final UnitSupplier INSTANCE;
 
     static {
@@ -18,6 +22,6 @@ implements Provider2 {
 
     @Override
     public final Object invoke() {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.concurrent.CancellationException;
 
 public final class UpdateDataCancellationHandler extends Lambda implements Function2 {
@@ -33,7 +37,7 @@ public final class UpdateDataCancellationHandler extends Lambda implements Funct
                     && result != CompletionMarkers.COMPLETING_WAITING_CHILDREN
                     && result == CompletionMarkers.COMPLETING_RETRY);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateDataCancellationHandler(int arity) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.regex.Pattern;
 
-public final class UsernamePatternSupplier extends BaseLambda implements Provider2 {
+public final class UsernamePatternSupplier extends Lambda implements Provider2 {
 
 	public static final UsernamePatternSupplier INSTANCE = new UsernamePatternSupplier(0);
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds one model, set once at construction.
  */
 public final class ViewModelHolder {
 
-    public final HeldModel model;
+    public final ViewModel model;
 
-    public ViewModelHolder(HeldModel model) {
+    public ViewModelHolder(ViewModel model) {
         this.model = model;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVertical;
 
-public final class VisibilityAnimatorListener2 extends AnimatorListenerAdapter2 {
+public final class VisibilityAnimatorListener2 extends AnimatorListenerAdapter {
     // 0: hide target when done, 1: show target on start, 2: flag a BoxedVertical as animating
     public final int mode;
     public final View target;

@@ -1,11 +1,11 @@
 package com.dorlaren.satisfyer;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.dorlaren.satisfyer.di.AppComponent;
 import com.dorlaren.satisfyer.domain.events.AppLifecycleObserver;
 import com.dorlaren.satisfyer.initializer.Initializer;
+import com.dorlaren.satisfyer.util.lang.LocaleManager;
 import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 
@@ -15,18 +15,15 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import unnamed.ActivityLifecycleTracker;
 import unnamed.AppComponentOwner;
 import unnamed.Chain;
 import unnamed.CompletableFactory;
-import unnamed.ComponentCallbacksListener;
 import unnamed.DebouncedObservable;
 import unnamed.DefaultHandler;
 import unnamed.DispatcherHelpersKt;
 import unnamed.IdentityMapper;
 import unnamed.IndexHolder;
 import unnamed.Lazy2;
-import unnamed.LocaleManager;
 import unnamed.NtpClient;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveOperator;
@@ -73,16 +70,7 @@ public final class SatisfyerApp extends DaggerApplication implements AppComponen
 
         // attachBaseContext runs before onCreate, so the LocaleManager is created here, once,
         // backed by the private preferences file.
-        if (LocaleManager.instance == null) {
-            LocaleManager manager = new LocaleManager();
-            SharedPreferences preferences = base.getSharedPreferences("satisfyer-private-prefs", Context.MODE_PRIVATE);
-            Intrinsics.checkNotNull(preferences);
-            manager.prefs = preferences;
-            LocaleManager.instance = manager;
-        }
-        LocaleManager localeManager = LocaleManager.instance;
-        Intrinsics.checkNotNull(localeManager);
-        Context wrappedContext = localeManager.wrapContext(base);
+        Context wrappedContext = LocaleManager.onAttachAppBaseContext(base);
         // Super receives the locale-wrapped context, so resources for the whole application
         // resolve through the LocaleManager's wrapping.
         super.attachBaseContext(wrappedContext);
@@ -116,22 +104,9 @@ public final class SatisfyerApp extends DaggerApplication implements AppComponen
 
         // register LocaleManager cb
 
-        LocaleManager localeManager = LocaleManager.instance;
-
         // onCreate depends on attachBaseContext having created the LocaleManager. Registering its
         // callbacks a second time throws.
-        if (localeManager == null) {
-            throw new IllegalStateException("Call onAttachAppBaseContext() first".toString());
-        }
-        if (localeManager.initialized) {
-            throw new IllegalStateException("LangManager already initialized".toString());
-        }
-
-        registerComponentCallbacks(new ComponentCallbacksListener(this, localeManager));
-        registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(localeManager));
-        // Marked only after both callbacks are registered, so a repeat onCreate fails at the check
-        // above.
-        localeManager.initialized = true;
+        LocaleManager.initialize(this);
 
         // initialize components
 

@@ -98,7 +98,7 @@ class AlarmsReceiver : DaggerBroadcastReceiver() {
             return
         }
         when {
-            satisfyerApp.isAppForeground() -> {
+            satisfyerApp.appLifecycleObserver.isInForeground -> {
                 RxBus.publish(RxEvent.AlarmEvent(alarm))
             }
             isEnabledLocalNotif -> {

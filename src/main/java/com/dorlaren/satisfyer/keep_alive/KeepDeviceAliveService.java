@@ -6,43 +6,35 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
-import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.satisfyer.connect.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.UnitObject;
-import unnamed.CallbackDispatcher;
-import unnamed.Disposable;
-import unnamed.AttrResolver;
-import unnamed.InjectableService;
-import unnamed.NotificationBuilder;
-import unnamed.DevicePinger;
-import unnamed.DispatcherHelpersKt;
-import unnamed.DisposableBag;
+import dagger.android.DaggerService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.ToyChangeListener;
 import unnamed.Preconditions2;
-import unnamed.ComputationScheduler;
-import unnamed.MediaUtils;
-import unnamed.BleDeviceManager;
-import unnamed.DispatchingConsumer;
-import unnamed.BaseObservable;
 
 /**
  * Foreground service that keeps connected devices pinged while the app runs. It also listens to
  * app lifecycle changes to reapply pinging.
  */
-public final class KeepDeviceAliveService extends InjectableService implements ToyChangeListener {
+public final class KeepDeviceAliveService extends DaggerService implements ToyChangeListener {
 
   /**
    * Holds every subscription made in onCreate. They are all disposed together in onDestroy.
    */
-  public final DisposableBag disposables = new DisposableBag(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
-  public DevicePinger keepDeviceAliveController;
+  public KeepDeviceAliveController keepDeviceAliveController;
   public AppLifecycleManagerImpl appLifecycleManager;
   public CoreFacade coreToyFacade;
 
@@ -50,8 +42,8 @@ public final class KeepDeviceAliveService extends InjectableService implements T
    * Throws if injection has not set the field. The throw null is never reached and only ends the
    * branch for the compiler.
    */
-  public DevicePinger getKeepDeviceAliveController() {
-    final DevicePinger keepDeviceAliveController = this.keepDeviceAliveController;
+  public KeepDeviceAliveController getKeepDeviceAliveController() {
+    final KeepDeviceAliveController keepDeviceAliveController = this.keepDeviceAliveController;
     if (keepDeviceAliveController == null) {
       Preconditions2.throwUninitialized("keepDeviceAliveController");
       throw null;
@@ -79,15 +71,14 @@ public final class KeepDeviceAliveService extends InjectableService implements T
     // Removed again in onDestroy while holding the manager's monitor.
     appLifecycleManager.addObserver(this);
 
-    final BaseObservable statusPingUpdates = getKeepDeviceAliveController().statusPingUpdates;
     // Emits at most one update per 500 ms, keeping the latest one, and handles it on the main
-    // thread.
-    final Disposable disposable = statusPingUpdates
-        .throttleLatest(500L, TimeUnit.MILLISECONDS, ComputationScheduler.scheduler)
-        .observeOn(DispatcherHelpersKt.mainThread)
-        .subscribe(new DispatchingConsumer(this, 3), AttrResolver.errorNotImplemented, AttrResolver.emptyAction);
+    // thread: once no device is pinged any more, the service stops itself.
+    final Disposable disposable = getKeepDeviceAliveController().getOnAllPingingStopped()
+        .throttleLatest(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(unit -> stopSelf());
 
-    Preconditions2.addTo(disposable, disposables);
+    disposables.add(disposable);
 
     final CoreFacade coreToyFacade = this.coreToyFacade;
     if (coreToyFacade == null) {
@@ -95,12 +86,9 @@ public final class KeepDeviceAliveService extends InjectableService implements T
       throw null;
     }
 
-    // coreToyFacade must be a BleDeviceManager, or this cast throws ClassCastException.
-    final BleDeviceManager deviceManager = (BleDeviceManager) coreToyFacade;
-    final CallbackDispatcher eventsCallback = new CallbackDispatcher(this, 15);
-    Preconditions2.addTo(
-        MediaUtils.subscribeBy(deviceManager.connectedDevicesEvents, null, null, eventsCallback, 3),
-        disposables);
+    // Devices that left the connected list are no longer pinged; new devices are not pinned here.
+    disposables.add(coreToyFacade.getConnectedToysSubject()
+        .subscribe(devices -> getKeepDeviceAliveController().stopPingingDisconnectedDevices(devices)));
   }
 
   @Override
@@ -116,7 +104,7 @@ public final class KeepDeviceAliveService extends InjectableService implements T
       appLifecycleManager.observers.remove(this);
     }
 
-    getKeepDeviceAliveController().destroy();
+    getKeepDeviceAliveController().stopPingAllDevices();
     disposables.dispose();
   }
 
@@ -128,7 +116,7 @@ public final class KeepDeviceAliveService extends InjectableService implements T
     if (action != null) {
       switch (action) {
         case "START_PINNING_DEVICE": {
-          final DevicePinger controller = getKeepDeviceAliveController();
+          final KeepDeviceAliveController controller = getKeepDeviceAliveController();
           final String macAddress = intent.getStringExtra("MAC_ADDRESS");
           // A missing MAC_ADDRESS extra throws and takes the service down.
           if (macAddress == null) {
@@ -142,26 +130,18 @@ public final class KeepDeviceAliveService extends InjectableService implements T
           // Passing the current started state lets pinging match whether the app is in the
           // foreground.
           final boolean started = appLifecycleManager.started;
-          final ConnectedDevice device = ((BleDeviceManager) controller.toyFacade).findDevice(macAddress);
-          if (device != null) {
-            controller.startPinning(device, started);
-          } else if (controller.pingingDevices.isEmpty()) {
-            controller.statusPingUpdates.onNext(UnitObject.INSTANCE);
-            controller.pingWorker.stop();
-          }
+          // An unknown MAC pings nothing, but still signals when no device is pinged any more.
+          controller.startPingDevice(macAddress, started);
           break;
         }
         case "STOP_PINNING_DEVICE_ACTION": {
-          final DevicePinger controller = getKeepDeviceAliveController();
+          final KeepDeviceAliveController controller = getKeepDeviceAliveController();
           final String macAddress = intent.getStringExtra("MAC_ADDRESS");
           if (macAddress == null) {
             throw new RuntimeException("MAC_ADDRESS cannot be null");
           }
-          final ConnectedDevice device = ((BleDeviceManager) controller.toyFacade).findDevice(macAddress);
           // Stopping an unknown device is ignored.
-          if (device != null) {
-            controller.stopPinning(device);
-          }
+          controller.stopPingDevice(macAddress);
           break;
         }
       }
@@ -173,13 +153,13 @@ public final class KeepDeviceAliveService extends InjectableService implements T
   @Override
   public void onTaskRemoved(Intent rootIntent) {
     super.onTaskRemoved(rootIntent);
-    getKeepDeviceAliveController().destroy();
+    getKeepDeviceAliveController().stopPingAllDevices();
     final CoreFacade coreToyFacade = this.coreToyFacade;
     if (coreToyFacade == null) {
       Preconditions2.throwUninitialized("coreToyFacade");
       throw null;
     }
-    ((BleDeviceManager) coreToyFacade).disconnectAll();
+    coreToyFacade.disconnectAllToys();
   }
 
   @Override
@@ -207,20 +187,17 @@ public final class KeepDeviceAliveService extends InjectableService implements T
   }
 
   /**
-   * Reapplies pinging to every device already in pingingDevices, using the current started state.
+   * Reapplies pinging to every device already pinged, using the current started state.
    */
   public void updateDevicesPinning() {
-    final DevicePinger controller = getKeepDeviceAliveController();
+    final KeepDeviceAliveController controller = getKeepDeviceAliveController();
     final AppLifecycleManagerImpl appLifecycleManager = this.appLifecycleManager;
     if (appLifecycleManager == null) {
       Preconditions2.throwUninitialized("appLifecycleManager");
       throw null;
     }
     final boolean started = appLifecycleManager.started;
-    controller.setForeground(started);
-    for (Object device : controller.pingingDevices.keySet()) {
-      controller.startPinning((ConnectedDevice) device, started);
-    }
+    controller.restartPingAllDevices(started);
   }
 
   public void showForegroundNotification() {
@@ -233,15 +210,14 @@ public final class KeepDeviceAliveService extends InjectableService implements T
     );
 
     // On Android 8 and later this channel id must already exist, or the notification is not shown.
-    final NotificationBuilder builder = new NotificationBuilder(this, "com.satisfyer.connect_TOY_CONTROLLER");
-    builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-    builder.notification.icon = R.drawable.ic_notification_icon;
-    builder.contentTitle = NotificationBuilder.limitCharSequenceLength(
-        getString(R.string.fragment_pairing_toast_toy_connected));
-    builder.contentIntent = activityPendingIntent;
-    // Stops the repeated calls from onStartCommand from alerting the user again.
-    builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-    final Notification notification = builder.build();
+    final Notification notification = new NotificationCompat.Builder(this, "com.satisfyer.connect_TOY_CONTROLLER")
+        .setAutoCancel(true)
+        .setSmallIcon(R.drawable.ic_notification_icon)
+        .setContentTitle(getString(R.string.fragment_pairing_toast_toy_connected))
+        .setContentIntent(activityPendingIntent)
+        // Stops the repeated calls from onStartCommand from alerting the user again.
+        .setOnlyAlertOnce(true)
+        .build();
     startForeground(1, notification);
   }
 }

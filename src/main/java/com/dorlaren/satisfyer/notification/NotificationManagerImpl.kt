@@ -97,9 +97,9 @@ class NotificationManagerImpl(
             RequestControlStatus.CANCELED -> {
                 // The id comes from the room id and PARTNER_PLAY plus 69; cancel only removes a
                 // notification posted under this exact id. Without a room id nothing is cancelled.
-                val notificationId = getNotificationId(
+                val notificationId = (
                     (response.roomId ?: return) to PushResponse.PushEvent.PARTNER_PLAY
-                ) + 69
+                ).getNotificationId() + 69
                 notificationManager.cancel(notificationId)
             }
             else -> {
@@ -113,7 +113,7 @@ class NotificationManagerImpl(
      */
     private fun shouldShowChatNotification(response: PushResponse): Boolean {
         val observedRoomId = chatRoomIdRef.get()
-        val callRoomId = callServiceManager.getChatRoom()?.roomId
+        val callRoomId = callServiceManager.chatRoom?.roomId
         // Show when another room is observed, or during a call whose room is not the observed one
         return observedRoomId != response.roomId || callServiceManager.callState != null && callRoomId != observedRoomId
     }

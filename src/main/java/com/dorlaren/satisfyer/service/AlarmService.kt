@@ -218,9 +218,9 @@ class AlarmService : DaggerService() {
      */
     private fun updateAlarm(localId: Long, snoozedTime: Long? = null, isEnabled: Boolean? = null) {
         editAlarmUseCase.updateAlarm(
-            alarmLocalId = localId,
-            snoozedTime = snoozedTime,
-            isEnabled = isEnabled
+            localId,
+            snoozedTime,
+            isEnabled
         )
             .observeOn(UI)
             .selfDisposeSubscribe(

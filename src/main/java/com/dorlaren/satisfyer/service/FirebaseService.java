@@ -1,51 +1,36 @@
 package com.dorlaren.satisfyer.service;
 
-import android.app.Notification;
-
 import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
-import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.messaging.RemoteMessage;
-import com.satisfyer.connect.R;
-
-import unnamed.ActionCompletable;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
-import com.dorlaren.satisfyer.domain.repo.impl.AuthRepositoryImpl;
-import unnamed.AuthSession;
-import unnamed.CallableSingle;
-import unnamed.CapturingAction;
-import unnamed.Completion;
-import unnamed.DelegatingHandler;
-import unnamed.EmptyCompletion;
-import unnamed.ErrorLogger;
-import unnamed.InjectableFirebaseService;
-import unnamed.Intrinsics;
-import unnamed.MappedSingle;
-import unnamed.MarketingConfig;
-import unnamed.NotificationBuilder;
-import com.dorlaren.satisfyer.notification.NotificationHelper;
-import unnamed.ObservedSingle;
-import unnamed.PushNotificationManager;
-import unnamed.PushRouter;
-import unnamed.PushRouterImpl;
-import unnamed.RepositoryCall;
-import unnamed.RepositoryFunction;
-import unnamed.RxUtils;
-import unnamed.SchedulingCompletion;
-import unnamed.SingleCompletable;
-import unnamed.SingleTask;
-import unnamed.TaskScheduler;
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+import com.dorlaren.satisfyer.notification.NotificationManager;
+import com.dorlaren.satisfyer.util.json.JsonConverter;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import dagger.android.AndroidInjection;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 
 /**
  * Handles incoming push messages and push-token refreshes. The marketing SDK gets the first chance
  * at each message, then the app's own routing.
  */
-public final class FirebaseService extends InjectableFirebaseService {
+public final class FirebaseService extends FirebaseMessagingService {
 
     public AuthRepository authRepository;
-    public PushRouter notificationManager;
-    public DelegatingHandler jsonConverter;
-    public PushNotificationManager marketingTool;
+    public NotificationManager notificationManager;
+    public JsonConverter jsonConverter;
+    public MarketingTool marketingTool;
+
+    @Override
+    public void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -65,22 +50,13 @@ public final class FirebaseService extends InjectableFirebaseService {
                 ", sentTime: " + remoteMessage.getSentTime();
         // Logs every message field, including the full data map, before any handler can return
         // early.
-        ErrorLogger.reporter.logInfo(logMessage);
+        Logger.i(logMessage);
         boolean isHandled = false;
         // Emarsys gets the message first; on failure the message falls through to local handling
+        // A failure there is recorded and gives false, so the message still reaches local handling
+        // below.
         synchronized (marketingTool) {
-            try {
-                if (((MarketingConfig) marketingTool.config).isEnabled()) {
-                    boolean handled = EmarsysFirebaseMessagingServiceUtils.handleMessage(marketingTool.context,
-                            remoteMessage);
-                    ErrorLogger.reporter.logDebug("EmarsysDebug remoteMessage handled " + handled);
-                    isHandled = handled;
-                }
-            } catch (Throwable e) {
-                // The failure is recorded and isHandled stays false, so the message still reaches
-                // local handling below.
-                FirebaseCrashlytics.getInstance().recordException(e);
-            }
+            isHandled = marketingTool.handleFirebaseMessage(remoteMessage);
         }
         // A message the marketing SDK handled must stop here, or the user would see it twice.
         if (isHandled) return;
@@ -89,54 +65,37 @@ public final class FirebaseService extends InjectableFirebaseService {
         // When custom_data is present, its notification payload is ignored. The string is parsed
         // as PushResponse JSON and routed.
         if (customData != null) {
-            PushResponse pushResponse = (PushResponse) jsonConverter.fromJson(PushResponse.class, customData);
-            ((PushRouterImpl) notificationManager).dispatch(pushResponse);
+            PushResponse pushResponse = jsonConverter.fromJson(customData, PushResponse.class);
+            notificationManager.processNotification(pushResponse);
         } else {
             RemoteMessage.Notification notification = remoteMessage.getNotification();
-            PushRouterImpl router = (PushRouterImpl) notificationManager;
             // A message with neither custom_data nor a notification payload is dropped without any
             // log.
-            if (notification != null) {
-                NotificationHelper helper = (NotificationHelper) router.notificationHelper;
-                NotificationBuilder builder = new NotificationBuilder(helper.context,
-                        "com.satisfyer.connect_CHANNEL_DEFAULT_NOTIFICATION");
-                builder.notification.icon = R.drawable.ic_notification_icon;
-                builder.setTitle(notification.getTitle());
-                builder.setText(notification.getBody());
-                Notification built = builder.build();
-                // Each notification takes a new counter value as its id, so ids never repeat
-                // within the counter's range.
-                helper.showNotification(helper.notificationIdCounter.incrementAndGet(), built);
-            }
+            notificationManager.processNotification(notification);
         }
     }
 
     @Override
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        ErrorLogger.reporter.logInfo("FirebaseService onNewToken: " + token);
+        Logger.i("FirebaseService onNewToken: " + token);
         // The marketing tool receives the new token before the repository work is built.
-        marketingTool.onPushTokenChanged(token);
-        AuthRepositoryImpl repository = (AuthRepositoryImpl) authRepository;
+        marketingTool.onNewTokenReceived(token);
+        AuthRepository repository = authRepository;
         // The token action always runs; the session task is chained after it.
-        Completion tokenAction = new ActionCompletable(new CapturingAction(21, repository, token), 2);
-        Completion sessionTask;
+        Completable tokenAction = repository.setFirebaseToken(token);
+        Completable sessionTask;
         // Authorization is read once, when the token arrives. A login that happens later does not
         // add the session task to this chain.
-        if (((AuthSession) repository.authSession).isAuthorized()) {
-            SingleTask single = new MappedSingle(new CallableSingle(new RepositoryCall(repository, 1), 1),
-                    new RepositoryFunction(repository, 1), 0);
-            TaskScheduler singleScheduler = RxUtils.ioScheduler;
-            ObservedSingle observed = single.subscribeOn(singleScheduler).observeOn(singleScheduler);
-            sessionTask = new SingleCompletable(5, observed, new RepositoryFunction(repository, 3));
+        if (repository.isLoggedInNow()) {
+            sessionTask = repository.updateFirebaseToken();
         } else {
             // Not authorized: an already-complete step, so only the token action does work.
-            sessionTask = EmptyCompletion.INSTANCE;
+            sessionTask = Completable.complete();
         }
-        TaskScheduler scheduler = RxUtils.ioScheduler;
+        Scheduler scheduler = Schedulers.io();
         // The chain is subscribed and observed on the IO scheduler, off the thread that calls
         // onNewToken.
-        SchedulingCompletion scheduled = tokenAction.andThen(sessionTask).subscribeOn(scheduler).observeOn(scheduler);
-        RxUtils.subscribeBy(new SchedulingCompletion(scheduled, scheduler, 0), null, null, 3);
+        tokenAction.andThen(sessionTask).subscribeOn(scheduler).observeOn(scheduler).subscribe();
     }
 }

@@ -1,8 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo;
 
 import unnamed.DataClassHelper;
-import unnamed.HashCodes;
-import unnamed.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageFilterItem {
@@ -69,7 +67,7 @@ public final class LanguageFilterItem {
     public final int hashCode() {
         int hash = Integer.hashCode(this.id);
         hash = DataClassHelper.combineString(hash * 31, 31, this.title);
-        hash = HashCodes.combineBoolean(hash, 31, this.isSelected);
+        hash = (hash + Boolean.hashCode(this.isSelected)) * 31;
         // remoteId is added last with no further factor of 31, and its hashCode is called
         // directly, so hashing requires a non-null remoteId.
         return hash + this.remoteId.hashCode();
@@ -81,7 +79,7 @@ public final class LanguageFilterItem {
         String title = this.title;
         boolean isSelected = this.isSelected;
         String remoteId = this.remoteId;
-        StringBuilder builder = StringBuilderHelper.beginString(id, "LanguageFilterItem(id=", ", title=", title, ", isSelected=");
+        StringBuilder builder = new StringBuilder("LanguageFilterItem(id=").append(id).append(", title=").append(title).append(", isSelected=");
         builder.append(isSelected).append(", remoteId=").append(remoteId).append(")");
         return builder.toString();
     }

@@ -11,8 +11,8 @@ import com.dorlaren.satisfyer.media.record.AudioRecorder
 import com.dorlaren.satisfyer.media.record.RecordStateListener
 import com.dorlaren.satisfyer.util.createAudioFile
 import com.dorlaren.satisfyer.util.ext.currentTime
-import com.dorlaren.satisfyer.util.rx.getIO
-import com.dorlaren.satisfyer.util.rx.getUI
+import com.dorlaren.satisfyer.util.rx.IO
+import com.dorlaren.satisfyer.util.rx.UI
 import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -93,7 +93,7 @@ internal class ChatMediaControllerImpl(
         currentRecordListener = listener
 
         attachmentInteractor.getAttachmentRecord(message.eventId, CacheType.AUDIO)
-                .observeOn(getUI())
+                .observeOn(UI)
                 .doOnSubscribe { notifyDownloadStart(message, listener) }
                 .selfDisposeSubscribe({ record ->
                     listener.onDownloadEnd(message)
@@ -192,7 +192,7 @@ internal class ChatMediaControllerImpl(
 
     override fun performVideoAction(attachment: BindableMessage.Attachment, listener: ChatMediaActionListener) {
         attachmentInteractor.getAttachmentRecord(attachment.eventId, CacheType.VIDEO)
-                .observeOn(getUI())
+                .observeOn(UI)
                 .doOnSubscribe { listener.onDownloadStart(attachment) }
                 .selfDisposeSubscribe(onError = {
                     timber.log.Timber.i("Video loaded")
@@ -212,10 +212,10 @@ internal class ChatMediaControllerImpl(
         // Recording stops any audio playback first.
         currentRecordListener?.let { stopPlayingInternal(it) }
 
-        val file = createAudioFile(context, fileNamePrefix)
+        val file = context.createAudioFile(fileNamePrefix)
         recorder.startRecording(file, listener)
         // Stops the recording automatically once the time limit is reached
-        recordDisposable = getIO()
+        recordDisposable = IO
                 .scheduleDirect(
                         { stopAudioRecording() },
                         60 * 1000 + 1L,

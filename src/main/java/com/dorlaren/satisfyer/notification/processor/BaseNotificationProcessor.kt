@@ -28,7 +28,8 @@ abstract class BaseNotificationProcessor(
     private val getUserAuthStatusUseCase: GetUserAuthStatusUseCase
 ) : NotificationProcessor {
 
-    private var notificationId = 69
+    @JvmField
+    protected var notificationId = 69
     /**
      * Ids start after 69, so the first notification gets 70; each call gets a new id, so earlier
      * notifications are not replaced.

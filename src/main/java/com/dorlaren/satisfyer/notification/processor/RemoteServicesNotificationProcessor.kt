@@ -175,7 +175,7 @@ class RemoteServicesNotificationProcessor(
                 notification.userIdFrom?.let {
                     // A sender id gives each sender its own notification; without one, all such
                     // requests share notificationId and replace one another.
-                    sendFriendRequestReceivedNotification(getNotificationId(it to notification.category) + 69)
+                    sendFriendRequestReceivedNotification((it to notification.category).getNotificationId() + 69)
                 } ?: kotlin.run {
                     sendFriendRequestReceivedNotification(notificationId)
                 }
@@ -301,7 +301,7 @@ class RemoteServicesNotificationProcessor(
     ) {
         // With notifications off for this chat, nothing is shown and the stored channel id is left
         // untouched.
-        if (chatSettings.notification) {
+        if (chatSettings.isNotification) {
             // The returned channel id may differ from the stored one, for example when the stored
             // channel no longer exists.
             val channelId = notificationChannelManager.ensureRoomChannelId(
@@ -319,7 +319,7 @@ class RemoteServicesNotificationProcessor(
             val notificationKey = roomChat.roomId to event
             // The id is keyed on room and event, so a message and a play request in the same room
             // show side by side, while repeats of one event replace each other.
-            val id = getNotificationId(notificationKey) + 69
+            val id = notificationKey.getNotificationId() + 69
             showNotificationIfEnabled(id, notification)
 
             // Update channel id in the chat settings:

@@ -54,11 +54,11 @@ abstract class BaseControlNotificationManager(
     /**
      * These intents are wrapped with PendingIntent.getService, so they must target a Service.
      */
-    abstract fun getTogglePauseIntent(): Intent
-    abstract fun getIncreaseIntensityIntent(): Intent
-    abstract fun getDecreaseIntensityIntent(): Intent
-    abstract fun getSelectNextIntent(): Intent
-    abstract fun getSelectPreviousIntent(): Intent
+    abstract val togglePauseIntent: Intent
+    abstract val increaseIntensityIntent: Intent
+    abstract val decreaseIntensityIntent: Intent
+    abstract val selectNextIntent: Intent
+    abstract val selectPreviousIntent: Intent
 
     override fun initialShowToyControlNotification(
         service: Service,
@@ -361,35 +361,35 @@ abstract class BaseControlNotificationManager(
     private fun getTogglePausePendingIntent(context: Context): PendingIntent = PendingIntent.getService(
         /* context = */ context,
         /* requestCode = */ 0,
-        /* intent = */ getTogglePauseIntent(),
+        /* intent = */ togglePauseIntent,
         /* flags = */ PendingIntent.FLAG_IMMUTABLE or Intent.FILL_IN_DATA,
     )
 
     private fun getIncreaseIntensityPendingIntent(context: Context): PendingIntent = PendingIntent.getService(
         /* context = */ context,
         /* requestCode = */ 1,
-        /* intent = */ getIncreaseIntensityIntent(),
+        /* intent = */ increaseIntensityIntent,
         /* flags = */ PendingIntent.FLAG_IMMUTABLE or Intent.FILL_IN_DATA,
     )
 
     private fun getDecreaseIntensityPendingIntent(context: Context): PendingIntent = PendingIntent.getService(
         /* context = */ context,
         /* requestCode = */ 2,
-        /* intent = */ getDecreaseIntensityIntent(),
+        /* intent = */ decreaseIntensityIntent,
         /* flags = */ PendingIntent.FLAG_IMMUTABLE or Intent.FILL_IN_DATA,
     )
 
     private fun getSelectNextIntent(context: Context): PendingIntent = PendingIntent.getService(
         /* context = */ context,
         /* requestCode = */ 3,
-        /* intent = */ getSelectNextIntent(),
+        /* intent = */ selectNextIntent,
         /* flags = */ PendingIntent.FLAG_IMMUTABLE or Intent.FILL_IN_DATA,
     )
 
     private fun getSelectPrevIntent(context: Context): PendingIntent = PendingIntent.getService(
         /* context = */ context,
         /* requestCode = */ 4,
-        /* intent = */ getSelectPreviousIntent(),
+        /* intent = */ selectPreviousIntent,
         /* flags = */ PendingIntent.FLAG_IMMUTABLE or Intent.FILL_IN_DATA,
     )
 
@@ -471,7 +471,7 @@ abstract class BaseControlNotificationManager(
      * the no-toys layout here.
      */
     private fun Int?.shouldShowEmptyDevicesContent(type: ToyNotificationType?) =
-        this == 0 && type != null && !canShowNotificationWithEmptyDevices(type)
+        this == 0 && type != null && !type.canShowNotificationWithEmptyDevices()
 
     /**
      * The no-controls layout is used only when the count is unknown (null) in LIVE_CONTROL.

@@ -12,11 +12,11 @@ class ToyControlNotificationManagerImpl(
         get() = ToyControlActionHelper.Intents.forPrevProgram(context, true)
 
     /**
-     * The pause toggle is built with isInternetAvailable set to true. Intensity steps are -10 and
+     * The pause toggle is marked as coming from the notification. Intensity steps are -10 and
      * +10, matching the other control managers.
      */
     override val togglePauseIntent: Intent
-        get() = ToyControlActionHelper.Intents.forTogglePause(context, isInternetAvailable = true)
+        get() = ToyControlActionHelper.Intents.forTogglePause(context, isFromNotification = true)
 
     override val selectNextIntent: Intent
         get() = ToyControlActionHelper.Intents.forNextProgram(context, true)

@@ -289,11 +289,11 @@ class ToyControlService : BaseToyControlService() {
 
 
     inner class ToyControlServiceBinder : Binder() {
-        internal val service get() = this@ToyControlService
+        fun getService() = this@ToyControlService
         /**
          * Null when no mode is active or the handler's delegate has no info.
          */
-        val bindInfo: BindInfo? get() = service.handler?.toyControlDelegate?.getBindInfo()
+        fun getBindInfo(): BindInfo? = getService().handler?.toyControlDelegate?.getBindInfo()
     }
 
     /**

@@ -205,7 +205,7 @@ class MusicPlayServiceControllerImpl(
     }
 
     private fun logDevicesCountChange(devicesCount: Int) {
-        if (!controlAnalyticsManager.isInitialized) {
+        if (!controlAnalyticsManager.isInitialized()) {
             return
         }
         controlAnalyticsManager.addEvent(
@@ -220,7 +220,7 @@ class MusicPlayServiceControllerImpl(
      * tryCollectAnalyticsLogs clears the manager, which allows them again for the next session.
      */
     private fun logInitMusicEvent(@Keys.MusicSource musicSource: String) {
-        if (controlAnalyticsManager.isInitialized) {
+        if (controlAnalyticsManager.isInitialized()) {
             return
         }
         val event = if (musicSource == "spotify") {
@@ -246,7 +246,7 @@ class MusicPlayServiceControllerImpl(
     private fun logPauseClickEvent(isPaused: Boolean) {
         controlAnalyticsManager.addEvent(
             ControlAnalyticsEvent.PauseToggle(
-                isPaused = isPaused,
+                fromNotification = isPaused,
             )
         )
     }
@@ -261,7 +261,7 @@ class MusicPlayServiceControllerImpl(
     private fun logSpotifyPremiumStatusUpdate(isPremium: Boolean) {
         controlAnalyticsManager.addEvent(
             ControlAnalyticsEvent.HasSpotifyPremiumChange(
-                hasSpotifyPremium = isPremium,
+                hasPremium = isPremium,
             )
         )
     }
@@ -269,13 +269,13 @@ class MusicPlayServiceControllerImpl(
     private fun logTrackChangeEvent(isManual: Boolean) {
         controlAnalyticsManager.addEvent(
             ControlAnalyticsEvent.TrackChange(
-                isManual = isManual,
+                fromNotification = isManual,
             )
         )
     }
 
     private fun logUiAttachChange() {
-        if (!controlAnalyticsManager.isInitialized) {
+        if (!controlAnalyticsManager.isInitialized()) {
             return
         }
         val event = if (isUiAttached) {
@@ -442,7 +442,7 @@ class MusicPlayServiceControllerImpl(
         controlAnalyticsManager.addEvent(ControlAnalyticsEvent.ControlEnd())
 
         runCatching {
-            for (log in controlAnalyticsManager.firebaseAnalyticsLog) {
+            for (log in controlAnalyticsManager.getFirebaseAnalyticsLog()) {
                 analyticsManager.logEvent(log)
             }
         }.onFailure {
@@ -559,10 +559,10 @@ class MusicPlayServiceControllerImpl(
         currentMusicSource = source
         currentPlayer.init(
             context = context,
-            onPlayerConnecting = {
+            onConnecting = {
                 uiListener?.onPlayerConnecting()
             },
-            onPlayerConnected = {
+            onConnected = {
                 uiListener?.onPlayerConnected()
             },
             playerEventListener = playerEventListener,

@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.spotify.pojo.SpotifyAlbumSaved
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyAlbumSearch
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyArtist
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyArtistSearch
+import com.dorlaren.satisfyer.spotify.pojo.SpotifyEpisodeResponse
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyPlaylist
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyPlaylistSearch
 import com.dorlaren.satisfyer.spotify.pojo.SpotifySavedTrack
@@ -109,6 +110,11 @@ interface SpotifyApi {
     fun getSongAudioAnalysis(
         @Path("id") id: String
     ): Single<SpotifySongAnalysis>
+
+    @GET("shows/{id}/episodes")
+    fun getEpisodes(
+        @Path("id") id: String
+    ): Single<SpotifyEpisodeResponse>
 
     @GET("me/albums")
     fun getMyAlbums(

@@ -5,7 +5,10 @@ import com.dorlaren.satisfyer.spotify.SpotifyAuthRepository
 import com.dorlaren.satisfyer.spotify.SpotifyAuthRepositoryImpl
 import com.dorlaren.satisfyer.spotify.SpotifyDataGod
 import com.dorlaren.satisfyer.spotify.SpotifyPlaybackGod
+import com.dorlaren.satisfyer.spotify.SpotifyRepository
+import com.dorlaren.satisfyer.spotify.SpotifyRepositoryImpl
 import com.dorlaren.satisfyer.spotify.SpotifySharedPrefs
+import com.dorlaren.satisfyer.spotify.api.SpotifyApi
 import com.dorlaren.satisfyer.spotify.api.SpotifyAuthApi
 
 /**
@@ -35,4 +38,6 @@ class SpotifyModule {
         sharedPrefs: SpotifySharedPrefs
     ): SpotifyAuthRepository =
         SpotifyAuthRepositoryImpl(spotifyAuthApi, sharedPrefs)
+
+    fun spotifyRepository(spotifyApi: SpotifyApi): SpotifyRepository = SpotifyRepositoryImpl(spotifyApi)
 }

@@ -42,24 +42,23 @@ import unnamed.CallViewModelProvider;
 import unnamed.ConcurrencyFactory;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelayedRunnable;
-import unnamed.DialogButton;
-import unnamed.DialogHolderObserver;
-import unnamed.DismissAction;
-import unnamed.DispatchRunnable;
-import unnamed.EmptyStateAction;
-import unnamed.FragmentCallback;
-import unnamed.FunctionRefAdapter;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import unnamed.Intrinsics;
 import unnamed.AppUtilsKt;
-import unnamed.Logger;
-import unnamed.MusicPermissionAction;
+import logging.Logger;
 import unnamed.NavigationUtils;
 import unnamed.ObservableState;
 import unnamed.PermissionGroup;
 import unnamed.PermissionInfo;
-import unnamed.ShortToastShower;
-import unnamed.ShowMessageRunnable;
-import unnamed.StateRelay;
+import unnamed.StateEvents;
+import unnamed.BaseViewModel2;
+import unnamed.ErrorModel;
+import unnamed.ErrorUtils;
+import unnamed.Provider2;
+import unnamed.Mapper2;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.view.dialog.base.CancelActionItem;
+import java.net.ConnectException;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.WifiSettingsAction;
 
@@ -165,9 +164,9 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         fragment.showToast(str, i5, i6, (i3 & 8) != 0 ? null : num, 0, (i3 & 0x20) != 0 ? 4000L : j, (i3 & 0x40) != 0 ? ToastStyle.WIDE : toastStyle);
     }
 
-    public static void showPermissionDialogWithDefaults(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, MusicPermissionAction musicPermissionAction, int i) {
+    public static void showPermissionDialogWithDefaults(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, Provider2 musicPermissionAction, int i) {
         // Bit 4 of i replaces the callback with null; the dismiss listener is always null.
-        MusicPermissionAction onEmptyStateCallback = (i & 4) != 0 ? null : musicPermissionAction;
+        Provider2 onEmptyStateCallback = (i & 4) != 0 ? null : musicPermissionAction;
         fragment.showPermissionDialog(permissionGroup, function0, onEmptyStateCallback, null);
     }
 
@@ -180,13 +179,14 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
         View view = fragment.getView();
         if (view != null) {
-            view.post(new ShowMessageRunnable(fragment, i, i2, null));
+            int buttonRes = i2;
+            view.post(() -> fragment.showToast(i, buttonRes, null));
         }
     }
 
-    public static void checkAndRequestPermissions(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, EmptyStateAction emptyStateAction, DismissAction dismissAction, int i) {
+    public static void checkAndRequestPermissions(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, Provider2 emptyStateAction, Provider2 dismissAction, int i) {
         // Bit 4 drops the empty-state action and bit 8 the dismiss action.
-        EmptyStateAction emptyStateAction2 = (i & 4) != 0 ? null : emptyStateAction;
+        Provider2 emptyStateAction2 = (i & 4) != 0 ? null : emptyStateAction;
         if ((i & 8) != 0) {
             dismissAction = null;
         }
@@ -213,7 +213,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     /**
      * Hook for subclasses; the base only rejects null.
      */
-    public void onDevicesUpdated(List devices) {
+    public void onDevicesUpdated(List<ConnectedDevice> devices) {
         Intrinsics.checkNotNullParameter(devices, "devices");
     }
 
@@ -241,7 +241,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         }
     }
 
-    public final void showPermissionDialog(PermissionGroup permissions, Function0 onAllGranted, Function0 function0, Function0 function02) {
+    public final void showPermissionDialog(PermissionGroup permissions, Function0 onAllGranted, Provider2 function0, Provider2 function02) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         // When the child fragment manager's state is saved, no dialog is shown and the current one is
@@ -256,8 +256,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
         PermissionDialog permissionDialog = new PermissionDialog();
         permissionDialog.state = permissions;
-        // onAllGranted is wrapped together with this fragment rather than stored directly.
-        permissionDialog.onAllGrantedCallback = new FragmentCallback(6, this, onAllGranted);
+        permissionDialog.onAllGrantedCallback = onAllGranted::invoke;
         permissionDialog.onEmptyStateCallback = function0;
         permissionDialog.dismissListener = function02;
 
@@ -267,7 +266,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         currentDialog = new WeakReference<>(permissionDialog);
     }
 
-    public final void showConfirmDialog(int titleRes, int messageRes, int iconRes, int iconTintRes, DialogButton... buttons) {
+    public final void showConfirmDialog(int titleRes, int messageRes, int iconRes, int iconTintRes, BaseDialogActionItem... buttons) {
         dismissCurrentDialog();
 
         ConfirmDialog confirmDialog = new ConfirmDialog();
@@ -278,7 +277,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         currentDialog = new WeakReference<>(confirmDialog);
     }
 
-    public final void showConfirmDialogNoIcon(int titleRes, int messageRes, int iconRes, DialogButton... buttons) {
+    public final void showConfirmDialogNoIcon(int titleRes, int messageRes, int iconRes, BaseDialogActionItem... buttons) {
         dismissCurrentDialog();
 
         ConfirmDialog confirmDialog = new ConfirmDialog();
@@ -290,7 +289,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         currentDialog = new WeakReference<>(confirmDialog);
     }
 
-    public final void showConfirmDialogText(int titleRes, String message, int iconRes, DialogButton... buttons) {
+    public final void showConfirmDialogText(int titleRes, String message, int iconRes, BaseDialogActionItem... buttons) {
         dismissCurrentDialog();
 
         ConfirmDialog confirmDialog = new ConfirmDialog();
@@ -301,7 +300,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         currentDialog = new WeakReference<>(confirmDialog);
     }
 
-    public final void showConfirmDialogWithListener(int titleRes, String message, int iconRes, DialogButton[] buttons, Function0 onDismiss) {
+    public final void showConfirmDialogWithListener(int titleRes, String message, int iconRes, BaseDialogActionItem[] buttons, Provider2 onDismiss) {
         dismissCurrentDialog();
 
         ConfirmDialog confirmDialog = new ConfirmDialog();
@@ -313,7 +312,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         currentDialog = new WeakReference<>(confirmDialog);
     }
 
-    public final void showWarningDialog(int titleRes, String message, int iconTintRes, DialogButton[] buttons, Function0 onDismiss) {
+    public final void showWarningDialog(int titleRes, String message, int iconTintRes, BaseDialogActionItem[] buttons, Provider2 onDismiss) {
         dismissCurrentDialog();
 
         ConfirmDialog confirmDialog = new ConfirmDialog();
@@ -327,10 +326,35 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     /**
+     * The view model's errorDialogEvent: the error's message under the error title, with the
+     * no-internet icon for a ConnectException and the verification-error icon otherwise.
+     */
+    public final void showErrorDialog(ErrorModel error) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        int icon = error.error instanceof ConnectException ? R.drawable.ic_no_internet : R.drawable.ic_verification_error;
+        confirmDialog.setupWithText(R.string.error_title, ErrorUtils.getErrorMessage(requireActivity(), error), icon, R.color.reddish_pink,
+                new CancelActionItem(R.string.ok, R.color.action_sheet_text_color, () -> kotlin.Unit.INSTANCE));
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
+
+    /**
+     * The view model's errorToastEvent: the error's message in a wide red toast.
+     */
+    public final void showErrorToast(ErrorModel error) {
+        showToastWithDefaults(this, ErrorUtils.getErrorMessage(requireActivity(), error), R.color.reddish_pink, R.color.white,
+                R.drawable.ic_verification_error, 0L, null, 112);
+    }
+
+    /**
      * Unlike the other dialogs, this one is not stored in currentDialog, so dismissCurrentDialog
      * and onDestroyView never close it; the caller gets the instance instead.
      */
-    public final NoToysConnectedDialog showNoToysDialog(boolean showCheckBox, Function1 confirmCallback, Function1 cancelCallback) {
+    public final NoToysConnectedDialog showNoToysConnectedDialog(boolean showCheckBox, Mapper2 confirmCallback, Mapper2 cancelCallback) {
         NoToysConnectedDialog noToysConnectedDialog = new NoToysConnectedDialog();
         noToysConnectedDialog.showCheckBox = showCheckBox;
         noToysConnectedDialog.confirmCallback = confirmCallback;
@@ -344,22 +368,18 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     public final void showToast(String message, int backgroundColor, int textColor, Integer iconRes, int duration, long animationDuration, ToastStyle style) {
         Intrinsics.checkNotNullParameter(style, "style");
 
-        Logger.debug(new Object[0]);
+        Logger.debug("showToast");
 
         View view = getView();
         // Posted to run later on the UI thread. With no view, before the view exists or after it
         // is destroyed, the toast is dropped.
         if (view != null) {
-            view.post(new ShortToastShower(
-                    this,
-                    message,
-                    backgroundColor,
-                    textColor,
-                    iconRes,
-                    duration,
-                    animationDuration,
-                    style
-            ));
+            view.post(() -> {
+                // Outside an AbsActivity nothing is shown.
+                if (getActivity() instanceof AbsActivity) {
+                    ((AbsActivity) getActivity()).showShortToast(message, backgroundColor, textColor, iconRes, duration, animationDuration, style);
+                }
+            });
         }
 
     }
@@ -368,7 +388,11 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         View view = getView();
         // Dropped when there is no view, like the toast.
         if (view != null) {
-            view.post(new DispatchRunnable(this, message, actionText, action, 7));
+            view.post(() -> {
+                if (getActivity() instanceof AbsActivity) {
+                    ((AbsActivity) getActivity()).showToast(message, actionText, action, 0);
+                }
+            });
         }
     }
 
@@ -382,7 +406,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     public final void hideProgress() {
-        Logger.info(new Object[0]);
+        Logger.info("hideProgress");
 
         View view = getView();
         // The work is posted and only happens while a view exists.
@@ -476,28 +500,32 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         // errorToastEvent.
         LiveEvent switchableLiveData = viewModel.getErrorDialogEvent();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        DialogHolderObserver dialogHolderObserver = new DialogHolderObserver(dispatcher, this, 0);
+        Mapper2 dialogHolderObserver = error -> { showErrorDialog((ErrorModel) error); return kotlin.Unit.INSTANCE; };
         // Show and hide error events are bound to the view lifecycle, so they stop with
         // onDestroyView and are registered again for the next view.
         switchableLiveData.observe(lifecycleOwner, new DelegateHolder(7, dialogHolderObserver));
 
         LiveEvent hideEvents = viewModel.getErrorToastEvent();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        DialogHolderObserver dialogHolderObserver2 = new DialogHolderObserver(dispatcher, this, 1);
+        Mapper2 dialogHolderObserver2 = error -> { showErrorToast((ErrorModel) error); return kotlin.Unit.INSTANCE; };
         hideEvents.observe(lifecycleOwner2, new DelegateHolder(7, dialogHolderObserver2));
 
         AbsViewModel viewModel2 = getViewModel();
-        FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(this, 0);
-        FunctionRefAdapter functionRefAdapter2 = new FunctionRefAdapter(this, 1);
+        // The primary state carries the battery level, the secondary one the connected devices.
+        Mapper2 functionRefAdapter = level -> { onProgressChanged(((Number) level).intValue()); return kotlin.Unit.INSTANCE; };
+        Mapper2 functionRefAdapter2 = devices -> { onDevicesUpdated((List<ConnectedDevice>) devices); return kotlin.Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
         lifecycleHelper.getClass();
 
-        StateRelay stateRelay = viewModel2.stateRelay;
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        // secondaryState is observed before primaryState.
-        stateRelay.secondaryState.observe(viewLifecycleOwner, new DelegateHolder(13, functionRefAdapter2));
-        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        stateRelay.primaryState.observe(lifecycleOwner3, new DelegateHolder(13, functionRefAdapter));
+        // Only the Java screens' view models (BaseViewModel2) carry the state relay.
+        if (viewModel2 instanceof BaseViewModel2) {
+            StateEvents stateRelay = ((BaseViewModel2) viewModel2).stateRelay;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            // secondaryState is observed before primaryState.
+            stateRelay.secondaryState.observe(viewLifecycleOwner, new DelegateHolder(13, functionRefAdapter2));
+            LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+            stateRelay.primaryState.observe(lifecycleOwner3, new DelegateHolder(13, functionRefAdapter));
+        }
 
         LiveEvent observerTrackingLiveData = getViewModel().getOpenNetworkSettingsEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

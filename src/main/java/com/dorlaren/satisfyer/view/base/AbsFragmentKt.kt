@@ -11,10 +11,12 @@ import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections
  */
 fun AbsFragment<*, *>.handleToyPickerAction(action: ToyPickerDelegate.Action) {
     when (action) {
-        ToyPickerDelegate.Action.NavigateToConnectToy -> navController.navigate(getPairingActivityDestination())
+        ToyPickerDelegate.Action.NavigateToConnectToy -> navigateToPairing()
         else -> {}
     }
 }
+
+fun AbsFragment<*, *>.navigateToPairing() = navController.navigate(getPairingActivityDestination())
 
 fun AbsFragment<*, *>.showNoToysToast(callback: (() -> Unit)?) {
     showToast(

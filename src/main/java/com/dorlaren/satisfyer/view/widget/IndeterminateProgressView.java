@@ -15,7 +15,7 @@ import com.satisfyer.connect.R;
 import unnamed.AppUtils;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RefreshRatePreference;
+import unnamed.RefreshRateMode;
 
 /**
  * Draws 11 slanted stripes that scroll to the right. Each draw requests the next one, so the view
@@ -107,7 +107,7 @@ public final class IndeterminateProgressView extends View {
       if (activity != null) {
          // Asks for the highest refresh rate while attached. Detaching restores the system
          // default.
-         AppUtils.setPreferredRefreshRate(activity, RefreshRatePreference.HIGHEST);
+         AppUtils.setPreferredRefreshRate(activity, RefreshRateMode.HIGHEST);
       }
 
       this.frameRateScale = this.getFrameRate() / (float)60;
@@ -125,7 +125,7 @@ public final class IndeterminateProgressView extends View {
       }
 
       if (activity != null) {
-         AppUtils.setPreferredRefreshRate(activity, RefreshRatePreference.SYSTEM_DEFAULT);
+         AppUtils.setPreferredRefreshRate(activity, RefreshRateMode.SYSTEM_DEFAULT);
       }
 
    }

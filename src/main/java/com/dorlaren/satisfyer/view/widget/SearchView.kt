@@ -102,4 +102,12 @@ class SearchView @JvmOverloads constructor(
         // dropped.
         onResetClicked?.invoke()
     }
+
+    fun interface OnRequestChanged {
+        fun onRequestChanged(query: String)
+    }
+
+    fun interface OnTextChanged {
+        fun onTextChanged(text: String)
+    }
 }

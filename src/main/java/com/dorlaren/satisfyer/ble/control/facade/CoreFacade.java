@@ -65,6 +65,8 @@ public interface CoreFacade {
 
     void disconnect(BleDevice device);
 
+    void disconnectAllToys();
+
     void resetConnectedDevices();
 
     void connect(BleDevice device);

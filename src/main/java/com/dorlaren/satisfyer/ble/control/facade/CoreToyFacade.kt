@@ -273,7 +273,7 @@ class CoreToyFacade(
         }
     }
 
-    private fun disconnectAllToys() {
+    override fun disconnectAllToys() {
         synchronized(toyControllers) {
             // Disconnecting removes the controller from the list, so always take the first one
             repeat(toyControllers.size) {

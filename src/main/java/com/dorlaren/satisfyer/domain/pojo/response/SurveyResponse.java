@@ -138,8 +138,6 @@ public final class SurveyResponse {
         DataClassHelper.appendField(builder, surveyDescription, ", startSurveyButtonTitle=", startSurveyButtonTitle, ", remindLaterButtonTitle=");
         DataClassHelper.appendField(builder, remindLaterButtonTitle, ", dontShowAgainButtonTitle=", dontShowAgainButtonTitle, ", surveyUrl=");
         DataClassHelper.appendField(builder, surveyUrl, ", groupId=", groupId, ", language=");
-        // The closing helper takes the value, then the suffix, then the builder, unlike the append
-        // calls, which take the builder first.
-        return DataClassHelper.appendClose(language, ")", builder);
+        return DataClassHelper.appendClose(builder, language, ")");
     }
 }

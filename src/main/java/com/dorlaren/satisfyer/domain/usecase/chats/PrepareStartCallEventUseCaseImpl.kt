@@ -44,13 +44,13 @@ class PrepareStartCallEventUseCaseImpl(
                 null,
                 emptyList(),
                 CallContent(
-                    sender = userId,
-                    callId = callId,
-                    callType = callContentType,
-                    reasonHangup = null,
-                    sdp = sdp,
-                    symmetricKey = controlKey,
-                    iv = controlIv
+                    userId,
+                    callId,
+                    callContentType,
+                    null,
+                    sdp,
+                    controlKey,
+                    controlIv
                 ),
                 null,
                 "PENDING",
@@ -87,13 +87,13 @@ class PrepareStartCallEventUseCaseImpl(
                 null,
                 emptyList(),
                 CallContent(
-                    sender = userId,
-                    callId = callId,
-                    callType = callContentType,
-                    reasonHangup = null,
-                    sdp = reasonHangup,
-                    symmetricKey = null,
-                    iv = null
+                    userId,
+                    callId,
+                    callContentType,
+                    null,
+                    reasonHangup,
+                    null,
+                    null
                 ),
                 null,
                 "PENDING",

@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFChatRoom
 import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo
 import com.dorlaren.satisfyer.domain.pojo.user.toDBUser
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.user.internal.copy
 import com.dorlaren.satisfyer.domain.repo.UsersRepository
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor
@@ -161,12 +162,10 @@ class RoomInteractorImpl(
       chatRepository.observeRooms(),
       wsClient.observeConnectionState().toFlowable(BackpressureStrategy.LATEST)
     ) { rooms: List<BindableChatRoom>, connectionState: WsConnectionState ->
-      if (!connectionState.isConnected) return@combineLatest rooms.map { room ->
+      if (!connectionState.isConnected()) return@combineLatest rooms.map { room ->
 
         // Interlocutors are shown as unavailable while the socket is disconnected
-        room.copy(
-          interlocutor = room.interlocutor.copy(onlineStatus = "UNAVAILABLE")
-        )
+        BindableChatRoom.withInterlocutor(room, room.interlocutor.copy(status = "UNAVAILABLE"))
       }
       return@combineLatest rooms
     }.subscribeOn(IO)

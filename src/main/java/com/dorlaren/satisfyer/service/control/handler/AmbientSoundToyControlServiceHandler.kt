@@ -54,7 +54,7 @@ class AmbientSoundToyControlServiceHandler(
     private fun handleStartAmbientSound() {
         // Without permission no delegate is created, and the permission request reaches the UI
         // only when the current callback is an AmbientSoundUiCallback; otherwise nothing happens.
-        if (arePermissionsGranted(context, Permissions.INSTANCE.getAMBIENT_SOUND())) {
+        if (context.arePermissionsGranted(Permissions.INSTANCE.getAMBIENT_SOUND())) {
             initAmbientSoundDelegate()
             postDevicesChanged()
         } else if (toyControlUiCallback is AmbientSoundUiCallback) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -65,7 +65,7 @@ object ImageViewBindingAdapters {
             .load(GlideModel.ChatImage(content).buildUrl())
             .transition(DrawableTransitionOptions.withCrossFade(150))
             .placeholder(R.color.light_grey)
-            .transform(i_2(), RoundedCorners(cornerRadius))
+            .transform(CenterCrop(), RoundedCorners(cornerRadius))
             .into(view)
     }
 
@@ -82,7 +82,7 @@ object ImageViewBindingAdapters {
         // URL.
         GlideApp.with(view.context.applicationContext)
             .load(partner?.let { GlideModel.Avatar(it.id, it.updateAvatarDate).buildUrl() })
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(false)
             .transition(DrawableTransitionOptions.withCrossFade(150))
             .error(R.drawable.ic_no_avatar)
@@ -125,7 +125,7 @@ object ImageViewBindingAdapters {
     fun loadUserImage(view: ImageView, avatarUrl: String?) {
         GlideApp.with(view.context.applicationContext)
             .load(avatarUrl)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(false)
             .error(R.drawable.ic_no_avatar)
             .placeholder(R.drawable.ic_no_avatar)
@@ -144,7 +144,7 @@ object ImageViewBindingAdapters {
         } ?: ""
         GlideApp.with(view.context.applicationContext)
             .load(imageUrl)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(false)
             .error(R.drawable.ic_no_avatar)
             .placeholder(R.drawable.ic_no_avatar)
@@ -184,17 +184,14 @@ object ImageViewBindingAdapters {
     @BindingAdapter(requireAll = true, value = ["deviceIconId", "deviceConnected"])
     @JvmStatic
     fun setProductIcon(view: ImageView, deviceIconId: Int, connected: Boolean) {
-        val version = productStorage.getProductIconVersion(
-            iconId = deviceIconId,
-            connected = connected,
-        )
+        val version = productStorage.getProductIconVersion(deviceIconId, connected)
         // This is the same URL as the main load, but taken only from cache, so an icon fetched
         // before can show at once while the main request runs.
         val thumbnailImageSrc =
-            GlideModel.ProductIcon(iconId = deviceIconId, connected = connected).buildUrl()
+            GlideModel.ProductIcon(productId = deviceIconId, deviceConnected = connected).buildUrl()
         GlideApp.with(view.context.applicationContext)
             .load(GlideModel.ProductIcon(deviceIconId, connected).buildUrl())
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .thumbnail(GlideApp.with(view.context.applicationContext).load(thumbnailImageSrc).onlyRetrieveFromCache(true))
             .signature(ObjectKey(version))
@@ -206,7 +203,7 @@ object ImageViewBindingAdapters {
     @JvmStatic
     fun setDefaultProgramIcon(view: ImageView, program: DefaultProgram?) {
         program?.let {
-            view.setImageResource(it.iconRes)
+            view.setImageResource(it.programIcon)
         }
     }
 

@@ -36,6 +36,6 @@ object PullRefreshLayoutBindingAdapters {
     @BindingAdapter("isRefreshing")
     fun isRefreshing(layout: PullRefreshLayout, isRefreshing: Boolean
     ) {
-        layout.isRefreshing = isRefreshing
+        layout.setRefreshing(isRefreshing)
     }
 }

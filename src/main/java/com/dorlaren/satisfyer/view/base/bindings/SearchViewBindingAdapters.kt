@@ -12,7 +12,7 @@ object SearchViewBindingAdapters {
     @BindingAdapter("onRequestChanged")
     fun setOnRequestChanged(view: SearchView, callback: SearchView.OnRequestChanged) {
         callback.let { listener ->
-            view.setOnTextChangeDebouncedCallback {
+            view.onTextChangeDebouncedCallback = {
                 listener.onRequestChanged(it)
             }
         }
@@ -21,14 +21,14 @@ object SearchViewBindingAdapters {
     @JvmStatic
     @BindingAdapter("onResetClick")
     fun setOnResetClick(view: SearchView, onReset: () -> Unit) {
-        view.setOnResetClicked(onReset)
+        view.onResetClicked = onReset
     }
 
     @JvmStatic
     @BindingAdapter("onTextChanged")
     fun setOnTextChanged(view: SearchView, callback: SearchView.OnTextChanged) {
         callback.let { listener ->
-            view.setTextChangeListener {
+            view.textChangeListener = {
                 listener.onTextChanged(it)
             }
         }

@@ -5,19 +5,21 @@ import com.dorlaren.satisfyer.domain.usecase.config.impl.DemoModeFeature
 import com.dorlaren.satisfyer.service.control.ToyControlActionHelper
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.base.AbsViewModel
+import com.dorlaren.satisfyer.view.base.navigateToPairing
 import com.dorlaren.satisfyer.view.base.showNoToysToast
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog
 import androidx.databinding.ViewDataBinding
+import unnamed.Mapper2
 
 /**
  * Keeps the screen on while resumed and shows at most one no-toys dialog at a time.
  */
 abstract class AbsControlFragment<T : AbsViewModel, B : ViewDataBinding> : AbsFragment<T, B>() {
 
-    private var connectionDialog: AbsDialog<*>? = null
+    private var connectionDialog: AbsDialog? = null
 
     private fun dismissConnectionDialog() {
-        connectionDialog?.dismissDialog()
+        connectionDialog?.dismissSafely()
         connectionDialog = null
     }
 
@@ -28,7 +30,7 @@ abstract class AbsControlFragment<T : AbsViewModel, B : ViewDataBinding> : AbsFr
         onNegative: ((Boolean?) -> Unit)? = null
     ) {
         // A dialog already on screen is left as it is, so repeated calls never stack a second one.
-        if (connectionDialog?.isShowing == true) {
+        if (connectionDialog?.dialog?.isShowing == true) {
             return
         }
         // Drops a reference to a dialog that is no longer showing before a new one is built.
@@ -40,13 +42,15 @@ abstract class AbsControlFragment<T : AbsViewModel, B : ViewDataBinding> : AbsFr
             onNegative?.invoke(null)
         } else {
             connectionDialog = showNoToysConnectedDialog(
-                isNotShowAgainOptionAvailable, onPositive, onNegative
+                isNotShowAgainOptionAvailable,
+                onPositive?.let { callback -> Mapper2 { callback(it as Boolean?) } },
+                onNegative?.let { callback -> Mapper2 { callback(it as Boolean?) } }
             )
         }
     }
 
-    override fun onConnectedDevicesChanged(devices: List<ConnectedDevice>) {
-        super.onConnectedDevicesChanged(devices)
+    override fun onDevicesUpdated(devices: List<ConnectedDevice>) {
+        super.onDevicesUpdated(devices)
         // An empty list leaves an open dialog in place; any connected device closes it.
         if (devices.isNotEmpty()) {
             dismissConnectionDialog()

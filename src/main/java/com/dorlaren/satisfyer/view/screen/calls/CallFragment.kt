@@ -28,8 +28,10 @@ import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.view.base.AbsActivity
 import com.dorlaren.satisfyer.view.base.control.AbsControlFragment
 import com.dorlaren.satisfyer.view.base.handleToyPickerAction
+import com.dorlaren.satisfyer.view.base.showShortToast
 import com.dorlaren.satisfyer.view.dialog.DialogHolder
 import com.dorlaren.satisfyer.view.dialog.dialogHolder
 import com.dorlaren.satisfyer.view.dialog.showConfirmDialog
@@ -220,8 +222,8 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     private fun finishLiveControl() {
         callViewModel.answerLiveControlRequest(
             requireContext(),
-            controlMode = "ordinary",
-            accept = true,
+            "ordinary",
+            true,
         )
     }
 
@@ -241,7 +243,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         // refused. The accepted flag is set only once permissions are granted and an activity
         // exists, so a refused attempt can be retried.
         CallActionHelper.stopIncomingRinger(requireContext())
-        checkPermissionsAndExecute(Permissions.CALL_PERMISSIONS, {
+        checkPermissionsAndExecute(Permissions.INSTANCE.getCALL_PERMISSIONS(), {
             activity?.let {
                 accepted = true
                 setUpConnectingCallView()
@@ -344,7 +346,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         setLocalVideoView(isShown = isLocalVideoEnabled)
         val isMicEnabled = callService?.callServiceManager?.localMicEnabled ?: false
         setMicBtnIcon(isOn = isMicEnabled)
-        val isLoopEnabled = callService?.callLiveControlDelegate?.isLoopEnabled() ?: false
+        val isLoopEnabled = callService?.callLiveControlDelegate?.isLoopEnabled ?: false
         setUpLoopBtn(isOn = isLoopEnabled)
 
         tryShowToolbarTooltips()
@@ -458,7 +460,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         // channel mappings gives 2 controls and a visible sync button unless already synced. Null,
         // zero or several devices fall back to a single synchronized control.
         if (remoteDevices != null && remoteDevices.size == 1) {
-            b.remoteControlBox.setSynchronized(callService?.callLiveControlDelegate?.isRemoteMotorsSynced() ?: false)
+            b.remoteControlBox.setSynchronized(callService?.callLiveControlDelegate?.isRemoteMotorsSynced ?: false)
             setUpControls(controlsCount = remoteDevices[0].channelMappings.size)
             setUpChannelMappings(remoteDevices[0].channelMappings)
             b.toyCallControlView.setSyncVisible(isVisible = remoteDevices[0].channelMappings.size > 1 && !b.remoteControlBox.isSynced)
@@ -472,7 +474,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         // The delegate's last values are restored after the controls are rebuilt, so the sliders
         // keep their positions.
         callService?.callLiveControlDelegate?.let {
-            b.remoteControlBox.setValues(it.getLastValuesMap())
+            b.remoteControlBox.setValues(it.lastValuesMap)
         }
     }
 
@@ -605,7 +607,9 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
             // Only the chat room part of the pair is used.
             val (thirdUserChatRoom, _) = it
             dialogHolder.showConfirmDialog {
-                finishCallAndSwitchToThirdUserRoom(thirdUserChatRoom)
+                title(R.string.call_session_in_progress)
+                button(R.string.ok) { finishCallAndSwitchToThirdUserRoom(thirdUserChatRoom) }
+                button(R.string.cancel)
             }
         }
     }
@@ -675,8 +679,8 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     private fun takeControlSyncToys() {
         callViewModel.requestLiveControl(
-            context = requireContext(),
-            controlMode = "sync",
+            requireContext(),
+            "sync",
         )
     }
 
@@ -725,7 +729,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     override fun provideViewStub() = binding.vsGuide.viewStub
 
-    override fun provideGuideRootView(): FrameLayout = view!!.findViewById(R.id.clGuideRoot)
+    override fun provideGuideRootView(): FrameLayout = view!!.findViewById<FrameLayout>(R.id.clGuideRoot)!!
 
     override fun provideGuideType() = 7
 
@@ -879,15 +883,15 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         ) {
             showShortToast(
                 message = getString(R.string.call_fragment_toast_request_was_accepted),
-                colorBg = R.color.dodger_blue,
-                colorContent = R.color.white,
-                iconResId = R.drawable.id_default_checkmark_success,
+                backgroundColor = R.color.dodger_blue,
+                textColor = R.color.white,
+                iconRes = R.drawable.id_default_checkmark_success,
             )
         } else if (callLiveControlModeHolder.controlMode == "ordinary") {
             showShortToast(
                 getString(R.string.call_fragment_live_control_ended),
-                colorBg = R.color.orange_toast,
-                colorContent = R.color.white,
+                backgroundColor = R.color.orange_toast,
+                textColor = R.color.white,
             )
             dismissDialog()
         }
@@ -936,9 +940,9 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
             }
             showShortToast(
                 message,
-                colorBg = R.color.orange_toast,
-                colorContent = R.color.white,
-                iconResId = R.drawable.ic_attention,
+                backgroundColor = R.color.orange_toast,
+                textColor = R.color.white,
+                iconRes = R.drawable.ic_attention,
             )
         }
     }
@@ -992,8 +996,8 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
                     context?.let {
                         callViewModel.answerLiveControlRequest(
                             requireContext(),
-                            controlMode = controlMode,
-                            accept = true,
+                            controlMode,
+                            true,
                         )
                     }
                 },
@@ -1008,8 +1012,8 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
                     context?.let {
                         callViewModel.answerLiveControlRequest(
                             requireContext(),
-                            controlMode = controlMode,
-                            accept = false,
+                            controlMode,
+                            false,
                         )
                     }
                 },
@@ -1017,11 +1021,11 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
             )
         )
 
-        showConfirmDialog(
-            title = R.string.call_fragment_dialog_new_request_title,
-            message = description,
-            icon = R.drawable.ic_live_control_60dp,
-            actionItems = actions.toTypedArray(),
+        (requireActivity() as AbsActivity<*, *>).showConfirmDialog(
+            R.string.call_fragment_dialog_new_request_title,
+            description,
+            R.drawable.ic_live_control_60dp,
+            *actions.toTypedArray(),
         )
     }
 

@@ -133,8 +133,9 @@ public final class CallViewModel extends AbsControlViewModel implements ToyPicke
     }
 
     public final void stopTimer() {
+        // Removing from the container also disposes the subscription.
         if (timerDisposable != null) {
-            timerDisposable.dispose();
+            getDisposables().remove(timerDisposable);
             timerDisposable = null;
         }
     }

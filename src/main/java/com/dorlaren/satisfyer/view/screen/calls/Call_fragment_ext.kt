@@ -19,6 +19,7 @@ import com.dorlaren.satisfyer.util.ext.dp
 import com.dorlaren.satisfyer.util.ext.float
 import com.dorlaren.satisfyer.view.widget.ToyPickerButton
 import com.dorlaren.satisfyer.view.widget.call.CallSyncControlsView
+import com.dorlaren.satisfyer.view.widget.call.ActiveCallControlView
 import com.dorlaren.satisfyer.view.widget.call.CallToolbarView
 import com.dorlaren.satisfyer.view.widget.call.LocalVideoDraggableCardView
 import com.dorlaren.satisfyer.view.widget.infowindow.TooltipType
@@ -173,4 +174,28 @@ fun CallFragment.showTooltip(@TooltipType tooltipType: Int, callback: (() -> Uni
         13 -> { showCallToyPairingGuide(callback) }
         14 -> { showTakeOverControlButtonTooltip(callback) }
     }
+}
+
+/**
+ * A null argument leaves that part unchanged.
+ */
+fun CallToolbarView.updateView(
+    callTime: String? = null,
+    isMicOnButtonSelected: Boolean? = null,
+    isCamOnButtonSelected: Boolean? = null,
+) {
+    callTime?.let { setCallTime(it) }
+    isMicOnButtonSelected?.let { setMicrophoneButtonActive(it) }
+    isCamOnButtonSelected?.let { setCameraButtonActive(it) }
+}
+
+/**
+ * Activated state drives state_activated in the drawables, as on the toolbar's buttons.
+ */
+fun ActiveCallControlView.updateView(
+    isMicOnButtonSelected: Boolean? = null,
+    isCamOnButtonSelected: Boolean? = null,
+) {
+    isMicOnButtonSelected?.let { (binding.microButton as View).isActivated = it }
+    isCamOnButtonSelected?.let { (binding.cameraButton as View).isActivated = it }
 }

@@ -132,19 +132,8 @@ public final class CallToolbarView extends ConstraintLayout {
         ((View) this.binding.completeLiveControlButton).setVisibility(inControl ? VISIBLE : GONE);
     }
 
-    /**
-     * A null argument leaves that part unchanged.
-     */
-    public final void updateView(String callTime, Boolean isMicOnButtonSelected, Boolean isCamOnButtonSelected) {
-        if (callTime != null) {
-            ((TextView) this.binding.callTime).setText(callTime);
-        }
-        if (isMicOnButtonSelected != null) {
-            setMicrophoneButtonActive(isMicOnButtonSelected);
-        }
-        if (isCamOnButtonSelected != null) {
-            setCameraButtonActive(isCamOnButtonSelected);
-        }
+    public final void setCallTime(String callTime) {
+        ((TextView) this.binding.callTime).setText(callTime);
     }
 
     public final void updatePickerIcon(List<ConnectedDevice> connectedDevices) {

@@ -20,7 +20,9 @@ import unnamed.CircleSpinnerDrawable;
 import unnamed.Intrinsics;
 import unnamed.PullRefreshAnimation;
 import unnamed.PullRefreshAnimationListener;
-import unnamed.RefreshListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts one content view (target) and a spinner ImageView. Pulling down while the target cannot
@@ -34,7 +36,7 @@ public final class PullRefreshLayout extends ViewGroup {
     public final PullRefreshAnimationListener animateToRefreshListener = new PullRefreshAnimationListener(this);
     public final ImageView refreshView;
 
-    public RefreshListener onRefreshAction;
+    public Function0<Unit> onRefreshAction;
     public final CircleSpinnerDrawable progressDrawable;
     public final DecelerateInterpolator interpolator;
     public final int touchSlop;
@@ -93,7 +95,7 @@ public final class PullRefreshLayout extends ViewGroup {
         layout.animateToStart();
     }
 
-    public static final RefreshListener getOnRefreshAction(PullRefreshLayout layout) {
+    public static final Function0<Unit> getOnRefreshAction(PullRefreshLayout layout) {
         return layout.onRefreshAction;
     }
 
@@ -155,7 +157,7 @@ public final class PullRefreshLayout extends ViewGroup {
             updateRefreshing(isRefreshing, false);
     }
 
-    public final void setOnRefreshListener(RefreshListener onRefreshAction) {
+    public final void setOnRefreshListener(Function0<Unit> onRefreshAction) {
         Intrinsics.checkNotNullParameter(onRefreshAction, "onRefreshAction");
         this.onRefreshAction = onRefreshAction;
     }

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.call.server;
 
 import unnamed.BundleHelper;
+import unnamed.StringUtils2;
 import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +110,7 @@ public final class SFRequestControlEvent {
   }
 
   public final String toString() {
-    return BundleHelper.appendAndFinish(
+    return StringUtils2.appendClose(
         StringBuilderUtils.startBuilder("SFRequestControlEvent(controlRequestType=", controlRequestType,
             ", controlModeType=", controlModeType, ", value=")
             .append(value).append(", autoAccept=").append(autoAccept).append(", timestamp="),

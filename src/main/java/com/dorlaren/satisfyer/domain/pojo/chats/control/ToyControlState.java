@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
-import unnamed.ChannelInfo;
+import com.dorlaren.satisfyer.view.toycontrol.LineConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reference, so mutating them changes this state too.
  */
 public final class ToyControlState {
-	private final List<ChannelInfo> lineConfigs;
+	private final List<LineConfig> lineConfigs;
 	private final List<BarConfig> barConfigs;
 	private final boolean isSyncVisible;
 	private final boolean isPaused;

@@ -3,7 +3,6 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 import java.util.List;
 
 import unnamed.BundleHelper;
-import unnamed.DefaultConfig;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
@@ -35,10 +34,10 @@ public final class InputMessage {
 
     // Bits of defaultsMask select defaults: 2 for text, 8 for attachments, 0x10 for ttl.
     public InputMessage(java.lang.String roomId, String text, int receiverId, List attachments, Long ttl, int defaultsMask) {
-        // Example: defaultsMask 0x18 keeps text but substitutes DefaultConfig.EMPTY_LIST for
+        // Example: defaultsMask 0x18 keeps text but substitutes kotlin.collections.CollectionsKt.emptyList() for
         // attachments and -1 for ttl, and 0x1A also sets text to null. Other bits are ignored, and
         // roomCallContent is always null on this path.
-        this(roomId, (defaultsMask & 2) != 0 ? null : text, receiverId, (defaultsMask & 8) != 0 ? DefaultConfig.EMPTY_LIST : attachments, (defaultsMask & 0x10) != 0 ? Long.valueOf(-1L) : ttl, null);
+        this(roomId, (defaultsMask & 2) != 0 ? null : text, receiverId, (defaultsMask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : attachments, (defaultsMask & 0x10) != 0 ? Long.valueOf(-1L) : ttl, null);
     }
 
     public final List<InputAttachment> getAttachments() {

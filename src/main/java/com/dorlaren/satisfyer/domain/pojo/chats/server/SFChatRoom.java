@@ -35,7 +35,7 @@ public final class SFChatRoom {
     /**
      * Returns the stored list itself, not a copy.
      */
-    public final List getUsersId() {
+    public final List<Integer> getUsersId() {
         return usersId;
     }
 

@@ -17,7 +17,7 @@ public final class AccountOneTimeKeys {
         this.oneTimeKeys = oneTimeKeys;
     }
     
-    public final List getOneTimeKeys() {
+    public final List<OneTimeKey> getOneTimeKeys() {
         return this.oneTimeKeys;
     }
 

@@ -13,7 +13,7 @@ public final class SignedOneTimeKeys {
     private final List<SignedOneTimeKey> keys;
 
     
-    public SignedOneTimeKeys(ArrayList keys) {
+    public SignedOneTimeKeys(List<SignedOneTimeKey> keys) {
         this.keys = keys;
     }
     

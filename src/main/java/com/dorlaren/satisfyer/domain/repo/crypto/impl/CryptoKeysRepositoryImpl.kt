@@ -76,13 +76,12 @@ class CryptoKeysRepositoryImpl(
             // The signed JSON covers the user id, the device id and the keys in
             // curve25519-then-ed25519 order. Any change to order or converter output changes the
             // signed bytes.
-            val data = IdentityKeySignature(userId, deviceId, listOf(curveKey, edKey))
+            val data = IdentityKeySignature(deviceId, userId, listOf(curveKey, edKey))
             val signature = account.sign(jsonConverter.toJson(data))
             // The published key list must match the list that was signed.
             SignedIdentityKeys(
                 deviceId,
                 signature,
-                "ed25519",
                 listOf(curveKey, edKey)
             )
         }
@@ -105,8 +104,6 @@ class CryptoKeysRepositoryImpl(
                     deviceId,
                     it.keyId,
                     signature,
-                    "ed25519",
-                    "signed_curve25519",
                     it.value
                 )
             })

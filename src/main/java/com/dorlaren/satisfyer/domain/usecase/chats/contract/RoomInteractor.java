@@ -4,6 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -21,7 +22,7 @@ public interface RoomInteractor {
      */
     Completable clearChatHistoryLocal(String recipient);
 
-    Observable<List<BindableChatRoom>> observeRooms();
+    Flowable<List<BindableChatRoom>> observeRooms();
 
     Completable deleteChatLocal(String roomId);
 

@@ -1,9 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.auth.banned;
 
-import unnamed.BaseViewModel2;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 
 /**
- * Adds nothing to BaseViewModel2, because this screen keeps no state of its own.
+ * Adds nothing to AbsViewModel, because this screen keeps no state of its own.
  */
-public final class UserBannedViewModel extends BaseViewModel2 {
+public final class UserBannedViewModel extends AbsViewModel {
 }

@@ -1,9 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.auth.recoverymethod;
 
-import unnamed.BaseViewModel2;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 
 /**
- * Has no state or actions of its own; everything comes from BaseViewModel2.
+ * Has no state or actions of its own; everything comes from AbsViewModel.
  */
-public final class RecoveryMethodViewModel extends BaseViewModel2 {
+public final class RecoveryMethodViewModel extends AbsViewModel {
 }

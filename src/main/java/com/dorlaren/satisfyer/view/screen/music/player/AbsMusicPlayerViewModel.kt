@@ -95,7 +95,7 @@ abstract class AbsMusicPlayerViewModel<State, Action : Any> : BaseViewModel<Stat
     private fun observeSelectedMusicSource() {
         // The current selection is set synchronously before subscribing, so the value is available
         // at once and later changes arrive through the stream.
-        currentMusicSourceData.value = musicSourceUseCase.selectedMusicSource.sourceName
+        currentMusicSourceData.value = musicSourceUseCase.getSelectedMusicSource().sourceName
         musicSourceUseCase.observeSelectedMusicSource()
             .subscribeBy(onNext = {
                 currentMusicSourceData.value = it.sourceName

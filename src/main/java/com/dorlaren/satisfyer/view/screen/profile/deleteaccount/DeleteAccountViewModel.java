@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.profile.deleteaccount;
 
+import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
+import com.dorlaren.satisfyer.domain.usecase.impl.DeleteAccountUseCase;
+
 import unnamed.BaseViewModel2;
 import unnamed.ObservableState;
-import unnamed.SettingsStore;
-import unnamed.SettingsStoreImpl;
-import unnamed.UsersRepositoryWrapper;
 
 /**
  * View model for the delete-account screen. It keeps the account repository and settings store it
@@ -14,13 +14,13 @@ public final class DeleteAccountViewModel extends BaseViewModel2 {
 
     public final ObservableState events;
 
-    public final UsersRepositoryWrapper accountRepository;
+    public final DeleteAccountUseCase accountRepository;
 
-    public final SettingsStore settingsStore;
+    public final AuthInteractor settingsStore;
 
     public DeleteAccountViewModel(
-            final UsersRepositoryWrapper accountRepository,
-            final SettingsStoreImpl settingsStore)
+            final DeleteAccountUseCase accountRepository,
+            final AuthInteractor settingsStore)
     {
         this.accountRepository = accountRepository;
         this.settingsStore = settingsStore;

@@ -1,23 +1,23 @@
 package com.dorlaren.satisfyer.view.screen.profile.verification;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
 
 import unnamed.BaseViewModel;
-import unnamed.IdentityKeyLoader;
-import unnamed.SessionManager;
-import unnamed.TaggedHolder;
 
 /**
  * The fragment's onCreate reads currentUserRepository and userRepository directly and adds its
  * subscription to this model's disposables.
  */
 public final class PartnerVerificationViewModel extends BaseViewModel {
-   public final SessionManager currentUserRepository;
-   public final IdentityKeyLoader verificationRepository;
+   public final GetMeUseCase currentUserRepository;
+   public final PartnerVerificationInteractor verificationRepository;
    public User user;
-   public final TaggedHolder userRepository;
+   public final GetUserUseCase userRepository;
 
-   public PartnerVerificationViewModel(SessionManager currentUserRepository, TaggedHolder userRepository, IdentityKeyLoader verificationRepository) {
+   public PartnerVerificationViewModel(GetMeUseCase currentUserRepository, GetUserUseCase userRepository, PartnerVerificationInteractor verificationRepository) {
       this.currentUserRepository = currentUserRepository;
       this.userRepository = userRepository;
       this.verificationRepository = verificationRepository;

@@ -8,6 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.ISequencePart
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithPreview
 import com.dorlaren.satisfyer.util.ext.getByte
 import com.dorlaren.satisfyer.util.ext.getInt
+import com.dorlaren.satisfyer.util.ext.inflateItem
 import com.dorlaren.satisfyer.view.base.adapter.BaseRVAdapter
 import com.dorlaren.satisfyer.view.base.adapter.BaseViewHolder
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView
@@ -30,7 +31,7 @@ class SequencePartsAdapter : BaseRVAdapter<SequencePartWithPreview, ItemSequence
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SequencePartViewHolder(
-        parent.inflate(R.layout.item_sequence_part)
+        parent.inflateItem(R.layout.item_sequence_part)
     )
 
     inner class SequencePartViewHolder(val view: View) : BaseViewHolder<ItemSequencePartBinding>(view) {

@@ -1,9 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword;
 
+import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.VerifyPasswordUseCase;
+
 import unnamed.BaseViewModel;
-import unnamed.EmailCheckUseCase;
 import unnamed.ObservableState;
-import unnamed.SessionManager;
 
 /**
  * Holds the flow type that the fragment copies from its route, plus a loading flag that starts
@@ -12,17 +13,17 @@ import unnamed.SessionManager;
 public final class OldPasswordViewModel extends BaseViewModel {
 
     public Integer flowType;
-    public final EmailCheckUseCase useCase;
+    public final VerifyPasswordUseCase useCase;
     
     /**
      * Starts as an empty string rather than null.
      */
     public String oldPassword = "";
-    public final SessionManager resources;
+    public final GetMeUseCase resources;
     
     public final ObservableState loading;
 
-    public OldPasswordViewModel(EmailCheckUseCase useCase,SessionManager resources) {
+    public OldPasswordViewModel(VerifyPasswordUseCase useCase,GetMeUseCase resources) {
         super();
         this.useCase = useCase;
         this.resources = resources;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-shot actions of the call screens.
+ */
+public interface CallAction {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorlaren.satisfyer.view.base.AbsActivity;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+/**
+ * Posted to a fragment's view to close one of the host activity's toasts: kind 0 the hideable
+ * (progress) toast, kind 1 the short toast, any other kind the standard toast. Outside an
+ * AbsActivity it does nothing.
+ */
+public final class DelayedRunnable implements Runnable {
+    public final AbsFragment fragment;
+    public final int kind;
+
+    public DelayedRunnable(AbsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        FragmentActivity activity = fragment.getActivity();
+        if (!(activity instanceof AbsActivity)) {
+            return;
+        }
+        AbsActivity host = (AbsActivity) activity;
+        switch (kind) {
+            case 0:
+                host.hideHideableToast();
+                return;
+            case 1:
+                host.hideShortToast();
+                return;
+            default:
+                host.hideToast();
+        }
+    }
+}
