@@ -368,7 +368,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 25:
                 PermissionInfo permissionInfo = (PermissionInfo) obj;
                 Intrinsics.checkNotNullParameter(permissionInfo, "it");
-                int i3 = permissionInfo.state;
+                int i3 = permissionInfo.status;
                 // State 1 requests the permissions, state 2 opens this app's system settings page,
                 // and any other state only logs a warning.
                 if (i3 != 1) {
@@ -392,7 +392,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     KProperty[] kPropertyArr2 = PermissionDialog.$$delegatedProperties;
                     permissionDialog2.getClass();
                     // The permission collection is converted to a String array for the launcher.
-                    permissionDialog2.permissionLauncher.launch(((Collection) permissionInfo.permissions).toArray(new String[0]));
+                    permissionDialog2.permissionLauncher.launch(((Collection) permissionInfo.names).toArray(new String[0]));
                 }
                 return unit;
             case 26:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,9 +39,9 @@ public final class MappedFunction extends Lambda implements Function1 {
                         result = null;
                     }
                 } catch (Throwable failure) {
-                    result = EntryPoints.createFailure(failure);
+                    result = ResultKt.createFailure(failure);
                 }
-                return (Throwable) (result instanceof FailureResult2 ? null : result);
+                return (Throwable) (result instanceof Result.Failure ? null : result);
         }
     }
 }

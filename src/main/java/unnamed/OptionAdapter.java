@@ -42,7 +42,7 @@ public final class OptionAdapter extends ListAdapterBase2 {
                 final PermissionInfo permissionInfo = (PermissionInfo) item;
                 ItemPermissionBinding binding = permissionViewHolder.binding;
                 ((TextView) binding.titleView).setText(permissionInfo.title);
-                ((TextView) binding.subtitleView).setText(permissionInfo.subtitle);
+                ((TextView) binding.subtitleView).setText(permissionInfo.description);
                 PermissionButton permissionButton = (PermissionButton) binding.permissionButton;
                 permissionButton.setPermissionStatus(permissionInfo.status);
                 permissionButton.setOnClickListener(new IndexedClickListener(5, permissionViewHolder, permissionInfo));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
@@ -11,7 +12,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;
  * kind selects the input type. Kinds 0 and 3 take an SFResponse and every other kind takes a
  * UserEntity. Passing the wrong type to apply throws ClassCastException.
  */
-public final class UserMapper implements Mapper {
+public final class UserMapper implements Function {
 
     /**
      * These six shared instances cover kinds 0 to 5. Any other kind falls to the default branches

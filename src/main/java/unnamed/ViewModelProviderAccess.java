@@ -1,39 +1,47 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Even kinds 0, 2 and 4 return the activity's default view-model factory. Kinds 1, 3 and any other
  * value, including negatives, return its view-model store.
  */
-public final class ViewModelProviderAccess extends oi3 implements bs2 {
+public final class ViewModelProviderAccess extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.activity.a activity;
+    public final ComponentActivity activity;
 
     /**
      * Every branch returns the same store, so kind has no effect here.
      */
-    public final q08 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (this.kind) {
             case 1: {
-                q08 viewModelStore = this.activity.getViewModelStore();
-                qm5.o(viewModelStore, "viewModelStore");
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 3: {
-                q08 viewModelStore = this.activity.getViewModelStore();
-                qm5.o(viewModelStore, "viewModelStore");
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             default: {
-                q08 viewModelStore = this.activity.getViewModelStore();
-                qm5.o(viewModelStore, "viewModelStore");
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         }
     }
 
     @Override
-    public final Object c() {
-        m08 defaultViewModelProviderFactory;
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         int i = this.kind;
         Object param = this.activity;
         // The nested switches on kind never change the result. Each of their branches asks the
@@ -43,15 +51,15 @@ public final class ViewModelProviderAccess extends oi3 implements bs2 {
             case 0:
                 switch (this.kind) {
                     case 0: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                     case 2: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                     default: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                 }
@@ -62,15 +70,15 @@ public final class ViewModelProviderAccess extends oi3 implements bs2 {
             case 2:
                 switch (this.kind) {
                     case 0: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                     case 2: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                     default:
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                 }
                 return defaultViewModelProviderFactory;
@@ -83,15 +91,15 @@ public final class ViewModelProviderAccess extends oi3 implements bs2 {
             case 4:
                 switch (this.kind) {
                     case 0: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                     case 2: {
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                     }
                     default:
-                        defaultViewModelProviderFactory = ((androidx.activity.a) param).getDefaultViewModelProviderFactory();
+                        defaultViewModelProviderFactory = ((ComponentActivity) param).getDefaultViewModelProviderFactory();
                         break;
                 }
                 return defaultViewModelProviderFactory;
@@ -102,9 +110,9 @@ public final class ViewModelProviderAccess extends oi3 implements bs2 {
     }
 
     /**
-     * Only kind decides which of the two objects c() returns. The activity is used by every kind.
+     * Only kind decides which of the two objects invoke() returns. The activity is used by every kind.
      */
-    public ViewModelProviderAccess(androidx.activity.a aVar, int i) {
+    public ViewModelProviderAccess(ComponentActivity aVar, int i) {
         super(0);
         this.kind = i;
         this.activity = aVar;

@@ -18,18 +18,18 @@ import com.google.gson.Gson
  * snoozedTime is null when the alarm has no snooze record.
  */
 fun AlarmWithSnooze.toAlarm(): Alarm = Alarm(
-    id = alarm.id,
-    localId = alarm.localId,
-    time = alarm.time,
-    snoozedTime = snooze?.snoozeTime,
-    name = alarm.name,
-    alarmType = alarm.alarmType,
-    days = alarm.days,
-    isEnabled = alarm.isEnabled,
-    authorId = alarm.authorId,
-    status = alarm.status,
-    lastModifiedDate = alarm.lastModifiedDate,
-    alarmContent = alarm.content.toAlarmContent()
+    alarm.id,
+    alarm.localId,
+    alarm.time,
+    snooze?.snoozeTime,
+    alarm.name,
+    alarm.alarmType,
+    alarm.days,
+    alarm.isEnabled,
+    alarm.authorId,
+    alarm.status,
+    alarm.lastModifiedDate,
+    alarm.content.toAlarmContent()
 )
 
 /**
@@ -37,16 +37,18 @@ fun AlarmWithSnooze.toAlarm(): Alarm = Alarm(
  * AlarmContentResponse. status is always 0 and localId is left unset.
  */
 fun AlarmResponse.toAlarm(gson: Gson): Alarm = Alarm(
-    id = id,
-    time = time,
-    name = name,
-    alarmType = type,
-    days = ArrayList(days.map { Weekday.valueOf(it) }),
-    isEnabled = active,
-    authorId = authorId,
-    status = 0,
-    lastModifiedDate = lastModifiedDate,
-    alarmContent = gson.fromJson(
+    id,
+    0,
+    time,
+    null,
+    name,
+    type,
+    ArrayList(days.map { Weekday.valueOf(it) }),
+    active,
+    authorId,
+    0,
+    lastModifiedDate,
+    gson.fromJson(
         content,
         AlarmContentResponse::class.java
     ).toAlarmContent()
@@ -83,27 +85,26 @@ fun AlarmContentResponse.toAlarmContent(): AlarmContent = AlarmContent(
  * alarmId comes from localId, not the server id.
  */
 fun Alarm.toAlarmInfo(): AlarmInfo = AlarmInfo(
-    alarmId = localId,
-    time = time,
-    snoozedTime = snoozedTime,
-    name = name,
-    days = days,
-    isEnabled = isEnabled
+    localId,
+    time,
+    snoozedTime,
+    name,
+    days,
+    isEnabled
 )
 
 /**
  * Days are sent by enum name, which AlarmResponse.toAlarm parses back with Weekday.valueOf.
- * snoozed is always false. content is AlarmContent serialized to JSON.
+ * repeat is always sent false. content is AlarmContent serialized to JSON.
  */
 fun Alarm.toAlarmRequest(gson: Gson) = AlarmRequest(
-    alarmId = id,
-    active = isEnabled,
-    content = gson.toJson(alarmContent).toString(),
-    days = days.map { it.name }.toTypedArray(),
-    name = name,
-    snoozed = false,
-    time = time,
-    type = alarmType
+    id,
+    name,
+    alarmType,
+    time,
+    isEnabled,
+    days.map { it.name }.toTypedArray(),
+    gson.toJson(alarmContent).toString()
 )
 
 /**
@@ -130,5 +131,5 @@ fun Alarm.toDBAlarm(): DBAlarm = DBAlarm(
 fun AlarmContent.toDBAlarmContent(): DBAlarmContent = DBAlarmContent(
     id = id,
     name = name,
-    content = content?.map { it.map { b -> b.int.byte }.toByteArray() }
+    content = content?.map { it?.map { b -> b.int.byte }?.toByteArray() }
 )

@@ -198,8 +198,8 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         // The names of every permission info are flattened into one list. function0 runs at once
         // only when hasPermissions reports all of them held; otherwise the dialog asks for them.
         ArrayList collection = new ArrayList();
-        for (PermissionInfo permissionInfo : (Iterable<PermissionInfo>) permissionGroup.infos) {
-            CollectionsKt.addAll(collection, (Iterable) CollectionsKt.flatten((Iterable) permissionInfo.names));
+        for (PermissionInfo permissionInfo : permissionGroup.permissions) {
+            CollectionsKt.addAll(collection, (Iterable) permissionInfo.names);
         }
 
         if (!AppUtilsKt.hasPermissions(context, collection)) {

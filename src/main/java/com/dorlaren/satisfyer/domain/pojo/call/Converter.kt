@@ -2,8 +2,8 @@ package com.dorlaren.satisfyer.domain.pojo.call
 
 import com.dorlaren.satisfyer.ble.products.ProductFamily
 import com.dorlaren.satisfyer.ble.products.ProductInfo
-import com.dorlaren.satisfyer.domain.pojo.ble.server.toChannelMappings
-import com.dorlaren.satisfyer.domain.pojo.ble.server.toSFChannelMappings
+import com.dorlaren.satisfyer.domain.pojo.ble.server.ConverterKt.toChannelMappings
+import com.dorlaren.satisfyer.domain.pojo.ble.server.ConverterKt.toSFChannelMappings
 import com.dorlaren.satisfyer.domain.pojo.call.internal.CallControlAction
 import com.dorlaren.satisfyer.domain.pojo.call.internal.CallControlHolder
 import com.dorlaren.satisfyer.domain.pojo.call.internal.CallControlPayload
@@ -81,8 +81,8 @@ fun SFCallControlPayload.toCallControlPayload() =
     CallControlPayload(
         controlAction?.toCallControlAction(),
         controlEvent?.toRequestControlEvent(),
-        controlDevices?.map { it.toProductInfo() },
-        liveData
+        controlDevices?.mapTo(ArrayList()) { it.toProductInfo() },
+        liveData?.let { ArrayList(it) }
     )
 
 fun SFCallControlAction.toCallControlAction() =

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Declares no constructor, accessors or equals, so instances compare by identity through
+ * Declares no accessors or equals, so instances compare by identity through
  * Object.equals.
  */
 public final class AlarmRequest {
@@ -32,4 +32,14 @@ public final class AlarmRequest {
     @SerializedName("content")
     private String content;
 
+    public AlarmRequest(String id, String name, String type, long time, boolean active, String[] days,
+            String content) {
+        this.id = id;
+        this.name = name;
+        this.type = type;
+        this.time = time;
+        this.active = active;
+        this.days = days;
+        this.content = content;
+    }
 }

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.domain.pojo.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Alarm entry with no constructor, getters or setters here. Each field maps to its annotated key,
+ * Alarm entry with no constructor or setters here. Each field maps to its annotated key,
  * for example "lastModifiedDate".
  */
 public final class AlarmResponse {
@@ -28,4 +28,39 @@ public final class AlarmResponse {
     @SerializedName("type")
     private String type;
 
+    public boolean getActive() {
+        return active;
+    }
+
+    public long getAuthorId() {
+        return authorId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String[] getDays() {
+        return days;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public long getLastModifiedDate() {
+        return lastModifiedDate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

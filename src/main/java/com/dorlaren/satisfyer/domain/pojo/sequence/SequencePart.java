@@ -17,6 +17,17 @@ public final class SequencePart implements ISequencePart {
     private long contentLocalId;
     private long previewLocalId;
 
+    public SequencePart(long localId, String name, int duration, float intensity, int contentSize,
+            long contentLocalId, long previewLocalId) {
+        this.localId = localId;
+        this.name = name;
+        this.duration = duration;
+        this.intensity = intensity;
+        this.contentSize = contentSize;
+        this.contentLocalId = contentLocalId;
+        this.previewLocalId = previewLocalId;
+    }
+
     @Override
     public final String getName() {
         return name;

@@ -25,7 +25,7 @@ fun SequenceWithSequencePartsWithContent.toSequenceRequest(
     SequenceRequest(
         userId,
         name,
-        sequenceParts.toListOfSequencePartRequest()
+        ArrayList(sequenceParts.toListOfSequencePartRequest())
     )
 
 /**
@@ -58,12 +58,13 @@ fun List<DBSequencePart>.toListOfSequenceParts(): List<SequencePart> =
     map { it.toSequencePart() }
 
 fun DBSequenceWithSequenceParts.toSequenceWithSequenceParts(): SequenceWithSequenceParts =
-    SequenceWithSequenceParts(
-        sequence.localId,
-        sequence.id,
-        sequence.name,
-        sequenceParts.toListOfSequenceParts()
-    )
+    sequenceParts.toListOfSequenceParts().let { parts ->
+        object : SequenceWithSequenceParts() {
+            override fun getLocalId(): Long = sequence.localId
+            override fun getName(): String = sequence.name
+            override fun getSequenceParts(): List<SequencePart> = parts
+        }
+    }
 
 fun CreatedSequencePart.toSequencePartWithContent(content: List<ByteArray>): SequencePartWithContent =
     SequencePartWithContent(
@@ -124,7 +125,7 @@ fun DBSequence.toSequenceWithSequencePartsWithPreview(
         localId,
         id,
         name,
-        sequenceParts.toListOfSequencePartsWithPreview()
+        ArrayList(sequenceParts.toListOfSequencePartsWithPreview())
     )
 
 /**
@@ -149,8 +150,7 @@ fun BuilderSequencePart.toCreatedSequencePart(): CreatedSequencePart =
 fun List<BuilderSequencePart>.toCreatedSequence(localId: Long?): CreatedSequence? =
     CreatedSequence(
         localId,
-        "",
-        filter { it.type == BuilderSequencePartType.SINGLE }.map { it.toCreatedSequencePart() }
+        ArrayList(filter { it.type == BuilderSequencePartType.SINGLE }.map { it.toCreatedSequencePart() })
     ).takeIf { it.sequenceParts.isNotEmpty() }
 
 /**

@@ -117,17 +117,17 @@ class AttachmentRepositoryImpl(
                 // Every prepared attachment starts with status "loaded" because its file is
                 // already in the local cache.
                 PreparedAttachment(
-                    fileSize = result.fileSize.int,
-                    mimeType = result.mimeType,
-                    h = result.h,
-                    w = result.w,
-                    duration = result.duration, // null for image
-                    preview = null,
-                    type = attachment.type,
-                    fileName = File(it).name,
-                    title = attachment.title,
-                    status = "loaded",
-                    description = attachment.description,
+                    result.fileSize.int,
+                    result.mimeType,
+                    result.h,
+                    result.w,
+                    result.duration, // null for image
+                    null,
+                    attachment.type,
+                    File(it).name,
+                    attachment.title,
+                    "loaded",
+                    attachment.description
                 )
             }
 
@@ -148,17 +148,17 @@ class AttachmentRepositoryImpl(
                     file
                 ).blockingGet()
                 PreparedAttachment(
-                    fileSize = result.fileSize.int,
-                    mimeType = result.mimeType,
-                    h = result.h,
-                    w = result.w,
-                    duration = result.duration,
-                    preview = preview,
-                    type = attachment.type,
-                    fileName = File(file).name,
-                    title = attachment.title,
-                    status = "loaded",
-                    description = attachment.description,
+                    result.fileSize.int,
+                    result.mimeType,
+                    result.h,
+                    result.w,
+                    result.duration,
+                    preview,
+                    attachment.type,
+                    File(file).name,
+                    attachment.title,
+                    "loaded",
+                    attachment.description
                 )
             }
 
@@ -171,17 +171,17 @@ class AttachmentRepositoryImpl(
         ).map { path ->
             val result = getAudioAttachmentInternal(path)
             PreparedAttachment(
-                fileSize = result.fileSize.int,
-                mimeType = result.mimeType,
-                h = null,
-                w = null,
-                duration = result.duration,
-                preview = null,
-                type = attachment.type,
-                fileName = File(path).name,
-                title = attachment.title,
-                status = "loaded",
-                description = attachment.description,
+                result.fileSize.int,
+                result.mimeType,
+                null,
+                null,
+                result.duration,
+                null,
+                attachment.type,
+                File(path).name,
+                attachment.title,
+                "loaded",
+                attachment.description
             )
         }
 
@@ -241,7 +241,7 @@ class AttachmentRepositoryImpl(
      * A null duration at any step of the conversion ends in the same exception.
      */
     private fun getMediaFileDuration(filePath: String): Int =
-        mediaDataRetriever.getMediaFileDuration(filePath)?.toLong()?.roundToSeconds()?.int
+        mediaDataRetriever.getMediaFileDuration(filePath)?.toLong()?.let { roundToSeconds(it) }?.int
             ?: throw AttachmentBuildException("Duration of $filePath is null")
 
     private fun getMimeType(filePath: String): String = mediaDataRetriever.getMimeType(filePath)
@@ -267,7 +267,7 @@ class AttachmentRepositoryImpl(
         createRecord(cacheKey, cacheKeyPostfix, CacheType.PREVIEW).map { file ->
             if (mediaDataRetriever.getVideoPreview(videoFilePath, file)) {
                 with(getImageAttachmentInternal(file)) {
-                    AttachmentPreview(fileSize.int, mimeType, h, w, "photo")
+                    AttachmentPreview(fileSize.int, h, w, mimeType, "photo")
                 }
             } else {
                 // A false result from the retriever means no usable frame was written, so no
@@ -325,15 +325,15 @@ class AttachmentRepositoryImpl(
                     encryptFile(file, encryptedFile)
                         .map { encryptInfo ->
                             EncryptedAttachmentPreview(
-                                key = encryptInfo.key,
-                                iv = encryptInfo.iv,
-                                fileSize = attachment.fileSize,
-                                mimeType = attachment.mimeType,
-                                sha256 = encryptInfo.sha256,
-                                h = attachment.h,
-                                w = attachment.w,
-                                file = encryptedFile,
-                                type = attachment.type
+                                attachment.fileSize,
+                                attachment.h,
+                                attachment.w,
+                                encryptInfo.key,
+                                encryptInfo.iv,
+                                attachment.mimeType,
+                                encryptInfo.sha256,
+                                encryptedFile,
+                                attachment.type
                             )
                         }
                         .doOnSuccess { mediaCache.invalidateSize() }
@@ -356,19 +356,18 @@ class AttachmentRepositoryImpl(
                         encryptFile(file, encryptedFile)
                             .map { encryptInfo ->
                                 EncryptedAttachment(
-                                    key = encryptInfo.key,
-                                    iv = encryptInfo.iv,
-                                    sha256 = encryptInfo.sha256,
-                                    fileSize = attachment.fileSize,
-                                    mimeType = attachment.mimeType,
-                                    h = attachment.h,
-                                    w = attachment.w,
-                                    duration = attachment.duration,
-                                    preview = null,
-                                    file = encryptedFile,
-                                    type = attachment.type,
-                                    title = attachment.title,
-                                    description = attachment.description,
+                                    encryptInfo.key,
+                                    encryptInfo.iv,
+                                    encryptInfo.sha256,
+                                    attachment.fileSize,
+                                    attachment.mimeType,
+                                    attachment.height,
+                                    attachment.width,
+                                    attachment.duration,
+                                    encryptedFile,
+                                    attachment.type,
+                                    attachment.title,
+                                    attachment.description
                                 )
                             }
                     }.doOnSuccess { mediaCache.invalidateSize() }

@@ -47,12 +47,18 @@ private fun buildAttachmentMessages(
             .filter { it.loadingStatus == "loaded" }
             .map {
                 Attachment(
-                    preview = it.preview?.run {
+                    runCatching {
+                        mediaCache.getRecord(data.dbRoomEvent.id, it.getCacheType())
+                    }.getOrNull(),
+                    it.fileSize,
+                    it.height,
+                    it.width,
+                    it.preview?.run {
                         Preview(
-                            width = width,
-                            height = height,
-                            fileSize = fileSize,
-                            record = runCatching {
+                            width,
+                            height,
+                            fileSize,
+                            runCatching {
                                 // Inside run, "it" is still the attachment, so the preview record
                                 // uses the same key as the main record. A failing cache lookup
                                 // gives a null record instead of aborting the list.
@@ -63,17 +69,11 @@ private fun buildAttachmentMessages(
                             }.getOrNull()
                         )
                     },
-                    record = runCatching {
-                        mediaCache.getRecord(data.dbRoomEvent.id, it.getCacheType())
-                    }.getOrNull(),
-                    fileSize = it.fileSize,
-                    height = it.height,
-                    width = it.width,
-                    duration = it.duration,
-                    type = it.type,
-                    side = data.messageSide(myId),
-                    source = data,
-                    ownerId = myId
+                    it.duration,
+                    it.type,
+                    data,
+                    data.messageSide(myId),
+                    myId
                 )
             }
     } else listOf(UnavailableContent(data, data.messageSide(myId)))
@@ -81,47 +81,47 @@ private fun buildAttachmentMessages(
 private fun buildCallMessage(data: RoomEvent, myId: Int): Call? =
     data.dbCallEvent?.run {
         Call(
-            type = data.getCallType(myId),
-            event = data,
-            side = data.messageSide(myId),
+            data.getCallType(myId),
+            data,
+            data.messageSide(myId)
         )
     }
 
 private fun buildRemovedMessage(data: RoomEvent, myId: Int): Removed =
     Removed(
-        side = data.messageSide(myId),
-        type = if (data.dbRoomEvent.messageContentType == "media")
-            Removed.Type.CONTENT else Removed.Type.TEXT,
-        event = data
+        data,
+        data.messageSide(myId),
+        if (data.dbRoomEvent.messageContentType == "media")
+            Removed.Type.CONTENT else Removed.Type.TEXT
     )
 
 private fun buildRequestControlMessage(data: RoomEvent, myId: Int): RequestControl? =
     data.dbRequestControlEvent?.run {
         // Requests that are not visible in the history for this user yield null, so toBindable
         // adds nothing for them.
-        if (RequestControlModel.from(this).isVisibleInChatHistory(myId)) {
+        if (RequestControlModel.Companion.fromDbEvent(this).isVisibleTo(myId)) {
             RequestControl(
-                type = data.getRequestControlType(myId),
-                event = data,
-                side = data.messageSide(myId),
+                data.getRequestControlType(myId),
+                data,
+                data.messageSide(myId)
             )
         } else null
     }
 
 private fun buildSessionChangeMessage(data: RoomEvent): SessionChange =
     SessionChange(
-        side = CENTER,
-        event = data
+        data,
+        CENTER
     )
 
 private fun buildTextMessage(data: RoomEvent, myId: Int): Text? {
     // An event with a null body and any other status produces no message.
     return if (data.dbRoomEvent.body != null || data.dbRoomEvent.status == "REMOVED")
         Text(
-            text = data.dbRoomEvent.body,
-            side = data.messageSide(myId),
-            event = data,
-            ownerId = myId
+            data.dbRoomEvent.body,
+            data,
+            data.messageSide(myId),
+            myId
         )
     else null
 }
@@ -137,12 +137,12 @@ private fun getCallType(callEvent: DBCallEvent, roomEvent: DBRoomEvent, myId: In
     val isOutgoing = callEvent.callOwnerId == myId
     val senderIsOwner = senderId == callOwnerId
     return when (callEvent.callType) {
-        "hangup" -> if (!senderIsOwner || isOutgoing) Call.Type.Canceled else Call.Type.Missed
+        "hangup" -> if (!senderIsOwner || isOutgoing) Call.Type.Canceled.INSTANCE else Call.Type.Missed.INSTANCE
 
         "missed" -> if (isOutgoing) {
             Call.Type.OutGoing(durationStr)
         } else {
-            Call.Type.Missed
+            Call.Type.Missed.INSTANCE
         }
 
         "call" -> {
@@ -190,14 +190,14 @@ fun DBLastMessage.getRequestControlType(myId: Int): RequestControl.Type {
  */
 private fun getRequestControlType(event: DBRequestControlEvent, myId: Int): RequestControl.Type {
     return when (event.status) {
-        CREATED -> Type.Created
+        CREATED -> Type.Created.INSTANCE
         CANCELED -> Type.Canceled(myId == event.ownerId)
-        CONNECTING -> Type.Connecting
-        ERROR -> Type.Error
-        ACTIVE -> Type.Active
-        DECLINED -> Type.Declined
+        CONNECTING -> Type.Connecting.INSTANCE
+        ERROR -> Type.Error.INSTANCE
+        ACTIVE -> Type.Active.INSTANCE
+        DECLINED -> Type.Declined.INSTANCE
         EXPIRED -> Type.Expired(myId == event.ownerId)
-        COMPLETED -> Type.Completed(duration = event.duration)
+        COMPLETED -> Type.Completed(event.duration)
     }
 }
 

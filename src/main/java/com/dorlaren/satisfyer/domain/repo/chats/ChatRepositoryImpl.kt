@@ -107,7 +107,7 @@ class ChatRepositoryImpl(
     ): Observable<PageContentInfo<List<SFChatRoom>>> {
         // Rooms are fetched 20 per page with the sort argument "asc".
         return chatApi.getChatRooms(pageNumber, 20, "asc").map {
-            PageContentInfo(it.data.content, it.data.number, it.data.last)
+            PageContentInfo(it.data.number, it.data.content, it.data.last)
         }.toObservable()
     }
 
@@ -126,7 +126,7 @@ class ChatRepositoryImpl(
                 .raw("updatedAt", lastModified)
                 .build()
         ).map {
-            PageContentInfo(it.data.content, it.data.number, it.data.last)
+            PageContentInfo(it.data.number, it.data.content, it.data.last)
         }
     }
 
@@ -186,37 +186,33 @@ class ChatRepositoryImpl(
     ): List<BindableChatRoom> {
         return rooms.map { room ->
             BindableChatRoom(
-                roomId = room.chatRoom.roomId,
-                roomType = room.chatRoom.roomType,
-                mate = room.participants[0].toUser(),
-                mateUserName = room.participants[0].userName,
-                unreadCount = (if ((room.unreadCount ?: 0) > room.chatRoom.unreadCount) {
+                room.chatRoom.roomId,
+                room.chatRoom.roomType,
+                room.participants[0].toUser(),
+                room.participants[0].userName,
+                (if ((room.unreadCount ?: 0) > room.chatRoom.unreadCount) {
                     room.unreadCount
                 } else {
                     room.chatRoom.unreadCount
                 }) ?: 0,
-                mateUserId = room.participants[0].id,
-                lastUpdatedAt = room.lastMessage?.dbRoomEvent?.createdAt?.let { Date(it) },
-                text = room.lastMessage?.dbRoomEvent?.body,
-                status = room.lastMessage?.dbRoomEvent?.messageContentType,
-                callType = runCatching {
+                room.participants[0].id,
+                room.lastMessage?.dbRoomEvent?.createdAt?.let { Date(it) },
+                room.lastMessage?.dbRoomEvent?.body,
+                room.lastMessage?.dbRoomEvent?.messageContentType,
+                room.lastMessage?.dbRoomEvent?.status,
+                runCatching {
                     room.lastMessage?.let {
-                        getCallType(
-                            message = it, userId = userId
-                        )
+                        it.getCallType(userId)
                     }
                 }.getOrNull(),
-                requestControlType = runCatching {
+                runCatching {
                     room.lastMessage?.let {
-                        getRequestControlType(
-                            message = it, userId = userId
-                        )
+                        it.getRequestControlType(userId)
                     }
                 }.getOrNull(),
-                lastAttachmentType = room.lastMessage?.dbAttachments?.let { list ->
+                room.lastMessage?.dbAttachments?.let { list ->
                     if (list.isNotEmpty()) list[0].type else null
-                },
-                deliveryStatus = room.lastMessage?.dbRoomEvent?.status
+                }
             )
         }
     }
@@ -285,9 +281,9 @@ class ChatRepositoryImpl(
         val elapsedRealtime = elapsedMillis()
         list.map { event ->
             SelfDestructEventInfo(
-                eventId = event.eventId,
-                ttl = event.createdAt + event.ttl - timeNow,
-                receivedTime = elapsedRealtime
+                event.eventId,
+                event.createdAt + event.ttl - timeNow,
+                elapsedRealtime
             )
         }
     }
@@ -424,8 +420,8 @@ class ChatRepositoryImpl(
         return Single.fromCallable { userStorage.getUserId() }.flatMapPublisher { userId ->
             chatRoomDao.observeChatRooms(userId).distinctUntilChanged()
                 .map { list -> mapToBindable(list, userId) }
-        }.onErrorResumeNext { error ->
-            if (error is EmptyResultSetException) Flowable.just(emptyList())
+        }.onErrorResumeNext { error: Throwable ->
+            if (error is EmptyResultSetException) Flowable.just(emptyList<BindableChatRoom>())
             else Flowable.error(error)
         }
     }
@@ -501,7 +497,7 @@ class ChatRepositoryImpl(
         return requestControlEventDao.getById(dbRequestControlEvent.id).map { Optional(it) }
             .onErrorReturnItem(Optional(null))
             .flatMapCompletable { eventOpt ->
-                val storedEvent = if (eventOpt.isEmpty) null else eventOpt.get()
+                val storedEvent = if (eventOpt.isEmpty()) null else eventOpt.get()
                 if (storedEvent == null) requestControlEventDao.insert(dbRequestControlEvent)
                 else if (dbRequestControlEvent.status.isContinuationTo(storedEvent.status)) {
                     val eventToStore = if (dbRequestControlEvent.updatedAt > storedEvent.updatedAt) {
@@ -570,12 +566,12 @@ class ChatRepositoryImpl(
     private fun mapToPreparedAttachments(attachments: List<DBEventAttachment>): List<PreparedAttachment> {
         return attachments.map { attachment ->
             PreparedAttachment(
-                fileSize = attachment.fileSize,
-                mimeType = attachment.mimeType,
-                height = attachment.height,
-                width = attachment.width,
-                duration = attachment.duration,
-                preview = attachment.preview?.let { dbPreview ->
+                attachment.fileSize,
+                attachment.mimeType,
+                attachment.height,
+                attachment.width,
+                attachment.duration,
+                attachment.preview?.let { dbPreview ->
                     AttachmentPreview(
                         dbPreview.fileSize,
                         dbPreview.height,
@@ -584,11 +580,11 @@ class ChatRepositoryImpl(
                         dbPreview.type
                     )
                 },
-                type = attachment.type,
-                url = attachment.url,
-                title = attachment.title,
-                loadingState = attachment.loadingStatus,
-                caption = attachment.description
+                attachment.type,
+                attachment.url,
+                attachment.title,
+                attachment.loadingStatus,
+                attachment.description
             )
         }
     }
@@ -608,28 +604,28 @@ class ChatRepositoryImpl(
             else message.dbRoomEvent.createdAt
 
             PreparedLocalEvent(
-                body = message.dbRoomEvent.body,
-                eventId = message.dbRoomEvent.id,
-                roomId = message.dbRoomEvent.roomId,
-                senderId = message.dbRoomEvent.senderId,
-                receiverId = receiverId,
-                createdAt = currentTimestamp,
-                updatedAt = message.dbRoomEvent.updatedAt,
-                deletedAt = message.dbRoomEvent.deletedAt,
-                eventContentType = message.dbRoomEvent.eventType,
-                apiContentType = message.dbRoomEvent.contentType,
-                messageContentType = message.dbRoomEvent.messageContentType,
-                deliveryStatus = message.dbRoomEvent.status,
-                destructionTime = message.dbRoomEvent.ttl,
-                attachments = mapToPreparedAttachments(message.dbAttachments),
-                callEvent = message.dbCallEvent?.toCallContent(),
-                requestControlEvent = message.dbRequestControlEvent?.let { event ->
-                    RequestControlModel.from(
+                message.dbRoomEvent.body,
+                message.dbRoomEvent.id,
+                message.dbRoomEvent.roomId,
+                message.dbRoomEvent.senderId,
+                receiverId,
+                currentTimestamp,
+                message.dbRoomEvent.updatedAt,
+                message.dbRoomEvent.deletedAt,
+                message.dbRoomEvent.eventType,
+                message.dbRoomEvent.contentType,
+                message.dbRoomEvent.messageContentType,
+                message.dbRoomEvent.status,
+                message.dbRoomEvent.ttl,
+                mapToPreparedAttachments(message.dbAttachments),
+                message.dbCallEvent?.toCallContent(),
+                message.dbRequestControlEvent?.let { event ->
+                    RequestControlModel.Companion.fromDbEvent(
                         event
                     )
                 },
-                retryOptions = message.dbRoomEvent.deliveryStatus,
-                encryptionRetryOptions = message.dbRoomEvent.encryptionStatus
+                message.dbRoomEvent.deliveryStatus,
+                message.dbRoomEvent.encryptionStatus
             )
         }
     }
@@ -664,9 +660,9 @@ class ChatRepositoryImpl(
         return Completable.fromAction {
             roomEventDao.updateEncryptionStatus(
                 UpdateEncryptionStatus(
-                    eventId = event.eventId,
-                    status = "NOT_ENCRYPTED",
-                    encryptedAt = event.createdAt
+                    event.eventId,
+                    "NOT_ENCRYPTED",
+                    event.createdAt
                 )
             )
         }
@@ -680,10 +676,10 @@ class ChatRepositoryImpl(
         return Completable.fromAction {
             roomEventDao.updateDeliveryStatus(
                 UpdateDeliveryStatus(
-                    eventId = event.eventId,
-                    status = "WAITING_DELIVERY",
-                    updatedAt = event.createdAt,
-                    encryptionStatus = "ENCRYPTED"
+                    event.eventId,
+                    "WAITING_DELIVERY",
+                    event.createdAt,
+                    "ENCRYPTED"
                 )
             )
         }
@@ -756,13 +752,13 @@ class ChatRepositoryImpl(
      */
     private fun DBCallEvent.toCallContent(): CallContent {
         return CallContent(
-            callerId = this.callOwnerId,
-            callId = this.callId,
-            callType = this.callType,
-            duration = this.duration,
-            connection = null,
-            connectionState = null,
-            call = null
+            this.callOwnerId,
+            this.callId,
+            this.callType,
+            this.duration,
+            null,
+            null,
+            null
         )
     }
 
@@ -771,13 +767,13 @@ class ChatRepositoryImpl(
      */
     private fun DBEventCipherContent.toSFContent(): SFEventContent {
         return SFEventContent(
-            deviceId = this.deviceId,
-            sessionId = this.sessionId,
-            senderIdentityKey = this.senderIdentityKey,
-            algorithm = this.algorithm,
-            cipherText = this.cipherContent,
-            content = this.type,
-            fingerprint = null
+            this.deviceId,
+            this.sessionId,
+            this.senderIdentityKey,
+            this.algorithm,
+            this.cipherContent,
+            this.type,
+            null
         )
     }
 

@@ -73,8 +73,8 @@ class AttachmentInteractorImpl(
             DBEventAttachment(
                 attachment.url,
                 eventId,
-                attachment.w,
-                attachment.h,
+                attachment.width,
+                attachment.height,
                 attachment.fileSize,
                 attachment.mimeType,
                 attachment.duration,
@@ -160,9 +160,9 @@ class AttachmentInteractorImpl(
     ): Single<AttachmentPreview> {
         return AttachmentPreview(
             preview.fileSize,
-            preview.mimeType,
             preview.h,
             preview.w,
+            preview.mimeType,
             preview.type
         ).let { attachmentPreview ->
             attachmentRepository
@@ -246,14 +246,14 @@ class AttachmentInteractorImpl(
             .map { url ->
                 preview.run {
                     SFAttachmentPreview(
+                        fileSize,
+                        width,
+                        height,
                         key,
                         iv,
                         sha256,
                         url,
-                        w,
-                        h,
                         mimeType,
-                        fileSize,
                         type
                     )
                 }
@@ -288,3 +288,6 @@ class AttachmentInteractorImpl(
             ?: uploadAttachment(encryptedAttachment, null, cacheKey)
     }
 }
+
+private fun PreparedAttachment.copy(loadingStatus: String) =
+    PreparedAttachment(fileSize, mimeType, height, width, duration, preview, type, url, title, loadingStatus, description)

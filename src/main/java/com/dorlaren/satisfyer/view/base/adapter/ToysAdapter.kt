@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.databinding.ItemPairedDeviceBinding
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
+import com.dorlaren.satisfyer.util.ext.inflate
 import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
 
 class ToysAdapter(

@@ -51,7 +51,7 @@ object MusicBindingAdapters {
     fun bindAlbumCover(view: ImageView, song: Song) {
         GlideApp.with(view.context)
             .run {
-                if (song.isLocal) {
+                if (song.isLocal()) {
                     load(AudioCover(song.path))
                 } else {
                     load(song.path)
@@ -87,7 +87,7 @@ object MusicBindingAdapters {
             .run {
                 // A null entity loads a null model, so Glide falls back to the error drawable,
                 // which is the same placeholder chosen above.
-                if (entity != null && entity.isLocal) {
+                if (entity != null && entity.isLocal()) {
                     load(AudioCover(entity.imagePath))
                 } else {
                     load(entity?.imagePath)
@@ -179,7 +179,7 @@ object MusicBindingAdapters {
                 resources.getQuantityString(R.plurals.plurals_songs, entity.songsCount, entity.songsCount)
             )
             is Artist -> resources.getQuantityString(R.plurals.plurals_songs, entity.songsCount, entity.songsCount)
-            is Playlist -> if (entity.isLocal) String.format(
+            is Playlist -> if (entity.isLocal()) String.format(
                 resources.getString(
                     R.string.description_music_album_format,
                     resources.getQuantityString(R.plurals.plurals_songs, entity.songCount, entity.songCount),
@@ -193,7 +193,7 @@ object MusicBindingAdapters {
         view.text = text
         // Artist descriptions are hidden unless the artist is local; every other entity stays
         // visible.
-        view.isVisible = entity !is Artist || entity.isLocal
+        view.isVisible = entity !is Artist || entity.isLocal()
     }
 
     @JvmStatic

@@ -23,14 +23,14 @@ abstract class AbsContentPlayFragment<T : AbsControlViewModel, B : ViewDataBindi
     private val chartLines = mutableMapOf<Int, ChartLine>()
 
     protected fun setUpChannelMappings(url: BoxedVerticalGroupView?, mappings: List<ViewChannelMapping>) {
-        url?.channelMapping = mappings
+        url?.setChannelMapping(mappings)
     }
 
     protected fun setUpControls(boxedVerticalGroupView: BoxedVerticalGroupView?, upSize: Int) {
         // An upSize of 0 or below hides the group and deactivates it.
         if (upSize >= 1) {
             boxedVerticalGroupView?.visibility = View.VISIBLE
-            boxedVerticalGroupView?.upControlsCount = upSize
+            boxedVerticalGroupView?.setUpControlsCount(upSize)
         } else {
             boxedVerticalGroupView?.visibility = View.GONE
             boxedVerticalGroupView?.isActivated = false

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Callback;
+import unnamed.Provider2;
 import unnamed.CallbackDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.DelegatedProperty;
@@ -45,8 +45,8 @@ public final class PermissionDialog extends AbsDialog {
     public static final DelegatedProperty[] bindingProperties;
 
     public final FragmentBindingDelegate2 viewBinding = new FragmentBindingDelegate2(1, new FragmentViewBinder(2));
-    public Callback onAllGrantedCallback;
-    public Callback onEmptyStateCallback;
+    public Provider2 onAllGrantedCallback;
+    public Provider2 onEmptyStateCallback;
     public PermissionGroup state;
 
     public final ResultLauncher permissionLauncher;
@@ -77,9 +77,9 @@ public final class PermissionDialog extends AbsDialog {
         // With no group set there is nothing to show, so the empty callback runs and the dialog
         // closes.
         if (this.state == null) {
-            Callback callback = this.onEmptyStateCallback;
+            Provider2 callback = this.onEmptyStateCallback;
             if (callback != null) {
-                callback.call();
+                callback.get();
             }
             this.dismissSafely();
         } else {
@@ -137,9 +137,9 @@ public final class PermissionDialog extends AbsDialog {
         Object element;
         do {
             if (!iterator.hasNext()) {
-                Callback callback = this.onAllGrantedCallback;
+                Provider2 callback = this.onAllGrantedCallback;
                 if (callback != null) {
-                    callback.call();
+                    callback.get();
                 }
 
                 return;
@@ -182,7 +182,7 @@ public final class PermissionDialog extends AbsDialog {
 
                 int description = permInfo.description;
 
-                int view = permInfo.view;
+                int view = permInfo.iconRes;
 
                 // Each entry is rebuilt instead of changed in place, and the new list is handed to
                 // the adapter as a fresh list.

@@ -16,6 +16,8 @@ import com.dorlaren.satisfyer.ble.control.managers.major.operation.HardwareInfoA
 import com.dorlaren.satisfyer.ble.control.managers.v1.LiveModeManagerImpl;
 import com.dorlaren.satisfyer.ble.control.managers.v1.PairManagerImpl;
 import com.dorlaren.satisfyer.ble.control.managers.v1.PwmManagerImpl;
+import com.dorlaren.satisfyer.ble.control.managers.v3.AlarmManagerV3Impl;
+import com.dorlaren.satisfyer.ble.control.managers.v3.AlarmManagerV3Impl_Factory;
 import com.dorlaren.satisfyer.ble.control.managers.v3.HeatingManagerV3Impl_Factory;
 import com.dorlaren.satisfyer.ble.control.managers.v3.KeepAliveManagerV3Impl_Factory;
 import com.dorlaren.satisfyer.ble.control.managers.v3.MiscManagerV3Impl;
@@ -25,12 +27,14 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
+import com.dorlaren.satisfyer.util.AlarmUtils;
 import com.google.gson.Gson;
 import com.polidea.rxandroidble2.RxBleConnection;
 import com.polidea.rxandroidble2.Timeout;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -153,5 +157,17 @@ public class ToyJobsTest {
         assertArrayEquals(new byte[]{0x42}, control.get(0));
         assertArrayEquals(new byte[]{0x5E}, control.get(1));
         assertTrue(toy.unpaired);
+    }
+
+    @Test
+    public void anAlarmGoesOutAsLittleEndianSecondsUntilItAndDeleteClearsIt() {
+        AlarmManagerV3Impl alarms = AlarmManagerV3Impl_Factory.newInstance(characteristicV3);
+        Calendar now = Calendar.getInstance();
+        long inAnHour = AlarmUtils.INSTANCE.getTimeFromMidnightMs(now.get(Calendar.HOUR_OF_DAY),
+                now.get(Calendar.MINUTE), now.get(Calendar.SECOND)) + 3_600_000L;
+        alarms.createAlarm(device, inAnHour);
+        assertTrue(Math.abs(toy.alarmSeconds - 3600) <= 2);
+        alarms.deleteAlarm(device);
+        assertEquals(0, toy.alarmSeconds);
     }
 }

@@ -15,8 +15,19 @@ import unnamed.ChannelType;
  */
 public final class ConverterKt {
     public static ProductInfo toProductInfo(SFProductInfo info) {
+        List<ChannelMapping> mappings = toChannelMappings(info.getChannelMappings());
+        ProductFamily family = ProductFamily.UNKNOWN;
+        for (ProductFamily candidate : ProductFamily.values()) {
+            if (candidate.name().equals(info.getProductFamily())) {
+                family = candidate;
+            }
+        }
+        return new ProductInfo(info.getProductId(), info.getProductName(), info.hasHeater(), info.hasPump(), mappings, family);
+    }
+
+    public static List<ChannelMapping> toChannelMappings(List<SFChannelMapping> sfMappings) {
         List<ChannelMapping> mappings = new ArrayList<>();
-        for (SFChannelMapping mapping : info.getChannelMappings()) {
+        for (SFChannelMapping mapping : sfMappings) {
             ChannelType type = ChannelType.UNKNOWN;
             for (ChannelType candidate : ChannelType.values()) {
                 if (candidate.name().equals(mapping.getType())) {
@@ -25,12 +36,14 @@ public final class ConverterKt {
             }
             mappings.add(new ChannelMapping(mapping.getMapping(), mapping.getName(), type));
         }
-        ProductFamily family = ProductFamily.UNKNOWN;
-        for (ProductFamily candidate : ProductFamily.values()) {
-            if (candidate.name().equals(info.getProductFamily())) {
-                family = candidate;
-            }
+        return mappings;
+    }
+
+    public static List<SFChannelMapping> toSFChannelMappings(List<ChannelMapping> mappings) {
+        List<SFChannelMapping> sfMappings = new ArrayList<>();
+        for (ChannelMapping mapping : mappings) {
+            sfMappings.add(new SFChannelMapping(mapping.getName(), mapping.getMapping(), mapping.getType().name()));
         }
-        return new ProductInfo(info.getProductId(), info.getProductName(), info.hasHeater(), info.hasPump(), mappings, family);
+        return sfMappings;
     }
 }

@@ -14,6 +14,12 @@ public final class SFChannelMapping {
     @SerializedName("type")
     private String type;
 
+    public SFChannelMapping(String name, int mapping, String type) {
+        this.name = name;
+        this.mapping = mapping;
+        this.type = type;
+    }
+
     public String getName() {
         return name;
     }

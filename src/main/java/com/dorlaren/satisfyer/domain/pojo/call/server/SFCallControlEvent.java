@@ -34,6 +34,14 @@ public final class SFCallControlEvent {
     return controlPayload;
   }
 
+  public final int getSenderId() {
+    return senderId;
+  }
+
+  public final String getSenderDeviceId() {
+    return senderDeviceId;
+  }
+
   public final String getEventType() {
     return eventType;
   }

@@ -49,6 +49,14 @@ public final class SFCallControlPayload {
     return controlAction;
   }
 
+  public final List<SFCallProductDevice> getControlDevices() {
+    return controlDevices;
+  }
+
+  public final List<List<Byte>> getLiveData() {
+    return liveData;
+  }
+
   public final SFRequestControlEvent getControlEvent() {
     return controlEvent;
   }

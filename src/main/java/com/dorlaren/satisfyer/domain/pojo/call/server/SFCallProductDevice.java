@@ -27,6 +27,30 @@ public final class SFCallProductDevice {
   @SerializedName("productName")
   private String productName;
 
+  public SFCallProductDevice(int productId, String productName, boolean hasHeater,
+      List<SFChannelMapping> channelMappings) {
+    this.productId = productId;
+    this.productName = productName;
+    this.hasHeater = hasHeater;
+    this.channelMappings = channelMappings;
+  }
+
+  public final int getProductId() {
+    return productId;
+  }
+
+  public final String getProductName() {
+    return productName;
+  }
+
+  public final boolean getHasHeater() {
+    return hasHeater;
+  }
+
+  public final List<SFChannelMapping> getChannelMappings() {
+    return channelMappings;
+  }
+
   public final boolean equals(Object object) {
     if (this == object) {
       return true;

@@ -23,6 +23,27 @@ public enum RequestControlStatus {
     private RequestControlStatus() {
     }
 
+    /**
+     * Whether this status can come after {@code previous} in a request's life: CREATED, then
+     * CONNECTING, then ACTIVE, then one of the final statuses.
+     */
+    public final boolean isContinuationTo(RequestControlStatus previous) {
+        return stage() > previous.stage();
+    }
+
+    private int stage() {
+        switch (this) {
+            case CREATED:
+                return 0;
+            case CONNECTING:
+                return 1;
+            case ACTIVE:
+                return 2;
+            default:
+                return 3;
+        }
+    }
+
     public static final class Companion {
     }
 }

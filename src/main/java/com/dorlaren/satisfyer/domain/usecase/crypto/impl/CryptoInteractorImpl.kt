@@ -60,46 +60,49 @@ class CryptoInteractorImpl(
             attachments: List<SFAttachmentContent>
     ) = when (event.messageContentType) {
         "text" -> SFCipherContent(
-                messageId = event.eventId,
-                receiverId = event.receiverId,
-                contentType = "text",
-                body = event.text,
-                sessionIdOfEventId = ofId,
-                attachmentsOfEventId = emptyList(),
-                message = null
+                event.eventId,
+                event.receiverId,
+                "text",
+                event.text,
+                ofId,
+                emptyList<SFAttachmentContent>(),
+                null,
+                null
         )
         "media" -> SFCipherContent(
-                messageId = event.eventId,
-                receiverId = event.receiverId,
-                contentType = "media",
-                body = event.text,
-                sessionIdOfEventId = ofId,
-                attachmentsOfEventId = attachments,
-                message = null
+                event.eventId,
+                event.receiverId,
+                "media",
+                event.text,
+                ofId,
+                attachments,
+                null,
+                null
         )
         "call" -> {
             // A "call" event without callContent fails the whole encryption instead of sending an
             // empty call body.
             val callContent = event.callContent ?: throw IllegalStateException("No callContent in message with contentType CALL")
             SFCipherContent(
-                messageId = event.eventId,
-                receiverId = event.receiverId,
-                contentType = "call",
-                body = null,
-                sessionIdOfEventId = ofId,
-                attachmentsOfEventId = emptyList(),
-                message = callContent.toCallContent()
+                event.eventId,
+                event.receiverId,
+                "call",
+                null,
+                ofId,
+                emptyList<SFAttachmentContent>(),
+                callContent.toCallContent(),
+                null
             )
         }
         "request_control" -> SFCipherContent(
-                messageId = event.eventId,
-                receiverId = event.receiverId,
-                contentType = "request_control",
-                body = null,
-                sessionIdOfEventId = ofId,
-                attachmentsOfEventId = emptyList(),
-                message = null,
-                requestControlContent = event.requestControlModel
+                event.eventId,
+                event.receiverId,
+                "request_control",
+                null,
+                ofId,
+                emptyList<SFAttachmentContent>(),
+                null,
+                event.requestControlModel
         )
         else -> throw IllegalArgumentException("Unknown message content type ${event.messageContentType}")
     }
@@ -193,13 +196,13 @@ class CryptoInteractorImpl(
         // message would be encrypted from the old state.
         val ecryptResult = session.encrypt(jsonConverter.toJson(content))
         return@map ecryptResult to SFEventContent(
-                deviceId = deviceId,
-                sessionId = session.olmSessionId,
-                senderIdentityKey = account.identityKeys().curve25519,
-                algorithm = "m.olm.v1.curve25519-aes-sha2",
-                cipherContent = ecryptResult.cipherText,
-                originalEventContentType = event.eventContentType,
-                requestControlContentStatus = event.requestControlModel?.status?.toString()
+                deviceId,
+                session.olmSessionId,
+                account.identityKeys().curve25519,
+                "m.olm.v1.curve25519-aes-sha2",
+                ecryptResult.cipherText,
+                event.eventContentType,
+                event.requestControlModel?.status?.toString()
         )
     }
 

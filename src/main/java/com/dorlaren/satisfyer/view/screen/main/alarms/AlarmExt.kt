@@ -21,18 +21,18 @@ import com.google.gson.Gson
  */
 fun AlarmWithSnooze.toAlarm(): Alarm {
     return Alarm(
-        id = this.alarm.id,
-        localId = this.alarm.localId,
-        time = this.alarm.time,
-        snoozedTime = this.snooze?.snoozeTime,
-        name = this.alarm.name,
-        alarmType = this.alarm.alarmType,
-        days = this.alarm.days,
-        isEnabled = this.alarm.isEnabled,
-        authorId = this.alarm.authorId,
-        status = this.alarm.status,
-        lastModifiedDate = this.alarm.lastModifiedDate,
-        alarmContent = this.alarm.content.toAlarmContent()
+        this.alarm.id,
+        this.alarm.localId,
+        this.alarm.time,
+        this.snooze?.snoozeTime,
+        this.alarm.name,
+        this.alarm.alarmType,
+        this.alarm.days,
+        this.alarm.isEnabled,
+        this.alarm.authorId,
+        this.alarm.status,
+        this.alarm.lastModifiedDate,
+        this.alarm.content.toAlarmContent()
     )
 }
 
@@ -42,16 +42,18 @@ fun AlarmWithSnooze.toAlarm(): Alarm {
  */
 fun AlarmResponse.toAlarm(gson: Gson): Alarm {
     return Alarm(
-        id = this.id,
-        time = this.time,
-        name = this.name,
-        days = this.days.map { day -> Weekday.valueOf(day) },
-        isEnabled = this.active,
-        authorId = this.authorId,
-        status = 0,
-        lastModifiedDate = this.lastModifiedDate,
-        alarmContent = gson.fromJson(this.content, AlarmContentResponse::class.java).toAlarmContent(),
-        alarmType = this.type
+        this.id,
+        0,
+        this.time,
+        null,
+        this.name,
+        this.type,
+        ArrayList(this.days.map { day -> Weekday.valueOf(day) }),
+        this.active,
+        this.authorId,
+        0,
+        this.lastModifiedDate,
+        gson.fromJson(this.content, AlarmContentResponse::class.java).toAlarmContent()
     )
 }
 
@@ -90,12 +92,12 @@ fun AlarmContentResponse.toAlarmContent(): AlarmContent =
  */
 fun Alarm.toAlarmInfo(): AlarmInfo =
     AlarmInfo(
-        localId = this.localId,
-        time = this.time,
-        snoozedTime = this.snoozedTime,
-        name = this.name,
-        days = this.days,
-        isEnabled = this.isEnabled
+        this.localId,
+        this.time,
+        this.snoozedTime,
+        this.name,
+        this.days,
+        this.isEnabled
     )
 
 fun Alarm.toDBAlarm(): DBAlarm =
@@ -115,23 +117,22 @@ fun Alarm.toDBAlarm(): DBAlarm =
 
 /**
  * Days go out as enum names, the same form Weekday.valueOf reads back in toAlarm. Content is
- * serialized to JSON, and synchronizedAlarm is always false.
+ * serialized to JSON, and repeat is always sent false.
  */
 fun Alarm.toAlarmRequest(gson: Gson): AlarmRequest =
     AlarmRequest(
-        id = this.id,
-        active = this.isEnabled,
-        content = gson.toJson(this.alarmContent).toString(),
-        days = this.days.map { enum -> enum.name }.toTypedArray(),
-        name = this.name,
-        synchronizedAlarm = false,
-        time = this.time,
-        type = this.alarmType
+        this.id,
+        this.name,
+        this.alarmType,
+        this.time,
+        this.isEnabled,
+        this.days.map { enum -> enum.name }.toTypedArray(),
+        gson.toJson(this.alarmContent).toString()
     )
 
 fun AlarmContent.toDBAlarmContent(): DBAlarmContent =
     DBAlarmContent(
         id = this.id,
         name = this.name,
-        content = this.content?.map { bytes -> bytes.map { b -> b.getInt().getByte() }.toByteArray() }
+        content = this.content?.map { bytes -> bytes?.map { b -> b.getInt().getByte() }?.toByteArray() }
     )
