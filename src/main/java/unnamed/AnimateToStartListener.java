@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.Animation;
+
+import com.dorlaren.satisfyer.util.anim.BaseAnimationListener;
 import android.widget.ImageView;
 
 import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
@@ -9,7 +11,7 @@ import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
 /**
  * Once the target is back at the top, the spinner stops and hides, and the offset is re-read.
  */
-public final class AnimateToStartListener extends SimpleAnimationListener {
+public final class AnimateToStartListener extends BaseAnimationListener {
     public final PullRefreshLayout refreshLayout;
 
     public AnimateToStartListener(PullRefreshLayout refreshLayout) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.permission.Permission;
+
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -366,9 +368,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 onFlagChanged(((Boolean) obj).booleanValue());
                 return unit;
             case 25:
-                PermissionInfo permissionInfo = (PermissionInfo) obj;
+                Permission permissionInfo = (Permission) obj;
                 Intrinsics.checkNotNullParameter(permissionInfo, "it");
-                int i3 = permissionInfo.status;
+                int i3 = permissionInfo.getStatus();
                 // State 1 requests the permissions, state 2 opens this app's system settings page,
                 // and any other state only logs a warning.
                 if (i3 != 1) {
@@ -392,7 +394,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     KProperty[] kPropertyArr2 = PermissionDialog.$$delegatedProperties;
                     permissionDialog2.getClass();
                     // The permission collection is converted to a String array for the launcher.
-                    permissionDialog2.permissionLauncher.launch(((Collection) permissionInfo.names).toArray(new String[0]));
+                    permissionDialog2.permissionLauncher.launch(((Collection) permissionInfo.getNames()).toArray(new String[0]));
                 }
                 return unit;
             case 26:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.permission.Permission;
+
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolder;
 
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
@@ -161,7 +163,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 5: {
                 PermissionViewHolder holder = (PermissionViewHolder) first;
-                PermissionInfo item = (PermissionInfo) second;
+                Permission item = (Permission) second;
                 int stable = PermissionViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(item, "$item");

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.animation.Animation;
 
+import com.dorlaren.satisfyer.util.anim.BaseAnimationListener;
+
 import com.dorlaren.satisfyer.view.widget.music.MiniMusicPlayerView;
 
-public final class MiniPlayerVisibilityListener extends SimpleAnimationListener {
+public final class MiniPlayerVisibilityListener extends BaseAnimationListener {
     public final int mode;
     public final MiniMusicPlayerView playerView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.permission.Permission;
+
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 
 import android.graphics.drawable.Drawable;
@@ -39,14 +41,14 @@ public final class OptionAdapter extends ListAdapterBase2 {
                 // branch uses the position argument i.
                 Object item = getItem(permissionViewHolder.c());
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-                final PermissionInfo permissionInfo = (PermissionInfo) item;
+                final Permission permissionInfo = (Permission) item;
                 ItemPermissionBinding binding = permissionViewHolder.binding;
-                ((TextView) binding.titleView).setText(permissionInfo.title);
-                ((TextView) binding.subtitleView).setText(permissionInfo.description);
+                ((TextView) binding.titleView).setText(permissionInfo.getTitle());
+                ((TextView) binding.subtitleView).setText(permissionInfo.getDescription());
                 PermissionButton permissionButton = (PermissionButton) binding.permissionButton;
-                permissionButton.setPermissionStatus(permissionInfo.status);
+                permissionButton.setPermissionStatus(permissionInfo.getStatus());
                 permissionButton.setOnClickListener(new IndexedClickListener(5, permissionViewHolder, permissionInfo));
-                ((ImageView) binding.icon).setImageResource(permissionInfo.iconRes);
+                ((ImageView) binding.icon).setImageResource(permissionInfo.getIcon());
                 return;
             default:
                 ItemViewHolder2 itemViewHolder = (ItemViewHolder2) viewHolder;

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import kotlin.collections.CollectionsKt;
 
+import com.dorlaren.satisfyer.view.dialog.permission.Permission;
+import com.dorlaren.satisfyer.view.dialog.permission.PermissionsBundle;
 import com.satisfyer.connect.R;
 
 /**
@@ -11,32 +13,32 @@ import com.satisfyer.connect.R;
  * dialog with the permissions it asks for.
  */
 public abstract class PermissionGroups {
-    public static final PermissionGroup ambientSound;
-    public static final PermissionGroup call;
-    public static final PermissionGroup camera;
-    public static final PermissionGroup musicVibes;
-    public static final PermissionGroup recordAudio;
-    public static final PermissionGroup screenshot;
+    public static final PermissionsBundle ambientSound;
+    public static final PermissionsBundle call;
+    public static final PermissionsBundle camera;
+    public static final PermissionsBundle musicVibes;
+    public static final PermissionsBundle recordAudio;
+    public static final PermissionsBundle screenshot;
 
 
 
     static {
-        PermissionInfo mediaLibrary10 = new PermissionInfo(CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE"), R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture, 1);
-        PermissionInfo mediaLibrary13 = new PermissionInfo(CollectionsKt.listOf("android.permission.READ_MEDIA_AUDIO"), R.string.permission_media_library_title, R.string.dialog_permission_music_vibes_description, R.drawable.ic_picture, 1);
+        Permission mediaLibrary10 = new Permission(CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE"), R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture, 1);
+        Permission mediaLibrary13 = new Permission(CollectionsKt.listOf("android.permission.READ_MEDIA_AUDIO"), R.string.permission_media_library_title, R.string.dialog_permission_music_vibes_description, R.drawable.ic_picture, 1);
         CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES");
         // Write and read storage are requested together. The screenshot group uses this set on
         // every API level, since it is not version-gated.
-        PermissionInfo mediaLibrary7 = new PermissionInfo(CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"), R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture, 1);
-        PermissionInfo microphone = new PermissionInfo(CollectionsKt.listOf("android.permission.RECORD_AUDIO"), R.string.permission_microphone_title, R.string.permission_microphone_description, R.drawable.ic_microphone_enabled, 1);
-        PermissionInfo camera2 = new PermissionInfo(CollectionsKt.listOf("android.permission.CAMERA"), R.string.permission_camera_title, R.string.permission_camera_description, R.drawable.ic_camera_enabled, 1);
-        screenshot = new PermissionGroup(R.string.dialog_permission_save_screenshot_description, CollectionsKt.listOf(mediaLibrary7));
-        camera = new PermissionGroup(R.string.dialog_permission_camera_image_description, CollectionsKt.listOf(camera2));
+        Permission mediaLibrary7 = new Permission(CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"), R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture, 1);
+        Permission microphone = new Permission(CollectionsKt.listOf("android.permission.RECORD_AUDIO"), R.string.permission_microphone_title, R.string.permission_microphone_description, R.drawable.ic_microphone_enabled, 1);
+        Permission camera2 = new Permission(CollectionsKt.listOf("android.permission.CAMERA"), R.string.permission_camera_title, R.string.permission_camera_description, R.drawable.ic_camera_enabled, 1);
+        screenshot = new PermissionsBundle(CollectionsKt.listOf(mediaLibrary7), R.string.dialog_permission_save_screenshot_description);
+        camera = new PermissionsBundle(CollectionsKt.listOf(camera2), R.string.dialog_permission_camera_image_description);
         CollectionsKt.listOf(mediaLibrary10);
-        ambientSound = new PermissionGroup(R.string.dialog_permission_ambient_sound_description, CollectionsKt.listOf(microphone));
+        ambientSound = new PermissionsBundle(CollectionsKt.listOf(microphone), R.string.dialog_permission_ambient_sound_description);
         // A call needs microphone and camera, so both are requested in one dialog.
-        call = new PermissionGroup(R.string.dialog_permission_call_description, CollectionsKt.listOf(microphone, camera2));
+        call = new PermissionsBundle(CollectionsKt.listOf(microphone, camera2), R.string.dialog_permission_call_description);
         // Music vibes needs READ_MEDIA_AUDIO on 13+, write access below 10, plain read access otherwise
-        PermissionInfo mediaLibrary = mediaLibrary10;
+        Permission mediaLibrary = mediaLibrary10;
         // From API 33, broad storage read access was split into per-media permissions, so audio
         // needs READ_MEDIA_AUDIO there.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -44,7 +46,7 @@ public abstract class PermissionGroups {
         } else if (Build.VERSION.SDK_INT < 29) {
             mediaLibrary = mediaLibrary7;
         }
-        musicVibes = new PermissionGroup(R.string.dialog_permission_music_vibes_description, CollectionsKt.listOf(mediaLibrary));
-        recordAudio = new PermissionGroup(R.string.dialog_permission_record_audio_description, CollectionsKt.listOf(microphone));
+        musicVibes = new PermissionsBundle(CollectionsKt.listOf(mediaLibrary), R.string.dialog_permission_music_vibes_description);
+        recordAudio = new PermissionsBundle(CollectionsKt.listOf(microphone), R.string.dialog_permission_record_audio_description);
     }
 }

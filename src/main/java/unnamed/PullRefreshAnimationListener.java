@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.Animation;
+
+import com.dorlaren.satisfyer.util.anim.BaseAnimationListener;
 import android.widget.ImageView;
 
 import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
@@ -9,7 +11,7 @@ import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PullRefreshAnimationListener extends SimpleAnimationListener {
+public final class PullRefreshAnimationListener extends BaseAnimationListener {
     public final PullRefreshLayout refreshLayout;
 
     public PullRefreshAnimationListener(PullRefreshLayout refreshLayout) {

@@ -24,7 +24,9 @@ import com.dorlaren.satisfyer.view.dialog.ConfirmDialog;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
+import com.dorlaren.satisfyer.view.dialog.permission.Permission;
 import com.dorlaren.satisfyer.view.dialog.permission.PermissionDialog;
+import com.dorlaren.satisfyer.view.dialog.permission.PermissionsBundle;
 import com.satisfyer.connect.R;
 
 import java.lang.ref.WeakReference;
@@ -48,8 +50,6 @@ import unnamed.AppUtilsKt;
 import logging.Logger;
 import unnamed.NavigationUtils;
 import unnamed.ObservableState;
-import unnamed.PermissionGroup;
-import unnamed.PermissionInfo;
 import unnamed.StateEvents;
 import unnamed.BaseViewModel2;
 import unnamed.ErrorModel;
@@ -164,7 +164,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         fragment.showToast(str, i5, i6, (i3 & 8) != 0 ? null : num, 0, (i3 & 0x20) != 0 ? 4000L : j, (i3 & 0x40) != 0 ? ToastStyle.WIDE : toastStyle);
     }
 
-    public static void showPermissionDialogWithDefaults(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, Provider2 musicPermissionAction, int i) {
+    public static void showPermissionDialogWithDefaults(AbsFragment fragment, PermissionsBundle permissionGroup, Function0 function0, Provider2 musicPermissionAction, int i) {
         // Bit 4 of i replaces the callback with null; the dismiss listener is always null.
         Provider2 onEmptyStateCallback = (i & 4) != 0 ? null : musicPermissionAction;
         fragment.showPermissionDialog(permissionGroup, function0, onEmptyStateCallback, null);
@@ -184,7 +184,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         }
     }
 
-    public static void checkAndRequestPermissions(AbsFragment fragment, PermissionGroup permissionGroup, Function0 function0, Provider2 emptyStateAction, Provider2 dismissAction, int i) {
+    public static void checkAndRequestPermissions(AbsFragment fragment, PermissionsBundle permissionGroup, Function0 function0, Provider2 emptyStateAction, Provider2 dismissAction, int i) {
         // Bit 4 drops the empty-state action and bit 8 the dismiss action.
         Provider2 emptyStateAction2 = (i & 4) != 0 ? null : emptyStateAction;
         if ((i & 8) != 0) {
@@ -198,8 +198,8 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         // The names of every permission info are flattened into one list. function0 runs at once
         // only when hasPermissions reports all of them held; otherwise the dialog asks for them.
         ArrayList collection = new ArrayList();
-        for (PermissionInfo permissionInfo : permissionGroup.permissions) {
-            CollectionsKt.addAll(collection, (Iterable) permissionInfo.names);
+        for (Permission permissionInfo : permissionGroup.getPermissions()) {
+            CollectionsKt.addAll(collection, (Iterable) permissionInfo.getNames());
         }
 
         if (!AppUtilsKt.hasPermissions(context, collection)) {
@@ -241,7 +241,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         }
     }
 
-    public final void showPermissionDialog(PermissionGroup permissions, Function0 onAllGranted, Provider2 function0, Provider2 function02) {
+    public final void showPermissionDialog(PermissionsBundle permissions, Function0 onAllGranted, Provider2 function0, Provider2 function02) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         // When the child fragment manager's state is saved, no dialog is shown and the current one is

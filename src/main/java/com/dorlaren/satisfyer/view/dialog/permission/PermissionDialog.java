@@ -27,8 +27,6 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewBinder;
 import unnamed.ListUtils;
 import unnamed.OptionAdapter;
-import unnamed.PermissionGroup;
-import unnamed.PermissionInfo;
 import unnamed.PermissionResultCallback;
 import unnamed.PermissionsBinding;
 import unnamed.PermissionsContract;
@@ -47,7 +45,7 @@ public final class PermissionDialog extends AbsDialog {
     public final FragmentBindingDelegate2 viewBinding = new FragmentBindingDelegate2(1, new FragmentViewBinder(2));
     public Provider2 onAllGrantedCallback;
     public Provider2 onEmptyStateCallback;
-    public PermissionGroup state;
+    public PermissionsBundle state;
 
     public final ResultLauncher permissionLauncher;
     public final OptionAdapter adapter;
@@ -87,9 +85,9 @@ public final class PermissionDialog extends AbsDialog {
             // this resume, not from an earlier one.
             this.refreshPermissions();
 
-            PermissionGroup permissionsToCheck = this.state;
+            PermissionsBundle permissionsToCheck = this.state;
             if (permissionsToCheck != null) {
-                this.checkAllGranted(permissionsToCheck.permissions);
+                this.checkAllGranted(permissionsToCheck.getPermissions());
             }
         }
     }
@@ -100,7 +98,7 @@ public final class PermissionDialog extends AbsDialog {
         super.onViewCreated(view, savedInstanceState);
         PermissionsBinding binding = (PermissionsBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
-        PermissionGroup permissionState = this.state;
+        PermissionsBundle permissionState = this.state;
         if (permissionState != null) {
             binding.titleView.setText(permissionState.title);
         }
@@ -146,7 +144,7 @@ public final class PermissionDialog extends AbsDialog {
             }
 
             element = iterator.next();
-        } while (((PermissionInfo) element).status == 0);
+        } while (((Permission) element).getStatus() == 0);
 
     }
 
@@ -156,18 +154,18 @@ public final class PermissionDialog extends AbsDialog {
         if (!this.isAdded()) {
             return;
         }
-        PermissionGroup permissionInfo = this.state;
+        PermissionsBundle permissionInfo = this.state;
         List permissionsList;
         List newList;
-        if (permissionInfo != null && (permissionsList = permissionInfo.permissions) != null) {
+        if (permissionInfo != null && (permissionsList = permissionInfo.getPermissions()) != null) {
             Iterable items = (Iterable) permissionsList;
             ArrayList destination = new ArrayList<>(CollectionUtils.sizeHint(items));
             newList = destination;
 
-            for (PermissionInfo permInfo : (Iterable<PermissionInfo>) items) {
+            for (Permission permInfo : (Iterable<Permission>) items) {
                 Context context = this.requireContext();
-                boolean granted = ListUtils.hasPermissions(context, permInfo.names);
-                List names = permInfo.names;
+                boolean granted = ListUtils.hasPermissions(context, permInfo.getNames());
+                List names = permInfo.getNames();
                 int status;
                 // Status is 0 when the permissions are held. Otherwise it is 1 when
                 // needsPermissionRequest is true for them, and 2 when it is false.
@@ -178,15 +176,15 @@ public final class PermissionDialog extends AbsDialog {
                     status = !ListUtils.needsPermissionRequest(activity, names) ? 2 : 1;
                 }
 
-                int title = permInfo.title;
+                int title = permInfo.getTitle();
 
-                int description = permInfo.description;
+                int description = permInfo.getDescription();
 
-                int view = permInfo.iconRes;
+                int view = permInfo.getIcon();
 
                 // Each entry is rebuilt instead of changed in place, and the new list is handed to
                 // the adapter as a fresh list.
-                destination.add(new PermissionInfo(names, title, description, view, status));
+                destination.add(new Permission(names, title, description, view, status));
             }
         } else {
             // With no group or no list, the adapter receives an empty list and the state stays
@@ -194,8 +192,8 @@ public final class PermissionDialog extends AbsDialog {
             newList = EmptyCollections.LIST;
         }
 
-        PermissionGroup currentState = this.state;
-        this.state = (currentState != null) ? new PermissionGroup(currentState.title, newList) : null;
+        PermissionsBundle currentState = this.state;
+        this.state = (currentState != null) ? new PermissionsBundle(newList, currentState.getDescription()) : null;
 
         this.adapter.submitList(newList);
     }
