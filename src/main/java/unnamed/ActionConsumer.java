@@ -16,7 +16,7 @@ public final class ActionConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         int i = this.mode;
         if (i == 0) {
             List it = (List) obj;
@@ -39,7 +39,7 @@ public final class ActionConsumer implements ValueConsumer {
                     Preconditions2.checkNotNull(it2, "it");
                     // Only mode 2 passes the throwable itself on. Mode 1 calls logError with no
                     // argument.
-                    Logger4.report(it2);
+                    ErrorReporter.report(it2);
                     return;
             }
         }

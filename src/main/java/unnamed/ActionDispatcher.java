@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleAdapterStateObservable;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.exceptions.BleException;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.dorlaren.satisfyer.ble.control.ext.Hex_extKt;
+import com.dorlaren.satisfyer.ble.control.managers.v3.DeviceNotConnectedException;
+import com.dorlaren.satisfyer.ble.control.managers.v3.DeviceNotPumpException;
+import com.dorlaren.satisfyer.util.BytesKt;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType;
+
 import com.dorlaren.satisfyer.ble.firmware.exception.FirmwareUpdateException;
 import com.dorlaren.satisfyer.domain.repo.FirmwareRepository;
 
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.usecase.settings.SyncProfileSettingsUseCaseImpl;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.bluetooth.BluetoothAdapter;
@@ -25,6 +40,11 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpd
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.lang.ChooseLanguageViewModel;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +57,7 @@ import java.util.concurrent.TimeUnit;
  * t selects one of many merged functions, and the type of obj depends on t. If t and obj do not
  * match, the casts inside fail with ClassCastException rather than a clear error.
  */
-public final class ActionDispatcher implements Transformer4 {
+public final class ActionDispatcher implements Transformer4, io.reactivex.functions.Function {
     // Selects which of the merged functions this instance performs.
     public final int t;
     public final Object obj;
@@ -86,29 +106,29 @@ public final class ActionDispatcher implements Transformer4 {
                 // "v" removed, becomes the version, and the last part becomes the variant. For
                 // example, "v1.2.3-beta" gives version "1.2.3" and variant "beta". Without a "-",
                 // the single part serves as both.
-                List revisionParts = StringUtils.split(
-                        Assertions.trim(Assertions.decode(firmwareRevision)), new String[] {"-"}, false, 6);
-                String productIdText = Assertions.decode(productId);
-                DbUtil.checkRadix(16);
+                List revisionParts = StringsKt.split(
+                        StringsKt.trim(StringsKt.decodeToString(firmwareRevision)), new String[] {"-"}, false, 0);
+                String productIdText = StringsKt.decodeToString(productId);
+                CharsKt.checkRadix(16);
                 // The product id is ASCII hex text, so "1A" gives 26. Any non-hex character throws
                 // NumberFormatException.
                 int productIdValue = Integer.parseInt(productIdText, 16);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
-                String serial = new String(serialNumber, TextCharsets.DEFAULT).toUpperCase(Locale.ROOT);
+                String serial = new String(serialNumber, Charsets.UTF_8).toUpperCase(Locale.ROOT);
                 Preconditions2.checkExpressionValue(serial, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 FirmwareVersion version =
-                        new FirmwareVersion(StringUtils.replace((String) ListUtils.first(revisionParts), "v", ""));
-                String apiText = Assertions.decode(apiVersion);
-                DbUtil.checkRadix(16);
+                        new FirmwareVersion(StringsKt.replace((String) ListUtils.first(revisionParts), "v", "", false));
+                String apiText = StringsKt.decodeToString(apiVersion);
+                CharsKt.checkRadix(16);
                 int apiValue = Integer.parseInt(apiText, 16);
                 // The first byte of the hardware revision is the major part, and bytes 1 to 3 are
                 // the minor part, both read as hex. For example, "1A03" gives major 1 and minor
                 // 0xA03, which is 2563.
-                String hardwareMajorText = Assertions.decode(ArrayUtils.copyOfRange(hardwareRevision, 0, 1));
-                DbUtil.checkRadix(16);
+                String hardwareMajorText = StringsKt.decodeToString(ArraysKt.copyOfRange(hardwareRevision, 0, 1));
+                CharsKt.checkRadix(16);
                 int hardwareMajor = Integer.parseInt(hardwareMajorText, 16);
-                String hardwareMinorText = Assertions.decode(ArrayUtils.copyOfRange(hardwareRevision, 1, 4));
-                DbUtil.checkRadix(16);
+                String hardwareMinorText = StringsKt.decodeToString(ArraysKt.copyOfRange(hardwareRevision, 1, 4));
+                CharsKt.checkRadix(16);
                 int hardwareMinor = Integer.parseInt(hardwareMinorText, 16);
                 String revisionSuffix = (String) ListUtils.lastOrNull(revisionParts);
                 // "none" is used only if the split produced no parts at all.
@@ -124,7 +144,7 @@ public final class ActionDispatcher implements Transformer4 {
     @Override
     public final Object apply(Object obj) {
         int i = this.t;
-        DeviceType deviceType = DeviceType.ON;
+        RxBleAdapterStateObservable.BleAdapterState deviceType = RxBleAdapterStateObservable.BleAdapterState.STATE_ON;
         Object obj2 = this.obj;
         switch (i) {
             case 0: {
@@ -135,10 +155,10 @@ public final class ActionDispatcher implements Transformer4 {
             case 1: {
                 // Reconciles two settings maps, first and second, for every ProfileSettingType. A
                 // missing setting counts as updatedAt 0.
-                Bucket settingsMap = (Bucket) obj;
+                kotlin.Pair settingsMap = (kotlin.Pair) obj;
                 Preconditions2.checkParameter(settingsMap, "settingsMap");
-                Map map = (Map) settingsMap.first;
-                Map map2 = (Map) settingsMap.second;
+                Map map = (Map) settingsMap.getFirst();
+                Map map2 = (Map) settingsMap.getSecond();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 ProfileSettingType[] values = ProfileSettingType.values();
@@ -162,7 +182,7 @@ public final class ActionDispatcher implements Transformer4 {
                                     ? profileSetting2.getUpdatedAt()
                                     : 0L;
                     boolean isPush = DeviceServiceHub.isPushNotificationSetting(profileSetting);
-                    Object updates = DefaultConfig.EMPTY;
+                    Object updates = kotlin.collections.CollectionsKt.emptyList();
                     // When both sides hold push-notification settings, neither timestamp matters.
                     // The current system notification permission wins, and each side whose value
                     // differs gets a new setting stamped now.
@@ -175,7 +195,7 @@ public final class ActionDispatcher implements Transformer4 {
                                             ((PushNotificationRouter) (NotificationProvider) hub.delegate)
                                                     .notifications.context);
                             ArrayList arrayList3 = new ArrayList();
-                            long now = TimeUtils.now();
+                            long now = Time_extKt.currentTime();
                             ProfileSettingType profileSettingType2 =
                                     ProfileSettingType.PUSH_NOTIFICATION;
                             ProfileSetting profileSetting3 =
@@ -185,14 +205,14 @@ public final class ActionDispatcher implements Transformer4 {
                                     || profileSetting.getValue() != isNotificationsEnabled) {
                                 arrayList3.add(
                                         new UpdateSettingEntity(
-                                                UpdateType.UPDATE_REMOTE,
+                                                SyncProfileSettingsUseCaseImpl.SettingUpdateType.UPDATE_REMOTE,
                                                 profileSetting3));
                             }
                             if (profileSetting2 == null
                                     || profileSetting2.getValue() != isNotificationsEnabled) {
                                 arrayList3.add(
                                         new UpdateSettingEntity(
-                                                UpdateType.UPDATE_LOCAL,
+                                                SyncProfileSettingsUseCaseImpl.SettingUpdateType.UPDATE_LOCAL,
                                                 profileSetting3));
                             }
                             updates = arrayList3;
@@ -205,21 +225,21 @@ public final class ActionDispatcher implements Transformer4 {
                         updates =
                                 BundleUtils.listOf(
                                         new UpdateSettingEntity(
-                                                UpdateType.UPDATE_LOCAL,
+                                                SyncProfileSettingsUseCaseImpl.SettingUpdateType.UPDATE_LOCAL,
                                                 profileSetting));
                     } else if (updatedAt > updatedAt2) {
                         if (profileSetting != null) {
                             updates =
                                     BundleUtils.listOf(
                                             new UpdateSettingEntity(
-                                                    UpdateType.UPDATE_LOCAL,
+                                                    SyncProfileSettingsUseCaseImpl.SettingUpdateType.UPDATE_LOCAL,
                                                     profileSetting));
                         }
                     } else if (updatedAt < updatedAt2 && profileSetting2 != null) {
                         updates =
                                 BundleUtils.listOf(
                                         new UpdateSettingEntity(
-                                                UpdateType.UPDATE_REMOTE,
+                                                SyncProfileSettingsUseCaseImpl.SettingUpdateType.UPDATE_REMOTE,
                                                 profileSetting2));
                     }
                     // Entries are sorted by UpdateType ordinal. Ordinal 0 goes to the list applied
@@ -315,7 +335,7 @@ public final class ActionDispatcher implements Transformer4 {
                 Preconditions2.checkParameter(user, "user");
                 TypedHolder contactsHolder = ((PartnersViewModel) obj2).contactsHolder;
                 int id = user.getId();
-                return EventStream.combineLatest(
+                return Observable.combineLatest(
                                 ((AuthSession) (SessionSource) contactsHolder.primary).getUser(id),
                                 ((ContactsStore) contactsHolder.secondary).dao.observeAll(),
                                 Combiners.PAIR)
@@ -333,7 +353,7 @@ public final class ActionDispatcher implements Transformer4 {
                     // "EN" is used when there is no locale manager or no tag part, and also when
                     // the result is not in languages.
                     if (localeManager == null || (language = (String) ListUtils.firstOrNull(
-                            StringUtils.split(localeManager.getLocaleTag(), new String[]{"_"}, false, 6))
+                            StringsKt.split(localeManager.getLocaleTag(), new String[]{"_"}, false, 0))
                             ) == null) {
                         language = "EN";
                     } else {
@@ -369,27 +389,27 @@ public final class ActionDispatcher implements Transformer4 {
                 pumpManager.getClass();
                 BleDevice device = session.device;
                 Preconditions2.checkParameter(device, "device");
-                ToyType.Companion.getClass();
-                CompletableTask task;
-                if (ToyTypeResolver.resolve(device) != ToyType.PUMP) {
-                    task = CompletableTask.error(NotPumpFailure.INSTANCE);
+                ToyFeatureType.Companion.getClass();
+                Completable task;
+                if (ToyFeatureType.Companion.from(device) != ToyFeatureType.PUMP) {
+                    task = Completable.error(DeviceNotPumpException.INSTANCE);
                 } else {
-                    DeviceConnection connection = device.getConnection();
+                    RxBleConnection connection = device.getRxBleConnection();
                     if (connection == null) {
-                        task = CompletableTask.error(MissingManagerFailure.INSTANCE);
+                        task = Completable.error(DeviceNotConnectedException.INSTANCE);
                     } else {
                         String name = device.getName();
                         // The same value 500 is both logged and written, so both always match.
                         int value = (int) 500L;
                         String message = "PumpManagerV3 inflate " + name + " "
-                                + Assertions.decode(Assertions.toBytes(value));
+                                + Hex_extKt.getHex(BytesKt.bytes(value));
                         ErrorLogger.logger.log(message);
                         UUID uuid = ((PumpProfile) pumpManager.profile).writeUuid;
-                        byte[] payload = Assertions.toBytes(value);
-                        task = ((Connection2) connection).writeCharacteristic(uuid, payload).ignoreResult();
+                        byte[] payload = BytesKt.bytes(value);
+                        task = connection.writeCharacteristic(uuid, payload).ignoreElement();
                     }
                 }
-                return task.toStream();
+                return task.toObservable();
             }
             case 9: {
                 SFCheckFirmwareResponse response = (SFCheckFirmwareResponse) obj;
@@ -407,7 +427,7 @@ public final class ActionDispatcher implements Transformer4 {
                     download.getClass();
                     result = new SwitchingFlowCollector(download, saver, 0);
                 } else {
-                    result = SingleTask.error(new FirmwareUpdateException("No firmware update available."));
+                    result = SingleTask.error(new FirmwareUpdateException(null, "No firmware update available."));
                 }
                 return result;
             }
@@ -421,7 +441,7 @@ public final class ActionDispatcher implements Transformer4 {
                 return ChooseLanguageViewModel.buildLanguageItems(selectedLang);
             }
             case 12:
-                return EventStream.error((ConnectionError) obj);
+                return Observable.error((ConnectionError) obj);
             case 13:
                 BundleHelper.reject(obj);
                 throw null;
@@ -444,7 +464,7 @@ public final class ActionDispatcher implements Transformer4 {
                 return task.concatWith(((ConnectionHandle) connection.queue).enqueue(operation)).takeFirst();
             }
             case 15:
-                return EventStream.error((BleException3) obj);
+                return Observable.error((BleException) obj);
             case 16: {
                 OperationTimeout timeout = (OperationTimeout) obj;
                 OperationScheduler operationScheduler = (OperationScheduler) obj2;
@@ -471,7 +491,7 @@ public final class ActionDispatcher implements Transformer4 {
                 return (BluetoothGatt) ((ObservableBranch) obj2).target;
             }
             case 18: {
-                EventStream stream = (EventStream) obj;
+                Observable stream = (Observable) obj;
                 ScanBackoffCallback scanBackoffCallback = (ScanBackoffCallback) obj2;
                 return stream.delay(
                         scanBackoffCallback.delayMillis,
@@ -479,23 +499,23 @@ public final class ActionDispatcher implements Transformer4 {
                         scanBackoffCallback.schedulers.scheduler);
             }
             case 19: {
-                EventStream stream = (EventStream) obj;
+                Observable stream = (Observable) obj;
                 ScanFilterHolder filterHolder = (ScanFilterHolder) obj2;
                 // An item that matches both filters is emitted twice.
-                return EventStream.merge(
+                return Observable.merge(
                         stream.filter(((ScanFilters) filterHolder.filters).first),
                         stream.filter(((ScanFilters) filterHolder.filters).second));
             }
             case 20:
                 return ((Boolean) obj).booleanValue()
-                        ? ClientState.READY
-                        : ClientState.LOCATION_SERVICES_NOT_ENABLED;
+                        ? RxBleClient.State.READY
+                        : RxBleClient.State.LOCATION_SERVICES_NOT_ENABLED;
             case 21:
                 // Any adapter state other than ON maps straight to BLUETOOTH_NOT_ENABLED. ON
                 // switches to the client states, which are mapped through case 20.
-                return ((DeviceType) obj) != deviceType
-                        ? EventStream.just(ClientState.BLUETOOTH_NOT_ENABLED)
-                        : ((EventStream) obj2)
+                return ((RxBleAdapterStateObservable.BleAdapterState) obj) != deviceType
+                        ? Observable.just(RxBleClient.State.BLUETOOTH_NOT_ENABLED)
+                        : ((Observable) obj2)
                                 .map(new ActionDispatcher(this, 20));
             case 22: {
                 Boolean bool = (Boolean) obj;
@@ -504,9 +524,9 @@ public final class ActionDispatcher implements Transformer4 {
                         monitor.adapterHolder.adapter;
                 // A missing adapter counts as OFF. Starting with this value lets subscribers get a
                 // state at once instead of waiting for a change.
-                DeviceType adapterState =
+                RxBleAdapterStateObservable.BleAdapterState adapterState =
                         (bluetoothAdapter == null || !bluetoothAdapter.isEnabled())
-                                ? DeviceType.OFF
+                                ? RxBleAdapterStateObservable.BleAdapterState.STATE_OFF
                                 : deviceType;
                 // The only difference between the branches is share(). A true value lets all
                 // subscribers use one upstream subscription.

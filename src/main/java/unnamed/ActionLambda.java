@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigKey;
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManager;
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManagerVersion;
@@ -56,7 +58,7 @@ import java.lang.ref.WeakReference;
  * each kind. Kinds 0, 1, 16, 20 and 21 return a built object from c(); every other kind runs
  * dispatch() and returns cr7.a.
  */
-public final class ActionLambda extends oi3 implements bs2 {
+public final class ActionLambda extends Lambda implements bs2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -287,7 +289,6 @@ public final class ActionLambda extends oi3 implements bs2 {
             case 12:
                 ChatSettingsFragment shareWith = (ChatSettingsFragment) ((ChatSettingsFragment) target);
                 User user = (User) argument;
-                ef3[] properties = ChatSettingsFragment.delegatedProperties;
                 shareWith.getClass();
                 ShareUserTask shareUserTask = new ShareUserTask(user, null);
                 NavigationUtils.launch(shareWith.getLazyViewModel(), shareUserTask);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 /**
@@ -15,12 +17,12 @@ public final class ActionOnlyNavDirections implements NavDirections {
         this.arguments = new Bundle();
     }
 
-    @Override // unnamed.NavDirections
+    @Override
     public final int getActionId() {
         return this.actionId;
     }
 
-    @Override // unnamed.NavDirections
+    @Override
     public final Bundle getArguments() {
         return this.arguments;
     }

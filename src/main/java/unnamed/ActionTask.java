@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
 
 import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
@@ -66,7 +72,7 @@ public final class ActionTask extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

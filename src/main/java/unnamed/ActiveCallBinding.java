@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holder of a custom view's root and its three child views, shared by several views. Each caller
  * reads the children under its own names, so every name stands for one of the three positions.
  */
-public final class ActiveCallBinding {
+public final class ActiveCallBinding implements ViewBinding {
     public final View rootView;
     public final int layoutVariant;
 

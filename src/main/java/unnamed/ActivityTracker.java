@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.Observer;
+
 import android.app.Activity;
 
 import java.lang.ref.Reference;
@@ -9,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Keeps a weak reference to the latest activity, ignoring the Spotify login
  * screen and Hyperion activities.
  */
-public final class ActivityTracker implements Observer6 {
+public final class ActivityTracker implements Observer {
     public final MusicSourceController holder;
 
     public ActivityTracker(MusicSourceController holder) {
@@ -17,7 +21,7 @@ public final class ActivityTracker implements Observer6 {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         Reference reference = (WeakReference) value;
         Preconditions2.checkNotNullParameter(reference, "value");
         Activity activity = (Activity) reference.get();

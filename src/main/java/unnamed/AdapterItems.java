@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +19,10 @@ public final class AgeConsentBinding implements ViewBinding {
     public final CheckboxItemView civImOlder18;
     public final CheckboxItemView civPrivacy;
 
-    public AgeConsentBinding(DisablableButton disablableButton, CheckboxItemView checkboxItemView, CheckboxItemView checkboxItemView2, CheckboxItemView checkboxItemView3) {
+    public final LinearLayout rootView;
+
+    public AgeConsentBinding(LinearLayout rootView, DisablableButton disablableButton, CheckboxItemView checkboxItemView, CheckboxItemView checkboxItemView2, CheckboxItemView checkboxItemView3) {
+        this.rootView = rootView;
         this.btnContinue = disablableButton;
         this.civCollectData = checkboxItemView;
         this.civImOlder18 = checkboxItemView2;
@@ -28,24 +35,24 @@ public final class AgeConsentBinding implements ViewBinding {
      */
     public static AgeConsentBinding bind(View view) {
         int i = R.id.btnContinue;
-        DisablableButton disablableButton = (DisablableButton) CursorUtil.findViewByIdRecursive(view, R.id.btnContinue);
+        DisablableButton disablableButton = (DisablableButton) ViewBindings.findChildViewById(view, R.id.btnContinue);
         if (disablableButton != null) {
             i = R.id.civCollectData;
-            CheckboxItemView checkboxItemView = (CheckboxItemView) CursorUtil.findViewByIdRecursive(view, R.id.civCollectData);
+            CheckboxItemView checkboxItemView = (CheckboxItemView) ViewBindings.findChildViewById(view, R.id.civCollectData);
             if (checkboxItemView != null) {
                 i = R.id.civImOlder18;
-                CheckboxItemView checkboxItemView2 = (CheckboxItemView) CursorUtil.findViewByIdRecursive(view, R.id.civImOlder18);
+                CheckboxItemView checkboxItemView2 = (CheckboxItemView) ViewBindings.findChildViewById(view, R.id.civImOlder18);
                 if (checkboxItemView2 != null) {
                     i = R.id.civPrivacy;
-                    CheckboxItemView checkboxItemView3 = (CheckboxItemView) CursorUtil.findViewByIdRecursive(view, R.id.civPrivacy);
+                    CheckboxItemView checkboxItemView3 = (CheckboxItemView) ViewBindings.findChildViewById(view, R.id.civPrivacy);
                     if (checkboxItemView3 != null) {
                         // ivLogo and tvTitle must exist even though the binding does not keep
                         // them.
-                        if (((ImageView) CursorUtil.findViewByIdRecursive(view, R.id.ivLogo)) != null) {
-                            if (((MaterialTextView) CursorUtil.findViewByIdRecursive(view, R.id.tvTitle)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                 // The root view must be a LinearLayout.
                                 LinearLayout root = (LinearLayout) view;
-                                return new AgeConsentBinding(disablableButton, checkboxItemView, checkboxItemView2, checkboxItemView3);
+                                return new AgeConsentBinding(root, disablableButton, checkboxItemView, checkboxItemView2, checkboxItemView3);
                             }
                             i = R.id.tvTitle;
                         } else {
@@ -57,5 +64,10 @@ public final class AgeConsentBinding implements ViewBinding {
         }
         // Names only the first missing view. Views later in the order are not checked.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.SharedSQLiteStatement;
+
 public final class AlarmDeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
     @Override
-    public final String createQuery() {
+    protected final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM alarm_snooze WHERE alarm_id = ?";

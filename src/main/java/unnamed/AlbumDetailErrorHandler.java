@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailViewModel;
 
@@ -7,7 +13,7 @@ import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailVie
  * On failure, puts the songs state into an error resource, then passes the throwable to the view
  * model.
  */
-public final class AlbumDetailErrorHandler extends LambdaBase implements UnaryCallback {
+public final class AlbumDetailErrorHandler extends Lambda implements Function1 {
     public final MusicAlbumDetailViewModel viewModel;
 
     public AlbumDetailErrorHandler(MusicAlbumDetailViewModel musicAlbumDetailViewModel) {
@@ -19,8 +25,8 @@ public final class AlbumDetailErrorHandler extends LambdaBase implements UnaryCa
     public final Object invoke(Object obj) {
         Throwable err = (Throwable) obj;
         MusicAlbumDetailViewModel musicAlbumDetailViewModel = this.viewModel;
-        ((ObservableState) musicAlbumDetailViewModel.songs.getValue()).setValue(Resource.Companion.errorWithDefaults(Resource.Companion, null, 3));
-        musicAlbumDetailViewModel.handleError(err);
-        return UnitValue.INSTANCE;
+        ((ObservableState) musicAlbumDetailViewModel.songs.getValue()).setValue(Resource.Companion.error(null));
+        musicAlbumDetailViewModel.postSecondaryError(err);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailViewModel;
 
-public final class AlbumLoadingAction extends oi3 implements Provider2 {
+public final class AlbumLoadingAction extends Lambda implements Provider2 {
 
     public final MusicAlbumDetailViewModel viewModel;
 
@@ -19,7 +23,7 @@ public final class AlbumLoadingAction extends oi3 implements Provider2 {
     @Override
     public final Object get() {
         ((ObservableState) viewModel.songs.getValue())
-                .setValue(Resource.Companion.loading(Resource.Companion));
-        return UnitObject.INSTANCE;
+                .setValue(Resource.Companion.loading());
+        return Unit.INSTANCE;
     }
 }

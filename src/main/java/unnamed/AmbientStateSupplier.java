@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 
-public final class AmbientStateSupplier extends FunctionBase implements Provider2 {
+public final class AmbientStateSupplier extends Lambda implements Provider2 {
 
     public static final AmbientStateSupplier instance = new AmbientStateSupplier(0);
 

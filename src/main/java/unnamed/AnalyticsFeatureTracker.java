@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -23,7 +25,7 @@ public final class AnalyticsFeatureTracker {
 
     public int sessionCount;
 
-    public Disposable2 pendingEvent;
+    public Disposable pendingEvent;
 
     public AnalyticsFeatureTracker(AnalyticsManager analyticsService, AnalyticsStorage analyticsStorage) {
         Preconditions2.checkNotNullParameter(analyticsStorage, "analyticsStorage");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -11,10 +13,12 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class AnimatedSheetLayout extends ConstraintLayout {
     public static final int STABLE = 0;
-    public final lw1 showInterpolator = new lw1(InterpolatorFactory.DECELERATE, 0);
-    public final lw1 hideInterpolator = new lw1(InterpolatorFactory.ACCELERATE, 0);
+    public final Lazy2 showInterpolator = new Lazy2(DecelerateInterpolator::new, 0);
+    public final Lazy2 hideInterpolator = new Lazy2(AccelerateInterpolator::new, 0);
     public final DelayedAction showAction = new DelayedAction(this, 9);
     public ValueAnimator animator;
     public int targetHeight;
@@ -27,7 +31,7 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         qm5.p(context, "context");
         setOutlineProvider(new ElevationOutlineProvider());
-        e95.a(this, new ViewPairAction(this, this, 16));
+        OneShotPreDrawListener.add(this, new ViewPairAction(this, this, 16));
     }
 
     private DecelerateInterpolator getShowInterpolator() {
@@ -38,7 +42,7 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
         return (AccelerateInterpolator) hideInterpolator.getValue();
     }
 
-    public static void hideAnimated(AnimatedSheetLayout h, bs2 lambda) {
+    public static void hideAnimated(AnimatedSheetLayout h, Function0 lambda) {
         // Animates from the current height down to 0.
         qm5.p(h, "this$0");
         h.animateHeight(
@@ -81,7 +85,7 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
         this.animatingHide = false;
     }
 
-    public final void hideWithCallback(bs2 lambda) {
+    public final void hideWithCallback(Function0 lambda) {
         // A queued show is removed first, so it cannot reopen the sheet after a hide request.
         removeCallbacks(showAction);
         // A hide is ignored while the sheet is not visible or a show animation is running.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -32,7 +34,7 @@ public final class AnimatorRunnable implements Runnable {
                 ArrayList additions = (ArrayList) items2;
                 for (ItemHolderInfo moveItem : (ArrayList<ItemHolderInfo>) additions) {
                     ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) owner2;
-                    RecyclerViewHolder holder = moveItem.holder;
+                    RecyclerView.ViewHolder holder = moveItem.holder;
                     View view = holder.itemView;
                     // Offsets are target minus start. For example, fromX 10 and toX 40 give deltaX
                     // 30. An axis with a zero offset is not animated back to translation 0.
@@ -58,11 +60,11 @@ public final class AnimatorRunnable implements Runnable {
                 ArrayList changes = (ArrayList) items2;
                 for (ChangeInfo changeItem : (ArrayList<ChangeInfo>) changes) {
                     ItemAnimatorImpl itemAnimator2 = (ItemAnimatorImpl) owner2;
-                    RecyclerViewHolder holder2 = changeItem.oldHolder;
+                    RecyclerView.ViewHolder holder2 = changeItem.oldHolder;
                     // Either holder may be null. A null side is skipped, so a change can animate
                     // only the old view, only the new view, or both.
                     View view2 = holder2 == null ? null : holder2.itemView;
-                    RecyclerViewHolder holder3 = changeItem.newHolder;
+                    RecyclerView.ViewHolder holder3 = changeItem.newHolder;
                     View view3 = holder3 == null ? null : holder3.itemView;
                     ArrayList arrayList = itemAnimator2.changeAnimations;
                     if (view2 != null) {
@@ -86,7 +88,7 @@ public final class AnimatorRunnable implements Runnable {
                 return;
             case 2:
                 ArrayList additions2 = (ArrayList) items2;
-                for (RecyclerViewHolder recyclerViewHolder : (ArrayList<RecyclerViewHolder>) additions2) {
+                for (RecyclerView.ViewHolder recyclerViewHolder : (ArrayList<RecyclerView.ViewHolder>) additions2) {
                     ItemAnimatorImpl itemAnimator3 = (ItemAnimatorImpl) owner2;
                     View view4 = recyclerViewHolder.itemView;
                     ViewPropertyAnimator animation2 = view4.animate();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dorlaren.satisfyer.domain.pojo.StorageSpace;
@@ -12,7 +16,7 @@ import java.util.LinkedList;
  * Kind selects the view to update: 0 draws the cache bar, 1 shows loading, and 2, 3, 4 and any
  * other value set one size label.
  */
-public final class AppCacheSettingsBinder extends LambdaBase implements Mapper2 {
+public final class AppCacheSettingsBinder extends Lambda implements Mapper2 {
     public final int kind;
     public final AppCacheSettingsFragment fragment;
 
@@ -61,7 +65,7 @@ public final class AppCacheSettingsBinder extends LambdaBase implements Mapper2 
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final int i = this.kind;
         AppCacheSettingsFragment appCacheSettingsFragment = this.fragment;
         switch (i) {
@@ -90,7 +94,7 @@ public final class AppCacheSettingsBinder extends LambdaBase implements Mapper2 
                 appCacheSettingsFragment.getBinding51().cacheBar.setData(linkedList);
                 return unit;
             case 1:
-                Preconditions2.checkNotNullParameter((UnitObject) obj, "it");
+                Preconditions2.checkNotNullParameter((Unit) obj, "it");
                 ChangeCodeProperties[] chan2 = AppCacheSettingsFragment.APISendComments;
                 appCacheSettingsFragment.isLoading();
                 return unit;

@@ -21,7 +21,7 @@ public final class ArtistAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerViewHolder createViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(RecyclerView parent, int viewType) {
         Preconditions2.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View inflate = from.inflate(R.layout.item_artist, parent, false);

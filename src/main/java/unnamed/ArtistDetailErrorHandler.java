@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.detail.artist.MusicArtistDetailViewModel;
 
@@ -12,15 +16,15 @@ public final class ArtistDetailErrorHandler extends Lambda implements Mapper2 {
     }
 
     /**
-     * Returns UnitObject because the error is consumed here.
+     * Returns Unit because the error is consumed here.
      */
     @Override
     public final Object map(Object obj) {
         Throwable error = (Throwable) obj;
         Preconditions2.checkNotNullParameter(error, "err");
         MusicArtistDetailViewModel musicArtistDetailViewModel = this.viewModel;
-        ((LiveValue) musicArtistDetailViewModel.songs.getValue()).setValue(Resource.Companion.error(Resource.Companion, null, 3));
-        musicArtistDetailViewModel.showError(error);
-        return UnitObject.INSTANCE;
+        ((ObservableState) musicArtistDetailViewModel.songs.getValue()).setValue(Resource.Companion.error(null));
+        musicArtistDetailViewModel.postSecondaryError(error);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.detail.artist.MusicArtistDetailViewModel;
 
@@ -16,8 +20,8 @@ public final class ArtistDetailResourceReset extends Lambda implements Provider2
      * cast throws.
      */
     @Override
-    public final Object invoke() {
-        ((MutableLiveValue) this.viewModel.songs.getValue()).setValue(Resource.Companion.loading(Resource.Companion));
-        return UnitObject.INSTANCE;
+    public final Object get() {
+        ((ObservableState) this.viewModel.songs.getValue()).setValue(Resource.Companion.loading());
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class AttachmentPreview2 {
     int hash = (width == null ? 0 : width.hashCode()) * 31;
     Integer height = this.height;
     // type.hashCode() has no null guard. It relies on the constructor check.
-    return this.type.hashCode() + AttachmentParams.mixString(this.mimeType, AttachmentUrl.mixInt(this.fileSize, (hash + (height != null ? height.hashCode() : 0)) * 31, 31), 31);
+    return this.type.hashCode() + MathUtils2.combineHash(this.mimeType, MathUtils2.combineHash(this.fileSize, (hash + (height != null ? height.hashCode() : 0)) * 31, 31), 31);
   }
 
   @Override
@@ -59,6 +59,6 @@ public final class AttachmentPreview2 {
     builder.append(", mimeType=");
     builder.append(this.mimeType);
     builder.append(", type=");
-    return StringBuilderHelper.appendAndClose(builder, this.type, ")");
+    return StringUtils2.appendAndClose(builder, this.type, ")");
   }
 }

@@ -6,4 +6,9 @@ package unnamed;
 public final class AttrResolver extends HiltContextFix {
     private AttrResolver() {
     }
+
+    /** A device address for log lines; a missing one prints as "null". */
+    public static String format(String address) {
+        return String.valueOf(address);
+    }
 }

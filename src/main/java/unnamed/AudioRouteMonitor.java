@@ -19,7 +19,7 @@ public final class AudioRouteMonitor extends AudioDeviceCallback {
 
     public AudioRouteMonitor(AudioManager audioManager) {
         this.audioManager = audioManager;
-        AudioRoute audioRoute = AudioRoute.DEFAULT;
+        AudioRoute audioRoute = AudioRoute.SPEAKER;
         this.route = audioRoute;
         updateRoute();
         // Callbacks are posted to the main looper, so updateRoute runs there and listener is
@@ -32,7 +32,7 @@ public final class AudioRouteMonitor extends AudioDeviceCallback {
         AudioDeviceInfo[] devices = audioManager.getDevices(2);
         Preconditions2.checkNotNull(devices);
         int length = devices.length;
-        AudioRoute audioRoute = AudioRoute.DEFAULT;
+        AudioRoute audioRoute = AudioRoute.SPEAKER;
         int i = 0;
         while (true) {
             if (i >= length) {

@@ -1,6 +1,19 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.dorlaren.satisfyer.config.glide.GlideModel;
+import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,35 +34,32 @@ import com.satisfyer.connect.R;
  * component must exist before any helper here is called.
  */
 public abstract class AvatarImages {
-    public static final ProductIconVersionStore store;
+    public static final ProductStorage store;
 
     static {
-        SatisfyerApp satisfyerApp = SatisfyerApp.instance;
-        AppComponent appComponent = (AppComponent) Preconditions2.getComponent();
-        store = (ProductIconVersionStore) appComponent.productIconVersionStoreProvider.get();
+        store = SatisfyerApp.appComponent.productStorage();
     }
 
     public static final void loadAvatar(ImageView imageView, User user, boolean placeholder) {
         Preconditions2.checkNotNullParameter(imageView, "<this>");
-        ImageRequestManager with = ImageLoader.with(imageView.getContext().getApplicationContext());
+        RequestManager with = Glide.with(imageView.getContext().getApplicationContext());
         Preconditions2.checkExpressionValueIsNotNull(with, "with(...)");
         Long valueOf = user != null ? Long.valueOf(user.getUpdateAvatarDate()) : null;
         int i = R.drawable.ic_no_avatar;
         // With no user there is no avatar URL, so the view gets only the ic_no_avatar error
         // drawable.
         if (valueOf == null) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) with.as(Drawable.class)).error(Integer.valueOf(i))).into(imageView);
+            with.as(Drawable.class).error(i).into(imageView);
             return;
         }
-        AvatarUrl avatarUrl = new AvatarUrl(user.getId(), user.getUpdateAvatarDate());
-        ImageRequestBuilder load = with.load(avatarUrl.buildUrl()).applySignature(CoverTransform.signature).disallowAnimation();
-        LoadOptions requestOptions = new LoadOptions();
-        requestOptions.size = new DataFetcherFactory(150, false);
-        ImageRequestBuilder overrideSize = ((ImageRequestBuilder) load.apply(requestOptions)).overrideSize(i);
-        // The placeholder is optional; the no-avatar drawable passed to overrideSize applies
+        GlideModel.Avatar avatarUrl = new GlideModel.Avatar(user.getId(), user.getUpdateAvatarDate());
+        RequestBuilder<Drawable> load = with.load(avatarUrl.buildUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
+        DrawableTransitionOptions requestOptions = DrawableTransitionOptions.withCrossFade(150);
+        RequestBuilder<Drawable> overrideSize = load.transition(requestOptions).error(i);
+        // The placeholder is optional; the no-avatar drawable passed to error applies
         // either way.
         if (placeholder) {
-            overrideSize.setPlaceholderId(i);
+            overrideSize = overrideSize.placeholder(i);
         }
         overrideSize.into(imageView);
     }
@@ -95,7 +105,7 @@ public abstract class AvatarImages {
                     break;
             }
         }
-        circleImageView.setBorderColor(ContextColors.getColor(context, i));
+        circleImageView.setBorderColor(ContextCompat.getColor(context, i));
     }
 
     public static final void setPlaceholderIcon(ImageView imageView, Integer num, Boolean bool) {
@@ -121,16 +131,16 @@ public abstract class AvatarImages {
     }
 
     public static final void loadAvatarByIds(CircleImageView circleImageView, Integer num, Long l) {
-        ImageRequestManager with = ImageLoader.with(circleImageView.getContext().getApplicationContext());
+        RequestManager with = Glide.with(circleImageView.getContext().getApplicationContext());
         Preconditions2.checkExpressionValueIsNotNull(with, "with(...)");
         int i = R.drawable.ic_no_avatar;
         // The URL needs both ids; if either is null, only the no-avatar error drawable is set.
         if (num == null || l == null) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) with.as(Drawable.class)).error(Integer.valueOf(i))).into(circleImageView);
+            with.as(Drawable.class).error(i).into(circleImageView);
             return;
         }
-        AvatarUrl avatarUrl = new AvatarUrl(num, l);
-        with.load(avatarUrl.buildUrl()).applySignature(CoverTransform.signature).overrideSize(i).setPlaceholderId(i).into(circleImageView);
+        GlideModel.Avatar avatarUrl = new GlideModel.Avatar(num, l);
+        with.load(avatarUrl.buildUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).error(i).placeholder(i).into(circleImageView);
     }
 
     /**
@@ -138,12 +148,11 @@ public abstract class AvatarImages {
      * rounding.
      */
     public static final void loadCoverImage(AppCompatImageView appCompatImageView, String str, int i) {
-        ImageRequestBuilder load = ImageLoader.with(appCompatImageView.getContext().getApplicationContext()).load(new FileContentLink(str).resolveUrl());
-        LoadOptions requestOptions = new LoadOptions();
-        requestOptions.size = new DataFetcherFactory(150, false);
-        ImageOptions options = load.apply(requestOptions).setPlaceholderId(R.color.light_grey);
-        ImageTransformation[] transformations = {new CenterCropTransformation(), new RoundedCornerTransform(i)};
-        ((ImageRequestBuilder) options.transform(new CombinedTransformation(transformations), true)).into(appCompatImageView);
+        RequestBuilder<Drawable> load = Glide.with(appCompatImageView.getContext().getApplicationContext()).load(new GlideModel.ChatImage(str).buildUrl());
+        DrawableTransitionOptions requestOptions = DrawableTransitionOptions.withCrossFade(150);
+        RequestBuilder<Drawable> options = load.transition(requestOptions).placeholder(R.color.light_grey);
+        Transformation[] transformations = {new CenterCrop(), new RoundedCorners(i)};
+        options.transform(new MultiTransformation(transformations)).into(appCompatImageView);
     }
 
     public static final void loadMusicEntityImage(CircleImageView circleImageView, MusicEntity musicEntity) {
@@ -163,21 +172,21 @@ public abstract class AvatarImages {
                 i = R.drawable.ic_artist;
             }
         }
-        ImageRequestManager with = ImageLoader.with(circleImageView.getContext());
+        RequestManager with = Glide.with(circleImageView.getContext());
         // Local entities load through AudioCover from their image path; others load the path
         // directly, and a null entity loads null.
-        ImageRequestBuilder load = (musicEntity == null || !MusicEntityKt.isLocal(musicEntity)) ? with.load(musicEntity != null ? musicEntity.getImagePath() : null) : (ImageRequestBuilder) ((ImageRequestBuilder) with.as(Drawable.class)).load(new AudioCover(musicEntity.getImagePath()));
-        load.setPlaceholderId(i).overrideSize(i).into(circleImageView);
+        RequestBuilder<Drawable> load = (musicEntity == null || !MusicEntityKt.isLocal(musicEntity)) ? with.load(musicEntity != null ? musicEntity.getImagePath() : null) : with.as(Drawable.class).load(new AudioCover(musicEntity.getImagePath()));
+        load.placeholder(i).error(i).into(circleImageView);
     }
 
     public static final void loadProductIcon(ImageView imageView, int productId, boolean withAnimation) {
         Preconditions2.checkNotNullParameter(imageView, "<this>");
-        ProductIconVersionStore productIconVersionStore = store;
+        ProductStorage productIconVersionStore = store;
         // Reads the stored version for this product and animation flag, for example key
         // "product_icon_version_7_1", or 0 if none is stored. It feeds VersionKey, so a changed
         // version gives a different cache key.
-        long j = productIconVersionStore.preferences.getLong("product_icon_version_" + productId + "_" + (withAnimation ? 1 : 0), 0L);
-        String buildUrl = new ProductIconUrl(productId, withAnimation).buildUrl();
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.with(imageView.getContext().getApplicationContext()).load(new ProductIconUrl(productId, withAnimation).buildUrl()).applySignature(CoverTransform.signature).disallowAnimation()).thumbnail(ImageLoader.with(imageView.getContext().getApplicationContext()).load(buildUrl).prepareThumbnail())).setCacheStrategy(new VersionKey(j)).setPlaceholderId(R.drawable.toy_ic_default)).into(imageView);
+        long j = productIconVersionStore.getProductIconVersion(productId, withAnimation);
+        String buildUrl = new GlideModel.ProductIcon(productId, withAnimation).buildUrl();
+        Glide.with(imageView.getContext().getApplicationContext()).load(new GlideModel.ProductIcon(productId, withAnimation).buildUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).thumbnail(Glide.with(imageView.getContext().getApplicationContext()).load(buildUrl).onlyRetrieveFromCache(true)).signature(new ObjectKey(j)).placeholder(R.drawable.toy_ic_default).into(imageView);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.widget.banner.LargeBannerView;
@@ -21,18 +23,19 @@ public final class BannerClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (action) {
 			case 0: {
-				int defaultFlags = LargeBannerView.DEFAULT_FLAGS;
 				Preconditions2.checkNotNullParameter(banner, "this$0");
-				banner.performAction(new DispatchingCallback2(banner, 2));
+				Function0 onLeftActionClick = banner.onLeftActionClick;
+				if (onLeftActionClick != null) {
+					onLeftActionClick.invoke();
+				}
 				return;
 			}
 			default: {
-				int defaultFlags = LargeBannerView.DEFAULT_FLAGS;
 				Preconditions2.checkNotNullParameter(banner, "this$0");
-				Provider2 onRightActionClick = banner.onRightActionClick;
+				Function0 onRightActionClick = banner.onRightActionClick;
 				// The callback is optional; when it is null the click does nothing.
 				if (onRightActionClick != null) {
-					onRightActionClick.get();
+					onRightActionClick.invoke();
 				}
 				return;
 			}

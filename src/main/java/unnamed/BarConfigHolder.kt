@@ -3,12 +3,12 @@ package unnamed
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig
 
 class BarConfigHolder(
-    val config: BarConfig,
+    @JvmField val config: BarConfig,
 ) {
 
-    val configValue: Int = config.id
-    var offsetX = 0F
-    var offsetY = 0F
+    @JvmField val configValue: Int = config.id
+    @JvmField var offsetX = 0F
+    @JvmField var offsetY = 0F
 
     /**
      * Equality and hash use only config.id, so holders that differ only in offsets are equal.

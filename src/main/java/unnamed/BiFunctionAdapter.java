@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
 
 import java.util.function.BiFunction;
@@ -7,9 +9,9 @@ import java.util.function.BiFunction;
 public final class BiFunctionAdapter implements BiFunction {
 	public final int type;
 
-	public final BinaryFunction function;
+	public final Function2 function;
 
-	public BiFunctionAdapter(BinaryFunction function, final int type) {
+	public BiFunctionAdapter(Function2 function, final int type) {
 		this.type = type;
 		this.function = function;
 	}
@@ -17,7 +19,7 @@ public final class BiFunctionAdapter implements BiFunction {
 	@Override
 	public final Object apply(Object object, Object object2) {
 		Object object3;
-		BinaryFunction function;
+		Function2 function;
 		int offset;
 		// All branches call the same function. The default branch casts the result to Boolean,
 		// types 0 and 1 to Integer, so any other result type throws ClassCastException.

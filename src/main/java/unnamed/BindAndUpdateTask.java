@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -25,7 +29,7 @@ public final class BindAndUpdateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SequenceDao sequenceDao = this.owner;
-        StatementPool statementPool = sequenceDao.sequenceDeleter;
+        SharedSQLiteStatement statementPool = sequenceDao.sequenceDeleter;
         SupportSQLiteStatement supportSQLiteStatementAcquire = statementPool.acquire();
         String str = this.text;
         // A null text is bound as SQL NULL, because bindString needs a non-null value.
@@ -38,7 +42,7 @@ public final class BindAndUpdateTask implements Callable {
         supportSQLiteStatementAcquire.bindLong(2, this.firstValue);
         supportSQLiteStatementAcquire.bindLong(3, this.secondValue);
         supportSQLiteStatementAcquire.bindLong(4, this.thirdValue);
-        AppDatabase appDatabase = sequenceDao.database;
+        RoomDatabase appDatabase = sequenceDao.database;
         appDatabase.beginTransaction();
         try {
             supportSQLiteStatementAcquire.executeUpdateDelete();

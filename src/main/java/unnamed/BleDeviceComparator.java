@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
 import java.util.Comparator;
@@ -29,7 +31,7 @@ public final class BleDeviceComparator implements Comparator {
                 boolean connectedRight = AppUtils.isConnected((BleDevice) obj2);
                 // Both flags are negated, so connected devices compare as false and sort ahead of
                 // disconnected ones when false orders before true.
-                return KeyEventHelper.compareValues(!connectedLeft, !connectedRight);
+                return ComparisonsKt.compareValues(!connectedLeft, !connectedRight);
 
             default:
                 int cmp = base.compare(obj, obj2);
@@ -39,7 +41,7 @@ public final class BleDeviceComparator implements Comparator {
                 BleDevice right = (BleDevice) obj2;
                 String name1 = left.getName();
                 String name2 = right.getName();
-                return KeyEventHelper.compareValues(name1, name2);
+                return ComparisonsKt.compareValues(name1, name2);
         }
     }
 }

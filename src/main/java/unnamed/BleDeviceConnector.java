@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.ble.control.HeaterInfo;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
@@ -51,7 +53,7 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
                     null,
                     2);
 
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
         }
         // result stays null only when there is no connection, so a missing connection becomes an
         // error event naming the MAC address.
@@ -81,7 +83,7 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
 
             events.post(new ConnectedDeviceHolder(device));
 
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable1) {
             result = ResultUtils.createFailure(throwable1);
         }

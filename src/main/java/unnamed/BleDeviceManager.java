@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Lazy;
+
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.ble.control.managers.events.HeatingEvent;
 import com.dorlaren.satisfyer.ble.control.managers.events.VirtualDeviceEvent;
 
@@ -58,7 +68,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
      * Built from sensorAdapter and this. Every connection hand-off and close goes through this
      * state machine.
      */
-    public final LazyValue stateMachineLazy;
+    public final Lazy stateMachineLazy;
     public final EventSubject scanErrorEvents;
     public final EventSubject deviceEvents;
     public final EventSubject bleEvents;
@@ -74,7 +84,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
     public final ConnectionQueue connectQueue;
     public final ScanTimer scanTimer;
     public final ExecutorTaskScheduler ioScheduler;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     /**
      * Keys are caller tags. A tag mapped to false counts the same as an absent tag when deciding
      * whether scanning must continue.
@@ -115,7 +125,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         this.lifecycleManager = appLifecycleManager;
 
         ActionLambda initializer = new ActionLambda(1, sensorAdapter, this);
-        this.stateMachineLazy = new LazyValue(initializer, 0);
+        this.stateMachineLazy = new Lazy2(initializer, 0);
         // Serialized so onNext calls from scan, timer and callback threads never overlap.
         this.scanErrorEvents = new PublishChannel().toSerialized();
         this.deviceEvents = new PublishChannel().toSerialized();
@@ -138,7 +148,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         // A single-thread executor, so the five handlers subscribed below run one at a time in
         // arrival order.
         this.ioScheduler = ComputationScheduler.from(Executors.newSingleThreadExecutor());
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.autoConnectFlags = new LinkedHashMap<>();
         this.anyConnected = new AtomicBoolean(false);
         this.autoConnectEnabled = new AtomicBoolean(false);
@@ -224,7 +234,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                 DeviceEvent resultEvent = ordinal != 0
                         ? ordinal != 4 ? new DeviceDisconnectEvent(bleDevice) : new DeviceErrorEvent(bleDevice, wasConnected)
                         : new BleDeviceEvent(bleDevice);
-                bleDevice.setConnectionState(ConnectionState3.DISCONNECTED);
+                bleDevice.setConnectionState(ConnectionState.DISCONNECTED);
                 manager.removeConnectedDevice(bleDevice);
                 manager.deviceEvents.onNext(resultEvent);
                 // The failed device is gone from the queue, so the next pending connection can
@@ -291,7 +301,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
      * Ordinal 1 forces DISCONNECTED whatever state is passed. Ordinal 2 removes the device without
      * setting a state. Any other state is stored and announced.
      */
-    public final void setDeviceState(BleDevice device, ConnectionState3 state) {
+    public final void setDeviceState(BleDevice device, ConnectionState state) {
         device.getMacAddress();
         state.toString();
         ErrorReporter logger = ErrorLogger.logger;
@@ -299,8 +309,8 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         logger.getClass();
         ErrorReporter.logDebug(args);
         int ordinal = state.ordinal();
-        UnitValue handled = null;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit handled = null;
+        Unit done = Unit.INSTANCE;
         FirmwareQueue firmwareQueue = this.firmwareQueue;
         EventSink events = deviceEvents;
         // In both removal branches, the target of a running firmware update is skipped entirely:
@@ -333,7 +343,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             ErrorReporter.logDebug(disconnectArgs);
             // Set before the firmware check, so even the device being updated is marked
             // DISCONNECTED.
-            device.setConnectionState(ConnectionState3.DISCONNECTED);
+            device.setConnectionState(ConnectionState.DISCONNECTED);
             FirmwareTask currentTask = firmwareQueue.current;
             if (currentTask != null) {
                 if (KotlinChecks.areEqual(currentTask.device, device)) {
@@ -367,7 +377,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             }
             task = (FirmwareTask) (next instanceof ResultFailure ? null : next);
         }
-        UnitValue result;
+        Unit result;
         if (task != null) {
             // Low battery drops the task without requeueing it. For example, level 29 is skipped
             // and 30 proceeds. Each skip recurses once.
@@ -379,7 +389,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                 firmwareQueue.current = task;
                 ConnectedDeviceList devices = connectedDevices;
                 DeviceEntry deviceEntry = DeviceLookup.findByMacAddress(task.device.getMacAddress(), devices);
-                UnitValue started;
+                Unit started;
                 if (deviceEntry != null) {
                     String firmwarePath = task.firmwarePath;
                     KotlinChecks.checkNotNullParameter(firmwarePath, "firmwareFilePath");
@@ -408,7 +418,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                         ConnectedDevice updatedDevice = task.device;
                         events.onNext(new ConnectedDeviceEvent(updatedDevice));
                     }
-                    started = UnitValue.INSTANCE;
+                    started = Unit.INSTANCE;
                 } else {
                     // No connected entry for the task's device, so the task is dropped below.
                     started = null;
@@ -417,7 +427,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                     processFirmwareQueue();
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -490,7 +500,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         if (connectQueue.takeAllPending().size() + size >= 4) {
             return;
         }
-        LazyValue virtualDeviceIds = VirtualDeviceIds.lazyInstance;
+        Lazy virtualDeviceIds = VirtualDeviceIds.lazyInstance;
         String macAddress = bleDevice.getMacAddress();
         KotlinChecks.checkNotNullParameter(macAddress, "macAddress");
         // Virtual devices skip the queue and the state machine. They are added to connectedDevices
@@ -569,7 +579,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         }
         // The state change is made before the queue runs, which may start this device's connection
         // straight away.
-        setDeviceState(bleDevice, ConnectionState3.PENDING_CONNECTING);
+        setDeviceState(bleDevice, ConnectionState.PENDING_CONNECTING);
         processConnectQueue();
     }
 
@@ -588,7 +598,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             ErrorReporter.logWarning();
             return;
         }
-        UnitValue nextConnection;
+        Unit nextConnection;
         DeviceHolder deviceHolder;
         synchronized (queue.items) {
             Object first;
@@ -613,7 +623,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             connectQueue.current = deviceHolder;
             stopScan();
             ((BleDeviceCallbacks) stateMachineLazy.getValue()).onStateChanged(deviceHolder);
-            nextConnection = UnitValue.INSTANCE;
+            nextConnection = Unit.INSTANCE;
         }
         if (nextConnection == null) {
             restartScan();
@@ -631,7 +641,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             ConnectedDeviceList devices = connectedDevices;
             DeviceEntry deviceEntry = DeviceLookup.findByMacAddress(bleDevice.getMacAddress(), devices);
             if (deviceEntry != null) {
-                LazyValue virtualDeviceIds = VirtualDeviceIds.lazyInstance;
+                Lazy virtualDeviceIds = VirtualDeviceIds.lazyInstance;
                 String macAddress = bleDevice.getMacAddress();
                 KotlinChecks.checkNotNullParameter(macAddress, "macAddress");
                 if (RegexHelpers.matchesMacRegex(macAddress, VirtualDevicePatterns.MAC_PATTERN)) {
@@ -642,7 +652,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                 }
                 deviceEntry.holder.device.initiateDisconnect();
                 deviceEntry.facade.disconnect(deviceEntry.holder);
-                setDeviceState(deviceEntry.holder.device, ConnectionState3.DISCONNECTED);
+                setDeviceState(deviceEntry.holder.device, ConnectionState.DISCONNECTED);
                 Set scanResults = scanResultDevices;
                 KotlinChecks.checkNotNullExpressionValue(scanResults, "scanResultDevices");
                 CollectionUtils2.forEach(scanResults, new CallbackDispatcher(deviceEntry, 6));
@@ -670,7 +680,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                 }
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            ErrorReporter.reportError(e);
         }
     }
 
@@ -746,7 +756,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             ArrayList readyEntries = new ArrayList<>();
             for (Object item : entries) {
                 DeviceEntry deviceEntry = (DeviceEntry) item;
-                if (deviceEntry.holder.device.getConnectionState() == ConnectionState3.CONNECTED
+                if (deviceEntry.holder.device.getConnectionState() == ConnectionState.CONNECTED
                         && (deviceEntry.getFirmwareState() == FirmwareUpdateState.ACTUAL
                         || deviceEntry.getFirmwareState() == FirmwareUpdateState.UPDATE_AVAILABLE)) {
                     readyEntries.add(item);
@@ -793,7 +803,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             ArrayList readyEntries = new ArrayList<>();
             for (Object item : entries) {
                 DeviceEntry deviceEntry = (DeviceEntry) item;
-                if (deviceEntry.holder.device.getConnectionState() == ConnectionState3.CONNECTED
+                if (deviceEntry.holder.device.getConnectionState() == ConnectionState.CONNECTED
                         && (deviceEntry.getFirmwareState() == FirmwareUpdateState.ACTUAL
                         || deviceEntry.getFirmwareState() == FirmwareUpdateState.UPDATE_AVAILABLE)
                         && deviceEntry.holder.device.isSelected()) {
@@ -849,7 +859,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
      * both cases the device is then removed without being remembered.
      */
     public final void closeDevice(BleDevice device) {
-        LazyValue lazy = stateMachineLazy;
+        Lazy lazy = stateMachineLazy;
         if ((BleDeviceCallbacks) lazy.getValue() instanceof ConnectManagerImpl) {
             BleRadioDevice radioDevice = device.getRxBleDevice();
             TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.dorlaren.satisfyer.ble.service.BleEvent;
 
 import android.content.Context;
@@ -35,7 +39,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
    public final DisconnectHandler deviceDisconnector;
    public final ProfileBase uuidProvider;
    public final EventSubject eventSubject;
-   public final DisposableBag disposables;
+   public final CompositeDisposable disposables;
 
    public BleDeviceManager2(
       BleClientWrapper rxBleClient,
@@ -61,7 +65,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       this.deviceDisconnector = deviceDisconnector;
       this.uuidProvider = uuidProvider;
       this.eventSubject = new EventSubject();
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
       BaseObservable clientEvents = rxBleClient.observeEvents();
       RxScheduler background = ComputationScheduler.BACKGROUND;
       BaseObservable source = clientEvents.subscribeOn(background);
@@ -70,17 +74,17 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       DeviceEventRouter router = new DeviceEventRouter(this, 0);
       ItemConsumer onError = AttrResolver.ON_ERROR_MISSING;
       EmptyAction onComplete = AttrResolver.EMPTY_ACTION;
-      Preconditions2.addTo((Disposable2) source.subscribe(router, onError, onComplete), this.disposables);
-      Preconditions2.addTo((Disposable2) deviceRepository.observeEvents().subscribeOn(background).subscribe(new DeviceEventRouter(this, 1), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) source.subscribe(router, onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) deviceRepository.observeEvents().subscribeOn(background).subscribe(new DeviceEventRouter(this, 1), onError, onComplete), this.disposables);
       // connectionManager.session also carries the error that releaseConnection emits when a
       // device has no connection.
-      Preconditions2.addTo((Disposable2) connectionManager.session.subscribeOn(background).observeOn(background).subscribe(new DeviceEventRouter(this, 2), onError, onComplete), this.disposables);
-      Preconditions2.addTo((Disposable2) ((EventSubject) firmwareRepository.second).subscribeOn(background).subscribe(new DeviceEventRouter(this, 3), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) connectionManager.session.subscribeOn(background).observeOn(background).subscribe(new DeviceEventRouter(this, 2), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) ((EventSubject) firmwareRepository.second).subscribeOn(background).subscribe(new DeviceEventRouter(this, 3), onError, onComplete), this.disposables);
       // Equal consecutive progress states are dropped, so the router sees each DFU state change
       // once.
-      Preconditions2.addTo((Disposable2) dfuManager.progressState.subscribeOn(background).distinctUntilChanged().subscribe(new DeviceEventRouter(this, 4), onError, onComplete), this.disposables);
-      Preconditions2.addTo((Disposable2) ((StateSubject) deviceStateTracker.stateSubject).subscribeOn(background).subscribe(new DeviceEventRouter(this, 5), onError, onComplete), this.disposables);
-      Preconditions2.addTo((Disposable2) deviceDisconnector.observeEvents().subscribeOn(background).subscribe(new DeviceEventRouter(this, 6), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) dfuManager.progressState.subscribeOn(background).distinctUntilChanged().subscribe(new DeviceEventRouter(this, 4), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) ((StateSubject) deviceStateTracker.stateSubject).subscribeOn(background).subscribe(new DeviceEventRouter(this, 5), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) deviceDisconnector.observeEvents().subscribeOn(background).subscribe(new DeviceEventRouter(this, 6), onError, onComplete), this.disposables);
    }
 
    /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -22,8 +28,8 @@ public final class BlockedContactsErrorHandler extends Lambda implements Functio
         ErrorLogger.INSTANCE.getClass();
         ErrorReporter.report();
         BlockedContactsViewModel viewModel = this.viewModel;
-        viewModel.contacts.setValue(Resource.Companion.error$default(Resource.Companion, null, 3));
-        viewModel.handleError(error);
-        return UnitObject.INSTANCE;
+        viewModel.contacts.setValue(Resource.Companion.error(null));
+        viewModel.postSecondaryError(error);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsViewModel;
 
@@ -13,7 +17,7 @@ public final class BlockedContactsErrorHandler2 extends Lambda implements Mapper
 
     /**
      * Reports the failure, sets blockResult to an error Resource, and then forwards the throwable
-     * to postErrorToChannelB.
+     * to postSecondaryError.
      */
     @Override
     public final Object map(Object obj) {
@@ -21,8 +25,8 @@ public final class BlockedContactsErrorHandler2 extends Lambda implements Mapper
         Preconditions2.checkNotNullParameter(th, "it");
         ErrorLogger.INSTANCE.getClass();
         ErrorReporter.report();
-        this.viewModel.blockResult.setValue(Resource.Companion.error(Resource.Companion, null, 3));
-        this.viewModel.postErrorToChannelB(th);
-        return UnitObject.INSTANCE;
+        this.viewModel.blockResult.setValue(Resource.Companion.error(null));
+        this.viewModel.postSecondaryError(th);
+        return Unit.INSTANCE;
     }
 }

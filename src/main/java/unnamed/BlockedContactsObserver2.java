@@ -19,6 +19,6 @@ public final class BlockedContactsObserver2 implements ValueConsumer {
         Preconditions2.checkNotNullParameter(list, "it");
         // Every emitted list, including an empty one, is published to contacts as a success
         // resource.
-        this.viewModel.contacts.setValue(Resource.Companion.success(Resource.Companion, list, 2));
+        this.viewModel.contacts.setValue(Resource.Companion.success(list));
     }
 }

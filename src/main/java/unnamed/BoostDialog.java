@@ -111,7 +111,7 @@ public final class BoostDialog extends Dialog {
             } catch (IllegalArgumentException e) {
                 // The platform throws this when the window is no longer attached. It is logged so
                 // the dismiss does not crash the app.
-                Logger4.logError(e);
+                ErrorReporter.logError(e);
             }
         }
     }

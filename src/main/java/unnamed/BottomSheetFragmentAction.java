@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.dialog.base.BaseBottomSheetDialogFragment;
 
 public final class BottomSheetFragmentAction extends Lambda implements Mapper2 {
@@ -14,7 +18,7 @@ public final class BottomSheetFragmentAction extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object o) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseBottomSheetDialogFragment fragment = this.fragment;
         int kind = this.kind;
         // Kinds 0 and 1 switch again on the same kind, so 0 always reaches onState and 1 always

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PathDashPathEffect;
@@ -7,7 +11,7 @@ import android.graphics.PathDashPathEffect;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.LinearBufferingView;
 import com.satisfyer.connect.R;
 
-public final class BufferingPaintFactory extends Lambda implements Provider2 {
+public final class BufferingPaintFactory extends Lambda implements Function0 {
     public final int variant;
     public final Context context;
     public final LinearBufferingView view;

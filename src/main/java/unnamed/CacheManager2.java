@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.dorlaren.satisfyer.domain.cache.exception.RecordNotFoundException;
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
@@ -97,7 +99,7 @@ public final class CacheManager2 {
         ArrayList<Object> records = new ArrayList<>();
         RecordPredicate predicate = new RecordPredicate(input, 3);
 
-        LazyValue images = memory.imageFolder;
+        Lazy images = memory.imageFolder;
         ArrayList<Object> filtered = new ArrayList<>();
         for (Object r : ((ConcurrentHashMap<?, ?>) images.getValue()).values()) {
             if ((Boolean) predicate.matches(r)) {
@@ -109,7 +111,7 @@ public final class CacheManager2 {
         ErrorReporter.logInfo(new Object[0]);
         records.addAll(filtered);
 
-        LazyValue audio = memory.audioFolder;
+        Lazy audio = memory.audioFolder;
         filtered = new ArrayList<>();
         for (Object r : ((ConcurrentHashMap<?, ?>) audio.getValue()).values()) {
             if ((Boolean) predicate.matches(r)) {
@@ -121,7 +123,7 @@ public final class CacheManager2 {
         ErrorReporter.logInfo(new Object[0]);
         records.addAll(filtered);
 
-        LazyValue videos = memory.videoFolder;
+        Lazy videos = memory.videoFolder;
         filtered = new ArrayList<>();
         for (Object r : ((ConcurrentHashMap<?, ?>) videos.getValue()).values()) {
             if ((Boolean) predicate.matches(r)) {
@@ -133,7 +135,7 @@ public final class CacheManager2 {
         ErrorReporter.logInfo(new Object[0]);
         records.addAll(filtered);
 
-        LazyValue previews = memory.previewFolder;
+        Lazy previews = memory.previewFolder;
         filtered = new ArrayList<>();
         for (Object r : ((ConcurrentHashMap<?, ?>) previews.getValue()).values()) {
             if ((Boolean) predicate.matches(r)) {
@@ -145,7 +147,7 @@ public final class CacheManager2 {
         ErrorReporter.logInfo(new Object[0]);
         records.addAll(filtered);
 
-        LazyValue encrypted = memory.encryptedFolder;
+        Lazy encrypted = memory.encryptedFolder;
         filtered = new ArrayList<>();
         for (Object r : ((ConcurrentHashMap<?, ?>) encrypted.getValue()).values()) {
             if ((Boolean) predicate.matches(r)) {
@@ -157,7 +159,7 @@ public final class CacheManager2 {
         ErrorReporter.logInfo(new Object[0]);
         records.addAll(filtered);
 
-        LazyValue encryptedPreviews = memory.encryptedPreviewFolder;
+        Lazy encryptedPreviews = memory.encryptedPreviewFolder;
         filtered = new ArrayList<>();
         for (Object r : ((ConcurrentHashMap<?, ?>) encryptedPreviews.getValue()).values()) {
             if ((Boolean) predicate.matches(r)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -24,7 +26,10 @@ public final class CacheSettingsBinding implements ViewBinding {
     public final ToolbarView toolbar;
     public final AppCompatTextView totalText;
 
-    public CacheSettingsBinding(PartSectionView partSectionView, ToolbarView toolbarView, AppCompatTextView appCacheView, TextView clearCacheView, AppCompatTextView freeView, AppCompatTextView otherAppsView, AppCompatTextView totalView) {
+    public final ConstraintLayout rootView;
+
+    public CacheSettingsBinding(ConstraintLayout rootView, PartSectionView partSectionView, ToolbarView toolbarView, AppCompatTextView appCacheView, TextView clearCacheView, AppCompatTextView freeView, AppCompatTextView otherAppsView, AppCompatTextView totalView) {
+        this.rootView = rootView;
         this.partSectionView = partSectionView;
         this.toolbar = toolbarView;
         this.appCacheText = appCacheView;
@@ -74,7 +79,7 @@ public final class CacheSettingsBinding implements ViewBinding {
                                             // reaching this line means the cast above succeeded;
                                             // any other root type throws ClassCastException
                                             // instead
-                                            return new CacheSettingsBinding(partSectionView, toolbarView, appCacheView, clearCacheView, freeView, otherAppsView, totalView);
+                                            return new CacheSettingsBinding(rootLayout, partSectionView, toolbarView, appCacheView, clearCacheView, freeView, otherAppsView, totalView);
                                         }
                                     }
                                 }
@@ -86,5 +91,10 @@ public final class CacheSettingsBinding implements ViewBinding {
         }
         // getResourceName turns the id into its full resource name for the message
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
 
 /**
  * One callback class serves two view-model results, selected by type.
  */
-public final class CacheSettingsCallback2 extends LambdaBase implements Function1 {
+public final class CacheSettingsCallback2 extends Lambda implements Mapper2 {
     public final int type;
     public final ChatCacheSettingsViewModel viewModel;
 

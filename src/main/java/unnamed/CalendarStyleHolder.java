@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -129,7 +131,7 @@ public final class CalendarStyleHolder {
         return result;
     }
 
-    public final StoreBinding findWrapper(RecyclerViewHolder recyclerViewHolder) {
+    public final StoreBinding findWrapper(RecyclerView.ViewHolder recyclerViewHolder) {
         // The lookup is by identity, so only holders bound through this adapter are found.
         StoreBinding wrapper = (StoreBinding) ((IdentityHashMap) this.description).get(recyclerViewHolder);
         if (wrapper == null) {

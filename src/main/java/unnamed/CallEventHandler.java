@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
 
 import android.app.NotificationChannel;
@@ -41,7 +45,7 @@ import java.util.Iterator;
  * different type in each case, so pairing a caseId with the wrong arguments throws
  * ClassCastException.
  */
-public final class CallEventHandler extends LambdaBase implements UnaryFunction {
+public final class CallEventHandler extends Lambda implements Mapper2 {
     public final Object state;
     public final Object owner;
     public final Object payload;
@@ -161,11 +165,11 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
         switch (this.caseId) {
             default: {
                 this.handleException((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.handleException((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) object;
@@ -224,7 +228,7 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
                         lifecycle.addObserver((LifecycleListener) holder.factory.map(entry));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SessionsChatRoom sessionsChatRoom = (SessionsChatRoom) object;
@@ -277,7 +281,7 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
                     if (!NullChecks.areEqual((String) ((CallStateHolder) (CallStateSource) stateSource).lastPartnerId.get(), ((CallEstablishContentHolder) this.owner).getRoomId())) {
                         // Leaves before any event, sound, service or activity, so nothing rings
                         // for other rooms.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CallEstablishContentHolder callEstablishContentHolder = (CallEstablishContentHolder) this.owner;
@@ -383,23 +387,22 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
                     context.startActivity(intent);
                 }
                 controller.onIncomingCallStarted();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ConfirmDialogBuilder confirmDialogBuilder = (ConfirmDialogBuilder) object;
                 this.showConfirmDialog(confirmDialogBuilder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ConfirmDialogBuilder confirmDialogBuilder = (ConfirmDialogBuilder) object;
                 this.showConfirmDialog(confirmDialogBuilder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Number) object).intValue();
                 CommunityShareFragment fragment = (CommunityShareFragment) this.state;
                 CommunityShareProgram program = (CommunityShareProgram) this.owner;
-                PropertyRef[] properties = CommunityShareFragment.delegatedProperties;
                 DialogItem[] items = new DialogItem[4];
                 ReportOptionAction inappropriateAction = new ReportOptionAction(fragment, program, 0);
                 items[0] = new ActionItem(R.string.dialog_report_options_inappropriate_action, R.color.black, inappropriateAction);
@@ -411,11 +414,11 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
                 items[3] = AppHelpers.createDefaultRequest(R.string.cancel, null, 0, 6);
                 fragment.showConfirmDialog(R.string.dialog_report_options_title, R.string.dialog_report_options_message, R.drawable.ic_chat_dots, R.color.purple_90, items);
                 ((ActionSheetBuilder) this.payload).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.handleException((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -424,10 +427,10 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
         switch (this.caseId) {
             // Notifies the state callback, cancels the channel, then drains what it still holds.
             case 0: {
-                ((UnaryFunction) this.state).map(error);
+                ((Mapper2) this.state).map(error);
                 ObjectHolder channelHolder = (ObjectHolder) this.owner;
                 ((ElementChannel) channelHolder.value).cancel(error);
-                UnitValue unit;
+                Unit unit;
                 // Hand every element still queued in the closed channel to the undelivered-element handler
                 do {
                     Object element = ((ElementChannel) channelHolder.value).tryReceive();
@@ -440,14 +443,14 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
                         unit = null;
                     } else {
                         ((ElementHandler) this.payload).onUndeliveredElement(element, error);
-                        unit = UnitValue.INSTANCE;
+                        unit = Unit.INSTANCE;
                     }
                 } while (unit != null);
                 return;
             }
             case 7: {
                 if (this.state != NoopHolder.EMPTY) {
-                    UnaryFunction handler = ((Retry) this.owner).handler;
+                    Mapper2 handler = ((Retry) this.owner).handler;
                     CastHelper.checkNotNull(this.payload);
                     throw null;
                 }
@@ -456,7 +459,7 @@ public final class CallEventHandler extends LambdaBase implements UnaryFunction 
             default: {
                 // invokeCatching returns a failure instead of throwing; that failure is reported
                 // to the context rather than propagated.
-                UnaryFunction onUndeliveredElement = (UnaryFunction) this.state;
+                Mapper2 onUndeliveredElement = (Mapper2) this.state;
                 ExecutionContext context = (ExecutionContext) this.payload;
                 NoWhenBranchException failure = UndeliveredElements.invokeCatching(onUndeliveredElement, this.owner, null);
                 if (failure != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 
@@ -34,7 +38,7 @@ public final class CallSignalingController implements CallManager {
     public final DeviceServiceHub callRepository;
     public final DelegatingHandler iceCandidateSerializer;
     public final CallTimer iceServerRepository;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final MediaPipelineAdapter analyticsManager;
     public final EventChannel callStateSubject;
     public final Lazy2 callStateLazy;
@@ -89,7 +93,7 @@ public final class CallSignalingController implements CallManager {
         this.callNotifier = callNotifier;
         this.liveControlSessionManager = liveControlSessionManager;
         this.sessionState = notificationSettingsRepository;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         pendingItems = new ArrayList<>();
         roomEventControllerCache = new Lazy2(mb0.y);
         notificationManagerCache = new Lazy2(mb0.z);

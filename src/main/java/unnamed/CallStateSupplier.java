@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
 
 import java.lang.ref.WeakReference;
 
-public final class CallStateSupplier extends FunctionBase implements Provider2 {
+public final class CallStateSupplier extends Lambda implements Provider2 {
 
     public static final CallStateSupplier instance = new CallStateSupplier(0);
 

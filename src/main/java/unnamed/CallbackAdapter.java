@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -257,7 +259,7 @@ public final class CallbackAdapter implements SuccessListener, LogListener, zzv,
         try {
             application.startForegroundService(pinIntent);
         } catch (Exception e) {
-            Logger4.logException(e);
+            ErrorReporter.reportError(e);
         }
     }
 

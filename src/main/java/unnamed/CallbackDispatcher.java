@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.dialog.permission.Permission;
 
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
@@ -381,7 +389,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         ErrorReporter.logWarning(objArr2);
                     } else {
                         PermissionDialog permissionDialog = (PermissionDialog) obj2;
-                        KProperty[] kPropertyArr = PermissionDialog.$$delegatedProperties;
                         permissionDialog.getClass();
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         Context context = permissionDialog.getContext();
@@ -391,7 +398,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     }
                 } else {
                     PermissionDialog permissionDialog2 = (PermissionDialog) obj2;
-                    KProperty[] kPropertyArr2 = PermissionDialog.$$delegatedProperties;
                     permissionDialog2.getClass();
                     // The permission collection is converted to a String array for the launcher.
                     permissionDialog2.permissionLauncher.launch(((Collection) permissionInfo.getNames()).toArray(new String[0]));
@@ -511,7 +517,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 return;
             default:
                 activeCallFragment = (ActiveCallFragment) this.target;
-                KProperty[] kPropertyArr = ActiveCallFragment.$$delegatedProperties;
                 callToolbarView = activeCallFragment.getBinding().toolbarView;
                 Intrinsics.checkNotNull(str);
                 callToolbarView.getClass();

@@ -14,6 +14,6 @@ public final class CallbackRunner implements Runnable {
     public final void run() {
         SensorPoller polling = this.owner;
         Preconditions2.requireParameterNotNull(polling, "this$0");
-        polling.poll();
+        polling.flushBuffers();
     }
 }

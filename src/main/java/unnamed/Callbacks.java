@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +48,7 @@ import java.util.List;
  * One callback type whose behaviour is chosen by kind. The type of target must match what the
  * chosen branch casts it to, or that branch fails with ClassCastException.
  */
-public final class Callbacks extends LambdaBase implements Mapper2 {
+public final class Callbacks extends Lambda implements Mapper2 {
     public final int kind;
     public final Object target;
 
@@ -109,7 +113,7 @@ public final class Callbacks extends LambdaBase implements Mapper2 {
      */
     @Override // unnamed.Mapper2
     public final Object map(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 EpisodeListState episodeListState = (EpisodeListState) obj;
@@ -157,7 +161,6 @@ public final class Callbacks extends LambdaBase implements Mapper2 {
             case 8: {
                 User it = (User) obj;
                 Preconditions2.checkParameter(it, "it");
-                PropertyRef[] rVarArr5 = BlockedContactsFragment.propertyRefs;
                 AbsFragment m3 = (BlockedContactsFragment) this.target;
                 m3.getClass();
                 // The user is unblocked only through the confirm action. The cancel request
@@ -303,7 +306,6 @@ public final class Callbacks extends LambdaBase implements Mapper2 {
             default: {
                 Preconditions2.checkParameter(source, "item");
                 MusicSourceSelectDialogFragment m2 = (MusicSourceSelectDialogFragment) this.target;
-                PropertyRef[] rVarArr4 = MusicSourceSelectDialogFragment.propertyRefs;
                 m2.getClass();
                 // When Spotify is not installed, the store is opened instead of selecting the source
                 selectSource:
@@ -422,7 +424,7 @@ public final class Callbacks extends LambdaBase implements Mapper2 {
                 return;
             }
             case 22:
-                ((PendingContinuation) this.target).resumeWith(UnitObject.INSTANCE);
+                ((PendingContinuation) this.target).resumeWith(Unit.INSTANCE);
                 return;
             case 23:
                 ((Releasable) this.target).release();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
-public interface Cancellable extends ContextElement {
+public interface Cancellable extends CoroutineContext.Element {
   /**
    * Interface fields are implicitly public static final.
    */

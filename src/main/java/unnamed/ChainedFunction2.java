@@ -204,7 +204,7 @@ public final class ChainedFunction2 implements Mapper {
                     // Without a preview, the attachment loads directly with a null preview.
                     result = saveEntity.andThen(previewLoad == null ? attachmentLoader.loadAttachment(eventId, roomId, content, null) : previewLoad);
                 } else {
-                    Logger4.log(new Object[0]);
+                    ErrorReporter.log(new Object[0]);
                     result = CompletedTask.INSTANCE;
                 }
                 return result;

@@ -23,7 +23,6 @@ public final class ChangeCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                PropertyRef[] properties = ChangeCodeFragment.bindingProperties;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 // The delete button uses the error color and runs ChangeCodeAction kind 1. The
                 // cancel button is given no action.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordViewModel;
 
-public final class ChangePasswordErrorHandler extends oi3 implements Mapper2 {
+public final class ChangePasswordErrorHandler extends Lambda implements Mapper2 {
     public final ChangeProfilePasswordViewModel viewModel;
 
     public ChangePasswordErrorHandler(ChangeProfilePasswordViewModel changeProfilePasswordViewModel) {
@@ -17,10 +21,10 @@ public final class ChangePasswordErrorHandler extends oi3 implements Mapper2 {
         // postToChannelB. Returns Unit to satisfy Mapper2.
         Throwable throwable = (Throwable) obj;
         Preconditions2.checkNotNullParameter(throwable, "it");
-        AppError appError = ErrorUtils.toAppError(throwable);
+        ErrorModel appError = ErrorUtils.parseError(throwable);
         ChangeProfilePasswordViewModel changeProfilePasswordViewModel = this.viewModel;
-        ((ObservableState) changeProfilePasswordViewModel.errorEventsDelegate.getValue()).setValue(Resource.Companion.error$default(Resource.Companion, appError, 2));
-        changeProfilePasswordViewModel.postToChannelB(appError);
-        return UnitObject.INSTANCE;
+        ((ObservableState) changeProfilePasswordViewModel.errorEvents.getValue()).setValue(Resource.Companion.error(appError));
+        changeProfilePasswordViewModel.postSecondaryError(appError);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.exceptions.BleException;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 
-public final class CharacteristicException extends BleException3 {
+public final class CharacteristicException extends BleException {
     public CharacteristicException(BluetoothGattCharacteristic bluetoothGattCharacteristic, int code, Throwable cause) {
         // Codes 1 to 3 map to fixed messages, and any other code gives "Unknown error". The
         // characteristic's UUID is read, so it must be non-null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolder;
+
 import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 
 import android.content.res.Resources;
@@ -38,28 +40,28 @@ public abstract class ChatBubbleViewHolder extends MessageViewHolder {
         long timestampCurrent = chatMessage != null ? chatMessage.getTimestamp() : -1;
         long timestampNext = nextChatMessage != null ? nextChatMessage.getTimestamp() : -1;
 
-        final BubblePosition mode;
+        final BaseMessageViewHolder.MessagePosition mode;
         // A session change or call before this message always starts a new group (TOP), whatever
         // follows.
         if (previousChatMessage instanceof BindableMessage.SessionChange || previousChatMessage instanceof BindableMessage.Call) {
-            mode = BubblePosition.TOP;
+            mode = BaseMessageViewHolder.MessagePosition.TOP;
         } else if (previousUserId != currentUserId && currentUserId != nextUserId) {
-            mode = BubblePosition.SINGLE;
+            mode = BaseMessageViewHolder.MessagePosition.SINGLE;
         } else if (previousUserId != currentUserId && currentUserId == nextUserId) {
             // Grouping requires the same whole minute. For example, 60000 ms and 119999 ms are
             // both minute 1, giving TOP; with 120000 ms the result is SINGLE.
             if (TimeUnit.MILLISECONDS.toMinutes(timestampCurrent) == TimeUnit.MILLISECONDS.toMinutes(timestampNext)) {
-                mode = BubblePosition.TOP;
+                mode = BaseMessageViewHolder.MessagePosition.TOP;
             } else {
-                mode = BubblePosition.SINGLE;
+                mode = BaseMessageViewHolder.MessagePosition.SINGLE;
             }
 
         } else if (previousUserId == currentUserId && currentUserId == nextUserId) {
-            mode = BubblePosition.MIDDLE;
+            mode = BaseMessageViewHolder.MessagePosition.MIDDLE;
         } else if (previousUserId == currentUserId && currentUserId != nextUserId) {
-            mode = BubblePosition.BOTTOM;
+            mode = BaseMessageViewHolder.MessagePosition.BOTTOM;
         } else {
-            mode = BubblePosition.SINGLE;
+            mode = BaseMessageViewHolder.MessagePosition.SINGLE;
         }
 
         // The mode is set before super.bind so the base binding sees it.

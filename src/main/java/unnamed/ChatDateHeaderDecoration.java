@@ -46,7 +46,7 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
         Preconditions2.checkParameterNotNull(state, "state");
         // Position stays -1 when the view has no holder or is detached from a RecyclerView. Such
         // views get no offset.
-        final RecyclerViewHolder holder = RecyclerView.M(view);
+        final RecyclerView.ViewHolder holder = RecyclerView.M(view);
         int position = -1;
         findPosition: {
             if (holder != null) {
@@ -100,7 +100,7 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
         long lastTimestamp = -1L;
         for (int i = 0; i < childCount; ++i) {
             final View child = recyclerView.getChildAt(i);
-            final RecyclerViewHolder holder = RecyclerView.M(child);
+            final RecyclerView.ViewHolder holder = RecyclerView.M(child);
             int position = -1;
             findPosition: {
                 if (holder != null) {
@@ -117,7 +117,7 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
                 if (((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position) != -1L) {
                     final long dateSeparatorTimestamp = ((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position);
                     if (dateSeparatorTimestamp != lastTimestamp) {
-                        final RecyclerViewHolder header = this.obtainHeader(recyclerView, position);
+                        final RecyclerView.ViewHolder header = this.obtainHeader(recyclerView, position);
                         final View headerView = header.itemView;
                         Preconditions2.checkExpressionNotNull(headerView, "itemView");
                         // save and restore bracket the translation so each header draws in its own
@@ -150,17 +150,17 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
      * Returns the cached header for this item's separator timestamp. On the first request for a
      * timestamp it inflates, binds and lays the header out.
      */
-    public final RecyclerViewHolder obtainHeader(final RecyclerView recyclerView, final int n) {
+    public final RecyclerView.ViewHolder obtainHeader(final RecyclerView recyclerView, final int n) {
         final ChatMessagesAdapter adapter = (ChatMessagesAdapter)this.adapter;
         final long dateSeparatorTimestamp = adapter.getDateSeparatorTimestamp(n);
         final HashMap headerCache = this.headerCache;
-        RecyclerViewHolder result;
+        RecyclerView.ViewHolder result;
         // A cache hit reuses the text set at inflation, including the relative "today" and
         // "yesterday" labels.
         if (headerCache.containsKey(dateSeparatorTimestamp)) {
             final Object value = headerCache.get(dateSeparatorTimestamp);
             Preconditions2.checkNotNull(value);
-            result = (RecyclerViewHolder)value;
+            result = (RecyclerView.ViewHolder)value;
         }
         else {
             adapter.getClass();

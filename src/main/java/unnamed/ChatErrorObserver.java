@@ -17,7 +17,7 @@ public final class ChatErrorObserver extends AppUtils {
     public final void onError(Throwable th) {
         Preconditions2.checkNotNullParameter(th, "e");
         ErrorLogger.a.getClass();
-        ErrorReporter.g();
+        ErrorReporter.logError();
         ((ObserverTrackingLiveData) this.viewModel.loadStateData.getValue()).l(LoadState.ERROR);
     }
 }

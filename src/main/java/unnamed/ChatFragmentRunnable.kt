@@ -17,9 +17,9 @@ class ChatFragmentRunnable(
                 0 -> requestPermissions()
                 else -> binding.run {
                     tvChatBlocked.visibility = View.VISIBLE
-                    chatInput.isEnabled = false
+                    viewMessageInput.isEnabled = false
                     // INVISIBLE rather than GONE keeps the input's space in the layout.
-                    chatInput.visibility = View.INVISIBLE
+                    viewMessageInput.visibility = View.INVISIBLE
                     // The keyboard is hidden only while the fragment's view is attached to a
                     // window.
                     view?.rootView?.windowToken?.let {

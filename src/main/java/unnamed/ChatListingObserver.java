@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -11,7 +19,7 @@ import java.util.List;
  * One callback class serves three observers, chosen by variant: 0 receives the chat item list, 1 a
  * Resource, and any other value the header-dismissed flag.
  */
-public final class ChatListingObserver extends Lambda implements Mapper2 {
+public final class ChatListingObserver extends Lambda implements Function1 {
     public final int variant;
     public final ChatListingViewModel viewModel;
 
@@ -41,7 +49,7 @@ public final class ChatListingObserver extends Lambda implements Mapper2 {
                 Boolean wasDismissed = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(wasDismissed, "wasDismissed");
                 // A dismissed header gives an empty list, otherwise a single header item.
-                List headerItems = wasDismissed.booleanValue() ? EmptyList.INSTANCE : Update.singletonList(new ChatListingHeaderItem());
+                List headerItems = wasDismissed.booleanValue() ? CollectionsKt.emptyList() : CollectionsKt.listOf(new ChatListingHeaderItem());
                 chatsListingViewModel.applyMutation(new StateMutator(1, headerItems));
                 return unit;
         }

@@ -31,12 +31,12 @@ public final class ChatRoomAdapter extends ListAdapterBase2 {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new ChatRoomViewHolder(ViewInflation.inflate(parent, R.layout.item_chat), listener);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatRoomViewHolder viewHolder = (ChatRoomViewHolder) holder;
         Context context;
         int textRes;

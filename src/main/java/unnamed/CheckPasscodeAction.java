@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeViewModel;
 
-public final class CheckPasscodeAction extends ArityLambda implements NoArgFunction {
+public final class CheckPasscodeAction extends Lambda implements Function0 {
     public final int type;
     public final CheckPasscodeViewModel viewModel;
 
@@ -14,7 +20,7 @@ public final class CheckPasscodeAction extends ArityLambda implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         PlaceholderSingletons deleteAction = PlaceholderSingletons.DELETE;
         PlaceholderSingletons confirmAction = PlaceholderSingletons.CONFIRM;
         StateViewModel checkPasscodeViewModel = this.viewModel;

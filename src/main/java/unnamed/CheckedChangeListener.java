@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -44,37 +46,34 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
             case 2:
                 ShareProgramDialog dialog = (ShareProgramDialog) target;
-                ef3[] delegatedProperties = ShareProgramDialog.bindingDelegates;
+                KProperty[] delegatedProperties = ShareProgramDialog.bindingDelegates;
                 qm5.p(dialog, "this$0");
-                ((ShareProgramViewModel) dialog.viewModel.getValue()).checked = isChecked;
+                ((ShareProgramViewModel) dialog.viewModel$delegate.getValue()).shared = isChecked;
                 return;
 
             case 3:
                 CreateWordCodeFragment wordCodeFragment = (CreateWordCodeFragment) target;
-                ef3[] delegatedProperties2 = CreateWordCodeFragment.bindingProperties;
                 qm5.p(wordCodeFragment, "this$0");
                 wordCodeFragment.getStateViewModel().dispatch(new TechnicalDetailsChanged(isChecked, 4));
                 return;
 
             case 4:
                 ChangeCodeFragment changeCodeFragment = (ChangeCodeFragment) target;
-                ef3[] delegatedProperties3 = ChangeCodeFragment.bindingProperties;
                 qm5.p(changeCodeFragment, "this$0");
                 // Stores the state in biometricsEnabled, the delegate at index 2 of PROPERTIES.
                 PinPreferences pin = (PinPreferences) (PinSettings) ((PreferenceStorage) ((ProfileRepository) changeCodeFragment.getViewModel().repository).storage).pinSettings;
                 pin.getClass();
-                ef3 property = PinPreferences.PROPERTIES[2];
+                KProperty property = PinPreferences.PROPERTIES[2];
                 pin.biometricsEnabled.setValue(pin, property, isChecked);
                 return;
 
             case 5:
                 SettingsItemView settingsItemView = (SettingsItemView) target;
-                int i = SettingsItemView.DEFAULT_FLAG;
                 qm5.p(settingsItemView, "this$0");
-                ds2 callback = settingsItemView.checkedChangeCallback;
+                Mapper2 callback = settingsItemView.checkedChangeCallback;
                 // With no callback set, the change is dropped.
                 if (callback != null) {
-                    callback.b(isChecked);
+                    callback.map(isChecked);
                 }
                 return;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +16,12 @@ import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
+import com.dorlaren.satisfyer.databinding.FragmentToySettingsBinding;
+import com.dorlaren.satisfyer.MusicGraphDirections;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.AliasedActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.FeedbackSubject;
@@ -24,6 +37,7 @@ import com.dorlaren.satisfyer.domain.pojo.response.UploadFirmwareLogFileResponse
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningDeviceView;
 import com.dorlaren.satisfyer.view.screen.main.pairing.StrongBindingGuideDialog;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragment;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
@@ -100,7 +114,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 {
                     ScanningDeviceView deviceView = (ScanningDeviceView) target;
                     Checks.checkNotNullParameter(deviceView, "this$0");
-                    Callback listener = deviceView.clickListener;
+                    Function0 listener = deviceView.getOnGoToPlayClicked();
                     // The listener is optional. A click with no listener set is ignored.
                     if (listener != null) {
                         listener.invoke();
@@ -110,9 +124,8 @@ public final class ClickListener2 implements View.OnClickListener {
             case 1:
                 {
                     StrongBindingGuideDialog dialog = (StrongBindingGuideDialog) target;
-                    DelegatedProperty[] properties = StrongBindingGuideDialog.delegatedProperties;
                     Checks.checkNotNullParameter(dialog, "this$0");
-                    dialog.n(false, false, false);
+                    dialog.dismiss();
                     return;
                 }
             case 2:
@@ -124,21 +137,19 @@ public final class ClickListener2 implements View.OnClickListener {
                 }
             case 3:
                 {
-                    ToySettingsBinding binding = (ToySettingsBinding) target;
-                    DelegatedProperty[] properties = ToySettingsFragment.delegatedProperties;
+                    FragmentToySettingsBinding binding = (FragmentToySettingsBinding) target;
                     Checks.checkNotNullParameter(binding, "$this_with");
-                    binding.settingSwitch.toggle();
+                    binding.switchDeviceLock.toggle();
                     return;
                 }
             case 4:
                 {
                     Object[] args = new Object[1];
                     ToySettingsFragment fragment = (ToySettingsFragment) target;
-                    DelegatedProperty[] properties = ToySettingsFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     String string = fragment.getString(R.string.dialog_forget_toy_message);
                     Checks.checkNotNullExpression(string, "getString(...)");
-                    args[0] = fragment.getBinding().toyNameItem.getRightText();
+                    args[0] = fragment.getBinding().toyNameView.getRightText();
                     // The dialog message is the format string filled with the toy name currently
                     // shown in the name row.
                     String message = CommonUtils.format(args, 1, string, "format(format, *args)");
@@ -153,7 +164,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 5:
                 {
                     RemotycaBinding binding = (RemotycaBinding) target;
-                    DelegatedProperty[] properties = RemotycaFragment.delegatedProperties;
                     Checks.checkNotNullParameter(binding, "$this_setupMotions");
                     binding.motionsView.performClickAction();
                     return;
@@ -161,9 +171,8 @@ public final class ClickListener2 implements View.OnClickListener {
             case 6:
                 {
                     SequencePartView partView = (SequencePartView) target;
-                    int stable = SequencePartView.stable;
                     Checks.checkNotNullParameter(partView, "this$0");
-                    Callback listener = partView.clickListener;
+                    Function0 listener = partView.getOnDeletePartClickListener();
                     // The listener is optional. A click with no listener set is ignored.
                     if (listener != null) {
                         listener.invoke();
@@ -173,7 +182,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 7:
                 {
                     ItemView itemView = (ItemView) target;
-                    int stable = BaseItemView.stable;
                     Checks.checkNotNullParameter(itemView, "this$0");
                     Callback listener = itemView.clickListener;
                     // The listener is optional. A click with no listener set is ignored.
@@ -185,13 +193,12 @@ public final class ClickListener2 implements View.OnClickListener {
             case 8:
                 {
                     SupportUkraineFragment fragment = (SupportUkraineFragment) target;
-                    DelegatedProperty[] properties = SupportUkraineFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    AnalyticsLogger logger = ((SupportUkraineViewModel) fragment.viewModelDelegate.getValue()).getAnalyticsLogger();
+                    AnalyticsManager logger = ((SupportUkraineViewModel) fragment.viewModel.getValue()).getAnalyticsManager();
                     // The analytics event is logged before the browser intent is started, so it is
                     // recorded even if no app can handle the link.
                     FirebaseAnalyticsEvent.OpenUkraineNGOsListEvent event = FirebaseAnalyticsEvent.OpenUkraineNGOsListEvent.INSTANCE;
-                    ((AnalyticsLoggerImpl) logger).logEvent(event);
+                    logger.logEvent(event);
                     Uri uri = Uri.parse("https://www.vendor.example/support-ngos/");
                     fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                     return;
@@ -199,7 +206,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 9:
                 {
                     ValuePickerView picker = (ValuePickerView) target;
-                    int stable = ValuePickerView.stable;
                     Checks.checkNotNullParameter(picker, "this$0");
                     Integer value = picker.getSelectedValue();
                     picker.valueListener.invoke(value);
@@ -208,7 +214,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 10:
                 {
                     MusicLibraryFragment fragment = (MusicLibraryFragment) target;
-                    DelegatedProperty[] properties = MusicLibraryFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.requireContext();
                     Checks.checkNotNullExpression(context, "requireContext(...)");
@@ -225,7 +230,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 11:
                 {
                     MusicSongMultipleSelectFragment fragment = (MusicSongMultipleSelectFragment) target;
-                    DelegatedProperty[] properties = MusicSongMultipleSelectFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     Iterable songs = fragment.getScreenViewModel().selectedSongs;
                     // The list is presized to the selection size, and the ids keep the order of
@@ -235,7 +239,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     for (MusicEntity.Song song : (Iterable<MusicEntity.Song>) songs) {
                         list.add(song.getId());
                     }
-                    Navigator navigator = fragment.getNavigator();
+                    NavController navigator = fragment.getNavController();
                     String[] ids = (String[]) list.toArray(new String[0]);
                     StringArr arr = new StringArr(ids);
                     UiExtensions.navigate(navigator, new SongsSelectedDirections(arr));
@@ -243,27 +247,24 @@ public final class ClickListener2 implements View.OnClickListener {
                 }
             case 12:
                 {
-                    MusicPlayerBinding binding = (MusicPlayerBinding) target;
-                    DelegatedProperty[] properties = MusicPlayerFragment.delegatedProperties;
+                    MusicPlayerViewBinding binding = (MusicPlayerViewBinding) target;
                     Checks.checkNotNullParameter(binding, "$this_setupViews");
-                    binding.playerView.onPlayClick();
+                    binding.powerBar.toggle();
                     return;
                 }
             case 13:
                 {
                     AbsFragment fragment = (MusicPlayListsFragment) target;
-                    DelegatedProperty[] properties = MusicPlayListsFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    UiExtensions.navigate(fragment.getNavigator(), new PlayListDirections(null));
+                    fragment.getNavController().navigate(MusicGraphDirections.Companion.toCreateMusicPlayList(null));
                     return;
                 }
             case 14:
                 {
                     CreateMusicPlayListFragment fragment = (CreateMusicPlayListFragment) target;
-                    DelegatedProperty[] properties = CreateMusicPlayListFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     CreateMusicPlayListViewModel model = fragment.getViewModel();
-                    String name = model.name;
+                    String name = model.playListName;
                     String[] songIds = model.songIds;
                     CreatePlayListParams params = new CreatePlayListParams(name, songIds);
                     // The playlist is created from the name and song ids the view model holds at
@@ -275,7 +276,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 15:
                 {
                     AbsMusicBottomSheetDialogFragment fragment = (MusicSelectPlayListDialogFragment) target;
-                    DelegatedProperty[] properties = MusicSelectPlayListDialogFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     if (behavior != null) {
@@ -288,7 +288,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 16:
                 {
                     AbsMusicBottomSheetDialogFragment fragment = (MusicSourceSelectDialogFragment) target;
-                    DelegatedProperty[] properties = MusicSourceSelectDialogFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     if (behavior != null) {
@@ -301,7 +300,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 17:
                 {
                     DeleteAccountFragment fragment = (DeleteAccountFragment) target;
-                    DelegatedProperty[] properties = DeleteAccountFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     DialogButton[] buttons = new DialogButton[2];
                     // Deletion is reached only through the alert's confirm button, never directly
@@ -317,7 +315,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     FeedbackFragment fragment = (FeedbackFragment) target;
                     FragmentCompanion companion = FeedbackFragment.Companion;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    FeedbackViewModel model = fragment.getScreenViewModel();
+                    FeedbackViewModel model = fragment.getStateViewModel();
                     FeedbackState state = (FeedbackState) model.state.getValue();
                     // Without a current state value the click does nothing and no request is made.
                     if (state != null) {
@@ -337,7 +335,7 @@ public final class ClickListener2 implements View.OnClickListener {
                         SFFeedback feedback = new SFFeedback(subject, message, contactEmail, hasEmail, details);
                         Repository repository = model.repository;
                         repository.getClass();
-                        RxCompletable completable;
+                        Completable completable;
                         // Only the firmware-update subject goes through the log upload path. Every
                         // other subject posts the feedback directly through the feedback API.
                         if (Checks.areEqual(feedback.getSubject(), FeedbackSubject.FIRMWARE_UPDATE_ISSUE.getKey())) {
@@ -355,27 +353,27 @@ public final class ClickListener2 implements View.OnClickListener {
                                 file = logFile;
                                 result = file;
                             }
-                            RxSingle upload;
+                            Single upload;
                             // With no log file on disk, the upload step becomes an empty Optional
                             // instead of failing. The feedback is therefore still sent for a
                             // firmware issue even when there is nothing to attach.
                             if (result == null) {
-                                upload = RxSingle.just(Optional.empty());
+                                upload = Single.just(Optional.empty());
                             } else {
                                 String name = file.getName();
                                 Pattern typePattern = ContentType.TYPE_PATTERN;
                                 ContentType contentType = RequestBodies.parseContentType("*/*");
                                 FilePart part = RequestBodies.createFilePart(name, new FileRequestBody(contentType, result, 0));
-                                RxSingle<UploadFirmwareLogFileResponse> response = ((LogUploadApi) uploader.api).upload(part);
+                                Single<UploadFirmwareLogFileResponse> response = ((LogUploadApi) uploader.api).upload(part);
                                 ResponseMappers mapper = ResponseMappers.uploadResult;
                                 response.getClass();
-                                upload = new RxSingleMap(response, mapper, 1);
+                                upload = response.map(mapper);
                             }
                             // The send step runs only after the upload single emits, and it
                             // receives that result, which is empty when there was no file. If the
                             // upload fails, the feedback is not sent.
                             FeedbackSendAction sendAction = new FeedbackSendAction(3, feedback, repository);
-                            completable = new RxFlatMapCompletable(5, upload, sendAction);
+                            completable = upload.flatMapCompletable(sendAction);
                         } else {
                             AppDataSource source = (AppDataSource) (FeedbackDataSource) repository.primarySource;
                             source.getClass();
@@ -383,7 +381,7 @@ public final class ClickListener2 implements View.OnClickListener {
                         }
                         // The network work runs on the io scheduler and its result is delivered on
                         // main. withProgress wraps the whole chain, including any log upload.
-                        RxCompletable withProgress = model.withProgress(completable.subscribeOn(RxSchedulers.io).observeOn(RxSchedulers.main));
+                        Completable withProgress = model.withProgress(completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
                         FeedbackAction completeAction = new FeedbackAction(model, 0);
                         ViewModelErrorAction errorAction = new ViewModelErrorAction(model, 22);
                         withProgress.subscribe(new CompletableCallbackObserver(errorAction, completeAction));
@@ -394,18 +392,17 @@ public final class ClickListener2 implements View.OnClickListener {
                 {
                     ProfileNewFragment fragment = (ProfileNewFragment) target;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    DelegatedProperty[] properties = ProfileNewFragment.delegatedProperties;
-                    ProfileBinding binding = fragment.getBinding();
+                    EditProfileBinding binding = fragment.getBinding();
                     // One listener serves many profile rows, so the clicked view's id decides the
                     // action. An id that matches none of them is ignored.
                     int id = view.getId();
                     if (id == binding.avatarView.getId()) {
                         FragmentActivity activity = fragment.requireActivity();
                         Checks.checkNotNullExpression(activity, "requireActivity(...)");
-                        ActionSheetBuilder sheet = new ActionSheetBuilder(activity);
+                        ActionSheetDialog sheet = new ActionSheetDialog(activity);
                         String string = fragment.getString(R.string.cancel);
                         Checks.checkNotNullExpression(string, "getString(...)");
-                        sheet.cancelText = string;
+                        sheet.setCancelText(string);
                         User user = (User) ((ObservableValue) fragment.getViewModel().userDelegate.getValue()).getValue();
                         // The remove-avatar entry is left out only for a loaded user with avatar
                         // id 0. A null user falls through to the three-item sheet.
@@ -431,16 +428,16 @@ public final class ClickListener2 implements View.OnClickListener {
                             items[2] = new ActionSheetItem(string3, R.color.error_red, 0, null, 12);
                             sheet.setItems(items);
                         }
-                        sheet.itemClickListener = new ProfileAction(fragment, 6);
+                        sheet.setListener(new ProfileAction(fragment, 6));
                         sheet.setCancelable(Boolean.TRUE);
-                        sheet.show();
+                        sheet.show2();
                     } else if (id == binding.statusView.getId()) {
                         FragmentActivity activity = fragment.requireActivity();
                         Checks.checkNotNullExpression(activity, "requireActivity(...)");
-                        ActionSheetBuilder sheet = new ActionSheetBuilder(activity);
+                        ActionSheetDialog sheet = new ActionSheetDialog(activity);
                         String string = fragment.getString(R.string.cancel);
                         Checks.checkNotNullExpression(string, "getString(...)");
-                        sheet.cancelText = string;
+                        sheet.setCancelText(string);
                         ActionSheetItem[] items = new ActionSheetItem[3];
                         String string1 = fragment.getString(R.string.status_available);
                         Checks.checkNotNullExpression(string1, "getString(...)");
@@ -454,35 +451,34 @@ public final class ClickListener2 implements View.OnClickListener {
                         Checks.checkNotNullExpression(string3, "getString(...)");
                         items[2] = new AliasedActionSheetItem(R.color.brown_gray, string3, "UNAVAILABLE");
                         sheet.setItems(items);
-                        sheet.itemClickListener = new PairAction(15, fragment, sheet);
+                        sheet.setListener(new PairAction(15, fragment, sheet));
                         sheet.setCancelable(Boolean.TRUE);
-                        sheet.show();
+                        sheet.show2();
                     } else if (id == binding.settingsItem.getId()) {
-                        CommonUtils.navigate(R.id.to_settings, fragment.getNavigator());
+                        CommonUtils.navigate(R.id.to_settings, fragment.getNavController());
                     } else if (id == binding.privacyItem.getId()) {
-                        CommonUtils.navigate(R.id.to_profilePrivacy, fragment.getNavigator());
+                        CommonUtils.navigate(R.id.to_profilePrivacy, fragment.getNavController());
                     } else if (id == binding.helpItem.getId()) {
-                        CommonUtils.navigate(R.id.to_helpFragment, fragment.getNavigator());
+                        CommonUtils.navigate(R.id.to_helpFragment, fragment.getNavController());
                     } else if (id == binding.logoutItem.getId()) {
                         ProfileNewViewModel model = fragment.getViewModel();
                         // Logout is observed on main, and the subscription is added to the model's
                         // disposables so it is dropped with the model.
-                        Checks.addTo(UiExtensions.subscribeCompletable(((AccountSource) model.accountSource).logout().observeOn(RxSchedulers.main), new ProfileViewModelAction(model, 1), new ProfileErrorHandler(model)), model.disposables);
+                        Checks.addTo(UiExtensions.subscribeCompletable(((AccountSource) model.accountSource).logout().observeOn(AndroidSchedulers.mainThread()), new ProfileViewModelAction(model, 1), new ProfileErrorHandler(model)), model.disposables);
                     } else if (id == binding.signUpItem.getId()) {
                         AuthDirections directions = FragmentCompanion.authDirections("SIGN_UP_REQUIRED", 29);
-                        UiExtensions.navigate(fragment.getNavigator(), directions);
+                        UiExtensions.navigate(fragment.getNavController(), directions);
                     } else if (id == binding.loginItem.getId()) {
                         AuthDirections directions = FragmentCompanion.authDirections("LOGIN_REQUIRED", 29);
-                        UiExtensions.navigate(fragment.getNavigator(), directions);
+                        UiExtensions.navigate(fragment.getNavController(), directions);
                     }
                     return;
                 }
             case 20:
                 {
                     AddEmailFragment fragment = (AddEmailFragment) target;
-                    DelegatedProperty[] properties = AddEmailFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    AddEmailViewModel model = fragment.getScreenViewModel();
+                    AddEmailViewModel model = fragment.getStateViewModel();
                     String email = model.email;
                     // Only a non-empty email produces an event. Clicking with an empty field does
                     // nothing.
@@ -498,7 +494,6 @@ public final class ClickListener2 implements View.OnClickListener {
             case 21:
                 {
                     AppCacheSettingsFragment fragment = (AppCacheSettingsFragment) target;
-                    DelegatedProperty[] properties = AppCacheSettingsFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     AppCacheViewModel viewModel = (AppCacheViewModel) fragment.viewModelDelegate.getValue();
                     Repository repository = (Repository) viewModel.repository;
@@ -507,60 +502,58 @@ public final class ClickListener2 implements View.OnClickListener {
                     ClearCacheAction clearAction = new ClearCacheAction(source, 0);
                     // The cache is cleared first, and the second action starts only after that
                     // completes. Both run on io, and the outcome is delivered on main.
-                    RxCompletable clear = new RxCompletableFromAction(clearAction, 2);
+                    Completable clear = new RxCompletableFromAction(clearAction, 2);
                     CacheAction cacheAction = new CacheAction(repository, 18);
-                    Checks.addTo(UiExtensions.subscribeCompletable(clear.andThen(new RxCompletableFromAction(cacheAction, 2)).subscribeOn(RxSchedulers.io).observeOn(RxSchedulers.main), new AppCacheAction(viewModel, 0), new ViewModelErrorAction(viewModel, 24)), viewModel.disposables);
+                    Checks.addTo(UiExtensions.subscribeCompletable(clear.andThen(new RxCompletableFromAction(cacheAction, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new AppCacheAction(viewModel, 0), new ViewModelErrorAction(viewModel, 24)), viewModel.disposables);
                     return;
                 }
             case 22:
                 {
                     OldPasswordFragment fragment = (OldPasswordFragment) target;
-                    DelegatedProperty[] properties = OldPasswordFragment.delegatedProperties;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    OldPasswordViewModel model = fragment.getScreenViewModel();
+                    OldPasswordViewModel model = fragment.getStateViewModel();
                     String password = model.password;
                     PasswordRepository repository = model.passwordRepository;
                     repository.getClass();
                     Checks.checkNotNullParameter(password, "password");
                     // Only the SHA-512 hash of the password leaves the device. The plain password
                     // is passed on to the error action only.
-                    String hash = IoUtils.getSHA512SecurePassword(password);
+                    String hash = HashUtil.getSHA512SecurePassword(password);
                     Checks.checkNotNullExpression(hash, "getSHA512SecurePassword(...)");
                     VerifyPasswordRequest request = new VerifyPasswordRequest(hash);
                     AppDataSource source = (AppDataSource) repository.dataSource;
                     source.getClass();
-                    RxSingle<SFResponse<Boolean>> verify = ((ProfileApi) source.profileApi).verifyPassword(request);
+                    Single<SFResponse<Boolean>> verify = ((ProfileApi) source.profileApi).verifyPassword(request);
                     ResponseMappers verifyMapper = ResponseMappers.verifyResult;
                     verify.getClass();
                     // The verify response is mapped into a completable, so a failed verification
                     // ends the chain before any token is requested.
-                    RxCompletable verifyCompletable = new RxFlatMapCompletable(5, verify, verifyMapper);
+                    Completable verifyCompletable = verify.flatMapCompletable(verifyMapper);
                     Integer flowType = model.flowType;
-                    RxSingle tokenSingle;
+                    Single tokenSingle;
                     // A token is fetched only for flow types 3 and 4. A null or any other flow
                     // type continues with an empty string.
                     if ((flowType == null || flowType.intValue() != 3) && (flowType == null || flowType.intValue() != 4)) {
-                        tokenSingle = RxSingle.just("");
+                        tokenSingle = Single.just("");
                     } else {
-                        RxSingle<SFResponse<String>> tokenResponse = ((ProfileRepositoryImpl) (ProfileRepository) model.profileInteractor.repository).api.fetchToken();
+                        Single<SFResponse<String>> tokenResponse = ((ProfileRepositoryImpl) (ProfileRepository) model.profileInteractor.repository).api.fetchToken();
                         ResponseMappers stringMapper = ResponseMappers.stringResult;
                         tokenResponse.getClass();
                         // A failed token fetch is replaced by an empty string, so a successful
                         // password check still reaches the success action.
-                        tokenSingle = new RxSingleMap(tokenResponse, stringMapper, 1).onErrorReturnItem("");
+                        tokenSingle = tokenResponse.map(stringMapper).onErrorReturnItem("");
                     }
                     // andThenSingle orders the steps: the password is verified first, and only
                     // then is the token single subscribed.
-                    Checks.addTo(UiExtensions.subscribeSingle(model.withProgress(verifyCompletable.andThenSingle(tokenSingle).subscribeOn(RxSchedulers.io).observeOn(RxSchedulers.main)), new OldPasswordAction(model, 12), new PairAction(16, model, password)),
+                    Checks.addTo(UiExtensions.subscribeSingle(model.withProgress(verifyCompletable.andThen(tokenSingle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())), new OldPasswordAction(model, 12), new PairAction(16, model, password)),
                             model.disposables);
                     return;
                 }
             case 23:
                 {
                     ExpandableQuestionView questionView = (ExpandableQuestionView) target;
-                    int stable = ExpandableQuestionView.stable;
                     Checks.checkNotNullParameter(questionView, "this$0");
-                    ExpandableQuestionItem item = questionView.question;
+                    ExpandableQuestionItem item = questionView.expandableQuestion;
                     // Before a question is bound, the click does nothing. Otherwise the current
                     // state is toggled over 250 ms.
                     if (item != null) {
@@ -575,15 +568,13 @@ public final class ClickListener2 implements View.OnClickListener {
             case 24:
                 {
                     SearchView searchView = (SearchView) target;
-                    int stable = SearchView.stable;
                     Checks.checkNotNullParameter(searchView, "this$0");
-                    searchView.clearSearch();
+                    searchView.resetSearch();
                     return;
                 }
             case 25:
                 {
                     TechnicalDetailsView detailsView = (TechnicalDetailsView) target;
-                    int stable = TechnicalDetailsView.stable;
                     Checks.checkNotNullParameter(detailsView, "this$0");
                     // Flipping expanded first means the visibility and rotation below describe the
                     // new state, not the old one.
@@ -609,13 +600,12 @@ public final class ClickListener2 implements View.OnClickListener {
             case 26:
                 {
                     ToyPickerButton button = (ToyPickerButton) target;
-                    int stable = ToyPickerButton.stable;
                     Checks.checkNotNullParameter(button, "this$0");
                     // The same listener serves both buttons, and kind picks the owner. For kinds 0
                     // and 1 both buttons do the same thing. Only the default kind separates
                     // showing the picker from pairing.
                     boolean isToyButton = Checks.areEqual(view, button.toyButton);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (isToyButton) {
                         ToyPickerListener listener = button.listener;
                         if (listener != null) {
@@ -647,7 +637,7 @@ public final class ClickListener2 implements View.OnClickListener {
                             tree.getClass();
                             LogTree.log(args);
                         }
-                    } else if (Checks.areEqual(view, button.pairButton)) {
+                    } else if (Checks.areEqual(view, button.pairingButton)) {
                         ToyPickerListener listener = button.listener;
                         if (listener != null) {
                             ToyPickerListenerImpl listenerImpl = (ToyPickerListenerImpl) listener;
@@ -682,26 +672,26 @@ public final class ClickListener2 implements View.OnClickListener {
             case 27:
                 {
                     VerticalPowerBar bar = (VerticalPowerBar) target;
-                    int stable = VerticalPowerBar.stable;
                     Checks.checkNotNullParameter(bar, "this$0");
                     // Passing null removes every pending callback and message on the bar's
                     // handler. Without it, work queued before reset could still run after it.
                     bar.getHandler().removeCallbacksAndMessages(null);
-                    bar.reset();
+                    bar.hide();
                     return;
                 }
             case 28:
                 {
                     BannerView banner = (BannerView) target;
-                    int stable = BannerView.stable;
                     Checks.checkNotNullParameter(banner, "this$0");
-                    banner.performAction(new BannerAction(banner, 1));
+                    Function0 action = banner.getOnActionClick();
+                    if (action != null) {
+                        action.invoke();
+                    }
                     return;
                 }
             default:
                 {
                     EditText input = (EditText) target;
-                    int stable = MessageInputView.stable;
                     Checks.checkNotNullParameter(input, "$this_run");
                     // Focus is cleared before it is requested again, so the field ends up focused
                     // even if it already held focus.

@@ -1,9 +1,24 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import com.dorlaren.satisfyer.view.dialog.permission.Permission;
 
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolder;
 
+import com.dorlaren.satisfyer.databinding.DialogRenameToyBinding;
+import com.dorlaren.satisfyer.databinding.DialogSaveSequenceBinding;
+import com.dorlaren.satisfyer.databinding.FragmentModesBinding;
+import com.dorlaren.satisfyer.databinding.DialogRenamePatternBinding;
+import com.dorlaren.satisfyer.databinding.FragmentRecoverByUsernameBinding;
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
@@ -36,7 +51,9 @@ import com.dorlaren.satisfyer.view.dialog.RenameDeviceDialog;
 import com.dorlaren.satisfyer.view.dialog.SaveSequenceDialog;
 import com.dorlaren.satisfyer.view.dialog.base.AbsSemiTransparentDialog;
 import com.dorlaren.satisfyer.view.dialog.program.RenameProgramDialog;
+import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragment;
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragmentArgs;
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameFragment;
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameViewModel;
@@ -81,44 +98,39 @@ public final class ClickRouter implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Shared no-op hooks, reused by every branch that wraps a request in PeekingCompletable.
-        EmptyAction emptyAction = EndpointConfig.emptyAction;
-        ConsumerAdapter emptyConsumer = EndpointConfig.emptyConsumer;
         Object second = this.second;
         Object first = this.first;
         switch (this.type) {
             case 0: {
                 RenameDeviceDialog dialog = (RenameDeviceDialog) first;
-                RenameDeviceBinding binding = (RenameDeviceBinding) second;
-                ChangeCodeProperties[] properties = RenameDeviceDialog.properties;
+                DialogRenameToyBinding binding = (DialogRenameToyBinding) second;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 Mapper2 callback = dialog.callback;
                 if (callback != null) {
-                    Editable text = binding.input.getText();
+                    Editable text = binding.etToyName.getText();
                     Preconditions2.checkNotNullExpressionValue(text, "getText(...)");
                     // The input is trimmed before the callback sees it, so "  Toy  " arrives as
                     // "Toy". A null callback still lets the dialog close.
-                    callback.map(StringUtils.trim(text).toString());
+                    callback.map(StringsKt.trim(text).toString());
                 }
 
                 // The dialog closes after the callback has run, and closes even when no callback
                 // is set.
-                dialog.dismissInternal(false, false, false);
+                dialog.dismiss();
                 return;
             }
             case 1: {
                 SaveSequenceDialog dialog = (SaveSequenceDialog) first;
-                SequenceDialogBinding binding = (SequenceDialogBinding) second;
-                ChangeCodeProperties[] properties = SaveSequenceDialog.properties;
+                DialogSaveSequenceBinding binding = (DialogSaveSequenceBinding) second;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 // This dialog closes before the callback runs, the reverse of case 0. Its text is
                 // passed untrimmed.
-                dialog.dismissInternal(false, false, false);
+                dialog.dismiss();
                 Mapper2 callback = dialog.callback;
                 if (callback != null) {
-                    callback.map(binding.sequenceName.getText().toString());
+                    callback.map(binding.etSequenceName.getText().toString());
                 }
 
                 return;
@@ -129,7 +141,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(dialog, "$absSemiTransparentDialog");
                 Preconditions2.checkNotNullParameter(item, "$actionViewItem");
                 // Closes the sheet first, then runs the item's action if it has one.
-                dialog.dismissInternal(false, false, false);
+                dialog.dismiss();
                 Provider2 action = item.action;
                 if (action != null) {
                     action.get();
@@ -143,7 +155,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(dialog, "$absSemiTransparentDialog");
                 Preconditions2.checkNotNullParameter(item, "$actionViewItem");
                 // Same order as case 2, for button items.
-                dialog.dismissInternal(false, false, false);
+                dialog.dismiss();
                 Provider2 action = item.action;
                 if (action != null) {
                     action.get();
@@ -164,7 +176,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 5: {
                 PermissionViewHolder holder = (PermissionViewHolder) first;
                 Permission item = (Permission) second;
-                int stable = PermissionViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(item, "$item");
                 // The listener is called without a null check, so the holder must always have one.
@@ -173,15 +184,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 6: {
                 RenameProgramDialog dialog = (RenameProgramDialog) first;
-                RenameProgramBinding binding = (RenameProgramBinding) second;
-                ChangeCodeProperties[] properties = RenameProgramDialog.properties;
+                DialogRenamePatternBinding binding = (DialogRenamePatternBinding) second;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 // Closes before the callback, and passes the text untrimmed, like case 1.
-                dialog.dismissInternal(false, false, false);
+                dialog.dismiss();
                 Mapper2 callback = dialog.renameCallback;
                 if (callback != null) {
-                    callback.map(binding.input.getText().toString());
+                    callback.map(binding.etModeName.getText().toString());
                 }
 
                 return;
@@ -196,31 +206,31 @@ public final class ClickRouter implements View.OnClickListener {
                 Preconditions2.checkNotNullExpressionValue(arguments, "requireArguments(...)");
                 // The byEmail flag in the fragment arguments picks the request type: an email plus
                 // code type, or a username plus secret words.
-                boolean byEmail = CacheConfig.fromBundle(arguments).byEmail;
+                boolean byEmail = ResetPasswordFragmentArgs.fromBundle(arguments).isRestoreByEmail();
                 ConfirmPasswordView passwordView = binding.passwordView;
                 if (byEmail) {
                     ResetPasswordViewModel model = fragment.getViewModel();
                     Bundle loginArguments = fragment.requireArguments();
                     Preconditions2.checkNotNullExpressionValue(loginArguments, "requireArguments(...)");
-                    RestoreArgs loginArgs = CacheConfig.fromBundle(loginArguments);
+                    ResetPasswordFragmentArgs loginArgs = ResetPasswordFragmentArgs.fromBundle(loginArguments);
                     Bundle codeArguments = fragment.requireArguments();
                     Preconditions2.checkNotNullExpressionValue(codeArguments, "requireArguments(...)");
-                    RestoreArgs codeArgs = CacheConfig.fromBundle(codeArguments);
+                    ResetPasswordFragmentArgs codeArgs = ResetPasswordFragmentArgs.fromBundle(codeArguments);
                     String password = passwordView.getPassword();
-                    String email = loginArgs.login;
+                    String email = loginArgs.getLogin();
                     Preconditions2.checkNotNullParameter(email, "email");
                     Preconditions2.checkNotNullParameter(password, "password");
                     // Only the hashed password goes into both the restore and the login request. A
                     // null hash fails the check below and the click throws.
-                    String hashedPassword = EndpointConfig.hashPassword(password);
+                    String hashedPassword = HashUtil.getSHA512SecurePassword(password);
                     Preconditions2.checkNotNull(hashedPassword);
                     AuthUseCase useCase = model.emailRestoreUseCase;
-                    int codeType = codeArgs.codeType;
+                    int codeType = codeArgs.getCode();
                     // The code type comes from the fragment arguments. Nothing entered on this
                     // screen goes into it.
                     RestorePasswordWithEmailRequest request = new RestorePasswordWithEmailRequest(email, codeType, hashedPassword);
                     AuthRepository repository = (AuthRepository) useCase.repository;
-                    CompletableTask restore = ((AuthService) repository.authService).restorePasswordWithEmail(request);
+                    Completable restore = ((AuthService) repository.authService).restorePasswordWithEmail(request);
                     // Login reuses the same hashed password, so it only succeeds once the restore
                     // has set it.
                     LoginRequest loginRequest = new LoginRequest(email, hashedPassword);
@@ -228,32 +238,32 @@ public final class ClickRouter implements View.OnClickListener {
                     ChainedCompletable login = session.login(loginRequest);
                     SessionTask sessionTask = new SessionTask(session, 0);
                     // Restore the password, then log in with the new one.
-                    Observable3 completable = restore.andThen(new ChainedCompletable(3, login, sessionTask))
-                            .subscribeOn(ComputationScheduler.computation)
-                            .observeOn(MainThreadScheduler.mainThread());
+                    Completable completable = restore.andThen(new ChainedCompletable(3, login, sessionTask))
+                            .subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread());
                     EmailResetSubscribeHandler onSubscribe = new EmailResetSubscribeHandler(model);
                     // The subscription is added to the view model's disposables so it is released
                     // with them. Success and failure are reported through the view model.
-                    Preconditions2.addTo(new PeekingCompletable(completable, onSubscribe, emptyConsumer, emptyAction)
+                    Preconditions2.addTo(completable.doOnSubscribe(onSubscribe)
                             .subscribe(new ResetCompleteAction(model, 1), new EmailResetErrorHandler(model)), model.disposables);
                 } else {
                     ResetPasswordViewModel model = fragment.getViewModel();
                     Bundle loginArguments = fragment.requireArguments();
                     Preconditions2.checkNotNullExpressionValue(loginArguments, "requireArguments(...)");
-                    RestoreArgs loginArgs = CacheConfig.fromBundle(loginArguments);
+                    ResetPasswordFragmentArgs loginArgs = ResetPasswordFragmentArgs.fromBundle(loginArguments);
                     Bundle secretArguments = fragment.requireArguments();
                     Preconditions2.checkNotNullExpressionValue(secretArguments, "requireArguments(...)");
-                    RestoreArgs secretArgs = CacheConfig.fromBundle(secretArguments);
+                    ResetPasswordFragmentArgs secretArgs = ResetPasswordFragmentArgs.fromBundle(secretArguments);
                     String password = passwordView.getPassword();
-                    String username = loginArgs.login;
+                    String username = loginArgs.getLogin();
                     Preconditions2.checkNotNullParameter(username, "username");
-                    String secret = secretArgs.secret;
+                    String secret = secretArgs.getSecret();
                     Preconditions2.checkNotNullParameter(secret, "secret");
                     Preconditions2.checkNotNullParameter(password, "password");
                     // The secret words are hashed the same way as the password. Neither travels in
                     // plain form.
-                    String hashedSecret = EndpointConfig.hashPassword(secret);
-                    String hashedPassword = EndpointConfig.hashPassword(password);
+                    String hashedSecret = HashUtil.getSHA512SecurePassword(secret);
+                    String hashedPassword = HashUtil.getSHA512SecurePassword(password);
                     Preconditions2.checkNotNull(hashedSecret);
                     Preconditions2.checkNotNull(hashedPassword);
                     SecretAuthUseCase useCase = model.secretRestoreUseCase;
@@ -261,19 +271,19 @@ public final class ClickRouter implements View.OnClickListener {
                     // proves who the user is.
                     RestorePasswordWithSecretlRequest request = new RestorePasswordWithSecretlRequest(username, hashedSecret, hashedPassword);
                     AuthRepository repository = (AuthRepository) useCase.repository;
-                    CompletableTask restore = ((AuthService) repository.authService).restorePasswordWithSecret(request);
+                    Completable restore = ((AuthService) repository.authService).restorePasswordWithSecret(request);
                     LoginRequest loginRequest = new LoginRequest(username, hashedPassword);
                     AuthSession session = (AuthSession) model.authSession;
                     ChainedCompletable login = session.login(loginRequest);
                     SessionTask sessionTask = new SessionTask(session, 0);
                     // Restore the password, then log in with the new one.
-                    Observable3 completable = restore.andThen(new ChainedCompletable(3, login, sessionTask))
-                            .subscribeOn(ComputationScheduler.computation)
-                            .observeOn(MainThreadScheduler.mainThread());
+                    Completable completable = restore.andThen(new ChainedCompletable(3, login, sessionTask))
+                            .subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread());
                     SecretResetSubscribeHandler onSubscribe = new SecretResetSubscribeHandler(model);
                     // Same chain as the email branch, with handlers for the secret flow.
                     // ResetCompleteAction gets 0 here and 1 for email.
-                    Preconditions2.addTo(new PeekingCompletable(completable, onSubscribe, emptyConsumer, emptyAction)
+                    Preconditions2.addTo(completable.doOnSubscribe(onSubscribe)
                             .subscribe(new ResetCompleteAction(model, 0), new SecretResetErrorHandler(model)), model.disposables);
                 }
 
@@ -281,18 +291,17 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 8: {
                 RecoverByUsernameFragment fragment = (RecoverByUsernameFragment) first;
-                RestoreWordsBinding binding = (RestoreWordsBinding) second;
-                ChangeCodeProperties[] properties = RecoverByUsernameFragment.properties;
+                FragmentRecoverByUsernameBinding binding = (FragmentRecoverByUsernameBinding) second;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_run");
-                RecoverByUsernameViewModel model = (RecoverByUsernameViewModel) fragment.viewModelLazy.getValue();
+                RecoverByUsernameViewModel model = (RecoverByUsernameViewModel) fragment.getViewModel();
                 // The username is taken exactly as typed. It is not trimmed.
-                String username = String.valueOf(binding.usernameInput.getText());
+                String username = String.valueOf(binding.etUsername.getText());
                 String wordsStr = binding.restoreWordsView.getWordsStr();
                 Preconditions2.checkNotNullParameter(wordsStr, "secret");
                 // Only the hashed words go to the server. The plain words are handed to the
                 // success handler below.
-                String hashedSecret = EndpointConfig.hashPassword(wordsStr);
+                String hashedSecret = HashUtil.getSHA512SecurePassword(wordsStr);
                 Preconditions2.checkNotNull(hashedSecret);
                 AuthUseCase useCase = model.restoreUseCase;
                 CheckSecretCodeRequest request = new CheckSecretCodeRequest(username, hashedSecret);
@@ -308,7 +317,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 9: {
                 BaseMessageViewHolder holder = (AttachmentViewHolder2) first;
                 BindableMessage.Attachment attachment = (BindableMessage.Attachment) second;
-                int stable = AttachmentViewHolder2.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(attachment, "$attachment");
                 ((AttachmentClickListener) holder.clickListener).onClick(attachment);
@@ -317,7 +325,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 10: {
                 BaseMessageViewHolder holder = (AudioAttachmentViewHolder) first;
                 BindableMessage.Attachment attachment = (BindableMessage.Attachment) second;
-                int stable = AudioAttachmentViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(attachment, "$attachment");
                 ((AttachmentClickListener) holder.clickListener).onClick(attachment);
@@ -326,7 +333,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 11: {
                 ChatRoomViewHolder holder = (ChatRoomViewHolder) first;
                 BindableChatRoom room = (BindableChatRoom) second;
-                int stable = ChatRoomViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(room, "$room");
                 ChatRoomClickHandler handler = holder.clickHandler;
@@ -335,7 +341,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The room is entered on the controller before navigation, and the analytics event
                 // is logged in between.
                 String roomId = room.getRoomId();
-                ((RoomEventProcessor) model.controller).enterRoom(roomId);
+                model.controller.startRoomObserving(roomId);
                 model.logAnalyticsEvent(FirebaseAnalyticsEvent.UseChatEvent.INSTANCE);
                 String chatRoomId = room.getRoomId();
                 String roomType = room.getRoomType();
@@ -350,7 +356,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 12: {
                 ProgramAdapter adapter = (ProgramAdapter) first;
                 DefaultProgram program = (DefaultProgram) second;
-                int stable = MenuItemViewHolder.stable;
                 Preconditions2.checkNotNullParameter(adapter, "this$0");
                 // A missing callback makes the click do nothing. The program itself is not
                 // null-checked.
@@ -362,9 +367,8 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 13: {
-                ControlLayoutBinding binding = (ControlLayoutBinding) first;
+                FragmentModesBinding binding = (FragmentModesBinding) first;
                 ModesFragment fragment = (ModesFragment) second;
-                ChangeCodeProperties[] properties = ModesFragment.properties;
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 // The action sheet only opens on the first pager page. Any other page navigates
@@ -375,7 +379,7 @@ public final class ClickRouter implements View.OnClickListener {
                     ActionSheetDialog sheet = new ActionSheetDialog(activity);
                     String cancelText = fragment.getString(R.string.cancel);
                     Preconditions2.checkNotNullExpressionValue(cancelText, "getString(...)");
-                    sheet.cancelText = cancelText;
+                    sheet.setCancelText(cancelText);
                     // The header, short mode and long program items keep this order in the sheet.
                     ActionSheetItem[] items = new ActionSheetItem[3];
                     String header = fragment.getString(R.string.library_fragment_actionsheet_header);
@@ -391,7 +395,7 @@ public final class ClickRouter implements View.OnClickListener {
                     sheet.setItems(items);
                     // The selection handler gets both the fragment and the sheet, so it can act on
                     // either one.
-                    sheet.listener = new ActionSheetSelectionHandler(6, fragment, sheet);
+                    sheet.setListener(new ActionSheetSelectionHandler(6, fragment, sheet));
                     // The sheet can be dismissed without choosing anything.
                     sheet.setCancelable(Boolean.TRUE);
                     sheet.show2();
@@ -404,13 +408,12 @@ public final class ClickRouter implements View.OnClickListener {
             case 14: {
                 ReportFragment fragment = (ReportFragment) first;
                 ReportRequest request = (ReportRequest) second;
-                ChangeCodeProperties[] properties = ReportFragment.properties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Preconditions2.checkNotNullParameter(request, "$request");
                 ReportViewModel model = fragment.getViewModel();
                 Number reportedUserId = request.getReportedUserId();
-                DisposableBag disposables = model.disposables;
-                UnitObject result;
+                CompositeDisposable disposables = model.disposables;
+                Unit result;
                 // result only records whether a user report was sent. A null reported user id
                 // means it stays null.
                 if (reportedUserId != null) {
@@ -423,11 +426,11 @@ public final class ClickRouter implements View.OnClickListener {
                     int id = userId;
                     // This request sets no subscribeOn, unlike the pattern report below. Both are
                     // observed on the main thread.
-                    Observable3 report = model.reportsRepository.sendReport(id, message, reportType).observeOn(MainThreadScheduler.mainThread());
+                    Completable report = model.reportPartnerUseCase.execute(message, reportType, id).observeOn(AndroidSchedulers.mainThread());
                     ReportSubscribeHandler onSubscribe = new ReportSubscribeHandler(model);
-                    disposables.add(new PeekingCompletable(report, onSubscribe, emptyConsumer, emptyAction)
+                    disposables.add(report.doOnSubscribe(onSubscribe)
                             .subscribe(new ReportCompleteAction(model, 1), new UserReportErrorHandler(model)));
-                    result = UnitObject.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -435,12 +438,11 @@ public final class ClickRouter implements View.OnClickListener {
                 // Without a reported user the report goes out as a pattern report.
                 if (result == null) {
                     // The full request, including any message and type, is posted unchanged.
-                    PasswordValidatorContainer container = (PasswordValidatorContainer) model.repository.publisherDependencies;
-                    Observable3 report = ((AdminApi) container.publisherDependencies).postReportPattern(request)
+                    Completable report = model.reportUseCase.execute(request)
                             .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                            .observeOn(MainThreadScheduler.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     PatternReportSubscribeHandler onSubscribe = new PatternReportSubscribeHandler(model);
-                    disposables.add(new PeekingCompletable(report, onSubscribe, emptyConsumer, emptyAction)
+                    disposables.add(report.doOnSubscribe(onSubscribe)
                             .subscribe(new ReportCompleteAction(model, 0), new PatternReportErrorHandler(model)));
                 }
 
@@ -449,7 +451,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 15: {
                 MusicAlbumViewHolder holder = (MusicAlbumViewHolder) first;
                 MusicEntity.Album album = (MusicEntity.Album) second;
-                int stable = MusicAlbumViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(album, "$item");
                 // The callback is invoked without a null check.
@@ -459,7 +460,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 16: {
                 ArtistViewHolder holder = (ArtistViewHolder) first;
                 MusicEntity.Artist artist = (MusicEntity.Artist) second;
-                int stable = ArtistViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(artist, "$item");
                 holder.doOnClick.map(artist);
@@ -468,7 +468,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 17: {
                 SongViewHolder holder = (SongViewHolder) first;
                 MusicEntity.Song song = (MusicEntity.Song) second;
-                int stable = SongViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(song, "$item");
                 // A song click is dropped when no callback is set.
@@ -482,7 +481,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 18: {
                 SelectableItemViewHolder holder = (SelectableItemViewHolder) first;
                 SelectableObject object = (SelectableObject) second;
-                int stable = SelectableItemViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(object, "$item");
                 // The position is read at click time and can be null. It is passed on as it is.
@@ -493,7 +491,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 19: {
                 PlaylistViewHolder holder = (PlaylistViewHolder) first;
                 MusicEntity.Playlist playlist = (MusicEntity.Playlist) second;
-                int stable = PlaylistViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(playlist, "$item");
                 holder.onItemClick.map(playlist);
@@ -502,7 +499,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 20: {
                 ItemViewHolder holder = (ItemViewHolder) first;
                 MusicSource source = (MusicSource) second;
-                int stable = ItemViewHolder.stable;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(source, "$item");
                 holder.onItemClick.map(source);
@@ -543,7 +539,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 23: {
                 ChangeProfilePasswordFragment fragment = (ChangeProfilePasswordFragment) first;
                 ChangePasswordBinding binding = (ChangePasswordBinding) second;
-                ChangeCodeProperties[] properties = ChangeProfilePasswordFragment.properties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 ChangeProfilePasswordViewModel model = fragment.getViewModel();
@@ -559,23 +554,22 @@ public final class ClickRouter implements View.OnClickListener {
                 ProfileService service = (ProfileService) repository.profileService;
                 // Both old and new passwords are hashed before the request is built. The unhashed
                 // request above is only used to carry the two values.
-                String hashedNewPassword = EndpointConfig.hashPassword(request.getNewPassword());
+                String hashedNewPassword = HashUtil.getSHA512SecurePassword(request.getNewPassword());
                 Preconditions2.checkNotNullExpressionValue(hashedNewPassword, "getSHA512SecurePassword(...)");
-                String hashedOldPassword = EndpointConfig.hashPassword(request.getOldPassword());
+                String hashedOldPassword = HashUtil.getSHA512SecurePassword(request.getOldPassword());
                 Preconditions2.checkNotNullExpressionValue(hashedOldPassword, "getSHA512SecurePassword(...)");
-                Observable3 change = service.changePassword(new NewPasswordRequest(hashedNewPassword, hashedOldPassword))
-                        .subscribeOn(ComputationScheduler.computation)
-                        .observeOn(MainThreadScheduler.mainThread());
+                Completable change = service.changePassword(new NewPasswordRequest(hashedNewPassword, hashedOldPassword))
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread());
                 PasswordChangeSubscribeHandler onSubscribe = new PasswordChangeSubscribeHandler(model);
                 // The success action receives the plain new password, not the hash.
-                Preconditions2.addTo(new PeekingCompletable(change, onSubscribe, emptyConsumer, emptyAction)
+                Preconditions2.addTo(change.doOnSubscribe(onSubscribe)
                         .subscribe(new PasswordChangedAction(17, model, password), new PasswordChangeErrorHandler(model)), model.disposables);
                 return;
             }
             case 24: {
                 LanguageItem2 item = (LanguageItem2) first;
                 ItemViewHolder2 holder = (ItemViewHolder2) second;
-                int stable = ItemViewHolder2.stable;
                 Preconditions2.checkNotNullParameter(item, "$item");
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 // Clicking the language that is already selected does nothing.
@@ -588,7 +582,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 25: {
                 SettingsItemView itemView = (SettingsItemView) first;
                 ItemPermissionBinding binding = (ItemPermissionBinding) second;
-                int defaultFlag = SettingsItemView.DEFAULT_FLAG;
                 Preconditions2.checkNotNullParameter(itemView, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_run");
                 // An enabled row toggles its switch. A disabled row runs its click listener
@@ -607,7 +600,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 26: {
                 View.OnClickListener listener = (View.OnClickListener) first;
                 ChatVideoView videoView = (ChatVideoView) second;
-                int stable = ChatVideoView.stable;
                 Preconditions2.checkNotNullParameter(videoView, "this$0");
                 // The wrapped listener may be null. It gets the video view, not the clicked view.
                 if (listener != null) {
@@ -621,7 +613,6 @@ public final class ClickRouter implements View.OnClickListener {
                 // binding and a checkbox item.
                 PlayerPreviewBinding binding = (PlayerPreviewBinding) first;
                 CheckboxItemView itemView = (CheckboxItemView) second;
-                int stable = CheckboxItemView.stable;
                 Preconditions2.checkNotNullParameter(binding, "$this_run");
                 Preconditions2.checkNotNullParameter(itemView, "this$0");
                 ((MaterialCheckBox) binding.previewImage).toggle();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.os.SystemClock;
 
 public final class ClockSource implements Clock {
@@ -13,6 +15,11 @@ public final class ClockSource implements Clock {
      * Kind 0 gives boot-relative time that ignores wall-clock changes. Any other kind gives epoch
      * milliseconds.
      */
+    @Override
+    public final long getTime() {
+        return now();
+    }
+
     public final long now() {
         switch (kind) {
             case 0:

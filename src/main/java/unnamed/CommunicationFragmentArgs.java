@@ -22,11 +22,12 @@ public final class CommunicationFragmentArgs implements NavArgs {
     }
 
     /**
-     * Parsing is delegated, and that parser has to use the same keys as toBundle:
+     * Parsing is delegated to the screen's own args class, which uses the same keys as toBundle:
      * "startFromFragment" and "chatRoom".
      */
     public static final CommunicationFragmentArgs fromBundle(Bundle bundle) {
-        return ActivityHelper.readCommunicationArgs(bundle);
+        com.dorlaren.satisfyer.view.screen.communication.CommunicationFragmentArgs args = com.dorlaren.satisfyer.view.screen.communication.CommunicationFragmentArgs.fromBundle(bundle);
+        return new CommunicationFragmentArgs(args.getStartFromFragment(), args.getChatRoom());
     }
 
     public final Bundle toBundle() {

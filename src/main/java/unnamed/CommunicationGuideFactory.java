@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.dialog.guide.CommunicationGuideDialogFragment;
 
 public final class CommunicationGuideFactory extends Lambda implements Provider2 {

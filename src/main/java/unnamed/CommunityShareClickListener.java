@@ -21,13 +21,11 @@ public final class CommunityShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ef3[] properties = CommunityShareFragment.$$delegatedProperties;
                 // Fails at once if the listener was built without a fragment.
                 Preconditions2.requireParam(this.fragment, "this$0");
                 this.fragment.getStateViewModel().onEvent(CommunityShareEvent.PRIMARY_CLICK);
                 break;
             default:
-                ef3[] properties2 = CommunityShareFragment.$$delegatedProperties;
                 Preconditions2.requireParam(this.fragment, "this$0");
                 this.fragment.getStateViewModel().onEvent(CommunityShareEvent.SECONDARY_CLICK);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -17,7 +19,7 @@ import com.satisfyer.connect.R;
 /**
  * Holds the views of the community share dialog; bind() is the only place they are looked up.
  */
-public final class CommunityShareDialogBinding implements LayoutBinding {
+public final class CommunityShareDialogBinding implements ViewBinding {
     public final Button btnClose;
     public final Button btnSave;
     public final CheckBox cbAnonymous;
@@ -30,7 +32,10 @@ public final class CommunityShareDialogBinding implements LayoutBinding {
     public final SwitchMaterial swShare;
 
 
+    public final ConstraintLayout rootView;
+
     public CommunityShareDialogBinding(
+            ConstraintLayout rootView,
             Button btnClose,
             Button btnSave,
             CheckBox cbAnonymous,
@@ -40,6 +45,7 @@ public final class CommunityShareDialogBinding implements LayoutBinding {
             ModeEditBinding nameContent,
             SwitchMaterial swShare
     ) {
+        this.rootView = rootView;
         this.btnClose = btnClose;
         this.btnSave = btnSave;
         this.cbAnonymous = cbAnonymous;
@@ -103,7 +109,7 @@ public final class CommunityShareDialogBinding implements LayoutBinding {
                                                         // Only these eight views are stored. The root cast
                                                         // above throws ClassCastException if the root is of
                                                         // another type, even when every child was found.
-                                                        return new CommunityShareDialogBinding(button, button2, checkBox, constraintLayout, findViewByIdRecursive, linearLayout, bind, switchMaterial);
+                                                        return new CommunityShareDialogBinding(root, button, button2, checkBox, constraintLayout, findViewByIdRecursive, linearLayout, bind, switchMaterial);
                                                     }
                                                 }
                                             }
@@ -119,5 +125,10 @@ public final class CommunityShareDialogBinding implements LayoutBinding {
         // Reached only when a lookup returned null. getResourceName gives the full resource name
         // of the id held in i.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

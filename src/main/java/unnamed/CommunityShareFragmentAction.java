@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFragment;
 
 /**
  * The index picks the behaviour. 0 builds the share buttons listener, and any other value resets
- * the fragment UI and returns UnitValue.INSTANCE.
+ * the fragment UI and returns Unit.INSTANCE.
  */
-public final class CommunityShareFragmentAction extends LambdaBase implements NoArgFunction {
+public final class CommunityShareFragmentAction extends Lambda implements Function0 {
     public final int index;
     public final CommunityShareFragment fragment;
 
@@ -32,9 +38,8 @@ public final class CommunityShareFragmentAction extends LambdaBase implements No
                 btnClickListener.fourthClickAction = new CommunityShareClickAction(communityShareFragment, 3);
                 return btnClickListener;
             default:
-                PropertyReference[] properties = CommunityShareFragment.bindingProperties;
                 communityShareFragment.resetUi();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

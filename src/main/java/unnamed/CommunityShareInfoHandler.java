@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
@@ -7,7 +11,7 @@ import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareView
 /**
  * Copies a loaded page into the view model's paging fields, then publishes it as the new UI state.
  */
-public final class CommunityShareInfoHandler extends BaseLambda implements Mapper2 {
+public final class CommunityShareInfoHandler extends Lambda implements Mapper2 {
     public final CommunityShareViewModel viewModel;
     public final boolean isCommunity;
 
@@ -29,12 +33,11 @@ public final class CommunityShareInfoHandler extends BaseLambda implements Mappe
         communityShareViewModel.page = contentInfo.getCurrentPageNum();
         communityShareViewModel.isLoading = contentInfo.isLast();
 
-        // isCommunity selects initialSuccess; otherwise success$default is called with 2. Both
-        // carry the page content only.
-        Resource resource = this.isCommunity ? Resource.Companion.initialSuccess(Resource.Companion, contentInfo.getContent()) : Resource.Companion.success$default(Resource.Companion, contentInfo.getContent(), 2);
+        // isCommunity selects initialSuccess; otherwise success. Both carry the page content only.
+        Resource resource = this.isCommunity ? Resource.Companion.initialSuccess(contentInfo.getContent()) : Resource.Companion.success(contentInfo.getContent());
         // Replaces the whole state with this page's content rather than merging it.
         communityShareViewModel.updateState(new CommunityShareUiState(resource, 2));
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

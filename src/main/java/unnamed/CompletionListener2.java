@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface CompletionListener2
 {
     /**
-     * Called with the Task2 that completed.
+     * Called with the Task that completed.
      */
-    void onComplete(final Task2 task);
+    void onComplete(final Task task);
 }

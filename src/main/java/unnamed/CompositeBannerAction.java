@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import com.dorlaren.satisfyer.view.widget.banner.CompositeBannerView;
 import com.dorlaren.satisfyer.view.widget.banner.LargeBannerView;
 
-public final class CompositeBannerAction extends Lambda implements Provider2 {
+public final class CompositeBannerAction extends Lambda implements Function0 {
     public final int kind;
     public final CompositeBannerView view;
 
@@ -32,19 +37,19 @@ public final class CompositeBannerAction extends Lambda implements Provider2 {
                 view.getOnLargeBannerRightActionClick().invoke();
                 break;
             case 3:
-                BannerView bannerView = (BannerView) view.binding.b;
-                bannerView.t();
+                BannerView bannerView = (BannerView) view.binding.previewImage;
+                bannerView.scheduleShow();
                 break;
             default:
-                LargeBannerView largeBannerView = (LargeBannerView) view.binding.c;
-                largeBannerView.t();
+                LargeBannerView largeBannerView = (LargeBannerView) view.binding.playerView;
+                largeBannerView.scheduleShow();
                 break;
         }
     }
 
     @Override
     public final Object invoke() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same work; only runAction tells kinds apart.
         switch (kind) {
             case 0:

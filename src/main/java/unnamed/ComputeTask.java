@@ -208,10 +208,10 @@ public final class ComputeTask implements Callable {
                 } finally {
                     eventDao.db.endTransaction();
                 }
-                Logger4 eventLogger = ErrorLogger.logger;
+                ErrorReporter eventLogger = ErrorLogger.logger;
                 Object[] eventLogArgs = new Object[0];
                 eventLogger.getClass();
-                Logger4.debug(eventLogArgs);
+                ErrorReporter.debug(eventLogArgs);
                 // True only when at least one row was deleted.
                 return Boolean.valueOf(affected > 0);
             case 6:

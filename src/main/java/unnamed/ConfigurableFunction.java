@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 public final class ConnectedDeviceItem extends DeviceListItem {
     public final ConnectedDevice device;
-    public final ConnectionState3 parent;
+    public final ConnectionState parent;
 
-    public ConnectedDeviceItem(ConnectionState3 connectionState3, ConnectedDevice connectedDevice) {
+    public ConnectedDeviceItem(ConnectionState connectionState3, ConnectedDevice connectedDevice) {
         super();
         // Only connectedDevice is checked; a null parent is accepted.
         Preconditions2.checkNotNullParameter(connectedDevice, "connectedDevice");

@@ -3,7 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.VirtualDevice;
 
-public final class ConnectedDeviceItem3 extends DeviceItem {
+public final class ConnectedDeviceItem3 extends DeviceConnectionState {
 
     public final ConnectedDevice device;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
@@ -20,8 +22,8 @@ public final class ConnectionLostHandler implements Consumer {
         this.validity = liveControlToyCountValidity;
     }
 
-    @Override // unnamed.Consumer
-    public final void invoke(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         ((Number) obj).longValue();
         LiveControlManager liveControlManagerPublishSubject = this.owner;
         LiveControlSessionModel liveControlSessionModel = this.session;

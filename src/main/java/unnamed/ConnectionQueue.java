@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,12 +23,12 @@ public final class ConnectionQueue {
         ArrayList collection = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ((ConnectionOwner)iterator.next()).status.setState(ConnectionState3.PENDING_CONNECTING);
-            collection.add(UnitObject.INSTANCE);
+            ((ConnectionOwner)iterator.next()).status.setState(ConnectionState.PENDING_CONNECTING);
+            collection.add(Unit.INSTANCE);
         }
         ConnectionOwner owner = this.current;
         if (owner != null) {
-            owner.status.setState(ConnectionState3.CONNECTING);
+            owner.status.setState(ConnectionState.CONNECTING);
             // The current owner is added after the loop, so it never gets the pending state.
             list.add(owner);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
@@ -32,7 +34,7 @@ public final class ConnectionStateObserver implements Consumer {
                 ConnectManagerImpl connectManager = this.manager;
                 EventChannel stateSubject = connectManager.stateSubject;
                 ConnectedDevice connectedDevice = connectionOwner.device;
-                stateSubject.emit(new ConnectedDeviceItem(ConnectionState3.CONNECTING, connectedDevice));
+                stateSubject.emit(new ConnectedDeviceItem(ConnectionState.CONNECTING, connectedDevice));
                 DeviceAnalyticsReporter deviceAnalyticsReporter = connectManager.connectionListener;
                 // Throws NullPointerException here if the reporter is null.
                 deviceAnalyticsReporter.getClass();
@@ -51,25 +53,25 @@ public final class ConnectionStateObserver implements Consumer {
                 DeviceState state = (DeviceState) object;
                 Intrinsics.checkNotNullParameter(state, "state");
                 EventChannel eventChannel = this.manager.stateSubject;
-                ConnectionState3.Companion.getClass();
-                ConnectionState3 connectionState;
+                ConnectionState.Companion.getClass();
+                ConnectionState connectionState;
                 // The mapping depends on the declaration order of DeviceState. Reordering it
                 // changes the emitted states, and an ordinal above 3 throws NoWhenBranchException.
                 switch (state.ordinal()) {
                     case 0:
-                        connectionState = ConnectionState3.CONNECTING;
+                        connectionState = ConnectionState.CONNECTING;
                         break;
 
                     case 1:
-                        connectionState = ConnectionState3.CONNECTED;
+                        connectionState = ConnectionState.CONNECTED;
                         break;
 
                     case 2:
-                        connectionState = ConnectionState3.DISCONNECTED;
+                        connectionState = ConnectionState.DISCONNECTED;
                         break;
 
                     case 3:
-                        connectionState = ConnectionState3.DISCONNECTING;
+                        connectionState = ConnectionState.DISCONNECTING;
                         break;
 
                     default:

@@ -16,7 +16,7 @@ public final class ContentPayload {
 
     @Override
     public String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("ContentPayload(payloadType=").append(this.payloadType)
+        return StringUtils2.appendAndClose(new StringBuilder("ContentPayload(payloadType=").append(this.payloadType)
                 .append(", currentPlayerPosition=").append(this.currentPlayerPosition).append(", duration="), this.duration, ")");
     }
 
@@ -43,7 +43,7 @@ public final class ContentPayload {
     public int hashCode() {
         // Uses the same three fields as equals, so equal payloads hash alike. A null payloadType
         // throws NullPointerException here.
-        int m = HashHelpers.mixLong(this.currentPlayerPosition, this.payloadType.hashCode() * 31, 31);
+        int m = HashHelper.combineLong(this.currentPlayerPosition, this.payloadType.hashCode() * 31, 31);
         return Long.hashCode(this.duration) + m;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -22,7 +24,10 @@ public final class ControlLayoutBinding implements ViewBinding {
     public final ToolbarView toolbar;
     public final HelpViewPager viewPager;
 
-    public ControlLayoutBinding(FloatingActionButton floatingActionButton, SegmentedButtonGroup segmentedButtonGroup, ToolbarView toolbarView, HelpViewPager helpViewPager) {
+    public final ConstraintLayout rootView;
+
+    public ControlLayoutBinding(ConstraintLayout rootView, FloatingActionButton floatingActionButton, SegmentedButtonGroup segmentedButtonGroup, ToolbarView toolbarView, HelpViewPager helpViewPager) {
+        this.rootView = rootView;
         this.fab = floatingActionButton;
         this.segmentedGroup = segmentedButtonGroup;
         this.toolbar = toolbarView;
@@ -55,7 +60,7 @@ public final class ControlLayoutBinding implements ViewBinding {
                                 // The cast requires the root to be a ConstraintLayout and throws
                                 // ClassCastException otherwise.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                return new ControlLayoutBinding(floatingActionButton, segmentedButtonGroup, toolbarView, helpViewPager);
+                                return new ControlLayoutBinding(constraintLayout, floatingActionButton, segmentedButtonGroup, toolbarView, helpViewPager);
                             }
                         }
                     }
@@ -63,5 +68,10 @@ public final class ControlLayoutBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import analytics.AnalyticsParamBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class CrashReportingHandler extends LambdaBase implements ds2 {
+public final class CrashReportingHandler extends Lambda implements ds2 {
     public static final CrashReportingHandler HANDLER_0 = new CrashReportingHandler(0);
     public static final CrashReportingHandler HANDLER_1 = new CrashReportingHandler(1);
     public static final CrashReportingHandler HANDLER_2 = new CrashReportingHandler(2);
@@ -46,118 +48,118 @@ public final class CrashReportingHandler extends LambdaBase implements ds2 {
             default: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 6: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 3: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 18: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 17: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 16: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 24: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 25: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 22: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 26: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 27: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 23: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 28: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 FirebaseCrashlytics.getInstance().recordException(t);
                 break;
             }
             case 15: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 4: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 21: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 2: {
                 qm5.p(t, "");
                 if (!qm5.c(t.getMessage(), "Ws already connected")) {
                     ErrorLogger.logger.getClass();
-                    Logger4.logError();
+                    ErrorReporter.logError();
                 }
                 break;
             }
             case 5: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 10: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 14: {
@@ -170,50 +172,50 @@ public final class CrashReportingHandler extends LambdaBase implements ds2 {
                 qm5.p(t, "");
                 t.getLocalizedMessage();
                 ErrorLogger.logger.getClass();
-                Logger4.logMessage(new Object[0]);
+                ErrorReporter.log(new Object[0]);
                 break;
             }
             case 19: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 11: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 9: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 20: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 8: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 29: {
                 qm5.p(t, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logError();
+                ErrorReporter.logError();
                 break;
             }
             case 1:
                 qm5.p(t, "");
                 if (!(t instanceof NetworkFailure)) {
                     ErrorLogger.logger.getClass();
-                    Logger4.logError();
+                    ErrorReporter.logError();
                 }
                 break;
             case 12: {
@@ -345,7 +347,7 @@ public final class CrashReportingHandler extends LambdaBase implements ds2 {
             case 7: {
                 qm5.p((String)o, "");
                 ErrorLogger.logger.getClass();
-                Logger4.logMessage(new Object[0]);
+                ErrorReporter.log(new Object[0]);
                 return unit;
             }
             case 0:

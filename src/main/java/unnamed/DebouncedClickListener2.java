@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -32,7 +34,7 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
             default:
                 currentTime = System.currentTimeMillis();
                 if (currentTime >= lastClickTime + 300L) {
-                    ((Action0) target).invoke();
+                    ((Function0) target).invoke();
                     lastClickTime = currentTime;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
 
 import android.content.BroadcastReceiver;
@@ -120,7 +122,7 @@ public final class DeferredAction implements Runnable {
                 if (sessionId != null) {
                     ((CallSessionManager) signalingController.sessionManager).endSession(sessionId);
                 }
-                Disposable2 subscription = ((CallEventsRepository) signalingController.callEvents).subscription;
+                Disposable subscription = ((CallEventsRepository) signalingController.callEvents).subscription;
                 if (subscription != null) {
                     subscription.dispose();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedSingle extends Call {

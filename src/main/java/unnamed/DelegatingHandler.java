@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
+
 import com.dorlaren.satisfyer.api.CallApi;
 import com.dorlaren.satisfyer.domain.repo.CommonRepository;
 import com.dorlaren.satisfyer.sockets.WsClient;
@@ -550,17 +553,17 @@ public final class DelegatingHandler implements InsetsApplier, EventLogger, Type
       component.component = component;
       ValueFactory moduleFactory = new ValueFactory(serviceModule);
       component.moduleProvider = moduleFactory;
-      ProviderRef configProvider = (ProviderRef)(component.configProvider = SingleCheck.wrap(new ModuleFactory(moduleFactory, 1)));
-      ProviderRef moduleProvider = (ProviderRef)component.moduleProvider;
-      component.storeProvider = SingleCheck.wrap(new ProviderBinding(27, moduleProvider, configProvider));
-      ProviderRef moduleProvider1 = (ProviderRef)component.moduleProvider;
-      ProviderRef clientProvider = SingleCheck.wrap(new ModuleFactory(moduleProvider1, 0));
+      Provider configProvider = (Provider)(component.configProvider = SingleCheck.provider(new ModuleFactory(moduleFactory, 1)));
+      Provider moduleProvider = (Provider)component.moduleProvider;
+      component.storeProvider = SingleCheck.provider(new ProviderBinding(27, moduleProvider, configProvider));
+      Provider moduleProvider1 = (Provider)component.moduleProvider;
+      Provider clientProvider = SingleCheck.provider(new ModuleFactory(moduleProvider1, 0));
       component.clientProvider = clientProvider;
-      ProviderRef storeProvider = (ProviderRef)component.storeProvider;
-      ProviderRef moduleProvider2 = (ProviderRef)component.moduleProvider;
-      ProviderRef repositoryProvider = SingleCheck.wrap(new CompositeFactory(storeProvider, clientProvider, moduleProvider2, 0));
+      Provider storeProvider = (Provider)component.storeProvider;
+      Provider moduleProvider2 = (Provider)component.moduleProvider;
+      Provider repositoryProvider = SingleCheck.provider(new CompositeFactory(storeProvider, clientProvider, moduleProvider2, 0));
       component.repositoryProvider = repositoryProvider;
-      component.serviceProvider = SingleCheck.wrap(new ServiceFactory(repositoryProvider, 0));
+      component.serviceProvider = SingleCheck.provider(new ServiceFactory(repositoryProvider, 0));
       return component;
    }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFragment;
 import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountViewModel;
 
 /**
  * Type 0 deletes the account. Any other type only navigates back.
  */
-public final class DeleteAccountAction extends BaseLambda implements Provider2 {
+public final class DeleteAccountAction extends Lambda implements Provider2 {
 
     public final int deoptimizeType;
     public final DeleteAccountFragment fragment;
@@ -67,7 +70,7 @@ public final class DeleteAccountAction extends BaseLambda implements Provider2 {
     @Override
     public final Object get() {
 
-        final UnitObject unit = UnitObject.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (deoptimizeType) {
 
             case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -20,8 +24,8 @@ public final class DeleteAccountErrorHandler extends Lambda implements Function1
         DeleteAccountViewModel deleteAccountViewModel = this.this$0;
         // events receives an error value built from null, not the throwable. The throwable itself
         // reaches only postError.
-        deleteAccountViewModel.events.setValue(Resource.Companion.error$default(Resource.Companion, null, 3));
-        deleteAccountViewModel.postError(th);
+        deleteAccountViewModel.events.setValue(Resource.Companion.error(null));
+        deleteAccountViewModel.postPrimaryError(th);
         return Unit.INSTANCE;
     }
 }

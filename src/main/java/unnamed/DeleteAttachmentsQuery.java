@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DeleteAttachmentsQuery extends StatementPool {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteAttachmentsQuery extends SharedSQLiteStatement {
     /** Selects which delete statement {@link #createQuery()} returns. */
     public final int queryType;
 
-    public DeleteAttachmentsQuery(AppDatabase __db, int queryType) {
+    public DeleteAttachmentsQuery(RoomDatabase __db, int queryType) {
         super(__db);
         this.queryType = queryType;
     }

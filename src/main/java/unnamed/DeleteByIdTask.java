@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -26,10 +29,10 @@ public final class DeleteByIdTask implements Callable {
         CabinetProgramDao dao = this.dao;
         switch (kind) {
             case 0: {
-                StatementPool statementPool = dao.firstIdStatement;
+                SharedSQLiteStatement statementPool = dao.firstIdStatement;
                 SupportSQLiteStatement statement = statementPool.acquire();
                 statement.bindLong(1, id);
-                AppDatabase appDatabase = dao.database;
+                RoomDatabase appDatabase = dao.database;
                 appDatabase.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -41,10 +44,10 @@ public final class DeleteByIdTask implements Callable {
                 return;
             }
             case 1: {
-                StatementPool statementPool2 = dao.secondIdStatement;
+                SharedSQLiteStatement statementPool2 = dao.secondIdStatement;
                 SupportSQLiteStatement statement2 = statementPool2.acquire();
                 statement2.bindLong(1, id);
-                AppDatabase appDatabase2 = dao.database;
+                RoomDatabase appDatabase2 = dao.database;
                 appDatabase2.beginTransaction();
                 try {
                     statement2.executeUpdateDelete();
@@ -56,10 +59,10 @@ public final class DeleteByIdTask implements Callable {
                 return;
             }
             default: {
-                StatementPool statementPool3 = dao.thirdIdStatement;
+                SharedSQLiteStatement statementPool3 = dao.thirdIdStatement;
                 SupportSQLiteStatement statement3 = statementPool3.acquire();
                 statement3.bindLong(1, id);
-                AppDatabase appDatabase3 = dao.database;
+                RoomDatabase appDatabase3 = dao.database;
                 appDatabase3.beginTransaction();
                 try {
                     statement3.executeUpdateDelete();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 
 public final class DeleteFileOnError extends Lambda implements Mapper2 {
-    public final ErrorSink errorSink;
+    public final AppUtils errorSink;
     public final StorageFileHolder fileHolder;
 
     public DeleteFileOnError(AppUtils errorSink, StorageFileHolder fileHolder) {
@@ -25,6 +28,6 @@ public final class DeleteFileOnError extends Lambda implements Mapper2 {
             file.delete();
         }
         storageFileHolder.file = null;
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

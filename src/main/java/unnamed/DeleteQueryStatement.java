@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * queryIndex picks one fixed DELETE statement. bindValue is kept for the single ? placeholder
  * where the statement has one.
  */
-public final class DeleteQueryStatement extends StatementPool {
+public final class DeleteQueryStatement extends SharedSQLiteStatement {
     public final int queryIndex;
     public final Object bindValue;
 
-    public DeleteQueryStatement(Object cipherEventId, AppDatabase appDatabase, int i) {
+    public DeleteQueryStatement(Object cipherEventId, RoomDatabase appDatabase, int i) {
         super(appDatabase);
         this.queryIndex = i;
         this.bindValue = cipherEventId;

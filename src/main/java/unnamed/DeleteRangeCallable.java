@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -22,8 +25,8 @@ public final class DeleteRangeCallable implements Callable {
      */
     @Override
     public final Object call() {
-        AppDatabase appdatabase = repository.database;
-        StatementPool statementpool = repository.previewDeleter;
+        RoomDatabase appdatabase = repository.database;
+        SharedSQLiteStatement statementpool = repository.previewDeleter;
         SupportSQLiteStatement supportsqlitestatement = statementpool.acquire();
         supportsqlitestatement.bindLong(1, fromId);
         supportsqlitestatement.bindLong(2, toId);

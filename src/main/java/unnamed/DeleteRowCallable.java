@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -25,11 +28,11 @@ public final class DeleteRowCallable implements Callable {
         switch (this.variant) {
             case 0:
                 {
-                    UpdatesDao updatesDao = this.dao.sequenceUpdater;
+                    SharedSQLiteStatement updatesDao = this.dao.sequenceUpdater;
                     SupportSQLiteStatement statement = updatesDao.acquire();
                     // rowId binds to the statement's first parameter.
                     statement.bindLong(1, this.rowId);
-                    AppDatabase appDatabase = this.dao.database;
+                    RoomDatabase appDatabase = this.dao.database;
                     appDatabase.beginTransaction();
                     try {
                         // If execution throws, setTransactionSuccessful is skipped and
@@ -46,10 +49,10 @@ public final class DeleteRowCallable implements Callable {
                 }
             case 1:
                 {
-                    UpdatesDao updatesDao = this.dao.sequenceQuery;
+                    SharedSQLiteStatement updatesDao = this.dao.sequenceQuery;
                     SupportSQLiteStatement statement = updatesDao.acquire();
                     statement.bindLong(1, this.rowId);
-                    AppDatabase appDatabase = this.dao.database;
+                    RoomDatabase appDatabase = this.dao.database;
                     appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -62,10 +65,10 @@ public final class DeleteRowCallable implements Callable {
                 }
             case 2:
                 {
-                    UpdatesDao updatesDao = this.dao.partQuery;
+                    SharedSQLiteStatement updatesDao = this.dao.partQuery;
                     SupportSQLiteStatement statement = updatesDao.acquire();
                     statement.bindLong(1, this.rowId);
-                    AppDatabase appDatabase = this.dao.database;
+                    RoomDatabase appDatabase = this.dao.database;
                     appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -78,10 +81,10 @@ public final class DeleteRowCallable implements Callable {
                 }
             default:
                 {
-                    UpdatesDao updatesDao = this.dao.contentQuery;
+                    SharedSQLiteStatement updatesDao = this.dao.contentQuery;
                     SupportSQLiteStatement statement = updatesDao.acquire();
                     statement.bindLong(1, this.rowId);
-                    AppDatabase appDatabase = this.dao.database;
+                    RoomDatabase appDatabase = this.dao.database;
                     appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 

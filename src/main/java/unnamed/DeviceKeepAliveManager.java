@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 import java.util.UUID;
@@ -35,8 +37,8 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
         this.settings = settings;
         this.connectionProvider = connectionProvider;
 
-        Disposable2 startedSubscription =
-                (Disposable2) connectionProvider.events.observeOn(ComputationScheduler.DEFAULT)
+        Disposable startedSubscription =
+                (Disposable) connectionProvider.events.observeOn(ComputationScheduler.DEFAULT)
                         .subscribe(new DispatchingConsumer(this, 0), AttrResolver.ERROR_HANDLER, AttrResolver.EMPTY_ACTION);
 
         // Registered with disposables so the event subscription shares their lifetime.

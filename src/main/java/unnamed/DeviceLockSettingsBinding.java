@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorlaren.satisfyer.view.widget.SettingsButton;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
@@ -13,7 +15,8 @@ import com.satisfyer.connect.R;
 /**
  * View binding for the device lock settings screen. It keeps six of the nine views it requires.
  */
-public final class DeviceLockSettingsBinding implements ry7 {
+public final class DeviceLockSettingsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
 
     public final ConstraintLayout clDeviceLock;
     public final SettingsButton deviceVersionView;
@@ -23,18 +26,25 @@ public final class DeviceLockSettingsBinding implements ry7 {
     public final SettingsButton toyNameView;
 
     public DeviceLockSettingsBinding(
+            ConstraintLayout rootView,
             ConstraintLayout constraintLayout,
             SettingsButton settingsButton,
             SettingsButton settingsButton2,
             SwitchMaterial switchMaterial,
             ToolbarView toolbarView,
             SettingsButton settingsButton3) {
+        this.rootView = rootView;
         this.clDeviceLock = constraintLayout;
         this.deviceVersionView = settingsButton;
         this.forgetToyView = settingsButton2;
         this.switchDeviceLock = switchMaterial;
         this.toolbar = toolbarView;
         this.toyNameView = settingsButton3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 
@@ -44,38 +54,37 @@ public final class DeviceLockSettingsBinding implements ry7 {
      */
     public static DeviceLockSettingsBinding bind(View view) {
         int i = R.id.clDeviceLock;
-        ConstraintLayout constraintLayout = (ConstraintLayout) le8.b(view, R.id.clDeviceLock);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clDeviceLock);
         if (constraintLayout != null) {
             i = R.id.deviceLockDivider;
             // The divider and both text views must exist, but they are not stored in the binding.
-            View divider = le8.b(view, R.id.deviceLockDivider);
+            View divider = ViewBindings.findChildViewById(view, R.id.deviceLockDivider);
             if (divider != null) {
                 i = R.id.deviceVersionView;
-                SettingsButton settingsButton = (SettingsButton) le8.b(view, R.id.deviceVersionView);
+                SettingsButton settingsButton = (SettingsButton) ViewBindings.findChildViewById(view, R.id.deviceVersionView);
                 if (settingsButton != null) {
                     i = R.id.forgetToyView;
-                    SettingsButton settingsButton2 = (SettingsButton) le8.b(view, R.id.forgetToyView);
+                    SettingsButton settingsButton2 = (SettingsButton) ViewBindings.findChildViewById(view, R.id.forgetToyView);
                     if (settingsButton2 != null) {
                         i = R.id.switchDeviceLock;
-                        SwitchMaterial switchMaterial = (SwitchMaterial) le8.b(view, R.id.switchDeviceLock);
+                        SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchDeviceLock);
                         if (switchMaterial != null) {
                             i = R.id.toolbar;
-                            ToolbarView toolbarView = (ToolbarView) le8.b(view, R.id.toolbar);
+                            ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbarView != null) {
                                 i = R.id.toyNameView;
-                                SettingsButton settingsButton3 = (SettingsButton) le8.b(view, R.id.toyNameView);
+                                SettingsButton settingsButton3 = (SettingsButton) ViewBindings.findChildViewById(view, R.id.toyNameView);
                                 if (settingsButton3 != null) {
                                     i = R.id.tvDescription;
-                                    MaterialTextView materialTextView = (MaterialTextView) le8.b(view, R.id.tvDescription);
+                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                                     if (materialTextView != null) {
                                         i = R.id.tvDeviceLock;
-                                        MaterialTextView materialTextView2 = (MaterialTextView) le8.b(view, R.id.tvDeviceLock);
+                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvDeviceLock);
                                         if (materialTextView2 != null) {
                                             // Fails with ClassCastException if the root is not a
-                                            // ConstraintLayout; the cast result is otherwise
-                                            // unused.
+                                            // ConstraintLayout.
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                            return new DeviceLockSettingsBinding(constraintLayout, settingsButton, settingsButton2, switchMaterial, toolbarView, settingsButton3);
+                                            return new DeviceLockSettingsBinding(rootLayout, constraintLayout, settingsButton, settingsButton2, switchMaterial, toolbarView, settingsButton3);
                                         }
                                     }
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
@@ -106,7 +108,7 @@ public final class DevicePinger {
         }
         // Emits and releases the wake lock whenever no pings remain, even if this device had none.
         if (hashMap.isEmpty()) {
-            pingSubject.onNext(UnitObject.INSTANCE);
+            pingSubject.onNext(Unit.INSTANCE);
             wakeLockHolder.releaseWakeLock();
         }
     }

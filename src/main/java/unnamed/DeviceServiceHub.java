@@ -1,5 +1,50 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
+import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
+import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
+import com.dorlaren.satisfyer.ble.control.managers.major.operation.BleConnectionOperation;
+
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.util.Bytes;
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.dorlaren.satisfyer.ble.control.managers.virtual.VirtualBoards;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import io.reactivex.Scheduler;
+import kotlin.collections.MapsKt;
+import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
+import com.dorlaren.satisfyer.domain.repo.BluetoothStatus;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import com.google.crypto.tink.aead.AesEaxKey;
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.util.SecretBytes;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.dorlaren.satisfyer.api.CryptoApi;
 import com.dorlaren.satisfyer.api.ProductApi;
 import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigManager;
@@ -9,6 +54,11 @@ import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.domain.storage.ConfigStorage;
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
+import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
+import com.dorlaren.satisfyer.domain.storage.StorageKeys;
 import com.dorlaren.satisfyer.marketing.MarketingTool;
 import com.dorlaren.satisfyer.sockets.WsClient;
 
@@ -36,8 +86,10 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFKey;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.SFProfileSetting;
+import com.dorlaren.satisfyer.domain.usecase.config.impl.ConnectDialogConfig;
 import com.dorlaren.satisfyer.domain.usecase.config.impl.ConnectDialogConfigMap;
 import com.google.gson.Gson;
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -58,7 +110,7 @@ import java.util.UUID;
 
 // Shared holder whose behaviour is selected by `kind`; the three slots hold kind-specific values.
 public class DeviceServiceHub
-        implements BleCommand, AlarmRepository, ChatEventRepository, BleNotificationHandler, ConfigRepository,
+        implements BleCommand, AlarmsRepository, ChatEventRepository, BleConnectionOperation, ConfigRepository,
         SettingsRepository, ChatRoomRepository {
     /**
      * Each constructor fixes kind and fills the slots with kind-specific objects. Methods cast the
@@ -81,7 +133,7 @@ public class DeviceServiceHub
             case 28:
                 this.primary = null;
                 this.secondary = null;
-                this.tertiary = AesCmacVariant.NO_PREFIX;
+                this.tertiary = AesCmacParameters.Variant.NO_PREFIX;
                 return;
         }
     }
@@ -100,31 +152,30 @@ public class DeviceServiceHub
         this.tertiary = value;
     }
 
-    public DeviceServiceHub(PrefsHolder configStorage) {
+    public DeviceServiceHub(ConfigStorage configStorage) {
         this.kind = 14;
         this.primary = configStorage;
-        DefaultConnectDialogConfigFactory defaultFactory = DefaultConnectDialogConfigFactory.INSTANCE;
-        // Both values are lazy and built on first read. The stored-config fallback comes from this
-        // hub via factory 15.
-        secondary = new LazyValue(defaultFactory, 0);
+        // Both values are lazy and built on first read. The default config has both flags off; the
+        // stored-config fallback comes from this hub via factory 15.
+        secondary = new Lazy2(() -> new ConnectDialogConfig(false, false), 0);
         SingletonFactory configsFactory = new SingletonFactory(this, 15);
-        tertiary = new LazyValue(configsFactory, 0);
+        tertiary = new Lazy2(configsFactory, 0);
     }
 
-    public DeviceServiceHub(AlarmDao alarmDao, AlarmSnoozeDao alarmSnoozeDao, KeyValueStorage storage) {
+    public DeviceServiceHub(AlarmDao alarmDao, AlarmSnoozeDao alarmSnoozeDao, OnboardingStorage storage) {
         kind = 6;
         this.primary = alarmDao;
         this.secondary = alarmSnoozeDao;
         tertiary = storage;
         // One-time cleanup of stored alarms and their snoozes
-        if (!((PrefsKeyValueStorage) storage).prefs.getBoolean("was_alarms_deleted", false)) {
+        if (!storage.wasAlarmsDeleted()) {
             AlarmDao dao = (AlarmDao) this.primary;
             DaoAction deleteAlarms = new DaoAction(dao, 1);
             Completable completable = new CompletableBuilder(deleteAlarms, 3);
             AlarmSnoozeDao snoozeDao = (AlarmSnoozeDao) this.secondary;
             DaoAction deleteSnoozes = new DaoAction(snoozeDao, 2);
-            RxSubscriptions.subscribeBy(completable.andThen(new CompletableBuilder(deleteSnoozes, 3))
-                    .subscribeOn(RxSubscriptions.BACKGROUND), null, new SingletonFactory(this, 13), 1);
+            Subscriber_extKt.selfDisposeSubscribe$default(completable.andThen(new CompletableBuilder(deleteSnoozes, 3))
+                    .subscribeOn(Subscriber_extKt.getIO()), null, new SingletonFactory(this, 13), 1, null);
         }
     }
 
@@ -143,12 +194,12 @@ public class DeviceServiceHub
         tertiary = validator;
     }
 
-    public DeviceServiceHub(ControlRepository controlRepository) {
+    public DeviceServiceHub(ProductInfoManager controlRepository) {
         kind = 4;
         this.primary = controlRepository;
         secondary = BehaviorSubject.create();
         VirtualDeviceSetFactory devicesFactory = VirtualDeviceSetFactory.INSTANCE;
-        tertiary = new LazyValue(devicesFactory, 0);
+        tertiary = new Lazy2(devicesFactory, 0);
     }
 
     public DeviceServiceHub(DeviceServiceHub parent, PushNotificationManager notificationManager,
@@ -159,14 +210,14 @@ public class DeviceServiceHub
         tertiary = marketingTool;
     }
 
-    public DeviceServiceHub(PrefsStore authStorage, SettingsStorage settingsStorage, UserApi userApi) {
+    public DeviceServiceHub(AuthStorage authStorage, SettingsStorage settingsStorage, UserApi userApi) {
         kind = 10;
         this.primary = authStorage;
         this.secondary = settingsStorage;
         tertiary = userApi;
     }
 
-    public DeviceServiceHub(ProfileBase profile, DeviceModeProvider modeProvider, DeviceStateTracker stateTracker) {
+    public DeviceServiceHub(BaseBleCharacteristic profile, DeviceModeProvider modeProvider, DeviceStateTracker stateTracker) {
         kind = 3;
         this.primary = profile;
         this.secondary = modeProvider;
@@ -189,18 +240,18 @@ public class DeviceServiceHub
         tertiary = managerV2;
     }
 
-    public DeviceServiceHub(ProfileBase profile, DeviceInfoUuids uuids, ControlRepository controlRepository) {
+    public DeviceServiceHub(BaseBleCharacteristic profile, BleCharacteristicV3 uuids, ProductInfoManager controlRepository) {
         kind = 1;
         this.primary = profile;
         this.secondary = uuids;
         tertiary = controlRepository;
     }
 
-    public DeviceServiceHub(ProfileBase profile, ControlRequestHandler request) {
+    public DeviceServiceHub(BaseBleCharacteristic profile, ControlRequestHandler request) {
         kind = 2;
         this.primary = profile;
         this.secondary = request;
-        tertiary = new PublishSubject();
+        tertiary = PublishSubject.create();
     }
 
     public DeviceServiceHub(Context context) {
@@ -212,8 +263,8 @@ public class DeviceServiceHub
         secondary = defaultAdapter;
         // Seeded with the current adapter state, so a new subscriber gets a value before any
         // broadcast arrives.
-        tertiary = BehaviorSubject.createDefault(defaultAdapter.isEnabled() ? BluetoothState.ENABLED : BluetoothState.DISABLED);
-        StateChangeReceiver receiver = new StateChangeReceiver(this, 7);
+        tertiary = BehaviorSubject.createDefault(defaultAdapter.isEnabled() ? BluetoothStatus.ENABLED : BluetoothStatus.DISABLED);
+        DispatchReceiver receiver = new DispatchReceiver(this, 7);
         ((Context) this.primary).registerReceiver(receiver,
                 new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
     }
@@ -232,7 +283,7 @@ public class DeviceServiceHub
         tertiary = wsClient;
     }
 
-    public DeviceServiceHub(CryptoApi cryptoApi, KeyMaterial keyMaterial, UserStorage userStorage) {
+    public DeviceServiceHub(CryptoApi cryptoApi, SecretBytes keyMaterial, UserStorage userStorage) {
         kind = 5;
         this.primary = cryptoApi;
         this.secondary = keyMaterial;
@@ -247,20 +298,20 @@ public class DeviceServiceHub
         tertiary = usersRepository;
     }
 
-    public DeviceServiceHub(AesCmacKeyAccess access) {
+    public DeviceServiceHub(AesCmacKey access) {
         // The argument only selects the kind; it is not stored.
         this(27, 0);
     }
 
-    public DeviceServiceHub(AesGcmSivKeyAccess access) {
+    public DeviceServiceHub(AesGcmSivKey access) {
         this(25, 0);
     }
 
-    public DeviceServiceHub(HmacKeyAccess access) {
+    public DeviceServiceHub(HmacKey access) {
         this(29, 0);
     }
 
-    public DeviceServiceHub(LayoutUtils access) {
+    public DeviceServiceHub(AesGcmKey access) {
         this(24, 0);
     }
 
@@ -276,7 +327,7 @@ public class DeviceServiceHub
         this(26, 0);
     }
 
-    public DeviceServiceHub(AesCmacParametersAccess access) {
+    public DeviceServiceHub(AesCmacParameters access) {
         // Unlike the other access constructors, this one goes through the switch, so the variant
         // starts as NO_PREFIX.
         this(28);
@@ -302,7 +353,7 @@ public class DeviceServiceHub
 
     public static boolean isPushNotificationSetting(ProfileSetting setting) {
         // A null setting is never a push notification setting.
-        return (setting != null ? setting.getType() : null) == ProfileSettingType.PUSH_NOTIFICATION;
+        return (setting != null ? setting.getSettingType() : null) == ProfileSettingType.PUSH_NOTIFICATION;
     }
 
     public static void logDeviceError(DeviceServiceHub hub, BleDevice device, Throwable error, String message,
@@ -316,7 +367,7 @@ public class DeviceServiceHub
     }
 
     public static final SourceBridge buildDeviceObservable(DeviceServiceHub hub, String value, Long timestamp) {
-        ObservableFlatMap source = Observable.unit().flatMap(new ChainedFunction2(hub, value, timestamp, 16));
+        ObservableFlatMap source = Observable.just(Unit.INSTANCE).flatMap(new ChainedFunction2(hub, value, timestamp, 16));
         Lambda mapper = Lambda.MAP_SYNC;
         return new SubscribeTask(source, mapper, 1).filter(EventFilters.SYNC);
     }
@@ -328,8 +379,8 @@ public class DeviceServiceHub
     public static void clearDeprecatedPrefs(SharedPreferences preferences) {
         Map all = preferences.getAll();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
-            String[] deprecatedKeys = ColorUtils.DEPRECATED_KEYS;
-            if (ArrayUtils.contains(entry.getKey(), deprecatedKeys)) {
+            String[] deprecatedKeys = StorageKeys.KEYS_FOR_CLEARING_ON_FULL_RELOGIN;
+            if (ArraysKt.contains(deprecatedKeys, entry.getKey())) {
                 preferences.edit().remove((String) entry.getKey()).commit();
             }
         }
@@ -341,10 +392,10 @@ public class DeviceServiceHub
     public static void clearUnlistedPrefs(SharedPreferences preferences) {
         Map all = preferences.getAll();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
-            String[] persistentKeys = ColorUtils.PERSISTENT_KEYS;
-            if (!ArrayUtils.contains(entry.getKey(), persistentKeys)) {
-                String[] deprecatedKeys = ColorUtils.DEPRECATED_KEYS;
-                if (!ArrayUtils.contains(entry.getKey(), deprecatedKeys)) {
+            String[] persistentKeys = StorageKeys.KEYS_FOR_IGNORING_ON_LOGOUT;
+            if (!ArraysKt.contains(persistentKeys, entry.getKey())) {
+                String[] deprecatedKeys = StorageKeys.KEYS_FOR_CLEARING_ON_FULL_RELOGIN;
+                if (!ArraysKt.contains(deprecatedKeys, entry.getKey())) {
                     preferences.edit().remove((String) entry.getKey()).commit();
                 }
             }
@@ -358,7 +409,7 @@ public class DeviceServiceHub
             String strength = String.valueOf(securityStrength);
             // Label and digits are encoded with this charset, so changing it changes the derived
             // bytes for any label outside its shared ASCII range.
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] strengthBytes = strength.getBytes(charset);
             byte[] labelBytes = label.getBytes(charset);
             // Input layout is two zero bytes, then the label, then the decimal digits of the
@@ -398,8 +449,8 @@ public class DeviceServiceHub
         }
     }
 
-    public final BleConfig getDefaultConfig() {
-        return (BleConfig) ((Lazy) secondary).getValue();
+    public final ConnectDialogConfig getDefaultConfig() {
+        return (ConnectDialogConfig) ((Lazy) secondary).getValue();
     }
 
     public final boolean isGpsEnabled() {
@@ -412,9 +463,9 @@ public class DeviceServiceHub
                 "\n        SELECT * FROM chat_room \n        WHERE room_type = \"single\" AND room_id IN \n            (SELECT room_participant.cp_room_id FROM room_participant\n                    WHERE room_participant.cp_id = ?)\n    ");
         // Binds the user id to the single placeholder; the index is 1-based.
         statement.bindLong(1, userId);
-        CallableSingle single = CoroutinesRoom.createSingle(new ChatQueryCallable(dao, statement, 1));
+        Single single = RxRoom.createSingle(new ChatQueryCallable(dao, statement, 1));
         QueryResultLong mapper = QueryResultLong.MAP_ROOMS;
-        return new ObservableMap(single, mapper, 1).subscribeOn(RxSubscriptions.BACKGROUND);
+        return new ObservableMap(single, mapper, 1).subscribeOn(Subscriber_extKt.getIO());
     }
 
     /**
@@ -426,45 +477,45 @@ public class DeviceServiceHub
     public final Bytes serializeParameters() {
         switch (kind) {
             case 23: {
-                AesEaxVariant variant = ((AesEaxParameters) primary).variant;
+                AesEaxParameters.Variant variant = ((AesEaxParameters) primary).getVariant();
                 Bytes prefix;
-                if (variant == AesEaxVariant.NO_PREFIX) {
+                if (variant == AesEaxParameters.Variant.NO_PREFIX) {
                     prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesEaxVariant.CRUNCHY) {
+                } else if (variant == AesEaxParameters.Variant.CRUNCHY) {
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
                 } else {
-                    if (variant != AesEaxVariant.TINK) {
-                        throw new IllegalStateException("Unknown AesEaxParameters.Variant: " + ((AesEaxParameters) primary).variant);
+                    if (variant != AesEaxParameters.Variant.TINK) {
+                        throw new IllegalStateException("Unknown AesEaxParameters.Variant: " + ((AesEaxParameters) primary).getVariant());
                     }
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                 }
                 return prefix;
             }
             case 24: {
-                AesGcmVariant variant = ((AesGcmParameters) primary).variant;
+                AesGcmParameters.Variant variant = ((AesGcmParameters) primary).getVariant();
                 Bytes prefix;
-                if (variant == AesGcmVariant.NO_PREFIX) {
+                if (variant == AesGcmParameters.Variant.NO_PREFIX) {
                     prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesGcmVariant.CRUNCHY) {
+                } else if (variant == AesGcmParameters.Variant.CRUNCHY) {
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
                 } else {
-                    if (variant != AesGcmVariant.TINK) {
-                        throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((AesGcmParameters) primary).variant);
+                    if (variant != AesGcmParameters.Variant.TINK) {
+                        throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((AesGcmParameters) primary).getVariant());
                     }
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                 }
                 return prefix;
             }
             case 25: {
-                AesGcmSivVariant variant = ((AesGcmSivParameters) primary).variant;
+                AesGcmSivParameters.Variant variant = ((AesGcmSivParameters) primary).getVariant();
                 Bytes prefix;
-                if (variant == AesGcmSivVariant.NO_PREFIX) {
+                if (variant == AesGcmSivParameters.Variant.NO_PREFIX) {
                     prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesGcmSivVariant.CRUNCHY) {
+                } else if (variant == AesGcmSivParameters.Variant.CRUNCHY) {
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
                 } else {
-                    if (variant != AesGcmSivVariant.TINK) {
-                        throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((AesGcmSivParameters) primary).variant);
+                    if (variant != AesGcmSivParameters.Variant.TINK) {
+                        throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((AesGcmSivParameters) primary).getVariant());
                     }
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                 }
@@ -486,13 +537,13 @@ public class DeviceServiceHub
                 return prefix;
             }
             case 27: {
-                AesCmacVariant variant = ((AesCmacParameters) primary).variant;
+                AesCmacParameters.Variant variant = ((AesCmacParameters) primary).getVariant();
                 Bytes prefix;
-                if (variant == AesCmacVariant.NO_PREFIX) {
+                if (variant == AesCmacParameters.Variant.NO_PREFIX) {
                     prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant != AesCmacVariant.LEGACY && variant != AesCmacVariant.CRUNCHY) {
-                    if (variant != AesCmacVariant.TINK) {
-                        throw new IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + ((AesCmacParameters) primary).variant);
+                } else if (variant != AesCmacParameters.Variant.LEGACY && variant != AesCmacParameters.Variant.CRUNCHY) {
+                    if (variant != AesCmacParameters.Variant.TINK) {
+                        throw new IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + ((AesCmacParameters) primary).getVariant());
                     }
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                 } else {
@@ -502,13 +553,13 @@ public class DeviceServiceHub
             }
             // Every kind other than 23 to 27 reads primary as HMAC parameters here.
             default: {
-                HmacVariant variant = ((HmacParameters) primary).variant;
+                HmacParameters.Variant variant = ((HmacParameters) primary).getVariant();
                 Bytes prefix;
-                if (variant == HmacVariant.NO_PREFIX) {
+                if (variant == HmacParameters.Variant.NO_PREFIX) {
                     prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant != HmacVariant.LEGACY && variant != HmacVariant.CRUNCHY) {
-                    if (variant != HmacVariant.TINK) {
-                        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((HmacParameters) primary).variant);
+                } else if (variant != HmacParameters.Variant.LEGACY && variant != HmacParameters.Variant.CRUNCHY) {
+                    if (variant != HmacParameters.Variant.TINK) {
+                        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((HmacParameters) primary).getVariant());
                     }
                     prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                 } else {
@@ -535,9 +586,9 @@ public class DeviceServiceHub
     public final Flowable observeLastSyncTime(String roomId) {
         ChatRepositoryImpl repository = (ChatRepositoryImpl) (ChatRepository) this.primary;
         ChatDao dao = repository.chatDao;
-        RoomStatement statement = RoomStatement.acquire(1, "SELECT room_last_sync_ts FROM chat_room WHERE room_id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT room_last_sync_ts FROM chat_room WHERE room_id = ?", 1);
         statement.bindString(1, roomId);
-        CallableSingle single = CoroutinesRoom.createSingle(new ChatQueryCallable(dao, statement, 0));
+        Single single = RxRoom.createSingle(new ChatQueryCallable(dao, statement, 0));
         QueryResultLong syncMapper = QueryResultLong.MAP_SYNC_TS;
         ObservableMap syncTimes = new ObservableMap(single, syncMapper, 1);
         QueryResultLong syncCheck = QueryResultLong.CHECK_SYNC_TS;
@@ -561,14 +612,14 @@ public class DeviceServiceHub
     }
 
     public final boolean isDialogFlagOne(int type) {
-        BleConfig bleConfig = (BleConfig) getConnectDialogConfigs().get(type);
+        ConnectDialogConfig bleConfig = (ConnectDialogConfig) getConnectDialogConfigs().get(type);
         // A type with no stored config reads as false.
-        return bleConfig != null ? bleConfig.isShown() : false;
+        return bleConfig != null ? bleConfig.getConnectDialogNotShowAgainOptionAvailable() : false;
     }
 
     public final boolean isDialogFlagTwo(int type) {
-        BleConfig bleConfig = (BleConfig) getConnectDialogConfigs().get(type);
-        return bleConfig != null ? bleConfig.isEnabled() : false;
+        ConnectDialogConfig bleConfig = (ConnectDialogConfig) getConnectDialogConfigs().get(type);
+        return bleConfig != null ? bleConfig.getConnectDialogNotShowAgainSelected() : false;
     }
 
     /**
@@ -576,13 +627,13 @@ public class DeviceServiceHub
      * first non-success result is returned unchanged. The last link, with a null next, returns
      * SUCCESS. Recursion depth equals the chain length.
      */
-    public final ValidationResult submitWithFallback(String password, String username, String opt3, String opt4) {
-        ValidationResult submitted = (ValidationResult) ((PasswordValidator) (Invokable) tertiary)
+    public final PasswordValidationStatus submitWithFallback(String password, String username, String opt3, String opt4) {
+        PasswordValidationStatus submitted = ((PasswordValidator) tertiary)
                 .validate(password, username, opt3, opt4);
         submitted.toString();
         Object[] emptyArray = new Object[0];
         ErrorLogger.log(emptyArray);
-        ValidationResult valid = ValidationResult.SUCCESS;
+        PasswordValidationStatus valid = PasswordValidationStatus.SUCCESS;
         if (submitted == valid) {
             DeviceServiceHub fallbackWrapper = (DeviceServiceHub) this.secondary;
             if (fallbackWrapper != null) {
@@ -599,18 +650,18 @@ public class DeviceServiceHub
         String deviceId = identityKeys.getDeviceId();
         String signature = identityKeys.getSignature();
         String signatureType = identityKeys.getSignatureType();
-        Iterable collection = (Iterable) identityKeys.getDeviceKeys();
+        Iterable collection = (Iterable) identityKeys.getKeys();
         // Device keys are mapped one to one, in iteration order.
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (DeviceKey deviceKey : (Iterable<DeviceKey>) collection) {
-            list.add(new SFKey(deviceKey.getId(), deviceKey.getKey()));
+            list.add(new SFKey(deviceKey.getType(), deviceKey.getValue()));
         }
-        return keyApi.uploadIdentityKeys(new SFIdentityKeys(deviceId, signature, signatureType, list));
+        return keyApi.postIdentityKey(new SFIdentityKeys(deviceId, signature, signatureType, list));
     }
 
     public final Mapper3 saveCallEvent(CallContent callContent, String roomId) {
         String callId = callContent.getCallId();
-        int callerId = callContent.getCallerId();
+        int callerId = callContent.getOwnerId();
         String callType = callContent.getType();
         Integer duration = callContent.getDuration();
         // A missing duration is stored as 0.
@@ -624,7 +675,7 @@ public class DeviceServiceHub
         // no call row.
         RoomStatement statement = RoomStatement.acquire(0,
                 "\n        SELECT event_id FROM room_event\n        WHERE event_content_type = \"CALL_EVENT\"\n        AND event_id NOT IN (SELECT call_event_id FROM call_event)\n        ORDER BY event_created_at DESC\n        LIMIT 100\n    ");
-        CallableSingle orphanEvents = CoroutinesRoom.createSingle(new RoomEventsCallable(controlDao, statement, 2));
+        Single orphanEvents = RxRoom.createSingle(new RoomEventsCallable(controlDao, statement, 2));
         RoomEventSyncTask syncTask = new RoomEventSyncTask(5, this);
         return insert.andThen(new Mapper3(5, orphanEvents, syncTask));
     }
@@ -637,8 +688,7 @@ public class DeviceServiceHub
                 return localEvent.getCallContent() == null
                         ? Completable.error(new IllegalArgumentException("No call content provided for message with type = CALL"))
                         : localEvent.getCallContent().isTransient()
-                        ? Completable.error(new IllegalArgumentException(LayoutUtils.concat("Can not save call event with type ",
-                        localEvent.getCallContent().getType())))
+                        ? Completable.error(new IllegalArgumentException(("Can not save call event with type " + localEvent.getCallContent().getType())))
                         : buildLocalEventInsert(localEvent).andThen(saveCallEvent(localEvent.getCallContent(), localEvent.getEventId()));
             case "text":
                 return buildLocalEventInsert(localEvent);
@@ -656,15 +706,14 @@ public class DeviceServiceHub
             case "request_control":
                 // Unlike the other content types, a missing request here throws at call time
                 // rather than returning a failing Completable.
-                if (localEvent.getRequestControl() == null) {
+                if (localEvent.getRequestControlModel() == null) {
                     throw new IllegalArgumentException("Request control event doesn't have requestControlType");
                 }
-                return buildLocalEventInsert(localEvent).andThen(saveRequestControl(localEvent.getRequestControl()));
+                return buildLocalEventInsert(localEvent).andThen(saveRequestControl(localEvent.getRequestControlModel()));
             default:
                 break;
         }
-        return Completable.error(new IllegalStateException(LayoutUtils.concat("Unknown message content type ",
-                localEvent.getContentType())));
+        return Completable.error(new IllegalStateException(("Unknown message content type " + localEvent.getContentType())));
     }
 
     public final Mapper3 saveRequestControl(RequestControlModel requestControlModel) {
@@ -691,7 +740,7 @@ public class DeviceServiceHub
         String threadId = localEvent.getThreadId();
         long createdAt = localEvent.getCreatedAt();
         Long updatedAt = localEvent.getUpdatedAt();
-        Long deleteDate = localEvent.getDeletedAt();
+        Long deleteDate = localEvent.getDeleteAt();
         String source = localEvent.getSource();
         String content = localEvent.getContent();
         String eventContentType = localEvent.getContentType();
@@ -738,14 +787,16 @@ public class DeviceServiceHub
     }
 
     public final void showConnectDialog(int type) {
-        BleConfig config = (BleConfig) getConnectDialogConfigs().get(type);
+        ConnectDialogConfig config = (ConnectDialogConfig) getConnectDialogConfigs().get(type);
         // A type with no stored config starts from the default config.
-        saveConnectDialogConfig(type, BleConfig.copy(config == null ? getDefaultConfig() : config, true, false, 2));
+        ConnectDialogConfig base = config == null ? getDefaultConfig() : config;
+        saveConnectDialogConfig(type, base.copy(true, base.getConnectDialogNotShowAgainSelected()));
     }
 
     public final void setConnectDialogFlag(int type, boolean enabled) {
-        BleConfig config = (BleConfig) getConnectDialogConfigs().get(type);
-        saveConnectDialogConfig(type, BleConfig.copy(config == null ? getDefaultConfig() : config, false, enabled, 1));
+        ConnectDialogConfig config = (ConnectDialogConfig) getConnectDialogConfigs().get(type);
+        ConnectDialogConfig base = config == null ? getDefaultConfig() : config;
+        saveConnectDialogConfig(type, base.copy(base.getConnectDialogNotShowAgainOptionAvailable(), enabled));
     }
 
     public final void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
@@ -759,7 +810,7 @@ public class DeviceServiceHub
         this.primary = keySize;
     }
 
-    public final void setPriority(JobKey jobKey) {
+    public final void setPriority(Priority jobKey) {
         if (jobKey == null) {
             throw new NullPointerException("Null priority");
         }
@@ -774,16 +825,12 @@ public class DeviceServiceHub
         this.secondary = tagSize;
     }
 
-    public final void saveConnectDialogConfig(int type, BleConfig config) {
-        // The whole map is written back under one key. apply() writes asynchronously, so a read
-        // straight after may still go to memory rather than disk.
-        Map configs = MapUtil.toMutableMap(getConnectDialogConfigs());
+    public final void saveConnectDialogConfig(int type, ConnectDialogConfig config) {
+        // The whole map is written back at once.
+        Map configs = MapsKt.toMutableMap(getConnectDialogConfigs());
         configs.put(type, config);
-        PrefsHolder prefsHolder = (PrefsHolder) this.primary;
         ConnectDialogConfigMap map = new ConnectDialogConfigMap(configs);
-        SharedPreferences.Editor editor = prefsHolder.prefs.edit();
-        editor.putString("connect_dialog_configs", prefsHolder.gson.toJson(map));
-        editor.apply();
+        ((ConfigStorage) this.primary).setConnectDialogConfigs(map);
     }
 
     public final CompletableBuilder saveProfileSetting(ProfileSetting setting) {
@@ -793,20 +840,20 @@ public class DeviceServiceHub
 
     public final Completable syncProfileSettings(List settings) {
         // An empty list or an unauthorised user completes at once without a network call.
-        if (!settings.isEmpty() && ((PrefsStore) this.primary).isAuthorized()) {
+        if (!settings.isEmpty() && ((AuthStorage) this.primary).isLoggedIn()) {
             UserApi userApi = (UserApi) this.tertiary;
             Iterable iterable = (Iterable) settings;
-            ArrayList<SFProfileSetting> remoteSettings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
+            ArrayList<SFProfileSetting> remoteSettings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // One remote entry per setting, in list order, keyed by the type's key.
             for (ProfileSetting profileSetting : (Iterable<ProfileSetting>) iterable) {
-                boolean enabled = profileSetting.isEnabled();
-                long timestamp = profileSetting.getTimestamp();
-                String type = profileSetting.getType().getKey();
+                boolean enabled = profileSetting.getValue();
+                long timestamp = profileSetting.getUpdatedAt();
+                String type = profileSetting.getSettingType().getRemoteValue();
                 remoteSettings.add(new SFProfileSetting(timestamp, enabled, type));
             }
-            return userApi.updateProfileSettings(remoteSettings);
+            return userApi.updateUserSetting(remoteSettings);
         }
-        return CompletableEmpty.INSTANCE;
+        return Completable.complete();
     }
 
     /**
@@ -816,31 +863,31 @@ public class DeviceServiceHub
     public final AesCmacKey buildCmacKey() throws GeneralSecurityException {
         AesCmacParameters parameters = (AesCmacParameters) this.primary;
         if (parameters != null) {
-            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            SecretBytes keyMaterial = (SecretBytes) this.secondary;
             if (keyMaterial != null) {
                 // Parameter key size and material size must agree, so parameters for one key size
                 // cannot wrap material of another.
-                if (parameters.keySize != keyMaterial.size()) {
+                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
-                AesCmacVariant noPrefix = AesCmacVariant.NO_PREFIX;
+                AesCmacParameters.Variant noPrefix = AesCmacParameters.Variant.NO_PREFIX;
                 // The id in tertiary must be present exactly when the variant writes a prefix.
                 // These two checks reject both mismatches before the prefix is serialised.
-                if (parameters.variant != noPrefix && tertiary == null) {
+                if (parameters.getVariant() != noPrefix && tertiary == null) {
                     throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
                 }
-                if (parameters.variant == noPrefix && tertiary != null) {
+                if (parameters.getVariant() == noPrefix && tertiary != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
-                Bytes outputPrefix = serializeParameters();
-                return new AesCmacKey((AesCmacParameters) this.primary, outputPrefix);
+                serializeParameters();
+                return AesCmacKey.builder().setParameters(parameters).setAesKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
     }
 
     public final FilteredCompletable observeProfileSettings() {
-        Observable source = Observable.unit();
+        Observable source = Observable.just(Unit.INSTANCE);
         ProfileSettingsTask loadTask = new ProfileSettingsTask(4, this);
         // The prefetch size of 2 must be positive.
         RoomHelper.verifyPositive(2, "bufferSize");
@@ -885,26 +932,26 @@ public class DeviceServiceHub
         if (this.tertiary == null) {
             throw new GeneralSecurityException("variant not set");
         }
-        return new AesCmacParameters(keySize, (Integer) this.secondary, (AesCmacVariant) this.tertiary);
+        return AesCmacParameters.builder().setKeySizeBytes(keySize).setTagSizeBytes((Integer) this.secondary).setVariant((AesCmacParameters.Variant) this.tertiary).build();
     }
 
     public final AesEaxKey buildAesEaxKey() throws GeneralSecurityException {
         AesEaxParameters parameters = (AesEaxParameters) this.primary;
         if (parameters != null) {
-            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            SecretBytes keyMaterial = (SecretBytes) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySize != keyMaterial.size()) {
+                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
-                AesEaxVariant noPrefix = AesEaxVariant.NO_PREFIX;
-                if (parameters.variant != noPrefix && tertiary == null) {
+                AesEaxParameters.Variant noPrefix = AesEaxParameters.Variant.NO_PREFIX;
+                if (parameters.getVariant() != noPrefix && tertiary == null) {
                     throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
                 }
-                if (parameters.variant == noPrefix && tertiary != null) {
+                if (parameters.getVariant() == noPrefix && tertiary != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
                 serializeParameters();
-                return new AesEaxKey();
+                return AesEaxKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -912,22 +959,22 @@ public class DeviceServiceHub
 
     @Override
     public final void onDeviceConnected(ConnectedDevice connectedDevice) {
-        Connection2 connection = connectedDevice.getConnection();
-        UnitObject result;
+        RxBleConnection connection = connectedDevice.getRxBleConnection();
+        Unit result;
         if (connection != null) {
-            UUID characteristic = ((ProfileBase) this.primary).characteristicUuid;
+            UUID characteristic = ((BaseBleCharacteristic) this.primary).characteristicUuid;
             // The write is one byte: the command held by the request handler.
             byte[] payload = {((ControlRequestHandler) this.secondary).command};
             Completable write = ((RxBleConnectionImpl) connection).writeCharacteristic(characteristic, payload)
                     .ignoreElement().handleError(new DecodeHelper(0));
-            LatehiltEntryPoint scheduler = Dispatchers.IO;
+            Scheduler scheduler = Subscriber_extKt.getIO();
             // Both subscription and callbacks run on the IO dispatcher, so neither callback runs
             // on the calling thread.
             Completable scheduled = write.subscribeOn(scheduler).observeOn(scheduler);
             StateActionFunction onError = new StateActionFunction(5, this, connectedDevice);
             SingletonFactory onComplete = new SingletonFactory(this, 6);
             scheduled.subscribe(new CallbackObserver(onComplete, onError));
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -935,27 +982,27 @@ public class DeviceServiceHub
             // Mask 2 sends the message without a cause. A missing connection becomes an error
             // event instead of an exception.
             logDeviceError(this, connectedDevice, null,
-                    LayoutUtils.wrap("RxBleConnection of [", connectedDevice.getMacAddress(), "] is null."), 2);
+                    ("RxBleConnection of [" + connectedDevice.getMacAddress() + "] is null."), 2);
         }
     }
 
     public final AesGcmKey buildAesGcmKey() throws GeneralSecurityException {
         AesGcmParameters parameters = (AesGcmParameters) this.primary;
         if (parameters != null) {
-            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            SecretBytes keyMaterial = (SecretBytes) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySize != keyMaterial.size()) {
+                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
-                AesGcmVariant noPrefix = AesGcmVariant.NO_PREFIX;
-                if (parameters.variant != noPrefix && tertiary == null) {
+                AesGcmParameters.Variant noPrefix = AesGcmParameters.Variant.NO_PREFIX;
+                if (parameters.getVariant() != noPrefix && tertiary == null) {
                     throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
                 }
-                if (parameters.variant == noPrefix && tertiary != null) {
+                if (parameters.getVariant() == noPrefix && tertiary != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
                 serializeParameters();
-                return new AesGcmKey();
+                return AesGcmKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -964,20 +1011,20 @@ public class DeviceServiceHub
     public final AesGcmSivKey buildAesGcmSivKey() throws GeneralSecurityException {
         AesGcmSivParameters parameters = (AesGcmSivParameters) this.primary;
         if (parameters != null) {
-            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            SecretBytes keyMaterial = (SecretBytes) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySize != keyMaterial.size()) {
+                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
-                AesGcmSivVariant noPrefix = AesGcmSivVariant.NO_PREFIX;
-                if (parameters.variant != noPrefix && tertiary == null) {
+                AesGcmSivParameters.Variant noPrefix = AesGcmSivParameters.Variant.NO_PREFIX;
+                if (parameters.getVariant() != noPrefix && tertiary == null) {
                     throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
                 }
-                if (parameters.variant == noPrefix && tertiary != null) {
+                if (parameters.getVariant() == noPrefix && tertiary != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
                 serializeParameters();
-                return new AesGcmSivKey();
+                return AesGcmSivKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -986,16 +1033,16 @@ public class DeviceServiceHub
     public final AesSivKey buildAesSivKey() throws GeneralSecurityException {
         AesSivParameters parameters = (AesSivParameters) this.primary;
         if (parameters != null) {
-            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            SecretBytes keyMaterial = (SecretBytes) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySize != keyMaterial.size()) {
+                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
                 AesSivVariant noPrefix = AesSivVariant.NO_PREFIX;
-                if (parameters.variant != noPrefix && tertiary == null) {
+                if (parameters.getVariant() != noPrefix && tertiary == null) {
                     throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
                 }
-                if (parameters.variant == noPrefix && tertiary != null) {
+                if (parameters.getVariant() == noPrefix && tertiary != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
                 serializeParameters();
@@ -1005,7 +1052,7 @@ public class DeviceServiceHub
         throw new IllegalArgumentException("Cannot build without parameters and/or key material");
     }
 
-    public final BackoffConfig buildTimingConfig() {
+    public final SchedulerConfig.ConfigValue buildTimingConfig() {
         String missing;
         // Collects every missing name before failing. With all three unset the message is "Missing
         // required properties: delta maxAllowedDelay flags".
@@ -1018,15 +1065,15 @@ public class DeviceServiceHub
             missing = missing.concat(" maxAllowedDelay");
         }
         if ((Set) this.tertiary == null) {
-            missing = LayoutUtils.append(missing, " flags");
+            missing = missing.concat(" flags");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new BackoffConfig((Long) this.primary, (Long) this.secondary, (Set) this.tertiary);
+        return SchedulerConfig.ConfigValue.builder().setDelta((Long) this.primary).setMaxAllowedDelay((Long) this.secondary).setFlags((Set) this.tertiary).build();
     }
 
-    public final BackendInfo buildBackendInfo() {
+    public final TransportContext buildBackendInfo() {
         String missing;
         if ((String) this.primary == null) {
             missing = " backendName";
@@ -1035,45 +1082,45 @@ public class DeviceServiceHub
         }
         // The byte array in secondary is optional and may reach the result as null; only name and
         // priority are required.
-        if ((JobKey) this.tertiary == null) {
+        if ((Priority) this.tertiary == null) {
             missing = missing.concat(" priority");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new BackendInfo((String) this.primary, (byte[]) this.secondary, (JobKey) this.tertiary);
+        return TransportContext.builder().setBackendName((String) this.primary).setExtras((byte[]) this.secondary).setPriority((Priority) this.tertiary).build();
     }
 
     public final HmacKey buildHmacKey() throws GeneralSecurityException {
         HmacParameters parameters = (HmacParameters) this.primary;
         if (parameters != null) {
-            KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
+            SecretBytes keyMaterial = (SecretBytes) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySize != keyMaterial.size()) {
+                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
-                HmacVariant noPrefix = HmacVariant.NO_PREFIX;
-                if (parameters.variant != noPrefix && tertiary == null) {
+                HmacParameters.Variant noPrefix = HmacParameters.Variant.NO_PREFIX;
+                if (parameters.getVariant() != noPrefix && tertiary == null) {
                     throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
                 }
-                if (parameters.variant == noPrefix && tertiary != null) {
+                if (parameters.getVariant() == noPrefix && tertiary != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
-                Bytes outputPrefix = serializeParameters();
-                return new HmacKey((HmacParameters) this.primary, outputPrefix);
+                serializeParameters();
+                return HmacKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
     }
 
     @Override
-    public final SingleResult connectAndSubscribe(Connection2 rxBleConnection, ConnectedDevice bleDevice) {
-        // Reads the notify characteristic, hands it to the device handler, then emits the same
+    public final Single execute(RxBleConnection rxBleConnection, ConnectedDevice bleDevice) {
+        // Reads the product id characteristic, hands it to the device handler, then emits the same
         // connection.
-        UUID notifyUuid = ((DeviceInfoUuids) this.secondary).notifyUuid;
-        ObservableMap characteristic = ((RxBleConnectionImpl) rxBleConnection).readCharacteristic(notifyUuid);
+        UUID notifyUuid = ((BleCharacteristicV3) this.secondary).getProductId();
+        Single characteristic = rxBleConnection.readCharacteristic(notifyUuid);
         ChainedFunction2 handler = new ChainedFunction2(bleDevice, this, rxBleConnection, 2);
-        return new Mapper3(5, characteristic, handler).andThenSingle(SingleResult.just(rxBleConnection));
+        return characteristic.flatMapCompletable(handler).andThen(Single.just(rxBleConnection));
     }
 
     /**
@@ -1093,45 +1140,45 @@ public class DeviceServiceHub
         } while (!Objects.equals(((VirtualDevice) found).getMacAddress(), macAddress));
         ConnectedDevice device = (VirtualDevice) found;
         if (device != null) {
-            device.setActive(false);
+            device.setSelected(false);
             getVirtualDevices().remove(device);
         }
         VirtualDevice value;
         switch (macAddress) {
             case "heatVibesG":
-                value = (VirtualDevice) VirtualDevices.HEAT_VIBES_G.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_G_DISCONNECTED.getValue());
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getHeatVibesGDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getHeatVibesDisconnected());
                 // Control ids per device (2, 4, 3, 1, 5) must stay the same as in
                 // getConnectedVirtualDevice.
-                value.setControls(((ControlRepository) this.primary).getControls(2));
-                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(2));
+                value.setConnectionState(ConnectionState.DISCONNECTED);
                 break;
             case "menVibrator":
-                value = (VirtualDevice) VirtualDevices.MEN_VIBRATOR.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.MEN_VIBRATOR_DISCONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(4));
-                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getMenVibratorDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getManVibratorDisconnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(4));
+                value.setConnectionState(ConnectionState.DISCONNECTED);
                 break;
             case "heatVibesRabbit":
-                value = VirtualDevices.HEAT_VIBES_RABBIT;
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_RABBIT_DISCONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(3));
-                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                value = VirtualBoards.INSTANCE.getHeatVibesRabbitDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getHeatVibesRabbitDisconnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(3));
+                value.setConnectionState(ConnectionState.DISCONNECTED);
                 break;
             case "partnerPlus":
-                value = (VirtualDevice) VirtualDevices.PARTNER_PLUS.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.PARTNER_PLUS_DISCONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(1));
-                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getPartnerPlusDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getPartnerPlusDisconnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(1));
+                value.setConnectionState(ConnectionState.DISCONNECTED);
                 break;
             case "bodywand":
-                value = (VirtualDevice) VirtualDevices.BODYWAND.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.BODYWAND_DISCONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(5));
-                value.setConnectionState(ConnectionState3.DISCONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getBodywandDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getBodywandDisconnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(5));
+                value.setConnectionState(ConnectionState.DISCONNECTED);
                 break;
             default:
-                throw new IllegalArgumentException(LayoutUtils.wrap("Virtual bleDevice with MAC ", macAddress, " not found"));
+                throw new IllegalArgumentException(("Virtual bleDevice with MAC " + macAddress + " not found"));
         }
         getVirtualDevices().add(value);
         ((BehaviorSubject) this.secondary).onNext(new ConnectedDeviceState(value));
@@ -1142,15 +1189,9 @@ public class DeviceServiceHub
     }
 
     public final Map getConnectDialogConfigs() {
-        PrefsHolder prefsHolder = (PrefsHolder) this.primary;
-        SharedPreferences prefs = prefsHolder.prefs;
-        ConnectDialogConfigMap configMap = null;
-        String dialogConfigs = prefs.getString("connect_dialog_configs", null);
         // Falls back to the lazy default map both when nothing is stored and when the stored JSON
         // has no configs.
-        if (dialogConfigs != null) {
-            configMap = (ConnectDialogConfigMap) prefsHolder.gson.fromJson(ConnectDialogConfigMap.class, dialogConfigs);
-        }
+        ConnectDialogConfigMap configMap = ((ConfigStorage) this.primary).getConnectDialogConfigs();
         Map configs;
         if (configMap != null) {
             configs = configMap.getConfigs();
@@ -1166,34 +1207,34 @@ public class DeviceServiceHub
         VirtualDevice value;
         switch (macAddress) {
             case "heatVibesG":
-                value = (VirtualDevice) VirtualDevices.HEAT_VIBES_G.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_G_CONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(2));
-                value.setConnectionState(ConnectionState3.CONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getHeatVibesGDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getHeatVibesConnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(2));
+                value.setConnectionState(ConnectionState.CONNECTED);
                 return value;
             case "menVibrator":
-                value = (VirtualDevice) VirtualDevices.MEN_VIBRATOR.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.MEN_VIBRATOR_CONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(4));
-                value.setConnectionState(ConnectionState3.CONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getMenVibratorDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getManVibratorConnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(4));
+                value.setConnectionState(ConnectionState.CONNECTED);
                 return value;
             case "heatVibesRabbit":
-                value = VirtualDevices.HEAT_VIBES_RABBIT;
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.HEAT_VIBES_RABBIT_CONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(3));
-                value.setConnectionState(ConnectionState3.CONNECTED);
+                value = VirtualBoards.INSTANCE.getHeatVibesRabbitDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getHeatVibesRabbitConnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(3));
+                value.setConnectionState(ConnectionState.CONNECTED);
                 return value;
             case "partnerPlus":
-                value = (VirtualDevice) VirtualDevices.PARTNER_PLUS.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.PARTNER_PLUS_CONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(1));
-                value.setConnectionState(ConnectionState3.CONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getPartnerPlusDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getPartnerPlusConnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(1));
+                value.setConnectionState(ConnectionState.CONNECTED);
                 return value;
             case "bodywand":
-                value = (VirtualDevice) VirtualDevices.BODYWAND.getValue();
-                value.setDeviceHandle((BleDeviceHandle) VirtualDevices.BODYWAND_CONNECTED.getValue());
-                value.setControls(((ControlRepository) this.primary).getControls(5));
-                value.setConnectionState(ConnectionState3.CONNECTED);
+                value = (VirtualDevice) VirtualBoards.INSTANCE.getBodywandDevice();
+                value.setRxBleDevice((RxBleDevice) VirtualBoards.INSTANCE.getBodywandConnected());
+                value.setProductInfo(((ProductInfoManager) this.primary).getProductInfoByToyTypeId(5));
+                value.setConnectionState(ConnectionState.CONNECTED);
                 return value;
             default:
                 break;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Notification
 import android.app.Service
 import android.content.ComponentName
 import android.content.ServiceConnection
@@ -14,7 +13,7 @@ class DfuServiceConnection(
 ) : ServiceConnection {
     override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
         iBinder.toString()
-        ErrorLogger.reporter.log()
+        ErrorReporter.log()
         // Set before the lookup below, so it stays true even when that lookup fails.
         owner.bound = true
         val _context = owner.context
@@ -30,13 +29,13 @@ class DfuServiceConnection(
                 _context,
                 "com.satisfyer.connect_TOY_CONTROLLER"
             ).apply {
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                mNotification.icon = R.drawable.ic_notification_icon
-                e = NotificationCompat.Builder.limitCharSequenceLength(_context.getString(R.string.app_name))
-                k = 0
-                q(null)
-                mNotification.vibrate = longArrayOf(0L)
-                setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
+                setAutoCancel(true)
+                setSmallIcon(R.drawable.ic_notification_icon)
+                setContentTitle(_context.getString(R.string.app_name))
+                setPriority(0)
+                setSound(null)
+                setVibrate(longArrayOf(0L))
+                setOnlyAlertOnce(true)
             }.build().run {
                     val dfuService: Service? = owner.dfuService
                     // Notification id 4; the service runs in the foreground under this
@@ -44,7 +43,7 @@ class DfuServiceConnection(
                     if (dfuService != null) dfuService.startForeground(4, this)
             }
         } catch (th: Throwable) {
-            th.logError()
+            ErrorLogger.error(th)
         }
     }
 
@@ -52,6 +51,6 @@ class DfuServiceConnection(
         // Only the flag is cleared; owner.dfuService keeps the old reference.
         owner.bound = false
         componentName.toString()
-        ErrorLogger.reporter.log()
+        ErrorReporter.log()
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -31,13 +35,13 @@ public final class DialogViewHolder extends ViewHolderBase {
         // id always holds the child currently being looked up, so the error below names the first
         // one missing.
         int id = R.id.ibClose;
-        ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.ibClose);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ibClose);
         if (closeButton != null) {
             id = R.id.tvMessage;
-            MaterialTextView messageView = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.tvMessage);
+            MaterialTextView messageView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
             if (messageView != null) {
                 id = R.id.tvTitle;
-                MaterialTextView titleView = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.tvTitle);
+                MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (titleView != null) {
                     this.binding = new ActiveCallBinding((ConstraintLayout) view, closeButton, messageView, titleView, 2);
                     return;
@@ -50,7 +54,7 @@ public final class DialogViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public final LayoutBinding getViewState() {
+    public final ViewBinding getViewState() {
         return this.binding;
     }
 }

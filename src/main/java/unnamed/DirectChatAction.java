@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
@@ -279,7 +281,7 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                                 // The recorder stops itself after 60000 ms.
                                 mediaRecorder.setMaxDuration(60000);
                                 mediaRecorder.prepare();
-                                prepareResult = UnitObject.INSTANCE;
+                                prepareResult = Unit.INSTANCE;
                             } catch (Throwable prepareError) {
                                 // Any throwable during setup or prepare becomes a failure value
                                 // instead of escaping.
@@ -429,7 +431,7 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return new ChatUiListener(this.fragment);

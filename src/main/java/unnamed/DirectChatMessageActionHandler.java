@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
@@ -62,8 +65,8 @@ public final class DirectChatMessageActionHandler extends Lambda implements Func
                 Preconditions2.addTo(NavigationUtils.subscribeBy(((RoomEventProcessor) model.roomEventProcessor).observeEventDelivery(messageId).n(DispatcherHelpersKt.IO_SCHEDULER).i(DispatcherHelpersKt.MAIN_SCHEDULER), new DirectChatViewModelAction(1, model), null, 2), model.disposables);
                 break;
             default:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

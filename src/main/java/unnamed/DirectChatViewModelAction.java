@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 
 import android.content.ComponentName;
@@ -26,7 +28,7 @@ import java.util.List;
  * The variant picks the callback. Each case casts obj to the type its source delivers, so a wrong
  * variant throws ClassCastException. Any variant outside 0 to 9 treats obj as a ToyControlState.
  */
-public final class DirectChatViewModelAction extends LambdaBase implements SingleArgFunction {
+public final class DirectChatViewModelAction extends Lambda implements SingleArgFunction {
     public final int variant;
     public final DirectChatViewModel viewModel;
 

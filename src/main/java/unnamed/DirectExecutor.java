@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {
@@ -24,7 +27,7 @@ public final class DirectExecutor implements Executor {
                 runnable.run();
                 return;
             case 2:
-                MainHandler.get().post(runnable);
+                new Handler(Looper.getMainLooper()).post(runnable);
                 return;
             case 3:
                 runnable.run();

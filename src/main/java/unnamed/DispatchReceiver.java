@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.BluetoothStatus;
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -291,11 +294,11 @@ public final class DispatchReceiver extends BroadcastReceiver{
                     // Integer.MIN_VALUE, emit nothing.
                     switch (intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE)) {
                         case 12:
-                            ((EventChannel) ((ChainNode) this.target).tertiary).emit(AdapterState.ENABLED);
+                            ((BehaviorSubject) ((DeviceServiceHub) this.target).tertiary).onNext(BluetoothStatus.ENABLED);
                             break;
                         case 13:
                         case 10:
-                            ((EventChannel) ((ChainNode) this.target).tertiary).emit(AdapterState.DISABLED);
+                            ((BehaviorSubject) ((DeviceServiceHub) this.target).tertiary).onNext(BluetoothStatus.DISABLED);
                             break;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
@@ -236,7 +238,7 @@ public final class DispatchRunnable2 implements Task {
                     ChatControlDao chatControlDao2 = chatRepositoryImpl5.roomEventDao;
                     LocalDatabase localDatabase5 = chatControlDao2.database;
                     localDatabase5.assertNotMainThread();
-                    StatementPool statementPool = chatControlDao2.statusDao;
+                    SharedSQLiteStatement statementPool = chatControlDao2.statusDao;
                     SupportSQLiteStatement acquire = statementPool.acquire();
                     acquire.bindString(1, "DELIVERED");
                     String str2 = readEvent.eventId;
@@ -371,7 +373,7 @@ public final class DispatchRunnable2 implements Task {
                     SessionDao sessionDao = (SessionDao) serviceRegistry2.registry;
                     LocalDatabase localDatabase11 = sessionDao.database;
                     localDatabase11.assertNotMainThread();
-                    StatementPool statementPool2 = sessionDao.statementPool;
+                    SharedSQLiteStatement statementPool2 = sessionDao.statementPool;
                     SupportSQLiteStatement acquire2 = statementPool2.acquire();
                     acquire2.bindString(1, str5);
                     localDatabase11.beginTransaction();

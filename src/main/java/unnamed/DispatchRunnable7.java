@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -516,7 +518,7 @@ public final class DispatchRunnable7 implements Runnable {
                         }
                         JsonProgram jsonProgram = (JsonProgram) pattern;
                         ProgramStore programStore = (ProgramStore) passwordValidatorContainer.providerDependencies;
-                        AppDatabase appDatabase = programStore.database;
+                        RoomDatabase appDatabase = programStore.database;
                         // Each program gets its own transaction. If an insert throws, earlier
                         // programs stay committed, this one rolls back, and the loop stops.
                         appDatabase.beginTransaction();

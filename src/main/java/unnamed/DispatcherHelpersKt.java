@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Scheduler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DispatcherHelpersKt {

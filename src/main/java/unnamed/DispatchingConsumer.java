@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.graphics.PointF;
@@ -330,7 +333,7 @@ public final class DispatchingConsumer implements EventConsumer {
 				try {
 					int flags = MainActivity.DEFAULT_FLAGS;
 					NavigationUtils.navigateSafely(activity.getNavController(), new NavAction(R.id.toRuntimePasscodeCheck));
-					result = UnitObject.INSTANCE;
+					result = Unit.INSTANCE;
 				} catch (Throwable e) {
 					result = Results.failure(e);
 				}
@@ -597,7 +600,7 @@ public final class DispatchingConsumer implements EventConsumer {
 					int ordinal = connectedEvent.device.getState().ordinal();
 					// Only device states with ordinals 2, 3 or 4 count as connected.
 					if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
-						((ToyConnectionSignals) obj).connectedSignal.post(UnitObject.INSTANCE);
+						((ToyConnectionSignals) obj).connectedSignal.post(Unit.INSTANCE);
 					}
 					return;
 				}
@@ -619,7 +622,7 @@ public final class DispatchingConsumer implements EventConsumer {
 				if (eventBase instanceof ConnectionEvent) {
 					ConnectionEvent connectionEvent = (ConnectionEvent) eventBase;
 					if (connectionEvent.result == ConnectionResult.SUCCESS) {
-						((ToyConnectionSignals) obj).readySignal.post(UnitObject.INSTANCE);
+						((ToyConnectionSignals) obj).readySignal.post(Unit.INSTANCE);
 					}
 					return;
 				}
@@ -719,9 +722,9 @@ public final class DispatchingConsumer implements EventConsumer {
 							if (stats != null) {
 								ArrayList frames = stats.frames;
 								Iterable iterable = amplitude;
-								frames.add(CollectionHelpers.toList(iterable));
+								frames.add(CollectionsKt.toList(iterable));
 								int peak = stats.peak;
-								Integer max = (Integer) CollectionHelpers.maxOrNull(iterable);
+								Integer max = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) iterable);
 								// An empty amplitude list counts as 50 toward the peak. Example:
 								// with a peak of 30 and no values, the peak becomes 50.
 								stats.peak = Math.max(peak, max != null ? max.intValue() : 50);
@@ -796,7 +799,7 @@ public final class DispatchingConsumer implements EventConsumer {
 					if (((ControlModeSource) controlMode).getMode() == ControlMode.LIVE_CONTROL) {
 						List toyList = manager.toys;
 						if (toyList.size() == 1) {
-							ProductInfo product = (ProductInfo) CollectionHelpers.first(toyList);
+							ProductInfo product = (ProductInfo) CollectionsKt.first(toyList);
 							if (product.isVibrationSupported() && product.isAirpulseSupported()) {
 								for (Map.Entry entry : (Set<Map.Entry>) activeChannels.entrySet()) {
 									int channelId = ((Number) entry.getKey()).intValue();
@@ -855,7 +858,7 @@ public final class DispatchingConsumer implements EventConsumer {
 											// last stored one, so runs of equal values are stored
 											// once.
 											if (!((Collection) history).isEmpty()
-													&& ((Number) CollectionHelpers.last(history)).byteValue() != nextByte) {
+													&& ((Number) CollectionsKt.last(history)).byteValue() != nextByte) {
 												history.add(Byte.valueOf(nextByte));
 											}
 										} else {
@@ -879,7 +882,7 @@ public final class DispatchingConsumer implements EventConsumer {
 							// Hold the last value across the whole frame
 							int valuesSize = values.size();
 							for (int i = 0; i < valuesSize; i++) {
-								values.set(i, CollectionHelpers.last(values));
+								values.set(i, CollectionsKt.last(values));
 							}
 						}
 					}
@@ -895,10 +898,10 @@ public final class DispatchingConsumer implements EventConsumer {
 								// computedFrames is indexed by channel id, which assumes ids run
 								// 0..n-1 in activeChannels order. A missing index falls back to id
 								// - 1, then to frame 0.
-								List frame = (List) CollectionHelpers.getOrNull(channelId, computedFrames);
+								List frame = (List) CollectionsKt.getOrNull(computedFrames, channelId);
 								if (frame == null) {
 									channelId--;
-									frame = (List) CollectionHelpers.getOrNull(channelId, computedFrames);
+									frame = (List) CollectionsKt.getOrNull(computedFrames, channelId);
 									if (frame == null) {
 										frame = (List) computedFrames.get(0);
 									}
@@ -928,7 +931,7 @@ public final class DispatchingConsumer implements EventConsumer {
 					controller.stop();
 				} else {
 					PlayContent message = controller.content;
-					UnitObject result;
+					Unit result;
 					if (message != null) {
 						int valuesSize = ((byte[]) message.patterns.get(0)).length;
 						// Pattern 0's length bounds a non-looping ramp. A looping ramp wraps
@@ -947,9 +950,9 @@ public final class DispatchingConsumer implements EventConsumer {
 											// Channel i uses pattern i, else pattern i - 1, else
 											// pattern 0, so patterns with fewer than 3 entries
 											// still drive all 3 channels.
-											byte[] arr = (byte[]) CollectionHelpers.getOrNull(i, patterns);
+											byte[] arr = (byte[]) CollectionsKt.getOrNull(patterns, i);
 											if (arr == null) {
-												arr = (byte[]) CollectionHelpers.getOrNull(i - 1, patterns);
+												arr = (byte[]) CollectionsKt.getOrNull(patterns, i - 1);
 												if (arr == null) {
 													arr = (byte[]) patterns.get(0);
 												}
@@ -967,8 +970,8 @@ public final class DispatchingConsumer implements EventConsumer {
 											continue;
 										}
 									}
-								} else if (((Collection) CollectionHelpers.first(pendingFrames)).size() == 4) {
-									output.sendFrames(CollectionHelpers.toList(pendingFrames));
+								} else if (((Collection) CollectionsKt.first(pendingFrames)).size() == 4) {
+									output.sendFrames(CollectionsKt.toList(pendingFrames));
 									for (List frame : (ArrayList<List>) pendingFrames) {
 										frame.clear();
 									}
@@ -979,7 +982,7 @@ public final class DispatchingConsumer implements EventConsumer {
 						} else {
 							controller.stop();
 						}
-						result = UnitObject.INSTANCE;
+						result = Unit.INSTANCE;
 					} else {
 						result = null;
 					}

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 
 import android.animation.ValueAnimator
@@ -423,12 +425,12 @@ class DispatchingObserver(
                     val isAnimated = visible
 
                     // 1. Fill Paint Color (always applied)
-                    fillPaint.color = ContextColors.getColor(context, state.fillColorRes)
+                    fillPaint.color = ContextCompat.getColor(context, state.fillColorRes)
 
                     // 2. Icon + Tint (always applied)
-                    val iconDrawable = ContextColors.getDrawable(context, R.drawable.ic_pump)
+                    val iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_pump)
                     icon = if (iconDrawable != null) {
-                        iconDrawable.setTint(ContextColors.getColor(context, state.iconTintRes))
+                        iconDrawable.setTint(ContextCompat.getColor(context, state.iconTintRes))
                         DfuLogger.toBitmap(iconDrawable)
                     } else {
                         null
@@ -440,7 +442,7 @@ class DispatchingObserver(
                     val trackColorRes = state.trackAnimatedColorRes
                     if (isAnimated) {
                         progress = targetProgress
-                        trackPaint.color = ContextColors.getColor(context, trackColorRes)
+                        trackPaint.color = ContextCompat.getColor(context, trackColorRes)
                         invalidate()
                     } else {
                         // This animates from the bar's current progress, not from 0. An update

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The referenced subject is the live link. A null reference means disposed.
  */
-public final class DisposableRef extends AtomicReference implements Disposable2 {
+public final class DisposableRef extends AtomicReference implements Disposable {
     public final Observer4 observer;
 
     public DisposableRef(Observer4 observer, PublishSubject2 publishSubject2) {

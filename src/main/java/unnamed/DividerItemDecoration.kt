@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.satisfyer.connect.R
 
@@ -11,11 +12,11 @@ class DividerItemDecoration(val context: Context) : RecyclerView.ItemDecoration(
     /**
      * The !! throws at construction if the drawable cannot be loaded.
      */
-    val divider: Drawable = n51.getDrawable(context, R.drawable.divider_gray)!!
+    val divider: Drawable = ContextCompat.getDrawable(context, R.drawable.divider_gray)!!
 
     var skipFirst = false
 
-    override fun b(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The same inset is applied on both sides, so the divider is shorter than the list by
         // twice the indent.
         val indent = context.resources.getDimensionPixelSize(R.dimen.dp_16)

@@ -3,7 +3,12 @@ package unnamed;
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragment;
 import com.satisfyer.connect.R;
 
-public final class DrawProgramDropDownSupplier extends oi3 implements bs2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawProgramDropDownSupplier extends Lambda implements Function0 {
     public final int mode;
     public final DrawProgramFragment fragment;
 
@@ -14,7 +19,7 @@ public final class DrawProgramDropDownSupplier extends oi3 implements bs2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int mode = this.mode;
         DrawProgramFragment drawProgramFragment = this.fragment;
         // Mode 0 builds three dropdown items with ids 0 to 2 and index 1 to 3. Only the first item
@@ -33,12 +38,11 @@ public final class DrawProgramDropDownSupplier extends oi3 implements bs2 {
                 qm5.o(string3, "getString(...)");
                 FixedStateItem fixedStateItem3 = new FixedStateItem(2, string3, false);
                 fixedStateItem3.index = 3;
-                return rd6.B(new FixedStateItem[]{fixedStateItem, fixedStateItem2, fixedStateItem3});
+                return CollectionsKt.listOf(new FixedStateItem[]{fixedStateItem, fixedStateItem2, fixedStateItem3});
             default:
-                ef3[] properties = DrawProgramFragment.delegatedProperties;
-                // Any other mode runs performAction and returns cr7.a instead of a list.
+                // Any other mode runs performAction and returns Unit instead of a list.
                 drawProgramFragment.performAction();
-                return cr7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -23,7 +24,8 @@ import com.satisfyer.connect.R;
  * Holds the views of the edit-profile layout. Every field is required; bind throws if any of them
  * is absent.
  */
-public final class EditProfileBinding implements LayoutBinding {
+public final class EditProfileBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final CircleImageView avatarImage;
     public final MainButtonView helpButton;
     public final TextView editText;
@@ -45,10 +47,11 @@ public final class EditProfileBinding implements LayoutBinding {
      * The parameter order differs from the field order, and bind passes its arguments by position,
      * so both must change together.
      */
-    public EditProfileBinding(MainButtonView helpButton, Button loginButton, MaterialTextView logoutButton, MainButtonView privacyButton, MainButtonView settingsButton,
+    public EditProfileBinding(ConstraintLayout rootView, MainButtonView helpButton, Button loginButton, MaterialTextView logoutButton, MainButtonView privacyButton, MainButtonView settingsButton,
                                MaterialTextView signUpButton, EditProfileQuarterCircleView editProfileQuarterCircleView,
                                TextInputEditText etUsernameStatus, CircleImageView imgAvatar, ProfileStatusView psProfileStatusView,
                                TextInputLayout tilUsernameStatus, ToolbarView toolbar, TextView tvEdit, TextView tvUsername) {
+        this.rootView = rootView;
         this.helpButton = helpButton;
         this.loginButton = loginButton;
         this.logoutButton = logoutButton;
@@ -63,6 +66,11 @@ public final class EditProfileBinding implements LayoutBinding {
         this.toolbar = toolbar;
         this.editText = tvEdit;
         this.usernameText = tvUsername;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -123,7 +131,7 @@ public final class EditProfileBinding implements LayoutBinding {
                                                                         // The root view must be a ConstraintLayout, or this
                                                                         // cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                        return new EditProfileBinding(mainButtonView, button, materialTextView,
+                                                                        return new EditProfileBinding(constraintLayout, mainButtonView, button, materialTextView,
                                                                                 mainButtonView2, mainButtonView3, materialTextView2, editProfileQuarterCircleView, textInputEditText, circleImageView,
                                                                                 profileStatusView, textInputLayout, toolbarView, textView, textView2);
                                                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -17,17 +18,24 @@ import com.satisfyer.connect.R;
 /**
  * This binding keeps only four views, even though bind checks eight.
  */
-public final class EmailBinding implements LayoutBinding {
+public final class EmailBinding implements ViewBinding {
+    public final LinearLayout rootView;
     public final MainButtonView sendButton;
     public final AppCompatEditText emailInput;
     public final ToolbarView toolbar;
     public final MaterialTextView emailErrorView;
 
-    public EmailBinding(MainButtonView MainButtonView, AppCompatEditText appCompatEditText, ToolbarView ToolbarView, MaterialTextView MaterialTextView) {
+    public EmailBinding(LinearLayout rootView, MainButtonView MainButtonView, AppCompatEditText appCompatEditText, ToolbarView ToolbarView, MaterialTextView MaterialTextView) {
+        this.rootView = rootView;
         this.sendButton = MainButtonView;
         this.emailInput = appCompatEditText;
         this.toolbar = ToolbarView;
         this.emailErrorView = MaterialTextView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -71,7 +79,7 @@ public final class EmailBinding implements LayoutBinding {
 
                                     if (tvEnterEmail != null) {
                                         LinearLayout groupLoginEmail = (LinearLayout)view;
-                                        return new EmailBinding((MainButtonView) sendButton, (AppCompatEditText) emailInput,(ToolbarView) toolbar,(MaterialTextView) emailErrorView);
+                                        return new EmailBinding(groupLoginEmail, (MainButtonView) sendButton, (AppCompatEditText) emailInput,(ToolbarView) toolbar,(MaterialTextView) emailErrorView);
                                     }
                                 }
                             }

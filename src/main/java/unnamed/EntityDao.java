@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,10 +14,10 @@ import java.util.List;
  * Each call takes one pooled statement and releases it in finally, so it goes back even when
  * binding or execution throws.
  */
-public abstract class EntityDao extends StatementPool {
+public abstract class EntityDao extends SharedSQLiteStatement {
 
   // Every variant is set up the same way.
-  public EntityDao(AppDatabase database, int variant) {
+  public EntityDao(RoomDatabase database, int variant) {
     super(database);
     Preconditions2.checkNotNullParameter(database, "database");
   }
@@ -105,18 +109,18 @@ public abstract class EntityDao extends StatementPool {
     }
   }
 
-  public final ForeignKeyListBuilder insertAllAndGetIds(Collection collection) {
+  public final List insertAllAndGetIds(Collection collection) {
     Preconditions2.checkNotNullParameter(collection, "entities");
     SupportSQLiteStatement acquire = acquire();
     try {
-      ForeignKeyListBuilder foreignKeyListBuilder = new ForeignKeyListBuilder();
+      List foreignKeyListBuilder = CollectionsKt.createListBuilder();
       Iterator it = collection.iterator();
       while (it.hasNext()) {
         bind(acquire, it.next());
         // IDs follow the collection's iteration order; an empty collection yields an empty list.
         foreignKeyListBuilder.add(Long.valueOf(acquire.executeInsert()));
       }
-      return BundleUtils.build(foreignKeyListBuilder);
+      return CollectionsKt.build(foreignKeyListBuilder);
     } finally {
       release(acquire);
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class EntityRetryWriter {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter2 insertDao;
     public final EntityWriteAdapter primaryDao;
     public final EntityWriteAdapter retryDao;
     public final DeleteQueryStatement relationDao;
 
-    public EntityRetryWriter(AppDatabase database) {
+    public EntityRetryWriter(RoomDatabase database) {
         this.database = database;
         this.insertDao = new EntityInsertionAdapter2(this, database, 14);
         this.primaryDao = new EntityWriteAdapter(database, 0);
@@ -23,7 +26,7 @@ public final class EntityRetryWriter {
      * transaction; a failure in the first propagates before any retry.
      */
     public static void retryFailedInserts(EntityRetryWriter t, List list) {
-        AppDatabase database2 = t.database;
+        RoomDatabase database2 = t.database;
         database2.assertNotMainThread();
         database2.beginTransaction();
         LongList ids;

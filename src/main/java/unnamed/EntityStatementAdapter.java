@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorlaren.satisfyer.domain.pojo.response.Question;
@@ -14,7 +17,7 @@ public final class EntityStatementAdapter extends EntityDao {
 
     public final Object owner;
 
-    public EntityStatementAdapter(Object owner, AppDatabase appDatabase, int kind) {
+    public EntityStatementAdapter(Object owner, RoomDatabase appDatabase, int kind) {
         super(appDatabase, 0);
         this.kind = kind;
         this.owner = owner;

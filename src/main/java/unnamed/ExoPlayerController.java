@@ -3,7 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.ui.PlayerView;
+
+import io.reactivex.subjects.PublishSubject;
 
 import com.satisfyer.connect.R;
 
@@ -18,10 +32,10 @@ import java.util.List;
 public final class ExoPlayerController {
 
     public final Context context;
-    public final EventSubject events;
+    public final PublishSubject events;
     public PlayerView playerView;
-    public MediaPlayerImpl player;
-    public DataSourceFactory dataSourceFactory;
+    public ExoPlayer player;
+    public DataSource.Factory dataSourceFactory;
     public boolean playing;
     public boolean muted;
     public int windowIndex;
@@ -34,37 +48,32 @@ public final class ExoPlayerController {
     public ExoPlayerController(Context context) {
         Checks.checkNotNullParameter(context, "context");
         this.context = context;
-        this.events = new EventSubject();
+        this.events = PublishSubject.create();
         this.playerListener = new Lazy2(new ReceiverLambda(this, 17), 0);
     }
 
     public final long getCurrentPosition() {
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         // Returns 0 when there is no player.
         return exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
     }
 
     public final long getDuration() {
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         return exoPlayer != null ? exoPlayer.getDuration() : 0L;
     }
 
     public final void initializePlayer() {
         Context context = this.context;
-        DefaultRendererSet rendererSet = new DefaultRendererSet(context);
-        SessionBuilder sessionBuilder = new SessionBuilder(context, rendererSet);
-        DefaultSourceFactory sourceFactory = new DefaultSourceFactory(context);
-        // The builder can be configured only before build; checkState throws after that. This
-        // builder is new, so the check passes.
-        StateChecks.checkState(!sessionBuilder.buildCalled);
-        sessionBuilder.sourceFactorySupplier = new ServiceProvider2(sourceFactory, 0);
-        MediaPlayerImpl mediaPlayerImpl = sessionBuilder.build();
+        DefaultRenderersFactory rendererSet = new DefaultRenderersFactory(context);
+        DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(context);
+        ExoPlayer mediaPlayerImpl = new ExoPlayer.Builder(context, rendererSet, sourceFactory).build();
         mediaPlayerImpl.setRepeatMode(0);
         // Applies the saved play state and position to the fresh player. These are zero after
         // release or stop.
         mediaPlayerImpl.setPlayWhenReady(this.playing);
-        mediaPlayerImpl.seekTo(this.windowIndex, this.position, false);
-        mediaPlayerImpl.addListener((PlayerListener) this.playerListener.getValue());
+        mediaPlayerImpl.seekTo(this.windowIndex, this.position);
+        mediaPlayerImpl.addListener((Player.Listener) this.playerListener.getValue());
         this.player = mediaPlayerImpl;
         // Muted means volume 0; otherwise volume is full at 1.
         mediaPlayerImpl.setVolume(this.muted ? 0.0f : 1.0f);
@@ -72,12 +81,11 @@ public final class ExoPlayerController {
 
     public final boolean isMuted() {
         Float volume;
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             // Reading the volume checks the thread, so call this from the player's application
             // thread.
-            exoPlayer.verifyApplicationThread();
-            volume = exoPlayer.volume;
+            volume = exoPlayer.getVolume();
         } else {
             volume = null;
         }
@@ -93,7 +101,7 @@ public final class ExoPlayerController {
         ErrorReporter errorReporter;
         ErrorLogger.logger.info("Pause");
         this.playing = false;
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             // Saves the index and position before pausing so resume can seek back to them.
             this.windowIndex = exoPlayer.getCurrentMediaItemIndex();
@@ -105,7 +113,7 @@ public final class ExoPlayerController {
         }
         // With no player, the missing player is reported, but playing is still set to false.
         if (errorReporter == null) {
-            MissingPlayer.report();
+            ErrorReporter.report();
         }
     }
 
@@ -118,32 +126,28 @@ public final class ExoPlayerController {
             initializePlayer();
         }
         this.playing = true;
-        MediaPlayerImpl mediaPlayerImpl = this.player;
+        ExoPlayer mediaPlayerImpl = this.player;
         Checks.checkNotNull(mediaPlayerImpl);
         mediaPlayerImpl.setPlayWhenReady(true);
         // The data source factory is built once and reused. Its HTTP user agent comes from the app
         // name, and the bandwidth estimate is its transfer listener.
         if (this.dataSourceFactory == null) {
             Context context = this.context;
-            String userAgent = Util2.getUserAgent(context, context.getString(R.string.app_name));
+            String userAgent = Util.getUserAgent(context, context.getString(R.string.app_name));
             Checks.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
-            NetworkBandwidthEstimator networkBandwidthEstimator = new NetworkBandwidthEstimator(context);
-            BandwidthEstimate bandwidthEstimate = new BandwidthEstimate(networkBandwidthEstimator.appContext, networkBandwidthEstimator.initialEstimates, networkBandwidthEstimator.maxWeight, networkBandwidthEstimator.clock, networkBandwidthEstimator.resetOnNetworkChange);
-            HttpSourceFactory httpSourceFactory = new HttpSourceFactory();
-            httpSourceFactory.userAgent = userAgent;
-            DataSourceFactory factory = new DataSourceFactory(context, httpSourceFactory);
-            factory.transferListener = bandwidthEstimate;
+            DefaultBandwidthMeter bandwidthEstimate = DefaultBandwidthMeter.getSingletonInstance(context);
+            DefaultHttpDataSource.Factory httpSourceFactory = new DefaultHttpDataSource.Factory();
+            httpSourceFactory.setUserAgent(userAgent);
+            DefaultDataSource.Factory factory = new DefaultDataSource.Factory(context, httpSourceFactory);
+            factory.setTransferListener(bandwidthEstimate);
             this.dataSourceFactory = factory;
         }
-        DataSourceFactory sourceFactory = this.dataSourceFactory;
+        DataSource.Factory sourceFactory = this.dataSourceFactory;
         Checks.checkNotNull(sourceFactory);
-        PlayableSource source = new ProgressiveSourceFactory(sourceFactory).createSource(MediaItemHandle.fromUri(Uri.fromFile(new File(filePath))));
-        mediaPlayerImpl.verifyApplicationThread();
+        MediaSource source = new ProgressiveMediaSource.Factory(sourceFactory).createMediaSource(MediaItem.fromUri(Uri.fromFile(new File(filePath))));
         List list = Collections.singletonList(source);
-        mediaPlayerImpl.verifyApplicationThread();
-        // The single source replaces whatever was loaded before. -9223372036854775807 equals
-        // Long.MIN_VALUE + 1.
-        mediaPlayerImpl.setMediaSourcesInternal(list, -1, -9223372036854775807L, false);
+        // The single source replaces whatever was loaded before, keeping the current position.
+        mediaPlayerImpl.setMediaSources(list, false);
         mediaPlayerImpl.prepare();
     }
 
@@ -156,7 +160,7 @@ public final class ExoPlayerController {
             playerView.setPlayer(null);
         }
         this.playerView = null;
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.release();
         }
@@ -168,18 +172,18 @@ public final class ExoPlayerController {
     public final void resume() {
         ErrorReporter errorReporter;
         ErrorLogger.logger.info("Resume");
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             this.playing = true;
             // Seeks back to the saved point before playback restarts.
-            exoPlayer.seekTo(this.windowIndex, this.position, false);
+            exoPlayer.seekTo(this.windowIndex, this.position);
             exoPlayer.setPlayWhenReady(true);
             errorReporter = ErrorReporter.INSTANCE;
         } else {
             errorReporter = null;
         }
         if (errorReporter == null) {
-            MissingPlayer.report();
+            ErrorReporter.report();
         }
     }
 
@@ -187,7 +191,7 @@ public final class ExoPlayerController {
         ErrorReporter errorReporter;
         ErrorLogger.logger.info("Stop");
         this.playing = false;
-        MediaPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
             exoPlayer.stop();
@@ -199,7 +203,7 @@ public final class ExoPlayerController {
             errorReporter = null;
         }
         if (errorReporter == null) {
-            MissingPlayer.report();
+            ErrorReporter.report();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;

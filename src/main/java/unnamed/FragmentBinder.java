@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+import com.dorlaren.satisfyer.databinding.DialogStrongBondingGuideBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentBinder extends LambdaBase implements UnaryFunction {
+public final class FragmentBinder extends Lambda implements Mapper2 {
    public final int variant;
 
    public FragmentBinder(int variant) {
@@ -13,8 +17,8 @@ public final class FragmentBinder extends LambdaBase implements UnaryFunction {
       this.variant = variant;
    }
 
-   public final LayoutBinding createBinding(Fragment fragment) {
-      LayoutBinding binding;
+   public final ViewBinding createBinding(Fragment fragment) {
+      ViewBinding binding;
       View view;
       switch (this.variant) {
       case 0:
@@ -45,14 +49,14 @@ public final class FragmentBinder extends LambdaBase implements UnaryFunction {
          Preconditions2.checkParameter(fragment, "fragment");
          view = fragment.requireView();
          Preconditions2.checkExpression(view, "requireView(...)");
-         binding = ScreenLayoutBinding.bind(view);
+         binding = DialogStrongBondingGuideBinding.bind(view);
       }
 
       return binding;
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object map(Object value) {
       switch (this.variant) {
       case 0:
          return this.createBinding((Fragment) value);

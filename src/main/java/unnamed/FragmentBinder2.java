@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * The two shared instances use modes 0 and 1. Both modes treat map input as a Throwable. Any other
  * mode binds a fragment's view instead.
  */
-public final class FragmentBinder2 extends BaseLambda
+public final class FragmentBinder2 extends Lambda
 implements Mapper2 {
     public static final FragmentBinder2 zeroArgInstance = new FragmentBinder2(0);
     public static final FragmentBinder2 oneArgInstance = new FragmentBinder2(1);
@@ -23,7 +27,7 @@ implements Mapper2 {
      * requireView throws if the fragment has no view yet, so call this only after the view exists.
      * Every mode binds the same toolbar layout.
      */
-    public final LayoutBinding bindFragment(Fragment fragment) {
+    public final ViewBinding bindFragment(Fragment fragment) {
         switch (this.mode) {
             default: {
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
@@ -43,7 +47,7 @@ implements Mapper2 {
     public final Object map(Object object) {
         // Modes 0 and 1 report the error and return the unit value. Only other modes fall through
         // to bindFragment.
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 switch (0) {

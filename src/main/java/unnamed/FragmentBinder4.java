@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -21,7 +24,7 @@ public final class FragmentBinder4 extends Lambda implements Mapper2 {
      * requireView throws when the fragment has no view. Call this only between view creation and
      * destruction.
      */
-    public final LayoutBinding bindView(Fragment fragment) {
+    public final ViewBinding bindView(Fragment fragment) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "fragment");

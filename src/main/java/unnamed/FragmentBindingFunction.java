@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import com.dorlaren.satisfyer.databinding.FragmentNotificationSettingsBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -10,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Behaviour is chosen by kind. Kinds 0–3, including all four constants, report an error and return
  * Unit; any other kind binds a fragment's view.
  */
-public final class FragmentBindingFunction extends Lambda implements Function1 {
+public final class FragmentBindingFunction extends Lambda implements Mapper2 {
     public static final FragmentBindingFunction ON_ERROR_A = new FragmentBindingFunction(0);
     public static final FragmentBindingFunction ON_ERROR_B = new FragmentBindingFunction(1);
     public static final FragmentBindingFunction ON_ERROR_C = new FragmentBindingFunction(2);
@@ -32,14 +37,14 @@ public final class FragmentBindingFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
                 View view = fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue((Object)view, "requireView(...)");
-                return MethodDelegationKt.bind(view);
+                return FragmentNotificationSettingsBinding.bind(view);
             }
 
             default: {
                 Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
                 View view = fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue((Object)view, "requireView(...)");
-                return MethodDelegationKt.bind(view);
+                return FragmentNotificationSettingsBinding.bind(view);
             }
         }
     }
@@ -81,18 +86,18 @@ public final class FragmentBindingFunction extends Lambda implements Function1 {
                 return bindFragment((Fragment)object);
             case 3:
                 onError((Throwable)object);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onError((Throwable)object);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onError((Throwable)object);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return bindFragment((Fragment)object);
             case 0:
                 onError((Throwable)object);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

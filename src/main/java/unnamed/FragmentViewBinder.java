@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+import com.dorlaren.satisfyer.databinding.DialogPermissionsBinding;
+import com.dorlaren.satisfyer.databinding.FragmentUserBannedBinding;
+import com.dorlaren.satisfyer.databinding.FragmentResetPasswordBinding;
+import com.dorlaren.satisfyer.databinding.FragmentSecureCodeBinding;
+import com.dorlaren.satisfyer.databinding.FragmentAcceptUpdatePrivacyBinding;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,7 +47,7 @@ public final class FragmentViewBinder extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById2 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById2, "requireView(...)");
-                return ContentBinding.bind(requireViewById2);
+                return DialogPermissionsBinding.bind(requireViewById2);
             case 4:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById3 = fragment.requireView();
@@ -49,22 +57,22 @@ public final class FragmentViewBinder extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById4 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById4, "requireView(...)");
-                return ListBinding.bind(requireViewById4);
+                return FragmentUserBannedBinding.bind(requireViewById4);
             case 8:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById5 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById5, "requireView(...)");
-                return ListBinding.bind(requireViewById5);
+                return FragmentUserBannedBinding.bind(requireViewById5);
             case 9:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById6 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById6, "requireView(...)");
-                return MenuBinding.bind(requireViewById6);
+                return FragmentResetPasswordBinding.bind(requireViewById6);
             case 10:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById7 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById7, "requireView(...)");
-                return MenuBinding.bind(requireViewById7);
+                return FragmentResetPasswordBinding.bind(requireViewById7);
             case 11:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById8 = fragment.requireView();
@@ -89,12 +97,12 @@ public final class FragmentViewBinder extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById12 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById12, "requireView(...)");
-                return FormBinding.bind(requireViewById12);
+                return FragmentSecureCodeBinding.bind(requireViewById12);
             case 16:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById13 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById13, "requireView(...)");
-                return FormBinding.bind(requireViewById13);
+                return FragmentSecureCodeBinding.bind(requireViewById13);
             case 17:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById14 = fragment.requireView();
@@ -148,12 +156,12 @@ public final class FragmentViewBinder extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById21 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById21, "requireView(...)");
-                return PreviewBinding.bind(requireViewById21);
+                return FragmentAcceptUpdatePrivacyBinding.bind(requireViewById21);
             case 28:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById22 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireViewById22, "requireView(...)");
-                return PreviewBinding.bind(requireViewById22);
+                return FragmentAcceptUpdatePrivacyBinding.bind(requireViewById22);
             // Modes 1, 3, 5 and 22 reach this branch through map, so they also bind
             // ConsentDialogBinding.
             default:

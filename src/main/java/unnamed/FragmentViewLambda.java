@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+
+import com.dorlaren.satisfyer.databinding.FragmentChatListingBinding;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,21 +17,21 @@ public final class FragmentViewLambda extends Lambda implements Mapper2 {
         this.kind = kind;
     }
 
-    public final FragmentBinding bindView(Fragment fragment) {
+    public final FragmentChatListingBinding bindView(Fragment fragment) {
         switch (kind) {
             case 1:
                 {
                     Preconditions2.checkNotNullParameter(fragment, "fragment");
                     View requireView = fragment.requireView();
                     Preconditions2.checkNotNullExpressionValue(requireView, "requireView(...)");
-                    return ViewBindings.bind(requireView);
+                    return FragmentChatListingBinding.bind(requireView);
                 }
             default:
                 {
                     Preconditions2.checkNotNullParameter(fragment, "fragment");
                     View requireView2 = fragment.requireView();
                     Preconditions2.checkNotNullExpressionValue(requireView2, "requireView(...)");
-                    return ViewBindings.bind(requireView2);
+                    return FragmentChatListingBinding.bind(requireView2);
                 }
         }
     }
@@ -37,7 +42,7 @@ public final class FragmentViewLambda extends Lambda implements Mapper2 {
             case 0:
                 ChatRoomListState state = (ChatRoomListState) it;
                 Preconditions2.checkNotNullParameter(state, "$this$mutateState");
-                return ChatRoomListState.copy(state, DefaultConfig.INSTANCE, null, 6);
+                return ChatRoomListState.copy(state, CollectionsKt.emptyList(), null, 6);
             case 1:
                 return bindView((Fragment) it);
             default:

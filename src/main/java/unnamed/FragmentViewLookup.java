@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
+
+import com.dorlaren.satisfyer.databinding.FragmentCheckPasscodeBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * Variant picks the behaviour. Variants 0 and 1 report a throwable and discard it; variants 2 and
  * up bind a fragment's view.
  */
-public final class FragmentViewLookup extends LambdaBase implements Function1 {
+public final class FragmentViewLookup extends Lambda implements Mapper2 {
 
     public static final FragmentViewLookup FIRST_INSTANCE = new FragmentViewLookup(0);
     public static final FragmentViewLookup SECOND_INSTANCE = new FragmentViewLookup(1);
@@ -29,12 +35,12 @@ public final class FragmentViewLookup extends LambdaBase implements Function1 {
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireView, "requireView(...)");
-                return ViewBindingFactory.bind(requireView);
+                return FragmentCheckPasscodeBinding.bind(requireView);
             default:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireView2 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireView2, "requireView(...)");
-                return ViewBindingFactory.bind(requireView2);
+                return FragmentCheckPasscodeBinding.bind(requireView2);
         }
     }
 
@@ -42,14 +48,14 @@ public final class FragmentViewLookup extends LambdaBase implements Function1 {
     public final Object map(Object object) {
         switch (this.variant) {
             case 0:
-                UnitObject unitObject = UnitObject.INSTANCE;
+                Unit unitObject = Unit.INSTANCE;
                 // The throwable is only null-checked; reportError receives nothing about it.
                 Preconditions2.checkNotNullParameter((Throwable) object, "it");
                 ErrorLogger.INSTANCE.getClass();
                 ErrorReporter.reportError();
                 return unitObject;
             case 1:
-                UnitObject unitObject2 = UnitObject.INSTANCE;
+                Unit unitObject2 = Unit.INSTANCE;
                 Throwable th = (Throwable) object;
                 Preconditions2.checkNotNullParameter(th, "it");
                 ErrorLogger.INSTANCE.getClass();

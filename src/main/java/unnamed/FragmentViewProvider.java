@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * Kinds 0–2 (the shared FIRST, SECOND and THIRD) report a Throwable and return Unit. Kind 3 and
  * above bind a view from a Fragment. The arity of 1 matches map's single argument.
  */
-public final class FragmentViewProvider extends ArityFunction implements Mapper2 {
+public final class FragmentViewProvider extends Lambda implements Mapper2 {
     public static final FragmentViewProvider FIRST = new FragmentViewProvider(0);
     public static final FragmentViewProvider SECOND = new FragmentViewProvider(1);
     public static final FragmentViewProvider THIRD = new FragmentViewProvider(2);
@@ -23,7 +28,7 @@ public final class FragmentViewProvider extends ArityFunction implements Mapper2
      * requireView throws unless the fragment currently has a view. Kinds 3–4 bind age consent, 5–6
      * bind permission, and 7 and above bind connect.
      */
-    public final BindingRoot findViewBinding(Fragment fragment) {
+    public final ViewBinding findViewBinding(Fragment fragment) {
         switch (kind) {
             case 3:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
@@ -61,7 +66,7 @@ public final class FragmentViewProvider extends ArityFunction implements Mapper2
     @Override
     public final Object map(Object it) {
         // The logging kinds return Unit, so map never returns null.
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // These casts are unchecked; an input of the wrong type fails with

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.databinding.FragmentCallBinding;
 import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding;
 
@@ -27,7 +31,9 @@ import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlVi
 import com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.widget.infowindow.TooltipWindow;
 import com.dorlaren.satisfyer.view.widget.call.ToyControlPanel;
 import com.dorlaren.satisfyer.view.widget.mediaviewer.common.pager.MultiTouchViewPager;
 import com.satisfyer.connect.R;
@@ -43,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * and argument type. A mismatch is not caught here; it fails with ClassCastException on the first
  * call to map.
  */
-public final class FunctionRefAdapter extends BoundFunctionReference implements Mapper2 {
+public final class FunctionRefAdapter extends FunctionReferenceImpl implements Mapper2 {
     public final int kind;
 
     /**
@@ -58,12 +64,12 @@ public final class FunctionRefAdapter extends BoundFunctionReference implements 
     }
 
     /**
-     * Dispatches on `kind` and always returns UnitObject.INSTANCE. Kinds that share an argument
+     * Dispatches on `kind` and always returns Unit.INSTANCE. Kinds that share an argument
      * type are grouped here and then told apart again by kind inside the helper methods.
      */
     @Override
     public final Object map(Object p1) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             // p1 must be a Number. A null value fails when it is unboxed.
@@ -81,7 +87,7 @@ public final class FunctionRefAdapter extends BoundFunctionReference implements 
             // tooltip only when its ordinal is 0. Any other type returns at once and leaves an
             // open tooltip as it is.
             case 2:
-                DeviceType featureType = (DeviceType) p1;
+                ToyFeatureType featureType = (ToyFeatureType) p1;
                 ToyFeatureTooltipViewDelegate delegate = (ToyFeatureTooltipViewDelegate) receiver;
 
                 if (featureType != null) {
@@ -96,7 +102,7 @@ public final class FunctionRefAdapter extends BoundFunctionReference implements 
 
                     // If the anchor view is gone, nothing is shown and `delegate.tooltip` keeps
                     // its old value.
-                    View view = (View) delegate.anchorViewRef.get();
+                    View view = (View) delegate.anchorView.get();
 
                     if (view != null) {
                         Context context = delegate.fragment.requireContext();
@@ -107,8 +113,8 @@ public final class FunctionRefAdapter extends BoundFunctionReference implements 
 
                         // The tooltip sits 8 dp above the anchor's end and drops 8 dp below it.
                         // dpToPx converts the values to pixels for the screen density.
-                        PopupWindow tooltip = ContextDrawables.createTooltip(
-                            context, string, view, true, AppUtils.dpToPx(-8), TooltipGravity.END,
+                        PopupWindow tooltip = TooltipWindow.INSTANCE.create(
+                            context, string, true, view, true, AppUtils.dpToPx(-8), TooltipWindow.Gravity.END,
                             new SingletonFactory(delegate, 24)
                         );
                         tooltip.showAsDropDown(view, 0, AppUtils.dpToPx(8), Gravity.BOTTOM);
@@ -183,7 +189,7 @@ public final class FunctionRefAdapter extends BoundFunctionReference implements 
             default:
                 int scrollState = ((Number) p1).intValue();
                 MultiTouchViewPager pager = (MultiTouchViewPager) receiver;
-                pager.isScrollIdle = scrollState == 0;
+                pager.swipeEnabled = scrollState == 0;
                 return unit;
         }
     }

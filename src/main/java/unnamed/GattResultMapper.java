@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
@@ -38,15 +39,15 @@ public final class GattResultMapper implements Transformer4 {
                 }
             case 1:
                 {
-                    BaseObservable source = (PublishSubject) payload;
-                    BaseObservable other = (BaseObservable) arg;
+                    Observable source = (PublishSubject) payload;
+                    Observable other = (Observable) arg;
                     UUID uuid = BleConstants.DEFAULT_UUID;
-                    BaseObservable[] sources = new BaseObservable[2];
+                    Observable[] sources = new Observable[2];
                     // getClass() here only throws NullPointerException when source is null.
                     source.getClass();
-                    BaseObservable firstSource = source.map(new ActionDispatcher(byte[].class, 26));
+                    Observable firstSource = source.map(new ActionDispatcher(byte[].class, 26));
                     sources[0] = firstSource;
-                    BaseObservable secondSource = other.combineWith(source);
+                    Observable secondSource = other.combineWith(source);
                     sources[1] = secondSource;
                     List list = Arrays.asList(sources);
                     Objects.requireNonNull(list, "sources is null");
@@ -57,7 +58,7 @@ public final class GattResultMapper implements Transformer4 {
             case 2:
                 {
                     Chain chain = (Chain) payload;
-                    BaseObservable single = (BaseObservable) arg;
+                    Observable single = (Observable) arg;
                     UUID uuid = BleConstants.DEFAULT_UUID;
                     Predicate predicate = AttrResolver.DEFAULT_PREDICATE;
                     chain.getClass();

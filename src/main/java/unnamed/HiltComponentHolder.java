@@ -6,6 +6,10 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Lazily creates one component per holder: variant 0 from a supplier, variant 1 from an attached
  * fragment.
@@ -14,12 +18,12 @@ public final class HiltComponentHolder implements ValueSupplier {
     /**
      * volatile so the unlocked first null check sees a fully built component.
      */
-    public volatile Invalidatable component;
+    public volatile Object component;
     public final int variant;
     public final Object lock;
     public final Object source;
 
-    public HiltComponentHolder(CallTimer componentSupplier) {
+    public HiltComponentHolder(ComponentSupplier componentSupplier) {
         this.variant = 0;
         this.lock = new Object();
         this.source = componentSupplier;
@@ -31,7 +35,7 @@ public final class HiltComponentHolder implements ValueSupplier {
         this.source = fragment2;
     }
 
-    public static final Context unwrapContext(dagger.hilt.android.internal.managers.a contextWrapper) {
+    public static final Context unwrapContext(ViewComponentManager.FragmentContextWrapper contextWrapper) {
         Context context = contextWrapper;
         // Unwraps nested ContextWrappers but stops at the first Activity, which is itself a
         // ContextWrapper.
@@ -47,15 +51,15 @@ public final class HiltComponentHolder implements ValueSupplier {
         if (fragment.getHost() == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        ContextDrawables.checkState(fragment.getHost() instanceof ValueSupplier, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-        ViewModelFactoryProvider provider = (ViewModelFactoryProvider) (EntryPointInterface) EntryPointLookup.get(EntryPointInterface.class, fragment.getHost());
+        Preconditions.checkState(fragment.getHost() instanceof ValueSupplier, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+        ViewModelFactoryProvider provider = (ViewModelFactoryProvider) ((ValueSupplier) fragment.getHost()).getValue2();
         ServiceRegistry serviceRegistry = new ServiceRegistry();
         serviceRegistry.registry = provider.dependencies;
         serviceRegistry.cache = provider.settings;
         serviceRegistry.listeners = provider.self;
         fragment.getClass();
         serviceRegistry.callbacks = fragment;
-        return new FragmentComponent((ComponentDependencies) serviceRegistry.registry, (ViewModelFactoryProvider) serviceRegistry.listeners);
+        return new FragmentComponent((AppComponent) serviceRegistry.registry, (ViewModelFactoryProvider) serviceRegistry.listeners);
     }
 
     @Override
@@ -69,7 +73,7 @@ public final class HiltComponentHolder implements ValueSupplier {
                     obj = this.lock;
                     synchronized (obj) {
                         if (component == null) {
-                            component = (Invalidatable) ((CallTimer) source).m();
+                            component = ((ComponentSupplier) source).get();
                         }
                     }
                 }

@@ -15,10 +15,17 @@ import com.satisfyer.connect.R;
 public final class ImageToolbarBinding implements ViewBinding {
     public final ImageView imageView;
     public final ToolbarView toolbar;
+    public final LinearLayout rootView;
 
-    public ImageToolbarBinding(ImageView imageView, ToolbarView toolbar) {
+    public ImageToolbarBinding(LinearLayout rootView, ImageView imageView, ToolbarView toolbar) {
+        this.rootView = rootView;
         this.imageView = imageView;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
     }
 
     public static ImageToolbarBinding bind(View view) {
@@ -31,7 +38,7 @@ public final class ImageToolbarBinding implements ViewBinding {
             if (toolbarView != null) {
                 // The root view is required to be a LinearLayout.
                 LinearLayout layout = (LinearLayout) view;
-                return new ImageToolbarBinding(imageView, toolbarView);
+                return new ImageToolbarBinding(layout, imageView, toolbarView);
             }
         }
         // Thrown when either view is absent.

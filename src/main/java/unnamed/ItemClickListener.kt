@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorlaren.satisfyer.databinding.ItemMeditationTrackBinding
 
 /**
  * Type 0 runs the view-model mutation, and any other value selects the item. Both then hide the
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class ItemClickListener(
     val host: MeditationViewHolder,
     val item: Track,
-    val binding: CallToolbarBinding,
+    val binding: ItemMeditationTrackBinding,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -22,7 +23,7 @@ class ItemClickListener(
                 host.viewModel.apply {
                     // The mutation is applied only while the current state is active. Otherwise
                     // the click only hides the keyboard.
-                    if (currentState().isActive) {
+                    if ((state as PlaybackState2).active) {
                         applyMutation(ViewEventLambda(item, 23))
                     }
                 }
@@ -39,7 +40,7 @@ class ItemClickListener(
                 }
             }
             else -> {
-                host.viewModel.selectItem(item)
+                host.viewModel.playTrack(item)
                 // Hide the soft keyboard
                 val root = binding.root as ConstraintLayout
                 root.rootView?.windowToken?.also {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 
 /**
  * Kind 0 compares DeviceItem and any other kind compares MusicEntity. Using a kind that does not
  * match the list's items throws ClassCastException.
  */
-public final class ItemDiffCallback extends ItemCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
@@ -23,7 +25,7 @@ public final class ItemDiffCallback extends ItemCallbackBase {
         // Seven fields are compared; macAddress identity is left to areItemsTheSame.
         return oldDevice.connectionState == newDevice.connectionState && oldDevice.firmwareState == newDevice.firmwareState
                 && oldDevice.updateFirmwareProgress == newDevice.updateFirmwareProgress && Preconditions2.areEqual(oldDevice.name, newDevice.name)
-                && Preconditions2.areEqual(oldDevice.selected, newDevice.selected) && oldDevice.pumpInflated == newDevice.pumpInflated
+                && Preconditions2.areEqual(oldDevice.isSelected, newDevice.isSelected) && oldDevice.isPumpInflated == newDevice.isPumpInflated
                 && oldDevice.appLockTurnedOn == newDevice.appLockTurnedOn;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
 /**
- * Maps one Orderable to a BaseObservable.
+ * Maps one Orderable to a Observable.
  */
 public interface ItemMapper {
-    BaseObservable map(Orderable orderable);
+    Observable map(Orderable orderable);
 }

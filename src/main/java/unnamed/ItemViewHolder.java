@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ItemViewHolder extends RecyclerViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The view type this holder is registered under; always 0.

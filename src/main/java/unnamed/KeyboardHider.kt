@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.viewpager.widget.ViewPager
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.screen.communication.CommunicationFragment
 import com.dorlaren.satisfyer.view.screen.profile.help.HelpFragment
 
-class KeyboardHider(val fragment: AbsFragment, private val type: Int) : EmptyPageChangeListener() {
+class KeyboardHider(val fragment: AbsFragment<*, *>, private val type: Int) : ViewPager.SimpleOnPageChangeListener() {
 
 
     override fun onPageSelected(position: Int) {

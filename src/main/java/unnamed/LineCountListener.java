@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import com.dorlaren.satisfyer.databinding.FragmentDrawProgramBinding;
+
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragment;
 
 public final class LineCountListener implements LineChangeListener {
-  public final DrawProgramBinding binding;
+  public final FragmentDrawProgramBinding binding;
   public final DrawProgramFragment fragment;
 
-  public LineCountListener(DrawProgramFragment drawProgramFragment, DrawProgramBinding binding) {
+  public LineCountListener(DrawProgramFragment drawProgramFragment, FragmentDrawProgramBinding binding) {
     this.binding = binding;
     this.fragment = drawProgramFragment;
   }
@@ -20,7 +22,7 @@ public final class LineCountListener implements LineChangeListener {
    */
   public final void updateLineVisibility(int i) {
     this.binding.btnPlay.setEnabled(true);
-    boolean z = i == this.binding.drawView.getLineCount();
+    boolean z = i == this.binding.drawCanvasView.getLineCount();
     View btnPlay = this.binding.btnPlay;
     qm5.o(btnPlay, "btnPlay");
     btnPlay.setVisibility(z ? 0 : 8);

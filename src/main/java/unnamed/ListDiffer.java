@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
 
-public abstract class ListItemViewHolder extends RecyclerViewHolder {
+public abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
 
     public final static int NO_FLAGS = 0;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment;
 
 /**
@@ -21,20 +24,20 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
         switch (action) {
             // Any action code outside 0 to 5 falls back to isLoading().
             default: {
-                final DelegatedProperty[] delegates = LiveControlFragment.bindingDelegates;
+                final KProperty[] delegates = LiveControlFragment.delegatedProperties;
                 fragment.isLoading();
                 return;
             }
             case 5: {
-                ((ToyControlManager)fragment.O().v).stopBoostPending();
+                ((ToyControlManager)fragment.getViewModel().controller).stopBoostPending();
                 return;
             }
             case 4: {
-                ((ToyControlManager)fragment.O().v).enableBoostPending();
+                ((ToyControlManager)fragment.getViewModel().controller).enableBoostPending();
                 return;
             }
             case 3: {
-                fragment.O().Y(false);
+                fragment.getViewModel().Y(false);
                 return;
             }
             case 2: {
@@ -42,11 +45,11 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
                 return;
             }
             case 1: {
-                fragment.requireActivity().E.c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 0: {
-                fragment.g(3, null);
+                fragment.showGuide(3, null);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFEncryptedControlEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlEventModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlEventType;
@@ -12,7 +14,7 @@ import javax.crypto.BadPaddingException;
 
 /**
  * Variant 0 handles timer ticks, 1 handles socket errors, and any other value handles incoming
- * encrypted events. map always returns UnitObject.INSTANCE.
+ * encrypted events. map always returns Unit.INSTANCE.
  */
 public final class LiveControlCallback extends Lambda implements Mapper2 {
     public final int variant;
@@ -28,7 +30,7 @@ public final class LiveControlCallback extends Lambda implements Mapper2 {
     public final Object map(Object obj) {
         int variant = this.variant;
         LiveControlManager liveControlManager = this.manager;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Long tick = (Long) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlAction;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 
@@ -18,6 +20,6 @@ public final class LiveControlIntensityHandler extends Lambda implements Mapper2
         if (toyControlAction instanceof ToyControlAction.UpdateIntensity) {
             this.model.sessionStatus.setValue(((ToyControlAction.UpdateIntensity) toyControlAction).getUpdatedIntensity());
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

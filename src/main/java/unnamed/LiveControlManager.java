@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
@@ -52,10 +54,10 @@ public final class LiveControlManager implements LiveControlListener {
 
     public volatile JobStatus toyListSubscription;
     public volatile JobStatus pendingSubscription;
-    public volatile Disposable2 controlTimer;
-    public volatile Disposable2 toyRestoreTimer;
-    public volatile Disposable2 toyCountCheckTimer;
-    public volatile Disposable2 pingTimer;
+    public volatile Disposable controlTimer;
+    public volatile Disposable toyRestoreTimer;
+    public volatile Disposable toyCountCheckTimer;
+    public volatile Disposable pingTimer;
 
     public long lastLiveDataTime;
 
@@ -139,13 +141,13 @@ public final class LiveControlManager implements LiveControlListener {
         if (isValid) {
             LiveControlSessionModel current = this.session;
             if (current != null && current.getIsLiveControlStarted()) {
-                Disposable2 pendingRestore = this.toyRestoreTimer;
+                Disposable pendingRestore = this.toyRestoreTimer;
                 if (pendingRestore != null && !pendingRestore.isDisposed()) {
                     this.eventBus.onNext(new LiveControlSessionEvent.SessionToysRestored(session));
                 }
             }
 
-            Disposable2 restoreTimer = this.toyRestoreTimer;
+            Disposable restoreTimer = this.toyRestoreTimer;
             if (restoreTimer != null) {
                 restoreTimer.dispose();
             }
@@ -167,7 +169,7 @@ public final class LiveControlManager implements LiveControlListener {
             TimerObservable interval = RxInterop.interval(3000L, 3000L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER);
             ToyCountCheckObserver mapper = new ToyCountCheckObserver(this, 0);
             p25 toyCountChecks = new p25(interval, mapper, 2);
-            this.toyCountCheckTimer = (Disposable2) toyCountChecks.subscribe(new LiveControlObserver(this, 1), onError, onComplete);
+            this.toyCountCheckTimer = (Disposable) toyCountChecks.subscribe(new LiveControlObserver(this, 1), onError, onComplete);
             // Each valid count restarts the 10 s ping window.
             this.schedulePing();
         } else if (validity1 instanceof LiveControlToyCountValidity.NoToysForUser) {
@@ -179,13 +181,13 @@ public final class LiveControlManager implements LiveControlListener {
 
             // Cancel any pending restore timer first, so at most one ConnectionLostHandler is
             // scheduled.
-            Disposable2 restoreTimer = this.toyRestoreTimer;
+            Disposable restoreTimer = this.toyRestoreTimer;
             if (restoreTimer != null) {
                 restoreTimer.dispose();
             }
 
             // A running session waits 30 s for the toys to come back, otherwise the handler fires at once
-            this.toyRestoreTimer = (Disposable2) RxInterop.timer(wasStarted ? 30000L : 0L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER).subscribe(new ConnectionLostHandler(this, session, validity1), onError, onComplete);
+            this.toyRestoreTimer = (Disposable) RxInterop.timer(wasStarted ? 30000L : 0L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER).subscribe(new ConnectionLostHandler(this, session, validity1), onError, onComplete);
         }
 
     }
@@ -195,12 +197,12 @@ public final class LiveControlManager implements LiveControlListener {
      * again, so the observer fires only after 10 s with no ping.
      */
     public final void schedulePing() {
-        Disposable2 previous = this.pingTimer;
+        Disposable previous = this.pingTimer;
         if (previous != null) {
             previous.dispose();
         }
 
-        this.pingTimer = (Disposable2) RxInterop.timer(10000L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER).subscribe(new PingTimeoutObserver(this), AttrResolver.ERROR_CONSUMER, AttrResolver.EMPTY_ACTION);
+        this.pingTimer = (Disposable) RxInterop.timer(10000L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER).subscribe(new PingTimeoutObserver(this), AttrResolver.ERROR_CONSUMER, AttrResolver.EMPTY_ACTION);
     }
 
     /**
@@ -349,22 +351,22 @@ public final class LiveControlManager implements LiveControlListener {
             ((BleDeviceManager) this.coreFacade).stopAutoConnect();
         }
 
-        Disposable2 countCheck = this.toyCountCheckTimer;
+        Disposable countCheck = this.toyCountCheckTimer;
         if (countCheck != null) {
             countCheck.dispose();
         }
 
-        Disposable2 ping = this.pingTimer;
+        Disposable ping = this.pingTimer;
         if (ping != null) {
             ping.dispose();
         }
 
-        Disposable2 restore = this.toyRestoreTimer;
+        Disposable restore = this.toyRestoreTimer;
         if (restore != null) {
             restore.dispose();
         }
 
-        Disposable2 control = this.controlTimer;
+        Disposable control = this.controlTimer;
         if (control != null) {
             control.dispose();
         }
@@ -432,7 +434,7 @@ public final class LiveControlManager implements LiveControlListener {
                 switch (request.getType()) {
                     case ANSWER: {
                         // The answer arrived, so the offer timer must not run out.
-                        Disposable2 control = manager.controlTimer;
+                        Disposable control = manager.controlTimer;
                         if (control != null) {
                             control.dispose();
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
+import io.reactivex.functions.Consumer;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFEncryptedControlEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
@@ -95,7 +96,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             long expireDelay = 60000L - (now - requestControlModel.getCreatedAt());
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             ExecutorScheduler executorScheduler = this.scheduler;
-            RxSource timer = BaseObservable.timer(expireDelay, timeUnit, executorScheduler);
+            RxSource timer = Observable.timer(expireDelay, timeUnit, executorScheduler);
             MultiStepFunction expireFunction = new MultiStepFunction(11, this, requestControlModel);
             DispatcherHelpersKt.sendRequest(new MappedSource(2, timer, expireFunction, false).map(ExpireFunction.INSTANCE).subscribeOn(executorScheduler), null, new RequestControlConsumer(this, 0), 3);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.ComponentName;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
@@ -12,7 +14,7 @@ import java.util.Collection;
 /**
  * Kind 0 handles a new ToyControlState. Any other kind passes a Throwable to handleError.
  */
-public final class LiveControlStateHandler extends LambdaBase implements Mapper2 {
+public final class LiveControlStateHandler extends Lambda implements Mapper2 {
 
     public final LiveControlViewModel viewModel;
 
@@ -21,7 +23,7 @@ public final class LiveControlStateHandler extends LambdaBase implements Mapper2
 
     @Override
     public final Object invoke(Object o) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 ToyControlState state = (ToyControlState)o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlService;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 

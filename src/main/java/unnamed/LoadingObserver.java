@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -8,7 +10,7 @@ import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerViewModel;
 /**
  * Publishes a loading resource to the picker's error state when the subscription starts.
  */
-public final class LoadingObserver implements Callback3 {
+public final class LoadingObserver implements Consumer {
     public final ProgramPickerViewModel viewModel;
 
     public LoadingObserver(ProgramPickerViewModel programPickerViewModel) {
@@ -18,6 +20,6 @@ public final class LoadingObserver implements Callback3 {
     @Override
     public final void accept(Object obj) {
         Intrinsics.checkNotNullParameter((Disposable) obj, "it");
-        ((ObservableState) this.viewModel.errorSubject.getValue()).setValue(Resource.Companion.loading(Resource.Companion));
+        ((ObservableState) this.viewModel.errorSubject.getValue()).setValue(Resource.Companion.loading());
     }
 }

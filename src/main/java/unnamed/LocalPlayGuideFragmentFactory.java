@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.dialog.guide.LocalPlayGuideDialogFragment;
 
-public final class LocalPlayGuideFragmentFactory extends oi3 implements bs2 {
-    public static final LocalPlayGuideFragmentFactory INSTANCE = new LocalPlayGuideFragmentFactory(0);
+public final class LocalPlayGuideFragmentFactory extends Lambda implements Provider2 {
+    public static final LocalPlayGuideFragmentFactory FACTORY = new LocalPlayGuideFragmentFactory(0);
 
     public LocalPlayGuideFragmentFactory(int i) {
         super(i);
@@ -13,7 +14,7 @@ public final class LocalPlayGuideFragmentFactory extends oi3 implements bs2 {
      * INSTANCE shares the factory only; each call returns a new dialog fragment.
      */
     @Override
-    public final Object c() {
+    public final Object get() {
         return new LocalPlayGuideDialogFragment();
     }
 }

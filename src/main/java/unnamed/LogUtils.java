@@ -41,7 +41,7 @@ public abstract class LogUtils {
     // Output is the message, then the trace with every line indented two spaces, ending in a
     // newline.
     if (!TextUtils.isEmpty(result)) {
-      return BundleHelper.startBuilder(message, "\n  ")
+      return new StringBuilder(message).append("\n  ")
           .append(result.replace("\n", "\n  "))
           .append('\n')
           .toString();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Kinds 0 and 2 report without using the throwable, and kind 1 logs it as a disconnect. Any other
  * kind expects a LogEvent.
  */
-public final class LoggingErrorHandler implements ItemConsumer {
+public final class LoggingErrorHandler implements Consumer {
     public final int switchingField;
 
     public LoggingErrorHandler(int switchingField) {

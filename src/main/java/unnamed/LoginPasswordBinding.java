@@ -13,15 +13,22 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.satisfyer.connect.R;
 
-public final class LoginPasswordBinding implements ViewBindingContract {
+public final class LoginPasswordBinding implements ViewBinding {
     public final MainButtonView btnNext;
     public final ErrorEditText etPassword;
     public final ToolbarView toolbar;
+    public final ConstraintLayout rootView;
 
-    public LoginPasswordBinding(MainButtonView mainButtonView, ErrorEditText errorEditText, ToolbarView toolbarView) {
+    public LoginPasswordBinding(ConstraintLayout rootView, MainButtonView mainButtonView, ErrorEditText errorEditText, ToolbarView toolbarView) {
+        this.rootView = rootView;
         this.btnNext = mainButtonView;
         this.etPassword = errorEditText;
         this.toolbar = toolbarView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 
     /**
@@ -51,7 +58,7 @@ public final class LoginPasswordBinding implements ViewBindingContract {
                                     // A root other than ConstraintLayout fails this cast with
                                     // ClassCastException.
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    return new LoginPasswordBinding(mainButtonView, errorEditText, toolbarView);
+                                    return new LoginPasswordBinding(root, mainButtonView, errorEditText, toolbarView);
                                 }
                             }
                         }

@@ -19,7 +19,7 @@ class MainContentLazyInit(val fragment: MainContentFragment,val kind: Int):Lambd
                     .childFragmentManager.fragments[0]
                 val listener=(currFrag as? ItemChangeListener)
                 // Other selected items notify nothing.
-                when(fragment.binding.bottomNav.selectedItemId){
+                when(fragment.binding.bottomNavigation.selectedItemId){
                     R.id.localPlayFragment-> listener?.onItemChanged(21,null)
                     R.id.communicationFragment-> listener?.onItemChanged(22,null)
                     R.id.communityShareFragment-> listener?.onItemChanged(23,null)

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Exposes the given ImmutableMapHelper through a final Map-typed field.
+ * Exposes the given map through a final Map-typed field.
  */
 public final class MapHolder2 {
     public final Map values;
 
-    public MapHolder2(ImmutableMapHelper map) {
+    public MapHolder2(Map map) {
         this.values = map;
     }
 }

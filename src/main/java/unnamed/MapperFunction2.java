@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.SystemClock;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
@@ -72,7 +73,7 @@ public final class MapperFunction2 implements Transformer4 {
       Preconditions2.checkNotNullParameter(sessionChatRoom, "it");
       RoomEntity chatRoom = sessionChatRoom.chatRoom;
       String roomId = chatRoom.roomId;
-      User user = UserExtKt.toUserFromDto((UserEntity) CollectionHelpers.first(sessionChatRoom.participants), -1);
+      User user = UserExtKt.toUserFromDto((UserEntity) CollectionsKt.first(sessionChatRoom.participants), -1);
       return new SessionsChatRoom(roomId, chatRoom.title, user);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 
@@ -30,8 +32,8 @@ import java.util.concurrent.Future;
  */
 public abstract class MediaCallService extends Service2 implements PlayerEventListener {
     public CoreFacade coreToyFacade;
-    public Disposable2 sessionSubscription;
-    public Disposable2 callStateSubscription;
+    public Disposable sessionSubscription;
+    public Disposable callStateSubscription;
     public MediaSessionHolder callSession;
     public CallManager callManager;
     public final Lazy2 notificationManager = new Lazy2(new SingletonFactory(this, 20), 0);
@@ -219,11 +221,11 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         // service was not in the foreground.
         stopForeground(1);
         ((NotificationManager) this.notificationManager.getValue()).cancel(getNotificationId());
-        Disposable2 disposable23 = this.sessionSubscription;
+        Disposable disposable23 = this.sessionSubscription;
         if (disposable23 != null) {
             disposable23.dispose();
         }
-        Disposable2 disposable24 = this.callStateSubscription;
+        Disposable disposable24 = this.callStateSubscription;
         if (disposable24 != null) {
             disposable24.dispose();
         }
@@ -304,7 +306,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         this.sessionSubscription = NavigationUtils.subscribeDefaults$default(bleDeviceManager.rssiEvents.observeOn(main), null, null, new StateObserver(this, 1), 3);
         // An earlier call-state subscription is disposed before it is replaced, so two observers
         // never run at once.
-        Disposable2 disposable2 = this.callStateSubscription;
+        Disposable disposable2 = this.callStateSubscription;
         if (disposable2 != null) {
             disposable2.dispose();
         }

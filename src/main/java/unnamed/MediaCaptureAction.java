@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.net.Uri;
 
-public final class MediaCaptureAction extends LambdaBase implements Action0 {
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MediaCaptureAction extends Lambda implements Function0 {
     public final int mode;
     public final MediaPickerHelper owner;
 
@@ -24,7 +30,7 @@ public final class MediaCaptureAction extends LambdaBase implements Action0 {
             case 0:
                 TypedHolder resultFileCapture = MediaPickerHelper.createFileResult(mediaPickerHelper, MediaPickerHelper.uniqueFileName("img") + ".jpg");
                 mediaPickerHelper.pendingFile = resultFileCapture;
-                ActivityLauncher launcher = mediaPickerHelper.takePictureLauncher;
+                ActivityResultLauncher launcher = mediaPickerHelper.takePictureLauncher;
                 if (launcher == null) {
                     // The launcher must be registered before capture is requested.
                     Preconditions2.throwUninitializedPropertyAccessException("takePictureLauncher");
@@ -35,7 +41,7 @@ public final class MediaCaptureAction extends LambdaBase implements Action0 {
             default:
                 TypedHolder resultFileCapture2 = MediaPickerHelper.createFileResult(mediaPickerHelper, MediaPickerHelper.uniqueFileName("vid") + ".mp4");
                 mediaPickerHelper.pendingFile = resultFileCapture2;
-                ActivityLauncher launcher2 = mediaPickerHelper.takeVideoLauncher;
+                ActivityResultLauncher launcher2 = mediaPickerHelper.takeVideoLauncher;
                 if (launcher2 == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("takeVideoLauncher");
                     throw null;
@@ -46,8 +52,8 @@ public final class MediaCaptureAction extends LambdaBase implements Action0 {
     }
 
     @Override
-    public final Object call() {
-        UnitObject unit = UnitObject.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 launchCapture();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
 
 import android.Manifest;
@@ -16,7 +17,7 @@ public final class MediaPermissionChecker extends MusicSourceController {
      * The choice is made once, when the class loads.
      */
     public static final List<String> mediaPermissions =
-            CollectionHelpers.listOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
+            CollectionsKt.listOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                     Manifest.permission.READ_MEDIA_AUDIO :
                     Manifest.permission.READ_EXTERNAL_STORAGE);
     public final Context context;

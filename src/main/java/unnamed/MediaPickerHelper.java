@@ -4,16 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public final class MediaPickerHelper {
@@ -25,9 +24,9 @@ public final class MediaPickerHelper {
     public MediaRequest pendingRequest;
     public TypedHolder pendingFile;
 
-    public ResultLauncher pickMediaLauncher;
-    public ResultLauncher pickDocumentLauncher;
-    public ResultLauncher requestPermissionLauncher;
+    public ActivityResultLauncher pickMediaLauncher;
+    public ActivityResultLauncher takePictureLauncher;
+    public ActivityResultLauncher takeVideoLauncher;
 
     /**
      * Creates a file in the app temp directory and builds a content URI for it the way
@@ -53,44 +52,7 @@ public final class MediaPickerHelper {
         }
 
         // The authority must match the provider declared for the app.
-        FileProviderConfig pathStrategy = FileProvider.getPathStrategy(f1.requireContext(), "com.satisfyer.connect.provider");
-
-        Map.Entry result = null;
-        String filePath = null;
-        try {
-            // The canonical form resolves links and "..", so the prefix check below compares
-            // resolved paths.
-            filePath = file.getCanonicalPath();
-        } catch (IOException e) {
-            String pos = "Failed to resolve canonical path for " + file;
-            throw new IllegalArgumentException(pos);
-        }
-
-        // Pick the configured root with the longest path that contains the file
-        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
-            String root = ((File) entry.getValue()).getPath();
-            // Roots /data/files and /data/files/tmp both prefix /data/files/tmp/a.jpg; the second
-            // wins because it is longer.
-            if (filePath.startsWith(root)
-                    && (result == null || root.length() > ((File) result.getValue()).getPath().length())) {
-                result = entry;
-            }
-        }
-
-        if (result == null) {
-            String pos = StringUtils2.concat("Failed to find configured root that contains ", filePath);
-            throw new IllegalArgumentException(pos);
-        }
-
-        String root = ((File) result.getValue()).getPath();
-        // Drops the root and its separator: root /data/cache and file /data/cache/x/a.jpg give
-        // x/a.jpg.
-        String relativePath = root.endsWith("/") ? filePath.substring(root.length()) : filePath.substring(root.length() + 1);
-        // The root name and the relative path are encoded separately, and "/" is kept so the
-        // segments stay apart.
-        String encodedPath = Uri.encode((String) result.getKey()) + "/" + Uri.encode(relativePath, "/");
-
-        Uri temp = (new Uri.Builder()).scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
+        Uri temp = FileProvider.getUriForFile(f1.requireContext(), "com.satisfyer.connect.provider", file);
         Preconditions2.checkNotNull(temp);
         TypedHolder uri = new TypedHolder(temp, file);
 
@@ -181,8 +143,8 @@ public final class MediaPickerHelper {
         this.fragment = frag;
         this.viewModel = vm;
         this.pickMediaLauncher = frag.registerForActivityResult(new PickMediaContract(), new ResultHandler(this, 0));
-        this.pickDocumentLauncher = frag.registerForActivityResult(new ContractWithType(1), new ResultHandler(this, 1));
-        this.requestPermissionLauncher = frag.registerForActivityResult(new ContractWithType(2), new ResultHandler(this, 2));
+        this.takePictureLauncher = frag.registerForActivityResult(new ActivityResultContracts.TakePicture(), new ResultHandler(this, 1));
+        this.takeVideoLauncher = frag.registerForActivityResult(new ActivityResultContracts.CaptureVideo(), new ResultHandler(this, 2));
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(
@@ -204,7 +166,7 @@ public final class MediaPickerHelper {
         }
 
         vm.onEnabledChanged(true);
-        ResultLauncher launcher;
+        ActivityResultLauncher launcher;
 
         if (request instanceof PickImageRequest) {
             launcher = this.pickMediaLauncher;

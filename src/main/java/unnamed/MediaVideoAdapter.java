@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public final class MediaVideoAdapter extends RecyclingPagerAdapter {
                 exoPlayerController.initializePlayer();
             }
             MediaPlayerImpl mediaPlayerImpl = exoPlayerController.player;
-            UnitObject unitObject = null;
+            Unit unitObject = null;
             if (mediaPlayerImpl != null) {
                 PlayerView previousView = exoPlayerController.playerView;
                 int playerViewMarker = PlayerView.W;
@@ -106,7 +107,7 @@ public final class MediaVideoAdapter extends RecyclingPagerAdapter {
                     }
                 }
                 exoPlayerController.playerView = playerView;
-                unitObject = UnitObject.INSTANCE;
+                unitObject = Unit.INSTANCE;
             }
             // Throws if the player is still null after initialization, before any playback is
             // prepared.

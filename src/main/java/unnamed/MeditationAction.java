@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationService;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 
@@ -7,7 +9,7 @@ import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
  * Each constant fixes the mode. 0 builds a player state flow, 1 lowers the volume, 2 raises it,
  * and any other mode reads the playback state.
  */
-public final class MeditationAction extends LambdaBase implements Provider2 {
+public final class MeditationAction extends Lambda implements Provider2 {
     public static final MeditationAction FETCH_FRAME = new MeditationAction(0);
     public static final MeditationAction ADJUST_VOLUME_DOWN = new MeditationAction(1);
     public static final MeditationAction ADJUST_VOLUME_UP = new MeditationAction(2);
@@ -23,12 +25,12 @@ public final class MeditationAction extends LambdaBase implements Provider2 {
     public final Object invoke() {
         MeditationViewModel viewModel;
         PlaybackInterface playbackInterface;
-        UnitObject a = UnitObject.INSTANCE;
+        Unit a = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                AmbientSoundServiceHolder holder = MeditationService.Companion;
+                MeditationService.Holder holder = MeditationService.holder;
                 // Mode 0 needs a live view model; checkNotNull throws when none exists.
-                MeditationViewModel viewModel2 = AmbientSoundServiceHolder.getViewModel();
+                MeditationViewModel viewModel2 = MeditationService.getModel();
                 Preconditions2.checkNotNull(viewModel2);
                 PlaybackEngine engine = viewModel2.playbackController.getPlayer();
                 return new PlayerStateFlow(engine, 2);
@@ -38,16 +40,16 @@ public final class MeditationAction extends LambdaBase implements Provider2 {
                 // missing view model makes it do nothing.
                 switch (this.mode) {
                     case 1: {
-                        AmbientSoundServiceHolder holder = MeditationService.Companion;
-                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        MeditationService.Holder holder = MeditationService.holder;
+                        viewModel = MeditationService.getModel();
                         if (viewModel != null) {
                             viewModel.adjustVolume(-10);
                         }
                         break;
                     }
                     default: {
-                        AmbientSoundServiceHolder holder = MeditationService.Companion;
-                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        MeditationService.Holder holder = MeditationService.holder;
+                        viewModel = MeditationService.getModel();
                         if (viewModel != null) {
                             viewModel.adjustVolume(10);
                         }
@@ -60,16 +62,16 @@ public final class MeditationAction extends LambdaBase implements Provider2 {
                 // by 10. It does nothing when there is no view model.
                 switch (this.mode) {
                     case 1: {
-                        AmbientSoundServiceHolder holder = MeditationService.Companion;
-                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        MeditationService.Holder holder = MeditationService.holder;
+                        viewModel = MeditationService.getModel();
                         if (viewModel != null) {
                             viewModel.adjustVolume(-10);
                         }
                         break;
                     }
                     default: {
-                        AmbientSoundServiceHolder holder = MeditationService.Companion;
-                        viewModel = AmbientSoundServiceHolder.getViewModel();
+                        MeditationService.Holder holder = MeditationService.holder;
+                        viewModel = MeditationService.getModel();
                         if (viewModel != null) {
                             viewModel.adjustVolume(10);
                         }
@@ -78,8 +80,8 @@ public final class MeditationAction extends LambdaBase implements Provider2 {
                 }
                 return a;
             default: {
-                AmbientSoundServiceHolder holder = MeditationService.Companion;
-                MeditationViewModel viewModel3 = AmbientSoundServiceHolder.getViewModel();
+                MeditationService.Holder holder = MeditationService.holder;
+                MeditationViewModel viewModel3 = MeditationService.getModel();
                 // Returns null when either the view model or its playback controller is missing.
                 if (viewModel3 == null || (playbackInterface = viewModel3.playbackController) == null) {
                     return null;

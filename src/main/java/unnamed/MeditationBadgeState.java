@@ -25,6 +25,6 @@ public final class MeditationBadgeState {
 
     @Override
     public final String toString() {
-        return LayoutUtils.appendBoolean(new StringBuilder("State(showMeditationBadge="), this.showMeditationBadge, ")");
+        return StringUtils2.appendBoolean(new StringBuilder("State(showMeditationBadge="), this.showMeditationBadge, ")");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.List;
  * toggles playback controls, 3 skips forward, 4 skips back, 5 applies languages, any other value
  * applies a view-model callback.
  */
-public final class MeditationLanguageListener implements ValueConsumer {
+public final class MeditationLanguageListener implements Consumer {
     public final int mode;
     public final MeditationViewModel viewModel;
 
@@ -30,7 +33,7 @@ public final class MeditationLanguageListener implements ValueConsumer {
         switch (mode) {
             case 1:
                 Preconditions2.checkParameterNotNull(list, "it");
-                ArrayList list1 = ((BleDeviceManager) viewModel.toyCore).getReadyDevices();
+                ArrayList list1 = ((BleDeviceManager) viewModel.toyCoreFacade).getReadyDevices();
                 // The same list instance goes into both the state mutation and the session cache.
                 viewModel.applyMutation(new StateMutator(6, list1));
                 SessionCache cache = viewModel.sessionCache;
@@ -45,7 +48,7 @@ public final class MeditationLanguageListener implements ValueConsumer {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         SkipDirection skipPrevious = SkipDirection.PREVIOUS;
         SkipDirection skipNext = SkipDirection.NEXT;
         int mode = this.mode;
@@ -54,7 +57,7 @@ public final class MeditationLanguageListener implements ValueConsumer {
             case 0:
                 Preconditions2.checkParameterNotNull((EventBase) obj, "it");
                 SessionCache cache = viewModel.sessionCache;
-                cache.hasConnectedDevices = ((BleDeviceManager) viewModel.toyCore).hasConnectedDevices();
+                cache.hasConnectedDevices = ((BleDeviceManager) viewModel.toyCoreFacade).hasConnectedDevices();
                 cache.refresh();
                 return;
             case 1:
@@ -76,7 +79,7 @@ public final class MeditationLanguageListener implements ValueConsumer {
                 // A false flag also stops progress updates, cancels the notification, pauses
                 // playback and resets the skip direction to NONE.
                 if (!booleanValue) {
-                    Disposable2 disposable2 = viewModel.progressDisposable;
+                    Disposable disposable2 = viewModel.progressDisposable;
                     if (disposable2 != null) {
                         disposable2.dispose();
                     }

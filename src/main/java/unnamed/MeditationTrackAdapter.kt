@@ -15,10 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import androidx.viewbinding.ViewBindings
+import com.dorlaren.satisfyer.databinding.ItemMeditationTrackBinding
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationTrackDiffUtil
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 
@@ -28,7 +34,7 @@ import com.satisfyer.connect.R
  */
 class MeditationTrackAdapter(
     private val viewModel: MeditationViewModel
-) : ListAdapter<Track, RecyclerView.ViewHolder>(ItemDiffCallback2()) {
+) : ListAdapter<Track, RecyclerView.ViewHolder>(MeditationTrackDiffUtil()) {
     /**
      * Set only while attached to a list. Holders created while detached receive null.
      */
@@ -77,18 +83,8 @@ class MeditationTrackAdapter(
                                             if (ViewBindings.findChildViewById<View>(view, R.id.viewDivider) != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout root must stay that type.
-                                                val binding = CallToolbarBinding(
-                                                    view as ConstraintLayout,
-                                                    btnExpand,
-                                                    cgTags,
-                                                    container,
-                                                    ivImage,
-                                                    ivTime,
-                                                    tvDescription,
-                                                    tvSeriesName,
-                                                    tvTime,
-                                                    tvTitle
-                                                )
+                                                view as ConstraintLayout
+                                                val binding = ItemMeditationTrackBinding.bind(view)
                                                 // Passes the current recycler view, which is null if
                                                 // the adapter is not attached yet.
                                                 return MeditationViewHolder(binding, viewModel, recyclerView)
@@ -125,7 +121,7 @@ class MeditationTrackAdapter(
             btnExpand.scaleY = if (item.isExpanded) -1f else 1f
             (tvTitle as MaterialTextView).text = item.name
             (tvSeriesName as MaterialTextView).text = item.series
-            val time = DateUtils.formatDuration(item.duration)
+            val time = DateUtils.durationIntToString(item.duration)
             tvTime.text = time
             (tvDescription as MaterialTextView).text = item.description
             val tagGroup = cgTags as ChipGroup
@@ -147,20 +143,20 @@ class MeditationTrackAdapter(
                     isAllCaps = true
                     chipBackgroundColor =
                         ColorStateList.valueOf(context.getColor(R.color.white_opacity_120))
-                    chipMinHeight = dpToPx(16)
+                    chipMinHeight = dpToPx(16).toFloat()
                     textStartPadding = 0f
                     textEndPadding = 0f
                     textAlignment = View.TEXT_ALIGNMENT_CENTER
                     includeFontPadding = false
                     c(dpToPx(16))
-                    chipEndPadding = dpToPx(8)
+                    chipEndPadding = dpToPx(8).toFloat()
                     typeface = ResourcesCompat.getFont(context, R.font.multi_regular)
-                    chipStartPadding = dpToPx(8)
-                    val shapeBuilder = cu(1)
-                    shapeBuilder.c(dpToPx(8))
-                    shapeAppearanceModel = shapeBuilder.a()
+                    chipStartPadding = dpToPx(8).toFloat()
+                    val shapeBuilder = ShapeAppearanceModel.builder()
+                    shapeBuilder.setAllCornerSizes(dpToPx(8).toFloat())
+                    shapeAppearanceModel = shapeBuilder.build()
                     setTextColor(context.getColor(R.color.white))
-                    text = tagText
+                    text = tagText as CharSequence?
                 }
                 tagGroup.addView(chip)
             }
@@ -208,9 +204,9 @@ class MeditationTrackAdapter(
                         // The transition is set up on the parent before the visibility change
                         // below, and only when expanding. Collapsing hides the content without it.
                         if (isExpanded) {
-                            val transition: jo7 = ig0()
-                            transition.z = 300L
-                            qo7.a(container.parent as ViewGroup, transition)
+                            val transition: Transition = AutoTransition()
+                            transition.duration = 300L
+                            TransitionManager.beginDelayedTransition(container.parent as ViewGroup, transition)
                         }
                         container.visibility = if (isExpanded) View.VISIBLE else View.GONE
                         btnExpand.apply {
@@ -225,7 +221,7 @@ class MeditationTrackAdapter(
                         // Runs only on expand, 400 ms later, after the 150 ms arrow animation has
                         // finished.
                         if (isExpanded) {
-                            (root as ConstraintLayout).postDelayed(HolderRunnable(holder, 4), 400L)
+                            (root as ConstraintLayout).postDelayed(DelayedAction(holder, 4), 400L)
                         }
                     }
                 }

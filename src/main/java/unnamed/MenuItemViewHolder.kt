@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewbinding.ViewBindings
+import com.dorlaren.satisfyer.databinding.ItemProgramDefaultBinding
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 
@@ -14,23 +16,23 @@ class MenuItemViewHolder(val adapter: ProgramAdapter, view: View) : ViewHolderBa
         const val ITEM_TYPE = 0
     }
 
-    val binding: AttachmentItemBinding
+    val binding: ItemProgramDefaultBinding
 
     init {
         // missingId always holds the id of the view being looked up, so the exception names the
         // first view that was not found.
         var missingId = R.id.imgIcon
-        var found: AttachmentItemBinding? = null
-        val icon: ImageView? = BindingUtils.findChildViewById(view, R.id.imgIcon)
+        var found: ItemProgramDefaultBinding? = null
+        val icon: ImageView? = ViewBindings.findChildViewById(view, R.id.imgIcon)
         if (icon != null) {
             val root = view as LinearLayoutCompat
             missingId = R.id.tvLabelNew
-            val labelNew: MaterialTextView? = BindingUtils.findChildViewById(view, R.id.tvLabelNew)
+            val labelNew: MaterialTextView? = ViewBindings.findChildViewById(view, R.id.tvLabelNew)
             if (labelNew != null) {
                 missingId = R.id.tvName
-                val name: TextView? = BindingUtils.findChildViewById(view, R.id.tvName)
+                val name: TextView? = ViewBindings.findChildViewById(view, R.id.tvName)
                 if (name != null) {
-                    found = AttachmentItemBinding(root, icon, root, labelNew, name, 8)
+                    found = ItemProgramDefaultBinding.bind(root)
                 }
             }
         }

@@ -19,14 +19,21 @@ public final class ModeListBinding implements ViewBinding {
     public final CirclePageIndicator pageIndicator;
     public final DetachableRecyclerView rvDefModes;
     public final DetachableRecyclerView rvMyModes;
+    public final CoordinatorLayout rootView;
 
-    public ModeListBinding(DropDownTextView dropDownTextView, DropDownTextView dropDownTextView2, LinearLayout linearLayout, CirclePageIndicator circlePageIndicator, DetachableRecyclerView detachableRecyclerView, DetachableRecyclerView detachableRecyclerView2) {
+    public ModeListBinding(CoordinatorLayout rootView, DropDownTextView dropDownTextView, DropDownTextView dropDownTextView2, LinearLayout linearLayout, CirclePageIndicator circlePageIndicator, DetachableRecyclerView detachableRecyclerView, DetachableRecyclerView detachableRecyclerView2) {
+        this.rootView = rootView;
         this.btnDropDown = dropDownTextView;
         this.btnDropDownPresets = dropDownTextView2;
         this.llAppBar = linearLayout;
         this.pageIndicator = circlePageIndicator;
         this.rvDefModes = detachableRecyclerView;
         this.rvMyModes = detachableRecyclerView2;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
     }
 
     /**
@@ -56,7 +63,7 @@ public final class ModeListBinding implements ViewBinding {
                             i = R.id.rvMyModes;
                             DetachableRecyclerView detachableRecyclerView2 = (DetachableRecyclerView) ViewBindings.findChildViewById(view, R.id.rvMyModes);
                             if (detachableRecyclerView2 != null) {
-                                return new ModeListBinding(dropDownTextView, dropDownTextView2, linearLayout, circlePageIndicator, detachableRecyclerView, detachableRecyclerView2);
+                                return new ModeListBinding(coordinatorLayout, dropDownTextView, dropDownTextView2, linearLayout, circlePageIndicator, detachableRecyclerView, detachableRecyclerView2);
                             }
                         }
                     }

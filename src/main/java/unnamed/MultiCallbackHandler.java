@@ -1,5 +1,7 @@
 package unnamed;
 
+import ua.naiksoftware.stomp.dto.StompMessage;
+import io.reactivex.Observable;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -74,7 +76,7 @@ public final class MultiCallbackHandler implements Mapper, ResultCallback2, Canc
     public final void onResult(MessageListener messageListener) {
         StompClient client = (StompClient) captured0;
         String destination = (String) captured1;
-        BaseObservable[] subscriptionOut = (BaseObservable[]) captured2;
+        Observable[] subscriptionOut = (Observable[]) captured2;
         List headers = (List) captured3;
 
         // The listener is recorded before the null check, so a null destination still gets an

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 
@@ -135,7 +140,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         switch (i) {
             case 6:
                 MeditationFragment meditationFragment = (MeditationFragment) obj;
-                ChangeCodeProperties[] changeCodeProperties = MeditationFragment.delegatedProperties;
+                KProperty[] changeCodeProperties = MeditationFragment.delegatedProperties;
                 // The reset runs before z is checked, so it also happens on deselection.
                 meditationFragment.getBinding30().selector.resetSelection();
                 MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
@@ -169,7 +174,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.kind;
         Object obj3 = this.target;
         switch (i) {

@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.webrtc.CallState
 
 import android.app.NotificationManager
 import androidx.navigation.fragment.NavHostFragment
+import com.dorlaren.satisfyer.view.dialog.reminder.BaseReminderViewModel
 import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderViewModel
 import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderViewModel
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailFragment
@@ -32,6 +33,8 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.Sequ
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel
+import com.dorlaren.satisfyer.util.ext.popBackStackSafe
+import com.dorlaren.satisfyer.util.version.VersionUtils
 import com.satisfyer.connect.R
 import kotlin.jvm.internal.Lambda
 
@@ -49,11 +52,11 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                     .findFragmentById(R.id.navFragment) as NavHostFragment
             }
             0 -> {
-                (owner as FirmwareUpdateReminderViewModel).sendAction(ReminderCloseAction)
+                (owner as FirmwareUpdateReminderViewModel).sendAction(BaseReminderViewModel.Action.DismissDialog)
                 Unit
             }
             1 -> {
-                (owner as NotificationsReminderViewModel).sendAction(ReminderCloseAction)
+                (owner as NotificationsReminderViewModel).sendAction(BaseReminderViewModel.Action.DismissDialog)
                 Unit
             }
             18 -> {
@@ -97,7 +100,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
             }
             2 -> {
                 with(owner as RecoverByEmailFragment) {
-                    goBack(navController())
+                    navController().popBackStackSafe()
                 }
                 Unit
             }
@@ -121,13 +124,13 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
             }
             5 -> {
                 with(owner as VerifyAddEmailCodeFragment) {
-                    goBack(navController())
+                    navController().popBackStackSafe()
                 }
                 Unit
             }
             6 -> {
                 with(owner as VerifyCodeFragment) {
-                    goBack(navController())
+                    navController().popBackStackSafe()
                 }
                 Unit
             }
@@ -139,13 +142,14 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                     val version = (state as CallState).session.partner.appVersion
                     // Calls need the partner on 2.8.0 or later, and an unknown version counts as
                     // too old. Direct chat uses 2.7.0 as its threshold.
-                    if (version == null || compareVersions(version, "2.8.0") < 0) {
+                    if (version == null || VersionUtils.compareVersions(version, "2.8.0") < 0) {
                         postToChannelB(
                             ErrorModel(
-                                error = IllegalStateException(),
-                                message = appContext.resources.getString(
+                                IllegalStateException(), null, null,
+                                appContext.resources.getString(
                                     R.string.partner_play_unavailable_need_update
-                                )
+                                ),
+                                54
                             )
                         )
                     } else {
@@ -163,13 +167,14 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                     val version = chatRoom?.interlocutor?.appVersion
                     // An interlocutor or version that is missing is treated like an outdated one:
                     // an error is posted instead of the chat event.
-                    if (version == null || compareVersions(version, "2.7.0") < 0) {
+                    if (version == null || VersionUtils.compareVersions(version, "2.7.0") < 0) {
                         postToChannelB(
                             ErrorModel(
-                                error = IllegalStateException(),
-                                message = appContext.resources.getString(
+                                IllegalStateException(), null, null,
+                                appContext.resources.getString(
                                     R.string.partner_play_unavailable_need_update
-                                )
+                                ),
+                                54
                             )
                         )
                     } else {

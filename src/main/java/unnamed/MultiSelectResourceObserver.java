@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectViewModel;
 
-public final class MultiSelectResourceObserver implements l31 {
+public final class MultiSelectResourceObserver implements Consumer {
     public final MusicSongMultipleSelectViewModel viewModel;
 
     public MultiSelectResourceObserver(MusicSongMultipleSelectViewModel musicSongMultipleSelectViewModel) {
@@ -15,9 +18,9 @@ public final class MultiSelectResourceObserver implements l31 {
      * the loading state.
      */
     @Override
-    public final void d(Object value) {
-        gw1 disposable = (gw1) value;
-        qm5.p(disposable, "it");
-        this.viewModel.songs.k(Resource.Companion.loading(Resource.Companion));
+    public final void accept(Object value) {
+        Disposable disposable = (Disposable) value;
+        Preconditions2.checkNotNullParameter(disposable, "it");
+        this.viewModel.songs.setValue(Resource.Companion.loading());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
@@ -86,7 +90,7 @@ public final class MultiStepFunction implements Transformer4 {
                 // stored in the reference last.
                 ConnectionAttempt connectionAttempt2 = (ConnectionAttempt) ((AtomicReference) this.secondary).get();
                 ConnectedDevice connectedDevice2 = connectionOwner2.device;
-                return BaseObservable.just(new DeviceConnectError(connectedDevice2, connectionAttempt2, e2));
+                return Observable.just(new DeviceConnectError(connectedDevice2, connectionAttempt2, e2));
             }
             case 1: {
                 ((Number) t).longValue();
@@ -106,7 +110,7 @@ public final class MultiStepFunction implements Transformer4 {
                 // Write type 1 is BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE, so the
                 // peripheral sends no acknowledgement for this write.
                 it.setWriteType(1);
-                return new CompletableWrapper(((RxConnection) ((Connection2) this.primary)).writeCharacteristic(it, (byte[]) this.secondary), 5);
+                return Completable.fromSingle(((RxConnection) ((Connection2) this.primary)).writeCharacteristic(it, (byte[]) this.secondary));
             }
             case 5:
                 return sendCommand((byte[]) t);
@@ -127,7 +131,7 @@ public final class MultiStepFunction implements Transformer4 {
                 Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 AppLockManager appLockManager = (AppLockManager) this.primary;
                 BleDevice device = (BleDevice) this.secondary;
-                return new CompletableWrapper(new AppLockTask(0, appLockManager, device), 2);
+                return Completable.fromAction(new AppLockTask(0, appLockManager, device));
             }
             case 9: {
                 SFCheckFirmwareResponse response = (SFCheckFirmwareResponse) t;
@@ -263,7 +267,7 @@ public final class MultiStepFunction implements Transformer4 {
                 if (requestControlEvent == null) {
                     final RequestControlEventDao requestControlEventDao = ((ChatRepositoryImpl) this.primary).requestControlEventDao;
                     requestControlEventDao.getClass();
-                    return new CompletableWrapper(new BackgroundTask2(10, requestControlEventDao, requestControlEvent3), 3);
+                    return Completable.fromCallable(new BackgroundTask2(10, requestControlEventDao, requestControlEvent3));
                 }
                 RequestControlStatus status = requestControlEvent3.status;
                 status.getClass();
@@ -310,7 +314,7 @@ public final class MultiStepFunction implements Transformer4 {
                             ? RequestControlEvent.withEventId(requestControlEvent3, requestControlEvent.eventId)
                             : requestControlEvent3;
                     requestControlEventDao2.getClass();
-                    return new CompletableWrapper(new BackgroundTask2(10, requestControlEventDao2, eventToSave), 3);
+                    return Completable.fromCallable(new BackgroundTask2(10, requestControlEventDao2, eventToSave));
                 }
                 // A refused status that is newer keeps the stored status but takes the incoming
                 // eventId. A refused status that is not newer changes nothing.
@@ -318,7 +322,7 @@ public final class MultiStepFunction implements Transformer4 {
                     final RequestControlEventDao requestControlEventDao3 = ((ChatRepositoryImpl) this.primary).requestControlEventDao;
                     RequestControlEvent eventToSave2 = RequestControlEvent.withEventId(requestControlEvent, requestControlEvent3.eventId);
                     requestControlEventDao3.getClass();
-                    completed = new CompletableWrapper(new BackgroundTask2(10, requestControlEventDao3, eventToSave2), 3);
+                    completed = Completable.fromCallable(new BackgroundTask2(10, requestControlEventDao3, eventToSave2));
                 }
                 return completed;
             }
@@ -372,7 +376,7 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 sequenceDao.getClass();
                 // Task 12 receives only the ids of the parts that are still present.
-                Chain deleteParts = new CompletableWrapper(new BackgroundTask2(12, sequenceDao, arrayList7), 3);
+                Chain deleteParts = Completable.fromCallable(new BackgroundTask2(12, sequenceDao, arrayList7));
                 SequenceEntity sequenceEntity3 = sequenceWithParts.sequence;
                 // The range runs from the sequence's localId up to the current time, read once
                 // when this step runs.
@@ -393,7 +397,7 @@ public final class MultiStepFunction implements Transformer4 {
             case 20:
                 return handleUser((User) t);
             case 21: {
-                CompletableWrapper result2;
+                Completable result2;
                 // A true result means the playlist already holds some of the selected songs. The
                 // whole insert is then refused with this error message, and no songs are added.
                 if ((Boolean) t) {
@@ -402,7 +406,7 @@ public final class MultiStepFunction implements Transformer4 {
                     PlaylistSongsDao playlistSongsDao = ((LocalMusicRepository) this.primary).playlistSongsDao;
                     List list5 = (List) this.secondary;
                     playlistSongsDao.getClass();
-                    result2 = new CompletableWrapper(new PlaylistSongsInsertCallable(playlistSongsDao, list5, 0), 3);
+                    result2 = Completable.fromCallable(new PlaylistSongsInsertCallable(playlistSongsDao, list5, 0));
                 }
                 return result2;
             }
@@ -499,7 +503,7 @@ public final class MultiStepFunction implements Transformer4 {
                 AuthSession attachmentRepository = (AuthSession) (AttachmentRepository) serviceHub2.secondary;
                 attachmentRepository.getClass();
                 SaveAttachmentTask saveAttachmentTask = new SaveAttachmentTask(attachmentRepository, localAttachment, 1);
-                return new CompletableWrapper(saveAttachmentTask, 2);
+                return Completable.fromAction(saveAttachmentTask);
             }
             case 28:
                 return handleList((List) t);
@@ -523,7 +527,7 @@ public final class MultiStepFunction implements Transformer4 {
             case 12:
                 List<String> requestIds = (List) this.primary;
                 RoomEventProcessor roomEventProcessor = (RoomEventProcessor) this.secondary;
-                return BaseObservable.fromIterable(requestIds).observeOn(roomEventProcessor.ioScheduler).flatMap(new RoomEventFunction(it, roomEventProcessor));
+                return Observable.fromIterable(requestIds).observeOn(roomEventProcessor.ioScheduler).flatMap(new RoomEventFunction(it, roomEventProcessor));
             default:
                 AuthFlow authFlow = (AuthFlow) this.primary;
                 LoginRequest loginRequest = (LoginRequest) this.secondary;
@@ -543,7 +547,7 @@ public final class MultiStepFunction implements Transformer4 {
                 // fields of the stored user. The user is saved before the session task runs.
                 User localDbUser2 = User.copy(user, null, 0L, null, null, 0, null, (String) this.secondary, 511);
                 userRepository.getClass();
-                return userRepository.saveUser(localDbUser2).andThen(new CompletableWrapper(new UserSessionTask(userRepository, localDbUser2, 0), 2));
+                return userRepository.saveUser(localDbUser2).andThen(Completable.fromAction(new UserSessionTask(userRepository, localDbUser2, 0)));
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(user, "user");
@@ -588,7 +592,7 @@ public final class MultiStepFunction implements Transformer4 {
                     arrayList2.add(sfSequence.getId());
                 }
                 // Local sequences that are missing on the server
-                Iterable idsToDelete = CollectionHelpers.subtract(arrayList, arrayList2);
+                Iterable idsToDelete = CollectionsKt.subtract(arrayList, arrayList2);
                 ArrayList arrayList3 = new ArrayList();
                 // Each remaining id is mapped back to the first local entity with that id. An id
                 // with no matching entity is skipped.
@@ -634,7 +638,7 @@ public final class MultiStepFunction implements Transformer4 {
                     arrayList9.add(program.getId());
                 }
                 // Local programs that are missing on the server
-                Iterable idsToDelete2 = CollectionHelpers.subtract(arrayList8, arrayList9);
+                Iterable idsToDelete2 = CollectionsKt.subtract(arrayList8, arrayList9);
                 ArrayList arrayList10 = new ArrayList();
                 for (String str : (Iterable<String>) idsToDelete2) {
                     ChannelProgramEntity match2 = null;
@@ -673,7 +677,7 @@ public final class MultiStepFunction implements Transformer4 {
                 ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) (ChatRepository) deviceServiceHub.primary;
                 chatRepositoryImpl.getClass();
                 ChatRoomUpdateTask chatRoomUpdateTask = new ChatRoomUpdateTask(chatRepositoryImpl, arrayList11, 4);
-                return saveUsers.andThen(new CompletableWrapper(chatRoomUpdateTask, 2));
+                return saveUsers.andThen(Completable.fromAction(chatRoomUpdateTask));
             }
         }
     }
@@ -691,7 +695,7 @@ public final class MultiStepFunction implements Transformer4 {
                 DeviceServiceHub deviceServiceHub = (DeviceServiceHub) deviceServiceRef;
                 deviceServiceHub.getClass();
                 Intrinsics.checkNotNullParameter(macAddress, "macAddress");
-                return new CompletableWrapper(new MultiTaskRunnable3(1, deviceServiceHub, macAddress), 2);
+                return Completable.fromAction(new MultiTaskRunnable3(1, deviceServiceHub, macAddress));
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -700,7 +704,7 @@ public final class MultiStepFunction implements Transformer4 {
                 DeviceServiceHub deviceServiceHub2 = (DeviceServiceHub) deviceServiceRef2;
                 deviceServiceHub2.getClass();
                 Intrinsics.checkNotNullParameter(macAddress2, "macAddress");
-                return new CompletableWrapper(new MultiTaskRunnable3(1, deviceServiceHub2, macAddress2), 2);
+                return Completable.fromAction(new MultiTaskRunnable3(1, deviceServiceHub2, macAddress2));
             }
         }
     }

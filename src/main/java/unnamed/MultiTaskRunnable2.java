@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.cache.CacheType;
@@ -253,7 +255,7 @@ public final class MultiTaskRunnable2 implements Task {
                             throw new DecryptionException(MarginText.trimMargin("Failed to decrypt - digest value mismatch.\n                    |Received " + str5 + ", but actual " + encodeDigest + "\n                    "), 2, 1);
                         }
                         ErrorLogger.reporter.logDebug("Decrypt in " + (Clocks.now() - startTime) + " ms");
-                        result = UnitObject.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = KotlinSupport.createFailure(th);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 import com.dorlaren.satisfyer.spotify.SpotifyAuthManager;
 
@@ -57,7 +58,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(toyName, "$newName");
                 AppPreferences appPreferences = (AppPreferences) deviceServiceHub.secondary;
                 // Works on a mutable copy of the stored names, then rewrites the whole set.
-                Set toyNamesSet = CollectionHelpers.toMutableSet(appPreferences.getToyNames());
+                Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
                 Iterator iterator = toyNamesSet.iterator();
 
                 Object object;
@@ -95,7 +96,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 }
                 // apply writes in the background; the removal path uses commit and blocks until
                 // written.
-                prefsEditor.putStringSet("stored_toy_names", CollectionHelpers.toSet((Iterable) arrayListItems)).apply();
+                prefsEditor.putStringSet("stored_toy_names", CollectionsKt.toSet((Iterable) arrayListItems)).apply();
                 return;
             }
             case 1: {
@@ -104,7 +105,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(deviceServiceHub, "this$0");
                 Checks.requireParam(macAddress, "$macAddress");
                 AppPreferences appPreferences = (AppPreferences) deviceServiceHub.secondary;
-                Set toyNamesSet = CollectionHelpers.toMutableSet(appPreferences.getToyNames());
+                Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
                 Iterator iterator = toyNamesSet.iterator();
 
                 Object object;
@@ -135,7 +136,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                     }
                     // commit writes synchronously, unlike the rename path, so the removal is on
                     // disk when this returns.
-                    prefsEditor.putStringSet("stored_toy_names", CollectionHelpers.toSet((Iterable) arrayListItems)).commit();
+                    prefsEditor.putStringSet("stored_toy_names", CollectionsKt.toSet((Iterable) arrayListItems)).commit();
                 }
 
                 return;
@@ -337,7 +338,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(verifyCodeViewModel, "this$0");
                 Checks.requireParam(email, "$email");
                 ObservableState state = verifyCodeViewModel.emailState;
-                Resource resource = Resource.Companion.success(Resource.Companion, email, 2);
+                Resource resource = Resource.Companion.success(email);
                 state.publish(resource);
                 return;
             }
@@ -347,7 +348,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(requestsViewModel, "this$0");
                 Checks.requireParam(user, "$partner");
                 ObservableState state = (ObservableState) requestsViewModel.requestsState.getValue();
-                Resource resource = Resource.Companion.success(Resource.Companion, user, 2);
+                Resource resource = Resource.Companion.success(user);
                 state.publish(resource);
                 return;
             }
@@ -365,7 +366,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(blockedContactsViewModel, "this$0");
                 Checks.requireParam(user, "$user");
                 ObservableState state = blockedContactsViewModel.blockResult;
-                Resource resource = Resource.Companion.success(Resource.Companion, user, 2);
+                Resource resource = Resource.Companion.success(user);
                 state.publish(resource);
                 return;
             }
@@ -376,7 +377,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(newPassword, "$newPassword");
                 ObservableState state = (ObservableState) changeProfilePasswordViewModel.successEvents.getValue();
                 // Success is published before the re-login with the new password starts.
-                Resource resource = Resource.Companion.success(Resource.Companion, null, 3);
+                Resource resource = Resource.Companion.success(null);
                 state.publish(resource);
                 LoginRequest loginRequest = new LoginRequest("", newPassword);
                 // Login runs on the computation scheduler and its results arrive on the main

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailViewModel;
 
@@ -18,7 +20,7 @@ public final class MusicAlbumDataCallback extends Lambda implements Mapper2 {
         List list = (List) obj;
         // Rejects a null list, then publishes it as a success resource on the songs state.
         Preconditions2.checkNotNull(list, "data");
-        ((ObservableState) this.viewModel.songs.getValue()).setValue(Resource.Companion.success(Resource.Companion, list, 2));
-        return UnitObject.INSTANCE;
+        ((ObservableState) this.viewModel.songs.getValue()).setValue(Resource.Companion.success(list));
+        return Unit.INSTANCE;
     }
 }

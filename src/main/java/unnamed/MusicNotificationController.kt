@@ -11,15 +11,18 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import androidx.core.os.bundleOf
+import com.dorlaren.satisfyer.service.control.ToyNotificationType
 import com.dorlaren.satisfyer.service.music.MusicPlayService
 import com.satisfyer.connect.R
-import unnamed.PlaybackMode.AMBIENT_SOUND
-import unnamed.PlaybackMode.LIVE_CONTROL
-import unnamed.PlaybackMode.MEDITATIONS
-import unnamed.PlaybackMode.MUSIC_VIBES
-import unnamed.PlaybackMode.PROGRAM_PLAY
-import unnamed.PlaybackMode.REMOTYCA_STORIES
-import unnamed.PlaybackMode.SEQUENCE_PLAY
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.AMBIENT_SOUND
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.LIVE_CONTROL
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.MEDITATIONS
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.MUSIC_VIBES
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.PROGRAM_PLAY
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.REMOTYCA_STORIES
+import com.dorlaren.satisfyer.service.control.ToyNotificationType.SEQUENCE_PLAY
 
 @SuppressLint("RestrictedApi")
 class MusicNotificationController constructor(
@@ -38,7 +41,7 @@ class MusicNotificationController constructor(
     var noControlsViews: RemoteViews? = null
         private set
 
-    var controller: NotificationBuilder? = null
+    var controller: NotificationCompat.Builder? = null
 
     init {
         val manager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -48,11 +51,11 @@ class MusicNotificationController constructor(
     var tintColor = Color.GRAY
 
     @SuppressLint("SwitchIntDef")
-    fun updateControls(service: MusicPlayService, mode: PlaybackMode?, customTitle: String?) {
+    fun updateControls(service: MusicPlayService, mode: ToyNotificationType?, customTitle: String?) {
         // Request codes 0–4 are distinct per action. The intensity intents share component and
         // action and differ only in extras, which PendingIntent matching ignores, so without codes
         // 1 and 2 they would collapse into one.
-        val playPauseIntent = BundleUtils.bundleOf(Bucket<String, Any>("extra_from_notification1", true))
+        val playPauseIntent = bundleOf("extra_from_notification1" to true)
         val toggle2 = Intent(appContext, MusicPlayService::class.java)
         toggle2.action = "action_toggle_pause"
         toggle2.putExtras(playPauseIntent)
@@ -62,7 +65,7 @@ class MusicNotificationController constructor(
         if (expandedViews != null) {
             // Each tap changes intensity by 10 in either direction, and only the expanded layout
             // has these buttons.
-            val extra = BundleUtils.bundleOf(Bucket<String, Any>("extra_intensity_delta", 10))
+            val extra = bundleOf("extra_intensity_delta" to 10)
             val change = Intent(appContext, MusicPlayService::class.java)
             change.action = "action_change_intensity"
             change.putExtras(extra)
@@ -70,7 +73,7 @@ class MusicNotificationController constructor(
             expandedViews!!.setOnClickPendingIntent(R.id.ibIntensityPlus, pending)
         }
         if (expandedViews != null) {
-            val extra = BundleUtils.bundleOf(Bucket<String, Any>("extra_intensity_delta", -10))
+            val extra = bundleOf("extra_intensity_delta" to -10)
             val change = Intent(appContext, MusicPlayService::class.java)
             change.action = "action_change_intensity"
             change.putExtras(extra)
@@ -112,13 +115,13 @@ class MusicNotificationController constructor(
             || mode == REMOTYCA_STORIES
             || mode == MEDITATIONS) {
             // Only "next" carries extra_force_next_track.
-            val extraNext = BundleUtils.bundleOf(Bucket<String, Any>("extra_from_notification1", true),
-                    Bucket<String, Any>("extra_force_next_track", true))
+            val extraNext = bundleOf("extra_from_notification1" to true,
+                    "extra_force_next_track" to true)
             val next = Intent(appContext, MusicPlayService::class.java)
             next.action = "action_play_next"
             next.putExtras(extraNext)
             val nextPendingIntent = PendingIntent.getService(service, 3, next, PendingIntent.FLAG_IMMUTABLE or 2)
-            val extraPrev = BundleUtils.bundleOf(Bucket<String, Any>("extra_from_notification1", true))
+            val extraPrev = bundleOf("extra_from_notification1" to true)
             val prev = Intent(appContext, MusicPlayService::class.java)
             prev.action = "action_play_prev"
             prev.putExtras(extraPrev)

@@ -1,6 +1,6 @@
 package unnamed;
 
-
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentUris;

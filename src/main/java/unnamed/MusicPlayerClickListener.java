@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,17 +22,17 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
         MusicPlayerFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                 // The sheet behavior may be absent, and then this click does nothing.
                 if (behavior != null) {
-                    behavior.C(5);
+                    behavior.setState(5);
                 }
                 return;
             }
             case 1: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getViewModel().getAppContext();
                 // Repeat and shuffle toggles reach the music service as intents with a named
@@ -43,7 +44,7 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getViewModel().getAppContext();
                 Intent intent = new Intent(context, MusicPlayService.class);
@@ -52,26 +53,26 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().next(true);
+                fragment.getViewModel().playNext(true);
                 return;
             }
             case 4: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().togglePlayPause();
+                fragment.getViewModel().togglePause();
                 return;
             }
             case 5: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().previous();
+                fragment.getViewModel().playPrevious();
                 return;
             }
             // Any kind outside 0 to 5 toggles the device manager's connected flag.
             default: {
-                ChangeCodeProperties[] delegates = MusicPlayerFragment.propertyDelegates;
+                KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 ((BleDeviceManager) fragment.getViewModel().deviceManager).toggleConnectedFlag();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -229,7 +231,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
                     final ViewModelUiListener viewModelUiListener = (ViewModelUiListener)uiListener;
                     MusicEntity.Song song;
                     if (i2 != null) {
-                        song = (MusicEntity.Song)CollectionHelpers.getOrNull(i2.intValue(), list);
+                        song = (MusicEntity.Song)CollectionsKt.getOrNull(i2.intValue(), list);
                     }
                     else {
                         song = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 
 public final class MusicPlayerStopAction extends Lambda implements Function0 {
@@ -17,7 +19,7 @@ public final class MusicPlayerStopAction extends Lambda implements Function0 {
         // Stops only while a song is loaded and not paused. A null state, no song, or a paused
         // song leaves playback as it is.
         if ((musicPlayerState != null ? musicPlayerState.currentSongPlaying : null) != null && !musicPlayerState.isPaused) {
-            musicPlayerViewModel.stopPlayback();
+            musicPlayerViewModel.togglePause();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -17,7 +20,7 @@ import com.satisfyer.connect.R;
  * Holds the player views found by id under the given root view. Every one of them is required, and
  * bind never returns a partially filled binding.
  */
-public final class MusicPlayerViewBinding implements ry7 {
+public final class MusicPlayerViewBinding implements ViewBinding {
     
     public final ImageButton heatingButton;
     
@@ -46,8 +49,11 @@ public final class MusicPlayerViewBinding implements ry7 {
     public final TextView songAuthorView;
     
     public final TextView songNameView;
+
+    public final LinearLayout rootView;
     
-    public MusicPlayerViewBinding(ImageButton heatingButton, ImageButton forwardButton, ImageButton hideButton, ImageButton playPauseButton, ImageButton previousButton, ImageButton repeatButton, ImageButton shuffleButton, ImageButton volumeButton, VerticalPowerBar powerBar, RecyclerView musicCoversList, SeekBar seekBar, TouchOverlay seekBarOverlay, TextView songAuthorView, TextView songNameView) {
+    public MusicPlayerViewBinding(LinearLayout rootView, ImageButton heatingButton, ImageButton forwardButton, ImageButton hideButton, ImageButton playPauseButton, ImageButton previousButton, ImageButton repeatButton, ImageButton shuffleButton, ImageButton volumeButton, VerticalPowerBar powerBar, RecyclerView musicCoversList, SeekBar seekBar, TouchOverlay seekBarOverlay, TextView songAuthorView, TextView songNameView) {
+        this.rootView = rootView;
         this.heatingButton = heatingButton;
         this.forwardButton = forwardButton;
         this.hideButton = hideButton;
@@ -64,6 +70,11 @@ public final class MusicPlayerViewBinding implements ry7 {
         this.songNameView = songNameView;
     }
     
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
     /**
      * Looks each view up in a fixed order and stops at the first id that resolves to null,
      * throwing NullPointerException with that id's resource name. A view that exists but has
@@ -76,57 +87,57 @@ public final class MusicPlayerViewBinding implements ry7 {
         missingId:
         {
             id = R.id.btnHeating;
-            ImageButton heatingButton = (ImageButton) le8.b(rootView,id);
+            ImageButton heatingButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(heatingButton == null) break missingId;
             id = R.id.ibForward;
-            ImageButton forwardButton = (ImageButton) le8.b(rootView,id);
+            ImageButton forwardButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(forwardButton == null) break missingId;
             id = R.id.ibHide;
-            ImageButton hideButton = (ImageButton) le8.b(rootView,id);
+            ImageButton hideButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(hideButton == null) break missingId;
             id = R.id.ibPlayPause;
-            ImageButton playPauseButton = (ImageButton) le8.b(rootView,id);
+            ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(playPauseButton == null) break missingId;
             id = R.id.ibPrevious;
-            ImageButton previousButton = (ImageButton) le8.b(rootView,id);
+            ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(previousButton == null) break missingId;
             id = R.id.ibRepeat;
-            ImageButton repeatButton = (ImageButton) le8.b(rootView,id);
+            ImageButton repeatButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(repeatButton == null) break missingId;
             id = R.id.ibShuffle;
-            ImageButton shuffleButton = (ImageButton) le8.b(rootView,id);
+            ImageButton shuffleButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(shuffleButton == null) break missingId;
             id = R.id.ivVolume;
-            ImageButton volumeButton = (ImageButton) le8.b(rootView,id);
+            ImageButton volumeButton = (ImageButton) ViewBindings.findChildViewById(rootView,id);
             if(volumeButton == null) break missingId;
             // playerRootLayout is required only to be present: it is not passed to the
             // constructor. Removing it from the layout still makes bind throw.
             id = R.id.playerRootLayout;
-            ConstraintLayout playerRootLayout = (ConstraintLayout) le8.b(rootView,id);
+            ConstraintLayout playerRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,id);
             if(playerRootLayout == null) break missingId;
             id = R.id.powerBar;
-            VerticalPowerBar powerBar = (VerticalPowerBar) le8.b(rootView,id);
+            VerticalPowerBar powerBar = (VerticalPowerBar) ViewBindings.findChildViewById(rootView,id);
             if(powerBar == null) break missingId;
             id = R.id.rvMusicCovers;
-            RecyclerView musicCoversList = (RecyclerView) le8.b(rootView,id);
+            RecyclerView musicCoversList = (RecyclerView) ViewBindings.findChildViewById(rootView,id);
             if(musicCoversList == null) break missingId;
             id = R.id.seekPlayBar;
-            SeekBar seekBar = (SeekBar) le8.b(rootView,id);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView,id);
             if(seekBar == null) break missingId;
             id = R.id.seekPlayBarOverlay;
-            TouchOverlay seekBarOverlay = (TouchOverlay) le8.b(rootView,id);
+            TouchOverlay seekBarOverlay = (TouchOverlay) ViewBindings.findChildViewById(rootView,id);
             if(seekBarOverlay == null) break missingId;
             id = R.id.tvSongAuthor;
-            TextView songAuthorView = (TextView) le8.b(rootView,id);
+            TextView songAuthorView = (TextView) ViewBindings.findChildViewById(rootView,id);
             if(songAuthorView == null) break missingId;
             id = R.id.tvSongName;
-            TextView songNameView = (TextView) le8.b(rootView,id);
+            TextView songNameView = (TextView) ViewBindings.findChildViewById(rootView,id);
             if(songNameView == null) break missingId;
             // the root of this layout must be a LinearLayout
             LinearLayout root = (LinearLayout) rootView;
             // The cast above fails with ClassCastException, not the missing-id message, when the
-            // root has another type. Its result is never used.
-            return new MusicPlayerViewBinding(heatingButton,forwardButton,hideButton,playPauseButton,previousButton,repeatButton,shuffleButton,volumeButton,powerBar,musicCoversList,seekBar,seekBarOverlay,songAuthorView,songNameView);
+            // root has another type.
+            return new MusicPlayerViewBinding(root, heatingButton,forwardButton,hideButton,playPauseButton,previousButton,repeatButton,shuffleButton,volumeButton,powerBar,musicCoversList,seekBar,seekBarOverlay,songAuthorView,songNameView);
         }
         // Turns the numeric id into its full resource name, such as package:id/ibHide, so the
         // message is readable.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
 
 /**
  * Passes each search Resource to the fragment's artist adapter and always returns
- * UnitObject.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class MusicResourceHandler extends Lambda implements Mapper2 {
     public final MusicSearchFragment fragment;
@@ -19,11 +22,11 @@ public final class MusicResourceHandler extends Lambda implements Mapper2 {
     public final Object map(Object obj) {
         Resource resource = (Resource) obj;
         MusicSearchFragment musicSearchFragment = this.fragment;
-        ChangeCodeProperties[] changeCodePropertiesArr = MusicSearchFragment.delegatedProperties;
-        ArtistAdapter artistAdapter = (ArtistAdapter) musicSearchFragment.artistsLazy.getValue();
+        KProperty[] changeCodePropertiesArr = MusicSearchFragment.delegatedProperties;
+        ArtistAdapter artistAdapter = (ArtistAdapter) musicSearchFragment.artistsAdapter.getValue();
         // A null resource throws here, before applyResults runs.
         Preconditions2.checkNotNull(resource);
         MusicSearchFragment.applyResults(musicSearchFragment, artistAdapter, resource);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

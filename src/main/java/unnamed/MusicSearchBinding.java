@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,18 +14,21 @@ import com.wang.avi.AVLoadingIndicatorView;
 /**
  * Binds the music search layout. Every view it looks up must exist, or bind throws.
  */
-public final class MusicSearchBinding implements LayoutBinding {
+public final class MusicSearchBinding implements ViewBinding {
     public final ActiveCallBinding emptyState;
     public final AVLoadingIndicatorView loadingIndicator;
     public final TabLayout categoryTabs;
     public final DetachableRecyclerView resultsList;
     public final SearchView searchField;
+    public final LinearLayout rootView;
 
-    public MusicSearchBinding(ActiveCallBinding activeCallBinding,
+    public MusicSearchBinding(LinearLayout rootView,
+                              ActiveCallBinding activeCallBinding,
                               AVLoadingIndicatorView aVLoadingIndicatorView,
                               DetachableRecyclerView detachableRecyclerView,
                               SearchView searchView,
                               TabLayout tabLayout) {
+        this.rootView = rootView;
         this.emptyState = activeCallBinding;
         this.loadingIndicator = aVLoadingIndicatorView;
         this.resultsList = detachableRecyclerView;
@@ -31,10 +36,15 @@ public final class MusicSearchBinding implements LayoutBinding {
         this.categoryTabs = tabLayout;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
     public static MusicSearchBinding bind(View view) {
         // Id of the view being looked up, reported if it is missing
         int id = R.id.empty;
-        View child = ViewLookup.findViewByIdRecursive(view, R.id.empty);
+        View child = ViewBindings.findChildViewById(view, R.id.empty);
         if (child != null) {
             ActiveCallBinding activeCallBinding = ActiveCallBinding.bind(child);
             // id is advanced before each lookup, so the thrown message names the first view that
@@ -43,25 +53,25 @@ public final class MusicSearchBinding implements LayoutBinding {
             // A view with this id but another type fails the cast with ClassCastException, not
             // with the missing-view message.
             AVLoadingIndicatorView aVLoadingIndicatorView =
-                    (AVLoadingIndicatorView) ViewLookup.findViewByIdRecursive(view, R.id.ivLoading);
+                    (AVLoadingIndicatorView) ViewBindings.findChildViewById(view, R.id.ivLoading);
             if (aVLoadingIndicatorView != null) {
                 id = R.id.rvMusicSearch;
                 DetachableRecyclerView detachableRecyclerView =
-                        (DetachableRecyclerView) ViewLookup.findViewByIdRecursive(view, R.id.rvMusicSearch);
+                        (DetachableRecyclerView) ViewBindings.findChildViewById(view, R.id.rvMusicSearch);
                 if (detachableRecyclerView != null) {
                     id = R.id.searchField;
-                    SearchView searchView = (SearchView) ViewLookup.findViewByIdRecursive(view, R.id.searchField);
+                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchField);
                     if (searchView != null) {
                         id = R.id.tabDivider;
                         // The divider must be present but is not kept in the binding.
-                        if (ViewLookup.findViewByIdRecursive(view, R.id.tabDivider) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tabDivider) != null) {
                             id = R.id.tabSearchCategories;
-                            TabLayout tabLayout = (TabLayout) ViewLookup.findViewByIdRecursive(view, R.id.tabSearchCategories);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabSearchCategories);
                             if (tabLayout != null) {
                                 // The root must be a LinearLayout. Any other root type throws
                                 // ClassCastException here.
                                 LinearLayout root = (LinearLayout) view;
-                                return new MusicSearchBinding(activeCallBinding, aVLoadingIndicatorView, detachableRecyclerView, searchView, tabLayout);
+                                return new MusicSearchBinding(root, activeCallBinding, aVLoadingIndicatorView, detachableRecyclerView, searchView, tabLayout);
                             }
                         }
                     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
-public final class MusicSearchErrorHandler extends ArityLambda implements Mapper2 {
+public final class MusicSearchErrorHandler extends Lambda implements Mapper2 {
     public final MusicSearchViewModel viewModel;
 
     public MusicSearchErrorHandler(MusicSearchViewModel musicSearchViewModel) {
@@ -17,7 +19,7 @@ public final class MusicSearchErrorHandler extends ArityLambda implements Mapper
         // returned to fit the Mapper2 callback.
         Throwable th = (Throwable) obj;
         Preconditions2.checkNotNullParameter(th, "it");
-        ((ObservableState) this.viewModel.artistsResult.getValue()).setValue(Resource.Companion.error(Resource.Companion, new ErrorModel(th, null, null, null, 62), 2));
-        return UnitObject.INSTANCE;
+        ((ObservableState) this.viewModel.artistsResult.getValue()).setValue(Resource.Companion.error(new ErrorModel(th, null, null, null, 62)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorlaren.satisfyer.view.base.bindings.MusicBindingAdapters;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
@@ -21,7 +25,7 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 
 	@Override
 	public final Object map(final Object o) {
-		final UnitObject unitObject = UnitObject.INSTANCE;
+		final Unit unitObject = Unit.INSTANCE;
 		final int mode = this.mode;
 		final MusicSearchFragment fragment = this.musicSearchFragment;
 		switch (mode) {
@@ -30,10 +34,10 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 		case 0: {
 			final String query = (String)o;
 			Preconditions2.checkNotNullParameter(query, "query");
-			final ChangeCodeProperties[] delegatedProperties = MusicSearchFragment.delegatedProperties;
+			final KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 			// Scrolls to the top before the search starts. query is set before trigger, so the use
 			// case fires with the new query in place.
-			fragment.getBinding().list.scrollToPosition(0);
+			fragment.getBinding().resultsList.scrollToPosition(0);
 			final MusicSearchViewModel p = fragment.getViewModel();
 			p.query = query;
 			p.searchUseCase.trigger();
@@ -46,25 +50,25 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			final Integer itemType = (Integer)o;
 			Preconditions2.checkNotNull(itemType);
 			final int intValue = itemType;
-			final ChangeCodeProperties[] delegatedProperties = MusicSearchFragment.delegatedProperties;
+			final KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 			// Pick the adapter for the item type; unknown types clear it
-			fragment.getBinding().list.setAdapter(intValue != 112
+			fragment.getBinding().resultsList.setAdapter(intValue != 112
 					? intValue != 123
-					? intValue != 231 ? intValue != 312 ? null : (AlbumAdapter)fragment.albumAdapter.getValue() : (ArtistAdapter)fragment.artistAdapter.getValue()
-					: (TrackAdapter)fragment.trackAdapter.getValue() : (PlaylistAdapter)fragment.playlistAdapter.getValue());
-			final EmptyStateBinding emptyState = fragment.getBinding().emptyState;
-			final ImageView emptyImage = (ImageView)emptyState.image;
+					? intValue != 231 ? intValue != 312 ? null : (AlbumAdapter)fragment.albumsAdapter.getValue() : (ArtistAdapter)fragment.artistsAdapter.getValue()
+					: (TrackAdapter)fragment.trackAdapter.getValue() : (PlaylistAdapter)fragment.playlistsAdapter.getValue());
+			final ActiveCallBinding emptyState = fragment.getBinding().emptyState;
+			final ImageView emptyImage = (ImageView)emptyState.firstView;
 			Preconditions2.checkNotNullExpressionValue(emptyImage, "emptyImage");
 			final Boolean visible = Boolean.TRUE;
 			AvatarImages.setPlaceholderIcon(emptyImage, itemType, visible);
-			final TextView emptyText = (TextView)emptyState.text;
+			final TextView emptyText = (TextView)emptyState.secondView;
 			Preconditions2.checkNotNullExpressionValue(emptyText, "emptyText");
-			TextViewUtils.setEmptyText(emptyText, itemType, visible, null, 4);
+			MusicBindingAdapters.bindEmptyTextViewSrc(emptyText, itemType, visible, false);
 			return unitObject;
 		}
 		default: {
 			final int position = ((Number)o).intValue();
-			final ChangeCodeProperties[] delegatedProperties = MusicSearchFragment.delegatedProperties;
+			final KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 			// The position indexes the track adapter's current list, which is passed whole to
 			// playTrack.
 			final List list = ((TrackAdapter)fragment.trackAdapter.getValue()).getCurrentList();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
-public final class MusicSearchLambda extends LambdaBase implements BinaryFunction {
+public final class MusicSearchLambda extends Lambda implements Function2 {
     public final MusicSearchViewModel model;
 
     public MusicSearchLambda(MusicSearchViewModel musicSearchViewModel) {

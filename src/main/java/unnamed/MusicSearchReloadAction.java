@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
-public final class MusicSearchReloadAction extends LambdaBase implements Provider2 {
+public final class MusicSearchReloadAction extends Lambda implements Provider2 {
     public final MusicSearchViewModel viewModel;
 
     public MusicSearchReloadAction(MusicSearchViewModel viewModel) {
@@ -16,8 +18,8 @@ public final class MusicSearchReloadAction extends LambdaBase implements Provide
      * call fails.
      */
     @Override
-    public final Object invoke() {
-        ((ObservableState) this.viewModel.playlistsResult.getValue()).setValue(Resource.Companion.loading(Resource.Companion));
-        return UnitObject.INSTANCE;
+    public final Object get() {
+        ((ObservableState) this.viewModel.playlistsResult.getValue()).setValue(Resource.Companion.loading());
+        return Unit.INSTANCE;
     }
 }

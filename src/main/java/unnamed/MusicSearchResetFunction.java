@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
-public final class MusicSearchResetFunction extends BaseLambda implements Provider2 {
+public final class MusicSearchResetFunction extends Lambda implements Provider2 {
     public final MusicSearchViewModel viewModel;
 
     public MusicSearchResetFunction(MusicSearchViewModel musicSearchViewModel) {
@@ -14,7 +16,7 @@ public final class MusicSearchResetFunction extends BaseLambda implements Provid
     @Override
     public final Object get() {
         // Sets the search result state back to loading, then returns Unit.
-        this.viewModel.getResultState().update(Resource.Companion.loading(Resource.Companion));
-        return UnitObject.INSTANCE;
+        this.viewModel.getResultState().update(Resource.Companion.loading());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
@@ -18,7 +20,7 @@ public final class MusicSearchResultHandler extends Lambda implements Mapper2 {
         List list = (List) obj;
         Preconditions2.checkNotNullParameter(list, "");
         ObservableState service = (ObservableState) this.model.artistsResult.getValue();
-        service.setValue(Resource.Companion.success(Resource.Companion, list, 2));
-        return UnitObject.INSTANCE;
+        service.setValue(Resource.Companion.success(list));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
 
-public final class MusicSearchResultObserver extends ArityFunction implements Mapper2 {
+public final class MusicSearchResultObserver extends Lambda implements Mapper2 {
 	public final MusicSearchFragment fragment;
 
 	@Override
@@ -12,11 +15,11 @@ public final class MusicSearchResultObserver extends ArityFunction implements Ma
 		// applyResults runs.
 		Resource resource = (Resource) obj;
 		MusicSearchFragment musicSearchFragment = this.fragment;
-		DelegateProperty[] delegatedProperties = MusicSearchFragment.$$delegatedProperties;
+		KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 		ResultsAdapter resultsAdapter = (ResultsAdapter) musicSearchFragment.albumsAdapter.getValue();
 		RuntimeChecks.checkNotNull(resource);
 		MusicSearchFragment.applyResults(musicSearchFragment, resultsAdapter, resource);
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public MusicSearchResultObserver(MusicSearchFragment musicSearchFragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -23,7 +25,7 @@ public final class MusicSearchResultsObserver extends Lambda implements Mapper2 
     public final Object map(Object p0) {
         List list = (List) p0;
         Intrinsics.checkNotNullParameter(list, "it");
-        ((ResourceLiveData) this.viewModel.playlistsResult.getValue()).setValue(Resource.Companion.success$default(Resource.Companion, list, 2));
-        return UnitObject.INSTANCE;
+        ((ObservableState) this.viewModel.playlistsResult.getValue()).setValue(Resource.Companion.success(list));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
 /**
  * This is a no-argument callback that puts the artists result back into the loading state.
  */
-public final class MusicSearchRetryAction extends LambdaBase implements NoArgFunction {
+public final class MusicSearchRetryAction extends Lambda implements Provider2 {
     public final MusicSearchViewModel viewModel;
 
     public MusicSearchRetryAction(MusicSearchViewModel viewModel) {
@@ -15,12 +17,12 @@ public final class MusicSearchRetryAction extends LambdaBase implements NoArgFun
     }
 
     /**
-     * It assumes artistsResult holds a MutableLiveValue. It returns UnitObject because the
+     * It assumes artistsResult holds a MutableLiveValue. It returns Unit because the
      * interface requires a value.
      */
     @Override
-    public final Object invoke() {
-        ((MutableLiveValue) this.viewModel.artistsResult.getValue()).setValue(Resource.Companion.loading(Resource.Companion));
-        return UnitObject.INSTANCE;
+    public final Object get() {
+        ((ObservableState) this.viewModel.artistsResult.getValue()).setValue(Resource.Companion.loading());
+        return Unit.INSTANCE;
     }
 }

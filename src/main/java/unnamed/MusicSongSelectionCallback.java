@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorlaren.satisfyer.databinding.ViewEmptySongsBinding;
+import com.dorlaren.satisfyer.view.base.bindings.MusicBindingAdapters;
 import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectFragment;
 
 /**
@@ -22,13 +27,13 @@ public final class MusicSongSelectionCallback extends Lambda implements Mapper2 
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.mode;
         MusicSongMultipleSelectFragment musicSongMultipleSelectFragment = this.fragment;
         switch (i) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                ChangeCodeProperties[] changeCodePropertiesArr = MusicSongMultipleSelectFragment.propertyDelegates;
+                KProperty[] changeCodePropertiesArr = MusicSongMultipleSelectFragment.propertyDelegates;
                 View button = musicSongMultipleSelectFragment.getBinding().btnAddToPlayList;
                 Preconditions2.checkNotNullExpressionValue(button, "btnAddToPlayList");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the button is hidden exactly when the
@@ -39,14 +44,14 @@ public final class MusicSongSelectionCallback extends Lambda implements Mapper2 
                 // The value may be null here. It is handed unchanged to both the icon helper and
                 // the text helper.
                 Integer num = (Integer) obj;
-                ChangeCodeProperties[] changeCodePropertiesArr2 = MusicSongMultipleSelectFragment.propertyDelegates;
-                ActiveCallBinding emptyState = musicSongMultipleSelectFragment.getBinding().emptyState;
-                ImageView imageView = (ImageView) emptyState.icon;
+                KProperty[] changeCodePropertiesArr2 = MusicSongMultipleSelectFragment.propertyDelegates;
+                ViewEmptySongsBinding emptyState = musicSongMultipleSelectFragment.getBinding().empty;
+                ImageView imageView = emptyState.emptyImage;
                 Preconditions2.checkNotNullExpressionValue(imageView, "emptyImage");
                 AvatarImages.setPlaceholderIcon(imageView, num, Boolean.FALSE);
-                TextView textView = (TextView) emptyState.label;
+                TextView textView = emptyState.emptyText;
                 Preconditions2.checkNotNullExpressionValue(textView, "emptyText");
-                TextViewExtensions.setText(textView, num, null, null, 6);
+                MusicBindingAdapters.bindEmptyTextViewSrc(textView, num, false, false);
                 return unitObject;
         }
     }

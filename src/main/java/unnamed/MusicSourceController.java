@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
 
 import java.lang.ref.WeakReference;
@@ -67,7 +68,7 @@ public abstract class MusicSourceController {
             Preconditions2.checkNotNullParameter(sourceKey, "musicSource");
             MusicSourcePreferences musicSourcePreferences = (MusicSourcePreferences) ((MusicSourceGatewayProvider) (ProviderDelegate) dispatcher.target).musicStorage;
             musicSourcePreferences.getClass();
-            ChangeCodeProperties property = MusicSourcePreferences.properties[0];
+            KProperty property = MusicSourcePreferences.properties[0];
             musicSourcePreferences.selectedMusicSource.setValue(musicSourcePreferences, property, sourceKey);
             ObservableState observableState = sourceState;
             if (observableState != null) {

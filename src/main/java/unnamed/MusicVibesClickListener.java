@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                         final ActionSheetDialog binding = new ActionSheetDialog(requireActivity);
                         final String string = fragment.getString(R.string.cancel);
                         Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
-                        binding.cancelText = string;
+                        binding.setCancelText(string);
                         // Two items, choose a service or select songs. The choice is handled by
                         // Callbacks of kind 2.
                         final ActionSheetItem[] frActionSheetItems = new ActionSheetItem[2];
@@ -66,7 +67,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                         Preconditions2.checkNotNullExpressionValue(string3, "getString(...)");
                         frActionSheetItems[1] = new ActionSheetItem(string3, 0, 0, null, 14);
                         binding.setItems(frActionSheetItems);
-                        binding.listener = new Callbacks(fragment, 2);
+                        binding.setListener(new Callbacks(fragment, 2));
                         binding.setCancelable(Boolean.TRUE);
                         fragment.binding = binding;
                     }

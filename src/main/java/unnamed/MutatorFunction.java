@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Eleven functions are multiplexed by variant. map routes on variant, so an input of the wrong
  * type throws ClassCastException.
  */
-public final class MutatorFunction extends LambdaBase implements Mapper2 {
+public final class MutatorFunction extends Lambda implements Mapper2 {
     /**
      * Shared instances exist for variants 0 to 9. Variant 10 and above are only available through
      * the constructor.
@@ -104,7 +106,7 @@ public final class MutatorFunction extends LambdaBase implements Mapper2 {
             case 1:
                 // Variant 1 null-checks the throwable, ignores it, and returns the unit value.
                 Preconditions2.checkNotNullParameter((Throwable)obj, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return offsetIndex(((Number)obj).intValue());
             case 3:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
@@ -28,7 +31,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
 
     @Override
     public final Object map(final Object o) {
-        final UnitObject instance = UnitObject.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 final SequencePlayerPayload sequencePlayerPayload = (SequencePlayerPayload)o;
@@ -102,7 +105,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
                 final ActionSheetDialog binding = new ActionSheetDialog(requireActivity);
                 final String string = fragment.getString(R.string.cancel);
                 Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
-                binding.cancelText = string;
+                binding.setCancelText(string);
                 final ActionSheetItem[] frActionSheetItems = new ActionSheetItem[3];
                 final String string2 = fragment.getString(R.string.fragment_my_sequences_action_rename_sequence);
                 Preconditions2.checkNotNullExpressionValue(string2, "getString(...)");
@@ -116,7 +119,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
                 frActionSheetItems[2] = new ActionSheetItem(string4, R.color.error_red, 0, null, 12);
                 binding.setItems(frActionSheetItems);
                 // The chosen item is handled with the tapped sequence and this fragment.
-                binding.listener = new SequenceMenuClickListener(0, sequence, fragment);
+                binding.setListener(new SequenceMenuClickListener(0, sequence, fragment));
                 binding.setCancelable(Boolean.TRUE);
                 binding.show2();
                 break;

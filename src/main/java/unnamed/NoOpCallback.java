@@ -1,6 +1,15 @@
 package unnamed;
 
 /**
- * Declares no members, so it takes whatever ResultCallback provides by default.
+ * Ignores both results.
  */
-public final class NoOpCallback implements ResultCallback {}
+public final class NoOpCallback implements ResultCallback {
+
+    @Override
+    public void onSuccess(CancelableCall call, Response response) {
+    }
+
+    @Override
+    public void onError(CancelableCall call, Throwable throwable) {
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import com.dorlaren.satisfyer.notification.NotificationHelper;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
@@ -33,10 +36,8 @@ public final class NotificationChannelManager {
         Object staleChannels = new ArrayList();
         for (Object element : currentChannels) {
             NotificationChannel notificationChannel = (NotificationChannel) element;
-            String[] reservedIds = BaseMessageModel.reservedChannelIds;
-            // Only the first seven entries of reservedIds are checked, so the array must hold at
-            // least seven.
-            int length = 7;
+            String[] reservedIds = NotificationHelper.NOTIFICATION_CHANNELS;
+            int length = reservedIds.length;
             String matchedId = null;
             int index = 0;
             while (true) {
@@ -48,10 +49,10 @@ public final class NotificationChannelManager {
                 Preconditions2.checkValueNotNull(id2, "getId(...)");
                 // A channel counts as reserved when its id and a reserved id are prefixes of one
                 // another, in either direction.
-                if (!StringUtils.startsWith(reservedId, id2, false)) {
+                if (!StringsKt.startsWith(reservedId, id2, false)) {
                     String id3 = notificationChannel.getId();
                     Preconditions2.checkValueNotNull(id3, "getId(...)");
-                    if (!StringUtils.startsWith(id3, reservedId, false)) {
+                    if (!StringsKt.startsWith(id3, reservedId, false)) {
                         index++;
                         continue;
                     }
@@ -156,7 +157,7 @@ public final class NotificationChannelManager {
             NotificationChannel it = (NotificationChannel) element;
             String id = it.getId();
             Preconditions2.checkValueNotNull(id, "getId(...)");
-            if (StringUtils.startsWith(id, "com.satisfyer.connect_ROOM", false)) {
+            if (StringsKt.startsWith(id, "com.satisfyer.connect_ROOM", false)) {
                 roomChannels.add(element);
             }
         }

@@ -9,6 +9,12 @@ import android.content.Context;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import io.reactivex.Completable;
+
+import java.util.Collections;
+
 /**
  * Each setter saves the setting locally, then runs any side effect, then syncs that single
  * setting, chained in that order.
@@ -16,8 +22,8 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 public final class NotificationSettingsRepository implements SessionState {
 
     public final Context context;
-    public final ProfileSettingsStore settingsStore;
-    public final AnalyticsTracker analyticsManager;
+    public final DeviceServiceHub settingsStore;
+    public final AnalyticsManager analyticsManager;
 
     public NotificationSettingsRepository(Context context, DeviceServiceHub settingsStore, AnalyticsManager analyticsManager) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -32,7 +38,7 @@ public final class NotificationSettingsRepository implements SessionState {
      * differ.
      */
     public static ProfileSetting createSetting(boolean value, ProfileSettingType type) {
-        return new ProfileSetting(value, ByteUtil.currentTimestamp(), type);
+        return new ProfileSetting(value, Time_extKt.currentTime(), type);
     }
 
     public final boolean isAppNotificationEnabled() {
@@ -45,51 +51,51 @@ public final class NotificationSettingsRepository implements SessionState {
         return ((DeviceServiceHub) settingsStore).getProfileSetting(ProfileSettingType.CHAT_NOTIFICATION).getValue();
     }
 
-    public final Mapper3 acceptLicense() {
+    public final Completable acceptLicense() {
         // This only ever stores true. No method here withdraws acceptance.
         ProfileSetting license = createSetting(true, ProfileSettingType.ACCEPTANCE_LICENSE);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
-        return deviceServiceHub.saveProfileSetting(license).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(license)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(license).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(license)).onErrorComplete());
     }
 
-    public final Mapper3 setCollectAnalytics(boolean enable) {
+    public final Completable setCollectAnalytics(boolean enable) {
         ProfileSetting trackingParam = createSetting(enable, ProfileSettingType.COLLECT_ANALYTICS);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
         // SettingSideEffect chooses its action by the third argument. Analytics passes 2, chat
         // passes 0 and firmware passes 1.
-        return deviceServiceHub.saveProfileSetting(trackingParam).andThen(new ActionCompletable(new SettingSideEffect(this, enable, 2), 2)).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(trackingParam)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(trackingParam).andThen(Completable.fromAction(new SettingSideEffect(this, enable, 2))).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(trackingParam)).onErrorComplete());
     }
 
-    public final Mapper3 setAppNotification(boolean enable) {
+    public final Completable setAppNotification(boolean enable) {
         ProfileSetting notificationParam = createSetting(enable, ProfileSettingType.APP_NOTIFICATION);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
         // App notifications have no side effect, only save and sync.
-        return deviceServiceHub.saveProfileSetting(notificationParam).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(notificationParam)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(notificationParam).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(notificationParam)).onErrorComplete());
     }
 
-    public final Mapper3 setChatNotification(boolean enable) {
+    public final Completable setChatNotification(boolean enable) {
         ProfileSetting notificationParam = createSetting(enable, ProfileSettingType.CHAT_NOTIFICATION);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
-        return deviceServiceHub.saveProfileSetting(notificationParam).andThen(new ActionCompletable(new SettingSideEffect(this, enable, 0), 2)).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(notificationParam)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(notificationParam).andThen(Completable.fromAction(new SettingSideEffect(this, enable, 0))).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(notificationParam)).onErrorComplete());
     }
 
-    public final Mapper3 setCollectCrashlytics(boolean enable) {
+    public final Completable setCollectCrashlytics(boolean enable) {
         ProfileSetting crashlyticsParam = createSetting(enable, ProfileSettingType.COLLECT_CRASHLYTICS);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
         // Crashlytics uses its own action rather than SettingSideEffect.
-        return deviceServiceHub.saveProfileSetting(crashlyticsParam).andThen(new ActionCompletable(new CrashlyticsCollectionAction(enable), 2)).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(crashlyticsParam)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(crashlyticsParam).andThen(Completable.fromAction(new CrashlyticsCollectionAction(enable))).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(crashlyticsParam)).onErrorComplete());
     }
 
-    public final Mapper3 setFirmwareUpdate(boolean enable) {
+    public final Completable setFirmwareUpdate(boolean enable) {
         ProfileSetting firmwareUpdateParam = createSetting(enable, ProfileSettingType.FIRMWARE_UPDATE);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
-        return deviceServiceHub.saveProfileSetting(firmwareUpdateParam).andThen(new ActionCompletable(new SettingSideEffect(this, enable, 1), 2)).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(firmwareUpdateParam)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(firmwareUpdateParam).andThen(Completable.fromAction(new SettingSideEffect(this, enable, 1))).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(firmwareUpdateParam)).onErrorComplete());
     }
 
-    public final Mapper3 setMarketingNotification(boolean enable) {
+    public final Completable setMarketingNotification(boolean enable) {
         ProfileSetting marketingNotificationParam = createSetting(enable, ProfileSettingType.MARKETING_NOTIFICATION);
         DeviceServiceHub deviceServiceHub = (DeviceServiceHub) settingsStore;
         // No side effect, only save and sync.
-        return deviceServiceHub.saveProfileSetting(marketingNotificationParam).andThen(new Mapper3(2, deviceServiceHub.syncProfileSettings(CursorUtil2.listOf(marketingNotificationParam)), ByteUtil.DEFAULT_ACTION));
+        return deviceServiceHub.saveProfileSetting(marketingNotificationParam).andThen(deviceServiceHub.syncProfileSettings(Collections.singletonList(marketingNotificationParam)).onErrorComplete());
     }
 }

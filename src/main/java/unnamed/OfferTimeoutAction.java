@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
@@ -22,6 +24,6 @@ public final class OfferTimeoutAction extends Lambda implements Provider2 {
     @Override
     public final Object get() {
         this.this$owner.eventBus.emit(new LiveControlSessionEvent.ConnectionLost(this.sessionModel, LiveControlErrorReason.OFFER_TIMEOUT));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,10 +45,10 @@ public final class PaginationScrollListener extends ScrollListener {
         BaseViewModel2 baseViewModel2 = pagination.viewModel;
         // Type 0 reads CommunityShareViewModel state and any other type reads FaqFragmentViewModel
         // state.
-        if (type != 0 ? ((FaqFragmentViewModel) baseViewModel2).loading : ((CommunityShareViewModel) baseViewModel2).hasMorePages) {
+        if (type != 0 ? ((FaqFragmentViewModel) baseViewModel2).loading : ((CommunityShareViewModel) baseViewModel2).loading) {
             return;
         }
-        if ((type != 0 ? ((FaqFragmentViewModel) baseViewModel2).reset : ((CommunityShareViewModel) baseViewModel2).isLoading) || !nearEnd || this.loadRequested) {
+        if ((type != 0 ? ((FaqFragmentViewModel) baseViewModel2).reset : ((CommunityShareViewModel) baseViewModel2).reportEnabled) || !nearEnd || this.loadRequested) {
             return;
         }
         // Set before the request so that further scroll events near the end do not issue duplicate

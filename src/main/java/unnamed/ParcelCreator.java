@@ -13,6 +13,8 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.ble.products.Products;
 
 import java.util.ArrayList;
+import com.dorlaren.satisfyer.view.dialog.permission.Permission;
+import com.dorlaren.satisfyer.view.dialog.permission.PermissionsBundle;
 
 /**
  * One Parcelable.Creator serving many types, selected by index. Indexes 0 to 28 are listed, and
@@ -85,9 +87,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new Products[i];
             case 26:
-                return new PermissionInfo[i];
+                return new Permission[i];
             case 27:
-                return new PermissionGroup[i];
+                return new PermissionsBundle[i];
             case 28:
                 return new TextSavedState[i];
             default:
@@ -279,18 +281,17 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 Preconditions2.checkParameter(parcel, "parcel");
                 // Read order: the string list first, then four ints in constructor order.
-                return new PermissionInfo(parcel.createStringArrayList(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+                return new Permission(parcel.createStringArrayList(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 27:
                 Preconditions2.checkParameter(parcel, "parcel");
                 int readInt13 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt13);
                 while (i < readInt13) {
-                    arrayList6.add(PermissionInfo.CREATOR.createFromParcel(parcel));
+                    arrayList6.add(Permission.CREATOR.createFromParcel(parcel));
                     i++;
                 }
-                // The group's int comes after its entries in the parcel, although it is the first
-                // constructor argument.
-                return new PermissionGroup(parcel.readInt(), arrayList6);
+                // The bundle's int comes after its entries in the parcel.
+                return new PermissionsBundle(arrayList6, parcel.readInt());
             case 28:
                 Preconditions2.checkParameter(parcel, "parcel");
                 // text follows whatever the superclass constructor has read.

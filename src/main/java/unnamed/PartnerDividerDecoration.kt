@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.graphics.Canvas
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+
+import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnerAdapter
 
 import com.satisfyer.connect.R
 
@@ -13,8 +16,8 @@ import com.satisfyer.connect.R
  */
 class PartnerDividerDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
 
-    private val dividerGray = ContextColors.getDrawable(context, R.drawable.divider_gray)!!
-    private val dividerWhite = ContextColors.getDrawable(context, R.drawable.divider_white)!!
+    private val dividerGray = ContextCompat.getDrawable(context, R.drawable.divider_gray)!!
+    private val dividerWhite = ContextCompat.getDrawable(context, R.drawable.divider_white)!!
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val startOffset = context.resources.getDimensionPixelSize(R.dimen.dp_16)
@@ -34,9 +37,9 @@ class PartnerDividerDecoration(private val context: Context) : RecyclerView.Item
                     // The last entry that is the show-all button, or has a currentRelation of 0, 1
                     // or 2, gets the white divider; all others get gray.
                     val lastIndex =
-                        adapter.currentList.indexOfLast { listItem ->
-                            val item = listItem.user
-                            listItem.key == "show_all_button" ||
+                        adapter.items.indexOfLast { listItem ->
+                            val item = listItem.partner
+                            listItem.holderType == "show_all_button" ||
                             item?.currentRelation == 2 ||
                                     item?.currentRelation == 1 ||
                                     item?.currentRelation == 0

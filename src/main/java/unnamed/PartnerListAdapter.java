@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Inflate_extKt;
 import com.dorlaren.satisfyer.databinding.ItemPartnerBinding;
 import com.dorlaren.satisfyer.databinding.ItemPartnerShowAllRequestsBinding;
 
@@ -124,7 +125,7 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
     public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // 0 is the label, 1 the show-all button, every other type a partner row.
-        return viewType != 0 ? viewType != 1 ? new PartnerViewHolder(this, PlaceholderUtil.inflate(parent, R.layout.item_partner)) : new ShowAllRequestsViewHolder(this, PlaceholderUtil.inflate(parent, R.layout.item_partner_show_all_requests)) : new GuidelineViewHolder(PlaceholderUtil.inflate(parent, R.layout.item_partner_request_label));
+        return viewType != 0 ? viewType != 1 ? new PartnerViewHolder(this, Inflate_extKt.inflateItem(parent, R.layout.item_partner)) : new ShowAllRequestsViewHolder(this, Inflate_extKt.inflateItem(parent, R.layout.item_partner_show_all_requests)) : new GuidelineViewHolder(Inflate_extKt.inflateItem(parent, R.layout.item_partner_request_label));
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.PowerManager
+import kotlin.jvm.internal.Lambda
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService
 
 public class PartnerPlayCallServiceFactory(
     public val service: PartnerPlayCallService,
     public val kind: Int,
-) : LambdaBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Kind 0 builds the wake-lock wrapper, kind 1 lowers amplitude by 10, kind 2 raises it by 10,
      * and any other kind creates a wake lock.

@@ -10,12 +10,14 @@ import com.dorlaren.satisfyer.view.widget.CircleImageView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps nine of the layout's views. flAvatars, tvSecurityCodeTitle and tvShareHint must exist for
  * binding to succeed, but they are not stored.
  */
-public final class PartnerVerificationBinding implements ViewBindingBase {
+public final class PartnerVerificationBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final AppCompatButton btnAction;
     public final AppCompatButton btnShareVerificationCode;
     public final CircleImageView ivCurrentUserAvatar;
@@ -26,7 +28,8 @@ public final class PartnerVerificationBinding implements ViewBindingBase {
     public final ToolbarView toolbar;
     public final MaterialTextView tvSecurityCode;
 
-    public PartnerVerificationBinding(AppCompatButton btnAction, AppCompatButton btnShareVerificationCode, CircleImageView ivCurrentUserAvatar, CircleImageView ivPartnerAvatar, MaterialTextView partnerVerificationHint, MaterialTextView partnerVerificationMessage, MaterialTextView partnerVerificationTitle, ToolbarView toolbar, MaterialTextView tvSecurityCode) {
+    public PartnerVerificationBinding(ConstraintLayout rootView, AppCompatButton btnAction, AppCompatButton btnShareVerificationCode, CircleImageView ivCurrentUserAvatar, CircleImageView ivPartnerAvatar, MaterialTextView partnerVerificationHint, MaterialTextView partnerVerificationMessage, MaterialTextView partnerVerificationTitle, ToolbarView toolbar, MaterialTextView tvSecurityCode) {
+        this.rootView = rootView;
         this.btnAction = btnAction;
         this.btnShareVerificationCode = btnShareVerificationCode;
         this.ivCurrentUserAvatar = ivCurrentUserAvatar;
@@ -45,48 +48,48 @@ public final class PartnerVerificationBinding implements ViewBindingBase {
      */
     public static PartnerVerificationBinding bind(View view) {
         int i = R.id.btnAction;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBinding2.findViewById(view, R.id.btnAction);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnAction);
         if (appCompatButton != null) {
             i = R.id.btnShareVerificationCode;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBinding2.findViewById(view, R.id.btnShareVerificationCode);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnShareVerificationCode);
             if (appCompatButton2 != null) {
                 // i2 follows the id being looked up from here on. Every failure branch copies it
                 // into i so the message names the view that was missing, not the last one found.
                 int i2 = R.id.flAvatars;
-                FrameLayout frameLayout = (FrameLayout) ViewBinding2.findViewById(view, R.id.flAvatars);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAvatars);
                 if (frameLayout != null) {
                     i2 = R.id.ivCurrentUserAvatar;
-                    CircleImageView circleImageView = (CircleImageView) ViewBinding2.findViewById(view, R.id.ivCurrentUserAvatar);
+                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivCurrentUserAvatar);
                     if (circleImageView != null) {
                         i2 = R.id.ivPartnerAvatar;
-                        CircleImageView circleImageView2 = (CircleImageView) ViewBinding2.findViewById(view, R.id.ivPartnerAvatar);
+                        CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivPartnerAvatar);
                         if (circleImageView2 != null) {
                             i2 = R.id.partnerVerificationHint;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBinding2.findViewById(view, R.id.partnerVerificationHint);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.partnerVerificationHint);
                             if (materialTextView != null) {
                                 i2 = R.id.partnerVerificationMessage;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBinding2.findViewById(view, R.id.partnerVerificationMessage);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.partnerVerificationMessage);
                                 if (materialTextView2 != null) {
                                     i2 = R.id.partnerVerificationTitle;
-                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBinding2.findViewById(view, R.id.partnerVerificationTitle);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.partnerVerificationTitle);
                                     if (materialTextView3 != null) {
                                         i2 = R.id.toolbar;
-                                        ToolbarView toolbarView = (ToolbarView) ViewBinding2.findViewById(view, R.id.toolbar);
+                                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbarView != null) {
                                             i2 = R.id.tvSecurityCode;
-                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBinding2.findViewById(view, R.id.tvSecurityCode);
+                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvSecurityCode);
                                             if (materialTextView4 != null) {
                                                 i2 = R.id.tvSecurityCodeTitle;
-                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewBinding2.findViewById(view, R.id.tvSecurityCodeTitle);
+                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvSecurityCodeTitle);
                                                 if (materialTextView5 != null) {
                                                     i2 = R.id.tvShareHint;
-                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewBinding2.findViewById(view, R.id.tvShareHint);
+                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvShareHint);
                                                     if (materialTextView6 != null) {
                                                         // The root must be a ConstraintLayout, or this cast
                                                         // throws ClassCastException even when every child
                                                         // view was found.
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        return new PartnerVerificationBinding(appCompatButton, appCompatButton2, circleImageView, circleImageView2, materialTextView, materialTextView2, materialTextView3, toolbarView, materialTextView4);
+                                                        return new PartnerVerificationBinding(root, appCompatButton, appCompatButton2, circleImageView, circleImageView2, materialTextView, materialTextView2, materialTextView3, toolbarView, materialTextView4);
                                                     }
                                                     i = i2;
                                                 } else {
@@ -119,5 +122,10 @@ public final class PartnerVerificationBinding implements ViewBindingBase {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

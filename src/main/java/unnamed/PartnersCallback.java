@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 or 3 takes an error, mode 2 takes one user's status change, and mode 1 or 4 and above
  * takes a list of partners.
  */
-public final class PartnersCallback extends LambdaBase implements Function1 {
+public final class PartnersCallback extends Lambda implements Function1 {
 
     public final PartnersViewModel viewModel;
     public final int mode;
@@ -66,7 +69,7 @@ public final class PartnersCallback extends LambdaBase implements Function1 {
                     }
                 }
                 if (i != -1 && !Checks.areEqual(((User) partnersViewModel.visibleContacts.get(i)).getStatus(), user.getStatus())) {
-                    ArrayList<User> updated = ListUtils.toArrayList((Collection) partnersViewModel.visibleContacts);
+                    ArrayList<User> updated = new ArrayList<>((Collection<User>) partnersViewModel.visibleContacts);
                     updated.remove(i);
                     updated.add(i, user);
                     partnersViewModel.visibleContacts = updated;
@@ -119,7 +122,7 @@ public final class PartnersCallback extends LambdaBase implements Function1 {
                     viewModel.emitContactsState(R.string.contacts_fragment_no_users_found, (List<User>) list);
                     // Disposes of the previous status subscription so that only one is live at a
                     // time.
-                    Disposable2 previous = viewModel.contactsDisposable;
+                    Disposable previous = viewModel.contactsDisposable;
                     if (previous != null) {
                         previous.dispose();
                     }
@@ -132,7 +135,7 @@ public final class PartnersCallback extends LambdaBase implements Function1 {
                     }
                     // Watches only users whose relation is 3, with no limit on concurrent inner
                     // streams. Each update returns on the main scheduler through mode 2.
-                    Disposable2 disposable = NavigationUtils.subscribeDefaults(EventStream.fromIterable(arrayList).flatMap(new ActionDispatcher(viewModel, 5), Integer.MAX_VALUE).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, new PartnersCallback(viewModel, 2), 3);
+                    Disposable disposable = MediaUtils.subscribeDefaults(EventStream.fromIterable(arrayList).flatMap(new ActionDispatcher(viewModel, 5), Integer.MAX_VALUE).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, new PartnersCallback(viewModel, 2), 3);
                     Checks.addTo(disposable, viewModel.disposables);
                     viewModel.contactsDisposable = disposable;
                     return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordViewModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public final class PasswordChangeLoadingObserver implements Consumer {
     public final ChangeProfilePasswordViewModel viewModel;
@@ -17,6 +19,6 @@ public final class PasswordChangeLoadingObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         Preconditions2.checkNotNullParameter((Disposable) obj, "it");
-        ((ObservableState) this.viewModel.errorEvents.getValue()).setValue(Resource.Companion.loading(Resource.Companion));
+        ((ObservableState) this.viewModel.errorEvents.getValue()).setValue(Resource.Companion.loading());
     }
 }

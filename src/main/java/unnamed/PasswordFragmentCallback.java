@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordFragment;
 import com.dorlaren.satisfyer.view.widget.MainButtonView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 stores the checkbox state in the view model. Any other kind enables or disables the next
  * button.
  */
-public final class PasswordFragmentCallback extends LambdaBase implements Mapper2 {
+public final class PasswordFragmentCallback extends Lambda implements Mapper2 {
     public final ChangeProfilePasswordFragment fragment;
     public final int kind;
 
@@ -19,7 +22,7 @@ public final class PasswordFragmentCallback extends LambdaBase implements Mapper
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Unboxing here throws if obj is null.
@@ -29,7 +32,7 @@ public final class PasswordFragmentCallback extends LambdaBase implements Mapper
             }
             default: {
                 Boolean enabled = (Boolean) obj;
-                ChangeCodeProperties[] changePasswordF_bindingDelegates = ChangeProfilePasswordFragment.bindingDelegates;
+                KProperty[] changePasswordF_bindingDelegates = ChangeProfilePasswordFragment.bindingDelegates;
                 MainButtonView buttonNextPassword = fragment.getBinding52().buttonNext;
                 // enabled is checked before unboxing, so a null value fails in checkNotNull.
                 Preconditions2.checkNotNull(enabled);

@@ -11,8 +11,11 @@ import android.database.sqlite.SQLiteQuery;
 import android.text.TextUtils;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
-public final class PasswordValidator extends Lambda implements Invokable {
+public final class PasswordValidator extends Lambda implements Function4 {
 
     public final int kind;
     public final Object target;
@@ -23,7 +26,7 @@ public final class PasswordValidator extends Lambda implements Invokable {
         this.target = target;
     }
 
-    public final ValidationResult validate(String p0, String p1,
+    public final PasswordValidationStatus validate(String p0, String p1,
                                            String p2, String p3) {
         switch (kind) {
             case 0:
@@ -31,12 +34,12 @@ public final class PasswordValidator extends Lambda implements Invokable {
                 Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
                 Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
-                ValidationResult result;
+                PasswordValidationStatus result;
                 if (p0.length() == 0) {
-                    result = ValidationResult.EMPTY_FIRST_PASS;
+                    result = PasswordValidationStatus.EMPTY_FIRST_PASS;
                 } else {
                     InputFormat format = InputFormat.PASSWORD;
-                    result = TextUtils.isEmpty(p0) || !format.regex.matcher(p0).find() ? ValidationResult.INVALID_FORMAT : ValidationResult.SUCCESS;
+                    result = TextUtils.isEmpty(p0) || !format.regex.matcher(p0).find() ? PasswordValidationStatus.INVALID_FORMAT : PasswordValidationStatus.SUCCESS;
                 }
                 return result;
             case 1:
@@ -51,20 +54,20 @@ public final class PasswordValidator extends Lambda implements Invokable {
                 Intrinsics.checkNotNullParameter(p2, "username");
                 Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
                 // the password must not contain the user name
-                return TextSearch.contains(p0, p2, true) && p2.length() > 0 ? ValidationResult.INVALID_FORMAT : ValidationResult.SUCCESS;
+                return StringsKt.contains(p0, p2, true) && p2.length() > 0 ? PasswordValidationStatus.INVALID_FORMAT : PasswordValidationStatus.SUCCESS;
             case 3:
                 Intrinsics.checkNotNullParameter(p0, "mainPass");
                 Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
                 Intrinsics.checkNotNullParameter(p3, "email");
                 // the password must not contain the e-mail
-                return TextSearch.contains(p0, p3, true) && p3.length() > 0 ? ValidationResult.INVALID_FORMAT : ValidationResult.SUCCESS;
+                return StringsKt.contains(p0, p3, true) && p3.length() > 0 ? PasswordValidationStatus.INVALID_FORMAT : PasswordValidationStatus.SUCCESS;
             case 4:
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(p1, "confirmPass");
                 Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
                 Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
-                return p1.length() == 0 ? ValidationResult.EMPTY_SECOND_PASS : ValidationResult.SUCCESS;
+                return p1.length() == 0 ? PasswordValidationStatus.EMPTY_SECOND_PASS : PasswordValidationStatus.SUCCESS;
             case 5:
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(p1, "confirmPass");
@@ -76,7 +79,7 @@ public final class PasswordValidator extends Lambda implements Invokable {
                 Intrinsics.checkNotNullParameter(p1, "confirmPass");
                 Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 2>");
                 Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 3>");
-                return !Intrinsics.areEqual(p0, p1) ? ValidationResult.DIFFERENT_VALUES : ValidationResult.SUCCESS;
+                return !Intrinsics.areEqual(p0, p1) ? PasswordValidationStatus.DIFFERENT_VALUES : PasswordValidationStatus.SUCCESS;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.dorlaren.satisfyer.api.ProgramApi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +20,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.room.RoomSQLiteQuery;
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;
 
 /**
  * Its fields serve three roles: a restricted component container, the chain of
@@ -126,19 +131,19 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
     }
 
     /**
-     * Runs three DAO actions in order for id, relatedId and secondRelatedId. With andThen, each
+     * Runs three DAO actions in order for the local, content and preview ids. With andThen, each
      * starts only after the previous one completes, and a failure skips the rest.
      */
-    public static final CompletableOperation applyProgramActions(PasswordValidatorContainer container, ProgramEntity entity) {
+    public static final CompletableOperation applyProgramActions(PasswordValidatorContainer container, DBCabinetProgram entity) {
         ProgramSource dao = (ProgramSource) container.allowedDirectInterfaces;
-        long id = entity.id;
+        long id = entity.getLocalId();
         DaoAction first = new DaoAction(dao, id, 0);
         Completable completable = new ActionCompletable(first, 3);
         ProgramSource dao1 = (ProgramSource) container.allowedDirectInterfaces;
-        DaoAction second = new DaoAction(dao1, entity.relatedId, 1);
+        DaoAction second = new DaoAction(dao1, entity.getContentLocalId(), 1);
         Completable chained = completable.andThen(new ActionCompletable(second, 3));
         ProgramSource dao2 = (ProgramSource) container.allowedDirectInterfaces;
-        DaoAction third = new DaoAction(dao2, entity.secondRelatedId, 2);
+        DaoAction third = new DaoAction(dao2, entity.getPreviewLocalId(), 2);
         CompletableOperation operation = chained.andThen(new ActionCompletable(third, 3));
         // The mapper receives the same entity that drove the three actions.
         ProgramEntityMapper mapper = new ProgramEntityMapper(entity, 5);
@@ -146,7 +151,7 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
     }
 
     // Rejects three equal characters in a row, ignoring case.
-    public static final ValidationResult checkRepeatedChars(PasswordValidatorContainer container, String s) {
+    public static final PasswordValidationStatus checkRepeatedChars(PasswordValidatorContainer container, String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         // Lowercasing uses the default locale, so the outcome for some letters can depend on the
         // device locale.
@@ -164,7 +169,7 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
                     char current = chars[index];
                     next = index + 1;
                     if (current == chars[next] && current == chars[index + 2]) {
-                        return ValidationResult.INVALID_FORMAT;
+                        return PasswordValidationStatus.INVALID_FORMAT;
                     }
                     if (index == length) {
                         break;
@@ -172,7 +177,7 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
                 }
             }
         }
-        return ValidationResult.SUCCESS;
+        return PasswordValidationStatus.SUCCESS;
     }
 
     public static final CompletableOperation shareProgram(PasswordValidatorContainer container, long localId, String programId,
@@ -188,23 +193,21 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
     public final CompletableOperation loadProgram(long localId) {
         ProgramSource dao = (ProgramSource) this.allowedDirectInterfaces;
         // The query has one placeholder, and the local id is bound to it at index 1.
-        RoomStatement statement = RoomStatement.acquire(1,
-                "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
         statement.bindLong(1, localId);
         Flow flow = RoomFlows.createFlow(dao, statement, 2);
         ProgramBss programBss = new ProgramBss(this, 2);
         return new CompletableOperation(5, flow, programBss);
     }
 
-    public final MappedSingle uploadProgram(ProgramBundle program) {
+    public final MappedSingle uploadProgram(CabinetProgramWithContent program) {
         Intrinsics.checkNotNullParameter(program, "program");
         ProgramApi api = (ProgramApi) this.allowedDeferredInterfaces;
-        String key = program.header.key;
-        ProgramContent content = program.content;
+        String key = program.getName();
         // The size sent is the byte length of the first chunk only, and 0 when there are no
         // chunks. For example, chunks of 512, 512 and 100 bytes send 512.
-        boolean hasChunks = !((Collection) content.chunks).isEmpty();
-        List chunks = content.chunks;
+        boolean hasChunks = !((Collection) program.getContent()).isEmpty();
+        List chunks = program.getContent();
         int size = hasChunks ? ((byte[]) chunks.get(0)).length : 0;
         Single<SFResponse<String>> response = api.upload(new ProgramRequest(key, size, chunks));
         ResponseMappers mapper = ResponseMappers.PROGRAM_UPLOAD;

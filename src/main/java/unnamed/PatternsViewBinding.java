@@ -21,6 +21,7 @@ import com.satisfyer.connect.R;
  * checks that every field is non-null.
  */
 public final class PatternsViewBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final CompositeBannerView banner;
     public final AppCompatImageButton appearButton;
     public final NoResultsView noResultsView;
@@ -30,7 +31,8 @@ public final class PatternsViewBinding implements ViewBinding {
     public final DropDownTextView dropDownText;
     public final ViewStub maintenanceStub;
 
-    public PatternsViewBinding(CompositeBannerView banner, AppCompatImageButton appearButton, NoResultsView noResultsView, DetachableRecyclerView patternsList, SearchView searchView, SwipeRefreshLayout swipeRefresh, DropDownTextView dropDownText, ViewStub maintenanceStub) {
+    public PatternsViewBinding(ConstraintLayout rootView, CompositeBannerView banner, AppCompatImageButton appearButton, NoResultsView noResultsView, DetachableRecyclerView patternsList, SearchView searchView, SwipeRefreshLayout swipeRefresh, DropDownTextView dropDownText, ViewStub maintenanceStub) {
+        this.rootView = rootView;
         this.banner = banner;
         this.appearButton = appearButton;
         this.noResultsView = noResultsView;
@@ -73,10 +75,9 @@ public final class PatternsViewBinding implements ViewBinding {
                                     ViewStub maintenanceStub = (ViewStub)ViewBindings.findChildViewById(view, R.id.vsMaintenance);
                                     if (maintenanceStub != null) {
                                         // The root must be a ConstraintLayout. Any other root
-                                        // fails here with a ClassCastException even though the
-                                        // cast result is not used.
+                                        // fails here with a ClassCastException.
                                         ConstraintLayout root = (ConstraintLayout)view;
-                                        return new PatternsViewBinding(banner, appearButton, noResultsView, patternsList, searchView, swipeRefresh, dropDownText, maintenanceStub);
+                                        return new PatternsViewBinding(root, banner, appearButton, noResultsView, patternsList, searchView, swipeRefresh, dropDownText, maintenanceStub);
                                     }
                                 }
                             }
@@ -90,5 +91,10 @@ public final class PatternsViewBinding implements ViewBinding {
         // id.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class PendingRecordDao {
-   public final AppDatabase database;
+   public final RoomDatabase database;
    public final EntityInsertionAdapter2 insertAdapter;
    public final EntityStatementAdapter deleteAdapter;
    public final RoomParticipantDeleteQuery clearAdapter;
@@ -13,7 +14,7 @@ public final class PendingRecordDao {
    public static void upsert(PendingRecordDao dao, List records) {
       // If setTransactionSuccessful is not reached, endTransaction in finally rolls the insert
       // back.
-      dao.database.ensureReady();
+      dao.database.assertNotSuspendingTransaction();
       dao.database.beginTransaction();
 
       ForeignKeyListBuilder ids;
@@ -38,11 +39,11 @@ public final class PendingRecordDao {
       // The second write runs in its own transaction and only when something was skipped. If it
       // fails, the first insert stays committed.
       if (!skipped.isEmpty()) {
-         dao.database.ensureReady();
+         dao.database.assertNotSuspendingTransaction();
          dao.database.beginTransaction();
 
          try {
-            dao.deleteAdapter.applyAll(skipped);
+            dao.deleteAdapter.updateAll(skipped);
             dao.database.setTransactionSuccessful();
          } finally {
             dao.database.endTransaction();
@@ -51,7 +52,7 @@ public final class PendingRecordDao {
 
    }
 
-   public PendingRecordDao(AppDatabase database) {
+   public PendingRecordDao(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new EntityInsertionAdapter2(this, database, 10);
       this.deleteAdapter = new EntityStatementAdapter(this, database, 2);

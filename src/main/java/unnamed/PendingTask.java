@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Runnable with two modes: kind 0 delivers one lifecycle event, and kind 1 keeps a swipe-dismiss

@@ -3,8 +3,10 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-public final class PingTimeoutObserver implements l31 {
+public final class PingTimeoutObserver implements Consumer {
     public final LiveControlManager controller;
 
     public PingTimeoutObserver(LiveControlManager liveControlManager) {
@@ -13,7 +15,7 @@ public final class PingTimeoutObserver implements l31 {
 
     // Reports a lost connection while live control runs; otherwise stops the ping timer.
     @Override
-    public final void d(Object tick) {
+    public final void accept(Object tick) {
         ((Number) tick).longValue();
         // The tick value is only unboxed. A non-Number tick throws ClassCastException.
         LiveControlSessionModel session = this.controller.session;
@@ -22,7 +24,7 @@ public final class PingTimeoutObserver implements l31 {
         if (session != null && session.getIsLiveControlStarted()) {
             this.controller.eventBus.post(new LiveControlSessionEvent.ConnectionLost(session, LiveControlErrorReason.PING_TIMEOUT));
         } else {
-            pi3 pingTimer = this.controller.pingTimer;
+            Disposable pingTimer = this.controller.pingTimer;
             if (pingTimer != null) {
                 pingTimer.dispose();
             }

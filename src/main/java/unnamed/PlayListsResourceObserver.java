@@ -8,7 +8,10 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.List;
 
-public final class PlayListsResourceObserver extends BoundFunctionReference implements Mapper {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class PlayListsResourceObserver extends FunctionReferenceImpl implements Mapper2 {
     public PlayListsResourceObserver(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -25,7 +28,7 @@ public final class PlayListsResourceObserver extends BoundFunctionReference impl
         musicPlayListsFragment.getClass();
         Resource.Status status = resource.getStatus();
         // Statuses not listed in the switch map fall to default and leave every view unchanged.
-        switch (StatusSwitchMap.STATUS_CASES[status.ordinal()]) {
+        switch (ResourceStatusSwitchMap.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$Resource$Status[status.ordinal()]) {
             case 1: {
                 AVLoadingIndicatorView aVLoadingIndicatorView = musicPlayListsFragment.getBinding().ivLoading;
                 Preconditions2.checkNotNullExpressionValue(aVLoadingIndicatorView, "ivLoading");
@@ -34,11 +37,11 @@ public final class PlayListsResourceObserver extends BoundFunctionReference impl
                 List list = (List) resource.getData();
                 // The empty view shows only for a non-null empty list; null data keeps it hidden.
                 boolean isEmpty = list != null && list.isEmpty();
-                View emptyView = musicPlayListsFragment.getBinding().emptyContainer.getRoot();
+                View emptyView = musicPlayListsFragment.getBinding().empty.getRoot();
                 Preconditions2.checkNotNullExpressionValue(emptyView, "getRoot(...)");
                 // The adapter still receives the data, even when it is null or empty.
                 emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-                ((PlaylistAdapter) musicPlayListsFragment.adapterLazy.getValue()).setItems((List) resource.getData());
+                ((PlaylistAdapter) musicPlayListsFragment.adapter.getValue()).setItems((List) resource.getData());
                 break;
             }
             // Only this case shows the indicator; the other two both hide it.
@@ -59,6 +62,6 @@ public final class PlayListsResourceObserver extends BoundFunctionReference impl
             default:
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

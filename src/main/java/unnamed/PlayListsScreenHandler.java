@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.widget.ImageView;
@@ -8,12 +9,14 @@ import android.widget.TextView;
 import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsFragment;
 import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 takes an empty-state resource id and any other mode takes a music source name; both
  * return Unit.
  */
-public final class PlayListsScreenHandler extends LambdaBase implements Mapper2 {
+public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
     public final int mode;
     public final MusicPlayListsFragment fragment;
 
@@ -25,12 +28,12 @@ public final class PlayListsScreenHandler extends LambdaBase implements Mapper2 
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
                     Integer row = (Integer) obj;
-                    ChangeCodeProperties[] changeCodePropertiesArr = MusicPlayListsFragment.delegatedProperties;
+                    KProperty[] changeCodePropertiesArr = MusicPlayListsFragment.delegatedProperties;
                     EmptyStateBinding emptyState = this.fragment.getBinding().emptyState;
                     ImageView emptyImage = (ImageView) emptyState.emptyImage;
                     // The same Integer drives both the empty image and the empty text.
@@ -42,7 +45,7 @@ public final class PlayListsScreenHandler extends LambdaBase implements Mapper2 
             default:
                 {
                     String it = (String) obj;
-                    ChangeCodeProperties[] changeCodePropertiesArr2 = MusicPlayListsFragment.delegatedProperties;
+                    KProperty[] changeCodePropertiesArr2 = MusicPlayListsFragment.delegatedProperties;
                     FloatingActionButton fbAdd = this.fragment.getBinding().fbAdd;
                     // The add button is VISIBLE (0) only for the "local" source and GONE (8)
                     // otherwise.

@@ -348,4 +348,9 @@ public final class PlayerScreenBinding implements ViewBinding {
         // exception type will not see this failure.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public final ExtendedMotionLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.detail.playlist.MusicPlayListDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the playlist detail screen. It publishes an error resource with no data, then
- * passes the error to handleError.
+ * passes the error to postSecondaryError.
  */
 public final class PlaylistErrorHandler extends Lambda implements Mapper2 {
    public final MusicPlayListDetailViewModel viewModel;
@@ -19,8 +21,8 @@ public final class PlaylistErrorHandler extends Lambda implements Mapper2 {
        Throwable error = (Throwable)value;
        Preconditions2.checkNotNull(error, "err");
        MusicPlayListDetailViewModel model = this.viewModel;
-       ((ObservableState)model.state.getValue()).setValue(Resource.Companion.error$default(Resource.Companion, (Object)null, 3));
-       model.handleError(error);
-       return UnitObject.INSTANCE;
+       ((ObservableState)model.state.getValue()).setValue(Resource.Companion.error(null));
+       model.postSecondaryError(error);
+       return Unit.INSTANCE;
    }
 }

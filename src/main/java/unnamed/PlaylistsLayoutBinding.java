@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.ViewEmptySongsBinding;
+
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -17,12 +19,12 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 public final class PlaylistsLayoutBinding implements ViewBinding {
     public final View root;
-    public final ActiveCallBinding emptyBinding;
+    public final ViewEmptySongsBinding emptyBinding;
     public final FloatingActionButton addButton;
     public final AVLoadingIndicatorView loadingIndicator;
     public final DetachableRecyclerView playlistList;
 
-    public PlaylistsLayoutBinding(View root, ActiveCallBinding activeCallBinding, FloatingActionButton floatingActionButton, AVLoadingIndicatorView aVLoadingIndicatorView, DetachableRecyclerView detachableRecyclerView) {
+    public PlaylistsLayoutBinding(View root, ViewEmptySongsBinding activeCallBinding, FloatingActionButton floatingActionButton, AVLoadingIndicatorView aVLoadingIndicatorView, DetachableRecyclerView detachableRecyclerView) {
         this.root = root;
         this.emptyBinding = activeCallBinding;
         this.addButton = floatingActionButton;
@@ -43,9 +45,9 @@ public final class PlaylistsLayoutBinding implements ViewBinding {
                 id = R.id.empty;
                 View emptyView = ViewBindings.findChildViewById(view, R.id.empty);
                 if (emptyView != null) {
-                    // The empty view is bound through ActiveCallBinding, so its own required
+                    // The empty view is bound through ViewEmptySongsBinding, so its own required
                     // children must exist as well.
-                    ActiveCallBinding emptyBinding = ActiveCallBinding.bind(emptyView);
+                    ViewEmptySongsBinding emptyBinding = ViewEmptySongsBinding.bind(emptyView);
                     id = R.id.emptyV;
                     if (ViewBindings.findChildViewById(view, R.id.emptyV) != null) {
                         id = R.id.fbAdd;

@@ -6,6 +6,10 @@ import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSe
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaylistsLoadedHandler extends Lambda implements Function1 {
 
@@ -17,15 +21,15 @@ public final class PlaylistsLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        Preconditions.checkParameterNotNull(list, "it");
+        Preconditions2.checkNotNullParameter(list, "it");
         // The extra playlist entry always goes last, after the loaded playlists, even when the
         // loaded list is empty.
         Collection collection = (Collection) BundleUtils.listOf(new MusicEntity.Playlist("2003", null, 0, 0L, null, null, 62));
-        ArrayList playlists = CollectionUtils.concat((Iterable) list, collection);
+        List playlists = CollectionsKt.plus((Collection) list, (Iterable) collection);
         // The state always holds the loaded playlists followed by that one extra entry.
-        viewModel.updateState(new PlaylistsState(playlists));
-        return UnitObject.INSTANCE;
+        viewModel.setState(new PlaylistState(playlists));
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
+import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction;
 
-public final class PostponedActionMapper implements Mapper {
-    public final SequenceRepository repository;
+public final class PostponedActionMapper implements Function {
+    public final PostponedActionRepository repository;
 
-    public PostponedActionMapper(SequenceRepository sequenceRepository) {
-        this.repository = sequenceRepository;
+    public PostponedActionMapper(PostponedActionRepository postponedActionRepository) {
+        this.repository = postponedActionRepository;
     }
 
     @Override
     public final Object apply(Object obj) {
-        SequenceEntity sequenceEntity = (SequenceEntity) obj;
+        DBSequence sequenceEntity = (DBSequence) obj;
         NullChecks.checkParameter(sequenceEntity, "it");
         // Only an entity with a non-empty id queues an update action keyed by its localId. Any
         // other entity returns the empty source and queues nothing.
-        if (sequenceEntity.id.length() != 0) {
-            return this.repository.postponedActions.add(new PostponedAction.UpdateAction.UpdateSequencePostponedAction(Long.valueOf(sequenceEntity.localId), null, "update", "sequence", "update_sequence"));
+        if (sequenceEntity.getId().length() != 0) {
+            return this.repository.savePostponedAction(new PostponedAction.UpdateAction.UpdateSequencePostponedAction(sequenceEntity.getLocalId()));
         }
-        return EmptyCompletableSource.INSTANCE;
+        return Completable.complete();
     }
 }

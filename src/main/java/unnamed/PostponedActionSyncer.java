@@ -3,6 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
+import androidx.room.RoomDatabase;
 
 public final class PostponedActionSyncer {
 
@@ -33,7 +34,7 @@ public final class PostponedActionSyncer {
         // by an already-completed step, so the deletion after it still runs.
         if (entityLocalId != null) {
             long localId = entityLocalId.longValue();
-            AppDatabase database = ((CabinetProgramDataSourceImpl) syncer.dataSource).database;
+            RoomDatabase database = ((CabinetProgramDataSourceImpl) syncer.dataSource).database;
             // The one bind parameter is the cabinet program's local id. The LEFT JOIN keeps the
             // program row even when no content row matches.
             SqlQuery query = SqlQuery.acquire(1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.os.SystemClock;
 
 import java.util.concurrent.Callable;
@@ -27,7 +28,7 @@ public final class PreferenceCallable implements Callable {
                 MutableRef ref = (MutableRef) callTimer.preferences;
                 PinPreferences pinPreferences = (PinPreferences) ref;
                 pinPreferences.getClass();
-                ChangeCodeProperties property = PinPreferences.PROPERTIES[5];
+                KProperty property = PinPreferences.PROPERTIES[5];
                 Integer count = pinPreferences.wrongPasscodeEnterCount.getValue(pinPreferences, property);
                 // The incremented count is saved before it is returned, so a stored 2 becomes 3
                 // both in storage and in the result.
@@ -42,7 +43,7 @@ public final class PreferenceCallable implements Callable {
                 MutableRef ref = (MutableRef) ((CallTimer) sessionManager1.primary).preferences;
                 PinPreferences pinPreferences = (PinPreferences) ref;
                 pinPreferences.getClass();
-                ChangeCodeProperties property = PinPreferences.PROPERTIES[2];
+                KProperty property = PinPreferences.PROPERTIES[2];
                 boolean biometricsEnabled = pinPreferences.biometricsEnabled.getValue(pinPreferences, property);
                 return new PasscodeConfig(token, biometricsEnabled);
             }
@@ -56,20 +57,20 @@ public final class PreferenceCallable implements Callable {
                     MutableRef ref = (MutableRef) callTimer.preferences;
                     PinPreferences pinPreferences = (PinPreferences) ref;
                     pinPreferences.getClass();
-                    ChangeCodeProperties property = PinPreferences.PROPERTIES[1];
+                    KProperty property = PinPreferences.PROPERTIES[1];
                     Boolean pinEntered = pinPreferences.pinEntered.getValue(pinPreferences, property);
                     if (!pinEntered.booleanValue()) {
                         MutableRef ref2 = (MutableRef) callTimer.preferences;
                         PinPreferences pinPreferences2 = (PinPreferences) ref2;
                         pinPreferences2.getClass();
-                        ChangeCodeProperties property2 = PinPreferences.PROPERTIES[3];
+                        KProperty property2 = PinPreferences.PROPERTIES[3];
                         Long lastAppVisitTime = pinPreferences2.lastAppVisitTime.getValue(pinPreferences2, property2);
                         // A visit time of -1 skips the timeout check, leaving only the process
                         // comparison.
                         long visitTime = lastAppVisitTime.longValue();
                         PinPreferences pinPreferences3 = (PinPreferences) ((MutableRef) callTimer.preferences);
                         pinPreferences3.getClass();
-                        ChangeCodeProperties property3 = PinPreferences.PROPERTIES[4];
+                        KProperty property3 = PinPreferences.PROPERTIES[4];
                         Integer lastAppProcessId = pinPreferences3.lastAppProcessId.getValue(pinPreferences3, property3);
                         int processId = lastAppProcessId.intValue();
                         // A different PID always locks. Times are elapsed-realtime milliseconds,

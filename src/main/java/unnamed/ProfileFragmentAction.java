@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileFragmentAction extends ArityLambda implements Provider2 {
+public final class ProfileFragmentAction extends Lambda implements Provider2 {
     public final int variant;
     public final ProfileNewFragment fragment;
 
@@ -14,7 +16,7 @@ public final class ProfileFragmentAction extends ArityLambda implements Provider
 
     @Override
     public final Object invoke() {
-        UnitObject unitObject;
+        Unit unitObject;
         // Variant 0 yields a ClickDispatcher for the fragment. Any other value passes the
         // fragment's nav controller to shouldInterceptBack and returns Unit.
         switch (this.variant) {
@@ -23,7 +25,7 @@ public final class ProfileFragmentAction extends ArityLambda implements Provider
             default:
                 ProfileNewFragment fragment = this.fragment;
                 MediaUtils.shouldInterceptBack(MediaUtils.findNavController(fragment));
-                unitObject = UnitObject.INSTANCE;
+                unitObject = Unit.INSTANCE;
                 break;
         }
         return unitObject;

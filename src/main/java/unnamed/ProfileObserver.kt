@@ -7,11 +7,12 @@ import androidx.core.view.updateLayoutParams
 
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
-import com.dorlaren.satisfyer.domain.pojo.user.internal.isGuest
+import com.dorlaren.satisfyer.domain.pojo.user.internal.UserKt
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
 import com.satisfyer.connect.R
 
 import java.io.File
+import kotlin.jvm.internal.Lambda
 
 /**
  * One callback type for every profile observer, chosen by index. Indices 4 and 5 are created below
@@ -20,7 +21,7 @@ import java.io.File
 class ProfileObserver(
     val fragment: ProfileNewFragment,
     val index: Int
-) : LambdaBase(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override operator fun invoke(arg: Any?) {
         val y = fragment
         when (index) {
@@ -44,9 +45,9 @@ class ProfileObserver(
                 binding.apply {
                     // Guests get a name that cannot be clicked, and the guest label replaces their
                     // name.
-                    usernameText.isClickable = !user.isGuest
+                    usernameText.isClickable = !UserKt.isGuest(user)
                     usernameText.text =
-                        if (user.isGuest) y.getString(R.string.guest_profile_name) else user.name
+                        if (UserKt.isGuest(user)) y.getString(R.string.guest_profile_name) else user.name
                 }
             }
             2 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Inflate_extKt;
 import com.dorlaren.satisfyer.databinding.ItemProgramDefaultBinding;
 
 import android.view.View;
@@ -49,7 +50,7 @@ public final class ProgramAdapter extends ProgramPickerAdapter {
     @Override
     public final ViewHolderBase onCreateViewHolder(RecyclerView parent,
                                            int viewType) {
-        return new MenuItemViewHolder(this, PlaceholderUtil.inflate(parent, R.layout.item_program_default));
+        return new MenuItemViewHolder(this, Inflate_extKt.inflateItem(parent, R.layout.item_program_default));
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragme
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback taking a name, a loop flag and a save-and-stop flag. It saves a
@@ -98,7 +100,7 @@ public final class ProgramCreateAction extends Lambda implements FragmentAction 
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // The Boolean arguments are unboxed, so a null value throws NullPointerException.

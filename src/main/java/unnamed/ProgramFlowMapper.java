@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;
+
 public final class ProgramFlowMapper implements Transformer4 {
 
-	public ProgramFlowMapper(PasswordValidatorContainer source, ChannelProgramEntity builtIn, boolean previewMode) {
+	public ProgramFlowMapper(PasswordValidatorContainer source, DBCabinetProgram builtIn, boolean previewMode) {
 		super();
 		this.source = source;
 		this.scope = builtIn;
@@ -10,12 +13,12 @@ public final class ProgramFlowMapper implements Transformer4 {
 	}
 
 	/**
-	 * The input must be a ProgramWithContent2. Any other type fails the cast, and null fails the
+	 * The input must be a CabinetProgramWithContent. Any other type fails the cast, and null fails the
 	 * parameter check.
 	 */
 	@Override
 	public final Object apply(Object obj) {
-		ProgramWithContent2 programWithContent = (ProgramWithContent2)obj;
+		CabinetProgramWithContent programWithContent = (CabinetProgramWithContent)obj;
 		Preconditions2.checkNotNullParameter(programWithContent, "localProgram");
 		PasswordValidatorContainer container = source;
 		// A new upload flow and source are built on every call. The preview flag is passed through
@@ -26,6 +29,6 @@ public final class ProgramFlowMapper implements Transformer4 {
 	}
 
 	public final PasswordValidatorContainer source;
-	public final ChannelProgramEntity scope;
+	public final DBCabinetProgram scope;
 	public final boolean retained;
 }

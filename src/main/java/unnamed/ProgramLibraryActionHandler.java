@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 covering two program-library actions chosen by actionId: 0 renames the program,
  * any other value sets a boolean on it. Always returns Unit.
  */
-public final class ProgramLibraryActionHandler extends LambdaBase implements Function1 {
+public final class ProgramLibraryActionHandler extends Lambda implements Function1 {
     public final int actionId;
     public final ProgramLibraryFragment fragment;
     public final ProgramWithPreview preview;
@@ -53,7 +57,7 @@ public final class ProgramLibraryActionHandler extends LambdaBase implements Fun
                 programSource.getClass();
                 // Reads the cabinet_program row whose cp_local_id is the preview's local id, bound
                 // as parameter 1.
-                RoomStatement acquire = RoomStatement.acquire(1, "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
                 acquire.bindLong(1, localId2);
                 ex6 programQuery = RoomQueries.createQuery(programSource, acquire, 2);
                 EventFunction eventFunction = new EventFunction(1, passwordValidatorContainer, enabled);

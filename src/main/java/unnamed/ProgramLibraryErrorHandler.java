@@ -4,10 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * On an error, pushes an error resource to the view model's state, reports it, then hands the
- * error to handleError.
+ * error to postSecondaryError.
  */
 public final class ProgramLibraryErrorHandler implements Consumer {
   public final ProgramLibraryViewModel viewModel;
@@ -16,10 +17,10 @@ public final class ProgramLibraryErrorHandler implements Consumer {
   public final void accept(Object it) {
     Throwable error = (Throwable) it;
     Intrinsics.checkNotNullParameter(error, "it");
-    ((ObservableState) viewModel.errorSubject.getValue()).update(Resource.Companion.create(Resource.Companion, null, 3));
+    ((ObservableState) viewModel.errorSubject.getValue()).setValue(Resource.Companion.error(null));
     ErrorLogger.INSTANCE.getClass();
     ErrorReporter.report();
-    viewModel.handleError(error);
+    viewModel.postSecondaryError(error);
   }
 
   public ProgramLibraryErrorHandler(ProgramLibraryViewModel viewModel) {

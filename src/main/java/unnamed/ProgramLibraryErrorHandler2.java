@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
 
-public final class ProgramLibraryErrorHandler2 extends oi3 implements ds2 {
+public final class ProgramLibraryErrorHandler2 extends Lambda implements Function1 {
    public final int kind;
    public final ProgramLibraryViewModel viewModel;
 
@@ -13,48 +17,45 @@ public final class ProgramLibraryErrorHandler2 extends oi3 implements ds2 {
    }
 
    /**
-    * All three kinds do the same thing: null-check the error, call wr3.g(), then post the error to
-    * channel B.
+    * All three kinds do the same thing: null-check the error, log it, then post it as the
+    * secondary error.
     */
    public final void onError(Throwable error) {
       switch(this.kind) {
       case 0:
          qm5.p(error, "it");
-         mh7.a.getClass();
-         wr3.g();
-         this.viewModel.postErrorToChannelB(error);
+         Timber.e(error);
+         this.viewModel.postSecondaryError(error);
          break;
       case 1:
          qm5.p(error, "it");
-         mh7.a.getClass();
-         wr3.g();
-         this.viewModel.postErrorToChannelB(error);
+         Timber.e(error);
+         this.viewModel.postSecondaryError(error);
          break;
       default:
          qm5.p(error, "it");
-         mh7.a.getClass();
-         wr3.g();
-         this.viewModel.postErrorToChannelB(error);
+         Timber.e(error);
+         this.viewModel.postSecondaryError(error);
       }
 
    }
 
    /**
-    * value must be a Throwable, or the cast throws ClassCastException. The return is always cr7.a,
+    * value must be a Throwable, or the cast throws ClassCastException. The return is always Unit.INSTANCE,
     * whatever the kind.
     */
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       case 0:
          this.onError((Throwable)value);
-         return cr7.a;
+         return Unit.INSTANCE;
       case 1:
          this.onError((Throwable)value);
-         return cr7.a;
+         return Unit.INSTANCE;
       default:
          this.onError((Throwable)value);
-         return cr7.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 public final class ProgramLibraryObserver implements Consumer {
     public final  ProgramLibraryViewModel viewModel;
@@ -17,9 +18,9 @@ public final class ProgramLibraryObserver implements Consumer {
      * the previous value.
      */
     @Override
-    public final void onChanged( Object input) {
+    public final void accept(Object input) {
         List it = (List) input;
 
-        ((ObservableState) viewModel.loadingSubject.getValue()).setValue(Resource.Companion.successWithDefaults(Resource.Companion, it, 2));
+        ((ObservableState) viewModel.loadingSubject.getValue()).setValue(Resource.Companion.success(it));
     }
 }

@@ -4,6 +4,8 @@ import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes each emitted program list into the view model's errorSubject holder as a success
@@ -21,6 +23,6 @@ public final class ProgramListObserver implements Consumer {
         List list = (List) obj;
         // A null emission throws here, before anything is published.
         Preconditions2.checkNotNullParameter(list, "it");
-        ((ValueHolder) this.viewModel.errorSubject.getValue()).setValue(Resource.Companion.success$default(Resource.Companion, list, 2));
+        ((MutableLiveData) this.viewModel.errorSubject.getValue()).setValue(Resource.Companion.success(list));
     }
 }

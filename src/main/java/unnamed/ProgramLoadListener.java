@@ -5,6 +5,8 @@ import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once a program has loaded: it restarts playback control, publishes the program, and may
@@ -48,6 +50,6 @@ public final class ProgramLoadListener extends Lambda implements Mapper2 {
             ProgramChange programChange = new ProgramChange(this.autoPlay);
             programPlayViewModel.configs.push(programChange);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

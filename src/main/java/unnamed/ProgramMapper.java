@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.db.pojo.program.DefaultProgramWithContent;
 
-import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
@@ -18,6 +17,13 @@ import com.satisfyer.connect.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.dorlaren.satisfyer.domain.pojo.program.Program_converterKt;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBDefaultProgram;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramContent;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DefaultProgramWithPreview;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithPreview;
 
 /**
  * One class whose behaviour is chosen by mode. Modes 0-2 pass lists through; 3, 6 and 7 map entity
@@ -154,64 +160,31 @@ public final class ProgramMapper implements Transformer4 {
             case 7:
                 return mapPrograms((List) obj);
             case 8: {
-                ContentProgramInfo it = (ContentProgramInfo) obj;
+                DBProgramContent it = (DBProgramContent) obj;
                 NullChecks.checkParameter(it, "it");
                 return new ProgramContentItem(it);
             }
             case 9: {
                 DefaultProgramWithContent mapping = (DefaultProgramWithContent) obj;
                 NullChecks.checkParameter(mapping, "it");
-                DefaultProgramEntity entity = mapping.program;
-
-                long programId = entity.id;
-                String nickname = entity.name;
-                int downloadState = entity.downloadState;
-                List content = mapping.content.items;
-                long createdDate = entity.createdDate;
-                long lastModifiedDate = entity.lastModifiedDate;
-                // The entity's own icon is ignored here, so every converted default program gets
-                // "default".
-                String icon = "default";
-
-                // The argument order differs from the read order above: download state first, then
-                // id, the two dates, name, icon and content.
-                return new ProgramWithContent(downloadState, programId, createdDate, lastModifiedDate, nickname, icon, content);
+                // The status is always "default", whatever the row holds.
+                return Program_converterKt.toProgramWithContent(mapping);
             }
             case 10: {
-                ProgramWithContent2 program = (ProgramWithContent2) obj;
+                CabinetProgramWithContent program = (CabinetProgramWithContent) obj;
                 NullChecks.checkParameter(program, "it");
-                ChannelProgramEntity entity = program.entity;
-                List content = program.content.items;
-
-                long programId = entity.id;
-                String name = entity.name;
-                int downloadState = entity.downloadState;
-                String icon = entity.icon;
-                long createdDate = entity.createdDate;
-                long lastModifiedDate = entity.lastModifiedDate;
-
-                return new ProgramWithContent(downloadState, programId, createdDate, lastModifiedDate, name, icon, content);
+                return Program_converterKt.toProgramWithContent(program);
             }
             case 11: {
                 DefaultProgramWithPreview dto = (DefaultProgramWithPreview) obj;
                 NullChecks.checkParameter(dto, "it");
-                DefaultProgramEntity entity = dto.program;
-                List preview = dto.preview.items;
-
-                long programId = entity.id;
-                String nickname = entity.name;
-                int downloadState = entity.downloadState;
-                long createdDate = entity.createdDate;
-                long lastModifiedDate = entity.lastModifiedDate;
-                // As in mode 9, the icon is always "default" whatever the entity holds.
-                String icon = "default";
-
-                return new ProgramWithPreview(downloadState, programId, createdDate, lastModifiedDate, nickname, icon, preview);
+                // As in mode 9, the status is always "default".
+                return Program_converterKt.toProgramWithPreview(dto);
             }
             case 12: {
                 CabinetProgramWithPreview it = (CabinetProgramWithPreview) obj;
                 NullChecks.checkParameter(it, "it");
-                return ProgramConverterExtKt.toProgramWithPreview(it);
+                return Program_converterKt.toProgramWithPreview(it);
             }
             default: {
                 SFResponse response = (SFResponse) obj;
@@ -256,12 +229,10 @@ public final class ProgramMapper implements Transformer4 {
                 int collectionSizeOrDefault = SizeHints.collectionSizeOrDefault(iterable);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 for (Object item : iterable) {
-                    ChannelProgramEntity entity = (ChannelProgramEntity) item;
+                    DBCabinetProgram entity = (DBCabinetProgram) item;
 
                     NullChecks.checkParameter(entity, "<this>");
-                    // Program takes id, name, download state, created date, modified date and
-                    // icon, in that order.
-                    arrayList.add(new Program(entity.id, entity.name, entity.downloadState, entity.createdDate, entity.lastModifiedDate, entity.icon));
+                    arrayList.add(Program_converterKt.toProgram(entity));
                 }
                 return arrayList;
             }
@@ -271,72 +242,11 @@ public final class ProgramMapper implements Transformer4 {
                 int collectionSizeOrDefault = SizeHints.collectionSizeOrDefault(iterable);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 for (Object item : iterable) {
-                    DefaultProgramEntity entity = (DefaultProgramEntity) item;
-
-
+                    DBDefaultProgram entity = (DBDefaultProgram) item;
                     NullChecks.checkParameter(entity, "<this>");
-                    long id = entity.id;
-                    String name = entity.name;
-                    int downloadState = entity.downloadState;
-                    String icon = entity.icon;
-
-                    // Only mode 6 requires a non-null icon, because it is used as a lookup key.
-                    NullChecks.checkParameter(icon, "icon");
-
-                    // Table of icon keys to drawables, rebuilt for every entity. Key and resource
-                    // names do not always match: "hammer" maps to pattern_ic_hummer. New icons
-                    // must therefore be added here, not derived from the key.
-                    Bucket[] spasConverter = new Bucket[40];
-                    spasConverter[0] = new Bucket("0001", R.drawable.pattern_ic_0001);
-                    spasConverter[1] = new Bucket("0002", R.drawable.pattern_ic_0002);
-                    spasConverter[2] = new Bucket("0003", R.drawable.pattern_ic_0003);
-                    spasConverter[3] = new Bucket("0004", R.drawable.pattern_ic_0004);
-                    spasConverter[4] = new Bucket("0005", R.drawable.pattern_ic_0005);
-                    spasConverter[5] = new Bucket("0006", R.drawable.pattern_ic_0006);
-                    spasConverter[6] = new Bucket("0007", R.drawable.pattern_ic_0007);
-                    spasConverter[7] = new Bucket("0008", R.drawable.pattern_ic_0008);
-                    spasConverter[8] = new Bucket("0009", R.drawable.pattern_ic_0009);
-                    spasConverter[9] = new Bucket("0010", R.drawable.pattern_ic_0010);
-                    spasConverter[10] = new Bucket("0011", R.drawable.pattern_ic_0011);
-                    spasConverter[11] = new Bucket("0012", R.drawable.pattern_ic_0012);
-                    spasConverter[12] = new Bucket("0013", R.drawable.pattern_ic_0013);
-                    spasConverter[13] = new Bucket("hammer", R.drawable.pattern_ic_hummer);
-                    spasConverter[14] = new Bucket("spark", R.drawable.pattern_ic_spark);
-                    spasConverter[15] = new Bucket("big_fun", R.drawable.pattern_ic_big_fun);
-                    spasConverter[16] = new Bucket("rumble", R.drawable.pattern_ic_rumble);
-                    spasConverter[17] = new Bucket("wave", R.drawable.pattern_ic_wave);
-                    spasConverter[18] = new Bucket("good_fun", R.drawable.pattern_ic_good_fun);
-                    spasConverter[19] = new Bucket("big_bang", R.drawable.pattern_ic_big_bang);
-                    spasConverter[20] = new Bucket("castle", R.drawable.pattern_ic_castle);
-                    spasConverter[21] = new Bucket("chachacha", R.drawable.pattern_ic_chachacha);
-                    spasConverter[22] = new Bucket("cherry_on_top", R.drawable.pattern_ic_cherry_on_top);
-                    spasConverter[23] = new Bucket("crown", R.drawable.pattern_ic_crown);
-                    spasConverter[24] = new Bucket("deep_dive", R.drawable.pattern_ic_deep_dive);
-                    spasConverter[25] = new Bucket("dipper", R.drawable.pattern_ic_dipper);
-                    spasConverter[26] = new Bucket("heartbeat", R.drawable.pattern_ic_heartbeat);
-                    spasConverter[27] = new Bucket("high_jump", R.drawable.pattern_ic_high_jump);
-                    spasConverter[28] = new Bucket("high_tide", R.drawable.pattern_ic_high_tide);
-                    spasConverter[29] = new Bucket("low_tide", R.drawable.pattern_ic_low_tide);
-                    spasConverter[30] = new Bucket("rising_tide", R.drawable.pattern_ic_rising_tide);
-                    spasConverter[31] = new Bucket("steps", R.drawable.pattern_ic_steps);
-                    spasConverter[32] = new Bucket("thunder", R.drawable.pattern_ic_thunder);
-                    spasConverter[33] = new Bucket("trampoline", R.drawable.pattern_ic_trampoline);
-                    spasConverter[34] = new Bucket("low_and_steady", R.drawable.pattern_ic_low_and_steady);
-                    spasConverter[35] = new Bucket("steady_freddie", R.drawable.pattern_ic_steady_freddie);
-                    spasConverter[36] = new Bucket("mild_and_even", R.drawable.pattern_ic_mild_and_even);
-                    spasConverter[37] = new Bucket("even_steven", R.drawable.pattern_ic_even_steven);
-                    spasConverter[38] = new Bucket("even_steven_5", R.drawable.pattern_ic_even_steven_5);
-                    spasConverter[39] = new Bucket("high_and_steady", R.drawable.pattern_ic_high_and_steady);
-
-                    Map patternsEncoder = MapUtil.toMap(spasConverter);
-                    Integer drawableRes = (Integer) patternsEncoder.get(icon);
-                    // An unknown key falls back to the good_fun drawable. For example, icon "0014"
-                    // gives pattern_ic_good_fun, while "wave" gives pattern_ic_wave.
-                    int intValue = drawableRes != null ? drawableRes.intValue() : R.drawable.pattern_ic_good_fun;
-
-                    // DefaultProgram stores the resolved drawable id, not the key, and is the only
-                    // result here that keeps orderIndex.
-                    arrayList.add(new DefaultProgram(id, name, downloadState, intValue, entity.createdDate, entity.lastModifiedDate, entity.orderIndex));
+                    // The icon key is resolved to a drawable id through ProgramIconBuilder; an
+                    // unknown key falls back to the good_fun drawable.
+                    arrayList.add(Program_converterKt.toDefaultProgram(entity));
                 }
                 return arrayList;
             }
@@ -346,10 +256,10 @@ public final class ProgramMapper implements Transformer4 {
                 int collectionSizeOrDefault = SizeHints.collectionSizeOrDefault(iterable);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 for (Object item : iterable) {
-                    DefaultProgramEntity entity = (DefaultProgramEntity) item;
+                    DBDefaultProgram entity = (DBDefaultProgram) item;
                     NullChecks.checkParameter(entity, "<this>");
                     // entity.icon is not read here; every program gets "default".
-                    arrayList.add(new Program(entity.id, entity.name, entity.downloadState, entity.createdDate, entity.lastModifiedDate, "default"));
+                    arrayList.add(Program_converterKt.toProgram(entity));
                 }
                 return arrayList;
             }

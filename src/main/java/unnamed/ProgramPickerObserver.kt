@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment
 import com.google.android.material.appbar.AppBarLayout
 
-public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragment, public val kind: Int) : Observer3<Any?> {
+public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragment, public val kind: Int) : Observer<Any?> {
     /**
      * Only SUCCESS results are handled; loading and error results leave the screen unchanged.
      */
@@ -13,11 +14,11 @@ public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragm
         when (kind) {
             0 -> {
                 val it = value as Resource<*>
-                when (it.getStatus()) {
+                when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val list = (it.getData() as List<Any?>?) ?: emptyList<Any?>()
-                        fragment.getProgramAdapter()?.submitItems(list)
-                        val c = fragment.getBinding().llContent.llAppBar
+                        val list = (it.data as List<Any?>?) ?: emptyList<Any?>()
+                        fragment.programAdapter?.submitItems(list)
+                        val c = fragment.binding.llContent.llAppBar
                         val param = c.layoutParams as AppBarLayout.LayoutParams
                         // An empty list turns off app bar scrolling so the header stays fixed;
                         // setLayoutParams applies the new flags.
@@ -30,30 +31,30 @@ public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragm
             }
             else -> {
                 val it = value as Resource<*>
-                when (it.getStatus()) {
+                when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        var list = (it.getData() as List<Any?>?) ?: emptyList<Any?>()
+                        var list = (it.data as List<Any?>?) ?: emptyList<Any?>()
                         // An empty result keeps the previous items.
                         if (list.isEmpty()) return
                         // True when the items fit one row. With spanCount 3, three items stay as
                         // they are; four are regrouped by arrangeInGrid.
-                        val i = list.size <= fragment.getSpanCount()
+                        val i = list.size <= fragment.spanCount
                         if (!i) {
-                            val spanCount = fragment.getSpanCount()
+                            val spanCount = fragment.spanCount
                             list = ListUtils.arrangeInGrid(SpanGrouping(spanCount), list)
                         }
-                        val layoutManager = fragment.getBinding().llContent.recyclerView.layoutManager
+                        val layoutManager = fragment.binding.programLibrary.rvDefModes.layoutManager
                         val manager = layoutManager as? GridLayoutManager
                         // With a layout manager other than GridLayoutManager, no items are set.
                         if (manager == null) return
                         val j = if (i) 1 else 2
                         // The adapter gets a full refresh only when the value changes between 1
                         // and 2.
-                        if (manager.G != j) {
-                            manager.t1(j)
-                            fragment.getModeAdapter()?.notifyDataSetChanged()
+                        if (manager.spanCount != j) {
+                            manager.spanCount = j
+                            fragment.modeAdapter?.notifyDataSetChanged()
                         }
-                        fragment.getModeAdapter()?.getDataSource()?.setItems(list,
+                        fragment.modeAdapter?.getDataSource()?.setItems(list,
                                 LambdaWrapper(0, ProgramPickerSelection(fragment, 0)))
                     }
                     else -> {}

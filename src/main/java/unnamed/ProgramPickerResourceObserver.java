@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerViewModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-public final class ProgramPickerResourceObserver implements l31 {
+public final class ProgramPickerResourceObserver implements Consumer {
     public final ProgramPickerViewModel viewModel;
 
     public ProgramPickerResourceObserver(ProgramPickerViewModel programPickerViewModel) {
@@ -15,9 +17,9 @@ public final class ProgramPickerResourceObserver implements l31 {
      * is only checked for null.
      */
     @Override
-    public final void d(Object obj) {
-        Preconditions2.requireParam((gw1) obj, "it");
+    public final void accept(Object obj) {
+        Preconditions2.requireParam((Disposable) obj, "it");
         Resource.Companion companion = Resource.Companion;
-        ((ObservableState) this.viewModel.programsSubject.getValue()).setValue(companion.loading(companion));
+        ((ObservableState) this.viewModel.programsSubject.getValue()).setValue(companion.loading());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 
 import com.dorlaren.satisfyer.ble.products.ChannelMapping;
@@ -13,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Two-argument callback; the 2 passed to super matches that.
  */
-public final class ProgramPlayBarListener extends oi3 implements rs2 {
+public final class ProgramPlayBarListener extends Lambda implements Function2 {
    public final int kind;
    public final ProgramPlayFragment fragment;
 
@@ -24,8 +28,8 @@ public final class ProgramPlayBarListener extends oi3 implements rs2 {
    }
 
    @Override
-   public final Object j(Object first, Object second) {
-      cr7 unit = cr7.a;
+   public final Object invoke(Object first, Object second) {
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          BarConfig holder = (BarConfig) first;
@@ -59,7 +63,7 @@ public final class ProgramPlayBarListener extends oi3 implements rs2 {
          if (devices.size() == 1) {
             ProgramPlayState state = (ProgramPlayState) model.state.e();
             if (state == null || !state.linked) {
-               BleDevice device = (ConnectedDevice) jr0.f0(devices);
+               BleDevice device = (ConnectedDevice) CollectionsKt.first(devices);
                if (device.supportsVibration() && device.supportsPulse()) {
                   // channelIndex is used as the key into the device's channel mappings.
                   ChannelStateChange change = new ChannelStateChange(((ChannelMapping) device.getChannelMappings().get(barConfig.channelIndex)).getType(), enabled);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener for four buttons chosen by id. Any id above 2 turns live mode off.

@@ -5,8 +5,10 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.Progr
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgramPlayFragmentLambda extends FunctionBase implements Mapper2 {
+public final class ProgramPlayFragmentLambda extends Lambda implements Mapper2 {
     public final ProgramPlayFragment fragment;
 
     public final int index;
@@ -34,12 +36,12 @@ public final class ProgramPlayFragmentLambda extends FunctionBase implements Map
                     fragment.getBinding().levelsView.setLevel(index, value);
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Non-Number input fails the cast; fractional values are truncated by longValue.
                 long it = ((Number) object).longValue();
                 fragment.getStateViewModel().seekTo(it, true, false);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

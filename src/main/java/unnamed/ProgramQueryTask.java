@@ -4,23 +4,32 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramContent;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramPreview;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;
+import androidx.room.EmptyResultSetException;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithPreview;
 
 /**
  * Runs one DAO query chosen by classId. Ids 2, 3, 4 and 6 return a single mapped row and throw
- * EmptyResultException when there is none. All other ids return an ArrayList, which is empty when
+ * EmptyResultSetException when there is none. All other ids return an ArrayList, which is empty when
  * no rows match.
  */
 public final class ProgramQueryTask implements Callable {
     // Selects which of the DAO's queries this task runs.
     public final int classId;
     public final CabinetProgramDao dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is held until this task is finalized, so a caller must not release it on its own
      * while the task can still run.
      */
-    public ProgramQueryTask(CabinetProgramDao cabinetProgramDao, RoomSqlQuery roomSqlQuery, int i) {
+    public ProgramQueryTask(CabinetProgramDao cabinetProgramDao, RoomSQLiteQuery roomSqlQuery, int i) {
         this.classId = i;
         this.dao = cabinetProgramDao;
         this.query = roomSqlQuery;
@@ -34,24 +43,24 @@ public final class ProgramQueryTask implements Callable {
             case 1:
                 return query();
             case 2: {
-                RoomSqlQuery query = this.query;
+                RoomSQLiteQuery query = this.query;
                 // The cursor is opened before the try, so a failure to open it skips the finally
                 // block and nothing needs closing.
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
                     // Each lookup throws if the query does not project a column with this exact
                     // name. Renaming a column alias in the SQL therefore breaks this mapping at
                     // run time, not at compile time.
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
-                    ChannelProgramEntity channelProgramEntity = null;
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    DBCabinetProgram channelProgramEntity = null;
                     // Only the first row is mapped; any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         long localId = cursor.getLong(localIdColumn);
@@ -59,7 +68,7 @@ public final class ProgramQueryTask implements Callable {
                         // numeric columns are read directly, so their fields cannot hold null.
                         String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
                         String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-                        channelProgramEntity = new ChannelProgramEntity(localId, id, name, cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
+                        channelProgramEntity = new DBCabinetProgram(localId, id, name, cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
                     }
                     // The null check doubles as the "no row found" test, because the entity is
                     // only built when moveToFirst succeeds.
@@ -68,7 +77,7 @@ public final class ProgramQueryTask implements Callable {
                     }
                     // An empty result is an error here, unlike the list queries. The SQL text is
                     // appended so the failing query can be identified.
-                    throw new EmptyResultException("Query returned empty result set: ".concat(query.getSql()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                 } finally {
                     // Closing in finally covers the normal return, the empty-result throw and a
                     // missing-column throw.
@@ -78,38 +87,38 @@ public final class ProgramQueryTask implements Callable {
             // Same nine cp_ columns as id 2, plus the joined content_program columns. The query
             // must project all eleven.
             case 3: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
-                    int contentProgramLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "content_program_local_id");
-                    int contentProgramColumn = CursorUtils.getColumnIndexOrThrow(cursor, "content_program");
-                    ProgramWithContent2 programWithContent = null;
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int contentProgramLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content_program_local_id");
+                    int contentProgramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content_program");
+                    CabinetProgramWithContent programWithContent = null;
                     if (cursor.moveToFirst()) {
-                        // The argument order must match the ChannelProgramEntity constructor:
+                        // The argument order must match the DBCabinetProgram constructor:
                         // local id, id, name, content size, created, last modified, status,
                         // content local id, preview local id.
-                        ChannelProgramEntity channelProgramEntity = new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
+                        DBCabinetProgram channelProgramEntity = new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
                         long contentProgramLocalId = cursor.getLong(contentProgramLocalIdColumn);
                         // content_program may be null, and that null is passed on to
-                        // CacheConfig.toList unchanged.
+                        // fromGson unchanged.
                         String contentProgram = cursor.isNull(contentProgramColumn) ? null : cursor.getString(contentProgramColumn);
-                        // Null check on the converters before the static conversion.
-                        this.dao.converters.getClass();
-                        programWithContent = new ProgramWithContent2(channelProgramEntity, new ContentProgramInfo(contentProgramLocalId, CacheConfig.toList(contentProgram)));
+                        // Null check on the converter before the conversion.
+                        this.dao.__databaseRef.getClass();
+                        programWithContent = new CabinetProgramWithContent(channelProgramEntity, new DBProgramContent(contentProgramLocalId, this.dao.__databaseRef.fromGson(contentProgram)));
                     }
                     if (programWithContent != null) {
                         return programWithContent;
                     }
-                    throw new EmptyResultException("Query returned empty result set: ".concat(query.getSql()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                 } finally {
                     cursor.close();
                 }
@@ -117,32 +126,32 @@ public final class ProgramQueryTask implements Callable {
             // Mirrors id 3, but with the preview_program columns and a CabinetProgramWithPreview
             // result.
             case 4: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
-                    int previewProgramLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "preview_program_local_id");
-                    int previewProgramColumn = CursorUtils.getColumnIndexOrThrow(cursor, "preview_program");
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int previewProgramLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program_local_id");
+                    int previewProgramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program");
                     CabinetProgramWithPreview cabinetProgramWithPreview = null;
                     if (cursor.moveToFirst()) {
-                        ChannelProgramEntity channelProgramEntity = new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
+                        DBCabinetProgram channelProgramEntity = new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
                         long previewProgramLocalId = cursor.getLong(previewProgramLocalIdColumn);
                         String previewProgram = cursor.isNull(previewProgramColumn) ? null : cursor.getString(previewProgramColumn);
-                        this.dao.converters.getClass();
-                        cabinetProgramWithPreview = new CabinetProgramWithPreview(channelProgramEntity, new PreviewProgramInfo(previewProgramLocalId, CacheConfig.toList(previewProgram)));
+                        this.dao.__databaseRef.getClass();
+                        cabinetProgramWithPreview = new CabinetProgramWithPreview(channelProgramEntity, new DBProgramPreview(previewProgramLocalId, this.dao.__databaseRef.fromGson(previewProgram)));
                     }
                     if (cabinetProgramWithPreview != null) {
                         return cabinetProgramWithPreview;
                     }
-                    throw new EmptyResultException("Query returned empty result set: ".concat(query.getSql()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                 } finally {
                     cursor.close();
                 }
@@ -151,22 +160,22 @@ public final class ProgramQueryTask implements Callable {
                 return query();
             // Reads only the two content_program columns, with no cp_ columns required.
             case 6: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int contentProgramLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "content_program_local_id");
-                    int contentProgramColumn = CursorUtils.getColumnIndexOrThrow(cursor, "content_program");
-                    ContentProgramInfo contentProgramInfo = null;
+                    int contentProgramLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content_program_local_id");
+                    int contentProgramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content_program");
+                    DBProgramContent contentProgramInfo = null;
                     if (cursor.moveToFirst()) {
                         long contentProgramLocalId = cursor.getLong(contentProgramLocalIdColumn);
                         String contentProgram = cursor.isNull(contentProgramColumn) ? null : cursor.getString(contentProgramColumn);
-                        this.dao.converters.getClass();
-                        contentProgramInfo = new ContentProgramInfo(contentProgramLocalId, CacheConfig.toList(contentProgram));
+                        this.dao.__databaseRef.getClass();
+                        contentProgramInfo = new DBProgramContent(contentProgramLocalId, this.dao.__databaseRef.fromGson(contentProgram));
                     }
                     if (contentProgramInfo != null) {
                         return contentProgramInfo;
                     }
-                    throw new EmptyResultException("Query returned empty result set: ".concat(query.getSql()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                 } finally {
                     cursor.close();
                 }
@@ -187,31 +196,31 @@ public final class ProgramQueryTask implements Callable {
     public final ArrayList query() {
         switch (this.classId) {
             case 0: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
-                    int previewProgramLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "preview_program_local_id");
-                    int previewProgramColumn = CursorUtils.getColumnIndexOrThrow(cursor, "preview_program");
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int previewProgramLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program_local_id");
+                    int previewProgramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program");
                     // getCount only sizes the initial capacity. The list still grows if more rows
                     // are read.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        ChannelProgramEntity channelProgramEntity = new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
+                        DBCabinetProgram channelProgramEntity = new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
                         long previewProgramLocalId = cursor.getLong(previewProgramLocalIdColumn);
                         String previewProgram = cursor.isNull(previewProgramColumn) ? null : cursor.getString(previewProgramColumn);
                         // Run for every row, so a null converters field fails on the first row,
                         // before anything is added.
-                        this.dao.converters.getClass();
-                        arrayList.add(new CabinetProgramWithPreview(channelProgramEntity, new PreviewProgramInfo(previewProgramLocalId, CacheConfig.toList(previewProgram))));
+                        this.dao.__databaseRef.getClass();
+                        arrayList.add(new CabinetProgramWithPreview(channelProgramEntity, new DBProgramPreview(previewProgramLocalId, this.dao.__databaseRef.fromGson(previewProgram))));
                     }
                     return arrayList;
                 } finally {
@@ -220,27 +229,27 @@ public final class ProgramQueryTask implements Callable {
             }
             // Identical mapping to id 0. The two differ only in the query they are given.
             case 1: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
-                    int previewProgramLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "preview_program_local_id");
-                    int previewProgramColumn = CursorUtils.getColumnIndexOrThrow(cursor, "preview_program");
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int previewProgramLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program_local_id");
+                    int previewProgramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        ChannelProgramEntity channelProgramEntity = new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
+                        DBCabinetProgram channelProgramEntity = new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn));
                         long previewProgramLocalId = cursor.getLong(previewProgramLocalIdColumn);
                         String previewProgram = cursor.isNull(previewProgramColumn) ? null : cursor.getString(previewProgramColumn);
-                        this.dao.converters.getClass();
-                        arrayList.add(new CabinetProgramWithPreview(channelProgramEntity, new PreviewProgramInfo(previewProgramLocalId, CacheConfig.toList(previewProgram))));
+                        this.dao.__databaseRef.getClass();
+                        arrayList.add(new CabinetProgramWithPreview(channelProgramEntity, new DBProgramPreview(previewProgramLocalId, this.dao.__databaseRef.fromGson(previewProgram))));
                     }
                     return arrayList;
                 } finally {
@@ -250,21 +259,21 @@ public final class ProgramQueryTask implements Callable {
             // Ids 5, 7 and 8 share this plain-entity mapping, so each needs only the nine cp_
             // columns.
             case 5: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn)));
+                        arrayList.add(new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn)));
                     }
                     return arrayList;
                 } finally {
@@ -272,21 +281,21 @@ public final class ProgramQueryTask implements Callable {
                 }
             }
             case 7: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn)));
+                        arrayList.add(new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn)));
                     }
                     return arrayList;
                 } finally {
@@ -294,21 +303,21 @@ public final class ProgramQueryTask implements Callable {
                 }
             }
             case 8: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
-                    int localIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_local_id");
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_id");
-                    int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_name");
-                    int contentSizeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_size");
-                    int createdDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_created_date");
-                    int lastModifiedDateColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
-                    int statusColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_status");
-                    int contentLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_content_local_id");
-                    int previewLocalIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
+                    int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_local_id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_name");
+                    int contentSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_size");
+                    int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_created_date");
+                    int lastModifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_last_modified_date");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_status");
+                    int contentLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_content_local_id");
+                    int previewLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_preview_local_id");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new ChannelProgramEntity(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn)));
+                        arrayList.add(new DBCabinetProgram(cursor.getLong(localIdColumn), cursor.isNull(idColumn) ? null : cursor.getString(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.getInt(contentSizeColumn), cursor.getLong(createdDateColumn), cursor.getLong(lastModifiedDateColumn), cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn), cursor.getLong(contentLocalIdColumn), cursor.getLong(previewLocalIdColumn)));
                     }
                     return arrayList;
                 } finally {
@@ -318,8 +327,8 @@ public final class ProgramQueryTask implements Callable {
             // Reached for ids 2, 3, 4 and 6 if query() is called directly, as well as for unknown
             // ids.
             default: {
-                RoomSqlQuery query = this.query;
-                Cursor cursor = DbUtil.query(this.dao.database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(this.dao.__db, query, false);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     // Reads the first column of each row as a string.

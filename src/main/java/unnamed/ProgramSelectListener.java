@@ -3,6 +3,8 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 takes a ProgramWithPreview and any other type a DefaultProgram. Both report the program's
@@ -20,7 +22,7 @@ public final class ProgramSelectListener extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.type;
         ProgramPickerDialogFragment programPickerDialogFragment = this.fragment;
         switch (i) {

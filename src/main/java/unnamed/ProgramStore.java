@@ -2,20 +2,25 @@ package unnamed;
 
 import com.dorlaren.satisfyer.ble.patterns.JsonProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
+import androidx.room.RoomDatabase;
+import com.dorlaren.satisfyer.domain.db.pojo.program.ByteArrayToStringConverter;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramPreview;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramContent;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBDefaultProgram;
 
 /**
  * Stores one program across three tables: the preview data, the full content data, and the program
  * entity that points at both.
  */
 public final class ProgramStore {
-    public final CacheConfig cache = new CacheConfig();
-    public final AppDatabase database;
+    public final ByteArrayToStringConverter cache = new ByteArrayToStringConverter();
+    public final RoomDatabase database;
     public final ProgramInsertAdapter dependencyDao;
     public final ProgramInsertAdapter metaDao;
     public final ProgramInsertAdapter programDao;
     public final PhoneQueryBase sharedQuery;
 
-    public ProgramStore(AppDatabase appDatabase) {
+    public ProgramStore(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.dependencyDao = new ProgramInsertAdapter(this, appDatabase, 0);
         this.metaDao = new ProgramInsertAdapter(this, appDatabase, 1);
@@ -28,8 +33,8 @@ public final class ProgramStore {
      */
     public static long insertProgram(ProgramStore programStore, JsonProgram jsonProgram, int i) {
         Preconditions2.checkParameter(jsonProgram, "program");
-        PreviewProgramInfo previewProgramInfo = new PreviewProgramInfo(0L, ProgramConverterExtKt.truncateToPreviewSize(jsonProgram.getData()));
-        AppDatabase appDatabase = programStore.database;
+        DBProgramPreview previewProgramInfo = new DBProgramPreview(0L, ProgramConverterExtKt.truncateToPreviewSize(jsonProgram.getData()));
+        RoomDatabase appDatabase = programStore.database;
         // Each insert commits in its own transaction. If a later insert fails, rows from earlier
         // inserts stay in the database.
         appDatabase.assertNotSuspendingTransaction();
@@ -41,7 +46,7 @@ public final class ProgramStore {
         } finally {
             appDatabase.endTransaction();
         }
-        ContentProgramInfo contentProgramInfo = new ContentProgramInfo(0L, jsonProgram.getData());
+        DBProgramContent contentProgramInfo = new DBProgramContent(0L, jsonProgram.getData());
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         long contentId;
@@ -53,7 +58,7 @@ public final class ProgramStore {
         }
         // The entity needs the preview and content ids, so those two inserts must come first. The
         // size field is the length of the first data entry, or 0 when data is empty.
-        ProgramEntity programEntity = new ProgramEntity(jsonProgram.getId(), jsonProgram.getName(),
+        DBDefaultProgram programEntity = new DBDefaultProgram(jsonProgram.getId(), jsonProgram.getName(),
                 !jsonProgram.getData().isEmpty() ? ((byte[]) jsonProgram.getData().get(0)).length : 0, previewId, contentId,
                 jsonProgram.getIcon(), jsonProgram.getProductTypeIdentifier(), i, false, jsonProgram.getCategoryId());
         appDatabase.assertNotSuspendingTransaction();

@@ -13,11 +13,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.satisfyer.connect.R;
 
-public final class QuestionsBinding implements LayoutBinding {
+public final class QuestionsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final DetachableRecyclerView questionsList;
     public final ToolbarView toolbar;
 
-    public QuestionsBinding(DetachableRecyclerView questionList, ToolbarView toolbar) {
+    public QuestionsBinding(ConstraintLayout rootView, DetachableRecyclerView questionList, ToolbarView toolbar) {
+        this.rootView = rootView;
         this.questionsList = questionList;
         this.toolbar = toolbar;
     }
@@ -39,10 +41,9 @@ public final class QuestionsBinding implements LayoutBinding {
                         i = R.id.toolbar;
                         ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
-                            // The root must be a ConstraintLayout or the cast throws; the root
-                            // itself is not stored.
+                            // The root must be a ConstraintLayout or the cast throws.
                             ConstraintLayout root = (ConstraintLayout) rootView;
-                            return new QuestionsBinding(recyclerView, toolbar);
+                            return new QuestionsBinding(root, recyclerView, toolbar);
                         }
                     }
                 }
@@ -50,5 +51,10 @@ public final class QuestionsBinding implements LayoutBinding {
         }
         String name = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

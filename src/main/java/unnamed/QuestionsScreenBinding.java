@@ -14,12 +14,14 @@ import com.satisfyer.connect.R;
 /**
  * Holds the three required child views of the questions screen.
  */
-public final class QuestionsScreenBinding implements LayoutBinding {
+public final class QuestionsScreenBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final NoResultsView noResultsView;
     public final DetachableRecyclerView questionsList;
     public final SearchView searchField;
 
-    public QuestionsScreenBinding(NoResultsView noResultsView, DetachableRecyclerView questionsList, SearchView searchField) {
+    public QuestionsScreenBinding(ConstraintLayout rootView, NoResultsView noResultsView, DetachableRecyclerView questionsList, SearchView searchField) {
+        this.rootView = rootView;
         this.noResultsView = noResultsView;
         this.questionsList = questionsList;
         this.searchField = searchField;
@@ -41,11 +43,16 @@ public final class QuestionsScreenBinding implements LayoutBinding {
                 if (searchView != null) {
                     // the root view must be a ConstraintLayout
                     ConstraintLayout rootView = (ConstraintLayout) view;
-                    return new QuestionsScreenBinding(noResultsView, detachableRecyclerView, searchView);
+                    return new QuestionsScreenBinding(rootView, noResultsView, detachableRecyclerView, searchView);
                 }
             }
         }
         // Reached only when a lookup returned null. The message uses that view's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -14,12 +14,14 @@ import com.satisfyer.connect.R;
  * Only three views are kept. The other IDs are looked up just to require that they exist in the
  * layout.
  */
-public final class RecoverBinding implements ViewBindingBase {
+public final class RecoverBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final ConstraintLayout recoverByCodeLayout;
     public final ConstraintLayout recoverByEmailLayout;
     public final ToolbarView toolbar;
 
-    public RecoverBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ToolbarView toolbarView) {
+    public RecoverBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ToolbarView toolbarView) {
+        this.rootView = rootView;
         this.recoverByCodeLayout = constraintLayout;
         this.recoverByEmailLayout = constraintLayout2;
         this.toolbar = toolbarView;
@@ -48,7 +50,7 @@ public final class RecoverBinding implements ViewBindingBase {
                                     i = R.id.tvUsernameMessage;
                                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUsernameMessage)) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                        return new RecoverBinding(constraintLayout, constraintLayout2, toolbarView);
+                                        return new RecoverBinding(rootLayout, constraintLayout, constraintLayout2, toolbarView);
                                     }
                                 }
                             }
@@ -61,5 +63,10 @@ public final class RecoverBinding implements ViewBindingBase {
         // readable name for the message.
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

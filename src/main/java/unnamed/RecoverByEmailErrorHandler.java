@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kind values take identical paths: report the error, then post it to the view model.
  */
-public final class RecoverByEmailErrorHandler extends ArityLambda implements Mapper2 {
+public final class RecoverByEmailErrorHandler extends Lambda implements Mapper2 {
     public final RecoverByEmailViewModel viewModel;
 
     public RecoverByEmailErrorHandler(RecoverByEmailViewModel recoverByEmailViewModel, int i) {
@@ -23,20 +25,20 @@ public final class RecoverByEmailErrorHandler extends ArityLambda implements Map
                 Preconditions2.checkNotNullParameter(it, "it");
                 ErrorLogger.INSTANCE.getClass();
                 ErrorReporter.report();
-                this.viewModel.postErrorToChannelB(it);
+                this.viewModel.postSecondaryError(it);
                 break;
             default:
                 Preconditions2.checkNotNullParameter(it, "it");
                 ErrorLogger.INSTANCE.getClass();
                 ErrorReporter.report();
-                this.viewModel.postErrorToChannelB(it);
+                this.viewModel.postSecondaryError(it);
                 break;
         }
     }
 
     @Override
     public final Object map(Object value) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleError((Throwable) value);

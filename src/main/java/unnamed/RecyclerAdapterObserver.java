@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 // Kind 0 forwards changes of a nested adapter to its StoreBinding; any other kind drives a RecyclerView.
 public final class RecyclerAdapterObserver extends AdapterDataObserver {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pages are views taken from one reusable pool. View hierarchy state is kept per position in
@@ -74,7 +75,7 @@ public abstract class RecyclingPagerAdapter extends PagerAdapter {
             i++;
         }
         if (pagerItem == null) {
-            pagerItem = adapterItems.adapter.createView(viewGroup);
+            pagerItem = ((RecyclingPagerAdapter) adapterItems.adapter).createView(viewGroup);
             arrayList.add(pagerItem);
         }
         pagerItem.getClass();

@@ -48,6 +48,7 @@ import java.util.Objects;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import javax.crypto.NoSuchPaddingException;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each instance plays one role picked by kind, and most methods cast target to the one type that
@@ -573,7 +574,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
                 sequenceDao.getClass();
                 // Newest sequences come first. Naming the "sequence" table lets the flowable emit
                 // again whenever that table changes.
-                RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "\n            SELECT * FROM sequence\n            ORDER BY sequence.s_created_date DESC\n        ");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            ORDER BY sequence.s_created_date DESC\n        ", 0);
                 String[] strArr = {"sequence"};
                 CursorQueryTask callable = new CursorQueryTask(sequenceDao, acquire, 0);
                 return RoomHelper.createFlowable(sequenceDao.database, false, strArr, callable).mapBatch(new SequenceQueryMapper(typedReference, 5), Integer.MAX_VALUE).observeOn(DispatcherHelpersKt.IO_SCHEDULER);

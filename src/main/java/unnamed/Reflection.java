@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
     public static final ReflectionFactory reflectionFactory;
 

@@ -29,6 +29,6 @@ public final class RemoteVideoEnabled implements CallEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("RemoteVideoEnabled(enabled=");
-        return LayoutUtils.appendBoolean(sb, enabled, ")");
+        return StringUtils2.appendBoolean(sb, enabled, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.dorlaren.satisfyer.domain.pojo.LanguageItem;
@@ -28,7 +29,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
         RemotycaFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                ChangeCodeProperties[] properties = RemotycaFragment.delegatedProperties;
+                KProperty[] properties = RemotycaFragment.delegatedProperties;
 
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel vModel = fragment.getStateViewModel();
@@ -63,7 +64,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                ChangeCodeProperties[] properties = RemotycaFragment.delegatedProperties;
+                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel vModel = fragment.getStateViewModel();
                 NavigationUtils source = vModel.currentSource;
@@ -72,13 +73,13 @@ public final class RemotycaClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ChangeCodeProperties[] properties = RemotycaFragment.delegatedProperties;
+                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 fragment.getStateViewModel().togglePlayback();
                 return;
             }
             case 3: {
-                ChangeCodeProperties[] properties = RemotycaFragment.delegatedProperties;
+                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 // Actions 3 and default both skip an episode and differ only in the mutator
                 // passed.
@@ -86,7 +87,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ChangeCodeProperties[] properties = RemotycaFragment.delegatedProperties;
+                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel viewModel = fragment.getStateViewModel();
                 viewModel.skipEpisode(MutatorFunction.MUTATOR_7);

@@ -5,6 +5,10 @@ import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class RemotycaLanguageUpdater extends Lambda implements Mapper2 {
     public final RemotycaViewModel viewModel;
@@ -46,6 +50,6 @@ public final class RemotycaLanguageUpdater extends Lambda implements Mapper2 {
 
         this.viewModel.selectedLanguage = selectedLanguage;
         this.viewModel.setSource(new FalseState(false), false);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

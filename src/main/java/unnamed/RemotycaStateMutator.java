@@ -7,6 +7,8 @@ import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * flag picks the behaviour: 0 and 7 mutate state, 1, 3 and 5 handle failures, 2, 4 and 6 handle
@@ -55,7 +57,7 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object object) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.flag) {
             case 0:
                 return mutateState((RemotycaState) object);

@@ -18,13 +18,15 @@ import com.satisfyer.connect.R;
  * Typed view references for the report form layout. Only four of the looked-up views are kept, but
  * every one of them must exist.
  */
-public final class ReportFormBinding implements LayoutBinding {
+public final class ReportFormBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final MainButtonView sendButton;
     public final ErrorEditText messageInput;
     public final AppCompatSpinner reasonSpinner;
     public final ToolbarView toolbar;
 
-    public ReportFormBinding(MainButtonView sendButton, ErrorEditText messageInput, AppCompatSpinner reasonSpinner, ToolbarView toolbar) {
+    public ReportFormBinding(ConstraintLayout rootView, MainButtonView sendButton, ErrorEditText messageInput, AppCompatSpinner reasonSpinner, ToolbarView toolbar) {
+        this.rootView = rootView;
         this.sendButton = sendButton;
         this.messageInput = messageInput;
         this.reasonSpinner = reasonSpinner;
@@ -65,7 +67,7 @@ public final class ReportFormBinding implements LayoutBinding {
                                         // This cast requires the root to be a ConstraintLayout;
                                         // any other root type throws ClassCastException.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                        return new ReportFormBinding(sendButton, messageInput, reasonSpinner, toolbar);
+                                        return new ReportFormBinding(constraintLayout, sendButton, messageInput, reasonSpinner, toolbar);
                                     }
                                 }
                             }
@@ -77,5 +79,10 @@ public final class ReportFormBinding implements LayoutBinding {
         // Reached only when a lookup returned null, so id is the one that failed.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.api.SequenceApi;
 
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
@@ -9,6 +10,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 
 import java.util.List;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Behaviour depends on type. 0 builds a cabinet program from a response, 1 computes the IDs to
@@ -44,7 +46,7 @@ public final class RepositoryTaskMapper implements Transformer4 {
                 CabinetProgramDao cabinetProgramDao = (CabinetProgramDao) ((PasswordValidatorContainer) bundle.scheduler).declaredDependencies;
                 cabinetProgramDao.getClass();
                 // The query has one placeholder, which is bound at index 1 to the local id.
-                RoomSqlQuery query = RoomSqlQuery.obtain(1, "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
                 query.bindLong(1, j);
                 return new Mapper3(5, QueryStreams.observe(cabinetProgramDao, query, 2), new ProgramDeleteMapper(bundle)).then(new DispatchRunnable4(bundle, 21));
             default:
@@ -75,7 +77,7 @@ public final class RepositoryTaskMapper implements Transformer4 {
                 List idsThatAlreadySaved = (List) obj;
                 Preconditions2.requireParam(idsThatAlreadySaved, "idsThatAlreadySaved");
                 // Here target must be a List, and the already-saved IDs arrive as the argument.
-                List idsToSave = jr0.y0(jr0.s0((Iterable) ((List) obj2), (Iterable) idsThatAlreadySaved));
+                List idsToSave = CollectionsKt.toList(CollectionsKt.minus((Iterable) ((List) obj2), (Iterable) idsThatAlreadySaved));
                 idsToSave.size();
                 System.currentTimeMillis();
                 idsToSave.toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 
 import android.content.DialogInterface;
@@ -17,7 +20,7 @@ import com.satisfyer.connect.R;
  * delete-pending-request dialog. 3 cancels as owner and shows a toast. Any other value points the
  * banner click back to kind 4 and refreshes it.
  */
-public final class RequestControlAction extends oi3 implements bs2 {
+public final class RequestControlAction extends Lambda implements Function0 {
     public final RequestControlModel model;
 
     public final int kind;
@@ -126,34 +129,34 @@ public final class RequestControlAction extends oi3 implements bs2 {
     }
 
     /**
-     * Every kind runs handle() and returns cr7.a.
+     * Every kind runs handle() and returns Unit.INSTANCE.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 handle();
-                return cr7.a;
+                return Unit.INSTANCE;
 
             case 1:
                 handle();
-                return cr7.a;
+                return Unit.INSTANCE;
 
             case 2:
                 handle();
-                return cr7.a;
+                return Unit.INSTANCE;
 
             case 3:
                 handle();
-                return cr7.a;
+                return Unit.INSTANCE;
 
             case 4:
                 handle();
-                return cr7.a;
+                return Unit.INSTANCE;
 
             default:
                 handle();
-                return cr7.a;
+                return Unit.INSTANCE;
         }
     }
 

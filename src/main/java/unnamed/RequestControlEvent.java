@@ -107,16 +107,16 @@ public final class RequestControlEvent {
    @Override
    public final int hashCode() {
       int hash = this.id.hashCode() * 31;
-      hash = StringHashing.combine(this.roomId, hash, 31);
-      hash = StringHashing.combine(this.eventId, hash, 31);
-      hash = IntHashing.combine(this.ownerId, hash, 31);
-      hash = IntHashing.combine(this.receiverId, hash, 31);
+      hash = MathUtils2.combine(this.roomId, hash, 31);
+      hash = MathUtils2.combine(this.eventId, hash, 31);
+      hash = MathUtils2.combine(this.ownerId, hash, 31);
+      hash = MathUtils2.combine(this.receiverId, hash, 31);
       hash = (this.type.hashCode() + hash) * 31;
       hash = (this.status.hashCode() + hash) * 31;
       hash = LongHashing.combine(this.createdAt, hash, 31);
       hash = LongHashing.combine(this.updatedAt, hash, 31);
       hash = LongHashing.combine(this.startedAt, hash, 31);
-      hash = IntHashing.combine(this.duration, hash, 31);
+      hash = MathUtils2.combine(this.duration, hash, 31);
       LiveControlErrorReason errorReason = this.errorReason;
       hash = (hash + (errorReason == null ? 0 : errorReason.hashCode())) * 31;
       String errorMessage = this.errorMessage;

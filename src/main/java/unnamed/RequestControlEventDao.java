@@ -3,6 +3,8 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for the request_control_event table, plus string converters for its enum columns.
@@ -10,9 +12,9 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 public final class RequestControlEventDao {
 
     public final EntityInsertionAdapter2 insertAdapter;
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public RequestControlEventDao(AppDatabase database) {
+    public RequestControlEventDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter2(this, database, 21);
     }
@@ -23,7 +25,7 @@ public final class RequestControlEventDao {
     public final SwitchingFlowCollector observeEventsByRequestId(String id) {
         Preconditions2.checkNotNullParameter(id, "id");
         String sql = "\n        SELECT * FROM request_control_event\n        WHERE request_id = ?\n    ";
-        final RoomSqlQuery query = RoomSqlQuery.acquire(1, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindString(1, id);
         QueryFlow flow = RoomHelper.createFlow(new EventsCallable(this, query, 3));
         RowMapper mapper = RowMapper.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsFragment;
+import kotlin.Unit;
 
-public final class RequestsFragmentAction extends oi3 implements Provider2 {
+public final class RequestsFragmentAction extends Lambda implements Provider2 {
     public final int index;
     public final RequestsFragment fragment;
 
@@ -14,7 +16,7 @@ public final class RequestsFragmentAction extends oi3 implements Provider2 {
 
     @Override
     public final Object get() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         RequestsFragment fragment = this.fragment;
         int i = this.index;
         switch (i) {
@@ -23,7 +25,7 @@ public final class RequestsFragmentAction extends oi3 implements Provider2 {
                 // case 1 the default.
                 switch (i) {
                     case 0:
-                        MediaUtils.shouldInterceptBack(fragment.getLazyViewModel());
+                        NavigationUtils.shouldInterceptBack(fragment.getLazyViewModel());
                         break;
                     default:
                         fragment.getViewModel().loadReceivedRequests();
@@ -34,7 +36,7 @@ public final class RequestsFragmentAction extends oi3 implements Provider2 {
             case 1:
                 switch (i) {
                     case 0:
-                        MediaUtils.shouldInterceptBack(fragment.getLazyViewModel());
+                        NavigationUtils.shouldInterceptBack(fragment.getLazyViewModel());
                         break;
                     default:
                         fragment.getViewModel().loadReceivedRequests();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser;
+import com.dorlaren.satisfyer.domain.db.pojo.partner.DBPartner;
+import com.dorlaren.satisfyer.domain.db.pojo.postponed_action.DBPostponedAction;
+
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
@@ -35,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the shared instance for mode n. Modes outside 0 to 28, including 29, take the default branch of
  * apply.
  */
-public final class ResponseMapper implements ss2 {
+public final class ResponseMapper implements Function {
     public static final ResponseMapper MODE_0 = new ResponseMapper(0);
     public static final ResponseMapper MODE_1 = new ResponseMapper(1);
     public static final ResponseMapper MODE_2 = new ResponseMapper(2);
@@ -84,21 +91,21 @@ public final class ResponseMapper implements ss2 {
         switch (this.mode) {
             case 25:
                 Intrinsics.checkNotNullParameter(response, "it");
-                return UserExtKt.toUserWithDefaults((SFUser) response.getData(), null, null, 7);
+                return UserExtKt.toUserFromServer((SFUser) response.getData(), null, null, 7);
             default: {
                 Intrinsics.checkNotNullParameter(response, "it");
                 SFUserWithRelation relation = (SFUserWithRelation) response.getData();
                 Intrinsics.checkNotNullParameter(relation, "<this>");
                 int id = relation.getId();
-                String username = relation.getUsername();
-                String avatar = relation.getAvatar();
-                // A missing avatar becomes an empty string and a missing last activity becomes 0,
+                String username = relation.getUserName();
+                String avatar = relation.getStatusDescription();
+                // A missing status description becomes an empty string and a missing avatar date becomes 0,
                 // so the built User never holds null for either.
                 String avatarOrEmpty = avatar == null ? "" : avatar;
-                Long lastActivity = relation.getLastActivity();
+                Long lastActivity = relation.getUpdateAvatarDate();
                 long lastActivityOrZero = lastActivity != null ? lastActivity.longValue() : 0L;
                 String status = relation.getStatus();
-                boolean online = relation.isOnline();
+                boolean online = relation.getEmailVerified();
                 SFRelation serverRelation = relation.getRelation();
                 Intrinsics.checkNotNullParameter(serverRelation, "<this>");
                 int relationCode;
@@ -127,7 +134,7 @@ public final class ResponseMapper implements ss2 {
                         // Reached only if SFRelation gains a constant that has no code here.
                         throw new NoWhenBranchMatchedException();
                 }
-                String about = relation.getAbout();
+                String about = relation.getAppVersion();
                 // Every User built in this branch gets null and "not_set" in these two slots,
                 // whatever the server sent.
                 return new User(id, username, avatarOrEmpty, lastActivityOrZero, status, online, null, relationCode, "not_set", about);
@@ -149,8 +156,8 @@ public final class ResponseMapper implements ss2 {
                 SFResponse response = (SFResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "it");
                 // The data must be a non-null Boolean, because unboxing null throws. False yields
-                // hu0.g carrying a Throwable whose message is "not_verified".
-                return ((Boolean) response.getData()).booleanValue() ? vu0.s : hu0.g(new Throwable("not_verified"));
+                // a failed Completable carrying a Throwable whose message is "not_verified".
+                return ((Boolean) response.getData()).booleanValue() ? Completable.complete() : Completable.error(new Throwable("not_verified"));
             }
             case 3: {
                 SFResponse response = (SFResponse) obj;
@@ -159,7 +166,7 @@ public final class ResponseMapper implements ss2 {
                 // The first setting whose name equals the REMOTE_SERVICES key wins, and later
                 // settings are not examined.
                 for (Object item : (Iterable) ((SFSettingStates) response.getData()).getSettings()) {
-                    if (Intrinsics.areEqual(((SFSetting) item).getName(), SettingField.REMOTE_SERVICES.getKey())) {
+                    if (Intrinsics.areEqual(((SFSetting) item).getName(), SettingField.REMOTE_SERVICES.getValue())) {
                         remoteServicesSetting = (SFSetting) item;
                         break;
                     }
@@ -215,9 +222,9 @@ public final class ResponseMapper implements ss2 {
                 // Partners and contacts are converted with different constant arguments per mode
                 // (3 here, -1 in mode 27, 2 or 3 in transformList). Changing one does not change
                 // the others.
-                DbPartner partner = (DbPartner) obj;
+                DBPartner partner = (DBPartner) obj;
                 Intrinsics.checkNotNullParameter(partner, "dbPartner");
-                return UserExtKt.partnerToUser(partner, 3);
+                return UserExtKt.toUser(partner, 3);
             }
             case 13:
                 return transformList((List) obj);
@@ -226,9 +233,9 @@ public final class ResponseMapper implements ss2 {
             case 15: {
                 SFResponse response = (SFResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "it");
-                String message = response.getMessage();
-                // The server message is kept, and only the data is replaced by the converted User.
-                User user = UserExtKt.toUserWithDefaults((SFUser) response.getData(), null, null, 6);
+                String message = response.getStatus();
+                // The server status is kept, and only the data is replaced by the converted User.
+                User user = UserExtKt.toUserFromServer((SFUser) response.getData(), null, null, 6);
                 return new SFResponse<>(user, message);
             }
             case 16:
@@ -236,9 +243,9 @@ public final class ResponseMapper implements ss2 {
             case 17: {
                 UploadFirmwareLogFileResponse response = (UploadFirmwareLogFileResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "response");
-                // Optional.of throws NullPointerException if the file id is null. Case 3 tolerates
+                // Optional.of throws NullPointerException if the file key is null. Case 3 tolerates
                 // a null state through ofNullable.
-                return Optional.of(response.getData().getFileId());
+                return Optional.of(response.getData().getLogFileAwsKey());
             }
             case 18:
                 return transformList((List) obj);
@@ -276,7 +283,7 @@ public final class ResponseMapper implements ss2 {
                 // position.
                 Map map = new LinkedHashMap<>();
                 for (SFProfileSetting setting : (List<SFProfileSetting>) list) {
-                    String remoteValue = setting.getRemoteType();
+                    String remoteValue = setting.getType();
                     // A null remote type throws here and ends the whole mapping, not just this
                     // setting.
                     Intrinsics.checkNotNullParameter(remoteValue, "remoteValue");
@@ -291,8 +298,8 @@ public final class ResponseMapper implements ss2 {
                         }
                     }
                     if (type != null) {
-                        boolean enabled = setting.isEnabled();
-                        long id = setting.getId();
+                        boolean enabled = setting.getValue();
+                        long id = setting.getDate();
                         map.put(type, new ProfileSetting(enabled, id, type));
                     }
                 }
@@ -316,9 +323,9 @@ public final class ResponseMapper implements ss2 {
                 return value;
             }
             case 27: {
-                DbContact contact = (DbContact) obj;
+                DBUser contact = (DBUser) obj;
                 Intrinsics.checkNotNullParameter(contact, "it");
-                return UserExtKt.contactToUser(contact, -1);
+                return UserExtKt.toUserFromDto(contact, -1);
             }
             case 28:
                 return toUser((SFResponse) obj);
@@ -328,10 +335,10 @@ public final class ResponseMapper implements ss2 {
                 SFResponse response = (SFListResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "it");
                 Iterable iterable = (Iterable) response.getData();
-                int size = gr0.W(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList users = new ArrayList<>(size);
                 for (SFUser user : (Iterable<SFUser>) iterable) {
-                    users.add(UserExtKt.toUserWithDefaults(user, null, null, 7));
+                    users.add(UserExtKt.toUserFromServer(user, null, null, 7));
                 }
                 return users;
             }
@@ -363,7 +370,7 @@ public final class ResponseMapper implements ss2 {
                 return (Iterable) list;
             case 20:
                 Intrinsics.checkNotNull(list);
-                return (Iterable) jr0.y0((Iterable) list);
+                return (Iterable) CollectionsKt.toList((Iterable) list);
             case 21:
                 Intrinsics.checkNotNullParameter(list, "it");
                 return (Iterable) list;
@@ -381,73 +388,73 @@ public final class ResponseMapper implements ss2 {
         switch (this.mode) {
             case 6: {
                 Intrinsics.checkNotNullParameter(response, "it");
-                Iterable iterable = (Iterable) response.getData().getItems();
-                ArrayList users = new ArrayList<>(gr0.W(iterable));
+                Iterable iterable = (Iterable) response.getData().getContent();
+                ArrayList users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SFUser user : (Iterable<SFUser>) iterable) {
-                    users.add(UserExtKt.toUserWithDefaults(user, null, null, 7));
+                    users.add(UserExtKt.toUserFromServer(user, null, null, 7));
                 }
                 return users;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(response, "it");
-                Iterable iterable = (Iterable) response.getData().getItems();
-                ArrayList users = new ArrayList<>(gr0.W(iterable));
+                Iterable iterable = (Iterable) response.getData().getContent();
+                ArrayList users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SFUser user : (Iterable<SFUser>) iterable) {
-                    users.add(UserExtKt.toUserWithDefaults(user, null, null, 7));
+                    users.add(UserExtKt.toUserFromServer(user, null, null, 7));
                 }
                 return users;
             }
             default:
                 Intrinsics.checkNotNullParameter(response, "it");
-                return (List) response.getData().getItems();
+                return (List) response.getData().getContent();
         }
     }
 
     /**
-     * Modes 11 and 14 both read DbContact lists but pass 3 and 2 to contactToUser. Mode 13 reads
-     * DbPartner lists.
+     * Modes 11 and 14 both read DBUser lists but pass 3 and 2 to toUserFromDto. Mode 13 reads
+     * DBPartner lists.
      */
     public final List transformList(List list) {
         switch (this.mode) {
             case 8:
                 Intrinsics.checkNotNullParameter(list, "it");
-                return jr0.y0((Iterable) list);
+                return CollectionsKt.toList((Iterable) list);
             case 10:
                 Intrinsics.checkNotNullParameter(list, "it");
-                return jr0.y0((Iterable) list);
+                return CollectionsKt.toList((Iterable) list);
             case 11: {
                 Intrinsics.checkNotNullParameter(list, "contacts");
                 Iterable iterable = (Iterable) list;
-                int size = gr0.W(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList users = new ArrayList<>(size);
-                for (DbContact contact : (Iterable<DbContact>) iterable) {
-                    users.add(UserExtKt.contactToUser(contact, 3));
+                for (DBUser contact : (Iterable<DBUser>) iterable) {
+                    users.add(UserExtKt.toUserFromDto(contact, 3));
                 }
                 return users;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(list, "contacts");
                 Iterable iterable = (Iterable) list;
-                int size = gr0.W(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList users = new ArrayList<>(size);
-                for (DbPartner partner : (Iterable<DbPartner>) iterable) {
-                    users.add(UserExtKt.partnerToUser(partner, Integer.valueOf(3)));
+                for (DBPartner partner : (Iterable<DBPartner>) iterable) {
+                    users.add(UserExtKt.toUser(partner, Integer.valueOf(3)));
                 }
                 return users;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(list, "requests");
                 Iterable iterable = (Iterable) list;
-                int size = gr0.W(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList users = new ArrayList<>(size);
-                for (DbContact contact : (Iterable<DbContact>) iterable) {
-                    users.add(UserExtKt.contactToUser(contact, 2));
+                for (DBUser contact : (Iterable<DBUser>) iterable) {
+                    users.add(UserExtKt.toUserFromDto(contact, 2));
                 }
                 return users;
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                ArrayList copy = jr0.z0((Collection) list);
+                List copy = CollectionsKt.toMutableList((Collection) list);
                 // For user ids 4, 9, 4, 2 the result holds 4, 9, 2 in that order.
                 HashSet seenIds = new HashSet<>();
                 ArrayList distinctUsers = new ArrayList<>();
@@ -462,27 +469,27 @@ public final class ResponseMapper implements ss2 {
             default: {
                 Intrinsics.checkNotNullParameter(list, "postponedActions");
                 Iterable iterable = (Iterable) list;
-                int size = gr0.W(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList actions = new ArrayList<>(size);
-                for (DbPostponedAction postponed : (Iterable<DbPostponedAction>) iterable) {
+                for (DBPostponedAction postponed : (Iterable<DBPostponedAction>) iterable) {
                     Intrinsics.checkNotNullParameter(postponed, "<this>");
-                    long id = postponed.id;
-                    Long alarmId = postponed.alarmId;
-                    Long programId = postponed.programId;
+                    long id = postponed.getLocalId();
+                    Long alarmId = postponed.getAlarmLocalId();
+                    Long programId = postponed.getProgramLocalId();
                     // Priority is program, then alarm, then sequence. With programId null and
                     // alarmId 12, the result is 12 whatever sequenceId holds.
-                    Long entityId = programId == null ? alarmId == null ? postponed.sequenceId : alarmId : programId;
-                    String alarmRemoteId = postponed.alarmRemoteId;
-                    String programRemoteId = postponed.programRemoteId;
+                    Long entityId = programId == null ? alarmId == null ? postponed.getSequenceLocalId() : alarmId : programId;
+                    String alarmRemoteId = postponed.getAlarmRemoteId();
+                    String programRemoteId = postponed.getProgramRemoteId();
                     // The remote id is chosen independently, by the same priority. When programId
                     // is null but programRemoteId is set, entityId and remoteId come from
                     // different references.
-                    String remoteId = programRemoteId == null ? alarmRemoteId == null ? postponed.sequenceRemoteId : alarmRemoteId : programRemoteId;
+                    String remoteId = programRemoteId == null ? alarmRemoteId == null ? postponed.getSequenceRemoteId() : alarmRemoteId : programRemoteId;
                     // The entity type is taken from whichever reference is set, programs first
                     String entityType = programId == null && programRemoteId == null
                             ? alarmId == null && alarmRemoteId == null ? "sequence" : "alarm"
                             : "program";
-                    String actionName = postponed.actionName;
+                    String actionName = postponed.getActionType();
                     actions.add(new SyncPostponedAction(id, entityId, remoteId, entityType, actionName));
                 }
                 return actions;

@@ -15,12 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.satisfyer.connect.R;
 
 public final class RestoreWordsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final MainButtonView confirmButton;
     public final ErrorEditText usernameInput;
     public final RestoreWordsView restoreWordsView;
     public final ToolbarView toolbar;
 
-    public RestoreWordsBinding(MainButtonView mainButtonView, ErrorEditText errorEditText, RestoreWordsView restoreWords, ToolbarView toolbarView) {
+    public RestoreWordsBinding(ConstraintLayout rootView, MainButtonView mainButtonView, ErrorEditText errorEditText, RestoreWordsView restoreWords, ToolbarView toolbarView) {
+        this.rootView = rootView;
         this.confirmButton = mainButtonView;
         this.usernameInput = errorEditText;
         this.restoreWordsView = restoreWords;
@@ -53,7 +55,7 @@ public final class RestoreWordsBinding implements ViewBinding {
                                             id = R.id.tvUsernameError;
                                             if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUsernameError)) != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                return new RestoreWordsBinding(mainButtonView, errorEditText, restoreWords, toolbarView);
+                                                return new RestoreWordsBinding(constraintLayout, mainButtonView, errorEditText, restoreWords, toolbarView);
                                             }
                                         }
                                     }
@@ -65,5 +67,10 @@ public final class RestoreWordsBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
+
 /**
  * Transformer selected by kind. Kinds 0, 2 and any others load a program flow for a
- * ChannelProgramEntity. Kind 1 builds a chain from the IDs in a ProgramIds.
+ * DBCabinetProgram. Kind 1 builds a chain from the IDs in a ProgramIds.
  */
 public final class ResultMapper3 implements Transformer4 {
     public final int kind;
@@ -16,7 +18,7 @@ public final class ResultMapper3 implements Transformer4 {
     /**
      * Every kind makes the same call; only the parameter name in the null-check message differs.
      */
-    public final ProgramFlow map(ChannelProgramEntity program) {
+    public final ProgramFlow map(DBCabinetProgram program) {
         int i = this.kind;
         PasswordValidatorContainer repository$Factory = this.repository;
         switch (i) {
@@ -36,7 +38,7 @@ public final class ResultMapper3 implements Transformer4 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return map((ChannelProgramEntity) obj);
+                return map((DBCabinetProgram) obj);
             case 1:
                 ProgramIds programIds = (ProgramIds) obj;
                 Preconditions2.checkNotNullParameter(programIds, "it");
@@ -64,9 +66,9 @@ public final class ResultMapper3 implements Transformer4 {
                 // RefreshOnCompletion.instance.
                 return new Mapper3(2, map, refreshOnCompletion);
             case 2:
-                return map((ChannelProgramEntity) obj);
+                return map((DBCabinetProgram) obj);
             default:
-                return map((ChannelProgramEntity) obj);
+                return map((DBCabinetProgram) obj);
         }
     }
 }

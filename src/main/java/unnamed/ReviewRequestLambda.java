@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewRequestLambda extends BaseLambda implements Mapper2 {
+public final class ReviewRequestLambda extends Lambda implements Mapper2 {
     public final ReviewFlowManagerFactory flowManagerFactory;
     public final Fragment fragment;
     public final ReviewRequester requester;
@@ -39,6 +41,6 @@ public final class ReviewRequestLambda extends BaseLambda implements Mapper2 {
         // The listener gets the activity context, not serviceContext, together with the requester
         // and trigger, to finish the review flow once the request task completes.
         task.addListener(new MultiCallbackHandler(flowManager, context, this.requester, this.trigger));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

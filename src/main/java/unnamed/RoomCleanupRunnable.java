@@ -10,6 +10,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * One cleanup task chosen by mode: 0 marks events removed, 1 deletes their attachments, 2
@@ -45,7 +48,7 @@ public final class RoomCleanupRunnable implements Task {
             case 0: {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(list, "$eventIds");
-                AppDatabase appDatabase = chatRepositoryImpl.roomEventDao.database;
+                RoomDatabase appDatabase = chatRepositoryImpl.roomEventDao.database;
                 appDatabase.assertNotMainThread();
                 StringBuilder sb = new StringBuilder();
                 // Only status, body and delete date change; the row itself is kept, unlike the
@@ -53,7 +56,7 @@ public final class RoomCleanupRunnable implements Task {
                 sb.append("\n        UPDATE room_event\n        SET event_status = \"REMOVED\", event_content_body = NULL,event_delete_date = NULL\n        WHERE event_id IN (");
                 // One ? per id, so the list size shapes the statement; an empty list gives IN (),
                 // which SQLite accepts and which matches no row.
-                PlaceholderUtil.appendPlaceholders(list.size(), sb);
+                StringUtil.appendPlaceholders(sb, list.size());
                 SupportSQLiteStatement compileStatement = appDatabase.compileStatement(sb.append(")").append("\n").append("    ").toString());
                 // Bind indexes are 1-based and follow list order; a null id binds SQL NULL, which
                 // IN never matches.
@@ -80,11 +83,11 @@ public final class RoomCleanupRunnable implements Task {
             case 1: {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(list, "$eventIds");
-                AppDatabase appDatabase = chatRepositoryImpl.eventAttachmentDao.database;
+                RoomDatabase appDatabase = chatRepositoryImpl.eventAttachmentDao.database;
                 appDatabase.assertNotMainThread();
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM event_attachment WHERE attachment_event_id IN(");
-                PlaceholderUtil.appendPlaceholders(list.size(), sb);
+                StringUtil.appendPlaceholders(sb, list.size());
                 SupportSQLiteStatement compileStatement = appDatabase.compileStatement(sb.append(")").toString());
                 int i1 = 1;
                 for (String str : (List<String>) list) {
@@ -116,7 +119,7 @@ public final class RoomCleanupRunnable implements Task {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(list, "$dbRooms");
                 ChatRoomDao chatRoomDao2 = chatRepositoryImpl.chatRoomDao;
-                AppDatabase appDatabase3 = chatRoomDao2.database;
+                RoomDatabase appDatabase3 = chatRoomDao2.database;
                 appDatabase3.assertNotMainThread();
                 appDatabase3.beginTransaction();
                 ForeignKeyListBuilder insertAndReturnIds2;
@@ -142,7 +145,7 @@ public final class RoomCleanupRunnable implements Task {
                 // The insert and the update commit in separate transactions; the second is skipped
                 // when every room was new.
                 if (!arrayList2.isEmpty()) {
-                    AppDatabase appDatabase4 = chatRoomDao2.database;
+                    RoomDatabase appDatabase4 = chatRoomDao2.database;
                     appDatabase4.assertNotMainThread();
                     appDatabase4.beginTransaction();
                     try {
@@ -158,7 +161,7 @@ public final class RoomCleanupRunnable implements Task {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(list, "$participants");
                 PendingRecordDao pendingRecordDao = chatRepositoryImpl.chatParticipantDao;
-                AppDatabase appDatabase5 = pendingRecordDao.database;
+                RoomDatabase appDatabase5 = pendingRecordDao.database;
                 appDatabase5.beginTransaction();
                 try {
                     // Everything insertOrRemove does commits together or not at all.
@@ -172,13 +175,13 @@ public final class RoomCleanupRunnable implements Task {
             case 5: {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(list, "$roomIds");
-                AppDatabase appDatabase6 = chatRepositoryImpl.chatRoomDao.database;
+                RoomDatabase appDatabase6 = chatRepositoryImpl.chatRoomDao.database;
                 appDatabase6.assertNotMainThread();
                 StringBuilder sb = new StringBuilder();
                 // Deletes every room absent from the list, so an empty list deletes all rooms; a
                 // null id in the list makes NOT IN match no row at all.
                 sb.append("DELETE FROM chat_room WHERE room_id NOT IN (");
-                PlaceholderUtil.appendPlaceholders(list.size(), sb);
+                StringUtil.appendPlaceholders(sb, list.size());
                 SupportSQLiteStatement compileStatement = appDatabase6.compileStatement(sb.append(")").toString());
                 int i4 = 1;
                 for (String str3 : (List<String>) list) {
@@ -198,11 +201,11 @@ public final class RoomCleanupRunnable implements Task {
                 }
                 // Participants are pruned by the same room ids, in a separate transaction after
                 // the rooms.
-                AppDatabase appDatabase7 = chatRepositoryImpl.chatParticipantDao.database;
+                RoomDatabase appDatabase7 = chatRepositoryImpl.chatParticipantDao.database;
                 appDatabase7.assertNotMainThread();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("DELETE FROM room_participant WHERE cp_room_id NOT IN (");
-                PlaceholderUtil.appendPlaceholders(list.size(), sb3);
+                StringUtil.appendPlaceholders(sb3, list.size());
                 SupportSQLiteStatement compileStatement2 = appDatabase7.compileStatement(sb3.append(")").toString());
                 int i5 = 1;
                 for (String str4 : (List<String>) list) {
@@ -250,7 +253,7 @@ public final class RoomCleanupRunnable implements Task {
                         Preconditions2.checkNotNullExpressionValue(id, "getId(...)");
                         // Substring test, not equality: a channel id such as "chat-abc" is kept
                         // while "abc" is listed, and a very short room id can keep many channels.
-                        if (StringUtils.contains(id, str5, false)) {
+                        if (StringsKt.contains(id, str5, false)) {
                             match = obj;
                             break;
                         }
@@ -269,13 +272,13 @@ public final class RoomCleanupRunnable implements Task {
             default: {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(list, "$eventIds");
-                AppDatabase appDatabase8 = chatRepositoryImpl.roomEventDao.database;
+                RoomDatabase appDatabase8 = chatRepositoryImpl.roomEventDao.database;
                 appDatabase8.assertNotMainThread();
                 StringBuilder sb5 = new StringBuilder();
                 // Removes the event rows themselves, unlike mode 0, which keeps them marked
                 // REMOVED.
                 sb5.append("DELETE FROM room_event WHERE event_id IN (");
-                PlaceholderUtil.appendPlaceholders(list.size(), sb5);
+                StringUtil.appendPlaceholders(sb5, list.size());
                 SupportSQLiteStatement compileStatement3 = appDatabase8.compileStatement(sb5.append(")").toString());
                 int i6 = 1;
                 for (String str6 : (List<String>) list) {

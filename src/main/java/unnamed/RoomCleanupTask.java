@@ -8,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several cleanups chosen by caseIndex. Each cleanup works on a single string (an
@@ -36,7 +38,7 @@ public final class RoomCleanupTask implements Task {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(str, "$eventId");
                 ChatControlDao chatControlDao = chatRepositoryImpl.roomEventDao;
-                AppDatabase appDatabase = chatControlDao.database;
+                RoomDatabase appDatabase = chatControlDao.database;
                 // Each delete follows the same order: assert, acquire a pooled statement, bind,
                 // run inside a transaction. The finally block ends the transaction and returns the
                 // statement to the pool even when the delete throws.
@@ -60,7 +62,7 @@ public final class RoomCleanupTask implements Task {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(str, "$roomId");
                 ChatControlDao chatControlDao2 = chatRepositoryImpl.roomEventDao;
-                AppDatabase appDatabase2 = chatControlDao2.database;
+                RoomDatabase appDatabase2 = chatControlDao2.database;
                 appDatabase2.assertNotSuspendingTransaction();
                 StatementPool statementPool2 = chatControlDao2.memberDao;
                 SupportSQLiteStatement acquire2 = statementPool2.acquire();
@@ -84,7 +86,7 @@ public final class RoomCleanupTask implements Task {
                 Preconditions2.checkNotNullParameter(chatRepositoryImpl, "this$0");
                 Preconditions2.checkNotNullParameter(str, "$roomId");
                 ChatRoomDao chatRoomDao = chatRepositoryImpl.chatRoomDao;
-                AppDatabase appDatabase3 = chatRoomDao.database;
+                RoomDatabase appDatabase3 = chatRoomDao.database;
                 appDatabase3.assertNotSuspendingTransaction();
                 StatementPool statementPool3 = chatRoomDao.deleteByRoomPool;
                 SupportSQLiteStatement acquire3 = statementPool3.acquire();
@@ -100,7 +102,7 @@ public final class RoomCleanupTask implements Task {
                 // This is a second, separate transaction. If it fails, the room delete above is
                 // already committed and stays.
                 PendingRecordDao pendingRecordDao = chatRepositoryImpl.chatParticipantDao;
-                AppDatabase appDatabase4 = pendingRecordDao.database;
+                RoomDatabase appDatabase4 = pendingRecordDao.database;
                 appDatabase4.assertNotSuspendingTransaction();
                 StatementPool statementPool4 = pendingRecordDao.updateAdapter;
                 SupportSQLiteStatement acquire4 = statementPool4.acquire();
@@ -132,7 +134,7 @@ public final class RoomCleanupTask implements Task {
                     Preconditions2.checkNotNullExpressionValue(id, "getId(...)");
                     // Every channel whose id passes this test against the room id is deleted, so
                     // one room id can remove several channels.
-                    if (StringUtils.contains(id, str, false)) {
+                    if (StringsKt.contains(id, str, false)) {
                         arrayList.add(notificationChannel);
                     }
                 }

@@ -33,6 +33,13 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import com.dorlaren.satisfyer.webrtc.Call_extKt;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBEventCipherContent;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Coordinates chat room events: incoming remote events are decrypted and stored, local events are
@@ -43,7 +50,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
 
     public SearchDisposable syncDisposable;
 
-    public Disposable2 roomDisposable;
+    public Disposable roomDisposable;
 
     public String currentRoomId;
 
@@ -61,7 +68,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
 
     public final DeviceServiceHub localRepository;
 
-    public final ServiceHolder database;
+    public final DeviceServiceHub database;
 
     public final EventSender remoteEventSource;
 
@@ -104,15 +111,15 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
     /**
      * Disposed by stop(). Holds the subscriptions started in start().
      */
-    public final DisposableBag lifecycleJobs;
+    public final CompositeDisposable lifecycleJobs;
 
-    public final DisposableBag sessionJobs;
+    public final CompositeDisposable sessionJobs;
 
     /**
      * Disposed by leaveRoom(). Holds the per-room loads started from enterRoom(): room, pending
      * attachments and failed media.
      */
-    public final DisposableBag roomJobs;
+    public final CompositeDisposable roomJobs;
 
     public final ExecutorScheduler ioScheduler;
 
@@ -173,9 +180,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         this.keyStore = keyStore;
         this.logger = logger;
         this.started = new AtomicBoolean(false);
-        this.lifecycleJobs = new DisposableBag(0);
-        this.sessionJobs = new DisposableBag(0);
-        this.roomJobs = new DisposableBag(0);
+        this.lifecycleJobs = new CompositeDisposable();
+        this.sessionJobs = new CompositeDisposable();
+        this.roomJobs = new CompositeDisposable();
         // A single-thread executor runs everything scheduled on ioScheduler one task at a time, in
         // submission order. This keeps event decryption and storage from interleaving.
         this.ioScheduler = SchedulerFactory.from(Executors.newSingleThreadExecutor());
@@ -240,18 +247,18 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      * starts only after the one before it completes.
      */
     public static final Mapper saveRemoteEvent(RoomEventProcessor processor, SFCipherContent content, SFRoomEvent event) {
-        long now = AttrResolver.nowMillis();
+        long now = Time_extKt.currentTime();
         // events stamped in the future are stored with the current time
         long createdAt = event.getCreatedAt() <= now ? event.getCreatedAt() : now;
         SFCallContent callContent;
         PreparedRemoteEvent preparedEvent;
-        preparedEvent = new PreparedRemoteEvent(content.getBody(), event.getId(), event.getRoomId(), event.getAuthorId(), createdAt, event.getUpdatedAt(), event.getMessageType(),
-                content.getContentType(), event.getContent().getType(), event.getState(), event.getReadAt(), event.getEditedAt(),
+        preparedEvent = new PreparedRemoteEvent(content.getBody(), event.getEventId(), event.getRoomId(), event.getSenderId(), createdAt, event.getUpdatedAt(), event.getEventType(),
+                content.getMessageType(), event.getContent().getType(), event.getStatus(), event.getReadAt(), event.getEditedAt(),
                 (callContent = content.getCall()) != null
-                ? new CallContent(callContent.getDeviceId(), callContent.getCallId(), callContent.getType(), callContent.getDuration(), callContent.getOwnerName(), callContent.getControlKey(),
+                ? new CallContent(callContent.getOwnerId(), callContent.getCallId(), callContent.getType(), callContent.getDuration(), callContent.getPayload(), callContent.getControlKey(),
                 callContent.getControlIv()) : null, content.getRequestControlType());
-        EventCipherContent cipherContent = new EventCipherContent(event.getId(), event.getContent().getCipherText(), event.getContent().getSessionKey(), event.getContent().getIv(),
-                event.getContent().getAlgorithm(), event.getContent().getSenderDeviceId(), event.getContent().getType());
+        EventCipherContent cipherContent = new EventCipherContent(event.getEventId(), event.getContent().getDeviceId(), event.getContent().getSessionId(), event.getContent().getSenderIdentityKey(),
+                event.getContent().getAlgorithm(), event.getContent().getCipherContent(), event.getContent().getType());
         DeviceServiceHub repository = (DeviceServiceHub) processor.database;
         String contentType = preparedEvent.getContentType();
         Completion saveEvent;
@@ -263,7 +270,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
                 // then the call row keyed by the event id.
                 saveEvent = preparedEvent.getCallContent() == null
                         ? Completion.error(new IllegalArgumentException("No call content provided for message with type = CALL"))
-                        : preparedEvent.getCallContent().isUnsupported()
+                        : Call_extKt.isCallMessageType(preparedEvent.getCallContent())
                         ? Completion.error(new IllegalArgumentException(StringUtil.concat("Can not save call event with type ", preparedEvent.getCallContent().getType())))
                         : repository.saveRemoteEvent(preparedEvent).andThen(repository.saveCallContent(preparedEvent.getCallContent(), preparedEvent.getEventId()));
                 break;
@@ -285,14 +292,14 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
                 saveEvent = Completion.error(new IllegalStateException(StringUtil.concat("Unknown message content type ", preparedEvent.getContentType())));
                 break;
         }
-        CipherTextEntity cipherText = new CipherTextEntity(0L, cipherContent.getEventId(), cipherContent.getCipherText(), cipherContent.getSessionKey(), cipherContent.getIv(),
-                cipherContent.getAlgorithm(), cipherContent.getSenderDeviceId(), cipherContent.getType());
+        DBEventCipherContent cipherText = new DBEventCipherContent(0L, cipherContent.getEventId(), cipherContent.getDeviceId(), cipherContent.getSessionId(), cipherContent.getSenderIdentityKey(),
+                cipherContent.getAlgorithm(), cipherContent.getCipherContent(), cipherContent.getType());
         RoomEventStore store = (RoomEventStore) repository.primary;
         RoomEventSyncTask saveCipher = new RoomEventSyncTask(10, store, cipherText);
         Completion savedAll = saveEvent.andThen(new CompletableStage(saveCipher, 2));
-        String eventId = event.getId();
+        String eventId = event.getEventId();
         String roomId = event.getRoomId();
-        boolean noAttachments = content.getAttachments().isEmpty();
+        boolean noAttachments = content.getAttachment().isEmpty();
         Completion attachments = EmptyCompletion.INSTANCE;
         // Attachment loading is added only when there are attachments. Otherwise the chain goes
         // straight from the cipher text to the notify step.
@@ -304,7 +311,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
             } else {
                 // Each attachment passes through the per-item task, then completion and error
                 // callbacks keyed by the event id. The whole stream is subscribed on ioScheduler.
-                IterableStream items = EventStream.fromIterable((Iterable) content.getAttachments());
+                IterableStream items = EventStream.fromIterable((Iterable) content.getAttachment());
                 RoomTask onItem = new RoomTask(processor, eventId, 0);
                 EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
                 EventFlow itemFlow = new EventFlow(items, onItem, emptyAction, 2);
@@ -340,15 +347,15 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
             EventCallable saveCall = new EventCallable(7, processor, event);
             Completion save = new CompletableStage(saveCall, 0);
             DeviceServiceHub repository = (DeviceServiceHub) processor.database;
-            String eventId = event.getId();
+            String eventId = event.getEventId();
             String roomId = event.getRoomId();
             long createdAt = event.getCreatedAt();
             Long updatedAt = event.getUpdatedAt();
             // When the event has no updatedAt, the current time is used for the status row.
-            long updateTime = updatedAt != null ? updatedAt.longValue() : AttrResolver.nowMillis();
+            long updateTime = updatedAt != null ? updatedAt.longValue() : Time_extKt.currentTime();
             Long readAt = event.getReadAt();
             Long editedAt = event.getEditedAt();
-            String state = event.getState();
+            String state = event.getStatus();
             EventStatusEntity status = new EventStatusEntity(eventId, roomId, createdAt, updateTime, readAt, editedAt, state);
             RoomEventStore store = (RoomEventStore) repository.primary;
             DaoCall update = new DaoCall(5, store, status);
@@ -364,9 +371,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      */
     public static final Mapper syncRequestControl(RoomEventProcessor processor, RequestControlModel model, int deviceId) {
         RoomEventDao dao = ((RoomEventStore) ((DeviceServiceHub) processor.database).primary).dao;
-        SqlQuery query = SqlQuery.acquire(0,
-                "\n        SELECT event_id FROM room_event\n        WHERE event_message_type = \"request_control\"\n        AND event_delivery_status = \"DELIVERED\"\n        AND event_id NOT IN (SELECT request_event_id FROM request_control_event)\n    ");
-        CallableValue pending = RxQueries.createSingle(new DaoQuery(dao, query, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "\n        SELECT event_id FROM room_event\n        WHERE event_message_type = \"request_control\"\n        AND event_delivery_status = \"DELIVERED\"\n        AND event_id NOT IN (SELECT request_event_id FROM request_control_event)\n    ", 0);
+        CallableValue pending = RxRoom.createSingle(new DaoQuery(dao, query, 1));
         KeyedTask task = new KeyedTask(processor, model, deviceId);
         return new Mapper(5, pending, task);
     }
@@ -388,7 +395,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         roomJobs.clear();
         roomObserver.stop();
         pendingAttachmentIds.clear();
-        Disposable2 roomDisposable = this.roomDisposable;
+        Disposable roomDisposable = this.roomDisposable;
         if (roomDisposable != null) {
             roomDisposable.dispose();
         }
@@ -498,7 +505,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      * straight from decryption to the event task.
      */
     public final MappedValue buildEventPipeline(SFRoomEvent event) {
-        String messageType = event.getMessageType();
+        String messageType = event.getEventType();
         boolean isKey = Checks.areEqual(messageType, "PKEY");
         CryptoManager crypto = cryptoManager;
         MappedValue pipeline;
@@ -539,12 +546,12 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         LogTree tree = AppLog.TREE;
         Object[] args = new Object[0];
         LogTree.debug(args);
-        String eventId = event.getId();
+        String eventId = event.getEventId();
         Map pendingEventIds = this.pendingEventIds;
         if (pendingEventIds.containsKey(eventId)) {
             return EmptyCompletion.INSTANCE;
         }
-        pendingEventIds.put(event.getId(), Boolean.TRUE);
+        pendingEventIds.put(event.getEventId(), Boolean.TRUE);
         AsyncValue encrypted;
         // Attachments are uploaded one after another and collected into a list before encryption.
         // Events without attachments are encrypted directly with a null list.
@@ -570,7 +577,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      * may be null, as prepareLocalEvent passes it.
      */
     public final AsyncValue encryptLocalEvent(PreparedLocalEvent event, List previousRemoteEvents) {
-        boolean isKey = Checks.areEqual(event.getMessageType(), "PKEY");
+        boolean isKey = Checks.areEqual(event.getEventType(), "PKEY");
         CryptoManager crypto = cryptoManager;
         if (isKey) {
             return crypto.encryptKeyEvent(event);
@@ -599,10 +606,10 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         DeviceServiceHub repository = (DeviceServiceHub) database;
         RoomEventStore store = (RoomEventStore) repository.primary;
         RoomEventDao dao = store.dao;
-        SqlQuery query = SqlQuery.acquire(1,
-                "\n        SELECT * FROM room_event\n        LEFT JOIN cipher_text ON cipher_text.cipher_event_id = event_id\n        WHERE event_room_id = ?\n        AND event_content_type = \"media\"\n        AND event_id IN (SELECT event_attachment.attachment_event_id  \n            FROM event_attachment \n            WHERE loading_status = \"load_failed\" \n            OR loading_status = \"loading\"\n            )\n        ORDER BY event_created_at ASC\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "\n        SELECT * FROM room_event\n        LEFT JOIN cipher_text ON cipher_text.cipher_event_id = event_id\n        WHERE event_room_id = ?\n        AND event_content_type = \"media\"\n        AND event_id IN (SELECT event_attachment.attachment_event_id  \n            FROM event_attachment \n            WHERE loading_status = \"load_failed\" \n            OR loading_status = \"loading\"\n            )\n        ORDER BY event_created_at ASC\n    ", 1);
         query.bindString(1, currentRoomId);
-        CallableValue events = RxQueries.createSingle(new DaoQuery(dao, query, 4));
+        CallableValue events = RxRoom.createSingle(new DaoQuery(dao, query, 4));
         DaoMapper mapper = new DaoMapper(store, 3);
         MappedValue mapped = new MappedValue(events, mapper, 1);
         EventMappers flatten = EventMappers.FLATTEN_MEDIA;
@@ -758,13 +765,13 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         Completion ignored = new IgnoredElements(peeked);
         SchedulerRef background = Subscriptions.BACKGROUND;
         SubscriptionHandle handle = MediaUtils.subscribeBy(ignored.subscribeOn(background), ErrorHandlers.REMOTE_EVENTS, null, 2);
-        DisposableBag lifecycleJobs = this.lifecycleJobs;
+        CompositeDisposable lifecycleJobs = this.lifecycleJobs;
         Checks.addTo(handle, lifecycleJobs);
         ObservedFlow callStates = ((UserStore) callStateRepository.cache).changes.toObservable().subscribeOn(SchedulerFactory.IO).observeOn(background);
         Callbacks logError = Callbacks.LOG_ERROR;
         Checks.addTo(MediaUtils.subscribeStreamBy(new PeekOperator(callStates, emptyConsumer, logError, emptyAction), new UpdateErrorHandler(this), null, new UpdateHandler(this), 2), lifecycleJobs);
         subscribeRequestControl();
-        long now = AttrResolver.nowMillis();
+        long now = Time_extKt.currentTime();
         DeviceServiceHub repository = (DeviceServiceHub) database;
         RoomEventStore store = (RoomEventStore) repository.primary;
         // Stale events are cleaned up relative to the current time. Errors are swallowed, so a
@@ -823,14 +830,14 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         RoomEventDao dao = store.dao;
         // Loads the newest pageSize events of the room, newest first, with their author, call and
         // request-control rows.
-        SqlQuery query = SqlQuery.acquire(2,
-                "\n        SELECT * FROM room_event\n        LEFT JOIN user ON user.id = event_author_id\n        LEFT JOIN call_event ON call_event.call_event_id = event_id\n        LEFT JOIN request_control_event ON request_control_event.request_event_id = event_id\n        WHERE event_room_id = ?\n        ORDER BY event_created_at DESC\n        LIMIT ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "\n        SELECT * FROM room_event\n        LEFT JOIN user ON user.id = event_author_id\n        LEFT JOIN call_event ON call_event.call_event_id = event_id\n        LEFT JOIN request_control_event ON request_control_event.request_event_id = event_id\n        WHERE event_room_id = ?\n        ORDER BY event_created_at DESC\n        LIMIT ?\n    ", 2);
         query.bindString(1, roomId);
         query.bindLong(2, pageSize);
         // These are the tables the page query watches for changes.
         String[] tables = {"event_attachment", "room_event", "user", "call_event", "request_control_event"};
         DaoQuery load = new DaoQuery(dao, query, 5);
-        EventStream events = RxQueries.createFlowable(dao.database, true, tables, load).toObservable();
+        EventStream events = RxRoom.createFlowable(dao.database, true, tables, load).toObservable();
         SchedulerRef background = Subscriptions.BACKGROUND;
         ObservableFilter page = events.subscribeOn(background).map(new RoomPageMapper(roomObserver, 2));
         RoomPageConsumer onPage = new RoomPageConsumer(roomObserver, 0);
@@ -867,7 +874,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         if (syncDisposable != null) {
             Cancellation.cancel(syncDisposable);
         }
-        Disposable2 roomDisposable = this.roomDisposable;
+        Disposable roomDisposable = this.roomDisposable;
         if (roomDisposable != null) {
             roomDisposable.dispose();
         }

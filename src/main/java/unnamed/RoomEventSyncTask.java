@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Mode picks the step: 0 fetches unread counts, 1 loads a page of events pending deletion, 2 to 4
@@ -166,7 +167,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 chatControlDao.getClass();
                 // The three placeholders are bound below by 1-based index: delete-date lower
                 // bound, page size, offset.
-                RoomSqlQuery query = RoomSqlQuery.create(3, "\n        SELECT room_event.event_id, room_event.event_ttl, room_event.event_created_at\n        FROM room_event \n        WHERE event_delete_date IS NOT NULL \n        AND event_delete_date >= ?\n        ORDER BY event_delete_date\n        LIMIT ? OFFSET ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT room_event.event_id, room_event.event_ttl, room_event.event_created_at\n        FROM room_event \n        WHERE event_delete_date IS NOT NULL \n        AND event_delete_date >= ?\n        ORDER BY event_delete_date\n        LIMIT ? OFFSET ?\n        ", 3);
                 // Only events whose delete date is now or later are listed.
                 query.bindLong(1, now);
                 query.bindLong(2, 20);

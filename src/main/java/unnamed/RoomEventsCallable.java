@@ -8,6 +8,10 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
 
 /**
  * Wraps one query statement and the DAO it reads through. queryType, fixed at construction, picks
@@ -16,14 +20,14 @@ import java.util.concurrent.Callable;
  */
 public final class RoomEventsCallable implements Callable {
     public final int queryType;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
     public final ChatControlDao dao;
 
     /**
      * The statement passed here is released in finalize, so it must not be released elsewhere
      * while this callable can still run.
      */
-    public RoomEventsCallable(ChatControlDao dao, RoomSqlQuery statement, int queryType) {
+    public RoomEventsCallable(ChatControlDao dao, RoomSQLiteQuery statement, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.statement = statement;
@@ -89,56 +93,56 @@ public final class RoomEventsCallable implements Callable {
         // consistent state. setTransactionSuccessful is the last step before returning.
         dao.database.beginTransaction();
         try {
-            c = DbUtil.query(dao.database, this.statement, true);
+            c = DBUtil.query(dao.database, this.statement, true);
             try {
                 // Each column is looked up by name once, before the loop, and the result is reused
                 // for every row. Renaming a column in the query means changing the matching string
                 // here.
-                int eventIdIndex = le8.e(c, "event_id");
-                int eventRoomIdIndex = le8.e(c, "event_room_id");
-                int eventAuthorIdIndex = le8.e(c, "event_author_id");
-                int eventTypeIndex = le8.e(c, "event_type");
-                int eventCreatedAtIndex = le8.e(c, "event_created_at");
-                int eventUpdatedAtIndex = le8.e(c, "event_updated_at");
-                int eventTtlIndex = le8.e(c, "event_ttl");
-                int eventDeleteDateIndex = le8.e(c, "event_delete_date");
-                int eventStatusIndex = le8.e(c, "event_status");
-                int eventContentBodyIndex = le8.e(c, "event_content_body");
-                int eventMessageTypeIndex = le8.e(c, "event_message_type");
-                int eventContentTypeIndex = le8.e(c, "event_content_type");
-                int eventVersionIndex = le8.e(c, "event_version");
-                int eventDeliveryStatusIndex = le8.e(c, "event_delivery_status");
-                int eventEncryptionStatusIndex = le8.e(c, "event_encryption_status");
-                int idIndex = le8.e(c, "id");
-                int usernameIndex = le8.e(c, "username");
-                int status_descriptionIndex = le8.e(c, "status_description");
-                int update_avatar_dateIndex = le8.e(c, "update_avatar_date");
-                int statusIndex = le8.e(c, "status");
-                int email_verifiedIndex = le8.e(c, "email_verified");
-                int fingerprintIndex = le8.e(c, "fingerprint");
-                int verification_statusIndex = le8.e(c, "verification_status");
-                int app_versionIndex = le8.e(c, "app_version");
-                int call_idIndex = le8.e(c, "call_id");
-                int call_event_idIndex = le8.e(c, "call_event_id");
-                int call_owner_idIndex = le8.e(c, "call_owner_id");
-                int call_typeIndex = le8.e(c, "call_type");
-                int call_durationIndex = le8.e(c, "call_duration");
-                int request_idIndex = le8.e(c, "request_id");
-                int request_room_idIndex = le8.e(c, "request_room_id");
-                int request_event_idIndex = le8.e(c, "request_event_id");
-                int request_owner_idIndex = le8.e(c, "request_owner_id");
-                int request_receiver_idIndex = le8.e(c, "request_receiver_id");
-                int request_typeIndex = le8.e(c, "request_type");
-                int request_statusIndex = le8.e(c, "request_status");
-                int request_created_atIndex = le8.e(c, "request_created_at");
-                int request_updated_atIndex = le8.e(c, "request_updated_at");
-                int request_started_atIndex = le8.e(c, "request_started_at");
-                int request_durationIndex = le8.e(c, "request_duration");
-                int request_error_reasonIndex = le8.e(c, "request_error_reason");
-                int request_ivIndex = le8.e(c, "request_iv");
-                int request_keyIndex = le8.e(c, "request_key");
+                int eventIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_id");
+                int eventRoomIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_room_id");
+                int eventAuthorIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_author_id");
+                int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_type");
+                int eventCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "event_created_at");
+                int eventUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "event_updated_at");
+                int eventTtlIndex = CursorUtil.getColumnIndexOrThrow(c, "event_ttl");
+                int eventDeleteDateIndex = CursorUtil.getColumnIndexOrThrow(c, "event_delete_date");
+                int eventStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_status");
+                int eventContentBodyIndex = CursorUtil.getColumnIndexOrThrow(c, "event_content_body");
+                int eventMessageTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_message_type");
+                int eventContentTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_content_type");
+                int eventVersionIndex = CursorUtil.getColumnIndexOrThrow(c, "event_version");
+                int eventDeliveryStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_delivery_status");
+                int eventEncryptionStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_encryption_status");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(c, "id");
+                int usernameIndex = CursorUtil.getColumnIndexOrThrow(c, "username");
+                int status_descriptionIndex = CursorUtil.getColumnIndexOrThrow(c, "status_description");
+                int update_avatar_dateIndex = CursorUtil.getColumnIndexOrThrow(c, "update_avatar_date");
+                int statusIndex = CursorUtil.getColumnIndexOrThrow(c, "status");
+                int email_verifiedIndex = CursorUtil.getColumnIndexOrThrow(c, "email_verified");
+                int fingerprintIndex = CursorUtil.getColumnIndexOrThrow(c, "fingerprint");
+                int verification_statusIndex = CursorUtil.getColumnIndexOrThrow(c, "verification_status");
+                int app_versionIndex = CursorUtil.getColumnIndexOrThrow(c, "app_version");
+                int call_idIndex = CursorUtil.getColumnIndexOrThrow(c, "call_id");
+                int call_event_idIndex = CursorUtil.getColumnIndexOrThrow(c, "call_event_id");
+                int call_owner_idIndex = CursorUtil.getColumnIndexOrThrow(c, "call_owner_id");
+                int call_typeIndex = CursorUtil.getColumnIndexOrThrow(c, "call_type");
+                int call_durationIndex = CursorUtil.getColumnIndexOrThrow(c, "call_duration");
+                int request_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_id");
+                int request_room_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_room_id");
+                int request_event_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_event_id");
+                int request_owner_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_owner_id");
+                int request_receiver_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_receiver_id");
+                int request_typeIndex = CursorUtil.getColumnIndexOrThrow(c, "request_type");
+                int request_statusIndex = CursorUtil.getColumnIndexOrThrow(c, "request_status");
+                int request_created_atIndex = CursorUtil.getColumnIndexOrThrow(c, "request_created_at");
+                int request_updated_atIndex = CursorUtil.getColumnIndexOrThrow(c, "request_updated_at");
+                int request_started_atIndex = CursorUtil.getColumnIndexOrThrow(c, "request_started_at");
+                int request_durationIndex = CursorUtil.getColumnIndexOrThrow(c, "request_duration");
+                int request_error_reasonIndex = CursorUtil.getColumnIndexOrThrow(c, "request_error_reason");
+                int request_ivIndex = CursorUtil.getColumnIndexOrThrow(c, "request_iv");
+                int request_keyIndex = CursorUtil.getColumnIndexOrThrow(c, "request_key");
                 // Collect event ids first so the related rows are loaded in one pass.
-                cn _collectionEventAttachment = new cn();
+                ArrayMap _collectionEventAttachment = new ArrayMap();
                 // This pass only gathers keys, and no entity is built until after the rewind.
                 while (c.moveToNext()) {
                     // An event id repeated across rows gets a single list, and every such row
@@ -407,53 +411,53 @@ public final class RoomEventsCallable implements Callable {
         Cursor c;
         dao.database.beginTransaction();
         try {
-            c = DbUtil.query(dao.database, this.statement, true);
+            c = DBUtil.query(dao.database, this.statement, true);
             try {
-                int eventIdIndex = le8.e(c, "event_id");
-                int eventRoomIdIndex = le8.e(c, "event_room_id");
-                int eventAuthorIdIndex = le8.e(c, "event_author_id");
-                int eventTypeIndex = le8.e(c, "event_type");
-                int eventCreatedAtIndex = le8.e(c, "event_created_at");
-                int eventUpdatedAtIndex = le8.e(c, "event_updated_at");
-                int eventTtlIndex = le8.e(c, "event_ttl");
-                int eventDeleteDateIndex = le8.e(c, "event_delete_date");
-                int eventStatusIndex = le8.e(c, "event_status");
-                int eventContentBodyIndex = le8.e(c, "event_content_body");
-                int eventMessageTypeIndex = le8.e(c, "event_message_type");
-                int eventContentTypeIndex = le8.e(c, "event_content_type");
-                int eventVersionIndex = le8.e(c, "event_version");
-                int eventDeliveryStatusIndex = le8.e(c, "event_delivery_status");
-                int eventEncryptionStatusIndex = le8.e(c, "event_encryption_status");
-                int idIndex = le8.e(c, "id");
-                int usernameIndex = le8.e(c, "username");
-                int status_descriptionIndex = le8.e(c, "status_description");
-                int update_avatar_dateIndex = le8.e(c, "update_avatar_date");
-                int statusIndex = le8.e(c, "status");
-                int email_verifiedIndex = le8.e(c, "email_verified");
-                int fingerprintIndex = le8.e(c, "fingerprint");
-                int verification_statusIndex = le8.e(c, "verification_status");
-                int app_versionIndex = le8.e(c, "app_version");
-                int call_idIndex = le8.e(c, "call_id");
-                int call_event_idIndex = le8.e(c, "call_event_id");
-                int call_owner_idIndex = le8.e(c, "call_owner_id");
-                int call_typeIndex = le8.e(c, "call_type");
-                int call_durationIndex = le8.e(c, "call_duration");
-                int request_idIndex = le8.e(c, "request_id");
-                int request_room_idIndex = le8.e(c, "request_room_id");
-                int request_event_idIndex = le8.e(c, "request_event_id");
-                int request_owner_idIndex = le8.e(c, "request_owner_id");
-                int request_receiver_idIndex = le8.e(c, "request_receiver_id");
-                int request_typeIndex = le8.e(c, "request_type");
-                int request_statusIndex = le8.e(c, "request_status");
-                int request_created_atIndex = le8.e(c, "request_created_at");
-                int request_updated_atIndex = le8.e(c, "request_updated_at");
-                int request_started_atIndex = le8.e(c, "request_started_at");
-                int request_durationIndex = le8.e(c, "request_duration");
-                int request_error_reasonIndex = le8.e(c, "request_error_reason");
-                int request_ivIndex = le8.e(c, "request_iv");
-                int request_keyIndex = le8.e(c, "request_key");
+                int eventIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_id");
+                int eventRoomIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_room_id");
+                int eventAuthorIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_author_id");
+                int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_type");
+                int eventCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "event_created_at");
+                int eventUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "event_updated_at");
+                int eventTtlIndex = CursorUtil.getColumnIndexOrThrow(c, "event_ttl");
+                int eventDeleteDateIndex = CursorUtil.getColumnIndexOrThrow(c, "event_delete_date");
+                int eventStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_status");
+                int eventContentBodyIndex = CursorUtil.getColumnIndexOrThrow(c, "event_content_body");
+                int eventMessageTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_message_type");
+                int eventContentTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_content_type");
+                int eventVersionIndex = CursorUtil.getColumnIndexOrThrow(c, "event_version");
+                int eventDeliveryStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_delivery_status");
+                int eventEncryptionStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_encryption_status");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(c, "id");
+                int usernameIndex = CursorUtil.getColumnIndexOrThrow(c, "username");
+                int status_descriptionIndex = CursorUtil.getColumnIndexOrThrow(c, "status_description");
+                int update_avatar_dateIndex = CursorUtil.getColumnIndexOrThrow(c, "update_avatar_date");
+                int statusIndex = CursorUtil.getColumnIndexOrThrow(c, "status");
+                int email_verifiedIndex = CursorUtil.getColumnIndexOrThrow(c, "email_verified");
+                int fingerprintIndex = CursorUtil.getColumnIndexOrThrow(c, "fingerprint");
+                int verification_statusIndex = CursorUtil.getColumnIndexOrThrow(c, "verification_status");
+                int app_versionIndex = CursorUtil.getColumnIndexOrThrow(c, "app_version");
+                int call_idIndex = CursorUtil.getColumnIndexOrThrow(c, "call_id");
+                int call_event_idIndex = CursorUtil.getColumnIndexOrThrow(c, "call_event_id");
+                int call_owner_idIndex = CursorUtil.getColumnIndexOrThrow(c, "call_owner_id");
+                int call_typeIndex = CursorUtil.getColumnIndexOrThrow(c, "call_type");
+                int call_durationIndex = CursorUtil.getColumnIndexOrThrow(c, "call_duration");
+                int request_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_id");
+                int request_room_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_room_id");
+                int request_event_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_event_id");
+                int request_owner_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_owner_id");
+                int request_receiver_idIndex = CursorUtil.getColumnIndexOrThrow(c, "request_receiver_id");
+                int request_typeIndex = CursorUtil.getColumnIndexOrThrow(c, "request_type");
+                int request_statusIndex = CursorUtil.getColumnIndexOrThrow(c, "request_status");
+                int request_created_atIndex = CursorUtil.getColumnIndexOrThrow(c, "request_created_at");
+                int request_updated_atIndex = CursorUtil.getColumnIndexOrThrow(c, "request_updated_at");
+                int request_started_atIndex = CursorUtil.getColumnIndexOrThrow(c, "request_started_at");
+                int request_durationIndex = CursorUtil.getColumnIndexOrThrow(c, "request_duration");
+                int request_error_reasonIndex = CursorUtil.getColumnIndexOrThrow(c, "request_error_reason");
+                int request_ivIndex = CursorUtil.getColumnIndexOrThrow(c, "request_iv");
+                int request_keyIndex = CursorUtil.getColumnIndexOrThrow(c, "request_key");
                 // Collect event ids first so the related rows are loaded in one pass.
-                cn _collectionEventAttachment = new cn();
+                ArrayMap _collectionEventAttachment = new ArrayMap();
                 while (c.moveToNext()) {
                     String tmpKey = c.getString(eventIdIndex);
                     if (((ArrayList) _collectionEventAttachment.getOrDefault(tmpKey, null)) == null) {
@@ -687,31 +691,31 @@ public final class RoomEventsCallable implements Callable {
         // Although this only reads, it still runs inside a transaction and marks it successful
         // only after every row has mapped.
         try {
-            c = DbUtil.query(dao.database, this.statement, false);
+            c = DBUtil.query(dao.database, this.statement, false);
             try {
-                int eventIdIndex = le8.e(c, "event_id");
-                int eventRoomIdIndex = le8.e(c, "event_room_id");
-                int eventAuthorIdIndex = le8.e(c, "event_author_id");
-                int eventTypeIndex = le8.e(c, "event_type");
-                int eventCreatedAtIndex = le8.e(c, "event_created_at");
-                int eventUpdatedAtIndex = le8.e(c, "event_updated_at");
-                int eventTtlIndex = le8.e(c, "event_ttl");
-                int eventDeleteDateIndex = le8.e(c, "event_delete_date");
-                int eventStatusIndex = le8.e(c, "event_status");
-                int eventContentBodyIndex = le8.e(c, "event_content_body");
-                int eventMessageTypeIndex = le8.e(c, "event_message_type");
-                int eventContentTypeIndex = le8.e(c, "event_content_type");
-                int eventVersionIndex = le8.e(c, "event_version");
-                int eventDeliveryStatusIndex = le8.e(c, "event_delivery_status");
-                int eventEncryptionStatusIndex = le8.e(c, "event_encryption_status");
-                int localIdIndex = le8.e(c, "localId");
-                int cipher_event_idIndex = le8.e(c, "cipher_event_id");
-                int cipher_device_idIndex = le8.e(c, "cipher_device_id");
-                int cipher_session_idIndex = le8.e(c, "cipher_session_id");
-                int cipher_sender_identityIndex = le8.e(c, "cipher_sender_identity");
-                int cipher_algorithmIndex = le8.e(c, "cipher_algorithm");
-                int cipher_cipher_textIndex = le8.e(c, "cipher_cipher_text");
-                int cipher_typeIndex = le8.e(c, "cipher_type");
+                int eventIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_id");
+                int eventRoomIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_room_id");
+                int eventAuthorIdIndex = CursorUtil.getColumnIndexOrThrow(c, "event_author_id");
+                int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_type");
+                int eventCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "event_created_at");
+                int eventUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "event_updated_at");
+                int eventTtlIndex = CursorUtil.getColumnIndexOrThrow(c, "event_ttl");
+                int eventDeleteDateIndex = CursorUtil.getColumnIndexOrThrow(c, "event_delete_date");
+                int eventStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_status");
+                int eventContentBodyIndex = CursorUtil.getColumnIndexOrThrow(c, "event_content_body");
+                int eventMessageTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_message_type");
+                int eventContentTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "event_content_type");
+                int eventVersionIndex = CursorUtil.getColumnIndexOrThrow(c, "event_version");
+                int eventDeliveryStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_delivery_status");
+                int eventEncryptionStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "event_encryption_status");
+                int localIdIndex = CursorUtil.getColumnIndexOrThrow(c, "localId");
+                int cipher_event_idIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_event_id");
+                int cipher_device_idIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_device_id");
+                int cipher_session_idIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_session_id");
+                int cipher_sender_identityIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_sender_identity");
+                int cipher_algorithmIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_algorithm");
+                int cipher_cipher_textIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_cipher_text");
+                int cipher_typeIndex = CursorUtil.getColumnIndexOrThrow(c, "cipher_type");
                 // There is one CipherRoomEvent per cursor row, so the list size always equals
                 // getCount.
                 ArrayList<CipherRoomEvent> _result = new ArrayList<>(c.getCount());
@@ -857,7 +861,7 @@ public final class RoomEventsCallable implements Callable {
      * opens no transaction.
      */
     private ArrayList<String> loadStrings() {
-        Cursor c = DbUtil.query(dao.database, this.statement, false);
+        Cursor c = DBUtil.query(dao.database, this.statement, false);
         try {
             ArrayList<String> _result = new ArrayList<>(c.getCount());
             while (c.moveToNext()) {
@@ -886,7 +890,7 @@ public final class RoomEventsCallable implements Callable {
         Cursor c;
         dao.database.beginTransaction();
         try {
-            c = DbUtil.query(dao.database, this.statement, false);
+            c = DBUtil.query(dao.database, this.statement, false);
             try {
                 ArrayList<RoomEventTimes> _result = new ArrayList<>(c.getCount());
                 while (c.moveToNext()) {

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class RoomParticipantDeleteQuery extends BaseStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class RoomParticipantDeleteQuery extends SharedSQLiteStatement {
 
    public final int mode;
 
-   public RoomParticipantDeleteQuery(AppDatabase database, int mode) {
+   public RoomParticipantDeleteQuery(RoomDatabase database, int mode) {
       super(database);
       this.mode = mode;
    }
 
    @Override
-   public final String getSql() {
+   public final String createQuery() {
       String q;
       // Mode 0 clears the whole table. Any other mode deletes one room and needs the room id bound
       // to the placeholder.

@@ -198,12 +198,12 @@ class ScanningEventHandler(
                             model.removeDevice(device)
                             val lastError = model.lastError
                             // Only a missing error, an exhausted state or a running retry lead to another retry decision
-                            if (lastError != null && lastError != ZeroProvider && lastError !is RetryState) {
+                            if (lastError != null && lastError != ZeroProvider.INSTANCE && lastError !is RetryState) {
                                 // After a give-up, the next failure moves to ZeroProvider and
                                 // stops. Any other recorded error returns with the state
                                 // unchanged.
-                                if (lastError == ZeroOffsetProvider) {
-                                    model.lastError = ZeroProvider
+                                if (lastError == ZeroOffsetProvider.INSTANCE) {
+                                    model.lastError = ZeroProvider.INSTANCE
                                     model.setState(ScanStep.STOP)
                                 }
                                 return
@@ -216,7 +216,7 @@ class ScanningEventHandler(
                                 model.lastError = RetryState(oPrev + 1)
                                 model.setState(ScanStep.RETRY)
                             } else {
-                                model.lastError = ZeroOffsetProvider
+                                model.lastError = ZeroOffsetProvider.INSTANCE
                                 model.setState(ScanStep.GIVE_UP)
                             }
                         }

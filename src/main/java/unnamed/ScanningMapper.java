@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.repo.BleRepository;
@@ -38,7 +40,7 @@ public final class ScanningMapper implements Transformer4 {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // A concurrency of Integer.MAX_VALUE puts no limit on how many devices connect at
                 // the same time.
-                return BaseObservable.fromIterable(list).flatMap(new ScanningMapper(scanningViewModel, 0), Integer.MAX_VALUE);
+                return Observable.fromIterable(list).flatMap(new ScanningMapper(scanningViewModel, 0), Integer.MAX_VALUE);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * Computes an integer score from the given options.
  */
-public interface Scorer
-extends BaseComponent {
+public interface Scorer {
     public int score(Options options);
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.Observable;
+
 public final class ScreenComponents implements SessionSource {
      public final ProfileBase context;
     public final ScreenRepository repository;
      public final TaskScheduler scheduler;
-    public final EventSubject session;
+    public final PublishSubject session;
 
      @Override
-     public final BaseObservable getSession() {
+     public final Observable getSession() {
         return this.session;
     }
 
@@ -16,6 +20,6 @@ public final class ScreenComponents implements SessionSource {
         this.repository = repository;
         this.scheduler = scheduler;
         // Each instance creates its own session subject, and getSession returns that same object.
-        this.session = new EventSubject();
+        this.session = new PublishSubject();
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.DirectionalScrollListener
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ScrollDirection
 
 /**
  * Each edge callback fires once, then not again until the opposite edge has fired. Nothing fires
@@ -34,8 +36,8 @@ class ScrollDirectionListener(onTopCallback: DirectChatAction, onBottomCallback:
         }
 
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        firstVisible = layoutManager.S0()
-        val lastVisible = (recyclerView.layoutManager as LinearLayoutManager).R0()
+        firstVisible = layoutManager.findLastVisibleItemPosition()
+        val lastVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
         if (!paused && armed) {
             if (!topReached && direction == ScrollDirection.TO_TOP && firstVisible >= topThreshold) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
-public final class SearchErrorHandler extends Lambda implements Function1 {
+public final class SearchErrorHandler extends Lambda implements Mapper2 {
 
     public final MusicSearchViewModel viewModel;
 
@@ -14,11 +19,11 @@ public final class SearchErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object map(Object obj) {
-        // The throwable must not be null. albumsResult must already hold a ResultLiveData, or the
+        // The throwable must not be null. albumsResult must already hold an ObservableState, or the
         // cast fails.
         Throwable th = (Throwable) obj;
-        Preconditions.checkParameterNotNull(th, "it");
-        ((ResultLiveData) viewModel.albumsResult.getValue()).setValue(Resource.Companion.error(Resource.Companion, new ErrorModel(th, null, null, null, 62), 2));
-        return UnitObject.INSTANCE;
+        Intrinsics.checkNotNullParameter(th, "it");
+        ((ObservableState) viewModel.albumsResult.getValue()).setValue(Resource.Companion.error(new ErrorModel(th, null, null, null, 62)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.PorterDuff;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         Preconditions2.checkNotNullParameter(activeCallBinding, "$this_with");
         SearchView searchView = this.searchView;
         Preconditions2.checkNotNullParameter(searchView, "this$0");
-        ((AppCompatImageView) activeCallBinding.thirdView).setColorFilter(ContextColors.getColor(searchView.getContext(), z ? R.color.white : R.color.light_lavender), PorterDuff.Mode.SRC_IN);
+        ((AppCompatImageView) activeCallBinding.thirdView).setColorFilter(ContextCompat.getColor(searchView.getContext(), z ? R.color.white : R.color.light_lavender), PorterDuff.Mode.SRC_IN);
         ((AppCompatImageButton) activeCallBinding.secondView).setVisibility(z ? 0 : 8);
     }
 }

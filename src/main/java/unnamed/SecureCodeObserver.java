@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.reflect.KProperty;
+
+import kotlin.Unit;
+
 import androidx.constraintlayout.widget.Group;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -10,7 +16,7 @@ import com.satisfyer.connect.R;
  * Mode 0 observes a unit event and shows the no-PIN state. Any other mode observes a Resource and
  * updates the PIN settings views by status.
  */
-public final class SecureCodeObserver implements Observer6 {
+public final class SecureCodeObserver implements Observer {
     public final int mode;
     public final ChangeCodeFragment fragment;
 
@@ -23,15 +29,15 @@ public final class SecureCodeObserver implements Observer6 {
     public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
-                UnitObject unitObject = (UnitObject) obj;
-                ChangeCodeProperties[] changeCodeActivityPropertyArr = ChangeCodeFragment.bindingProperties;
+                Unit unitObject = (Unit) obj;
+                KProperty[] changeCodeActivityPropertyArr = ChangeCodeFragment.bindingProperties;
                 Preconditions2.checkParameterNotNull(this.fragment, "this$0");
                 Preconditions2.checkParameterNotNull(unitObject, "it");
                 this.fragment.handleNoPin();
                 return;
             default:
                 Resource resource = (Resource) obj;
-                ChangeCodeProperties[] changeCodeActivityPropertyArr2 = ChangeCodeFragment.bindingProperties;
+                KProperty[] changeCodeActivityPropertyArr2 = ChangeCodeFragment.bindingProperties;
                 ChangeCodeFragment changeCodeFragment = this.fragment;
                 Preconditions2.checkParameterNotNull(changeCodeFragment, "this$0");
                 Preconditions2.checkParameterNotNull(resource, "it");

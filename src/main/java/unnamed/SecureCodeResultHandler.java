@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -10,12 +16,12 @@ import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeF
  * Handles the result of creating the pin code. Only SUCCESS is accepted, and every other status
  * throws.
  */
-public final class SecureCodeResultHandler extends BaseLambda implements Mapper2 {
+public final class SecureCodeResultHandler extends Lambda implements Mapper2 {
     public final BaseSecureCodeFragment fragment;
 
     public SecureCodeResultHandler(BaseSecureCodeFragment baseSecureCodeFragment) {
-        this.fragment = baseSecureCodeFragment;
         super(1);
+        this.fragment = baseSecureCodeFragment;
     }
 
     @Override
@@ -24,7 +30,6 @@ public final class SecureCodeResultHandler extends BaseLambda implements Mapper2
         switch (status) {
             case SUCCESS:
                 {
-                    PropertyRef[] properties = BaseSecureCodeFragment.delegatedProperties;
                     BaseSecureCodeFragment baseSecureCodeFragment = this.fragment;
                     Context context = baseSecureCodeFragment.getContext();
                     // The biometric offer needs an attached context and Google Play. Without
@@ -39,7 +44,7 @@ public final class SecureCodeResultHandler extends BaseLambda implements Mapper2
                     } else {
                         baseSecureCodeFragment.navigateNext();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("Pin code creation cannot fail.");

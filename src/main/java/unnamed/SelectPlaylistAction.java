@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogFragment;
 import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogViewModel;
 
@@ -7,10 +10,10 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Kind 0 calls the view model's addSongs. Any other kind runs its own add-to-playlist call on IO
+ * Kind 0 calls the view model's addSongsToPlayList. Any other kind runs its own add-to-playlist call on IO
  * and observes it on main.
  */
-public final class SelectPlaylistAction extends ArityFunction implements Provider2 {
+public final class SelectPlaylistAction extends Lambda implements Provider2 {
 	public final int kind;
 	public final MusicSelectPlayListDialogFragment fragment;
 	public final String playListId;
@@ -23,7 +26,7 @@ public final class SelectPlaylistAction extends ArityFunction implements Provide
 		final MusicSelectPlayListDialogFragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
-				((MusicSelectPlayListDialogViewModel)fragment.viewModelProperty.getValue()).addSongs(playListId, songIds, true);
+				((MusicSelectPlayListDialogViewModel)fragment.viewModelProperty.getValue()).addSongsToPlayList(playListId, songIds, true);
 				return;
 			default: {
 				final MusicSelectPlayListDialogViewModel musicSelectPlayListDialogViewModel = (MusicSelectPlayListDialogViewModel)fragment.viewModelProperty.getValue();
@@ -31,7 +34,7 @@ public final class SelectPlaylistAction extends ArityFunction implements Provide
 				RuntimeChecks.checkParameter(songIds, "songIds");
 				// The subscription joins the view model's disposables and is disposed with them.
 				// The song ids are copied into a String array, so every element must be a String.
-				RuntimeChecks.addDisposable(MediaUtils.subscribeByDefaults(AttrResolver.addSongsToPlaylist(musicSelectPlayListDialogViewModel.repository, playListId, (String[])((Collection)songIds).toArray(new String[0]), false, true, 4).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new SelectPlaylistErrorHandler(musicSelectPlayListDialogViewModel, playListId, songIds, 0), new SelectPlaylistCompletion(musicSelectPlayListDialogViewModel, songIds, 0)), musicSelectPlayListDialogViewModel.disposables);
+				RuntimeChecks.addDisposable(MediaUtils.subscribeByDefaults(AttrResolver.addSongsToPlaylist(musicSelectPlayListDialogViewModel.repository, playListId, (String[])((Collection)songIds).toArray(new String[0]), false, true, 4).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new SelectPlaylistErrorHandler(musicSelectPlayListDialogViewModel, playListId, songIds, 0), new SongsErrorHandler(musicSelectPlayListDialogViewModel, songIds, 0)), musicSelectPlayListDialogViewModel.disposables);
 				return;
 			}
 		}
@@ -48,7 +51,7 @@ public final class SelectPlaylistAction extends ArityFunction implements Provide
 				break;
 		}
 
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public SelectPlaylistAction(MusicSelectPlayListDialogFragment musicSelectPlayListDialogFragment, String playListId, List songIds, int i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogViewModel;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Both kind values take the same path: the error is reported, then sent to the view model together
  * with the playlist name and items.
  */
-public final class SelectPlaylistErrorHandler extends BaseLambda implements Mapper2 {
+public final class SelectPlaylistErrorHandler extends Lambda implements Mapper2 {
     public final int kind;
     public final MusicSelectPlayListDialogViewModel viewModel;
     public final String playlistName;
@@ -49,7 +53,7 @@ public final class SelectPlaylistErrorHandler extends BaseLambda implements Mapp
     @Override
     public Object map(Object obj) {
         // Always returns Unit once the error has been handled.
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleError((Throwable) obj);

@@ -35,7 +35,7 @@ public final class SelectableSongAdapter extends ListAdapterBase2
     }
     
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder recyclerViewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder recyclerViewHolder, final int n) {
         final SongViewHolder songViewHolder = (SongViewHolder)recyclerViewHolder;
         // The item is looked up by the holder's current adapter position, not by the position
         // argument.
@@ -54,7 +54,7 @@ public final class SelectableSongAdapter extends ListAdapterBase2
     }
     
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final RecyclerView recyclerView, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView recyclerView, final int n) {
         Checks.checkNotNullParameter(recyclerView, "parent");
         final View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_song_selectable, recyclerView, false);
         // missingId always names the view currently being looked up, so the exception reports the

@@ -26,7 +26,7 @@ public final class SelfDestructEventInfo2 {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.createdAt) + HashCodes.combineLong(this.ttl, this.eventId.hashCode() * 31, 31);
+        return Long.hashCode(this.createdAt) + HashHelper.combineLong(this.ttl, this.eventId.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction;
 
 /**
  * Turns a numeric id into a postponed create-sequence action and returns the result of
  * enqueueAction.
  */
-public final class SequenceActionMapper implements Mapper {
+public final class SequenceActionMapper implements Function {
     public final ViewModelDependencies repository;
 
     public SequenceActionMapper(ViewModelDependencies repository) {

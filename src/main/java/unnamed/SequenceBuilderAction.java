@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel;
 
 public final class SequenceBuilderAction extends Lambda implements Provider2
@@ -17,7 +21,7 @@ public final class SequenceBuilderAction extends Lambda implements Provider2
     
     @Override
     public final Object invoke() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         ActionAdapter adapter;
         final FilterOption option = FilterOption.SECOND;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.GestureDetector;
@@ -72,7 +74,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolderBase baseHolder = (ViewHolderBase) holder;
         // The holder's current adapter position is read instead of position. If no item is there,
         // nothing is bound.
@@ -80,7 +82,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         if (sequencePart == null) {
             return;
         }
-        LayoutBinding viewState = baseHolder.getViewState();
+        ViewBinding viewState = baseHolder.getViewState();
         if (viewState instanceof SequencePartBinding) {
             SequencePartViewHolder sequencePartViewHolder = (SequencePartViewHolder) baseHolder;
             SequenceBuilderAdapter adapter = sequencePartViewHolder.adapter;
@@ -179,7 +181,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Preconditions2.checkNotNullParameter(parent, "parent");
         ViewHolderBase viewHolderBase;
         if (viewType == R.layout.item_sequence) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
@@ -13,7 +21,7 @@ import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderV
  * take a boolean flag, and any other kind takes a program id. Every path returns the unit
  * instance.
  */
-public final class SequenceBuilderCallback extends LambdaBase implements Mapper2 {
+public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
   public final int kind;
 
   public final SequenceBuilderFragment fragment;
@@ -31,7 +39,7 @@ public final class SequenceBuilderCallback extends LambdaBase implements Mapper2
         vm.deviceManager.setState(3, changed);
         break;
       default:
-        ChangeCodeProperties[] efs = SequenceBuilderFragment.propertyDelegates;
+        KProperty[] efs = SequenceBuilderFragment.propertyDelegates;
         fragment.saveSequence();
         vm = fragment.getStateViewModel();
         vm.deviceManager.setState(3, changed);
@@ -40,7 +48,7 @@ public final class SequenceBuilderCallback extends LambdaBase implements Mapper2
   
   @Override
   public final Object invoke(Object object) {
-    UnitObject unit = UnitObject.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         applyPlaybackState(((Number)object).intValue());
@@ -64,16 +72,14 @@ public final class SequenceBuilderCallback extends LambdaBase implements Mapper2
         // negative ids belong to default programs, the rest to cabinet programs
         if (programId < 0L) {
           DefaultProgramDao defaultDao = (DefaultProgramDao) repository.defaultProgramDao;
-          RoomSqlQuery query = RoomSqlQuery.acquire(1,
-              "\n            SELECT * FROM default_program\n            LEFT JOIN program_preview ON default_program.dp_preview_local_id == program_preview.preview_program_local_id\n            WHERE default_program.dp_local_id == ?\n        ");
+          RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM default_program\n            LEFT JOIN program_preview ON default_program.dp_preview_local_id == program_preview.preview_program_local_id\n            WHERE default_program.dp_local_id == ?\n        ", 1);
           // Binds the id to the single "?" placeholder in the query above.
           query.bindLong(1, programId);
           CallableSingle source = RoomSingles.fromCallable(new DefaultProgramCallable(defaultDao, query, 1));
           single = new MappedSingle(source, ProgramMappers.TO_DEFAULT_PROGRAM, 1);
         } else {
           CabinetProgramDao cabinetDao = (CabinetProgramDao) repository.cabinetProgramDao;
-          RoomSqlQuery query = RoomSqlQuery.acquire(1,
-              "\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_preview ON cabinet_program.cp_preview_local_id == program_preview.preview_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+          RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_preview ON cabinet_program.cp_preview_local_id == program_preview.preview_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
           query.bindLong(1, programId);
           CallableSingle source = DaoQueryHelper.createSingle(cabinetDao, query, 4);
           single = new MappedSingle(source, ProgramMappers.TO_CABINET_PROGRAM, 1);
@@ -103,7 +109,7 @@ public final class SequenceBuilderCallback extends LambdaBase implements Mapper2
   public final void applyPlaybackState(int state) {
     switch (kind) {
       case 0:
-        ChangeCodeProperties[] efs = SequenceBuilderFragment.propertyDelegates;
+        KProperty[] efs = SequenceBuilderFragment.propertyDelegates;
         SequenceBuilderBinding aq = fragment.getBinding36();
         if (state == 0) {
           View c = aq.ivHandNew;
@@ -138,7 +144,7 @@ public final class SequenceBuilderCallback extends LambdaBase implements Mapper2
         }
         break;
       default:
-        ChangeCodeProperties[] efs2 = SequenceBuilderFragment.propertyDelegates;
+        KProperty[] efs2 = SequenceBuilderFragment.propertyDelegates;
         fragment.updateDurationSubtitle(state);
         break;
     } 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithPreview;
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel;
@@ -8,7 +12,7 @@ import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderV
  * One callback class for several view-model hooks, chosen by mode: 0 and 4 update state, 1 sends a
  * preview event, 3 toggles loading, and the rest handle errors.
  */
-public final class SequenceBuilderCallbacks extends LambdaBase implements Mapper2 {
+public final class SequenceBuilderCallbacks extends Lambda implements Mapper2 {
     public final int mode;
     public final SequenceBuilderViewModel viewModel;
 
@@ -37,7 +41,7 @@ public final class SequenceBuilderCallbacks extends LambdaBase implements Mapper
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 SequencePart it = (SequencePart) obj;

@@ -15,7 +15,10 @@ public final class SequenceBuilderFragmentArgs implements NavArgs {
     }
 
     public static final SequenceBuilderFragmentArgs fromBundle(Bundle bundle) {
-        return FragmentArgsParser.sequenceBuilderArgs(bundle);
+        bundle.setClassLoader(SequenceBuilderFragmentArgs.class.getClassLoader());
+        long sequenceLocalId = bundle.containsKey("sequenceLocalId") ? bundle.getLong("sequenceLocalId") : 0L;
+        String sequenceName = bundle.containsKey("sequenceName") ? bundle.getString("sequenceName") : null;
+        return new SequenceBuilderFragmentArgs(sequenceLocalId, sequenceName);
     }
 
     @Override

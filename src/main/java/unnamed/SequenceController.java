@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * setItemFlag takes a nullable Boolean, so callers may pass null as a flag value.
  */
@@ -8,7 +10,7 @@ public interface SequenceController {
     boolean hasItemFlag(int position);
     SwitchableLiveData getSelection();
     boolean isItemEnabled(int position);
-    void bindItem(DisposableBag disposableBag, boolean builderInterface, Mapper2 clearCurrent);
+    void bindItem(CompositeDisposable disposableBag, boolean builderInterface, Mapper2 clearCurrent);
     void clear();
     void reset();
     SwitchableLiveData getState2();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
@@ -20,22 +22,22 @@ public final class SequencePlayClickListener implements View.OnClickListener {
         SequencePlayFragment sequencePlayFragment = this.fragment;
         switch (schedule) {
             case 0:
-                ChangeCodeProperties[] changeCodePropertiesArr = SequencePlayFragment.bindingProperties;
+                KProperty[] changeCodePropertiesArr = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
                 sequencePlayFragment.getStateViewModel().handleAction(SequencePlayAction.FIRST_BUTTON);
                 return;
             case 1:
-                ChangeCodeProperties[] changeCodePropertiesArr2 = SequencePlayFragment.bindingProperties;
+                KProperty[] changeCodePropertiesArr2 = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
                 ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onSecondButtonClick();
                 return;
             case 2:
-                ChangeCodeProperties[] changeCodePropertiesArr3 = SequencePlayFragment.bindingProperties;
+                KProperty[] changeCodePropertiesArr3 = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
                 ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onThirdButtonClick();
                 return;
             default:
-                ChangeCodeProperties[] changeCodePropertiesArr4 = SequencePlayFragment.bindingProperties;
+                KProperty[] changeCodePropertiesArr4 = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
                 ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onFourthButtonClick(false);
                 return;

@@ -3,17 +3,18 @@ package unnamed
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequencePart
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent
+import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment
 
 class SequencePlayConsumer(
     val fragment: SequencePlayFragment,
     val kind: Int
-) : oi3(1), ds2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
-    override fun b(p1: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> p1.let {
             it as SequencePart
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.stateViewModel
             viewModel.sequenceHolder.run {
                 // Only a part with the same localId is selected. If none matches, nothing changes,
                 // but the event below is still posted.
@@ -22,7 +23,7 @@ class SequencePlayConsumer(
             }
             val event = PlaybackEvent(false)
             viewModel.events.post(event)
-            cr7.a
+            Unit
         }
 
         1 -> p1.let {
@@ -35,7 +36,7 @@ class SequencePlayConsumer(
                     (it.value as Number).toFloat()
                 )
             }
-            cr7.a
+            Unit
         }
 
         else -> p1.let {
@@ -44,16 +45,16 @@ class SequencePlayConsumer(
                 sequenceView.updatePlayback(it)
                 // STARTED sets the name and rebuilds the indicator with one entry per content
                 // item. The flag is true only when the state exists and is active.
-                if (it.status == SequencePlayerStatus.STARTED) {
+                if (it.status == BaseContentPlayer.State.STARTED) {
                     tvPartName.text = it.sequencePart.name
-                    val value = fragment.viewModel.state.e() as SequencePlayUiState?
+                    val value = fragment.stateViewModel.state.e() as SequencePlayUiState?
                     val flag = value != null && value.isActive
                     val part: ISequencePart = it.sequencePart
                     partsIndicator.setup((part as SequencePartWithContent).content.size, flag)
-                } else if (tvPartName.text.isNullOrEmpty() && it.status == SequencePlayerStatus.PROGRESS)
+                } else if (tvPartName.text.isNullOrEmpty() && it.status == BaseContentPlayer.State.PROGRESS)
                     tvPartName.text = it.sequencePart.name
             }
-            cr7.a
+            Unit
         }
     }
 }

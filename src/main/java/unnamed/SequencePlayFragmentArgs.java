@@ -15,11 +15,11 @@ public final class SequencePlayFragmentArgs implements NavArgs {
         this.sequenceName = sequenceName;
     }
 
-    /**
-     * Bundle parsing is done by SequencePlayArgsParser.
-     */
     public static final SequencePlayFragmentArgs fromBundle(Bundle bundle) {
-        return SequencePlayArgsParser.fromBundle(bundle);
+        bundle.setClassLoader(SequencePlayFragmentArgs.class.getClassLoader());
+        long sequenceLocalId = bundle.containsKey("sequenceLocalId") ? bundle.getLong("sequenceLocalId") : 0L;
+        String sequenceName = bundle.containsKey("sequenceName") ? bundle.getString("sequenceName") : null;
+        return new SequencePlayFragmentArgs(sequenceLocalId, sequenceName);
     }
 
     @Override

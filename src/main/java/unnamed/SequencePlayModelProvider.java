@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 
-public final class SequencePlayModelProvider extends BaseLambda implements Provider2 {
+public final class SequencePlayModelProvider extends Lambda implements Provider2 {
 
     public static final SequencePlayModelProvider INSTANCE;
 

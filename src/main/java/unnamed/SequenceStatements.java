@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
 /**
  * Each instance yields one fixed statement chosen by kind. The caller binds the ? placeholders in
  * the order they appear.
  */
-public final class SequenceStatements extends StatementPool {
+public final class SequenceStatements extends SharedSQLiteStatement {
     public final int kind;
 
-    public SequenceStatements(AppDatabase database, int i) {
-        this.kind = i;
+    public SequenceStatements(RoomDatabase database, int i) {
         super(database);
+        this.kind = i;
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         String str;
         switch (kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RxRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
@@ -36,8 +40,8 @@ public final class SequenceSyncer implements ValueMapper {
                 SequenceDao sequenceDao = (SequenceDao) sequenceStore.dao;
                 sequenceDao.getClass();
                 // Only rows with a non-empty s_id are read. Case 2 uses the same query.
-                RoomSqlQuery query = RoomSqlQuery.acquire(0, "\n            SELECT * FROM sequence\n            WHERE sequence.s_id != '' \n        ");
-                QueryResult queryResult = RoomHelper.createSingle(new CursorQueryTask(sequenceDao, query, 4));
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_id != '' \n        ", 0);
+                QueryResult queryResult = RxRoom.createSingle(new CursorQueryTask(sequenceDao, query, 4));
                 MergeCallback mergeCallback = new MergeCallback(17, list, sequenceStore);
                 return new Mapper3(5, queryResult, mergeCallback).then(SingleValues.just(list));
             case 1:
@@ -54,8 +58,8 @@ public final class SequenceSyncer implements ValueMapper {
                 sequenceStore3.getClass();
                 SequenceDao sequenceDao3 = (SequenceDao) sequenceStore3.dao;
                 sequenceDao3.getClass();
-                RoomSqlQuery query2 = RoomSqlQuery.acquire(0, "\n            SELECT * FROM sequence\n            WHERE sequence.s_id != '' \n        ");
-                QueryResult queryResult2 = RoomHelper.createSingle(new CursorQueryTask(sequenceDao3, query2, 4));
+                RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_id != '' \n        ", 0);
+                QueryResult queryResult2 = RxRoom.createSingle(new CursorQueryTask(sequenceDao3, query2, 4));
                 ListCallback listCallback = new ListCallback(0, list2);
                 SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(queryResult2, listCallback, 1);
                 ResponseMapper2 responseMapper2 = ResponseMapper2.LIST_TO_ITERABLE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +21,7 @@ public final class ServiceEventHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         // Type 0 expects a ConnectionEvent and moves to CONNECTION_ESTABLISH; type 1 moves to
-        // SERVICE_DISCOVER and any other type to PRIORITY_REQUEST, both given a Connection2.
+        // SERVICE_DISCOVER and any other type to PRIORITY_REQUEST, both given a RxBleConnection.
         switch (type) {
             case 0: {
                 // The event is only checked for null; its contents are not read.
@@ -27,14 +29,14 @@ public final class ServiceEventHandler implements Consumer {
                 ConnectManagerImpl.updateStateWithDefaults(host, holder, ConnectionState.CONNECTION_ESTABLISH, 0, 2);
             } break;
             case 1: {
-                handleResult((Connection2) value);
+                handleResult((RxBleConnection) value);
             } break;
             default: {
-                handleResult((Connection2) value);
+                handleResult((RxBleConnection) value);
             } break;
         }
     }
-    public final void handleResult(Connection2 it) {
+    public final void handleResult(RxBleConnection it) {
         switch (type) {
             default: {
                 Preconditions2.checkNotNullParameter(it, "it");

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.RxRoom;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 
 import android.animation.Animator;
@@ -340,10 +348,10 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
 
    public final SwitchingFlowCollector observeAccount(int userId) {
       CryptoAccountDao dao = (CryptoAccountDao)this.cache;
-      RoomSqlQuery query = RoomSqlQuery.m(1, "SELECT * FROM crypto_account WHERE account_user_id = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crypto_account WHERE account_user_id = ?", 1);
       // Query arguments are 1-based.
       query.bindLong(1, userId);
-      ex6 source = RoomHelper.c(new BackgroundTask2(5, dao, query));
+      ex6 source = RxRoom.createSingle(new BackgroundTask2(5, dao, query));
       SignedKeysMapper mapper = SignedKeysMapper.OLM_ACCOUNT;
       return new SwitchingFlowCollector(source, mapper, 1);
    }
@@ -396,9 +404,9 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
    public final SwitchingFlowCollector observeSession(String roomId) {
       Preconditions2.checkNotNullParameter(roomId, "roomId");
       SessionDao dao = (SessionDao)this.registry;
-      RoomSqlQuery query = RoomSqlQuery.m(1, "SELECT * FROM crypto_session WHERE session_room_id = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crypto_session WHERE session_room_id = ?", 1);
       query.bindString(1, roomId);
-      ex6 source = RoomHelper.c(new BackgroundTask2(6, dao, query));
+      ex6 source = RxRoom.createSingle(new BackgroundTask2(6, dao, query));
       // Rows pass through a stage built from roomId before being mapped with OLM_SESSION.
       SwitchFunction2 filter = new SwitchFunction2(roomId, 9);
       SwitchingFlowCollector filtered = new SwitchingFlowCollector(source, filter, 2);
@@ -408,7 +416,7 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
 
    public final ld7 getWorkSpecInfo(z78 id) {
       Preconditions2.checkNotNullParameter(id, "id");
-      RoomSqlQuery query = RoomSqlQuery.m(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
       String workSpecId = id.a;
       // A null work spec id is bound as SQL NULL.
       if (workSpecId == null) {
@@ -418,8 +426,8 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
       }
 
       query.bindLong(2, id.b);
-      ((AppDatabase)this.registry).assertNotSuspendingTransaction();
-      Cursor cursor = DbUtil.query((AppDatabase)this.registry, query, false);
+      ((RoomDatabase)this.registry).assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query((RoomDatabase)this.registry, query, false);
       ld7 info;
       try {
          int workSpecIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "work_spec_id");
@@ -454,14 +462,14 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
     * setTransactionSuccessful was reached.
     */
    public final void insertWorkSpec(ld7 info) {
-      ((AppDatabase)this.registry).assertNotSuspendingTransaction();
-      ((AppDatabase)this.registry).beginTransaction();
+      ((RoomDatabase)this.registry).assertNotSuspendingTransaction();
+      ((RoomDatabase)this.registry).beginTransaction();
 
       try {
          ((EntityDao)this.cache).insert(info);
-         ((AppDatabase)this.registry).setTransactionSuccessful();
+         ((RoomDatabase)this.registry).setTransactionSuccessful();
       } finally {
-         ((AppDatabase)this.registry).endTransaction();
+         ((RoomDatabase)this.registry).endTransaction();
       }
    }
 

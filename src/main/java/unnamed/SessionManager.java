@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
+import kotlin.reflect.KProperty;
+
 import com.dorlaren.satisfyer.sockets.WsClient;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
@@ -64,7 +68,7 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         // Works only when primary is a CallTimer.
         PinPreferences preferences = (PinPreferences) ((MutableRef) (((CallTimer) this.primary).preferencesRef));
         preferences.getClass();
-        ChangeCodeProperties property = PinPreferences.PROPERTIES[0];
+        KProperty property = PinPreferences.PROPERTIES[0];
         return preferences.pin.getValue(preferences, property);
     }
 
@@ -72,7 +76,7 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         UserRepository repository = (UserRepository) ((UsersRepository) primary);
         // Emits once both streams have emitted, then on each change of either. Inner user streams
         // are merged without a concurrency limit, and subscription happens on the IO scheduler.
-        return BaseObservable.combineLatest(repository.stateSubject.hide().flatMap(new UserStateMapper(repository), Integer.MAX_VALUE), ((WsClient) secondary).connectionStates.hide(), ActivityHelper.userStatusCombiner).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
+        return Observable.combineLatest(repository.stateSubject.hide().flatMap(new UserStateMapper(repository), Integer.MAX_VALUE), ((WsClient) secondary).connectionStates.hide(), ActivityHelper.userStatusCombiner).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
     }
 
     /**
@@ -88,7 +92,7 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         timer.setWrongPasscodeEnterCount(0);
         PinPreferences preferences = (PinPreferences) ((MutableRef) ((CallTimer) obj).preferencesRef);
         preferences.getClass();
-        ChangeCodeProperties property = PinPreferences.PROPERTIES[1];
+        KProperty property = PinPreferences.PROPERTIES[1];
         preferences.pinEntered.setValue(preferences, property, true);
     }
 }

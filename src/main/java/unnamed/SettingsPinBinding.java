@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -15,7 +17,7 @@ import com.satisfyer.connect.R;
 /**
  * Holds the views of the PIN settings screen that the screen code uses.
  */
-public final class SettingsPinBinding implements ScreenBinding {
+public final class SettingsPinBinding implements ViewBinding {
     public final Group deletePinViews;
     public final Group fingerprintViews;
     public final SwitchMaterial swPushes;
@@ -23,7 +25,10 @@ public final class SettingsPinBinding implements ScreenBinding {
     public final TextView tvChangeCode;
     public final TextView tvDeletePin;
 
-    public SettingsPinBinding(Group group, Group group2, SwitchMaterial switchMaterial, ToolbarView toolbarView, TextView textView, TextView textView2) {
+    public final ConstraintLayout rootView;
+
+    public SettingsPinBinding(ConstraintLayout rootView, Group group, Group group2, SwitchMaterial switchMaterial, ToolbarView toolbarView, TextView textView, TextView textView2) {
+        this.rootView = rootView;
         this.deletePinViews = group;
         this.fingerprintViews = group2;
         this.swPushes = switchMaterial;
@@ -70,8 +75,7 @@ public final class SettingsPinBinding implements ScreenBinding {
                                                 if (ViewBindings.findChildViewById(view, R.id.vDiv3) != null) {
                                                     // the root must be a ConstraintLayout
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                    // Only the six views kept in fields are passed on.
-                                                    return new SettingsPinBinding(group, group2, switchMaterial, toolbarView, textView, textView2);
+                                                    return new SettingsPinBinding(constraintLayout, group, group2, switchMaterial, toolbarView, textView, textView2);
                                                 }
                                             }
                                         }
@@ -86,5 +90,10 @@ public final class SettingsPinBinding implements ScreenBinding {
         // Reached only when a lookup returned null. getResourceName gives the readable name of the
         // missing id.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

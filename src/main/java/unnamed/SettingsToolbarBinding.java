@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -15,7 +17,10 @@ public final class SettingsToolbarBinding implements ViewBinding {
     public final SettingsItemView crashlyticsItem;
     public final ToolbarView toolbar;
 
-    public SettingsToolbarBinding(SettingsItemView settingsItemView, SettingsItemView settingsItemView2, ToolbarView toolbarView) {
+    public final ConstraintLayout rootView;
+
+    public SettingsToolbarBinding(ConstraintLayout rootView, SettingsItemView settingsItemView, SettingsItemView settingsItemView2, ToolbarView toolbarView) {
+        this.rootView = rootView;
         this.analyticsItem = settingsItemView;
         this.crashlyticsItem = settingsItemView2;
         this.toolbar = toolbarView;
@@ -34,7 +39,7 @@ public final class SettingsToolbarBinding implements ViewBinding {
                 ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    return new SettingsToolbarBinding(settingsItemView, settingsItemView2, toolbarView);
+                    return new SettingsToolbarBinding(root, settingsItemView, settingsItemView2, toolbarView);
                 }
                 i = R.id.toolbar;
             } else {
@@ -46,5 +51,10 @@ public final class SettingsToolbarBinding implements ViewBinding {
         // getResourceName gives the full resource name of that ID, which points straight at the
         // layout that lacks the view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

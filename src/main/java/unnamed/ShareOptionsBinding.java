@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -14,13 +16,16 @@ import com.satisfyer.connect.R;
 /**
  * View binding for the share options layout; only four of its children are kept.
  */
-public final class ShareOptionsBinding implements ry7 {
+public final class ShareOptionsBinding implements ViewBinding {
     public final Button btnClose;
     public final Button btnShare;
     public final CheckBox cbAnonymous;
     public final ModeEditBinding nameContent;
 
-    public ShareOptionsBinding(Button button, Button button2, CheckBox checkBox, ModeEditBinding modeEditBinding) {
+    public final ConstraintLayout rootView;
+
+    public ShareOptionsBinding(ConstraintLayout rootView, Button button, Button button2, CheckBox checkBox, ModeEditBinding modeEditBinding) {
+        this.rootView = rootView;
         this.btnClose = button;
         this.btnShare = button2;
         this.cbAnonymous = checkBox;
@@ -54,7 +59,7 @@ public final class ShareOptionsBinding implements ry7 {
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAnonymousDetail)) != null) {
                                 // The root view must be a ConstraintLayout
                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                return new ShareOptionsBinding(button, button2, checkBox, bind);
+                                return new ShareOptionsBinding(rootView, button, button2, checkBox, bind);
                             }
                         }
                     }
@@ -64,5 +69,10 @@ public final class ShareOptionsBinding implements ry7 {
         // For example, if btnClose is found but btnShare is not, the message carries btnShare's
         // resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

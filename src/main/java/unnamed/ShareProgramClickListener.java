@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.dialog.program.ShareProgramDialog;
@@ -24,14 +26,14 @@ public final class ShareProgramClickListener implements View.OnClickListener {
         ShareProgramDialog dialog = this.dialog;
         switch (clickAction) {
             case 0:
-                ChangeCodeProperties[] bindingDelegates = ShareProgramDialog.bindingDelegates;
+                KProperty[] bindingDelegates = ShareProgramDialog.bindingDelegates;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
                 // The view model is read at click time, not when the listener is built.
                 ShareProgramViewModel viewModel = (ShareProgramViewModel) dialog.viewModel.getValue();
                 viewModel.sendAction(new BooleanPayload(viewModel.v));
                 break;
             default:
-                ChangeCodeProperties[] bindingDelegates2 = ShareProgramDialog.bindingDelegates;
+                KProperty[] bindingDelegates2 = ShareProgramDialog.bindingDelegates;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
                 ((ShareProgramViewModel) dialog.viewModel.getValue()).sendAction(EmptyPayload.INSTANCE);
                 break;

@@ -19,8 +19,8 @@ public final class SideBarDrawable extends Drawable {
    public final Paint paint;
 
    public SideBarDrawable(Context context, DrawableSide side, boolean clip) {
-      Intrinsics.p(side, "side");
       super();
+      Intrinsics.p(side, "side");
       this.side = side;
       this.clip = clip;
       this.path = new Path();

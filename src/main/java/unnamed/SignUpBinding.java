@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -51,13 +53,15 @@ public final class SignUpBinding implements ViewBinding {
     
     public final ViewStub maintenanceStub;
 
+    public final FrameLayout rootView;
+
     /**
      * Stores the views as given, with no checks. bind only calls this once every required view has
      * been found.
      */
     public SignUpBinding(
 
-        BannerView bannerView,
+        FrameLayout rootView, BannerView bannerView,
 
         MainButtonView signUpButton,
 
@@ -83,6 +87,7 @@ public final class SignUpBinding implements ViewBinding {
 
         ViewStub maintenanceStub
     ) {
+        this.rootView = rootView;
         this.bannerView = bannerView;
         this.signUpButton = signUpButton;
         this.agreeCheckbox = agreeCheckbox;
@@ -212,7 +217,7 @@ public final class SignUpBinding implements ViewBinding {
             FrameLayout rootLayout = (FrameLayout) rootView;
             // Reached only when every lookup above found its view.
             return new SignUpBinding(
-              bannerView,
+              rootLayout, bannerView,
               signUpButton,
               agreeCheckbox,
               confirmPasswordView,
@@ -232,4 +237,9 @@ public final class SignUpBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+    @Override
+    public final FrameLayout getRoot() {
+        return this.rootView;
+    }
 }

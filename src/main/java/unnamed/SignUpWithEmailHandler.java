@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeViewModel;
@@ -8,7 +14,7 @@ import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeViewModel;
  * A no-argument callback tied to one VerifyCodeViewModel. Each call restarts the license step and
  * logs the sign-up event.
  */
-public final class SignUpWithEmailHandler extends FunctionBase implements NoArgFunction {
+public final class SignUpWithEmailHandler extends Lambda implements Function0 {
    public final VerifyCodeViewModel viewModel;
 
    public SignUpWithEmailHandler(VerifyCodeViewModel model) {
@@ -17,7 +23,7 @@ public final class SignUpWithEmailHandler extends FunctionBase implements NoArgF
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       final VerifyCodeViewModel viewModel = this.viewModel;
       ((LiveState) viewModel.resendState.getValue()).setValue(Resource.Companion.loading$default(Resource.Companion, null, 3));
       final CompletableTask subscription = ((SessionStorageImpl) viewModel.sessionStorage).acceptLicense().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
@@ -26,6 +32,6 @@ public final class SignUpWithEmailHandler extends FunctionBase implements NoArgF
       // whether or not the call succeeds.
       Preconditions2.addTo(NavigationUtils.subscribeBy(subscription, callback, null, 2), viewModel.disposables);
       viewModel.logAnalyticsEvent(FirebaseAnalyticsEvent.SignUpWithEmailEvent.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

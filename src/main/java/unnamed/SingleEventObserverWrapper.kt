@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleEventObserverWrapper(private val delegate: Observer<Any?>) : Observer<Any?> {
+class SingleEventObserverWrapper(val delegate: Observer<Any?>) : Observer<Any?> {
 
     val pending = AtomicBoolean(false)
 

@@ -5,19 +5,25 @@ import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.dorlaren.satisfyer.config.glide.AudioCover;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
 import com.satisfyer.connect.R;
 
-public final class SongCoverAdapter extends ListAdapterBase2 {
+public final class SongCoverAdapter extends ListAdapter {
    @Override
-   public final void bindViewHolder(RecyclerViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       SongCoverViewHolder songHolder = (SongCoverViewHolder)holder;
       // The item is looked up by the holder's own position, not the position argument. When the
       // item is null, nothing is rebound and the view keeps whatever it showed before.
@@ -34,7 +40,7 @@ public final class SongCoverAdapter extends ListAdapterBase2 {
                root = (ConstraintLayout)root;
          }
 
-         vw2 requestManager = e70.E(root.getContext());
+         RequestManager requestManager = Glide.with(root.getContext());
          Object model;
          // Local songs are wrapped in AudioCover so the image loader receives a distinct model
          // type. Other songs pass their path string directly as the model.
@@ -44,16 +50,16 @@ public final class SongCoverAdapter extends ListAdapterBase2 {
             model = song.getPath();
          }
 
-         ((ImageRequestBuilder)((ImageRequestBuilder)requestManager.l(Drawable.class))
-               .load(model))
-               .setPlaceholderId(R.drawable.ic_album_cover_default)
-            .overrideSize(R.drawable.ic_album_cover_default)
+         requestManager.as(Drawable.class)
+               .load(model)
+               .placeholder(R.drawable.ic_album_cover_default)
+            .error(R.drawable.ic_album_cover_default)
             .into((ImageView)pair.second);
       }
    }
 
    @Override
-   public final RecyclerViewHolder createViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Preconditions2.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches item views itself. Attaching here
       // would add the view twice.
@@ -69,7 +75,7 @@ public final class SongCoverAdapter extends ListAdapterBase2 {
       }
    }
 
-   public SongCoverAdapter(FontCallback callback) {
+   public SongCoverAdapter(DiffUtil.ItemCallback callback) {
       super(callback);
    }
 }

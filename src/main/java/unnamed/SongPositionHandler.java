@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,11 +81,11 @@ public final class SongPositionHandler extends Lambda implements Mapper2 {
         switch (kind) {
             case 0:
                 playSongAt(((Number) value).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 playSongAt(((Number) value).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public final class SourceBridge extends Chain implements Subscribable {
     public final ItemSource source;
     public final Transformer4 scheduler;
@@ -16,7 +18,7 @@ public final class SourceBridge extends Chain implements Subscribable {
     }
 
     @Override
-    public final BaseObservable createSubscription() {
+    public final Observable createSubscription() {
         return new ChoiceSubscribeSource(0, source, scheduler, retainOnEmpty);
     }
 

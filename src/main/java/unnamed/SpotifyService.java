@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Single;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import com.dorlaren.satisfyer.spotify.pojo.Pager;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyAlbumSaved;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyAlbumSearch;
@@ -21,53 +27,53 @@ import com.dorlaren.satisfyer.spotify.pojo.SpotifyUser;
  */
 public interface SpotifyService {
     @GET("tracks/{id}")
-    ax6<SpotifyTrack> getTrack(@Path("id") String id);
+    Single<SpotifyTrack> getTrack(@Path("id") String id);
 
     @GET("audio-analysis/{id}")
-    ax6<SpotifySongAnalysis> getAudioAnalysis(@Path("id") String id);
+    Single<SpotifySongAnalysis> getAudioAnalysis(@Path("id") String id);
 
     /**
      * country=from_token makes the API use the country of the user owning the access token.
      */
     @GET("artists/{id}/top-tracks?country=from_token")
-    ax6<SpotifyTracksSearchSinglePage> getArtistTopTracks(@Path("id") String id);
+    Single<SpotifyTracksSearchSinglePage> getArtistTopTracks(@Path("id") String id);
 
     @GET("me")
-    ax6<SpotifyUser> getCurrentUser();
+    Single<SpotifyUser> getCurrentUser();
 
     /**
      * limit and offset page through results; the next page starts at offset plus limit.
      */
     @GET("me/playlists")
-    ax6<Pager<SpotifyPlaylist>> getUserPlaylists(@Query("limit") int limit, @Query("offset") int offset);
+    Single<Pager<SpotifyPlaylist>> getUserPlaylists(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * fields trims each item to the listed track properties; any other property is absent from the
      * response.
      */
     @GET("playlists/{id}/tracks?fields=items(track(artists,duration_ms,id,name,preview_url,uri,album))")
-    ax6<Pager<SpotifyTrackWrapper>> getPlaylistTracks(
+    Single<Pager<SpotifyTrackWrapper>> getPlaylistTracks(
             @Path("id") String playlistId,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("me/albums")
-    ax6<Pager<SpotifyAlbumSaved>> getSavedAlbums(@Query("limit") int limit, @Query("offset") int offset);
+    Single<Pager<SpotifyAlbumSaved>> getSavedAlbums(@Query("limit") int limit, @Query("offset") int offset);
 
     @GET("me/top/artists")
-    ax6<Pager<SpotifyArtist>> getTopArtists(@Query("limit") int limit, @Query("offset") int offset);
+    Single<Pager<SpotifyArtist>> getTopArtists(@Query("limit") int limit, @Query("offset") int offset);
 
     @GET("me/tracks")
-    ax6<Pager<SpotifySavedTrack>> getSavedTracks(@Query("limit") int limit, @Query("offset") int offset);
+    Single<Pager<SpotifySavedTrack>> getSavedTracks(@Query("limit") int limit, @Query("offset") int offset);
 
     @GET("albums/{id}/tracks")
-    ax6<Pager<SpotifyTrackBase>> getAlbumTracks(@Path("id") String id, @Query("limit") int limit, @Query("offset") int offset);
+    Single<Pager<SpotifyTrackBase>> getAlbumTracks(@Path("id") String id, @Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * encoded = false makes Retrofit URL-encode the query, so callers pass raw search text.
      */
     @GET("search?type=album")
-    ax6<SpotifyAlbumSearch> searchAlbums(
+    Single<SpotifyAlbumSearch> searchAlbums(
             @Query("limit") int limit,
             @Query("offset") int offset,
             @Query(value = "q", encoded = false) String query);
@@ -76,7 +82,7 @@ public interface SpotifyService {
      * Same paging and query encoding as searchAlbums.
      */
     @GET("search?type=artist")
-    ax6<SpotifyArtistSearch> searchArtists(
+    Single<SpotifyArtistSearch> searchArtists(
             @Query("limit") int limit,
             @Query("offset") int offset,
             @Query(value = "q", encoded = false) String query);
@@ -85,7 +91,7 @@ public interface SpotifyService {
      * Same paging and query encoding as searchAlbums.
      */
     @GET("search?type=track")
-    ax6<SpotifyTrackSearch> searchTracks(
+    Single<SpotifyTrackSearch> searchTracks(
             @Query("limit") int limit,
             @Query("offset") int offset,
             @Query(value = "q", encoded = false) String query);
@@ -94,7 +100,7 @@ public interface SpotifyService {
      * Same paging and query encoding as searchAlbums.
      */
     @GET("search?type=playlist")
-    ax6<SpotifyPlaylistSearch> searchPlaylists(
+    Single<SpotifyPlaylistSearch> searchPlaylists(
             @Query("limit") int limit,
             @Query("offset") int offset,
             @Query(value = "q", encoded = false) String query);

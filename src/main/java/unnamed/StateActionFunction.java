@@ -1,5 +1,21 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.webrtc.WebRtcClient;
+
+import androidx.navigation.NavGraph;
+
+import androidx.navigation.NavDestination;
+
+import androidx.navigation.NavController;
+
+import kotlin.collections.CollectionsKt;
+
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import com.dorlaren.satisfyer.webrtc.CallState;
 
@@ -159,7 +175,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             connectionState = ConnectionState3.DISCONNECTING;
                         } else {
@@ -221,7 +237,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                         .setTlsCertPolicy(PeerConnection.TlsCertPolicy.TLS_CERT_POLICY_SECURE)
                         .createIceServer();
                 Preconditions2.checkNotNull(createIceServer);
-                List listOf = CollectionHelpers.listOf(createIceServer);
+                List listOf = CollectionsKt.listOf(createIceServer);
                 PeerConnection.RTCConfiguration rTCConfiguration = new PeerConnection.RTCConfiguration(listOf);
                 rTCConfiguration.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.DISABLED;
                 rTCConfiguration.bundlePolicy = PeerConnection.BundlePolicy.MAXBUNDLE;
@@ -243,7 +259,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                     connectionCallbackHolder.emitter.fail(failure);
                 } else {
                     webRtcClient.peerConnection = createPeerConnection;
-                    List listOf2 = CollectionHelpers.listOf("ARDAMS");
+                    List listOf2 = CollectionsKt.listOf("ARDAMS");
                     // These are process-wide static switches for the WebRTC audio layer, not
                     // settings tied to this call.
                     WebRtcAudioUtils.setWebRtcBasedNoiseSuppressor(true);
@@ -503,7 +519,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                         titleRes = R.string.partner_play_incoming_sync_control_title;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 Object[] titleArgs = new Object[1];
                 User user = (User) directChatFragment.getStateViewModel().getUserData().getValue();
@@ -537,7 +553,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                             messageRes = R.string.partner_play_incoming_sync_control_message;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     Object[] messageArgs = new Object[1];
                     User messageUser = (User) directChatFragment.getStateViewModel().getUserData().getValue();
@@ -641,7 +657,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
             case 7: {
                 Preconditions2.checkNotNullParameter(th, "it");
                 DfuErrorEvent errorEvent = new DfuErrorEvent(new BleDeviceException2((ConnectedDevice) this.owner, th, 3));
-                ((EventSubject) ((DeviceErrorRelay) this.source).errorSubject).onNext(errorEvent);
+                ((PublishSubject) ((DeviceErrorRelay) this.source).errorSubject).onNext(errorEvent);
                 return;
             }
             case 9:

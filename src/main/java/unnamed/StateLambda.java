@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class StateLambda extends FunctionBase implements Mapper2 {
+public final class StateLambda extends Lambda implements Mapper2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ boolean $isForced;
     public final /* synthetic */ Object this$0;
@@ -29,7 +35,7 @@ public final class StateLambda extends FunctionBase implements Mapper2 {
 
     @Override // unnamed.Mapper2
     public final Object map(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.$r8$classId;
         Object obj2 = this.this$0;
         boolean z = this.$isForced;
@@ -70,7 +76,7 @@ public final class StateLambda extends FunctionBase implements Mapper2 {
                 Preconditions2.checkParameter(contactsState, "$this$mutateState");
                 // When the flag is set, the given list is combined with the current items;
                 // otherwise it replaces them.
-                List plus = z ? CollectionHelpers.concat((Iterable) ((List) obj2), (Collection) contactsState.items) : (List) obj2;
+                List plus = z ? CollectionsKt.plus((Iterable) ((List) obj2), (Iterable) contactsState.items) : (List) obj2;
                 // The empty flag is taken from the resulting list, so it always matches the items
                 // stored.
                 return ContactsState.copy$default(contactsState, plus, 0, null, null, false, plus.isEmpty(), false, false, 158);

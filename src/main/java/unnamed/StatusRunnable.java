@@ -1,15 +1,21 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StatusRunnable implements Task {
+public final class StatusRunnable implements Action {
     public final int kind;
-    public final ChoiceOwner owner;
+    public final ChatRepositoryImpl owner;
     public final MarkAsRemoved status;
 
-    public StatusRunnable(ChoiceOwner choiceOwner, MarkAsRemoved markAsRemoved, int i) {
+    public StatusRunnable(ChatRepositoryImpl choiceOwner, MarkAsRemoved markAsRemoved, int i) {
         this.kind = i;
         this.owner = choiceOwner;
         this.status = markAsRemoved;
@@ -19,7 +25,7 @@ public final class StatusRunnable implements Task {
     public final void run() {
         int i = this.kind;
         MarkAsRemoved markAsRemoved = this.status;
-        ChoiceOwner choiceOwner = this.owner;
+        ChatRepositoryImpl choiceOwner = this.owner;
         // kind picks the store to update for the event: 0 the room event table, 1 the attachment
         // table, 2 the cipher store, any other value the media cache.
         switch (i) {
@@ -27,10 +33,10 @@ public final class StatusRunnable implements Task {
                 Preconditions2.checkNotNullParameter(choiceOwner, "this$0");
                 Preconditions2.checkNotNullParameter(markAsRemoved, "$status");
                 ChatControlDao chatControlDao = choiceOwner.roomEventDao;
-                AppDatabase database = chatControlDao.database;
+                RoomDatabase database = chatControlDao.database;
                 // Fails before a statement is taken from the pool, so a misuse leaks nothing.
                 database.assertNotSuspendingTransaction();
-                StatementPool statementPool = chatControlDao.typeDao;
+                SharedSQLiteStatement statementPool = chatControlDao.typeDao;
                 SupportSQLiteStatement acquire = statementPool.acquire();
                 // Parameter 1 is the delivery status and parameter 2 the event id. A null binds as
                 // SQL NULL.
@@ -61,9 +67,9 @@ public final class StatusRunnable implements Task {
                 Preconditions2.checkNotNullParameter(choiceOwner, "this$0");
                 Preconditions2.checkNotNullParameter(markAsRemoved, "$status");
                 TransactionalDaoHolder transactionalDaoHolder = choiceOwner.attachmentDao;
-                AppDatabase database2 = transactionalDaoHolder.database;
+                RoomDatabase database2 = transactionalDaoHolder.database;
                 database2.assertNotSuspendingTransaction();
-                StatementPool statementPool2 = transactionalDaoHolder.secondStore;
+                SharedSQLiteStatement statementPool2 = transactionalDaoHolder.secondStore;
                 SupportSQLiteStatement acquire2 = statementPool2.acquire();
                 // Only the event id is bound here, at parameter 1.
                 String str3 = markAsRemoved.eventId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
+import io.reactivex.disposables.Disposable;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,8 +17,8 @@ public final class StompClient {
     public final HashMap subscriptions = new HashMap<>();
     public final HashMap receipts = new HashMap<>();
     public final StompTransport transport;
-    public Disposable2 connectionSubscription;
-    public Disposable2 messageSubscription;
+    public Disposable connectionSubscription;
+    public Disposable messageSubscription;
     public HashMap topicIds;
     public volatile boolean connected;
     public volatile SessionState session;
@@ -34,11 +38,11 @@ public final class StompClient {
         if (this.connected) {
             return;
         }
-        BaseObservable events = ((WebSocketConnection) this.transport).events();
+        Observable events = ((WebSocketConnection) this.transport).events();
         ConnectionEventHandler handler = new ConnectionEventHandler(this);
         ConsumerFn onError = RxDefaults.ON_ERROR_MISSING;
         ActionFn onComplete = RxDefaults.EMPTY_ACTION;
-        this.connectionSubscription = (Disposable2) events.subscribe(handler, onError, onComplete);
+        this.connectionSubscription = (Disposable) events.subscribe(handler, onError, onComplete);
         this.subscribed = true;
         WebSocketConnection connection = (WebSocketConnection) this.transport;
         List list = connection.queuedEvents;
@@ -47,7 +51,7 @@ public final class StompClient {
         FlatSource flatSource = new FlatSource(listSource, 2);
         SwitchRunnable2 onDispose = new SwitchRunnable2(connection, 8);
         ConsumerFn emptyConsumer = RxDefaults.EMPTY_CONSUMER;
-        BaseObservable messages = new PeekObservable(flatSource, emptyConsumer, onDispose, 2);
+        Observable messages = new PeekObservable(flatSource, emptyConsumer, onDispose, 2);
         // Throws IllegalStateException if the transport already holds a live socket. The event
         // subscription made above stays in place.
         if (connection.connected) {
@@ -68,7 +72,7 @@ public final class StompClient {
         // The transport is marked connected right after the thread starts, before the handshake
         // has finished.
         connection.connected = true;
-        this.messageSubscription = (Disposable2) messages.filter(new EventFilter(1)).subscribe(new MessageHandler(this, 0), new ErrorHandler(0), onComplete);
+        this.messageSubscription = (Disposable) messages.filter(new EventFilter(1)).subscribe(new MessageHandler(this, 0), new ErrorHandler(0), onComplete);
     }
 
     // Frames sent before the connection is up are queued and reported as failed.
@@ -80,7 +84,7 @@ public final class StompClient {
         if (this.connected) {
             return task;
         }
-        BaseObservable observable = task.asObservable();
+        Observable observable = task.asObservable();
         this.pendingMessages.add(new PendingSend(observable));
         return Chain.failed(new ConnectivityException());
     }

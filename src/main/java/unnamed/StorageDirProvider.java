@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import java.io.File;
 
 /** Provides access to various media file directories */
-public final class StorageDirProvider extends FunctionBase implements ValueProvider {
+public final class StorageDirProvider extends Lambda implements Function0 {
   public final int type;
   public final CacheManager holder;
 
@@ -16,7 +19,7 @@ public final class StorageDirProvider extends FunctionBase implements ValueProvi
   }
 
   @Override
-  public Object resolveInstance() {
+  public Object invoke() {
     // Every branch calls the same method. The actual choice by type happens in getMediaDir.
     switch (type) {
       case 5:

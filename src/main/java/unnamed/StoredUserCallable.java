@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.exception.UserIdNoStoredException;
+import com.dorlaren.satisfyer.exception.UserNameNotStoredException;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +30,7 @@ public final class StoredUserCallable implements Callable {
                 // Both null and an empty name count as not stored.
                 final boolean b = string == null || string.length() == 0;
                 if (b) {
-                    throw new DataNotStoredException("User name is not stored yet");
+                    throw new UserNameNotStoredException();
                 }
                 return string;
             }
@@ -46,13 +47,13 @@ public final class StoredUserCallable implements Callable {
             case 2: {
                 final UserRepository repository3 = this.owner;
                 Intrinsics.checkNotNullParameter(repository3, "this$0");
-                return repository3.userStorage.readStoredEntry();
+                return repository3.userStorage.getCurrentUserId();
             }
-            // Kinds other than 0, 1 and 2 all read the stored record.
+            // Kinds other than 0, 1 and 2 all read the stored device id.
             default: {
                 final UserRepository repository4 = this.owner;
                 Intrinsics.checkNotNullParameter(repository4, "this$0");
-                return repository4.userStorage.readStoredRecord();
+                return repository4.userStorage.getDeviceId();
             }
         }
     }

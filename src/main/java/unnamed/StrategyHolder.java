@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 
 import android.app.Activity;
@@ -229,7 +231,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
         int codeStart;
         Protocol protocol;
 
-        if(StringUtils.startsWith(statusLine, "HTTP/1.", false)){
+        if(StringsKt.startsWith(statusLine, "HTTP/1.", false)){
             // Index 7 holds the minor version digit and index 8 must be the space before the code.
             if(statusLine.length() < 9 || statusLine.charAt(8) != 0x20){
                 throw new ProtocolException("Unexpected status line: " + statusLine);

@@ -2,13 +2,14 @@ package unnamed
 
 import android.view.View
 import android.widget.AdapterView
+import com.dorlaren.satisfyer.databinding.FragmentFeedbackBinding
 import com.dorlaren.satisfyer.domain.pojo.FeedbackSubject
 import com.dorlaren.satisfyer.domain.pojo.SpinnerItem
 import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment
 
 class SubjectSpinnerListener(
     val fragment: FeedbackFragment,
-    val binding: FeedbackBinding,
+    val binding: FragmentFeedbackBinding,
     val state: SpinnerItemAdapter
 ) : AdapterView.OnItemSelectedListener {
 
@@ -18,17 +19,17 @@ class SubjectSpinnerListener(
         val model = fragment.stateViewModel
         model.applyMutation(
             ConfigurableFunction(
-                (binding.spinnerSubject.selectedItem as SpinnerItem).reasonCode,
+                (binding.sFeedbackSubject.selectedItem as SpinnerItem).reasonCode,
                 8
             )
         )
         model.applyMutation(ValidateSubject(model, 1))
-        val item = binding.spinnerSubject.selectedItem as SpinnerItem
+        val item = binding.sFeedbackSubject.selectedItem as SpinnerItem
         state.selectedItem = item
         // Only the firmware update subject forces technical details on and hides the checkbox, so
         // the choice cannot be changed.
         val isTechnicalDetailsVisible =
-            item.reasonCode == FeedbackSubject.FIRMWARE_UPDATE_ISSUE.code
+            item.reasonCode == FeedbackSubject.FIRMWARE_UPDATE_ISSUE.subject
         val technicalDetailsView = binding.technicalDetailsView
         val technicalDetailsInfo = binding.ibTechnicalDetailsInfo
         val technicalDetailsCheckbox = binding.civTechnicalDetails

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import kotlin.reflect.KProperty;
+
 import android.app.Dialog;
 import android.view.View;
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
+import kotlin.text.StringsKt;
+
+import androidx.room.RxRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import kotlin.reflect.KProperty;
+
 import com.dorlaren.satisfyer.domain.db.dao.ContactRequestDao;
 
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
@@ -106,8 +118,8 @@ public final class SwitchFunction2 implements Transformer4 {
                     contactsDao.getClass();
                     // This reads every stored contact user id, with no bind arguments, for
                     // comparison with userIds.
-                    RoomSqlQuery query = RoomSqlQuery.acquire(0, "\n        SELECT contact.user_id FROM contact\n        ");
-                    Flow storedIds = RoomHelper.create(new CancellationTokenSource2(contactsDao, query, 1));
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT contact.user_id FROM contact\n        ", 0);
+                    Flow storedIds = RxRoom.createSingle(new CancellationTokenSource2(contactsDao, query, 1));
                     UserIdsMapper mapper = new UserIdsMapper(userIds, authSession, 1);
                     Chain syncIds = new Mapper3(5, storedIds, mapper);
                     ContactsDao contactEntityWriter = (ContactsDao) authSession.userWriter;
@@ -143,8 +155,8 @@ public final class SwitchFunction2 implements Transformer4 {
                     requestDao.getClass();
                     // This reads every stored request user id, with no bind arguments, for
                     // comparison with userIds.
-                    RoomSqlQuery query = RoomSqlQuery.acquire(0, "\n        SELECT contact_request.contact_user_id FROM contact_request\n        ");
-                    Flow storedIds = RoomHelper.create(new ContactRequestQueryTask(requestDao, query, 1));
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT contact_request.contact_user_id FROM contact_request\n        ", 0);
+                    Flow storedIds = RxRoom.createSingle(new ContactRequestQueryTask(requestDao, query, 1));
                     UserIdsMapper mapper = new UserIdsMapper(userIds, authSession, 0);
                     Chain syncIds = new Mapper3(5, storedIds, mapper);
                     ContactRequestDao requestEntityWriter = (ContactRequestDao) authSession.requestWriter;
@@ -406,8 +418,8 @@ public final class SwitchFunction2 implements Transformer4 {
                             String entryName = entry.getName();
                             Preconditions2.checkNotNullExpressionValue(entryName, "getName(...)");
                             // Only .bin files at the top level of the archive are extracted
-                            if (!entry.isDirectory() && !StringUtils.contains(entryName, "/", false)
-                                    && StringUtils.endsWith(entryName, ".bin")) {
+                            if (!entry.isDirectory() && !StringsKt.contains(entryName, "/", false)
+                                    && StringsKt.endsWith(entryName, ".bin", false)) {
                                 String outputFile = StringUtils2.join(outputPath, "/", entryName);
                                 FileOutputStream outStream = new FileOutputStream(outputFile);
                                 while (true) {
@@ -454,7 +466,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         Preconditions2.checkNotNullParameter((String) o, "it");
                         MusicSourcePreferences musicSourcePreferences = (MusicSourcePreferences) payload;
                         musicSourcePreferences.getClass();
-                        PropertyRef property = MusicSourcePreferences.$$delegatedProperties[0];
+                        KProperty property = MusicSourcePreferences.$$delegatedProperties[0];
                         return musicSourcePreferences.selectedMusicSource.getValue(musicSourcePreferences, property);
                     }
                 case 17:
@@ -622,9 +634,9 @@ public final class SwitchFunction2 implements Transformer4 {
                         builder.append("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_id IN (");
                         int size = cpIdList.size();
                         StringUtil2.appendPlaceholders(size, builder);
-                        RoomSqlQuery query = RoomSqlQuery.acquire(size,
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                                 builder.append(")").append("\n").append("            LIMIT 500").append("\n")
-                                .append("        ").toString());
+                                .append("        ").toString(), size);
                         // SQLite bind indexes are one-based.
                         int index = 1;
                         for (String cpId : (ArrayList<String>) cpIdList) {
@@ -675,8 +687,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         CabinetProgramDao cabinetProgramDao =
                                 (CabinetProgramDao) ((PasswordValidatorContainer) paragraphConstraints).declaredDependencies;
                         cabinetProgramDao.getClass();
-                        RoomSqlQuery query = RoomSqlQuery.acquire(1,
-                                "\n            SELECT * FROM program_content\n            WHERE program_content.content_program_local_id == ?\n        ");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM program_content\n            WHERE program_content.content_program_local_id == ?\n        ", 1);
                         query.bindLong(1, contentLocalId);
                         Flow contents = QueryFlows.create(cabinetProgramDao, query, 6);
                         ProgramMapper programMapper = ProgramMapper.INSTANCE;
@@ -712,8 +723,8 @@ public final class SwitchFunction2 implements Transformer4 {
         switch (n) {
             case 1:
                 Preconditions2.checkNotNullParameter(single, "it");
-                // Kind 1 ignores the input value and always emits the Connection2 held in payload.
-                return Call.just((Connection2) payload);
+                // Kind 1 ignores the input value and always emits the RxBleConnection held in payload.
+                return Call.just((RxBleConnection) payload);
             default:
                 {
                     Preconditions2.checkNotNullParameter(single, "it");

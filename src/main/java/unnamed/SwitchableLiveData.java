@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryViewModel;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
@@ -8,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Kind picks the behaviour and the type of backing: 1 holds a list of single-event wrappers, 2 an
@@ -36,7 +44,7 @@ public class SwitchableLiveData extends ObservableState {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
-                this.backing = new ObserverMap();
+                this.backing = new SafeIterableMap();
             } else {
                 this.backing = new AtomicBoolean(false);
             }
@@ -52,7 +60,7 @@ public class SwitchableLiveData extends ObservableState {
     }
 
     @Override
-    public void observe(LifecycleOwner lifecycleOwner, Observer6 observer) {
+    public void observe(LifecycleOwner lifecycleOwner, Observer observer) {
         switch (this.kind) {
             case 1: {
                 Preconditions2.checkNotNullParameter(lifecycleOwner, "owner");
@@ -64,7 +72,7 @@ public class SwitchableLiveData extends ObservableState {
                 if (((List) this.backing).contains(wrapper)) {
                     observer.toString();
                     toString();
-                    ErrorLogger logger = Logging.LOGGER;
+                    ErrorLogger logger = ErrorLogger.INSTANCE;
                     Object[] of = new Object[0];
                     logger.getClass();
                     ErrorLogger.report(of);
@@ -78,13 +86,13 @@ public class SwitchableLiveData extends ObservableState {
                 Preconditions2.checkNotNullParameter(lifecycleOwner, "owner");
                 Preconditions2.checkNotNullParameter(observer, "observer");
                 // Only one observer may be active at a time. A second one throws.
-                if (this.activeCount > 0) {
+                if (hasActiveObservers()) {
                     String str = " already has active observers";
                     String message = this + str;
                     throw new IllegalStateException(message);
                 }
                 StateActionFunction actionFunction = new StateActionFunction(19, this, observer);
-                Observer6 observer2 = new DelegateHolder(2, actionFunction);
+                Observer observer2 = new DelegateHolder(2, actionFunction);
                 super.observe(lifecycleOwner, observer2);
                 return;
             }
@@ -101,9 +109,9 @@ public class SwitchableLiveData extends ObservableState {
             case 0: {
                 // While active, every added source is observed forever. onInactive detaches them
                 // again, so sources are watched only while this has observers.
-                Iterator iterator = ((ObserverMap) this.backing).iterator();
+                Iterator iterator = ((SafeIterableMap) this.backing).iterator();
                 while (iterator.hasNext()) {
-                    SafeIterator safeIterator = (SafeIterator) iterator;
+                    Iterator safeIterator = iterator;
                     Map.Entry entry = (Map.Entry) safeIterator.next();
                     ObserverRecord record = (ObserverRecord) entry.getValue();
                     record.source.observeForever(record);
@@ -117,9 +125,9 @@ public class SwitchableLiveData extends ObservableState {
     public final void onInactive() {
         switch (this.kind) {
             case 0: {
-                Iterator iterator = ((ObserverMap) this.backing).iterator();
+                Iterator iterator = ((SafeIterableMap) this.backing).iterator();
                 while (iterator.hasNext()) {
-                    SafeIterator safeIterator = (SafeIterator) iterator;
+                    Iterator safeIterator = iterator;
                     Map.Entry entry = (Map.Entry) safeIterator.next();
                     ObserverRecord record = (ObserverRecord) entry.getValue();
                     record.source.removeObserver(record);
@@ -130,14 +138,14 @@ public class SwitchableLiveData extends ObservableState {
     }
 
     @Override
-    public void removeObserver(Observer6 observer) {
+    public void removeObserver(Observer observer) {
         switch (this.kind) {
             case 1: {
                 Preconditions2.checkNotNullParameter(observer, "observer");
                 MediaUtils.ensureMainThread();
                 // Direct removal covers a wrapper passed in. Otherwise the wrapper whose delegate
                 // is the observer is removed, and an unknown observer throws.
-                if (!MediaUtils.asMutableCollection((List) this.backing).remove(observer)) {
+                if (!TypeIntrinsics.asMutableCollection((List) this.backing).remove(observer)) {
                     // Look for the wrapper that delegates to the given observer.
                     Iterator iterator = ((List) this.backing).iterator();
                     Object next;
@@ -147,11 +155,11 @@ public class SwitchableLiveData extends ObservableState {
                             break;
                         }
                         next = iterator.next();
-                    } while (!Preconditions2.areEqual(((SingleEventObserverWrapper) next).delegate, observer));
+                    } while (!Preconditions2.areEqual(((SingleEventObserverWrapper) next).getDelegate(), observer));
                     SingleEventObserverWrapper wrapper1 = (SingleEventObserverWrapper) next;
                     if (wrapper1 == null) {
                         String separator = ",";
-                        String listString = CollectionHelpers.joinToString((Iterable) this.backing, separator, null, null, null, 62);
+                        String listString = CollectionsKt.joinToString((Iterable) this.backing, separator, "", "", -1, "...", null);
                         String message = "Cannot removeObserver, " + observer + " not found in list " + listString;
                         throw new IllegalStateException(message);
                     }
@@ -179,7 +187,7 @@ public class SwitchableLiveData extends ObservableState {
                     SingleEventObserverWrapper next = (SingleEventObserverWrapper) iterator.next();
                     SingleEventObserverWrapper wrapper2 = next;
                     // Every wrapper is marked pending before the value is dispatched.
-                    wrapper2.pending.set(true);
+                    wrapper2.getPending().set(true);
                 }
                 super.setValue(value);
                 break;
@@ -225,13 +233,13 @@ public class SwitchableLiveData extends ObservableState {
      * Requires an ObserverMap backing, which only the int constructor with a kind other than 1 or
      * 2 provides. Adding the same source with the same observer again does nothing.
      */
-    public final void addSource(ObservableState source, Observer6 observer) {
+    public final void addSource(ObservableState source, Observer observer) {
         if (source == null) {
             String message = "source cannot be null";
             throw new NullPointerException(message);
         }
         ObserverRecord local = new ObserverRecord(source, observer);
-        ObserverRecord existing = (ObserverRecord) ((ObserverMap) this.backing).putIfAbsent(source, local);
+        ObserverRecord existing = (ObserverRecord) ((SafeIterableMap) this.backing).putIfAbsent(source, local);
         if (existing != null && existing.observer != observer) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
@@ -239,7 +247,7 @@ public class SwitchableLiveData extends ObservableState {
             return;
         }
         // When inactive, the subscription is deferred to onActive.
-        if (this.activeCount > 0) {
+        if (hasActiveObservers()) {
             source.observeForever(local);
         }
     }
@@ -249,17 +257,17 @@ public class SwitchableLiveData extends ObservableState {
         switch (kind) {
             case 3: {
                 Integer[] keys = PatternTable.keys;
-                if (ArrayUtils.contains(index, keys)) {
+                if (ArraysKt.contains(keys, Integer.valueOf(index))) {
                     // Calls super.setValue because the overridden setValue would route back here.
                     super.setValue(index);
-                    ((MusicLibraryViewModel) this.backing).onItemSelected(index);
-                    ((MusicLibraryViewModel) this.backing).searchUseCase.execute();
+                    ((MusicLibraryViewModel) this.backing).setCategory(index);
+                    ((MusicLibraryViewModel) this.backing).loadMore();
                 }
                 break;
             }
             default: {
                 Integer[] keys = PatternTable.keys;
-                if (ArrayUtils.contains(index, keys)) {
+                if (ArraysKt.contains(keys, Integer.valueOf(index))) {
                     super.setValue(index);
                     // The search use case runs only when search reports true.
                     if (((MusicSearchViewModel) this.backing).search(index)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
 
 import com.dorlaren.satisfyer.domain.controller.CallManager;
@@ -60,7 +62,7 @@ public final class SyncCoordinator implements ToyChangeListener {
     public final DisposableBag disposables = new DisposableBag(0);
     public final DisposableBag backgroundDisposables = new DisposableBag(0);
 
-    public Disposable2 cachedState;
+    public Disposable cachedState;
     public boolean resumed;
 
     public SyncCoordinator(
@@ -118,7 +120,7 @@ public final class SyncCoordinator implements ToyChangeListener {
     // ToyChangeListener Implementation
 
     @Override
-    public final void onAppBackground() {
+    public final void onStop() {
         // Going to the background re-enables sync and, if started, runs a sync pass at once.
         // resumed is cleared only after that pass is requested.
         syncEnabled.set(true);
@@ -127,15 +129,15 @@ public final class SyncCoordinator implements ToyChangeListener {
     }
 
     @Override
-    public final void onAppStart() {
+    public final void onResume() {
     }
 
     @Override
-    public final void onAppDestroy() {
+    public final void onPause() {
     }
 
     @Override
-    public final void onAppForeground() {
+    public final void onStart() {
         AtomicBoolean canSyncRef = canSync;
         AtomicBoolean inBackgroundRef = inBackground;
 

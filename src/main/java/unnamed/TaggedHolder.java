@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.dorlaren.satisfyer.sockets.WsClient;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
@@ -156,7 +158,7 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
      * Kind 7 pairs the database with an identity set, whose members compare by reference rather
      * than equals.
      */
-    public TaggedHolder(AppDatabase database, int kind) {
+    public TaggedHolder(RoomDatabase database, int kind) {
         this.kind = kind;
         if (kind == 7) {
             Preconditions2.checkNotNull(database, "database");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+
 import android.bluetooth.BluetoothGatt;
 import android.os.Environment;
 import android.os.StatFs;
@@ -215,7 +217,7 @@ public final class TaskCallable implements Callable {
             case 18:
                 return ((ConfigStorageClient) this.target).read();
             case 19:
-                return (Connection2) ((ConnectionHolder) this.target).connection.get();
+                return (RxBleConnection) ((ConnectionHolder) this.target).connection.get();
             default: {
                 BluetoothGatt bluetoothGatt = (BluetoothGatt) this.target;
                 // Wraps the gatt's current service list.

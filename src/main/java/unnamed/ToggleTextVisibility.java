@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -8,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * kind 1 shows the collapsed message text. Kind 0 and every other kind show the expanded text
  * instead.
  */
-public final class ToggleTextVisibility extends FunctionBase implements Provider2 {
+public final class ToggleTextVisibility extends Lambda implements Provider2 {
     public final ControlViewHolder views;
     public final int kind;
 
@@ -59,15 +63,15 @@ public final class ToggleTextVisibility extends FunctionBase implements Provider
         switch (this.kind) {
             case 0: {
                 this.applyVisibility();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.applyVisibility();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.applyVisibility();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -20,8 +22,11 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final ModeListBinding programLibrary;
 
-  public ToolbarBinding(@NonNull ToolbarView toolbar,
+  public final ConstraintLayout rootView;
+
+  public ToolbarBinding(ConstraintLayout rootView, @NonNull ToolbarView toolbar,
       @NonNull ModeListBinding programLibrary) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
     this.programLibrary = programLibrary;
   }
@@ -48,7 +53,7 @@ public final class ToolbarBinding implements ViewBinding {
 
       // The root view is expected to be a ConstraintLayout
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      return new ToolbarBinding(toolbar, binding_programLibrary);
+      return new ToolbarBinding(rootLayout, toolbar, binding_programLibrary);
     }
     // Reached only when a lookup returned null; the resource name goes into the
     // NullPointerException message.
@@ -56,4 +61,9 @@ public final class ToolbarBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  @Override
+  public final ConstraintLayout getRoot() {
+    return this.rootView;
+  }
 }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.satisfyer.connect.R;
 
 public final class ToolbarClickAction extends Lambda implements Function0 {
    public final int index;
@@ -22,10 +32,10 @@ public final class ToolbarClickAction extends Lambda implements Function0 {
       // external page.
       switch (this.index) {
          case 0:
-            NavigationExtensions.navigate(ViewExtensions.findNavController(toolbar), new ToolbarDestination(false, false));
+            Fragment_extKt.navigateTo(Navigation.findNavController(toolbar), MainContentFragmentDirections.Companion.actionCloseToProfile(false, false), R.anim.fade_in, R.anim.fade_out);
             return;
          case 1:
-            NavigationExtensions.navigate(ViewExtensions.findNavController(toolbar), DestinationFactory.create());
+            Fragment_extKt.navigateTo(Navigation.findNavController(toolbar), MainContentFragmentDirections.Companion.actionGlobalPairingActivity(), R.anim.fade_in, R.anim.fade_out);
             return;
          case 2:
             context = toolbar.getContext();
@@ -45,7 +55,7 @@ public final class ToolbarClickAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       handleClick();
       return unit;
    }

@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo
 import com.dorlaren.satisfyer.view.widget.BatteryMeterView
@@ -26,16 +28,16 @@ import com.satisfyer.connect.R
 class ToyAdapter(
     val displayMetrics: DisplayMetrics,
     val clickListener: ToyClickListener
-) : mk5(diffCallback) {
+) : ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * Rows are recycled, so every view state below is set in both branches; dropping one branch
      * would leave a previous device's look on the row.
      */
-    override fun i(holder: c06, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val toyHolder = holder as ToyViewHolder
-        val item = w(position) as DeviceItem
-        val itemView = toyHolder.a
+        val item = getItem(position) as DeviceItem
+        val itemView = toyHolder.itemView
         toyHolder.binding.apply {
             tvName.apply {
                 // The lock icon goes in the start slot; 0 clears that slot so an unlocked device
@@ -77,7 +79,7 @@ class ToyAdapter(
                 // isSelected is nullable; == true treats null like unselected, giving the thin
                 // gray stroke.
                 if (item.isConnected && item.isSelected == true) {
-                    strokeWidth = 2.dpToPx()
+                    strokeWidth = dpToPx(2)
                     setStrokeColor(
                         itemView.resources.getColor(
                             R.color.dodger_blue,
@@ -85,7 +87,7 @@ class ToyAdapter(
                         )
                     )
                 } else {
-                    strokeWidth = 1.dpToPx()
+                    strokeWidth = dpToPx(1)
                     setStrokeColor(
                         itemView.resources.getColor(
                             R.color.light_gray,
@@ -124,16 +126,16 @@ class ToyAdapter(
             }
             tvConnectState.setText(connectStateText)
 
-            // The params are replaced in one assignment so the new width and v take effect.
-            // Connected gives wrap-content width with v = -1; otherwise width 0 with v set to
+            // The params are replaced in one assignment so the new width and endToEnd take effect.
+            // Connected gives wrap-content width with endToEnd = -1; otherwise width 0 with endToEnd set to
             // tvName's id.
-            tvConnectState.layoutParams = (tvConnectState.layoutParams as n21).apply {
+            tvConnectState.layoutParams = (tvConnectState.layoutParams as ConstraintLayout.LayoutParams).apply {
                 if (item.isConnected) {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
-                    v = -1
+                    endToEnd = -1
                 } else {
                     width = 0
-                    v = tvName.id
+                    endToEnd = tvName.id
                 }
             }
 
@@ -218,31 +220,31 @@ class ToyAdapter(
      * Inflates without attaching, because the RecyclerView attaches the row itself. A missing
      * child fails here with its resource name instead of failing later during binding.
      */
-    override fun k(parent: RecyclerView, viewType: Int): c06 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_toy, parent, false)
 
         // Every child of the item layout is required
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val badgeFirmwareUpdate = le8.b(view, R.id.badgeFirmwareUpdate) ?: missingView(R.id.badgeFirmwareUpdate)
-        val batteryView = le8.b(view, R.id.batteryView) as BatteryMeterView? ?: missingView(R.id.batteryView)
-        val clContent = le8.b(view, R.id.clContent) as ConstraintLayout? ?: missingView(R.id.clContent)
-        val cvRoot = le8.b(view, R.id.cvRoot) as MaterialCardView? ?: missingView(R.id.cvRoot)
+        val badgeFirmwareUpdate = ViewBindings.findChildViewById<View>(view, R.id.badgeFirmwareUpdate) ?: missingView(R.id.badgeFirmwareUpdate)
+        val batteryView = ViewBindings.findChildViewById<View>(view, R.id.batteryView) as BatteryMeterView? ?: missingView(R.id.batteryView)
+        val clContent = ViewBindings.findChildViewById<View>(view, R.id.clContent) as ConstraintLayout? ?: missingView(R.id.clContent)
+        val cvRoot = ViewBindings.findChildViewById<View>(view, R.id.cvRoot) as MaterialCardView? ?: missingView(R.id.cvRoot)
         // flConnect is only checked to be present, not kept.
-        le8.b(view, R.id.flConnect) as FrameLayout? ?: missingView(R.id.flConnect)
-        val ivConnect = le8.b(view, R.id.ivConnect) as ImageView? ?: missingView(R.id.ivConnect)
-        val ivDisconnect = le8.b(view, R.id.ivDisconnect) as ImageView? ?: missingView(R.id.ivDisconnect)
-        val ivToy = le8.b(view, R.id.ivToy) as ImageView? ?: missingView(R.id.ivToy)
-        val ivToyFeature = le8.b(view, R.id.ivToyFeature) as ImageView? ?: missingView(R.id.ivToyFeature)
-        val ivToyOptions = le8.b(view, R.id.ivToyOptions) as ImageView? ?: missingView(R.id.ivToyOptions)
-        val ivToySelected = le8.b(view, R.id.ivToySelected) as ImageView? ?: missingView(R.id.ivToySelected)
-        val pbConnection = le8.b(view, R.id.pbConnection) as CircularProgressIndicator?
+        ViewBindings.findChildViewById<View>(view, R.id.flConnect) as FrameLayout? ?: missingView(R.id.flConnect)
+        val ivConnect = ViewBindings.findChildViewById<View>(view, R.id.ivConnect) as ImageView? ?: missingView(R.id.ivConnect)
+        val ivDisconnect = ViewBindings.findChildViewById<View>(view, R.id.ivDisconnect) as ImageView? ?: missingView(R.id.ivDisconnect)
+        val ivToy = ViewBindings.findChildViewById<View>(view, R.id.ivToy) as ImageView? ?: missingView(R.id.ivToy)
+        val ivToyFeature = ViewBindings.findChildViewById<View>(view, R.id.ivToyFeature) as ImageView? ?: missingView(R.id.ivToyFeature)
+        val ivToyOptions = ViewBindings.findChildViewById<View>(view, R.id.ivToyOptions) as ImageView? ?: missingView(R.id.ivToyOptions)
+        val ivToySelected = ViewBindings.findChildViewById<View>(view, R.id.ivToySelected) as ImageView? ?: missingView(R.id.ivToySelected)
+        val pbConnection = ViewBindings.findChildViewById<View>(view, R.id.pbConnection) as CircularProgressIndicator?
             ?: missingView(R.id.pbConnection)
-        val tvBatteryValue = le8.b(view, R.id.tvBatteryValue) as TextView? ?: missingView(R.id.tvBatteryValue)
-        val tvConnectState = le8.b(view, R.id.tvConnectState) as TextView? ?: missingView(R.id.tvConnectState)
-        val tvDeviceId = le8.b(view, R.id.tvDeviceId) as TextView? ?: missingView(R.id.tvDeviceId)
-        val tvName = le8.b(view, R.id.tvName) as TextView? ?: missingView(R.id.tvName)
+        val tvBatteryValue = ViewBindings.findChildViewById<View>(view, R.id.tvBatteryValue) as TextView? ?: missingView(R.id.tvBatteryValue)
+        val tvConnectState = ViewBindings.findChildViewById<View>(view, R.id.tvConnectState) as TextView? ?: missingView(R.id.tvConnectState)
+        val tvDeviceId = ViewBindings.findChildViewById<View>(view, R.id.tvDeviceId) as TextView? ?: missingView(R.id.tvDeviceId)
+        val tvName = ViewBindings.findChildViewById<View>(view, R.id.tvName) as TextView? ?: missingView(R.id.tvName)
 
         // The layout root must be a FrameLayout or this cast throws.
         val binding = ItemToyBinding(
@@ -258,7 +260,7 @@ class ToyAdapter(
         // the screen.
         if (displayDpi > 460) {
             cvRoot.updateLayoutParams {
-                width = 420.dpToPx()
+                width = dpToPx(420)
             }
         }
         return ToyViewHolder(binding)

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlAction;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 
-public final class ToyControlActionHandler extends LambdaBase implements Mapper2 {
+public final class ToyControlActionHandler extends Lambda implements Mapper2 {
     public final SequencePlayViewModel viewModel;
 
     public ToyControlActionHandler(SequencePlayViewModel sequencePlayViewModel) {
@@ -17,8 +21,8 @@ public final class ToyControlActionHandler extends LambdaBase implements Mapper2
         // Only intensity updates reach the view; every other action is ignored, and Unit is
         // returned either way.
         if (action instanceof ToyControlAction.UpdateIntensity) {
-            this.viewModel.updateState(new UpdateBarProgress(((ToyControlAction.UpdateIntensity) action).getUpdatedIntensity()));
+            this.viewModel.sendAction(new UpdateBarProgress(((ToyControlAction.UpdateIntensity) action).getUpdatedIntensity()));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -19,7 +21,7 @@ import com.satisfyer.connect.R;
 /**
  * Holds the child views of the toy control layout once they have been found under a root view.
  */
-public final class ToyControlBinding implements ry7 {
+public final class ToyControlBinding implements ViewBinding {
     public final DisablableImageButton boostBtn;
     public final ImageButton btnHeating;
     public final BannerView demoBanner;
@@ -32,11 +34,13 @@ public final class ToyControlBinding implements ry7 {
     public final ToyControlView toyControlView;
     public final TextView tvCurrentProgram;
 
+    public final ConstraintLayout rootView;
+
     /**
      * Stores the references as given. Only bind() checks that each one was found.
      */
     public ToyControlBinding(
-            DisablableImageButton boostBtn,
+            ConstraintLayout rootView, DisablableImageButton boostBtn,
             ImageButton btnHeating,
             BannerView demoBanner,
             DisablableImageButton ibMode,
@@ -48,6 +52,7 @@ public final class ToyControlBinding implements ry7 {
             ToyControlView toyControlView,
             TextView tvCurrentProgram
     ) {
+        this.rootView = rootView;
         this.boostBtn = boostBtn;
         this.btnHeating = btnHeating;
         this.demoBanner = demoBanner;
@@ -102,13 +107,12 @@ public final class ToyControlBinding implements ry7 {
                                                 TextView tvCurrentProgram = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 // Every child has now been found. A root that is not
                                                 // a ConstraintLayout fails with ClassCastException
-                                                // only at this point. The cast result is not stored
-                                                // in the binding.
+                                                // only at this point.
                                                 if (tvCurrentProgram != null) {
                                                     // The root view must be a ConstraintLayout
                                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                                     return new ToyControlBinding(
-                                                            boostBtn, btnHeating, demoBanner,
+                                                            root, boostBtn, btnHeating, demoBanner,
                                                             ibMode, ibSync, ibTogglePlay,
                                                             sequenceView, toolbar, toyControlLinesView,
                                                             toyControlView, tvCurrentProgram
@@ -129,4 +133,9 @@ public final class ToyControlBinding implements ry7 {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,7 +31,10 @@ public final class ToyControlBinding2 implements ViewBinding {
    public final ToyControlLinesView toyControlLinesView;
    public final ToyControlView toyControlView;
 
-   public ToyControlBinding2(final DisablableImageButton boostButton, final ImageButton heatingButton, final BannerView demoBanner, final DisablableImageButton libraryButton, final DisablableImageButton syncButton, final DisablableImageButton togglePlayButton, final ToolbarView toolbar, final ToyControlLinesView toyControlLinesView, final ToyControlView toyControlView) {
+   public final ConstraintLayout rootView;
+
+   public ToyControlBinding2(ConstraintLayout rootView, final DisablableImageButton boostButton, final ImageButton heatingButton, final BannerView demoBanner, final DisablableImageButton libraryButton, final DisablableImageButton syncButton, final DisablableImageButton togglePlayButton, final ToolbarView toolbar, final ToyControlLinesView toyControlLinesView, final ToyControlView toyControlView) {
+      this.rootView = rootView;
       this.boostButton = boostButton;
       this.heatingButton = heatingButton;
       this.demoBanner = demoBanner;
@@ -73,10 +80,9 @@ public final class ToyControlBinding2 implements ViewBinding {
                               final ToyControlView toyControlView = (ToyControlView)ViewBindings.findChildViewById(view, R.id.toyControlView);
                               if (toyControlView != null) {
                                  // This cast fails with ClassCastException when the root is not a
-                                 // ConstraintLayout, even if every child is present. The result is
-                                 // not kept.
+                                 // ConstraintLayout, even if every child is present.
                                  ConstraintLayout rootLayout = (ConstraintLayout)view;
-                                 return new ToyControlBinding2(disablableImageButton, imageButton, bannerView, disablableImageButton2, disablableImageButton3, disablableImageButton4, toolbarView, toyControlLinesView, toyControlView);
+                                 return new ToyControlBinding2(rootLayout, disablableImageButton, imageButton, bannerView, disablableImageButton2, disablableImageButton3, disablableImageButton4, toolbarView, toyControlLinesView, toyControlView);
                               }
                            }
                         }
@@ -89,5 +95,10 @@ public final class ToyControlBinding2 implements ViewBinding {
       // Reached only when a lookup returned null. id then holds that lookup's ID, which is turned
       // into its resource name for the message.
       throw new NullPointerException(("Missing required view with ID: ".concat(view.getResources().getResourceName(id))));
+   }
+
+   @Override
+   public final ConstraintLayout getRoot() {
+      return this.rootView;
    }
 }

@@ -92,21 +92,21 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     }
 
     @Override
-    public void onToyConnected() {
+    public void onStart() {
         controlAnalyticsManager.addEvent(new PlaceholderState());
     }
 
     @Override
-    public void onToyDisconnected() {
+    public void onStop() {
         controlAnalyticsManager.addEvent(new StopRecordingEvent());
     }
 
     @Override
-    public void onToyReady() {
+    public void onResume() {
     }
 
     @Override
-    public void onToyUpdated() {
+    public void onPause() {
     }
 
     /**

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
@@ -16,7 +18,9 @@ import com.satisfyer.connect.R;
  * Holds the six required child views of the toy control screen. The root is expected to be a
  * ConstraintLayout.
  */
-public final class ToyControlScreenBinding implements ScreenBinding {
+public final class ToyControlScreenBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
 
     public final ImageButton heatingButton;
 
@@ -31,6 +35,7 @@ public final class ToyControlScreenBinding implements ScreenBinding {
     public final ToyControlView toyControlView;
 
     public ToyControlScreenBinding(
+            ConstraintLayout rootView,
             ImageButton heatingButton,
             BannerView demoBanner,
             ToolbarView toolbar,
@@ -38,12 +43,18 @@ public final class ToyControlScreenBinding implements ScreenBinding {
             ToyControlPanel toyControlPanel,
             ToyControlView toyControlView
     ) {
+        this.rootView = rootView;
         this.heatingButton = heatingButton;
         this.demoBanner = demoBanner;
         this.toolbar = toolbar;
         this.toyControlLinesView = toyControlLinesView;
         this.toyControlPanel = toyControlPanel;
         this.toyControlView = toyControlView;
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 
     /**
@@ -56,45 +67,45 @@ public final class ToyControlScreenBinding implements ScreenBinding {
         missingId:
         {
             id = R.id.btnHeating;
-            ImageButton heatingButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton heatingButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (heatingButton == null) {
                 break missingId;
             }
 
             id = R.id.demoBanner;
-            BannerView demoBanner = (BannerView) ViewLookup.findChildViewById(rootView, id);
+            BannerView demoBanner = (BannerView) ViewBindings.findChildViewById(rootView, id);
             if (demoBanner == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(rootView, id);
+            ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toyControlLinesView;
-            ToyControlLinesView toyControlLinesView = (ToyControlLinesView) ViewLookup.findChildViewById(rootView, id);
+            ToyControlLinesView toyControlLinesView = (ToyControlLinesView) ViewBindings.findChildViewById(rootView, id);
             if (toyControlLinesView == null) {
                 break missingId;
             }
 
             id = R.id.toyControlPanel;
-            ToyControlPanel toyControlPanel = (ToyControlPanel) ViewLookup.findChildViewById(rootView, id);
+            ToyControlPanel toyControlPanel = (ToyControlPanel) ViewBindings.findChildViewById(rootView, id);
             if (toyControlPanel == null) {
                 break missingId;
             }
 
             id = R.id.toyControlView;
-            ToyControlView toyControlView = (ToyControlView) ViewLookup.findChildViewById(rootView, id);
+            ToyControlView toyControlView = (ToyControlView) ViewBindings.findChildViewById(rootView, id);
             if (toyControlView == null) {
                 break missingId;
             }
 
-            // This cast fails with ClassCastException when the root is not a ConstraintLayout,
-            // even though the layout itself is not kept.
+            // This cast fails with ClassCastException when the root is not a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             return new ToyControlScreenBinding(
+                    rootLayout,
                     heatingButton,
                     demoBanner,
                     toolbar,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ToyName;
@@ -24,10 +26,10 @@ public final class ToyDeviceMapper implements Transformer4 {
       switch(kind) {
       case 0:
          Preconditions2.checkNotNullParameter((ConnectionOwner)input, "it");
-         return (Connection2)target;
+         return (RxBleConnection)target;
       case 1:
          Preconditions2.checkNotNullParameter((ConnectionEvent)input, "it");
-         return (Connection2)target;
+         return (RxBleConnection)target;
       default:
          ScanResultItem scanResult = (ScanResultItem)input;
          Preconditions2.checkNotNullParameter(scanResult, "scanResult");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
 public final class ToyPlayerController implements SequenceController {
@@ -77,7 +81,7 @@ public final class ToyPlayerController implements SequenceController {
     }
 
     @Override
-    public final void bindItem(DisposableBag disposables, boolean autoStart, Mapper2 stateListener) {
+    public final void bindItem(CompositeDisposable disposables, boolean autoStart, Mapper2 stateListener) {
         Preconditions2.checkNotNullParameter(disposables, "disposables");
         this.autoStart = autoStart;
         this.stateListener = stateListener;
@@ -97,7 +101,7 @@ public final class ToyPlayerController implements SequenceController {
                 .filter(EmptyListPredicate.INSTANCE)
                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
-                .subscribe(new DispatchingConsumer(this, 12), AttrResolver.ERROR_CONSUMER, AttrResolver.EMPTY_ACTION), disposables);
+                .subscribe(new DispatchingConsumer(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
@@ -10,7 +16,7 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsVi
 /**
  * Kind 0 navigates back; any other kind applies the settings to the connected device.
  */
-public final class ToySettingsAction extends KotlinLambda implements NoArgFunction {
+public final class ToySettingsAction extends Lambda implements Function0 {
     public final int kind;
     public final ToySettingsFragment fragment;
 
@@ -54,7 +60,7 @@ public final class ToySettingsAction extends KotlinLambda implements NoArgFuncti
 
     @Override
     public final Object invoke() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both kinds run execute and return the unit object.
         switch (kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
@@ -28,7 +32,7 @@ public final class ToySettingsClickHandler implements View.OnClickListener {
         ToySettingsFragment toySettingsFragment = this.fragment;
         switch (i) {
             case 0:
-                ChangeCodeProperties[] changeCodePropertiesArr = ToySettingsFragment.delegatedProperties;
+                KProperty[] changeCodePropertiesArr = ToySettingsFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");
                 Preconditions2.checkNotNullParameter(bleDevice, "$device");
                 NavController lazyViewModel = toySettingsFragment.getLazyViewModel();
@@ -38,7 +42,7 @@ public final class ToySettingsClickHandler implements View.OnClickListener {
                 MediaUtils.applyNavOptions(lazyViewModel, new ConnectedToyDirections(macAddress), null, null);
                 return;
             default:
-                ChangeCodeProperties[] changeCodePropertiesArr2 = ToySettingsFragment.delegatedProperties;
+                KProperty[] changeCodePropertiesArr2 = ToySettingsFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");
                 Preconditions2.checkNotNullParameter(bleDevice, "$device");
                 String name = bleDevice.getName();

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Holds one database and the adapters built against it. Every adapter here shares that single
  * database instance.
  */
 public final class TransactionalDaoHolder {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter2 primaryDao;
     public final EntityStatementAdapter secondaryDao;
     public final DeleteAttachmentsQuery firstStore;
     public final DeleteAttachmentsQuery secondStore;
     public final DeleteAttachmentsQuery thirdStore;
 
-    public TransactionalDaoHolder(AppDatabase database) {
+    public TransactionalDaoHolder(RoomDatabase database) {
         this.database = database;
         this.primaryDao = new EntityInsertionAdapter2(this, database, 18);
         this.secondaryDao = new EntityStatementAdapter(this, database, 7);
@@ -26,7 +28,7 @@ public final class TransactionalDaoHolder {
      * every case, so the transaction is never left open.
      */
     public final void saveEntity(EventAttachment eventAttachment) {
-        AppDatabase appDatabase = this.database;
+        RoomDatabase appDatabase = this.database;
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         try {

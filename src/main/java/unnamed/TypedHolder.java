@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import androidx.room.RxRoom;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
 import com.dorlaren.satisfyer.api.ChatApi;
 import com.dorlaren.satisfyer.api.SequenceApi;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
@@ -384,8 +394,8 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
     public final FlatMappedCompletable observeSequences() {
         SequenceDao dao = (SequenceDao)this.secondary;
         dao.getClass();
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "\n            SELECT * FROM sequence\n        ");
-        return (new FlatMappedCompletable((new SubscriptionBinder(RoomHelper.fromCallable(new CursorQueryTask(dao, query, 3)), ResponseMapper.SEQUENCE_ENTITIES, 1)), new SequenceQueryMapper(this, 0)));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n        ", 0);
+        return (new FlatMappedCompletable((new SubscriptionBinder(RxRoom.createSingle(new CursorQueryTask(dao, query, 3)), ResponseMapper.SEQUENCE_ENTITIES, 1)), new SequenceQueryMapper(this, 0)));
     }
 
     /**
@@ -518,10 +528,10 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
      * every path.
      */
     public final Long getLongPreference(String key) {
-        RoomSqlQuery model = RoomSqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery model = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         model.bindString(1, key);
-        ((AppDatabase) this.primary).assertNotMainThread();
-        Cursor parent = DbUtil.query((AppDatabase) this.primary, model, false);
+        ((RoomDatabase) this.primary).assertNotMainThread();
+        Cursor parent = DBUtil.query((RoomDatabase) this.primary, model, false);
         Long root = null;
         try {
 
@@ -544,9 +554,9 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
         Flow sequence = ((SequenceDao)this.secondary).observeSequence(sequenceId);
         SequenceDao dao = (SequenceDao)this.secondary;
         dao.getClass();
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "\n            SELECT * FROM sequence_part\n            LEFT JOIN program_content ON sequence_part.sp_content_local_id == program_content.content_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence_part\n            LEFT JOIN program_content ON sequence_part.sp_content_local_id == program_content.content_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ", 1);
         query.bindLong(1, sequenceId);
-        return Call.zip(sequence, RoomHelper.fromCallable(new CursorQueryTask(dao, query, 6)), SequenceFunctions.PARTS_COMBINER);
+        return Call.zip(sequence, RxRoom.createSingle(new CursorQueryTask(dao, query, 6)), SequenceFunctions.PARTS_COMBINER);
     }
 
     public final Chain sendEncryptedEvent(String roomId, SFEventContent eventContent, SFCipherContent callCipherContent, long timestamp) {
@@ -563,14 +573,14 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
      * If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back.
      */
     public final void insertInTransaction(Preference preference) {
-        ((AppDatabase)this.primary).assertNotMainThread();
-        ((AppDatabase)this.primary).beginTransaction();
+        ((RoomDatabase)this.primary).assertNotMainThread();
+        ((RoomDatabase)this.primary).beginTransaction();
 
         try {
             ((EntityDao)this.secondary).insert(preference);
-            ((AppDatabase)this.primary).setTransactionSuccessful();
+            ((RoomDatabase)this.primary).setTransactionSuccessful();
         } finally {
-            ((AppDatabase)this.primary).endTransaction();
+            ((RoomDatabase)this.primary).endTransaction();
         }
 
     }

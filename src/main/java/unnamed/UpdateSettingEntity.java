@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.settings.SyncProfileSettingsUseCaseImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 
 public final class UpdateSettingEntity {
 
-    public final UpdateType updateType;
+    public final SyncProfileSettingsUseCaseImpl.SettingUpdateType updateType;
     public final ProfileSetting updateSetting;
 
-    public UpdateSettingEntity(UpdateType updateType, ProfileSetting updateSetting) {
+    public UpdateSettingEntity(SyncProfileSettingsUseCaseImpl.SettingUpdateType updateType, ProfileSetting updateSetting) {
         this.updateType = updateType;
         this.updateSetting = updateSetting;
     }

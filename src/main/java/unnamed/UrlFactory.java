@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class UrlFactory {
     /**
-     * Subclasses turn the given string into a FetchResult.
+     * Subclasses turn the given string into a Flow.
      */
-    public abstract FetchResult create(String str);
+    public abstract Flow create(String str);
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.room.RxRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class UserDao {
-    public final AppDatabase db;
+    public final RoomDatabase db;
     public final EntityInsertionAdapter2 insertAdapter;
     public final EntityUpdateAdapter singleUpdateAdapter;
     public final EntityUpdateAdapter listUpdateAdapter;
     public final UserUpdateQuery clearAdapter;
     public final UserUpdateQuery userUpdateQuery;
 
-    public UserDao(AppDatabase appDatabase) {
+    public UserDao(RoomDatabase appDatabase) {
         this.db = appDatabase;
         this.insertAdapter = new EntityInsertionAdapter2(this, appDatabase, 24);
         this.singleUpdateAdapter = new EntityUpdateAdapter(appDatabase, 0);
@@ -27,15 +33,15 @@ public final class UserDao {
      */
     public static void upsertAll(UserDao userDao, List list) {
         userDao.getClass();
-        AppDatabase appDatabase = userDao.db;
-        appDatabase.b();
-        appDatabase.c();
+        RoomDatabase appDatabase = userDao.db;
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         RowIdList insertedIds;
         try {
             insertedIds = userDao.insertAdapter.z(list);
-            appDatabase.q();
+            appDatabase.setTransactionSuccessful();
         } finally {
-            appDatabase.m();
+            appDatabase.endTransaction();
         }
         ArrayList arrayList = new ArrayList();
         // Result ids line up with the input list by index. Example: ids [5, -1, 7] update only
@@ -51,13 +57,13 @@ public final class UserDao {
         }
         // The second transaction is skipped when every row was inserted.
         if (!arrayList.isEmpty()) {
-            appDatabase.b();
-            appDatabase.c();
+            appDatabase.assertNotSuspendingTransaction();
+            appDatabase.beginTransaction();
             try {
                 userDao.listUpdateAdapter.v(arrayList);
-                appDatabase.q();
+                appDatabase.setTransactionSuccessful();
             } finally {
-                appDatabase.m();
+                appDatabase.endTransaction();
             }
         }
     }
@@ -66,26 +72,26 @@ public final class UserDao {
      * Same insert-then-update scheme as upsertAll, for a single entity.
      */
     public static void upsert(UserDao userDao, UserEntity userEntity) {
-        AppDatabase appDatabase = userDao.db;
-        appDatabase.b();
-        appDatabase.c();
+        RoomDatabase appDatabase = userDao.db;
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         long rowId;
         try {
             rowId = userDao.insertAdapter.y(userEntity);
-            appDatabase.q();
+            appDatabase.setTransactionSuccessful();
         } finally {
-            appDatabase.m();
+            appDatabase.endTransaction();
         }
         // -1 means the insert left the row out, so the entity is written with an update in a
         // separate transaction.
         if (rowId == -1L) {
-            appDatabase.b();
-            appDatabase.c();
+            appDatabase.assertNotSuspendingTransaction();
+            appDatabase.beginTransaction();
             try {
                 userDao.singleUpdateAdapter.u(userEntity);
-                appDatabase.q();
+                appDatabase.setTransactionSuccessful();
             } finally {
-                appDatabase.m();
+                appDatabase.endTransaction();
             }
         }
     }
@@ -94,8 +100,8 @@ public final class UserDao {
      * The id is bound as a long at placeholder 1; SQLite placeholders count from 1.
      */
     public final ex6 observeUserById(int id) {
-        RoomSqlQuery sqlQuery = RoomSqlQuery.m(1, "SELECT * FROM user WHERE id = ?");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE id = ?", 1);
         sqlQuery.bindLong(1, (long) id);
-        return RoomHelper.c(new UserQueryCallable(this, sqlQuery, 1));
+        return RxRoom.createSingle(new UserQueryCallable(this, sqlQuery, 1));
     }
 }

@@ -4,19 +4,20 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
+import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser;
 import com.dorlaren.satisfyer.domain.pojo.user.UserExtKt;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;
 
 /**
  * kind selects the input type. Kinds 0 and 3 take an SFResponse and every other kind takes a
- * UserEntity. Passing the wrong type to apply throws ClassCastException.
+ * DBUser. Passing the wrong type to apply throws ClassCastException.
  */
 public final class UserMapper implements Function {
 
     /**
      * These six shared instances cover kinds 0 to 5. Any other kind falls to the default branches
-     * and expects a UserEntity.
+     * and expects a DBUser.
      */
     public static final UserMapper RESPONSE_TO_USER = new UserMapper(0);
     public static final UserMapper USER_EXT_A = new UserMapper(1);
@@ -31,7 +32,7 @@ public final class UserMapper implements Function {
         this.kind = kind;
     }
 
-    public final User fromEntity(UserEntity userEntity) {
+    public final User fromEntity(DBUser userEntity) {
         // Every branch converts the same way, with -1, and only checks that the input is not null.
         switch (this.kind) {
             case 1:
@@ -55,15 +56,15 @@ public final class UserMapper implements Function {
             case 0:
                 return fromResponse((SFResponse) in);
             case 1:
-                return fromEntity((UserEntity) in);
+                return fromEntity((DBUser) in);
             case 2:
-                return fromEntity((UserEntity) in);
+                return fromEntity((DBUser) in);
             case 3:
                 return fromResponse((SFResponse) in);
             case 4:
-                return fromEntity((UserEntity) in);
+                return fromEntity((DBUser) in);
             default:
-                return fromEntity((UserEntity) in);
+                return fromEntity((DBUser) in);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class UserQueryCallable implements Callable {
     public final int mode;
-    public final UserDaoImpl database;
-    public final RoomSqlQuery query;
+    public final UserDao database;
+    public final RoomSQLiteQuery query;
 
-    public UserQueryCallable(UserDaoImpl database, RoomSqlQuery query, int mode) {
+    public UserQueryCallable(UserDao database, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.database = database;
         this.query = query;
@@ -22,12 +26,12 @@ public final class UserQueryCallable implements Callable {
 
     public final ArrayList readUsers() {
         int i = this.mode;
-        final RoomSqlQuery roomSqlQuery = this.query;
-        final UserDaoImpl database = this.database;
+        final RoomSQLiteQuery roomSqlQuery = this.query;
+        final UserDao database = this.database;
         switch (i) {
             case 0:
                 // Column indexes are looked up once by name, before any row is read.
-                final Cursor cursor = DbUtil.query(database.db, roomSqlQuery, false);
+                final Cursor cursor = DBUtil.query(database.db, roomSqlQuery, false);
                 try {
                     int columnIndexOrThrow = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "id");
                     int columnIndexOrThrow2 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "username");
@@ -51,7 +55,7 @@ public final class UserQueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                final Cursor cursor2 = DbUtil.query(database.db, roomSqlQuery, false);
+                final Cursor cursor2 = DBUtil.query(database.db, roomSqlQuery, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {

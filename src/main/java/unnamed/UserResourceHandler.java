@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragment;
 import com.dorlaren.satisfyer.view.widget.CircleImageView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 
-public final class UserResourceHandler extends FunctionBase implements Mapper2 {
+public final class UserResourceHandler extends Lambda implements Mapper2 {
 	public final MainContentFragment fragment;
 
 	public UserResourceHandler(final MainContentFragment fragment) {
@@ -20,8 +24,7 @@ public final class UserResourceHandler extends FunctionBase implements Mapper2 {
 		// Only SUCCESS touches the toolbar. Loading and error statuses change nothing but still
 		// return Unit.
 		if (resource.getStatus() == Resource.Status.SUCCESS) {
-			ChangeCodeProperties[] properties = MainContentFragment.PROPERTIES;
-			ToolbarView toolbar = fragment.getBinding20().toolbar;
+			ToolbarView toolbar = fragment.getBinding().toolbar;
 			User user = (User) resource.getData();
 			boolean guest = true;
 			// The toolbar shows guest mode when there is no user or the user id is
@@ -35,6 +38,6 @@ public final class UserResourceHandler extends FunctionBase implements Mapper2 {
 			AvatarImages.loadAvatar(avatarView, user, true);
 			AvatarImages.setBorderColorForStatus(avatarView, user);
 		}
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

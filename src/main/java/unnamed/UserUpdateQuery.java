@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
 public final class UserUpdateQuery
-        extends StatementPool {
+        extends SharedSQLiteStatement {
 
     public final int queryKind;
 
-    public UserUpdateQuery(final AppDatabase database, final int id) {
+    public UserUpdateQuery(final RoomDatabase database, final int id) {
         super(database);
         this.queryKind = id;
     }

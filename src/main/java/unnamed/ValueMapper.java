@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+
 public final class ValueMapper implements Transformer4 {
     public final int kind;
     public final ConnectionOwner source;
@@ -14,7 +16,7 @@ public final class ValueMapper implements Transformer4 {
         ConnectionOwner connectionOwner = this.source;
         switch (this.kind) {
             case 0:
-                Connection2 state = (Connection2) obj;
+                RxBleConnection state = (RxBleConnection) obj;
                 switch (this.kind) {
                     case 0:
                         Preconditions2.checkParameterNotNull(state, "it");
@@ -24,7 +26,7 @@ public final class ValueMapper implements Transformer4 {
                         return Call.of(connectionOwner);
                 }
             case 1:
-                Connection2 state2 = (Connection2) obj;
+                RxBleConnection state2 = (RxBleConnection) obj;
                 switch (this.kind) {
                     case 0:
                         Preconditions2.checkParameterNotNull(state2, "it");
@@ -34,7 +36,7 @@ public final class ValueMapper implements Transformer4 {
                         return Call.of(connectionOwner);
                 }
             default:
-                Connection2 it = (Connection2) obj;
+                RxBleConnection it = (RxBleConnection) obj;
                 Preconditions2.checkParameterNotNull(it, "it");
                 return connectionOwner;
         }

@@ -11,10 +11,10 @@ public final class VideoPreviewItem extends PathHolder2 {
     public final String videoId;
 
     public VideoPreviewItem(long timestamp, String preview, String cacheKey, String videoId) {
+        super(timestamp, preview);
         Preconditions2.checkNotNullParameter(preview, "preview");
         Preconditions2.checkNotNullParameter(cacheKey, "cacheKey");
         Preconditions2.checkNotNullParameter(videoId, "videoId");
-        super(timestamp, preview);
         this.timestamp = timestamp;
         this.preview = preview;
         this.cacheKey = cacheKey;

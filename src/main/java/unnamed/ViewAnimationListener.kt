@@ -22,7 +22,7 @@ class ViewAnimationListener : AnimatorListenerAdapter {
 
     constructor(
         target: AnimatedSheetLayout,
-        onAnimEnd: Provider2<Unit>?
+        onAnimEnd: Provider2?
     ) : super() {
         this.type = 1
         this.target = target
@@ -52,7 +52,7 @@ class ViewAnimationListener : AnimatorListenerAdapter {
                     animatingShow = false
                     layoutParams = layoutParams.apply { height = targetHeight }
                 }
-                (this.payload as Provider2<Unit>?)?.get()
+                (this.payload as Provider2?)?.get()
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpDevice;
 
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
@@ -66,7 +72,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
      */
     @Override
     public final Object map(Object p0) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -283,7 +289,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 // Any update that is not inflating ends the running subscription. Inflating keeps
                 // it alive.
                 if (!inflating) {
-                    Disposable2 subscription = ((PumpViewModel) target).subscription;
+                    Disposable subscription = ((PumpViewModel) target).subscription;
                     if (subscription != null) {
                         subscription.dispose();
                     }

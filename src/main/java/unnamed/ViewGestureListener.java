@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -96,7 +98,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             case 0: {
                                 AbsFragment fragment = (AvatarViewerFragment) holder.fragment;
                                 // Reading the field makes sure the fragment class is initialised first.
-                                ChangeCodeProperties[] properties = AvatarViewerFragment.PROPERTIES;
+                                KProperty[] properties = AvatarViewerFragment.PROPERTIES;
                                 fragment.isLoading();
                                 break;
                             }

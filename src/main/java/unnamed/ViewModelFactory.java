@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository;
 
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
@@ -13,12 +15,14 @@ import android.content.SharedPreferences;
 
 import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
 import com.dorlaren.satisfyer.debug.DebugViewModel;
+import com.dorlaren.satisfyer.debug.DebugViewModel_Factory;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerViewModel;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramViewModel;
 import com.dorlaren.satisfyer.view.dialog.program.ShareProgramViewModel;
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerViewModel;
 import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderViewModel;
+import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderViewModel_Factory;
 import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderViewModel;
 import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.banned.UserBannedViewModel;
@@ -28,34 +32,46 @@ import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailView
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.recoverymethod.RecoveryMethodViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeViewModel;
+import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.auth.securecode.create.SecureCodeViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.successsignup.SuccessAuthViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel;
+import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.CommunicationViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.CommunicationViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.avatarviewer.AvatarViewerViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.chat.security.ChatSecurityFaqViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.security.ChatSecurityFaqViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.LaunchViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.SplashScreenViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyViewModel;
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsViewModel;
+import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAllowNotificationsViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingConnectSatisfyerViewModel;
 import com.dorlaren.satisfyer.view.screen.main.MainContentViewModel;
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
+import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
@@ -67,7 +83,9 @@ import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.PairingViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothPermissionViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothPermissionViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothTurnOnViewModel;
+import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothTurnOnViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.LocationPermissionViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.RequestGpsViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.DeviceInfoDebugViewModel;
@@ -87,11 +105,13 @@ import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSel
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsViewModel;
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListViewModel;
+import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogViewModel;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 import com.dorlaren.satisfyer.view.screen.music.source.MusicSourceSelectDialogViewModel;
 import com.dorlaren.satisfyer.view.screen.music.source.SourceSelectSharedViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.help.HelpFragmentViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragmentViewModel;
@@ -99,14 +119,20 @@ import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewMode
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.lang.ChooseLanguageViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.lang.ChooseLanguageViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeViewModel;
+import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.verification.PartnerVerificationViewModel;
 
 /**
@@ -118,7 +144,7 @@ public final class ViewModelFactory implements Provider2 {
      * the same kind of object.
      */
     public final AppComponent appComponent;
-    public final ViewModelComponentImpl viewModelComponent;
+    public final ViewModelInjector viewModelComponent;
     /**
      * Selects the branch taken in get(). The value is not checked here; an unknown index fails
      * only when get() is called.
@@ -130,7 +156,7 @@ public final class ViewModelFactory implements Provider2 {
      * a NullPointerException inside the chosen branch, and an unknown index shows up as the
      * AssertionError at the end of the switch.
      */
-    public ViewModelFactory(AppComponent appComponentImpl, ViewModelComponentImpl viewModelComponentImpl, int i) {
+    public ViewModelFactory(AppComponent appComponentImpl, ViewModelInjector viewModelComponentImpl, int i) {
         this.appComponent = appComponentImpl;
         this.viewModelComponent = viewModelComponentImpl;
         this.index = i;
@@ -142,12 +168,12 @@ public final class ViewModelFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        ViewModelComponentImpl viewModelComponent = this.viewModelComponent;
+        ViewModelInjector viewModelComponent = this.viewModelComponent;
         AppComponent appComponent = this.appComponent;
         int i = this.index;
         // The case number is the only link between an index and the type it builds. Renumbering or
         // inserting a case changes what every later index produces. Cases 0 to 74 finish with a
-        // per-type inject method on ViewModelComponentImpl, and cases 75 to 95 with
+        // per-type inject method on ViewModelInjector, and cases 75 to 95 with
         // BaseViewModels.injectMembers.
         switch (i) {
             case 0: {
@@ -155,11 +181,11 @@ public final class ViewModelFactory implements Provider2 {
                 // as instance getters or provider fields. Some dependencies are fetched both ways
                 // (compare the session store in case 16 and case 21). Whether both forms yield the
                 // same instance depends on AppComponent, not on this class.
-                AcceptUpdatedPrivacyViewModel model = ViewModelFactories.createAcceptUpdatedPrivacyViewModel(AppComponent.getPreferenceStore(appComponent), AppComponent.getSecurityStore(appComponent));
+                AcceptUpdatedPrivacyViewModel model = AcceptUpdatedPrivacyViewModel_Factory.newInstance(AppComponent.getPreferenceStore(appComponent), AppComponent.getSecurityStore(appComponent));
                 // Construction and injection are two separate steps. Whatever the inject call
                 // supplies is not yet present while the model's constructor runs, and the model is
                 // returned only after injection.
-                ViewModelComponentImpl.injectAcceptUpdatedPrivacyViewModel(viewModelComponent, model);
+                ViewModelInjector.injectAcceptUpdatedPrivacyViewModel(viewModelComponent, model);
                 return model;
             }
             case 1: {
@@ -167,16 +193,16 @@ public final class ViewModelFactory implements Provider2 {
                 // The integer passed to EmailRecoveryModule differs between cases: 0 here and in
                 // cases 71 and 87, 1 in case 95. When copying a construction between cases, keep
                 // the value of the case it belongs to.
-                AddEmailViewModel model = ViewModelFactories.createAddEmailViewModel(new EmailRecoveryModule(appComponent.getAccountServiceClient(), 0), new SignInRequestFactory(0));
-                ViewModelComponentImpl.injectAddEmailViewModel(viewModelComponent, model);
+                AddEmailViewModel model = AddEmailViewModel_Factory.newInstance(new EmailRecoveryModule(appComponent.getAccountServiceClient(), 0), new SignInRequestFactory(0));
+                ViewModelInjector.injectAddEmailViewModel(viewModelComponent, model);
                 return model;
             }
             case 2: {
                 // The provider result is cast to PushNotificationManager. If the binding yields
                 // another type, the cast throws ClassCastException when this model is requested,
                 // not when the factory is created.
-                AllowUpdatedAppNotificationsViewModel model = ViewModelFactories.createAllowUpdatedAppNotificationsViewModel(AppComponent.getPreferenceStore(appComponent), (PushNotificationManager) AppComponent.getPushNotificationProvider(appComponent).get());
-                ViewModelComponentImpl.injectAllowUpdatedAppNotificationsViewModel(viewModelComponent, model);
+                AllowUpdatedAppNotificationsViewModel model = AllowUpdatedAppNotificationsViewModel_Factory.newInstance(AppComponent.getPreferenceStore(appComponent), (PushNotificationManager) AppComponent.getPushNotificationProvider(appComponent).get());
+                ViewModelInjector.injectAllowUpdatedAppNotificationsViewModel(viewModelComponent, model);
                 return model;
             }
             case 3: {
@@ -184,8 +210,8 @@ public final class ViewModelFactory implements Provider2 {
                 // paths aside, 70 and 84 each receive their own bus as well, so this factory never
                 // shares a bus between models. The ActivityComponentImpl here comes from the
                 // view-model component's lazy provider, not from case 4 directly.
-                AmbientSoundViewModel model = ViewModelFactories.createAmbientSoundViewModel(AppComponent.createAmbientSoundBoost(appComponent), ViewModelComponentImpl.provideControlSession(viewModelComponent), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), new ProgramEventBus(), (AppUsageAnalytics) AppComponent.getAnalyticsProvider(appComponent).get(), (ApiClient) AppComponent.getApiClientProvider(appComponent).get(), (ActivityComponentImpl) ViewModelComponentImpl.getLazyProvider(viewModelComponent).get(), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent), ViewModelComponentImpl.provideControlPreferences(viewModelComponent));
-                ViewModelComponentImpl.injectAmbientSoundViewModel(viewModelComponent, model);
+                AmbientSoundViewModel model = AmbientSoundViewModel_Factory.newInstance(AppComponent.createAmbientSoundBoost(appComponent), ViewModelInjector.provideControlSession(viewModelComponent), ViewModelInjector.provideConnectionObserver(viewModelComponent), new ProgramEventBus(), (AppUsageAnalytics) AppComponent.getAnalyticsProvider(appComponent).get(), (ApiClient) AppComponent.getApiClientProvider(appComponent).get(), (ActivityComponentImpl) ViewModelInjector.getLazyProvider(viewModelComponent).get(), ViewModelInjector.providePlaybackRouter(viewModelComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent), ViewModelInjector.provideControlPreferences(viewModelComponent));
+                ViewModelInjector.injectAmbientSoundViewModel(viewModelComponent, model);
                 return model;
             }
             case 4:
@@ -195,76 +221,76 @@ public final class ViewModelFactory implements Provider2 {
                 // cases obtain theirs through the view-model component's lazy provider instead.
                 return new ActivityComponentImpl(this);
             case 5: {
-                AnalyticsReminderViewModel model = ViewModelFactories.createAnalyticsReminderViewModel(AppComponent.getPreferenceStore(appComponent));
-                ViewModelComponentImpl.injectAnalyticsReminderViewModel(viewModelComponent, model);
+                AnalyticsReminderViewModel model = AnalyticsReminderViewModel_Factory.newInstance(AppComponent.getPreferenceStore(appComponent));
+                ViewModelInjector.injectAnalyticsReminderViewModel(viewModelComponent, model);
                 return model;
             }
             case 6: {
-                AnonymousDataViewModel model = ViewModelFactories.createAnonymousDataViewModel(AppComponent.getPreferenceStore(appComponent));
-                ViewModelComponentImpl.injectAnonymousDataViewModel(viewModelComponent, model);
+                AnonymousDataViewModel model = AnonymousDataViewModel_Factory.newInstance(AppComponent.getPreferenceStore(appComponent));
+                ViewModelInjector.injectAnonymousDataViewModel(viewModelComponent, model);
                 return model;
             }
             case 7: {
                 // A new ProfileRepository is built from the cache service client and the cache
                 // store. Case 15 builds a separate one from the same inputs.
-                AppCacheViewModel model = ViewModelFactories.createAppCacheViewModel(new ProfileRepository(appComponent.getCacheServiceClient(), (CacheStore) appComponent.cacheStoreProvider.get()), new CacheCleaner());
-                ViewModelComponentImpl.injectAppCacheViewModel(viewModelComponent, model);
+                AppCacheViewModel model = AppCacheViewModel_Factory.newInstance(new ProfileRepository(appComponent.getCacheServiceClient(), (CacheStore) appComponent.cacheStoreProvider.get()), new CacheCleaner());
+                ViewModelInjector.injectAppCacheViewModel(viewModelComponent, model);
                 return model;
             }
             case 8: {
-                AvatarViewerViewModel model = ViewModelFactories.createAvatarViewerViewModel();
-                ViewModelComponentImpl.injectAvatarViewerViewModel(viewModelComponent, model);
+                AvatarViewerViewModel model = new AvatarViewerViewModel();
+                ViewModelInjector.injectAvatarViewerViewModel(viewModelComponent, model);
                 return model;
             }
             case 9: {
-                // The contacts client is read through viewModelComponent.appComponent rather than
+                // The contacts client is read through viewModelComponent.component rather than
                 // the local appComponent. These are two separate fields, and this class does not
                 // check that they refer to the same component.
-                BlockedContactsViewModel model = ViewModelFactories.createBlockedContactsViewModel(ViewModelComponentImpl.provideBlockedContactsUseCase(viewModelComponent), new ContextModuleProvider(viewModelComponent.appComponent.getContactsServiceClient(), 1));
-                ViewModelComponentImpl.injectBlockedContactsViewModel(viewModelComponent, model);
+                BlockedContactsViewModel model = BlockedContactsViewModel_Factory.newInstance(ViewModelInjector.provideBlockedContactsUseCase(viewModelComponent), new ContextModuleProvider(viewModelComponent.component.getContactsServiceClient(), 1));
+                ViewModelInjector.injectBlockedContactsViewModel(viewModelComponent, model);
                 return model;
             }
             case 10: {
-                BluetoothPermissionViewModel model = ViewModelFactories.createBluetoothPermissionViewModel(AppComponent.getBluetoothProvider(appComponent));
-                ViewModelComponentImpl.injectBluetoothPermissionViewModel(viewModelComponent, model);
+                BluetoothPermissionViewModel model = BluetoothPermissionViewModel_Factory.newInstance(AppComponent.getBluetoothProvider(appComponent));
+                ViewModelInjector.injectBluetoothPermissionViewModel(viewModelComponent, model);
                 return model;
             }
             case 11: {
-                BluetoothTurnOnViewModel model = ViewModelFactories.createBluetoothTurnOnViewModel(AppComponent.getBluetoothProvider(appComponent));
-                ViewModelComponentImpl.injectBluetoothTurnOnViewModel(viewModelComponent, model);
+                BluetoothTurnOnViewModel model = BluetoothTurnOnViewModel_Factory.newInstance(AppComponent.getBluetoothProvider(appComponent));
+                ViewModelInjector.injectBluetoothTurnOnViewModel(viewModelComponent, model);
                 return model;
             }
             case 12: {
                 // The call repository reaches this model twice, once through
                 // getCallRepositoryInstance and once through the call repository provider. Whether
                 // both give one object depends on AppComponent.
-                CallViewModel model = ViewModelFactories.createCallViewModel(AppComponent.getCallRepositoryInstance(appComponent), (CallManager) AppComponent.getCallManagerProvider(appComponent).get(), (PlaybackController) AppComponent.getPlaybackControllerProvider(appComponent).get(), (BoostRepository) AppComponent.getBoostRepositoryProvider(appComponent).get(), (RequestControlManager) AppComponent.getRequestControlProvider(appComponent).get(), (CallRepository) AppComponent.getCallRepositoryProvider(appComponent).get(), ViewModelComponentImpl.provideControlPreferences(viewModelComponent), (AppLifecycleManagerImpl) AppComponent.getLifecycleProvider(appComponent).get(), AppComponent.getCallNotifier(appComponent), (ActivityComponentImpl) ViewModelComponentImpl.getLazyProvider(viewModelComponent).get(), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectCallViewModel(viewModelComponent, model);
+                CallViewModel model = CallViewModel_Factory.newInstance(AppComponent.getCallRepositoryInstance(appComponent), (CallManager) AppComponent.getCallManagerProvider(appComponent).get(), (PlaybackController) AppComponent.getPlaybackControllerProvider(appComponent).get(), (BoostRepository) AppComponent.getBoostRepositoryProvider(appComponent).get(), (RequestControlManager) AppComponent.getRequestControlProvider(appComponent).get(), (CallRepository) AppComponent.getCallRepositoryProvider(appComponent).get(), ViewModelInjector.provideControlPreferences(viewModelComponent), (AppLifecycleManagerImpl) AppComponent.getLifecycleProvider(appComponent).get(), AppComponent.getCallNotifier(appComponent), (ActivityComponentImpl) ViewModelInjector.getLazyProvider(viewModelComponent).get(), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectCallViewModel(viewModelComponent, model);
                 return model;
             }
             case 13: {
-                ChangeCodeViewModel model = ViewModelFactories.createChangeCodeViewModel(AppComponent.getPasscodeStore(appComponent));
-                ViewModelComponentImpl.injectChangeCodeViewModel(viewModelComponent, model);
+                ChangeCodeViewModel model = ChangeCodeViewModel_Factory.newInstance(AppComponent.getPasscodeStore(appComponent));
+                ViewModelInjector.injectChangeCodeViewModel(viewModelComponent, model);
                 return model;
             }
             case 14: {
-                ChangeProfilePasswordViewModel model = ViewModelFactories.createChangeProfilePasswordViewModel(AppComponent.getChangePasswordUseCase(appComponent), AppComponent.getPasswordStore(appComponent), (UsersRepository) AppComponent.getUsersRepositoryProvider(appComponent).get());
-                ViewModelComponentImpl.injectChangeProfilePasswordViewModel(viewModelComponent, model);
+                ChangeProfilePasswordViewModel model = ChangeProfilePasswordViewModel_Factory.newInstance(AppComponent.getChangePasswordUseCase(appComponent), AppComponent.getPasswordStore(appComponent), (UsersRepository) AppComponent.getUsersRepositoryProvider(appComponent).get());
+                ViewModelInjector.injectChangeProfilePasswordViewModel(viewModelComponent, model);
                 return model;
             }
             case 15: {
-                ChatCacheSettingsViewModel model = ViewModelFactories.createChatCacheSettingsViewModel(new ProfileRepository(appComponent.getCacheServiceClient(), (CacheStore) appComponent.cacheStoreProvider.get()));
-                ViewModelComponentImpl.injectChatCacheSettingsViewModel(viewModelComponent, model);
+                ChatCacheSettingsViewModel model = ChatCacheSettingsViewModel_Factory.newInstance(new ProfileRepository(appComponent.getCacheServiceClient(), (CacheStore) appComponent.cacheStoreProvider.get()));
+                ViewModelInjector.injectChatCacheSettingsViewModel(viewModelComponent, model);
                 return model;
             }
             case 16: {
-                ChatListingViewModel model = ViewModelFactories.createChatListingViewModel((SessionStore) AppComponent.getSessionStoreProvider(appComponent).get(), AppComponent.getChatListingSettings(appComponent));
-                ViewModelComponentImpl.injectChatListingViewModel(viewModelComponent, model);
+                ChatListingViewModel model = ChatListingViewModel_Factory.newInstance((SessionStore) AppComponent.getSessionStoreProvider(appComponent).get(), AppComponent.getChatListingSettings(appComponent));
+                ViewModelInjector.injectChatListingViewModel(viewModelComponent, model);
                 return model;
             }
             case 17: {
-                ChatSecurityFaqViewModel model = ViewModelFactories.createChatSecurityFaqViewModel();
-                ViewModelComponentImpl.injectChatSecurityFaqViewModel(viewModelComponent, model);
+                ChatSecurityFaqViewModel model = ChatSecurityFaqViewModel_Factory.newInstance();
+                ViewModelInjector.injectChatSecurityFaqViewModel(viewModelComponent, model);
                 return model;
             }
             case 18: {
@@ -282,58 +308,58 @@ public final class ViewModelFactory implements Provider2 {
                 pipelineAdapter.delegate = controlRepository;
                 // A new ApiProviderHolder is created around the settings store for each model that
                 // takes one (cases 18, 28 and 66). This factory shares no holder between models.
-                ChatSettingsViewModel model = ViewModelFactories.createChatSettingsViewModel(reportUseCase, contactReportUseCase, pipelineAdapter, (SessionStore) AppComponent.getSessionStoreProvider(appComponent).get(), new TypedHolder(appComponent.getContactsServiceClient(), (AppDatabase) appComponent.appDatabaseProvider.get()), AppComponent.getTaggedHolder(appComponent), AppComponent.getIdentityKeyLoader(appComponent), new ApiProviderHolder((SettingsStore) viewModelComponent.appComponent.settingsStoreProvider.get()));
-                ViewModelComponentImpl.injectChatSettingsViewModel(viewModelComponent, model);
+                ChatSettingsViewModel model = ChatSettingsViewModel_Factory.newInstance(reportUseCase, contactReportUseCase, pipelineAdapter, (SessionStore) AppComponent.getSessionStoreProvider(appComponent).get(), new TypedHolder(appComponent.getContactsServiceClient(), (RoomDatabase) appComponent.appDatabaseProvider.get()), AppComponent.getTaggedHolder(appComponent), AppComponent.getIdentityKeyLoader(appComponent), new ApiProviderHolder((SettingsStore) viewModelComponent.component.settingsStoreProvider.get()));
+                ViewModelInjector.injectChatSettingsViewModel(viewModelComponent, model);
                 return model;
             }
             case 19: {
-                CheckPasscodeViewModel model = ViewModelFactories.createCheckPasscodeViewModel(AppComponent.getPasscodeStore(appComponent), AppComponent.getPasswordStore(appComponent), AppComponent.getSecurityStore(appComponent));
-                ViewModelComponentImpl.injectCheckPasscodeViewModel(viewModelComponent, model);
+                CheckPasscodeViewModel model = CheckPasscodeViewModel_Factory.newInstance(AppComponent.getPasscodeStore(appComponent), AppComponent.getPasswordStore(appComponent), AppComponent.getSecurityStore(appComponent));
+                ViewModelInjector.injectCheckPasscodeViewModel(viewModelComponent, model);
                 return model;
             }
             case 20: {
-                ChooseLanguageViewModel model = ViewModelFactories.createChooseLanguageViewModel(new AppHelpers(), ViewModelComponentImpl.provideLanguageSource(viewModelComponent));
-                ViewModelComponentImpl.injectChooseLanguageViewModel(viewModelComponent, model);
+                ChooseLanguageViewModel model = ChooseLanguageViewModel_Factory.newInstance(new AppHelpers(), ViewModelInjector.provideLanguageSource(viewModelComponent));
+                ViewModelInjector.injectChooseLanguageViewModel(viewModelComponent, model);
                 return model;
             }
             case 21: {
-                CommunicationViewModel model = ViewModelFactories.createCommunicationViewModel(AppComponent.getSessionStore(appComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectCommunicationViewModel(viewModelComponent, model);
+                CommunicationViewModel model = CommunicationViewModel_Factory.newInstance(AppComponent.getSessionStore(appComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectCommunicationViewModel(viewModelComponent, model);
                 return model;
             }
             case 22: {
-                CommunityShareViewModel model = ViewModelFactories.createCommunityShareViewModel((ApiClient) AppComponent.getApiClientProvider(appComponent).get(), AppComponent.getCommunityProgramSource(appComponent), AppComponent.getPreferences(appComponent), AppComponent.getCommunityShareRepository(appComponent), AppComponent.getProgramRepository(appComponent), AppComponent.getSessionStore(appComponent), AppComponent.getTaggedHolder(appComponent), (ConnectivityHelper) AppComponent.getConnectivityProvider(appComponent).get(), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectCommunityShareViewModel(viewModelComponent, model);
+                CommunityShareViewModel model = CommunityShareViewModel_Factory.newInstance((ApiClient) AppComponent.getApiClientProvider(appComponent).get(), AppComponent.getCommunityProgramSource(appComponent), AppComponent.getPreferences(appComponent), AppComponent.getCommunityShareRepository(appComponent), AppComponent.getProgramRepository(appComponent), AppComponent.getSessionStore(appComponent), AppComponent.getTaggedHolder(appComponent), (ConnectivityHelper) AppComponent.getConnectivityProvider(appComponent).get(), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectCommunityShareViewModel(viewModelComponent, model);
                 return model;
             }
             case 23: {
-                CreateMusicPlayListViewModel model = ViewModelFactories.createCreateMusicPlayListViewModel(ViewModelComponentImpl.provideCreatePlaylistUseCase(viewModelComponent));
-                ViewModelComponentImpl.injectCreateMusicPlayListViewModel(viewModelComponent, model);
+                CreateMusicPlayListViewModel model = CreateMusicPlayListViewModel_Factory.newInstance(ViewModelInjector.provideCreatePlaylistUseCase(viewModelComponent));
+                ViewModelInjector.injectCreateMusicPlayListViewModel(viewModelComponent, model);
                 return model;
             }
             case 24: {
-                CreateWordCodeViewModel model = ViewModelFactories.createCreateWordCodeViewModel(AppComponent.getPasswordStore(appComponent), AppComponent.getWordCodeStore(appComponent), AppComponent.getPreferenceStore(appComponent));
-                ViewModelComponentImpl.injectCreateWordCodeViewModel(viewModelComponent, model);
+                CreateWordCodeViewModel model = CreateWordCodeViewModel_Factory.newInstance(AppComponent.getPasswordStore(appComponent), AppComponent.getWordCodeStore(appComponent), AppComponent.getPreferenceStore(appComponent));
+                ViewModelInjector.injectCreateWordCodeViewModel(viewModelComponent, model);
                 return model;
             }
             case 25: {
                 // The debug store holder and the raw SharedPreferences come from separate
                 // providers, and the casts fix their types.
-                DebugViewModel model = ViewModelFactories.createDebugViewModel((SharedPreferencesHolder) AppComponent.getDebugStoreProvider(appComponent).get(), AppComponent.getDebugDataSource(appComponent), (SharedPreferences) AppComponent.getPrefsProvider(appComponent).get());
-                ViewModelComponentImpl.injectDebugViewModel(viewModelComponent, model);
+                DebugViewModel model = DebugViewModel_Factory.newInstance((SharedPreferencesHolder) AppComponent.getDebugStoreProvider(appComponent).get(), AppComponent.getDebugDataSource(appComponent), (SharedPreferences) AppComponent.getPrefsProvider(appComponent).get());
+                ViewModelInjector.injectDebugViewModel(viewModelComponent, model);
                 return model;
             }
             case 26: {
                 // From here on, models are built with their constructors rather than a
                 // ViewModelFactories create method. The inject step that follows is the same in
                 // both forms.
-                DeleteAccountViewModel model = new DeleteAccountViewModel(ViewModelComponentImpl.provideDeleteAccountUseCase(viewModelComponent), AppComponent.getPasswordStore(appComponent));
-                ViewModelComponentImpl.injectDeleteAccountViewModel(viewModelComponent, model);
+                DeleteAccountViewModel model = new DeleteAccountViewModel(ViewModelInjector.provideDeleteAccountUseCase(viewModelComponent), AppComponent.getPasswordStore(appComponent));
+                ViewModelInjector.injectDeleteAccountViewModel(viewModelComponent, model);
                 return model;
             }
             case 27: {
                 DeviceInfoDebugViewModel model = new DeviceInfoDebugViewModel();
-                ViewModelComponentImpl.injectDeviceInfoDebugViewModel(viewModelComponent, model);
+                ViewModelInjector.injectDeviceInfoDebugViewModel(viewModelComponent, model);
                 return model;
             }
             case 28: {
@@ -352,35 +378,35 @@ public final class ViewModelFactory implements Provider2 {
                 // This model takes both provider fields and getters of appComponent. Each provider
                 // result is cast to its constructor parameter type, and a mismatch throws
                 // ClassCastException here.
-                DirectChatViewModel model = new DirectChatViewModel(toyControlManager, taggedHolder, handler, pipelineAdapter, AppComponent.getProgramLibraryHelper(appComponent), (SessionStore) appComponent.sessionStoreProvider.get(), appComponent.getUserProfileRepository(), (CacheStore) appComponent.cacheStoreProvider.get(), AppComponent.getControlRepositoryCopy(appComponent), (RequestControlManager) appComponent.requestControlManagerProvider.get(), (BoostRepository) appComponent.boostRepositoryProvider.get(), (ConnectivityHelper) appComponent.connectivityHelperProvider.get(), (PlaybackController) appComponent.playbackControllerProvider.get(), (NotificationController) appComponent.notificationControllerProvider.get(), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), new ApiProviderHolder((SettingsStore) viewModelComponent.appComponent.settingsStoreProvider.get()), (CallManager) appComponent.callManagerProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectDirectChatViewModel(viewModelComponent, model);
+                DirectChatViewModel model = new DirectChatViewModel(toyControlManager, taggedHolder, handler, pipelineAdapter, AppComponent.getProgramLibraryHelper(appComponent), (SessionStore) appComponent.sessionStoreProvider.get(), appComponent.getUserProfileRepository(), (CacheStore) appComponent.cacheStoreProvider.get(), AppComponent.getControlRepositoryCopy(appComponent), (RequestControlManager) appComponent.requestControlManagerProvider.get(), (BoostRepository) appComponent.boostRepositoryProvider.get(), (ConnectivityHelper) appComponent.connectivityHelperProvider.get(), (PlaybackController) appComponent.playbackControllerProvider.get(), (NotificationController) appComponent.notificationControllerProvider.get(), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), new ApiProviderHolder((SettingsStore) viewModelComponent.component.settingsStoreProvider.get()), (CallManager) appComponent.callManagerProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectDirectChatViewModel(viewModelComponent, model);
                 return model;
             }
             case 29: {
                 // A DependencyBundle with the same inputs is built anew here and in case 35, so
                 // neither model sees the other's bundle.
                 DrawProgramViewModel model = new DrawProgramViewModel(new DependencyBundle(appComponent.getAccountServiceClient(), appComponent.getProgramStorage(), appComponent.getSyncHandler(), appComponent.getWorkScheduler(), 1), (ApiClient) appComponent.apiClientProvider.get(), AppComponent.getProgramRepository(appComponent), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get());
-                ViewModelComponentImpl.injectDrawProgramViewModel(viewModelComponent, model);
+                ViewModelInjector.injectDrawProgramViewModel(viewModelComponent, model);
                 return model;
             }
             case 30: {
-                FaqFragmentViewModel model = new FaqFragmentViewModel(ViewModelComponentImpl.provideFaqSource(viewModelComponent));
-                ViewModelComponentImpl.injectFaqFragmentViewModel(viewModelComponent, model);
+                FaqFragmentViewModel model = new FaqFragmentViewModel(ViewModelInjector.provideFaqSource(viewModelComponent));
+                ViewModelInjector.injectFaqFragmentViewModel(viewModelComponent, model);
                 return model;
             }
             case 31: {
                 FeedbackViewModel model = new FeedbackViewModel(AppComponent.getProfileRepository(appComponent), (ApiClient) appComponent.apiClientProvider.get());
-                ViewModelComponentImpl.injectFeedbackViewModel(viewModelComponent, model);
+                ViewModelInjector.injectFeedbackViewModel(viewModelComponent, model);
                 return model;
             }
             case 32: {
                 FirmwareUpdateReminderViewModel model = new FirmwareUpdateReminderViewModel(appComponent.getAppStateStore());
-                ViewModelComponentImpl.injectFirmwareUpdateReminderViewModel(viewModelComponent, model);
+                ViewModelInjector.injectFirmwareUpdateReminderViewModel(viewModelComponent, model);
                 return model;
             }
             case 33: {
                 HelpFragmentViewModel model = new HelpFragmentViewModel();
-                ViewModelComponentImpl.injectHelpFragmentViewModel(viewModelComponent, model);
+                ViewModelInjector.injectHelpFragmentViewModel(viewModelComponent, model);
                 return model;
             }
             case 34: {
@@ -388,191 +414,191 @@ public final class ViewModelFactory implements Provider2 {
                 // to 95 uses getBaseMediaPipelineAdapter instead, and cases 61 and 89 use
                 // getOnboardingPipelineAdapter. The three getters are kept distinct.
                 LaunchViewModel model = new LaunchViewModel(AppComponent.getDelegatingHandler(appComponent), (SessionCallback) appComponent.sessionCallbackProvider.get(), (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get(), appComponent.getWorkScheduler(), appComponent.getMediaPipelineAdapter(), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get());
-                ViewModelComponentImpl.injectLaunchViewModel(viewModelComponent, model);
+                ViewModelInjector.injectLaunchViewModel(viewModelComponent, model);
                 return model;
             }
             case 35: {
                 // The control screens each take a different manager: getToyControlManagerSecondary
                 // here, getToyControlManager in case 28, getToyControlManagerB in case 70, and a
                 // newly built one in case 84. Which manager a screen drives is fixed by its case.
-                LiveControlViewModel model = new LiveControlViewModel(AppComponent.getToyControlManagerSecondary(appComponent), ViewModelComponentImpl.provideControlSession(viewModelComponent), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), new ProgramEventBus(), (ApiClient) appComponent.apiClientProvider.get(), new DependencyBundle(appComponent.getAccountServiceClient(), appComponent.getProgramStorage(), appComponent.getSyncHandler(), appComponent.getWorkScheduler(), 1), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get(), ViewModelComponentImpl.provideControlPreferences(viewModelComponent));
-                ViewModelComponentImpl.injectLiveControlViewModel(viewModelComponent, model);
+                LiveControlViewModel model = new LiveControlViewModel(AppComponent.getToyControlManagerSecondary(appComponent), ViewModelInjector.provideControlSession(viewModelComponent), ViewModelInjector.provideConnectionObserver(viewModelComponent), new ProgramEventBus(), (ApiClient) appComponent.apiClientProvider.get(), new DependencyBundle(appComponent.getAccountServiceClient(), appComponent.getProgramStorage(), appComponent.getSyncHandler(), appComponent.getWorkScheduler(), 1), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), ViewModelInjector.providePlaybackRouter(viewModelComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get(), ViewModelInjector.provideControlPreferences(viewModelComponent));
+                ViewModelInjector.injectLiveControlViewModel(viewModelComponent, model);
                 return model;
             }
             case 36: {
-                LocalPlayViewModel model = new LocalPlayViewModel(AppComponent.getControlRepositoryCopy(appComponent), ViewModelComponentImpl.provideLocalPlayerSource(viewModelComponent), (SettingsHolder) appComponent.settingsHolderProvider.get(), ViewModelComponentImpl.provideLocalMediaSource(viewModelComponent), ViewModelComponentImpl.provideAudioController(viewModelComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent), (PushNotificationManager) appComponent.pushNotificationManagerProvider.get());
-                ViewModelComponentImpl.injectLocalPlayViewModel(viewModelComponent, model);
+                LocalPlayViewModel model = new LocalPlayViewModel(AppComponent.getControlRepositoryCopy(appComponent), ViewModelInjector.provideLocalPlayerSource(viewModelComponent), (SettingsHolder) appComponent.settingsHolderProvider.get(), ViewModelInjector.provideLocalMediaSource(viewModelComponent), ViewModelInjector.provideAudioController(viewModelComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent), (PushNotificationManager) appComponent.pushNotificationManagerProvider.get());
+                ViewModelInjector.injectLocalPlayViewModel(viewModelComponent, model);
                 return model;
             }
             case 37: {
                 LocationPermissionViewModel model = new LocationPermissionViewModel(AppComponent.getPermissionHolder(appComponent));
-                ViewModelComponentImpl.injectLocationPermissionViewModel(viewModelComponent, model);
+                ViewModelInjector.injectLocationPermissionViewModel(viewModelComponent, model);
                 return model;
             }
             case 38: {
                 LoginViewModel model = new LoginViewModel(AppComponent.getPasswordStore(appComponent), appComponent.getSecureCodeRepository(), appComponent.getMediaPipelineAdapter(), appComponent.getAppStateStore());
-                ViewModelComponentImpl.injectLoginViewModel(viewModelComponent, model);
+                ViewModelInjector.injectLoginViewModel(viewModelComponent, model);
                 return model;
             }
             case 39: {
-                MainContentViewModel model = new MainContentViewModel(appComponent.getMediaPipelineAdapter(), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get(), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent));
-                ViewModelComponentImpl.injectMainContentViewModel(viewModelComponent, model);
+                MainContentViewModel model = new MainContentViewModel(appComponent.getMediaPipelineAdapter(), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get(), ViewModelInjector.provideConnectionObserver(viewModelComponent));
+                ViewModelInjector.injectMainContentViewModel(viewModelComponent, model);
                 return model;
             }
             case 40: {
                 // ProgramSource gets 2 here. Case 75 passes 1, and cases 70 and 83 pass 0 to the
                 // same constructor, so the value belongs to each case and cannot be unified.
-                MainViewModel model = new MainViewModel(appComponent.getAccountServiceClient(), appComponent.getUserProfileRepository(), AppComponent.getProfileRepositoryB(appComponent), (AuthSession) appComponent.authSessionProvider.get(), AppComponent.getPasswordStore(appComponent), (SessionStore) appComponent.sessionStoreProvider.get(), (SyncCoordinator) appComponent.syncCoordinatorProvider.get(), (CallRepository) appComponent.callRepositoryProvider.get(), new ProgramSource(appComponent.getProgramStorage(), 2), AppComponent.getDeviceTrackerSource(appComponent), appComponent.getUserSettingsHolder(), (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get(), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get(), ViewModelComponentImpl.provideMainScreenHelper(viewModelComponent));
-                ViewModelComponentImpl.injectMainViewModel(viewModelComponent, model);
+                MainViewModel model = new MainViewModel(appComponent.getAccountServiceClient(), appComponent.getUserProfileRepository(), AppComponent.getProfileRepositoryB(appComponent), (AuthSession) appComponent.authSessionProvider.get(), AppComponent.getPasswordStore(appComponent), (SessionStore) appComponent.sessionStoreProvider.get(), (SyncCoordinator) appComponent.syncCoordinatorProvider.get(), (CallRepository) appComponent.callRepositoryProvider.get(), new ProgramSource(appComponent.getProgramStorage(), 2), AppComponent.getDeviceTrackerSource(appComponent), appComponent.getUserSettingsHolder(), (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get(), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get(), ViewModelInjector.provideMainScreenHelper(viewModelComponent));
+                ViewModelInjector.injectMainViewModel(viewModelComponent, model);
                 return model;
             }
             case 41: {
                 MediaViewerViewModel model = new MediaViewerViewModel(AppComponent.getExoPlayerController(appComponent), (CacheStore) appComponent.cacheStoreProvider.get());
-                ViewModelComponentImpl.injectMediaViewerViewModel(viewModelComponent, model);
+                ViewModelInjector.injectMediaViewerViewModel(viewModelComponent, model);
                 return model;
             }
             case 42: {
-                MeditationViewModel model = new MeditationViewModel(ViewModelComponentImpl.provideMeditationSoundPlayer(viewModelComponent), (ApiClient) appComponent.apiClientProvider.get(), ViewModelComponentImpl.provideControlSession(viewModelComponent), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), (SettingsHolder) appComponent.settingsHolderProvider.get(), AppComponent.getMeditationRepository(appComponent), ViewModelComponentImpl.provideMeditationAudioSource(viewModelComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectMeditationViewModel(viewModelComponent, model);
+                MeditationViewModel model = new MeditationViewModel(ViewModelInjector.provideMeditationSoundPlayer(viewModelComponent), (ApiClient) appComponent.apiClientProvider.get(), ViewModelInjector.provideControlSession(viewModelComponent), ViewModelInjector.provideConnectionObserver(viewModelComponent), ViewModelInjector.providePlaybackRouter(viewModelComponent), (SettingsHolder) appComponent.settingsHolderProvider.get(), AppComponent.getMeditationRepository(appComponent), ViewModelInjector.provideMeditationAudioSource(viewModelComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectMeditationViewModel(viewModelComponent, model);
                 return model;
             }
             case 43: {
                 // A new TaggedHolder is built here from the settings holder and connectivity
                 // helper. Cases 18, 28, 63 and 64 instead use the component's getTaggedHolder, and
                 // case 65 uses getTaggedHolderB.
-                ModesViewModel model = new ModesViewModel(new TaggedHolder((SettingsHolder) appComponent.settingsHolderProvider.get(), (ConnectivityHelper) appComponent.connectivityHelperProvider.get()), AppComponent.getControlRepositoryCopy(appComponent), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectModesViewModel(viewModelComponent, model);
+                ModesViewModel model = new ModesViewModel(new TaggedHolder((SettingsHolder) appComponent.settingsHolderProvider.get(), (ConnectivityHelper) appComponent.connectivityHelperProvider.get()), AppComponent.getControlRepositoryCopy(appComponent), ViewModelInjector.provideConnectionObserver(viewModelComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectModesViewModel(viewModelComponent, model);
                 return model;
             }
             case 44: {
                 // Each paged music model gets its own new PagingDelegate; none is shared between
                 // the models built here.
-                MusicAlbumDetailViewModel model = new MusicAlbumDetailViewModel(ViewModelComponentImpl.provideAlbumDetailUseCase(viewModelComponent), new PagingDelegate());
-                ViewModelComponentImpl.injectMusicAlbumDetailViewModel(viewModelComponent, model);
+                MusicAlbumDetailViewModel model = new MusicAlbumDetailViewModel(ViewModelInjector.provideAlbumDetailUseCase(viewModelComponent), new PagingDelegate());
+                ViewModelInjector.injectMusicAlbumDetailViewModel(viewModelComponent, model);
                 return model;
             }
             case 45: {
-                MusicArtistDetailViewModel model = new MusicArtistDetailViewModel(ViewModelComponentImpl.provideArtistDetailUseCase(viewModelComponent), new PagingDelegate());
-                ViewModelComponentImpl.injectMusicArtistDetailViewModel(viewModelComponent, model);
+                MusicArtistDetailViewModel model = new MusicArtistDetailViewModel(ViewModelInjector.provideArtistDetailUseCase(viewModelComponent), new PagingDelegate());
+                ViewModelInjector.injectMusicArtistDetailViewModel(viewModelComponent, model);
                 return model;
             }
             case 46: {
                 // The music source gateway is wrapped in a new object for each model:
                 // ProviderHolder in cases 46 and 50, DelegateHolder2 in cases 48 and 52,
                 // SharedStore in case 49 and MusicSourceProvider in case 51.
-                MusicLibraryViewModel model = new MusicLibraryViewModel(new ProviderHolder(viewModelComponent.appComponent.getMusicSourceGateway()), new PagingDelegate());
-                ViewModelComponentImpl.injectMusicLibraryViewModel(viewModelComponent, model);
+                MusicLibraryViewModel model = new MusicLibraryViewModel(new ProviderHolder(viewModelComponent.component.getMusicSourceGateway()), new PagingDelegate());
+                ViewModelInjector.injectMusicLibraryViewModel(viewModelComponent, model);
                 return model;
             }
             case 47: {
-                MusicPlayListDetailViewModel model = new MusicPlayListDetailViewModel(ViewModelComponentImpl.providePlaylistDetailUseCase(viewModelComponent), new PagingDelegate());
-                ViewModelComponentImpl.injectMusicPlayListDetailViewModel(viewModelComponent, model);
+                MusicPlayListDetailViewModel model = new MusicPlayListDetailViewModel(ViewModelInjector.providePlaylistDetailUseCase(viewModelComponent), new PagingDelegate());
+                ViewModelInjector.injectMusicPlayListDetailViewModel(viewModelComponent, model);
                 return model;
             }
             case 48: {
-                MusicPlayListsViewModel model = new MusicPlayListsViewModel(new DelegateHolder2(viewModelComponent.appComponent.getMusicSourceGateway()), ViewModelComponentImpl.providePlaylistActions(viewModelComponent));
-                ViewModelComponentImpl.injectMusicPlayListsViewModel(viewModelComponent, model);
+                MusicPlayListsViewModel model = new MusicPlayListsViewModel(new DelegateHolder2(viewModelComponent.component.getMusicSourceGateway()), ViewModelInjector.providePlaylistActions(viewModelComponent));
+                ViewModelInjector.injectMusicPlayListsViewModel(viewModelComponent, model);
                 return model;
             }
             case 49: {
-                MusicPlayerViewModel model = new MusicPlayerViewModel(AppComponent.getLockHolder(appComponent), new SharedStore(appComponent.getMusicSourceGateway(), 1), AppComponent.getPlayerStateHolder(appComponent), (ApiClient) appComponent.apiClientProvider.get(), AppComponent.getProgramRepository(appComponent), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectMusicPlayerViewModel(viewModelComponent, model);
+                MusicPlayerViewModel model = new MusicPlayerViewModel(AppComponent.getLockHolder(appComponent), new SharedStore(appComponent.getMusicSourceGateway(), 1), AppComponent.getPlayerStateHolder(appComponent), (ApiClient) appComponent.apiClientProvider.get(), AppComponent.getProgramRepository(appComponent), ViewModelInjector.provideConnectionObserver(viewModelComponent), ViewModelInjector.providePlaybackRouter(viewModelComponent), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectMusicPlayerViewModel(viewModelComponent, model);
                 return model;
             }
             case 50: {
-                MusicSearchViewModel model = new MusicSearchViewModel(new ProviderHolder(viewModelComponent.appComponent.getMusicSourceGateway()), new PagingDelegate());
-                ViewModelComponentImpl.injectMusicSearchViewModel(viewModelComponent, model);
+                MusicSearchViewModel model = new MusicSearchViewModel(new ProviderHolder(viewModelComponent.component.getMusicSourceGateway()), new PagingDelegate());
+                ViewModelInjector.injectMusicSearchViewModel(viewModelComponent, model);
                 return model;
             }
             case 51: {
                 MusicSelectPlayListDialogViewModel model = new MusicSelectPlayListDialogViewModel(AppComponent.getPlaylistRepository(appComponent), new MusicSourceProvider(appComponent.getMusicSourceGateway(), 1));
-                ViewModelComponentImpl.injectMusicSelectPlayListDialogViewModel(viewModelComponent, model);
+                ViewModelInjector.injectMusicSelectPlayListDialogViewModel(viewModelComponent, model);
                 return model;
             }
             case 52: {
-                MusicSongMultipleSelectViewModel model = new MusicSongMultipleSelectViewModel(new DelegateHolder2(viewModelComponent.appComponent.getMusicSourceGateway()));
-                ViewModelComponentImpl.injectMusicSongMultipleSelectViewModel(viewModelComponent, model);
+                MusicSongMultipleSelectViewModel model = new MusicSongMultipleSelectViewModel(new DelegateHolder2(viewModelComponent.component.getMusicSourceGateway()));
+                ViewModelInjector.injectMusicSongMultipleSelectViewModel(viewModelComponent, model);
                 return model;
             }
             case 53: {
-                MusicSourceSelectDialogViewModel model = new MusicSourceSelectDialogViewModel(ViewModelComponentImpl.provideMusicSourceProvider(viewModelComponent), AppComponent.getMusicSourceSettings(appComponent));
-                ViewModelComponentImpl.injectMusicSourceSelectDialogViewModel(viewModelComponent, model);
+                MusicSourceSelectDialogViewModel model = new MusicSourceSelectDialogViewModel(ViewModelInjector.provideMusicSourceProvider(viewModelComponent), AppComponent.getMusicSourceSettings(appComponent));
+                ViewModelInjector.injectMusicSourceSelectDialogViewModel(viewModelComponent, model);
                 return model;
             }
             case 54: {
-                MusicVibesViewModel model = new MusicVibesViewModel(ViewModelComponentImpl.provideMusicVibesStore(viewModelComponent));
-                ViewModelComponentImpl.injectMusicVibesViewModel(viewModelComponent, model);
+                MusicVibesViewModel model = new MusicVibesViewModel(ViewModelInjector.provideMusicVibesStore(viewModelComponent));
+                ViewModelInjector.injectMusicVibesViewModel(viewModelComponent, model);
                 return model;
             }
             case 55: {
                 MySequencesViewModel model = new MySequencesViewModel(AppComponent.getLockHolderB(appComponent), AppComponent.getSequenceRegistry(appComponent), AppComponent.getViewModelDependencies(appComponent), new DelegatingHandler(appComponent.getSequenceSettingsHolder()), (ApiClient) appComponent.apiClientProvider.get(), AppComponent.getProgramRepository(appComponent));
-                ViewModelComponentImpl.injectMySequencesViewModel(viewModelComponent, model);
+                ViewModelInjector.injectMySequencesViewModel(viewModelComponent, model);
                 return model;
             }
             case 56: {
                 NotificationSettingsViewModel model = new NotificationSettingsViewModel(appComponent.getUserSettingsHolder(), appComponent.getAppStateStore(), (NotificationController) appComponent.notificationControllerProvider.get(), (PushNotificationManager) appComponent.pushNotificationManagerProvider.get());
-                ViewModelComponentImpl.injectNotificationSettingsViewModel(viewModelComponent, model);
+                ViewModelInjector.injectNotificationSettingsViewModel(viewModelComponent, model);
                 return model;
             }
             case 57: {
                 NotificationsReminderViewModel model = new NotificationsReminderViewModel(appComponent.getAppStateStore(), (NotificationController) appComponent.notificationControllerProvider.get());
-                ViewModelComponentImpl.injectNotificationsReminderViewModel(viewModelComponent, model);
+                ViewModelInjector.injectNotificationsReminderViewModel(viewModelComponent, model);
                 return model;
             }
             case 58: {
                 OldPasswordViewModel model = new OldPasswordViewModel(AppComponent.getEmailRecoveryModule(appComponent), appComponent.getUserProfileRepository());
-                ViewModelComponentImpl.injectOldPasswordViewModel(viewModelComponent, model);
+                ViewModelInjector.injectOldPasswordViewModel(viewModelComponent, model);
                 return model;
             }
             case 59: {
                 OnboardingAcceptPrivacyViewModel model = new OnboardingAcceptPrivacyViewModel(appComponent.getAppStateStore());
-                ViewModelComponentImpl.injectOnboardingAcceptPrivacyViewModel(viewModelComponent, model);
+                ViewModelInjector.injectOnboardingAcceptPrivacyViewModel(viewModelComponent, model);
                 return model;
             }
             case 60: {
                 OnboardingAllowNotificationsViewModel model = new OnboardingAllowNotificationsViewModel(appComponent.getAppStateStore(), (PushNotificationManager) appComponent.pushNotificationManagerProvider.get());
-                ViewModelComponentImpl.injectOnboardingAllowNotificationsViewModel(viewModelComponent, model);
+                ViewModelInjector.injectOnboardingAllowNotificationsViewModel(viewModelComponent, model);
                 return model;
             }
             case 61: {
                 OnboardingConnectSatisfyerViewModel model = new OnboardingConnectSatisfyerViewModel(new DelegatingHandler(appComponent.getOnboardingPipelineAdapter()), (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get());
-                ViewModelComponentImpl.injectOnboardingConnectSatisfyerViewModel(viewModelComponent, model);
+                ViewModelInjector.injectOnboardingConnectSatisfyerViewModel(viewModelComponent, model);
                 return model;
             }
             case 62: {
                 PairingViewModel model = new PairingViewModel(AppComponent.getPermissionHolder(appComponent), AppComponent.getBluetoothProvider(appComponent), (BoostRepository) appComponent.boostRepositoryProvider.get());
-                ViewModelComponentImpl.injectPairingViewModel(viewModelComponent, model);
+                ViewModelInjector.injectPairingViewModel(viewModelComponent, model);
                 return model;
             }
             case 63: {
                 PartnerVerificationViewModel model = new PartnerVerificationViewModel(appComponent.getUserProfileRepository(), AppComponent.getTaggedHolder(appComponent), AppComponent.getIdentityKeyLoader(appComponent));
-                ViewModelComponentImpl.injectPartnerVerificationViewModel(viewModelComponent, model);
+                ViewModelInjector.injectPartnerVerificationViewModel(viewModelComponent, model);
                 return model;
             }
             case 64: {
                 // Three ContextModuleProvider values are passed in this order: a new one with 2,
                 // the view-model component's own, and a new one with 1. The ReportUseCase built
                 // here is separate from the one getReportUseCase returns.
-                PartnerViewModel model = new PartnerViewModel(AppComponent.getReportUseCase(appComponent), new ControlRepository(appComponent.getContactsServiceClient(), appComponent.getContactRequestStore()), new ContextModuleProvider(viewModelComponent.appComponent.getContactsServiceClient(), 2), ViewModelComponentImpl.provideContextModuleProvider(viewModelComponent), new ReportUseCase(appComponent.getContactsServiceClient(), (UsersRepository) appComponent.usersRepositoryProvider.get(), appComponent.getCryptoStore(), 0), (SessionStore) appComponent.sessionStoreProvider.get(), appComponent.getContactsServiceClient(), (AppDatabase) appComponent.appDatabaseProvider.get(), AppComponent.getIdentityKeyLoader(appComponent), AppComponent.getTaggedHolder(appComponent), new ContextModuleProvider(viewModelComponent.appComponent.getContactsServiceClient(), 1));
-                ViewModelComponentImpl.injectPartnerViewModel(viewModelComponent, model);
+                PartnerViewModel model = new PartnerViewModel(AppComponent.getReportUseCase(appComponent), new ControlRepository(appComponent.getContactsServiceClient(), appComponent.getContactRequestStore()), new ContextModuleProvider(viewModelComponent.component.getContactsServiceClient(), 2), ViewModelInjector.provideContextModuleProvider(viewModelComponent), new ReportUseCase(appComponent.getContactsServiceClient(), (UsersRepository) appComponent.usersRepositoryProvider.get(), appComponent.getCryptoStore(), 0), (SessionStore) appComponent.sessionStoreProvider.get(), appComponent.getContactsServiceClient(), (RoomDatabase) appComponent.appDatabaseProvider.get(), AppComponent.getIdentityKeyLoader(appComponent), AppComponent.getTaggedHolder(appComponent), new ContextModuleProvider(viewModelComponent.component.getContactsServiceClient(), 1));
+                ViewModelInjector.injectPartnerViewModel(viewModelComponent, model);
                 return model;
             }
             case 65: {
                 // Here ControlRepository is built from the contacts client and the contact request
                 // store. This is a different constructor from the URL factory and chat DAO form
                 // used in cases 18 and 28.
-                PartnersViewModel model = new PartnersViewModel(new ContextModuleProvider(viewModelComponent.appComponent.getContactsServiceClient(), 2), new TypedHolder(appComponent.getContactsServiceClient(), (AppDatabase) appComponent.appDatabaseProvider.get()), AppComponent.getTaggedHolderB(appComponent), new ControlRepository(appComponent.getContactsServiceClient(), appComponent.getContactRequestStore()), appComponent.getPartnerControlRepository(), appComponent.getPartnerSessionSource());
-                ViewModelComponentImpl.injectPartnersViewModel(viewModelComponent, model);
+                PartnersViewModel model = new PartnersViewModel(new ContextModuleProvider(viewModelComponent.component.getContactsServiceClient(), 2), new TypedHolder(appComponent.getContactsServiceClient(), (RoomDatabase) appComponent.appDatabaseProvider.get()), AppComponent.getTaggedHolderB(appComponent), new ControlRepository(appComponent.getContactsServiceClient(), appComponent.getContactRequestStore()), appComponent.getPartnerControlRepository(), appComponent.getPartnerSessionSource());
+                ViewModelInjector.injectPartnersViewModel(viewModelComponent, model);
                 return model;
             }
             case 66: {
-                ProfileNewViewModel model = new ProfileNewViewModel(appComponent.getUserProfileRepository(), AppComponent.getPasswordStore(appComponent), ViewModelComponentImpl.provideProfileStatsSource(viewModelComponent), AppComponent.getProfileRepositoryC(appComponent), ViewModelComponentImpl.provideProfileHandler(viewModelComponent), new ApiProviderHolder((SettingsStore) viewModelComponent.appComponent.settingsStoreProvider.get()), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get());
-                ViewModelComponentImpl.injectProfileNewViewModel(viewModelComponent, model);
+                ProfileNewViewModel model = new ProfileNewViewModel(appComponent.getUserProfileRepository(), AppComponent.getPasswordStore(appComponent), ViewModelInjector.provideProfileStatsSource(viewModelComponent), AppComponent.getProfileRepositoryC(appComponent), ViewModelInjector.provideProfileHandler(viewModelComponent), new ApiProviderHolder((SettingsStore) viewModelComponent.component.settingsStoreProvider.get()), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get());
+                ViewModelInjector.injectProfileNewViewModel(viewModelComponent, model);
                 return model;
             }
             case 67: {
                 ProfilePrivacyViewModel model = new ProfilePrivacyViewModel(appComponent.getUserSettingsHolder());
-                ViewModelComponentImpl.injectProfilePrivacyViewModel(viewModelComponent, model);
+                ViewModelInjector.injectProfilePrivacyViewModel(viewModelComponent, model);
                 return model;
             }
             case 68: {
@@ -580,48 +606,48 @@ public final class ViewModelFactory implements Provider2 {
                 // and 0 second, in the same order as case 69. Swapping them changes which source
                 // fills which constructor parameter.
                 ProgramLibraryViewModel model = new ProgramLibraryViewModel(new ProgramSearchSource(appComponent.getProgramStorage(), 1), new ProgramSearchSource(appComponent.getProgramStorage(), 0), new ProgramFlagSource(appComponent.getProgramStorage(), 2), AppComponent.getComponentFactoryArgs(appComponent), AppComponent.getFirmwareStorage(appComponent), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get());
-                ViewModelComponentImpl.injectProgramLibraryViewModel(viewModelComponent, model);
+                ViewModelInjector.injectProgramLibraryViewModel(viewModelComponent, model);
                 return model;
             }
             case 69: {
                 ProgramPickerViewModel model = new ProgramPickerViewModel(new ProgramSearchSource(appComponent.getProgramStorage(), 1), new ProgramSearchSource(appComponent.getProgramStorage(), 0), (EmptyStateBinding) appComponent.emptyStateBindingProvider.get());
-                ViewModelComponentImpl.injectProgramPickerViewModel(viewModelComponent, model);
+                ViewModelInjector.injectProgramPickerViewModel(viewModelComponent, model);
                 return model;
             }
             case 70: {
-                ProgramPlayViewModel model = new ProgramPlayViewModel(AppComponent.getToyControlManagerB(appComponent), (ApiClient) appComponent.apiClientProvider.get(), new ProgramSource(appComponent.getProgramStorage(), 0), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), ViewModelComponentImpl.provideControlSession(viewModelComponent), new ProgramEventBus(), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), new ProgramFlagSource(appComponent.getProgramStorage(), 1), ViewModelComponentImpl.provideControlPreferences(viewModelComponent));
-                ViewModelComponentImpl.injectProgramPlayViewModel(viewModelComponent, model);
+                ProgramPlayViewModel model = new ProgramPlayViewModel(AppComponent.getToyControlManagerB(appComponent), (ApiClient) appComponent.apiClientProvider.get(), new ProgramSource(appComponent.getProgramStorage(), 0), ViewModelInjector.provideConnectionObserver(viewModelComponent), ViewModelInjector.provideControlSession(viewModelComponent), new ProgramEventBus(), ViewModelInjector.providePlaybackRouter(viewModelComponent), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), new ProgramFlagSource(appComponent.getProgramStorage(), 1), ViewModelInjector.provideControlPreferences(viewModelComponent));
+                ViewModelInjector.injectProgramPlayViewModel(viewModelComponent, model);
                 return model;
             }
             case 71: {
                 // The EmailRecoveryModule and SignInRequestFactory are built the same way as in
                 // case 1, and again they are new for this model.
                 RecoverByEmailViewModel model = new RecoverByEmailViewModel((SignUpRepository) appComponent.signUpRepositoryProvider.get(), new EmailRecoveryModule(appComponent.getAccountServiceClient(), 0), new SignInRequestFactory(0));
-                ViewModelComponentImpl.injectRecoverByEmailViewModel(viewModelComponent, model);
+                ViewModelInjector.injectRecoverByEmailViewModel(viewModelComponent, model);
                 return model;
             }
             case 72: {
                 RecoverByUsernameViewModel model = new RecoverByUsernameViewModel(AppComponent.getRecoverUseCase(appComponent));
-                ViewModelComponentImpl.injectRecoverByUsernameViewModel(viewModelComponent, model);
+                ViewModelInjector.injectRecoverByUsernameViewModel(viewModelComponent, model);
                 return model;
             }
             case 73: {
                 RecoveryMethodViewModel model = new RecoveryMethodViewModel();
-                ViewModelComponentImpl.injectRecoveryMethodViewModel(viewModelComponent, model);
+                ViewModelInjector.injectRecoveryMethodViewModel(viewModelComponent, model);
                 return model;
             }
             case 74: {
-                RemotycaViewModel model = new RemotycaViewModel(ViewModelComponentImpl.provideRemotycaSoundPlayer(viewModelComponent), (ApiClient) appComponent.apiClientProvider.get(), ViewModelComponentImpl.provideControlSession(viewModelComponent), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), ViewModelComponentImpl.provideRemotycaSession(viewModelComponent), ViewModelComponentImpl.provideRemotycaConnection(viewModelComponent), (SettingsHolder) appComponent.settingsHolderProvider.get(), new RemotycaRepository((RemotycaApi) appComponent.remotycaApiProvider.get()), ViewModelComponentImpl.provideNavigationHelper(viewModelComponent));
-                ViewModelComponentImpl.injectRemotycaViewModel(viewModelComponent, model);
+                RemotycaViewModel model = new RemotycaViewModel(ViewModelInjector.provideRemotycaSoundPlayer(viewModelComponent), (ApiClient) appComponent.apiClientProvider.get(), ViewModelInjector.provideControlSession(viewModelComponent), ViewModelInjector.provideConnectionObserver(viewModelComponent), ViewModelInjector.providePlaybackRouter(viewModelComponent), ViewModelInjector.provideRemotycaSession(viewModelComponent), ViewModelInjector.provideRemotycaConnection(viewModelComponent), (SettingsHolder) appComponent.settingsHolderProvider.get(), new RemotycaRepository((RemotycaApi) appComponent.remotycaApiProvider.get()), ViewModelInjector.provideNavigationHelper(viewModelComponent));
+                ViewModelInjector.injectRemotycaViewModel(viewModelComponent, model);
                 return model;
             }
             case 75: {
                 ReportViewModel model = new ReportViewModel(new ProgramSource(appComponent.getProgramStorage(), 1), AppComponent.getReportUseCase(appComponent));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 // From case 75 on, the shared base members are set inline rather than through a
-                // per-type inject method on ViewModelComponentImpl. The string provider, base
+                // per-type inject method on ViewModelInjector. The string provider, base
                 // media pipeline adapter, error reporter and API client are read from
-                // viewModelComponent.appComponent, not from the local appComponent that supplied
+                // viewModelComponent.component, not from the local appComponent that supplied
                 // the constructor arguments. They are set after construction, so the model's
                 // constructor runs without them.
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
@@ -629,19 +655,19 @@ public final class ViewModelFactory implements Provider2 {
             }
             case 76: {
                 RequestControlViewModel model = new RequestControlViewModel((RequestControlManager) appComponent.requestControlManagerProvider.get(), (CallManager) appComponent.callManagerProvider.get());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 77: {
                 RequestGpsViewModel model = new RequestGpsViewModel(AppComponent.getPermissionHolder(appComponent));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 78: {
-                RequestsViewModel model = new RequestsViewModel(new TypedHolder(appComponent.getContactsServiceClient(), (AppDatabase) appComponent.appDatabaseProvider.get()), appComponent.getPartnerControlRepository(), new ControlRepository(appComponent.getContactsServiceClient(), appComponent.getContactRequestStore()), AppComponent.getIdentityKeyLoader(appComponent));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                RequestsViewModel model = new RequestsViewModel(new TypedHolder(appComponent.getContactsServiceClient(), (RoomDatabase) appComponent.appDatabaseProvider.get()), appComponent.getPartnerControlRepository(), new ControlRepository(appComponent.getContactsServiceClient(), appComponent.getContactRequestStore()), AppComponent.getIdentityKeyLoader(appComponent));
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
@@ -649,13 +675,13 @@ public final class ViewModelFactory implements Provider2 {
                 // PasswordUseCase and RecoverUseCase both get 2 here. Case 95 passes 0 to both,
                 // and case 87 passes 1 to PasswordUseCase.
                 ResetPasswordViewModel model = new ResetPasswordViewModel(AppComponent.getPasswordStore(appComponent), new PasswordUseCase(appComponent.getAccountServiceClient(), 2), new RecoverUseCase(appComponent.getAccountServiceClient(), 2));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 80: {
                 SaveProgramViewModel model = new SaveProgramViewModel();
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
@@ -664,20 +690,20 @@ public final class ViewModelFactory implements Provider2 {
                 // ScanResultsHolder. Whether both reads give the same object depends on that
                 // provider. Device discovery comes from the deviceModule of viewModelComponent's
                 // app component, as in case 92.
-                ScanningViewModel model = new ScanningViewModel((ApiClient) appComponent.apiClientProvider.get(), AppComponent.getBluetoothProvider(appComponent), AppComponent.getPermissionHolder(appComponent), new DelegatingHandler(appComponent.getFirmwareProgramRepository()), new LockHolder(appComponent.getScanProgramRepository()), (ScannerProvider) appComponent.scannerProvider.get(), new AppHelpers(), (DeviceLockManager) appComponent.deviceLockManagerProvider.get(), new ScanResultsHolder((ApiClient) viewModelComponent.appComponent.apiClientProvider.get(), new DelegatingHandler(ViewModelFactories.provideDeviceDiscovery(viewModelComponent.appComponent.deviceModule))), appComponent.getBaseMediaPipelineAdapter());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                ScanningViewModel model = new ScanningViewModel((ApiClient) appComponent.apiClientProvider.get(), AppComponent.getBluetoothProvider(appComponent), AppComponent.getPermissionHolder(appComponent), new DelegatingHandler(appComponent.getFirmwareProgramRepository()), new LockHolder(appComponent.getScanProgramRepository()), (ScannerProvider) appComponent.scannerProvider.get(), new AppHelpers(), (DeviceLockManager) appComponent.deviceLockManagerProvider.get(), new ScanResultsHolder((ApiClient) viewModelComponent.component.apiClientProvider.get(), new DelegatingHandler(ViewModelFactories.provideDeviceDiscovery(viewModelComponent.component.deviceModule))), appComponent.getBaseMediaPipelineAdapter());
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 82: {
                 SecureCodeViewModel model = new SecureCodeViewModel(appComponent.getSecureCodeRepository());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 83: {
                 SequenceBuilderViewModel model = new SequenceBuilderViewModel(new DelegatingHandler(appComponent.getSequenceSettingsHolder()), new ProgramSource(appComponent.getProgramStorage(), 0), new ChatSessionSource(appComponent.getAccountServiceClient(), appComponent.getSequenceSettingsHolder(), appComponent.getSyncHandler(), appComponent.getWorkScheduler(), 1), new SequenceRegistry(appComponent.getAccountServiceClient(), appComponent.getSequenceSettingsHolder(), appComponent.getSyncHandler(), appComponent.getWorkScheduler(), 1), new ProgramFlagSource(appComponent.getProgramStorage(), 3), (ApiClient) appComponent.apiClientProvider.get(), AppComponent.getProgramRepository(appComponent));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
@@ -701,56 +727,56 @@ public final class ViewModelFactory implements Provider2 {
                 ToyControlManager toyControlManager = new ToyControlManager(context, appLifecycleManagerImpl, callManager, pipelineAdapter, coreFacadeSource, controlModeSource, analyticsBuilder, usageTracker, bitrateEstimator);
                 // Like case 55, this model gets a DelegatingHandler over the sequence settings
                 // holder, plus its own new ProgramEventBus.
-                SequencePlayViewModel model = new SequencePlayViewModel(toyControlManager, new DelegatingHandler(appComponent.getSequenceSettingsHolder()), ViewModelComponentImpl.provideConnectionObserver(viewModelComponent), ViewModelComponentImpl.provideControlSession(viewModelComponent), new ProgramEventBus(), ViewModelComponentImpl.providePlaybackRouter(viewModelComponent), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), (ApiClient) appComponent.apiClientProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), ViewModelComponentImpl.provideControlPreferences(viewModelComponent));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                SequencePlayViewModel model = new SequencePlayViewModel(toyControlManager, new DelegatingHandler(appComponent.getSequenceSettingsHolder()), ViewModelInjector.provideConnectionObserver(viewModelComponent), ViewModelInjector.provideControlSession(viewModelComponent), new ProgramEventBus(), ViewModelInjector.providePlaybackRouter(viewModelComponent), (AppUsageAnalytics) appComponent.appUsageAnalyticsProvider.get(), (ApiClient) appComponent.apiClientProvider.get(), (ActivityComponentImpl) viewModelComponent.lazyProvider.get(), ViewModelInjector.provideControlPreferences(viewModelComponent));
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 85: {
                 SettingsViewModel model = new SettingsViewModel(appComponent.getUserSettingsHolder(), appComponent.getAppStateStore());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 86: {
                 ShareProgramViewModel model = new ShareProgramViewModel();
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 87: {
                 SignUpViewModel model = new SignUpViewModel((SignUpRepository) appComponent.signUpRepositoryProvider.get(), new PasswordUseCase(appComponent.getAccountServiceClient(), 1), new EmailRecoveryModule(appComponent.getAccountServiceClient(), 0), appComponent.getMediaPipelineAdapter());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 88: {
                 SourceSelectSharedViewModel model = new SourceSelectSharedViewModel();
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 89: {
                 SplashScreenViewModel model = new SplashScreenViewModel(appComponent.getUserSettingsHolder(), new DelegatingHandler(appComponent.getOnboardingPipelineAdapter()), appComponent.getSecureCodeRepository());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 90: {
                 SuccessAuthViewModel model = new SuccessAuthViewModel();
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 91: {
                 SupportUkraineViewModel model = new SupportUkraineViewModel();
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 92: {
-                ToySettingsViewModel model = new ToySettingsViewModel((ApiClient) appComponent.apiClientProvider.get(), new DelegatingHandler(ViewModelFactories.provideDeviceDiscovery(viewModelComponent.appComponent.deviceModule)), (DeviceLockManager) appComponent.deviceLockManagerProvider.get());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                ToySettingsViewModel model = new ToySettingsViewModel((ApiClient) appComponent.apiClientProvider.get(), new DelegatingHandler(ViewModelFactories.provideDeviceDiscovery(viewModelComponent.component.deviceModule)), (DeviceLockManager) appComponent.deviceLockManagerProvider.get());
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
@@ -759,13 +785,13 @@ public final class ViewModelFactory implements Provider2 {
                 // then wrapped with the firmware program repository in a ProfileRepository. Both
                 // are new for each model.
                 ToyUpdateViewModel model = new ToyUpdateViewModel(new ProfileRepository(new ProgramRepository((Context) appComponent.contextProvider.get(), (FirmwareApi) appComponent.firmwareApiProvider.get(), (com.google.gson.a) appComponent.gsonProvider.get()), appComponent.getFirmwareProgramRepository()), (ApiClient) appComponent.apiClientProvider.get());
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
             case 94: {
                 UserBannedViewModel model = new UserBannedViewModel();
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }
@@ -773,7 +799,7 @@ public final class ViewModelFactory implements Provider2 {
                 // EmailRecoveryModule gets 1 here, unlike the 0 in cases 1, 71 and 87.
                 // RecoverUseCase and PasswordUseCase both get 0.
                 VerifyCodeViewModel model = new VerifyCodeViewModel((SignUpRepository) appComponent.signUpRepositoryProvider.get(), new EmailRecoveryModule(appComponent.getAccountServiceClient(), 1), AppComponent.getPasswordStore(appComponent), new RecoverUseCase(appComponent.getAccountServiceClient(), 0), appComponent.getAppStateStore(), new PasswordUseCase(appComponent.getAccountServiceClient(), 0));
-                AppComponent baseComponent = viewModelComponent.appComponent;
+                AppComponent baseComponent = viewModelComponent.component;
                 BaseViewModels.injectMembers(model, AppComponent.getStringProvider(baseComponent), baseComponent.getBaseMediaPipelineAdapter(), (ErrorReporter) baseComponent.errorReporterProvider.get(), (ApiClient) baseComponent.apiClientProvider.get());
                 return model;
             }

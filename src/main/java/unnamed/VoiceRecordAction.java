@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorlaren.satisfyer.media.record.RecordingState;
 
 import android.media.MediaRecorder;
@@ -81,7 +83,7 @@ public final class VoiceRecordAction extends ArityLambda implements Provider2 {
                     try {
                         Preconditions2.checkNotNull(mediaRecorder);
                         mediaRecorder.start();
-                        result = UnitObject.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = ResultFactory.createFailure(e);
                     }
@@ -150,7 +152,7 @@ public final class VoiceRecordAction extends ArityLambda implements Provider2 {
     @Override
     public final Object invoke() {
         // Every variant runs dispatch and returns Unit.
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 dispatch();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,8 +29,8 @@ public final class WifiSettingsAction extends Lambda implements Mapper2 {
     public final Object map(Object obj) {
         switch (this.mode) {
             case 0:
-                handleClick((UnitObject) obj);
-                return UnitObject.INSTANCE;
+                handleClick((Unit) obj);
+                return Unit.INSTANCE;
             case 1:
                 Resource it = (Resource) obj;
                 Preconditions2.requireParameterNotNull(it, "it");
@@ -58,14 +62,14 @@ public final class WifiSettingsAction extends Lambda implements Mapper2 {
                     // Publishing inside the lock means the ready list already reflects the reset.
                     v.connectedDevicesEvents.publish(v.getReadyDevices());
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                handleClick((UnitObject) obj);
-                return UnitObject.INSTANCE;
+                handleClick((Unit) obj);
+                return Unit.INSTANCE;
         }
     }
 
-    public final void handleClick(UnitObject it) {
+    public final void handleClick(Unit it) {
         switch (this.mode) {
             case 0:
                 Preconditions2.requireParameterNotNull(it, "it");

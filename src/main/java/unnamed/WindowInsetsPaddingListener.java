@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 public final class WindowInsetsPaddingListener implements WindowInsetsListener {
     public final int variant;
-    public final LayoutBinding binding;
+    public final ViewBinding binding;
     public final int totalPadding;
 
     public WindowInsetsPaddingListener(PlayerScreenBinding playerScreenBinding) {
@@ -20,7 +22,7 @@ public final class WindowInsetsPaddingListener implements WindowInsetsListener {
         // Both variants apply the same rules to different binding types: top padding from type 1
         // insets, bottom adjustment from type 8 insets.
         InsetsImpl insetsImpl = insetsWrapper.impl;
-        LayoutBinding layoutBinding = this.binding;
+        ViewBinding layoutBinding = this.binding;
         switch (this.variant) {
             case 0:
                 Preconditions2.checkNotNull(view, "v");

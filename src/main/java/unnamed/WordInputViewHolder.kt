@@ -12,7 +12,7 @@ import com.satisfyer.connect.R
 public class WordInputViewHolder(
     public val adapter: WordInputAdapter,
     view: View,
-) : BaseViewHolder(view) {
+) : ViewHolderBase(view) {
     public val binding: WordInputBinding
 
     public var textWatcher: WordTextWatcher? = null

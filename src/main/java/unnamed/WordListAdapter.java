@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.InputFilter;
 import android.view.View;
 
@@ -42,12 +44,12 @@ extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return new WordInputViewHolder(this, view);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         WordInputViewHolder wordInputViewHolder = (WordInputViewHolder)holder;
         ArrayList items = this.items;
         // Out-of-range positions bind nothing.

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Shared instance whose offset is always zero.
+ * Give-up state of the scanning retry: shared instance whose level is always zero.
  */
-public final class ZeroOffsetProvider extends OffsetProvider {
+public final class ZeroOffsetProvider extends ResultHelper {
 
   public static final ZeroOffsetProvider INSTANCE = new ZeroOffsetProvider();
 
   @Override
-  public final int offset() {
+  public final int level() {
     return 0;
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Shared stateless instance whose count is always zero.
+ * Stop state of the scanning retry: shared stateless instance whose level is always zero.
  */
-public final class ZeroProvider extends ResultKt {
+public final class ZeroProvider extends ResultHelper {
     public static final ZeroProvider INSTANCE = new ZeroProvider();
 
-    @Override // unnamed.ResultKt
-    public final int getCount() {
+    @Override
+    public final int level() {
         return 0;
     }
 }

@@ -13,12 +13,12 @@ import java.util.Set;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import unnamed.AppComponentOwner;
-import unnamed.Chain;
 import unnamed.CompletableFactory;
-import unnamed.DebouncedObservable;
 import unnamed.DefaultHandler;
 import unnamed.DispatcherHelpersKt;
 import unnamed.IdentityMapper;
@@ -26,7 +26,6 @@ import unnamed.IndexHolder;
 import unnamed.Lazy2;
 import unnamed.NtpClient;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReactiveOperator;
 import unnamed.SingletonFactory;
 import unnamed.SwitchRunnable2;
 
@@ -88,13 +87,14 @@ public final class SatisfyerApp extends DaggerApplication implements AppComponen
         if (!NtpClient.isReady()) {
             IndexHolder indexHolder = new IndexHolder();
             SwitchRunnable2 runnable = new SwitchRunnable2(indexHolder, 0);
-            Chain chain = new CompletableFactory(runnable, 2);
+            Completable chain = new CompletableFactory(runnable, 2);
 
             IdentityMapper predicate = IdentityMapper.INSTANCE;
 
-            DebouncedObservable debounced = chain.toDebounced();
+            Flowable debounced = chain.toFlowable();
 
-            ReactiveOperator operator = new ReactiveOperator(debounced, predicate, 2);
+            // A failed sync is retried at once; the runnable moves on to the other host each time.
+            Flowable operator = debounced.retryWhen(predicate);
 
             CompletableFactory token = new CompletableFactory(operator, 4);
             DispatcherHelpersKt.observeEvents(token.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), null, null, 3);

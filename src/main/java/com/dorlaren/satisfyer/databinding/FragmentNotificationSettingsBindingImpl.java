@@ -55,9 +55,11 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     }
     private FragmentNotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. The toolbar sits at index 1 of the mapped
-        // views.
+        // views, the setting rows and dividers at 2-7.
         super(bindingComponent, root, 1
             , (com.dorlaren.satisfyer.view.widget.ToolbarView) bindings[1]
+            , (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[2], (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[3], (android.view.View) bindings[4]
+            , (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[5], (android.view.View) bindings[6], (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags that mapBindings relied on, so later lookups do not treat these views as

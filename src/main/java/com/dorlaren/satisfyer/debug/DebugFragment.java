@@ -1,5 +1,11 @@
 package com.dorlaren.satisfyer.debug;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +38,7 @@ import unnamed.ViewModelHolder;
 /**
  * Debug screen for choosing the environment. It renders ScreenState and sends DebugAction.
  */
-public final class DebugFragment extends Hilt_DebugFragment<ScreenState, DebugAction> {
+public final class DebugFragment extends BaseFragment<ScreenState, DebugAction, AbsViewModel, ViewDataBinding> {
     public final ViewModelHolder viewModelDelegate;
 
     /**
@@ -42,6 +48,7 @@ public final class DebugFragment extends Hilt_DebugFragment<ScreenState, DebugAc
     public final ViewBindingProperty viewBindingDelegate;
 
     public DebugFragment() {
+        super(R.layout.fragment_debug);
         FragmentLazyGetter provider = new FragmentLazyGetter(this, 1);
         // One lazy value is shared by the store, factory and extras producers, so all three
         // resolve against the same owner.

@@ -2,21 +2,22 @@ package com.dorlaren.satisfyer.debug;
 
 import android.content.SharedPreferences;
 
+import com.dorlaren.satisfyer.domain.db.DBCleaner;
+import com.dorlaren.satisfyer.domain.storage.StorageCleaner;
+
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
-import unnamed.DatabaseCleaner;
-import unnamed.DeviceServiceHub;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenState;
 
 public final class DebugViewModel extends BaseViewModel {
 
-    public final DatabaseCleaner dbCleaner;
-    public final DeviceServiceHub dataRepository;
+    public final DBCleaner dbCleaner;
+    public final StorageCleaner dataRepository;
     public final SharedPreferences debugPrefs;
 
-    public DebugViewModel(DatabaseCleaner dbCleaner,
-                          DeviceServiceHub dataRepository,
+    public DebugViewModel(DBCleaner dbCleaner,
+                          StorageCleaner dataRepository,
                           SharedPreferences debugPrefs) {
         super();
         // dataRepository has no null check, unlike the other two arguments.

@@ -421,7 +421,7 @@ import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyManagerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyManagerImpl_Factory;
 import com.dorlaren.satisfyer.domain.controller.impl.NetworkControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.NetworkControllerImpl_Factory;
-import com.dorlaren.satisfyer.domain.controller.impl.RequestControlManagerImpl;
+import unnamed.LiveControlRequestManager;
 import com.dorlaren.satisfyer.domain.controller.impl.RequestControlManagerImpl_Factory;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl_Factory;
@@ -2058,7 +2058,7 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentModule_ContributeRequestControlDialogFragment.RequestControlDialogFragmentSubcomponent.Factory> requestControlDialogFragmentSubcomponentFactoryProvider;
 
-    private Provider<RequestControlManagerImpl> requestControlManagerImplProvider;
+    private Provider<LiveControlRequestManager> requestControlManagerImplProvider;
 
     private Provider<RequestControlViewModel> requestControlViewModelProvider;
 

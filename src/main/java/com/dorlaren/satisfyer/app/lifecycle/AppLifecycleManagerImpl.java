@@ -3,9 +3,10 @@ package com.dorlaren.satisfyer.app.lifecycle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToyChangeListener;
 
@@ -13,13 +14,13 @@ import unnamed.ToyChangeListener;
  * Relays app lifecycle events to every registered ToyChangeListener. It subscribes itself to the
  * shared lifecycle registry as soon as it is constructed.
  */
-public final class AppLifecycleManagerImpl implements LifecycleEventListener {
+public final class AppLifecycleManagerImpl implements DefaultLifecycleObserver {
     public boolean started;
     public final ArrayList observers;
 
     public AppLifecycleManagerImpl() {
         observers = new ArrayList();
-        LifecycleHolder.instance.lifecycleRegistry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -35,7 +36,7 @@ public final class AppLifecycleManagerImpl implements LifecycleEventListener {
     }
 
     @Override
-    public final void onPause(LifecycleSource owner) {
+    public final void onPause(LifecycleOwner owner) {
         // Callbacks run while this lock is held. A listener must not call addObserver from inside
         // a callback, because the list is mid-iteration and would throw
         // ConcurrentModificationException.
@@ -50,7 +51,7 @@ public final class AppLifecycleManagerImpl implements LifecycleEventListener {
     }
 
     @Override
-    public final void onResume(LifecycleSource owner) {
+    public final void onResume(LifecycleOwner owner) {
         synchronized (this) {
             Iterator iterator = observers.iterator();
             while (iterator.hasNext()) {
@@ -62,7 +63,7 @@ public final class AppLifecycleManagerImpl implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStart(LifecycleSource owner) {
+    public final void onStart(LifecycleOwner owner) {
         synchronized (this) {
             // started is set before the listeners run, so a listener reading it already sees the
             // new value.
@@ -77,7 +78,7 @@ public final class AppLifecycleManagerImpl implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStop(LifecycleSource owner) {
+    public final void onStop(LifecycleOwner owner) {
         synchronized (this) {
             started = false;
             Iterator iterator = observers.iterator();

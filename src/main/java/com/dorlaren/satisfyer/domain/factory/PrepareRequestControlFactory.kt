@@ -72,8 +72,9 @@ class PrepareRequestControlFactory(private val usersRepository: UsersRepository)
                         0L,
                         0L,
                         0,
-                        iv = value.iv,
-                        key = value.key
+                        null,
+                        value.iv,
+                        value.key
                     ),
                     "PENDING",
                     "NOT_ENCRYPTED"
@@ -94,9 +95,9 @@ class PrepareRequestControlFactory(private val usersRepository: UsersRepository)
                     null,
                     emptyList(),
                     null,
-                    value.model.copy(
-                        requestEventId = eventId,
-                        lastModified = localTimeSent
+                    // 16125 keeps every field but eventId and updatedAt.
+                    RequestControlModel.copy(
+                        value.model, eventId, null, localTimeSent, 0L, 0, null, null, null, 16125
                     ),
                     "PENDING",
                     "NOT_ENCRYPTED"

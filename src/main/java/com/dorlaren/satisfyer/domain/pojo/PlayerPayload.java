@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgram;
 
 import unnamed.BundleHelper;
 import unnamed.DataClassUtils;
-import unnamed.PlayerStatus;
+import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer;
 import unnamed.Preconditions2;
 import unnamed.StringUtils2;
 
@@ -12,14 +12,14 @@ import unnamed.StringUtils2;
  * A snapshot of player state for one program. Every field takes part in equals and hashCode.
  */
 public final class PlayerPayload<T extends IProgram> {
-    private PlayerStatus status;
+    private BaseContentPlayer.State status;
     private T program;
     private int progress;
     private int playPosition;
     private long timeLeft;
     private long timePassed;
 
-    public PlayerPayload(PlayerStatus status, IProgram program, int progress, int playPosition, long timeLeft, long timePassed) {
+    public PlayerPayload(BaseContentPlayer.State status, IProgram program, int progress, int playPosition, long timeLeft, long timePassed) {
         this.status = status;
         // The cast is unchecked because T is erased, so no ClassCastException can arise on this
         // line.
@@ -38,7 +38,7 @@ public final class PlayerPayload<T extends IProgram> {
         return this.progress;
     }
 
-    public final PlayerStatus getStatus() {
+    public final BaseContentPlayer.State getStatus() {
         return this.status;
     }
 
@@ -69,7 +69,7 @@ public final class PlayerPayload<T extends IProgram> {
 
     @Override
     public final String toString() {
-        PlayerStatus status = this.status;
+        BaseContentPlayer.State status = this.status;
         T program = this.program;
         int progress = this.progress;
         int playPosition = this.playPosition;

@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWith
 import unnamed.BundleHelper;
 import unnamed.HashCombiner;
 import unnamed.MathUtils2;
-import unnamed.PlayerStatus;
+import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
@@ -19,7 +19,7 @@ import unnamed.StringUtils2;
  */
 public final class SequencePlayerPayload {
 
-    private PlayerStatus status;
+    private BaseContentPlayer.State status;
     private SequenceWithSequencePartsWithPreview sequenceWithSequenceParts;
     private ISequence sequence;
     private ISequencePart sequencePart;
@@ -29,7 +29,7 @@ public final class SequencePlayerPayload {
     private long sequenceDuration;
 
     public SequencePlayerPayload(
-            PlayerStatus status,
+            BaseContentPlayer.State status,
             SequenceWithSequencePartsWithContent sequence,
             SequencePartWithContent sequencePart,
             float sequenceProgress,
@@ -41,6 +41,26 @@ public final class SequencePlayerPayload {
         // This constructor never sets sequenceWithSequenceParts, so it stays null here and adds 0
         // to hashCode.
         this.sequenceWithSequenceParts = null;
+        this.sequence = sequence;
+        this.sequencePart = sequencePart;
+        this.sequenceProgress = sequenceProgress;
+        this.currentSequencePartDurationLeft = currentSequencePartDurationLeft;
+        this.sequenceDurationLeft = sequenceDurationLeft;
+        this.sequenceDuration = sequenceDuration;
+    }
+
+    public SequencePlayerPayload(
+            BaseContentPlayer.State status,
+            SequenceWithSequencePartsWithPreview sequenceWithSequenceParts,
+            ISequence sequence,
+            ISequencePart sequencePart,
+            float sequenceProgress,
+            long currentSequencePartDurationLeft,
+            long sequenceDurationLeft,
+            long sequenceDuration
+    ) {
+        this.status = status;
+        this.sequenceWithSequenceParts = sequenceWithSequenceParts;
         this.sequence = sequence;
         this.sequencePart = sequencePart;
         this.sequenceProgress = sequenceProgress;
@@ -109,7 +129,7 @@ public final class SequencePlayerPayload {
         return sequenceProgress;
     }
 
-    public final PlayerStatus getStatus() {
+    public final BaseContentPlayer.State getStatus() {
         return status;
     }
 
@@ -130,7 +150,7 @@ public final class SequencePlayerPayload {
 
     @Override
     public final String toString() {
-        PlayerStatus status = this.status;
+        BaseContentPlayer.State status = this.status;
         SequenceWithSequencePartsWithPreview sequenceWithSequenceParts = this.sequenceWithSequenceParts;
         ISequence sequence = this.sequence;
         ISequencePart sequencePart = this.sequencePart;
@@ -151,6 +171,8 @@ public final class SequencePlayerPayload {
         builder.append(", currentSequencePartDurationLeft=");
         builder.append(currentSequencePartDurationLeft);
         StringUtils2.appendLabeledLong(builder, ", sequenceDurationLeft=", sequenceDurationLeft, ", sequenceDuration=");
-        return BundleHelper.appendLongToString(builder, sequenceDuration, ")");
+        builder.append(sequenceDuration);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -82,7 +82,7 @@ internal class ChatMediaControllerImpl(
 
     private fun notifyDownloadStart(message: BindableMessage, listener: ChatMediaActionListener) {
         // Cached audio skips onDownloadStart so no download indicator is shown for it.
-        if (!attachmentInteractor.isAttachmentCached(message.eventId, CacheType.AUDIO)) {
+        if (!attachmentInteractor.isAttachmentCached(message.messageId, CacheType.AUDIO)) {
             listener.onDownloadStart(message)
         }
     }
@@ -92,7 +92,7 @@ internal class ChatMediaControllerImpl(
         currentPlayingRecord = message
         currentRecordListener = listener
 
-        attachmentInteractor.getAttachmentRecord(message.eventId, CacheType.AUDIO)
+        attachmentInteractor.getAttachmentRecord(message.messageId, CacheType.AUDIO)
                 .observeOn(UI)
                 .doOnSubscribe { notifyDownloadStart(message, listener) }
                 .selfDisposeSubscribe({ record ->
@@ -191,7 +191,7 @@ internal class ChatMediaControllerImpl(
     }
 
     override fun performVideoAction(attachment: BindableMessage.Attachment, listener: ChatMediaActionListener) {
-        attachmentInteractor.getAttachmentRecord(attachment.eventId, CacheType.VIDEO)
+        attachmentInteractor.getAttachmentRecord(attachment.messageId, CacheType.VIDEO)
                 .observeOn(UI)
                 .doOnSubscribe { listener.onDownloadStart(attachment) }
                 .selfDisposeSubscribe(onError = {

@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,26 +10,24 @@ import android.widget.TextView;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
 import com.satisfyer.connect.R;
 
-import unnamed.BindingFactory;
-import unnamed.ChangeCodeProperties;
+import androidx.fragment.app.Fragment;
 import unnamed.ClickRouter;
-import unnamed.DialogRenameToyBinding;
+import com.dorlaren.satisfyer.databinding.DialogRenameToyBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyRef;
-import unnamed.PropertyReflection;
 import unnamed.SearchTextWatcher2;
 import unnamed.SwitchClickListener;
-import unnamed.ValidatorInitializers;
+import com.dorlaren.satisfyer.util.validation.DeviceNameValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for editing a device name, with a validator built from the DEVICE_NAME initializer.
  */
 public final class RenameDeviceDialog extends AbsDialog {
 
-    public static final ChangeCodeProperties[] properties;
+    public static final KProperty[] properties;
 
     public String name;
 
@@ -37,19 +38,19 @@ public final class RenameDeviceDialog extends AbsDialog {
     public final FragmentBindingDelegate2 binding;
 
     static {
-        ChangeCodeProperties[] propertyArray = new ChangeCodeProperties[1];
-        PropertyRef reference = new PropertyRef(RenameDeviceDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogRenameToyBinding;");
-        PropertyReflection.factory.getClass();
-        propertyArray[0] = reference;
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(RenameDeviceDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogRenameToyBinding;", 0);
+        propertyArray[0] = Reflection.property1(reference);
         properties = propertyArray;
     }
 
     public RenameDeviceDialog() {
         super(R.layout.dialog_rename_toy);
-        ValidatorInitializers initializer = ValidatorInitializers.DEVICE_NAME;
+        Function0<DeviceNameValidator> initializer = DeviceNameValidator::new;
         this.nameValidator = new Lazy2(initializer, 0);
-        this.binding = new FragmentBindingDelegate2(1, new BindingFactory(3));
+        this.binding = new FragmentBindingDelegate2(1,
+                thisRef -> DialogRenameToyBinding.bind(((Fragment) thisRef).requireView()));
     }
 
     @Override
@@ -66,8 +67,8 @@ public final class RenameDeviceDialog extends AbsDialog {
         // The text is set before the watcher is attached below, so the initial name does not fire
         // it.
         viewBinding.etToyName.setText(this.name);
-        viewBinding.saveButton.setOnClickListener(new ClickRouter(0, this, viewBinding));
-        viewBinding.closeButton.setOnClickListener(new SwitchClickListener(this, 5));
+        viewBinding.btnSave.setOnClickListener(new ClickRouter(0, this, viewBinding));
+        viewBinding.btnClose.setOnClickListener(new SwitchClickListener(this, 5));
         TextView nameField = viewBinding.etToyName;
         Intrinsics.checkNotNullExpressionValue(nameField, "etToyName");
         // From here on, only edits the user makes reach the watcher.

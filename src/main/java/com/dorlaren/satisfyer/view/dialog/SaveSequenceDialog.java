@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,19 +10,17 @@ import android.widget.TextView;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
 import com.satisfyer.connect.R;
 
-import unnamed.BindingFactory;
-import unnamed.ChangeCodeProperties;
+import androidx.fragment.app.Fragment;
 import unnamed.ClickRouter;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyRef;
-import unnamed.PropertyReflection;
 import unnamed.SearchTextWatcher2;
-import unnamed.SequenceDialogBinding;
+import com.dorlaren.satisfyer.databinding.DialogSaveSequenceBinding;
 import unnamed.SwitchClickListener;
-import unnamed.ValidatorInitializers;
+import com.dorlaren.satisfyer.util.validation.NameValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for saving a sequence under a new name or renaming one, validated through the
@@ -27,7 +28,7 @@ import unnamed.ValidatorInitializers;
  */
 public final class SaveSequenceDialog extends AbsDialog {
 
-    public static final ChangeCodeProperties[] properties;
+    public static final KProperty[] properties;
 
     public String sequenceName;
 
@@ -40,19 +41,19 @@ public final class SaveSequenceDialog extends AbsDialog {
     public final FragmentBindingDelegate2 binding;
 
     static {
-        ChangeCodeProperties[] propertyArray = new ChangeCodeProperties[1];
-        PropertyRef reference = new PropertyRef(SaveSequenceDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogSaveSequenceBinding;");
-        PropertyReflection.factory.getClass();
-        propertyArray[0] = reference;
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(SaveSequenceDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogSaveSequenceBinding;", 0);
+        propertyArray[0] = Reflection.property1(reference);
         properties = propertyArray;
     }
 
     public SaveSequenceDialog() {
         super(R.layout.dialog_save_sequence);
-        ValidatorInitializers initializer = ValidatorInitializers.SEQUENCE_NAME;
+        Function0<NameValidator> initializer = NameValidator::new;
         this.nameValidator = new Lazy2(initializer, 0);
-        this.binding = new FragmentBindingDelegate2(1, new BindingFactory(5));
+        this.binding = new FragmentBindingDelegate2(1,
+                thisRef -> DialogSaveSequenceBinding.bind(((Fragment) thisRef).requireView()));
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class SaveSequenceDialog extends AbsDialog {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SequenceDialogBinding viewBinding = (SequenceDialogBinding) this.binding.getValue(this, properties[0]);
+        DialogSaveSequenceBinding viewBinding = (DialogSaveSequenceBinding) this.binding.getValue(this, properties[0]);
         int titleRes;
         // renameMode wins over sequenceName: renameMode false with a name gives the save title,
         // and with a null name gives the save-new title.
@@ -81,9 +82,9 @@ public final class SaveSequenceDialog extends AbsDialog {
             titleRes = R.string.Dialog_SaveNewSequence_Title;
         }
 
-        viewBinding.title.setText(titleRes);
+        viewBinding.tvTitle.setText(titleRes);
         String currentName = this.sequenceName;
-        View saveButton = viewBinding.saveButton;
+        View saveButton = viewBinding.btnSave;
         TextView nameField = viewBinding.etSequenceName;
         // With a preset name the save button starts enabled; otherwise it keeps the state from the
         // layout.
@@ -93,7 +94,7 @@ public final class SaveSequenceDialog extends AbsDialog {
         }
 
         saveButton.setOnClickListener(new ClickRouter(1, this, viewBinding));
-        viewBinding.closeButton.setOnClickListener(new SwitchClickListener(this, 6));
+        viewBinding.btnClose.setOnClickListener(new SwitchClickListener(this, 6));
         Intrinsics.checkNotNullExpressionValue(nameField, "etSequenceName");
         // Attached after the preset text is set, so that text does not trigger the watcher.
         nameField.addTextChangedListener(new SearchTextWatcher2(1, this, viewBinding));

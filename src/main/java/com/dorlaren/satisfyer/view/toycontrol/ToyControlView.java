@@ -21,19 +21,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AccelerateInterpolator2;
+import android.view.animation.AccelerateInterpolator;
 import unnamed.ActionLambda;
 import unnamed.BarAnimationListener;
-import unnamed.BarCallback;
+import kotlin.jvm.functions.Function2;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 import unnamed.BarConfigHolder;
 import unnamed.BundleUtils;
 import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
-import unnamed.DefaultConfig;
+import java.util.Collections;
 import unnamed.Lazy2;
 import unnamed.AppUtils;
-import unnamed.StyleableAttrIds;
 
 /**
  * Draws one vertical bar per config, side by side and filled from the bottom. A drag changes a
@@ -74,11 +73,11 @@ public final class ToyControlView extends View {
 
     public final float textSize;
 
-    public BarCallback onProgressChanged;
+    public Function2 onProgressChanged;
 
-    public BarCallback onBarTouchAction;
+    public Function2 onBarTouchAction;
 
-    public List<BarConfig> barConfigs = DefaultConfig.EMPTY_LIST;
+    public List<BarConfig> barConfigs = Collections.EMPTY_LIST;
 
     private final TextPaint getTextPaint() {
         return (TextPaint) this.textPaintHolder.getValue();
@@ -99,7 +98,7 @@ public final class ToyControlView extends View {
         this.barAnimators.clear();
         // Values are keyed by id, so with duplicate ids the last holder's initialProgress wins.
         for (BarConfigHolder barConfigHolder : barHolders) {
-            this.barValues.put(barConfigHolder.configValue, (float) barConfigHolder.config.initialProgress);
+            this.barValues.put(barConfigHolder.configValue, (float) barConfigHolder.config.getProgress());
         }
         this.barHolders = barHolders;
         invalidate();
@@ -129,7 +128,7 @@ public final class ToyControlView extends View {
         Context context = getContext();
         int c = ContextCompat.getColor(context, R.color.transparent);
         Context context2 = getContext();
-        return new LinearGradient(0.0f, measuredHeight2, 0.0f, measuredHeight3, c, ContextCompat.getColor(context2, barConfigHolder.config.colorRes), Shader.TileMode.CLAMP);
+        return new LinearGradient(0.0f, measuredHeight2, 0.0f, measuredHeight3, c, ContextCompat.getColor(context2, barConfigHolder.config.getBottomColor()), Shader.TileMode.CLAMP);
     }
 
     /**
@@ -138,7 +137,7 @@ public final class ToyControlView extends View {
      */
     public final void updateProgress(BarConfigHolder barConfigHolder, float f, boolean z) {
         if (z) {
-            BarCallback callback = this.onProgressChanged;
+            Function2 callback = this.onProgressChanged;
             if (callback != null) {
                 callback.invoke(barConfigHolder.config, Float.valueOf(f));
             }
@@ -171,19 +170,19 @@ public final class ToyControlView extends View {
         }
     }
 
-    public final BarCallback getOnBarTouchAction() {
+    public final Function2 getOnBarTouchAction() {
         return this.onBarTouchAction;
     }
 
-    public final void setOnBarTouchAction(BarCallback function2) {
+    public final void setOnBarTouchAction(Function2 function2) {
         this.onBarTouchAction = function2;
     }
 
-    public final BarCallback getOnProgressChanged() {
+    public final Function2 getOnProgressChanged() {
         return this.onProgressChanged;
     }
 
-    public final void setOnProgressChanged(BarCallback function2) {
+    public final void setOnProgressChanged(Function2 function2) {
         this.onProgressChanged = function2;
     }
 
@@ -210,7 +209,7 @@ public final class ToyControlView extends View {
                 if (paint == null) {
                     paint = new Paint(1);
                     Context context = getContext();
-                    paint.setColor(ContextCompat.getColor(context, barConfig.colorRes));
+                    paint.setColor(ContextCompat.getColor(context, barConfig.getTopColor()));
                     paint.setStyle(Paint.Style.FILL);
                     this.barPaints.put(i3, paint);
                 }
@@ -239,12 +238,12 @@ public final class ToyControlView extends View {
                 path.lineTo(barConfigHolder.offsetX, 0.0f);
                 path.close();
                 canvas.drawPath(path, paint);
-                String str = barConfig.label;
+                String str = barConfig.getName();
                 float f = barConfigHolder.offsetY;
                 // Centres the label: right - (barWidth + textWidth) / 2. For a bar from 0 to 300
                 // with 100 px of text, the text starts at 100. The baseline sits labelMargin above
                 // the bottom.
-                canvas.drawText(str, f - ((f - barConfigHolder.offsetX) + getTextPaint().measureText(barConfig.label)) / 2.0f, ((float) getMeasuredHeight()) - ((float) this.labelMargin), getTextPaint());
+                canvas.drawText(str, f - ((f - barConfigHolder.offsetX) + getTextPaint().measureText(barConfig.getName())) / 2.0f, ((float) getMeasuredHeight()) - ((float) this.labelMargin), getTextPaint());
                 i = i2;
             }
         }
@@ -276,7 +275,7 @@ public final class ToyControlView extends View {
             // the gesture keeps arriving.
             if (barConfigHolder != null && !this.pointerBars.containsValue(barConfigHolder)) {
                 this.pointerBars.put(pointerId2, barConfigHolder);
-                BarCallback callback = this.onBarTouchAction;
+                Function2 callback = this.onBarTouchAction;
                 if (callback != null) {
                     callback.invoke(barConfigHolder.config, Boolean.TRUE);
                 }
@@ -344,7 +343,7 @@ public final class ToyControlView extends View {
             // next down overwrites them.
             for (Map.Entry<Integer, BarConfigHolder> entry : this.pointerBars.entrySet()) {
                 BarConfigHolder barConfigHolder3 = entry.getValue();
-                BarCallback callback = this.onBarTouchAction;
+                Function2 callback = this.onBarTouchAction;
                 if (callback != null) {
                     callback.invoke(barConfigHolder3.config, Boolean.FALSE);
                 }
@@ -373,9 +372,9 @@ public final class ToyControlView extends View {
                 // This inverts getBarHeight over the area above bottomPadding. With height 1000,
                 // padding 120 and y 440: (880 - 440) / 880 * 100 = 50. Touches inside the padding
                 // clamp to 0.
-                iArr[1] = Math.max(0, Math.min(100, BundleUtils.roundToInt((getMeasuredHeight() - this.bottomPadding - y) / (getMeasuredHeight() - this.bottomPadding) * 100.0f)));
+                iArr[1] = Math.max(0, Math.min(100, kotlin.math.MathKt.roundToInt((getMeasuredHeight() - this.bottomPadding - y) / (getMeasuredHeight() - this.bottomPadding) * 100.0f)));
                 ValueAnimator valueAnimator4 = ValueAnimator.ofInt(iArr);
-                valueAnimator4.setInterpolator(new AccelerateInterpolator2());
+                valueAnimator4.setInterpolator(new AccelerateInterpolator());
                 // 2 ms per point with a 100 ms floor: 0 to 100 takes 200 ms, and 40 to 45 takes
                 // 100 ms.
                 long duration = Math.abs(iArr[1] - iArr[0]) * 2L;
@@ -386,7 +385,7 @@ public final class ToyControlView extends View {
                 this.barAnimators.put(Integer.valueOf(configValue), valueAnimator4);
             }
             // Release is reported for both taps and drags, after any animation has started.
-            BarCallback callback = this.onBarTouchAction;
+            Function2 callback = this.onBarTouchAction;
             if (callback != null) {
                 callback.invoke(barConfigHolder4.config, Boolean.FALSE);
             }
@@ -423,11 +422,11 @@ public final class ToyControlView extends View {
         this.lastTouchY = new LinkedHashMap<>();
         ActionLambda actionLambda = new ActionLambda(this, context);
         this.textPaintHolder = new Lazy2(actionLambda, 0);
-        this.barHolders = DefaultConfig.EMPTY_LIST;
+        this.barHolders = Collections.EMPTY_LIST;
         // These defaults apply only when the attributes at index 1 and 0 are absent.
         this.bottomPadding = AppUtils.dpToPx(120);
         this.labelMargin = AppUtils.dpToPx(150);
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableAttrIds.toyControlViewAttrs, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.ToyControlView, 0, 0);
         this.bottomPadding = obtainStyledAttributes.getDimensionPixelSize(1, this.bottomPadding);
         this.labelMargin = obtainStyledAttributes.getDimensionPixelSize(0, this.labelMargin);
         obtainStyledAttributes.recycle();

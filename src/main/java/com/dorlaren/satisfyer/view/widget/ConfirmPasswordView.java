@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.satisfyer.connect.R;
 
-import unnamed.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorEditTextPair;
 import unnamed.ErrorLogger;
 import unnamed.FocusChangeHandler;
@@ -20,7 +20,7 @@ import unnamed.PasswordValidator;
 import unnamed.PasswordValidatorContainer;
 import unnamed.PasswordValidityListener;
 import unnamed.ValidatedEditText;
-import unnamed.ValidationResult;
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
 
 /**
  * Edit text with 2 views for password and confirm password
@@ -46,18 +46,18 @@ public final class ConfirmPasswordView extends ConstraintLayout {
 
         LayoutInflater.from(context).inflate(R.layout.view_confirm_password, this);
         ErrorEditText etConfirmPassword =
-                (ErrorEditText) CursorUtil.findViewByIdRecursive(this, R.id.etConfirmPassword);
-        ErrorEditText etPassword = (ErrorEditText) CursorUtil.findViewByIdRecursive(this, R.id.etPassword);
+                (ErrorEditText) ViewBindings.findChildViewById(this, R.id.etConfirmPassword);
+        ErrorEditText etPassword = (ErrorEditText) ViewBindings.findChildViewById(this, R.id.etPassword);
         // First required view of the layout that could not be found, or 0
         int missingId = etConfirmPassword == null ? R.id.etConfirmPassword
                 : etPassword == null ? R.id.etPassword
-                : CursorUtil.findViewByIdRecursive(this, R.id.lConfirmPassword) == null ? R.id.lConfirmPassword
-                : CursorUtil.findViewByIdRecursive(this, R.id.lPassword) == null ? R.id.lPassword
-                : CursorUtil.findViewByIdRecursive(this, R.id.tvConfirmPassword) == null ? R.id.tvConfirmPassword
-                : CursorUtil.findViewByIdRecursive(this, R.id.tvConfirmPasswordError) == null
+                : ViewBindings.findChildViewById(this, R.id.lConfirmPassword) == null ? R.id.lConfirmPassword
+                : ViewBindings.findChildViewById(this, R.id.lPassword) == null ? R.id.lPassword
+                : ViewBindings.findChildViewById(this, R.id.tvConfirmPassword) == null ? R.id.tvConfirmPassword
+                : ViewBindings.findChildViewById(this, R.id.tvConfirmPasswordError) == null
                         ? R.id.tvConfirmPasswordError
-                : CursorUtil.findViewByIdRecursive(this, R.id.tvPassword) == null ? R.id.tvPassword
-                : CursorUtil.findViewByIdRecursive(this, R.id.tvPasswordError) == null ? R.id.tvPasswordError
+                : ViewBindings.findChildViewById(this, R.id.tvPassword) == null ? R.id.tvPassword
+                : ViewBindings.findChildViewById(this, R.id.tvPasswordError) == null ? R.id.tvPasswordError
                 : 0;
         // Fails inflation with the resource name of the first missing view instead of failing
         // later on a null field.
@@ -151,10 +151,10 @@ public final class ConfirmPasswordView extends ConstraintLayout {
         }
         String pass = String.valueOf(views.etPassword.getText());
         String confirmPass = String.valueOf(views.etConfirmPassword.getText());
-        ValidationResult result =
+        PasswordValidationStatus result =
                 ((PasswordValidator) validator.delegate).validate(pass, confirmPass, username, email);
         // Only SUCCESS counts as valid; every other result is a failure.
-        valid = result == ValidationResult.SUCCESS;
+        valid = result == PasswordValidationStatus.SUCCESS;
         if (valid) {
             ErrorEditText[] views = {this.views.etPassword, this.views.etConfirmPassword};
             for (ErrorEditText view : views) {

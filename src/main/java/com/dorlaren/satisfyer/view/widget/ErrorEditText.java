@@ -8,7 +8,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.PatternType;
 import unnamed.ValidatedEditText;
-import unnamed.WordTextWatchListener;
+import unnamed.DispatchingTextWatcher;
 
 /**
  * Text field that validates its input according to a configurable pattern type.
@@ -59,7 +59,7 @@ public final class ErrorEditText extends ValidatedEditText {
         // Goes through getBackgroundRes(), so a subclass override chooses the normal background.
         setBackgroundResource(getBackgroundRes());
 
-        addTextChangedListener(new WordTextWatchListener(this, 7));
+        addTextChangedListener(new DispatchingTextWatcher(this, 7));
     }
 
     @Override

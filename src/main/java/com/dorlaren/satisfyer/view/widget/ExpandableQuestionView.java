@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
 import unnamed.AnimationStateListener;
-import unnamed.ClickDispatcher;
+import unnamed.ClickListener2;
 import unnamed.ControlViewHolder;
 import androidx.viewbinding.ViewBindings;
 import unnamed.HeightUpdateListener;
@@ -72,7 +72,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
                      // Both message views get the same click handler, so a tap works whichever
                      // form is showing.
                      for(int index = 0; index < textViews.length; ++index) {
-                        textViews[index].setOnClickListener(new ClickDispatcher(this, 23));
+                        textViews[index].setOnClickListener(new ClickListener2(this, 23));
                      }
 
                      return;

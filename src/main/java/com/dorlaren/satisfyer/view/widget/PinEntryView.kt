@@ -21,7 +21,7 @@ import unnamed.FocusChangeHandler
 import unnamed.PinEditorActionListener
 import unnamed.PinEnteredListener
 import unnamed.TextSavedState
-import unnamed.WordTextWatchListener
+import unnamed.DispatchingTextWatcher
 
 /**
  * {@link PinEntryView} builds on standard Android EditText component with the aim of easing PIN code entry. It may be pre-styled
@@ -139,7 +139,7 @@ class PinEntryView : ViewGroup {
         text.inputType = inputType
         text.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI
         text.onFocusChangeListener = getFocusChangeListener()
-        text.addTextChangedListener(WordTextWatchListener(this, 6))
+        text.addTextChangedListener(DispatchingTextWatcher(this, 6))
         text.setOnEditorActionListener(PinEditorActionListener(this))
         return text
     }

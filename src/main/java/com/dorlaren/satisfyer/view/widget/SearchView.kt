@@ -13,19 +13,13 @@ import com.satisfyer.connect.R
 import java.util.concurrent.TimeUnit
 import unnamed.EmptyStateBinding
 import unnamed.SearchFocusListener
-import unnamed.SearchTextWatcher
-import unnamed.SearchViewAction
-import unnamed.ViewClickListener
-import unnamed.WordEditorActionListener
-import unnamed.ag
-import unnamed.f25
-import unnamed.fj2
-import unnamed.hf6
-import unnamed.hu5
+import unnamed.ClickListener2
+import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBindings
-import unnamed.qi3
-import unnamed.uk6
-import unnamed.v97
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 class SearchView @JvmOverloads constructor(
     context: Context,
@@ -33,8 +27,8 @@ class SearchView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: EmptyStateBinding
-    private val searchDisposable: qi3
-    private val textChangeSubject = hu5<String>()
+    private val searchDisposable: Disposable
+    private val textChangeSubject = PublishSubject.create<String>()
     var onTextChangeDebouncedCallback: ((String) -> Unit)? = null
     var textChangeListener: ((String) -> Unit)? = null
     var onResetClicked: (() -> Unit)? = null
@@ -63,29 +57,36 @@ class SearchView @JvmOverloads constructor(
         a.recycle()
 
         // Debounce text changes before they reach the callback on the main thread
-        val debouncedText = f25(textChangeSubject, SearchViewAction(this, 0), hf6.f, hf6.e)
-            .m(300L, TimeUnit.MILLISECONDS, uk6.b)
-            .L()
-        val observer = qi3(SearchViewAction(this, 1), hf6.g, hf6.e)
+        val debouncedText = textChangeSubject
+            .doOnNext { textChangeListener?.invoke(it) }
+            .debounce(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .share()
         // The observer is kept as searchDisposable so it can be disposed when the view is
         // detached.
-        fj2(debouncedText, 1).c(ag.a()).h(observer)
+        val observer = debouncedText.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onTextChangeDebouncedCallback?.invoke(it) }
         searchDisposable = observer
 
         editText.setOnFocusChangeListener(SearchFocusListener(binding, this))
 
-        editText.setOnEditorActionListener(WordEditorActionListener(1, this, binding))
+        // The editor action closes the keyboard and leaves the field; the query stays.
+        editText.setOnEditorActionListener { _, _, _ ->
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(windowToken, 0)
+            editText.clearFocus()
+            true
+        }
 
-        ibSearchCancel.setOnClickListener(ViewClickListener(this, 24))
+        ibSearchCancel.setOnClickListener(ClickListener2(this, 24))
 
-        editText.addTextChangedListener(SearchTextWatcher(4, binding, this))
+        editText.doAfterTextChanged { textChangeSubject.onNext(it.toString()) }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The subscription is created only in init, so once it is disposed here, debounced updates
         // stop even if the view is attached again.
-        v97.a(searchDisposable)
+        searchDisposable.dispose()
         onTextChangeDebouncedCallback = null
         textChangeListener = null
     }

@@ -16,7 +16,7 @@ import com.dorlaren.satisfyer.domain.pojo.feedback.SFTechnicalDetails;
 import com.satisfyer.connect.R;
 
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
-import unnamed.ClickDispatcher;
+import unnamed.ClickListener2;
 import unnamed.FaqAdapter;
 import unnamed.TechnicalDetailsBinding;
 import androidx.viewbinding.ViewBindings;
@@ -83,7 +83,7 @@ public final class TechnicalDetailsView extends LinearLayout {
             // below, so binding is never left unassigned.
             binding = new TechnicalDetailsBinding(clTechnicalDetails, ibArrow, llDetails, rvToyInfo, tvApiLevel,
                     tvAppLanguage, tvAppVersion, tvDeviceModel, tvOs, tvOsVersion, tvScreenResolution);
-            clTechnicalDetails.setOnClickListener(new ClickDispatcher(this, 25));
+            clTechnicalDetails.setOnClickListener(new ClickListener2(this, 25));
 
             // Animates changes to this container's children, such as visibility switches.
             setLayoutTransition(new LayoutTransition());
@@ -113,7 +113,7 @@ public final class TechnicalDetailsView extends LinearLayout {
     public final void setData(SFTechnicalDetails data) {
         StringBuilder screenResolution = new StringBuilder();
         // For example, width 1080 and height 1920 give "1080 x 1920".
-        screenResolution.append(data.getScreenWidth()).append(" x ").append(data.getScreenHeight());
+        screenResolution.append(data.getHorizontalScreenResolution()).append(" x ").append(data.getVerticalScreenResolution());
 
         binding.tvOs.setText(data.getOs());
         binding.tvOsVersion.setText(data.getOsVersion());
@@ -128,9 +128,9 @@ public final class TechnicalDetailsView extends LinearLayout {
 
         // The list is hidden when toy info is null or empty.
         binding.recyclerView.setVisibility(
-                data.getToyInfo() != null && data.getToyInfo().size() > 0 ? VISIBLE : GONE
+                data.getToys() != null && data.getToys().size() > 0 ? VISIBLE : GONE
         );
 
-        adapter.addItems(data.getToyInfo());
+        adapter.addItems(data.getToys());
     }
 }

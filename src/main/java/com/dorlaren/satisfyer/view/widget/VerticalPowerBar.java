@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.satisfyer.connect.R;
 
 import unnamed.ActionLambda;
-import unnamed.ClickDispatcher;
+import unnamed.ClickListener2;
 import unnamed.FadeAnimationProvider;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
@@ -60,7 +60,7 @@ public final class VerticalPowerBar extends LinearLayout {
             if (sbPower == null) break lookup;
 
             this.binding = new PlayerPreviewBinding((View) this, (View) ivVolume, (View) sbPower, 11);
-            ivVolume.setOnClickListener(new ClickDispatcher(this, 27));
+            ivVolume.setOnClickListener(new ClickListener2(this, 27));
             setBackgroundResource(R.drawable.bg_music_power_seekbar);
             // 17 is Gravity.CENTER, which centers children both horizontally and vertically.
             setGravity(17);

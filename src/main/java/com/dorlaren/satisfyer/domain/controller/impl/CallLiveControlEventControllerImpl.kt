@@ -1,7 +1,8 @@
 package com.dorlaren.satisfyer.domain.controller.impl
 
+import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.ble.products.ProductInfo
-import com.dorlaren.satisfyer.crypto.aes.AES
+import unnamed.AppHelpers
 import com.dorlaren.satisfyer.domain.controller.CallLiveControlEventController
 import com.dorlaren.satisfyer.domain.controller.CallManager
 import com.dorlaren.satisfyer.domain.pojo.call.CallDataHolder
@@ -188,7 +189,7 @@ class CallLiveControlEventControllerImpl(
         // Decryption errors are turned into null instead of being thrown, so one bad message skips
         // a single event and keeps the subscription alive.
         val decryptedEventKey = runCatching {
-            AES.decrypt(interlocutorIv!!, interlocutorKey!!, callControlEvent.data)
+            AppHelpers.decryptAes(interlocutorIv!!, interlocutorKey!!, callControlEvent.data)
         }
             .onFailure { Timber.i("AES Decrypt: $it") }
             .getOrNull()
@@ -226,7 +227,7 @@ class CallLiveControlEventControllerImpl(
         if (canEmitEvent()) {
             Timber.i(callEvent.toString())
             SFEncryptedControlEvent(
-                AES.encrypt(
+                AppHelpers.encryptAes(
                     currentUserIv!!,
                     currentUserKey!!,
                     jsonConverter.toJson(callEvent.controlEvent)),
@@ -259,17 +260,23 @@ class CallLiveControlEventControllerImpl(
     ) = getCallControlHolder(
         type = "action",
         payload = SFCallControlPayload(
-            action = SFCallControlAction(
-                name = action,
-                value = flag,
-            )
+            SFCallControlAction(
+                action,
+                flag,
+            ),
+            null,
+            null,
+            null
         )
     )
 
     private fun getLiveDataControlHolder(data: List<List<Byte>>) = getCallControlHolder(
         type = "live_data",
         payload = SFCallControlPayload(
-            data = data
+            null,
+            null,
+            null,
+            data
         )
     )
 
@@ -284,19 +291,26 @@ class CallLiveControlEventControllerImpl(
     ): SFCallControlHolder = getCallControlHolder(
         type = "live_control",
         payload = SFCallControlPayload(
-            mediaEvent = SFRequestControlEvent(
+            null,
+            SFRequestControlEvent(
                 action,
                 mode,
                 withAudio,
                 withVideo,
-            )
+                currentTime(),
+            ),
+            null,
+            null
         )
     )
 
     private fun getDevicesChangedInfo(devices: List<ProductInfo>) = getCallControlHolder(
         type = "device_info",
         payload = SFCallControlPayload(
-            devices = devices.toSFProductDevices()
+            null,
+            null,
+            devices.toSFProductDevices(),
+            null
         )
     )
 

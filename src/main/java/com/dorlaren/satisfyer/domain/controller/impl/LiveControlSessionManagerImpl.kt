@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.dorlaren.satisfyer.ble.control.ext.sameContentWith
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.ble.products.ProductInfo
-import com.dorlaren.satisfyer.crypto.aes.AES
+import unnamed.AppHelpers
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFEncryptedControlEvent
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction
@@ -319,13 +319,16 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.CONTROL_REQUEST,
-                controlRequest = LiveControlRequestEvent(
+                session.id,
+                LiveControlEventType.CONTROL_REQUEST,
+                null,
+                LiveControlRequestEvent(
                     LiveControlRequestEventType.ANSWER,
                     session.type
                 ),
-                controlDevice = myToys
+                myToys,
+                null,
+                0x24
             )
         )
     }
@@ -353,7 +356,7 @@ internal class LiveControlSessionManagerImpl(
         val json = jsonConverter.toJson(model)
         // Sent data is encrypted with our own IV and key; incoming data is decrypted with the
         // partner's.
-        val encryptedData = AES.encrypt(session.myIv, session.myKey, json)
+        val encryptedData = AppHelpers.encryptAes(session.myIv, session.myKey, json)
 
         emitToTopicUseCase
             .emit(
@@ -373,13 +376,16 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.CONTROL_REQUEST,
-                controlRequest = LiveControlRequestEvent(
+                session.id,
+                LiveControlEventType.CONTROL_REQUEST,
+                null,
+                LiveControlRequestEvent(
                     LiveControlRequestEventType.OFFER,
                     session.type
                 ),
-                controlDevice = myToys
+                myToys,
+                null,
+                0x24
             )
         )
     }
@@ -408,11 +414,13 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.CONTROL_ACTION,
-                controlAction = LiveControlAction(
-                    type = LiveControlActionType.PING
-                ),
+                session.id,
+                LiveControlEventType.CONTROL_ACTION,
+                LiveControlAction(LiveControlActionType.PING, false),
+                null,
+                null,
+                null,
+                0x38
             )
         )
     }
@@ -421,9 +429,13 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.DEVICE_INFO,
-                controlDevice = myToys
+                session.id,
+                LiveControlEventType.DEVICE_INFO,
+                null,
+                null,
+                myToys,
+                null,
+                0x2C
             )
         )
     }
@@ -462,7 +474,7 @@ internal class LiveControlSessionManagerImpl(
             .doOnNext {
                 // The topic is subscribed again on every connected state, and the subscription is
                 // disposed on disconnect.
-                if (it.isConnected) {
+                if (it.isConnected()) {
                     disposableSocketSubscription = subscribeToTopicUseCase
                         .subscribeToTopic(
                             Topic.CallControlSignalling,
@@ -478,7 +490,7 @@ internal class LiveControlSessionManagerImpl(
                                     // Decryption sits outside the try. Only JsonSyntaxException is
                                     // caught there, so other exceptions from decryption or event
                                     // handling are not caught at this level.
-                                    val json = AES.decrypt(
+                                    val json = AppHelpers.decryptAes(
                                         session.partnerIv,
                                         session.partnerKey,
                                         event.data
@@ -523,9 +535,13 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.LIVE_DATA,
-                liveData = buffer
+                session.id,
+                LiveControlEventType.LIVE_DATA,
+                null,
+                null,
+                null,
+                ArrayList(buffer),
+                0x1C
             )
         )
     }
@@ -534,12 +550,16 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.CONTROL_ACTION,
-                controlAction = LiveControlAction(
+                session.id,
+                LiveControlEventType.CONTROL_ACTION,
+                LiveControlAction(
                     LiveControlActionType.PAUSED_ACTION,
                     paused
-                )
+                ),
+                null,
+                null,
+                null,
+                0x38
             )
         )
     }
@@ -548,12 +568,16 @@ internal class LiveControlSessionManagerImpl(
         val session = currentSession ?: return
         sendLiveControlEvent(
             LiveControlEventModel(
-                sessionId = session.id,
-                type = LiveControlEventType.CONTROL_ACTION,
-                controlAction = LiveControlAction(
+                session.id,
+                LiveControlEventType.CONTROL_ACTION,
+                LiveControlAction(
                     LiveControlActionType.SYNC_DEVICE,
                     sync
-                )
+                ),
+                null,
+                null,
+                null,
+                0x38
             )
         )
     }

@@ -197,9 +197,9 @@ class LiveControlToyManagerImpl(
                     barConfigs = listOf(
                         BarConfig(
                             id = 0,
-                            topGradientColor = R.color.sync_boxed_vertical_top,
-                            bottomGradientColor = R.color.sync_boxed_vertical_start,
-                            label = context.getString(R.string.boxed_vertical_group_view_channel_mapping_synced),
+                            topColor = R.color.sync_boxed_vertical_top,
+                            bottomColor = R.color.sync_boxed_vertical_start,
+                            name = context.getString(R.string.boxed_vertical_group_view_channel_mapping_synced),
                             progress = intensity
                         )
                     ),
@@ -229,17 +229,17 @@ class LiveControlToyManagerImpl(
                     barConfigs = lines.mapIndexed { index, channel ->
                         BarConfig(
                             id = index,
-                            topGradientColor = when (index % 3) {
+                            topColor = when (index % 3) {
                                 0 -> R.color.gradient_red_top
                                 1 -> R.color.gradient_blue_top
                                 else -> R.color.gradient_orange_top
                             },
-                            bottomGradientColor = when (index % 3) {
+                            bottomColor = when (index % 3) {
                                 0 -> R.color.gradient_red_bottom
                                 1 -> R.color.gradient_blue_bottom
                                 else -> R.color.gradient_orange_bottom
                             },
-                            label = channel.name,
+                            name = channel.name,
                             progress = intensity
                         )
                     },

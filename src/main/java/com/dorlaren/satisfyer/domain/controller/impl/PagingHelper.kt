@@ -46,11 +46,7 @@ class PagingHelper(
         // The first page is requested with a doubled limit, restored once it arrives
         if (offset == 0) limit *= 2
 
-        getDisposable = roomEventInteractor.getMessages(
-            roomId = roomId,
-            limit = limit,
-            offset = offset
-        )
+        getDisposable = roomEventInteractor.getMessages(roomId, offset, limit)
             .map { it.map { roomEvent -> PagingEvent(roomEvent) }.replaceEvents() }
             .subscribeOn(IO)
             .subscribeBy(
@@ -94,7 +90,7 @@ class PagingHelper(
     }
 
     fun startObserving(roomId: String) {
-        observeDisposable = roomEventInteractor.observeRoomEvents(roomId, limit = limit)
+        observeDisposable = roomEventInteractor.observeRoomEvents(roomId, limit)
             .subscribeOn(IO)
             .map { it.map { roomEvent -> PagingEvent(roomEvent) } }
             .map {

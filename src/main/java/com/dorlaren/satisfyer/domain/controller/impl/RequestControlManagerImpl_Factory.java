@@ -9,11 +9,13 @@ import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
 import javax.inject.Provider;
 
+import unnamed.LiveControlRequestManager;
+
 /**
- * Factory for RequestControlManagerImpl. It combines the live control session manager, the chat
+ * Factory for LiveControlRequestManager, the RequestControlManager implementation. It combines the live control session manager, the chat
  * repository, the room event controller and user storage.
  */
-public final class RequestControlManagerImpl_Factory implements Factory<RequestControlManagerImpl> {
+public final class RequestControlManagerImpl_Factory implements Factory<LiveControlRequestManager> {
   private final Provider<LiveControlSessionManager> liveControlSessionManagerProvider;
 
   private final Provider<ChatRepository> chatRepositoryProvider;
@@ -41,10 +43,10 @@ public final class RequestControlManagerImpl_Factory implements Factory<RequestC
     return new RequestControlManagerImpl_Factory(liveControlSessionManagerProvider, chatRepositoryProvider, roomEventControllerProvider, userStorageProvider);
   }
 
-  public static RequestControlManagerImpl newInstance(LiveControlSessionManager liveControlSessionManager,
+  public static LiveControlRequestManager newInstance(LiveControlSessionManager liveControlSessionManager,
       ChatRepository chatRepository, RoomEventController roomEventController,
       UserStorage userStorage) {
-    return new RequestControlManagerImpl(liveControlSessionManager, chatRepository, roomEventController, userStorage);
+    return new LiveControlRequestManager(liveControlSessionManager, chatRepository, roomEventController, userStorage);
   }
 
   /**
@@ -52,7 +54,7 @@ public final class RequestControlManagerImpl_Factory implements Factory<RequestC
    * source throws, no manager is created and the later sources are not queried.
    */
   @Override
-  public RequestControlManagerImpl get() {
+  public LiveControlRequestManager get() {
     return newInstance(liveControlSessionManagerProvider.get(), chatRepositoryProvider.get(), roomEventControllerProvider.get(), userStorageProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import com.dorlaren.satisfyer.domain.factory.PrepareRequestControlFactory
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.domain.pojo.call.toCallContent
-import com.dorlaren.satisfyer.domain.pojo.chats.cacheType
+import com.dorlaren.satisfyer.domain.pojo.chats.AttachmentExtKt
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallContentType
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType
@@ -64,7 +64,7 @@ import com.dorlaren.satisfyer.sockets.NtpManager
 import com.dorlaren.satisfyer.sockets.Topic
 import com.dorlaren.satisfyer.sockets.WsConnectionState
 import com.dorlaren.satisfyer.sync.manager.WorkerManager
-import com.dorlaren.satisfyer.util.AppError
+import unnamed.ErrorModel as AppError
 import com.dorlaren.satisfyer.util.getNotificationId
 import com.dorlaren.satisfyer.util.ext.currentTime
 import com.dorlaren.satisfyer.util.ext.elapsedMillis
@@ -247,13 +247,13 @@ class RoomEventControllerImpl(
         }
         sendCallMessage(
             prepareStartCallEventUseCase.prepareStartCallEvent(
-                callId = callId,
-                roomId = roomId,
-                calleeId = calleeId,
-                rawCallEvent = sdp,
-                callContentType = callContentType,
-                partnerMutualControlKey = controlKey,
-                partnerMutualControlIv = controlIv,
+                callId,
+                roomId,
+                calleeId,
+                sdp,
+                callContentType,
+                controlKey,
+                controlIv,
             )
         )
     }
@@ -266,11 +266,11 @@ class RoomEventControllerImpl(
     ) {
         sendCallMessage(
             prepareStartCallEventUseCase.prepareCallEvent(
-                callId = callId,
-                roomId = roomId,
-                calleeId = calleeId,
-                rawCallEvent = "candidates",
-                messageText = iceCandidate
+                callId,
+                roomId,
+                calleeId,
+                "candidates",
+                iceCandidate
             )
         )
     }
@@ -278,11 +278,11 @@ class RoomEventControllerImpl(
     override fun sendHangupCallMessage(callId: String, roomId: String, calleeId: Int) {
         sendCallMessage(
             prepareStartCallEventUseCase.prepareCallEvent(
-                callId = callId,
-                roomId = roomId,
-                calleeId = calleeId,
-                rawCallEvent = "hangup",
-                messageText = null
+                callId,
+                roomId,
+                calleeId,
+                "hangup",
+                null
             )
         )
     }
@@ -359,12 +359,12 @@ class RoomEventControllerImpl(
         roomsSubject
             .filter { !it.isEmpty() }
             .map { it.get() }
-            .map { it.map(BindableChatRoom::roomId) }
+            .map { it.map { room -> room.roomId } }
             .distinctUntilChanged { old, new -> areListsTheSame(old, new) }
             .subscribeBy(
                 onError = { loge(it) },
                 onNext = {
-                    workerManager.enqueueLegacyMessagesSync(it.toMutableList())
+                    workerManager.enqueueLegacyMessagesSync(it.toMutableSet())
                 }
             )
             .addTo(disposables)
@@ -605,7 +605,7 @@ class RoomEventControllerImpl(
             .andThen(roomInteractor.updateRooms())
             .selfDisposeSubscribe(
                 onError = {
-                    roomsUpdateSubject.onNext(Optional(Resource.error(AppError(it))))
+                    roomsUpdateSubject.onNext(Optional(Resource.error(AppError(it, null, null, null, 62))))
                     roomsUpdating.set(false)
                 },
                 onComplete = {
@@ -635,14 +635,15 @@ class RoomEventControllerImpl(
         content: SFCipherContent,
         event: SFRoomEvent
     ) = PushResponse(
-        type = if (content.messageType == "request_control") {
+        if (content.messageType == "request_control") {
             PushResponse.PushEvent.PARTNER_PLAY
         } else {
             PushResponse.PushEvent.MESSAGE_INCOME
         },
-        userId = event.senderId,
-        roomId = event.roomId,
-        controlStatus = content.requestControlModel?.status?.toString()
+        event.senderId,
+        null,
+        event.roomId,
+        content.requestControlModel?.status?.toString()
     )
 
     // Own events skip the room refresh. An event from a room not in roomsCache refreshes the room
@@ -752,7 +753,7 @@ class RoomEventControllerImpl(
     // Only invite prekeys are saved locally before encryption. Send errors are swallowed, so
     // establishing a session does not fail when the socket is down.
     private fun sendPreKeyMessage(roomId: String, userId: Int, isInvite: Boolean): Completable =
-        prepareLocalMessageUseCase.preparePreKeyMessage(InputMessage(roomId, receiverId = userId), isInvite)
+        prepareLocalMessageUseCase.preparePreKeyMessage(InputMessage(roomId, null, userId, emptyList<Any>(), null, 0x1A), isInvite)
             .flatMap { prekey ->
                 val cacheCompletable = if (isInvite) {
                     roomEventInteractor.saveLocalEvent(prekey)
@@ -824,7 +825,7 @@ class RoomEventControllerImpl(
 
                                     else -> UpdateEvent.WaitingForDelivery(
                                         eventId = cipher.eventId,
-                                        timeMillis = cipher.createdAt
+                                        createdAt = cipher.createdAt
                                     )
                                 }
                             ))
@@ -888,7 +889,7 @@ class RoomEventControllerImpl(
                                 // No identity keys: mark the message as not encrypted
                                 updateMessageStatus(
                                     UpdateEvent.NotEncrypted(
-                                        eventId = message.eventId, timeMillis = message.createdAt
+                                        eventId = message.eventId, createdAt = message.createdAt
                                     )
                                 )
                                     .andThen(Single.error(reestablishError))
@@ -907,7 +908,7 @@ class RoomEventControllerImpl(
     ): Completable {
         return emitToTopicUseCase.emit(
             Topic.EmitChatMessage(message.roomId),
-            data = message
+            message
         )
     }
 
@@ -922,7 +923,7 @@ class RoomEventControllerImpl(
             .doOnError { loge(it) }
             .subscribeBy(
                 onError = {
-                    friendSubject.onNext(Resource.error(AppError(it)))
+                    friendSubject.onNext(Resource.error(AppError(it, null, null, null, 62)))
                 },
                 onNext = {
                     friendSubject.onNext(Resource.success(it))
@@ -1110,7 +1111,7 @@ class RoomEventControllerImpl(
                     .andThen(
                         Completable.fromAction {
                             val id =
-                                getNotificationId(Pair(event.userIdFrom, event.pushEvent)) + 69
+                                Pair(event.userIdFrom, event.pushEvent).getNotificationId() + 69
                             remoteServicesProcessor.sendFriendRequestReceivedNotification(id)
                         }
                     )
@@ -1216,8 +1217,8 @@ class RoomEventControllerImpl(
         ) { myId, id -> Pair(myId, id) }
             .flatMapCompletable {
                 sessionInteractor.createAccount(
-                    userId = it.first,
-                    deviceId = it.second
+                    it.first,
+                    it.second
                 )
             }
             .andThen(keysInteractor.uploadIdentity())
@@ -1315,20 +1316,20 @@ class RoomEventControllerImpl(
             .let { if (event.createdAt <= it) event.createdAt else it }
 
         val internalEvent = PreparedRemoteEvent(
-            text = it.body,
-            eventId = event.eventId,
-            roomId = event.roomId,
-            senderId = event.senderId,
-            createdAt = eventTimeMillis,
-            updatedAt = event.updatedAt,
-            eventType = event.eventType,
-            messageContentType = it.messageType,
-            eventContentType = event.content.type,
-            status = event.status,
-            ttl = event.ttl,
-            deletedAt = event.deletedAt,
-            callContent = it.call?.let { call -> call.toCallContent() },
-            requestControlModel = it.requestControlModel
+            it.body,
+            event.eventId,
+            event.roomId,
+            event.senderId,
+            eventTimeMillis,
+            event.updatedAt,
+            event.eventType,
+            it.messageType,
+            event.content.type,
+            event.status,
+            event.ttl,
+            event.deletedAt,
+            it.call?.let { call -> call.toCallContent() },
+            it.requestControlModel
         )
 
         val cipherContent = with(event.content) {
@@ -1422,10 +1423,10 @@ class RoomEventControllerImpl(
         return roomEventInteractor.getOutdatedRequestControlEventIds()
             .flatMap { outdatedEvents ->
                 roomEventInteractor.getRequestControlEvent(control.id)
-                    .map { RequestControlModel.from(it) }
+                    .map { RequestControlModel.Companion.fromDbEvent(it) }
                     .onErrorReturnItem(control)
                     .map { latestControl ->
-                        if (latestControl.isVisibleAsChatLastMessage(myId = myId)) {
+                        if (latestControl.isVisibleTo(myId)) {
                             outdatedEvents
                         } else {
                             val eventsToDelete = mutableListOf<String>().apply {
@@ -1459,9 +1460,9 @@ class RoomEventControllerImpl(
         it.ttl?.let { ttl ->
             if (it.status == "READ") {
                 val messageTtlItem = SelfDestructEventInfo(
-                    eventId = it.eventId,
-                    ttl = ttl.toLong(),
-                    receivedTime = elapsedMillis()
+                    it.eventId,
+                    ttl.toLong(),
+                    elapsedMillis()
                 )
 
                 selfDestructEventHelper.addToQueue(messageTtlItem)
@@ -1484,7 +1485,7 @@ class RoomEventControllerImpl(
             return Completable.complete()
         }
 
-        return Observable.fromIterable(message.attachment)
+        return Observable.fromIterable(message.attachment as List<SFAttachmentContent>)
             .doOnSubscribe {
                 processingAttachments.add(eventId)
             }
@@ -1496,7 +1497,7 @@ class RoomEventControllerImpl(
             }
             .observeOn(IO)
             .flatMapCompletable { attachment ->
-                when (attachmentInteractor.isAttachmentCached(eventId, attachment.cacheType)) {
+                when (attachmentInteractor.isAttachmentCached(eventId, AttachmentExtKt.fromServerContent(attachment))) {
                     false -> attachmentInteractor.downloadAttachment(
                         eventId,
                         roomId,

@@ -37,6 +37,30 @@ public final class AlarmInfo implements Parcelable {
         this.isEnabled = isEnabled;
     }
 
+    public final long getLocalId() {
+        return localId;
+    }
+
+    public final long getTime() {
+        return time;
+    }
+
+    public final Long getSnoozedTime() {
+        return snoozedTime;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final ArrayList<Weekday> getDays() {
+        return days;
+    }
+
+    public final boolean isEnabled() {
+        return isEnabled;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -3,10 +3,9 @@ package com.dorlaren.satisfyer.domain.pojo.chats;
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.AttachmentType;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 
-import unnamed.AttachmentEntity;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBEventAttachment;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 import unnamed.Intrinsics;
-import unnamed.LayoutUtils;
 
 public final class AttachmentExtKt {
 
@@ -15,8 +14,8 @@ public final class AttachmentExtKt {
      * mapping, so every other AttachmentType value, such as document or pattern, throws
      * IllegalStateException.
      */
-    public static final CacheType fromDbContent(AttachmentEntity entity) {
-        String str = entity.type;
+    public static final CacheType fromDbContent(DBEventAttachment entity) {
+        String str = entity.getType();
         // Each case label must equal the hashCode of the constant its branch compares against. If
         // a constant's value changes without its label, that type falls through and throws. A null
         // type fails here with NullPointerException.
@@ -37,7 +36,7 @@ public final class AttachmentExtKt {
                 break;
         }
         throw new IllegalStateException("Wrong attachment type for DBEventContentAttachment - " +
-                entity.type);
+                entity.getType());
     }
 
     public static final CacheType fromServerContent(SFAttachmentContent sFAttachmentContent) {
@@ -60,7 +59,7 @@ public final class AttachmentExtKt {
             default:
                 break;
         }
-        throw new IllegalStateException(LayoutUtils.concat("Wrong attachment type for SFAttachmentContent - ",
-                sFAttachmentContent.getType()));
+        throw new IllegalStateException("Wrong attachment type for SFAttachmentContent - "
+                + sFAttachmentContent.getType());
     }
 }

@@ -1,7 +1,7 @@
 package com.dorlaren.satisfyer.domain.pojo.music;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SongRecord;
+
 
 public final class MusicEntityKt {
     /**
@@ -13,9 +13,9 @@ public final class MusicEntityKt {
         return Intrinsics.areEqual(receiver.getSource(), "local");
     }
 
-    public static final SongRecord toSongModel(MusicEntity.Song receiver) {
+    public static final Song toSongModel(MusicEntity.Song receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The arguments follow Song's full constructor order.
-        return new SongRecord(receiver.getTitle(), receiver.getArtistName(), receiver.getArtistId(), receiver.getAlbumName(), receiver.getAlbumId(), receiver.getDuration(), receiver.getPath(), receiver.getFileSize(), receiver.getSource(), receiver.getId());
+        return new Song(receiver.getTitle(), receiver.getArtistName(), receiver.getArtistId(), receiver.getAlbumName(), receiver.getAlbumId(), receiver.getDuration(), receiver.getPath(), receiver.getFileSize(), receiver.getSource(), receiver.getId());
     }
 }

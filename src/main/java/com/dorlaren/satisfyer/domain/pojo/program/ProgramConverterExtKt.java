@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayUtils;
-import unnamed.CabinetProgramWithPreview;
-import unnamed.ChannelProgramEntity;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithPreview;
+
+import java.util.Arrays;
+
 import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.jr0;
 
 public final class ProgramConverterExtKt {
 
@@ -35,7 +36,7 @@ public final class ProgramConverterExtKt {
                 bytes.add(Byte.valueOf(d > 100.0d ? (byte) 100 : d < 0.0d ? (byte) 0 : (byte) d));
                 i++;
             }
-            arrayList.add(jr0.v0(bytes));
+            arrayList.add(CollectionsKt.toByteArray(bytes));
         }
         return arrayList;
     }
@@ -51,9 +52,9 @@ public final class ProgramConverterExtKt {
             for (double d : row) {
                 bytes.add(Byte.valueOf(d > 100.0d ? (byte) 100 : d < 0.0d ? (byte) 0 : (byte) d));
             }
-            arrayList.add(jr0.v0(bytes));
+            arrayList.add(CollectionsKt.toByteArray(bytes));
         }
-        return jr0.y0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     public static final ArrayList truncateToPreviewSize(List list) {
@@ -64,23 +65,22 @@ public final class ProgramConverterExtKt {
             byte[] bytes = (byte[]) it.next();
             // Keeps at most the first 400 bytes: a 1000-byte row gives 400, and a 250-byte row
             // keeps all 250.
-            arrayList.add(ArrayUtils.copyOfRange(bytes, 0, Math.min(400, bytes.length)));
+            arrayList.add(Arrays.copyOfRange(bytes, 0, Math.min(400, bytes.length)));
         }
         return arrayList;
     }
 
     public static final ProgramWithPreview toProgramWithPreview(CabinetProgramWithPreview cabinetProgramWithPreview) {
         Intrinsics.checkNotNullParameter(cabinetProgramWithPreview, "<this>");
-        ChannelProgramEntity channelProgramEntity = cabinetProgramWithPreview.program;
-        long localId = channelProgramEntity.localId;
-        String name = channelProgramEntity.name;
-        int contentSize = channelProgramEntity.contentSize;
-        List preview = cabinetProgramWithPreview.programPreview.preview;
-        String status = channelProgramEntity.status;
+        long localId = cabinetProgramWithPreview.getLocalId();
+        String name = cabinetProgramWithPreview.getName();
+        int contentSize = cabinetProgramWithPreview.getContentSize();
+        List preview = cabinetProgramWithPreview.getPreview();
+        String status = cabinetProgramWithPreview.getStatus();
         // The constructor takes contentSize first. Name, status and ids come from the program
         // entity; the preview comes from its preview record.
-        return new ProgramWithPreview(contentSize, localId, channelProgramEntity.contentLocalId,
-                channelProgramEntity.previewLocalId, name, status, preview);
+        return new ProgramWithPreview(contentSize, localId, cabinetProgramWithPreview.getContentLocalId(),
+                cabinetProgramWithPreview.getPreviewLocalId(), name, status, preview);
     }
 
     public static final ArrayList toProgramsWithPreview(List list) {

@@ -3,10 +3,12 @@ package com.dorlaren.satisfyer.domain.pojo.sequence;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequencePart;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequencePartWithPreview;
+
 import unnamed.CollectionUtils;
 import unnamed.DbSequencePart;
-import unnamed.SenquenceEntity;
-import unnamed.SequencePartWithPreviewEntity;
 
 public final class SequenceConverterExtKt {
 
@@ -52,25 +54,25 @@ public final class SequenceConverterExtKt {
 
 
     public static final SequenceWithSequencePartsWithPreview toSequenceWithPreview(
-            SenquenceEntity entity,
-            List<SequencePartWithPreviewEntity> sequenceParts
+            DBSequence entity,
+            List<DBSequencePartWithPreview> sequenceParts
     ) {
-        long localId = entity.localId;
-        String id = entity.id;
-        String name = entity.name;
+        long localId = entity.getLocalId();
+        String id = entity.getId();
+        String name = entity.getName();
         ArrayList<SequencePartWithPreview> parts = new ArrayList<>(CollectionUtils.sizeOrDefault(sequenceParts));
-        // Parts keep the input order. Each part's preview bytes come from partEntity.preview.data.
-        for (SequencePartWithPreviewEntity partEntity : sequenceParts) {
-            DbSequencePart part = partEntity.part;
+        // Parts keep the input order. Each part's preview bytes come from the part's program preview.
+        for (DBSequencePartWithPreview partEntity : sequenceParts) {
+            DBSequencePart part = partEntity.getSequencePart();
             parts.add(new SequencePartWithPreview(
-                    part.localId,
-                    part.name,
-                    part.duration,
-                    part.intensity,
-                    part.contentSize,
-                    part.contentLocalId,
-                    part.previewLocalId,
-                    partEntity.preview.data
+                    part.getLocalId(),
+                    part.getName(),
+                    part.getDuration(),
+                    part.getIntensity(),
+                    part.getContentSize(),
+                    part.getContentLocalId(),
+                    part.getPreviewLocalId(),
+                    partEntity.getProgramPreview().getPreview()
             ));
         }
         return new SequenceWithSequencePartsWithPreview(localId, id, name, parts);

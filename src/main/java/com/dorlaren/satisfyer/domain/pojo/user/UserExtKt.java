@@ -3,9 +3,9 @@ package com.dorlaren.satisfyer.domain.pojo.user;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;
 
-import unnamed.DbPartner;
+import com.dorlaren.satisfyer.domain.db.pojo.partner.DBPartner;
+import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UserEntity;
 
 public final class UserExtKt {
 
@@ -13,48 +13,48 @@ public final class UserExtKt {
      * Builds a User from a stored partner row. A non-null withRelation wins, and null falls back
      * to the relation saved in relationInfo.
      */
-    public static final User toUser(DbPartner dbPartner, Integer withRelation) {
+    public static final User toUser(DBPartner dbPartner, Integer withRelation) {
         Intrinsics.checkNotNullParameter(dbPartner, "<this>");
-        UserEntity userEntity = dbPartner.userEntity;
+        DBUser userEntity = dbPartner.getUser();
         return new User(
-                userEntity.id,
-                userEntity.username,
-                userEntity.statusDescription,
-                userEntity.updateAvatarDate,
-                userEntity.status,
-                userEntity.emailVerified,
-                userEntity.fingerprint,
-                withRelation != null ? withRelation.intValue() : dbPartner.relationInfo.relation,
-                userEntity.verificationStatus,
-                userEntity.appVersion
+                userEntity.getId(),
+                userEntity.getUserName(),
+                userEntity.getStatusDescription(),
+                userEntity.getUpdateAvatarDate(),
+                userEntity.getStatus(),
+                userEntity.getEmailVerified(),
+                userEntity.getFingerprint(),
+                withRelation != null ? withRelation.intValue() : dbPartner.getContact().getUserRelation(),
+                userEntity.getVerificationStatus(),
+                userEntity.getAppVersion()
         );
     }
 
     /**
      * Same mapping from a bare entity, with the relation always supplied by the caller.
      */
-    public static final User toUserFromDto(UserEntity userEntity, int withRelation) {
+    public static final User toUserFromDto(DBUser userEntity, int withRelation) {
         Intrinsics.checkNotNullParameter(userEntity, "<this>");
         return new User(
-                userEntity.id,
-                userEntity.username,
-                userEntity.statusDescription,
-                userEntity.updateAvatarDate,
-                userEntity.status,
-                userEntity.emailVerified,
-                userEntity.fingerprint,
+                userEntity.getId(),
+                userEntity.getUserName(),
+                userEntity.getStatusDescription(),
+                userEntity.getUpdateAvatarDate(),
+                userEntity.getStatus(),
+                userEntity.getEmailVerified(),
+                userEntity.getFingerprint(),
                 withRelation,
-                userEntity.verificationStatus,
-                userEntity.appVersion
+                userEntity.getVerificationStatus(),
+                userEntity.getAppVersion()
         );
     }
 
     /**
-     * The reverse mapping drops currentRelation because UserEntity takes no relation.
+     * The reverse mapping drops currentRelation because DBUser takes no relation.
      */
-    public static final UserEntity toUserDto(User user) {
+    public static final DBUser toUserDto(User user) {
         Intrinsics.checkNotNullParameter(user, "<this>");
-        return new UserEntity(
+        return new DBUser(
                 user.getId(),
                 user.getUsername(),
                 user.getStatusDescription(),

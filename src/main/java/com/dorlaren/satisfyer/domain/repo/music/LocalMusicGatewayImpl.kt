@@ -20,6 +20,7 @@ import com.dorlaren.satisfyer.domain.pojo.music.Playlist
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.domain.repo.music.contract.LocalMusicGateway
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -114,11 +115,11 @@ internal class LocalMusicGatewayImpl(
     }
 
     override fun getPlayListSongs(playListId: String, page: Int, size: Int) =
-        playlistSongsDao.getSongs(playListId, size, page * size)
+        playlistSongsDao.getSongs(playListId, size, page * size).toFlowable(BackpressureStrategy.LATEST)
 
     override fun getPlayLists(query: String, page: Int, size: Int): Flowable<List<Playlist>> =
         if (query.isEmpty()) {
-            playlistDao.getPlayLists(size, page * size)
+            playlistDao.getPlayLists(size, page * size).toFlowable(BackpressureStrategy.LATEST)
         } else {
             playlistDao.searchPlayLists(query, size, page * size).toFlowable()
         }
@@ -211,6 +212,8 @@ internal class LocalMusicGatewayImpl(
                 .doOnError(Logger::error)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
+            // The stored list is passed on unchanged.
+            Single.just(it)
         }
 
     /**

@@ -160,8 +160,8 @@ internal class ProgramRepositoryImpl(
             .map { programContent ->
                 object : IProgramContent {
                     // The getter reads programContent.content each time it is used.
-                    override fun getContent(): List<ByteArray> =
-                        programContent.content
+                    override val content: List<ByteArray>
+                        get() = programContent.content
                 }
             }
 
@@ -202,7 +202,7 @@ internal class ProgramRepositoryImpl(
             .getUploadedPrograms()
             .flatMapCompletable { localPrograms ->
                 val programsIdsToDelete = (localPrograms.map(DBCabinetProgram::id))
-                    .subtract(remoteProgramsList.map(CabinetProgram::id))
+                    .subtract(remoteProgramsList.map { it.id })
                     .mapNotNull { programId ->
                         localPrograms.find { it.id == programId }
                     }
@@ -216,7 +216,7 @@ internal class ProgramRepositoryImpl(
                 .forEach {
                     cabinetProgramDao
                         .updateDBProgramWithRemoteValues(
-                            id = it.id,
+                            remoteId = it.id,
                             name = it.name,
                             createdDate = it.createdDate,
                             lastModifiedDate = it.lastModifiedDate
@@ -300,7 +300,7 @@ internal class ProgramRepositoryImpl(
     override fun updateDefaultPrograms(): Completable {
         // The bundled version is read once, when this method is called, and is the same value
         // stored later.
-        val jsonVersion = defaultProgramManager.jsonFileVersion.version
+        val jsonVersion = defaultProgramManager.getJsonFileVersion()!!.version
         return defaultProgramDao
             .getDefaultProgramsCount()
             .flatMapCompletable { defaultPatternsCount ->
@@ -314,7 +314,7 @@ internal class ProgramRepositoryImpl(
                                 // transaction, so the table never holds only part of a new set.
                                 satisfyerDatabase.runInTransaction {
                                     defaultProgramManager
-                                        .getAllDefaultPrograms()
+                                        .getAllDefaultPrograms()!!
                                         .forEachIndexed { index, sfProgram ->
                                             defaultProgramDao.insertDefaultProgram(sfProgram, index)
                                         }
@@ -331,7 +331,7 @@ internal class ProgramRepositoryImpl(
 
     override fun updateProgramStatusLocal(localId: Long, newStatus: String): Completable =
         cabinetProgramDao
-            .updateCabinetProgramStatus(localId = localId, programStatus = newStatus)
+            .updateCabinetProgramStatus(localId = localId, newStatus = newStatus)
 
     /**
      * The program row, its content and its preview are deleted in that order, using the local ids

@@ -186,9 +186,9 @@ class SequencePlayDelegate(
         val sequenceDuration = sequence.getFullDuration()
         val payload = SequencePlayerPayload(
             state,
+            sequence,
+            sequence,
             currentSequencePart,
-            sequence,
-            sequence,
             sequenceProgress,
             currentSequencePartDurationLeft,
             sequenceDurationLeft,

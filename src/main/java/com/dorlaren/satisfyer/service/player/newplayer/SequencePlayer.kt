@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent
-import com.dorlaren.satisfyer.domain.pojo.sequence.fullDuration
+import com.dorlaren.satisfyer.domain.pojo.sequence.getFullDuration
 import com.dorlaren.satisfyer.util.ext.getFloat
 
 class SequencePlayer(
@@ -25,7 +25,7 @@ class SequencePlayer(
      */
     private val currentSequencePartDurationLeft: Long
         get() = currentSequencePart?.let {
-            it.duration - (getContentProgress() / 100f * it.duration).toLong()
+            it.duration - (contentProgress / 100f * it.duration).toLong()
         } ?: 0
 
     private val sequenceDurationLeft: Long
@@ -43,7 +43,7 @@ class SequencePlayer(
 
             // Example: parts of 60, 120 and 30 (full 210), second part with 90 left: 210 - 60 - 30
             // = 120 left in the sequence.
-            return sequence!!.fullDuration - durationBeforeCurrentSP - sequenceDurationGoneNotIncludingCurrentSP
+            return sequence!!.getFullDuration() - durationBeforeCurrentSP - sequenceDurationGoneNotIncludingCurrentSP
         }
 
     /**
@@ -61,7 +61,7 @@ class SequencePlayer(
      */
     private val sequenceProgress: Float
         get() = sequence?.let {
-            (it.fullDuration - sequenceDurationLeft) / it.fullDuration.getFloat()
+            (it.getFullDuration() - sequenceDurationLeft) / it.getFullDuration().getFloat()
         } ?: 0f
 
     private fun nextPart(): SequencePartWithContent? {
@@ -93,7 +93,7 @@ class SequencePlayer(
                 sequenceProgress,
                 currentSequencePartDurationLeft,
                 sequenceDurationLeft,
-                seq.fullDuration
+                seq.getFullDuration()
             )
         )
     }
@@ -163,7 +163,7 @@ class SequencePlayer(
     private fun prepareInternal(sequencePart: SequencePartWithContent) {
         currentSequencePart = sequencePart
 
-        val newPlayContent = PlayContent.fromSequencePart(sequencePart, needShuffle = true)
+        val newPlayContent = PlayContent.fromSequencePart(sequencePart, isContentIntensityEnabled = true)
 
         // Order matters: PREPARED and STARTED are posted with the new part already set as current.
         prepare()

@@ -28,6 +28,7 @@ import com.dorlaren.satisfyer.view.widget.DisablableImageButton
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVertical
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVerticalGroupView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import unnamed.ChannelType
 
 /**
  * Binds to ToyControlService from onStart to onStop. onStartActionAvailable runs only when the
@@ -117,7 +118,7 @@ abstract class AbsBackgroundServiceControlFragment<T : AbsViewModel, B : ViewDat
             // This cast throws if the binder is not a ToyControlServiceBinder.
             val toyControlServiceBinder = iBinder as ToyControlService.ToyControlServiceBinder
             toyControlService = toyControlServiceBinder.getService()
-            if (this@AbsBackgroundServiceControlFragment is BaseToyControlUiCallback)
+            if (this@AbsBackgroundServiceControlFragment is BaseToyControlUiCallback<*, *>)
                 toyControlService?.uiCallback = this@AbsBackgroundServiceControlFragment
             // The flag is set before the readiness check, so a fragment that is already resumed
             // starts at once. Bind info is attached after the start action.
@@ -174,8 +175,8 @@ abstract class AbsBackgroundServiceControlFragment<T : AbsViewModel, B : ViewDat
     protected fun shouldHideBoost(selectedDevices: List<ConnectedDevice>): Boolean {
         val mappList = mutableListOf<ChannelMapping>()
         for (device in selectedDevices) mappList.addAll(device.channelMappings)
-        return if (selectedDevices.size > 1 && mappList.any { it.type == ChannelMapping.Type.AIRPULSE }) true
-        else mappList.any { it.type == ChannelMapping.Type.VIBRATION }.not()
+        return if (selectedDevices.size > 1 && mappList.any { it.type == ChannelType.AIRPULSE }) true
+        else mappList.any { it.type == ChannelType.VIBRATION }.not()
     }
 
     protected fun DisablableImageButton.updateBoostBtnWith(

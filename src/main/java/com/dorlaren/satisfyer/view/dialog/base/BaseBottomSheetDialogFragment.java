@@ -20,9 +20,9 @@ public abstract class BaseBottomSheetDialogFragment<State, Action> extends AbsBo
         super.onViewCreated(view, savedInstanceState);
         // Observers are tied to the view lifecycle, so they stop with the view. They are
         // registered again once on each view creation.
-        getViewModel().state.f(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 0)));
-        getViewModel().actions.f(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 1)));
-        getViewModel().busy.f(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 2)));
+        getViewModel().state.observe(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 0)));
+        getViewModel().actions.observe(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 1)));
+        getViewModel().busy.observe(getViewLifecycleOwner(), new DelegateHolder(14, new BottomSheetFragmentAction(this, 2)));
     }
 
     public void onState(Object state) {

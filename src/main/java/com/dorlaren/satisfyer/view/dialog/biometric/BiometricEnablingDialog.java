@@ -5,10 +5,8 @@ import android.content.DialogInterface;
 import com.dorlaren.satisfyer.view.dialog.base.AbsSemiTransparentDialog;
 import com.satisfyer.connect.R;
 
-import unnamed.AppHelpers;
 import unnamed.ButtonClickProvider;
-import unnamed.DefaultDialogButtonItem;
-import unnamed.DialogButtonItem;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import unnamed.DialogParams;
 import unnamed.SecureCodeFragmentRef;
 
@@ -21,17 +19,17 @@ public final class BiometricEnablingDialog extends AbsSemiTransparentDialog {
 
     public BiometricEnablingDialog() {
         super();
-        dialogParams.titleRes = R.string.biometric_title;
-        dialogParams.iconRes = R.drawable.ic_biometric_fingeprint;
-        dialogParams.descriptionRes = R.string.biometric_description;
-        dialogParams.colorRes = R.color.dodger_blue;
+        dialogParams.titleResId = R.string.biometric_title;
+        dialogParams.iconResId = R.drawable.ic_biometric_fingeprint;
+        dialogParams.messageResId = R.string.biometric_description;
+        dialogParams.iconColor = R.color.dodger_blue;
         // Buttons go into the list in the order enable, then skip.
-        DialogButtonItem titleButton = AppHelpers.createRequest(R.string.title_enable, new ButtonClickProvider(this, 0));
+        BaseDialogActionItem titleButton = BaseDialogActionItem.Preset.INSTANCE.createButton(R.string.title_enable, new ButtonClickProvider(this, 0), R.color.action_sheet_text_color);
         DialogParams dialogParams = this.dialogParams;
-        dialogParams.buttons.add(titleButton);
-        DefaultDialogButtonItem skipButton = AppHelpers.createDefaultRequest(R.string.skip, new ButtonClickProvider(this, 1), 0, 4);
+        dialogParams.actionViewItems.add(titleButton);
+        BaseDialogActionItem skipButton = BaseDialogActionItem.Preset.INSTANCE.createBottomButton(R.string.skip, new ButtonClickProvider(this, 1), R.color.action_sheet_text_color);
         DialogParams dialogParams2 = this.dialogParams;
-        dialogParams2.buttons.add(skipButton);
+        dialogParams2.actionViewItems.add(skipButton);
     }
 
     @Override

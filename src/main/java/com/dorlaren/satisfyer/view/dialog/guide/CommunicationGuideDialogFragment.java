@@ -1,12 +1,13 @@
 package com.dorlaren.satisfyer.view.dialog.guide;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ChangeCodeProperties;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentButtonsBinding;
 import unnamed.SwitchClickListener;
@@ -34,7 +35,7 @@ public final class CommunicationGuideDialogFragment extends BaseGuideDialogFragm
      * The binding delegate reads its property reference from index 0. The getter's binding type
      * must match the inflated layout.
      */
-    public static final ChangeCodeProperties[] bindingProperties = {
-        new DelegatedPropertyRef(CommunicationGuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideCommunicationBinding;")
+    public static final KProperty[] bindingProperties = {
+        Reflection.property1(new PropertyReference1Impl(CommunicationGuideDialogFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideCommunicationBinding;", 0))
     };
 }

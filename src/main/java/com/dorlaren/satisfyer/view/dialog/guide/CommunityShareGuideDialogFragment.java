@@ -1,12 +1,13 @@
 package com.dorlaren.satisfyer.view.dialog.guide;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ChangeCodeProperties;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentButtonsBinding2;
 import unnamed.SwitchClickListener;
@@ -35,7 +36,7 @@ public final class CommunityShareGuideDialogFragment extends BaseGuideDialogFrag
      * Index 0 is the binding getter that the delegate uses. Its type must match the community
      * share layout.
      */
-    public static final ChangeCodeProperties[] bindingProperties = {
-        new DelegatedPropertyRef(CommunityShareGuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideCommunityShareBinding;")
+    public static final KProperty[] bindingProperties = {
+        Reflection.property1(new PropertyReference1Impl(CommunityShareGuideDialogFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideCommunityShareBinding;", 0))
     };
 }

@@ -1,12 +1,15 @@
 package com.dorlaren.satisfyer.view.dialog.guide;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.dorlaren.satisfyer.view.widget.OnboardingButtonView;
@@ -18,9 +21,7 @@ import java.util.ArrayList;
 import unnamed.ActionLambda;
 import unnamed.ActiveCallBinding;
 import unnamed.BundleHelper;
-import unnamed.ChangeCodeProperties;
 import unnamed.ConfigBinding;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.view.dialog.guide.GuideAdapter;
 import unnamed.GuideClickListener;
@@ -69,37 +70,37 @@ public final class GuideDialogFragment extends DialogFragment {
         GuideAdapter guideAdapter = new GuideAdapter();
         // Every valid case overwrites this value. Any type outside 1 to 10 throws, with the value
         // in the message.
-        ArrayList guideItems = GuideItems.GUIDES_1;
+        java.util.List guideItems = GuideItems.INSTANCE.getGuideByType(1);
         switch (intValue) {
             case 1:
-                guideItems = GuideItems.GUIDES_1;
+                guideItems = GuideItems.INSTANCE.getGuideByType(1);
                 break;
             case 2:
-                guideItems = GuideItems.GUIDES_2;
+                guideItems = GuideItems.INSTANCE.getGuideByType(2);
                 break;
             case 3:
-                guideItems = GuideItems.GUIDES_3;
+                guideItems = GuideItems.INSTANCE.getGuideByType(3);
                 break;
             case 4:
-                guideItems = GuideItems.GUIDES_4;
+                guideItems = GuideItems.INSTANCE.getGuideByType(4);
                 break;
             case 5:
-                guideItems = GuideItems.GUIDES_5;
+                guideItems = GuideItems.INSTANCE.getGuideByType(5);
                 break;
             case 6:
-                guideItems = GuideItems.GUIDES_6;
+                guideItems = GuideItems.INSTANCE.getGuideByType(6);
                 break;
             case 7:
-                guideItems = GuideItems.GUIDES_7;
+                guideItems = GuideItems.INSTANCE.getGuideByType(7);
                 break;
             case 8:
-                guideItems = GuideItems.GUIDES_8;
+                guideItems = GuideItems.INSTANCE.getGuideByType(8);
                 break;
             case 9:
-                guideItems = GuideItems.GUIDES_9;
+                guideItems = GuideItems.INSTANCE.getGuideByType(9);
                 break;
             case 10:
-                guideItems = GuideItems.GUIDES_10;
+                guideItems = GuideItems.INSTANCE.getGuideByType(10);
                 break;
             default:
                 throw new IllegalArgumentException(BundleHelper.concat("Unknown guideType: ", intValue));
@@ -118,7 +119,7 @@ public final class GuideDialogFragment extends DialogFragment {
         DetachableRecyclerView detachableRecyclerView = (DetachableRecyclerView) activeCallBinding.rvGuide;
         circlePageIndicator.setRecyclerView(detachableRecyclerView);
         circlePageIndicator.setOnPageChangeListener(new OnboardingPageListener(guideAdapter, activeCallBinding));
-        ArrayList arrayList = guideAdapter.items;
+        java.util.List arrayList = guideAdapter.getList();
         // The indicator shows only for two or more pages. 0 is visible and 8 is gone, so an empty
         // or single-page guide hides it.
         circlePageIndicator.setVisibility(arrayList.size() > 1 ? 0 : 8);
@@ -140,7 +141,7 @@ public final class GuideDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void show(n manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         // Repeat calls are ignored while already added, so one instance is never shown twice.
         if (isAdded()) {
             return;
@@ -148,7 +149,7 @@ public final class GuideDialogFragment extends DialogFragment {
         super.show(manager, tag);
     }
 
-    public static final ChangeCodeProperties[] bindingProperties = {
-        new DelegatedPropertyRef(GuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentGuideFullscreenBinding;")
+    public static final KProperty[] bindingProperties = {
+        Reflection.property1(new PropertyReference1Impl(GuideDialogFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentGuideFullscreenBinding;", 0))
     };
 }

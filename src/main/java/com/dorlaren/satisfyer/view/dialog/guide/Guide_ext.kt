@@ -8,6 +8,7 @@ import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.DialogGuidable
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.FullscreenGuidable
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.ViewStubGuidable
+import unnamed.Provider2
 
 const val GUIDE_SHOW_DELAY = 300L
 
@@ -20,7 +21,7 @@ fun AbsFragment<*, *>.showDialogGuide(
     val guideDialog = this.provideGuideDialogInstance().apply {
         // The guide is marked shown and the callback fires only on dismissal, not when the dialog
         // appears.
-        setOnDismissListener {
+        dismissListener = Provider2 {
             this@showDialogGuide.viewModel?.setGuideWasShown(guideType)
             onShownCallback?.invoke()
         }
@@ -72,8 +73,8 @@ fun AbsFragment<*, *>.showFullscreenGuide(
         // Without a view stub the guide is shown as a dialog instead
         this.provideViewStub()?.inflate() ?: run {
             val guide = GuideDialogFragment().apply {
-                setDialogGuideType(guideType)
-                setOnDismissCallback { onDismiss() }
+                this.guideType = guideType
+                dismissListener = Provider2 { onDismiss() }
             }
             guide.show(this.childFragmentManager, "Guide")
         }
@@ -110,5 +111,16 @@ fun AbsFragment<*, *>.showViewStubGuide(
             this.viewModel?.setGuideWasShown(guideType)
             this.provideGuideRootView()?.slideToBottom()
         }
+    }
+}
+
+/**
+ * Shows this screen's guide on request (a title tap), whether or not it was shown before.
+ */
+fun AbsFragment<*, *>.forceShowGuide(@GuideType guideType: Int) {
+    when (this) {
+        is DialogGuidable -> showDialogGuide(guideType, null)
+        is FullscreenGuidable -> showFullscreenGuide(guideType)
+        is ViewStubGuidable -> showViewStubGuide(guideType, null)
     }
 }

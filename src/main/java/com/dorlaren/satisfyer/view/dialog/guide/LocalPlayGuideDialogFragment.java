@@ -1,13 +1,14 @@
 package com.dorlaren.satisfyer.view.dialog.guide;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ChangeCodeProperties;
 import unnamed.DefaultBinding;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.SwitchClickListener;
 import unnamed.ViewBindingFactory;
@@ -34,7 +35,7 @@ public final class LocalPlayGuideDialogFragment extends BaseGuideDialogFragment 
     /**
      * The delegate uses index 0. The getter's binding type must match the local play layout.
      */
-    public static final ChangeCodeProperties[] bindingProperties = {
-        new DelegatedPropertyRef(LocalPlayGuideDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideLocalPlayBinding;")
+    public static final KProperty[] bindingProperties = {
+        Reflection.property1(new PropertyReference1Impl(LocalPlayGuideDialogFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/ContentGuideLocalPlayBinding;", 0))
     };
 }

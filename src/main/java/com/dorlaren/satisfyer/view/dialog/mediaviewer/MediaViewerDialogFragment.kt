@@ -11,8 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import com.dorlaren.satisfyer.view.widget.ToolbarView
+import com.dorlaren.satisfyer.util.annotation.RequiresInject
+import com.dorlaren.satisfyer.view.base.AbsDaggerDialogFragment
 import com.satisfyer.connect.R
-import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -30,10 +31,10 @@ import unnamed.isValid
 import unnamed.setSystemBarVisibility
 import unnamed.showSystemBars
 
-@AndroidEntryPoint
-class MediaViewerDialogFragment() : Hilt_MediaViewerDialogFragment() {
+@RequiresInject
+class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel>() {
 
-	private val viewModel: MediaViewerViewModel by viewModels()
+	private val viewModel: MediaViewerViewModel by viewModels { vmFactory }
 	private var viewer: MediaViewer? = null
 	private var items: ArrayList<PathHolder2>? = null
 	private var sourceView: ImageView? = null

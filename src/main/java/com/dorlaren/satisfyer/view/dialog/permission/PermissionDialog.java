@@ -6,10 +6,15 @@ import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorlaren.satisfyer.databinding.DialogPermissionsBinding;
+import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
 import com.satisfyer.connect.R;
 
@@ -20,52 +25,47 @@ import java.util.List;
 import unnamed.Provider2;
 import unnamed.CallbackDispatcher;
 import unnamed.CollectionUtils;
-import unnamed.DelegatedProperty;
-import unnamed.DividerDecoration;
-import unnamed.EmptyCollections;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewBinder;
-import unnamed.ListUtils;
-import unnamed.OptionAdapter;
 import unnamed.PermissionResultCallback;
-import unnamed.PermissionsBinding;
-import unnamed.PermissionsContract;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionRegistry;
-import unnamed.ResultLauncher;
-import unnamed.SettingsContract;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import unnamed.AppUtilsKt;
 
 /**
  * Lists a group of permissions with their current status. It reports when all are granted, and
  * dismisses itself when it has no group to show.
  */
 public final class PermissionDialog extends AbsDialog {
-    public static final DelegatedProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final FragmentBindingDelegate2 viewBinding = new FragmentBindingDelegate2(1, new FragmentViewBinder(2));
     public Provider2 onAllGrantedCallback;
     public Provider2 onEmptyStateCallback;
     public PermissionsBundle state;
 
-    public final ResultLauncher permissionLauncher;
-    public final OptionAdapter adapter;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final PermissionAdapter adapter;
+    public final ActivityResultLauncher settingsLauncher;
 
     public PermissionDialog() {
         super(R.layout.dialog_permissions);
-        ResultLauncher permission = this.registerForActivityResult(
-                new PermissionsContract(),
+        ActivityResultLauncher permission = this.registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultCallback(this, 0)
         );
 
         this.permissionLauncher = permission;
-        ResultLauncher settings = this.registerForActivityResult(
-                new SettingsContract(),
+        ActivityResultLauncher settings = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new PermissionResultCallback(this, 1)
         );
 
         this.settingsLauncher = settings;
-        this.adapter = new OptionAdapter(0, new CallbackDispatcher(this, 25));
+        this.adapter = new PermissionAdapter(new CallbackDispatcher(this, 25));
     }
 
     @Override
@@ -96,18 +96,17 @@ public final class PermissionDialog extends AbsDialog {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        PermissionsBinding binding = (PermissionsBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+        DialogPermissionsBinding binding = (DialogPermissionsBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
         PermissionsBundle permissionState = this.state;
         if (permissionState != null) {
-            binding.titleView.setText(permissionState.title);
+            binding.titleView.setText(permissionState.getDescription());
         }
 
         RecyclerView recyclerView = binding.recyclerView;
         // return value not used
-        getContext();
         recyclerView.setLayoutManager(
-                new LinearLayoutManager()
+                new LinearLayoutManager(getContext())
         );
 
         recyclerView.setAdapter(adapter);
@@ -116,13 +115,13 @@ public final class PermissionDialog extends AbsDialog {
         ColorDrawable background = new ColorDrawable();
         background.setColor(requireContext().getColor(R.color.light_gray));
 
-        InsetDrawable insetDrawable = new InsetDrawable(background, ListUtils.dpToPx(62), 0, ListUtils.dpToPx(14), 0);
+        InsetDrawable insetDrawable = new InsetDrawable(background, ConversionsKt.getDp(62), 0, ConversionsKt.getDp(14), 0);
 
-        DividerDecoration decoration = new DividerDecoration(requireContext());
-        decoration.drawable = insetDrawable;
+        DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(insetDrawable);
 
         // The divider is inset 62 dp from the left and 14 dp from the right.
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     /**
@@ -164,7 +163,7 @@ public final class PermissionDialog extends AbsDialog {
 
             for (Permission permInfo : (Iterable<Permission>) items) {
                 Context context = this.requireContext();
-                boolean granted = ListUtils.hasPermissions(context, permInfo.getNames());
+                boolean granted = AppUtilsKt.hasPermissions(context, permInfo.getNames());
                 List names = permInfo.getNames();
                 int status;
                 // Status is 0 when the permissions are held. Otherwise it is 1 when
@@ -173,7 +172,7 @@ public final class PermissionDialog extends AbsDialog {
                     status = 0;
                 } else {
                     FragmentActivity activity = this.requireActivity();
-                    status = !ListUtils.needsPermissionRequest(activity, names) ? 2 : 1;
+                    status = !AppUtilsKt.needsPermissionRequest(activity, names) ? 2 : 1;
                 }
 
                 int title = permInfo.getTitle();
@@ -189,7 +188,7 @@ public final class PermissionDialog extends AbsDialog {
         } else {
             // With no group or no list, the adapter receives an empty list and the state stays
             // null.
-            newList = EmptyCollections.LIST;
+            newList = CollectionsKt.emptyList();
         }
 
         PermissionsBundle currentState = this.state;
@@ -199,11 +198,10 @@ public final class PermissionDialog extends AbsDialog {
     }
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(PermissionDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogPermissionsBinding;");
-        ReflectionRegistry.factory.getClass();
-        properties[0] = reference;
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(PermissionDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogPermissionsBinding;", 0);
+        properties[0] = Reflection.property1(reference);
         bindingProperties = properties;
 
     }

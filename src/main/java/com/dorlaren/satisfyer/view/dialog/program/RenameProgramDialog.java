@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,36 +10,35 @@ import android.widget.TextView;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
 import com.satisfyer.connect.R;
 
-import unnamed.ChatAudioClickListener;
-import unnamed.DelegatedProperty;
+import unnamed.ClickRouter;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.LazyHolder;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionRegistry;
-import unnamed.RenamePatternBinding;
-import unnamed.ResultCallback;
+import unnamed.Lazy2;
+import com.dorlaren.satisfyer.databinding.DialogRenamePatternBinding;
+import unnamed.Mapper2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SwitchClickListener;
-import unnamed.ValueFactory;
-import unnamed.ViewBinderFactory;
+import androidx.fragment.app.Fragment;
+import com.dorlaren.satisfyer.util.validation.NameValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for renaming a program. programName must be set before the view is created.
  */
 public final class RenameProgramDialog extends AbsDialog {
-    public static final DelegatedProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final FragmentBindingDelegate2 viewBinding;
     public String programName;
 
-    public final LazyHolder validator;
-    public ResultCallback renameCallback;
+    public final Lazy2 validator;
+    public Mapper2 renameCallback;
 
     public RenameProgramDialog() {
         super(R.layout.dialog_rename_pattern);
-        ValueFactory none = ValueFactory.NONE;
-        this.validator = new LazyHolder(none, 0);
-        this.viewBinding = new FragmentBindingDelegate2(1, new ViewBinderFactory(2));
+        Function0<NameValidator> none = () -> new NameValidator(NameValidator.MIN_PROGRAM_NAME_LENGTH, NameValidator.MAX_NAME_LENGTH);
+        this.validator = new Lazy2(none, 0);
+        this.viewBinding = new FragmentBindingDelegate2(1,
+                thisRef -> DialogRenamePatternBinding.bind(((Fragment) thisRef).requireView()));
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class RenameProgramDialog extends AbsDialog {
             throw new IllegalStateException("programName is not defined!")
             ;
         }
-        RenamePatternBinding binding = (RenamePatternBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+        DialogRenamePatternBinding binding = (DialogRenamePatternBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
         String programName = this.programName;
         if (programName != null) {
@@ -60,7 +62,7 @@ public final class RenameProgramDialog extends AbsDialog {
 
         // The save and close buttons, along with the text watcher below, receive this dialog and
         // its binding through their own listener classes.
-        binding.btnSavePattern.setOnClickListener(new ChatAudioClickListener(6, this, binding));
+        binding.btnSavePattern.setOnClickListener(new ClickRouter(6, this, binding));
 
         binding.btnClosePatternName.setOnClickListener(new SwitchClickListener(this, 11));
 
@@ -70,11 +72,10 @@ public final class RenameProgramDialog extends AbsDialog {
     }
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(RenameProgramDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogRenamePatternBinding;");
-        ReflectionRegistry.factory.getClass();
-        properties[0] = reference;
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(RenameProgramDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogRenamePatternBinding;", 0);
+        properties[0] = Reflection.property1(reference);
         bindingProperties = properties;
 
     }

@@ -1,11 +1,15 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView;
+import com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog;
 import com.satisfyer.connect.R;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +20,6 @@ import unnamed.CheckedChangeListener;
 import unnamed.CommonHelpers;
 import unnamed.CommunityShareDialogBinding;
 import com.dorlaren.satisfyer.util.date.DateUtils;
-import unnamed.DelegatedProperty;
 import unnamed.DialogClickListener;
 import unnamed.FactoryProducer;
 import unnamed.FragmentAction;
@@ -29,8 +32,6 @@ import unnamed.MathUtils2;
 import unnamed.NoOpFragmentAction;
 import unnamed.OwnerProvider;
 import unnamed.ProgramPreviewArgs;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionRegistry;
 import unnamed.SaveAction;
 import unnamed.SaveProgramAction;
 import unnamed.SaveProgramDismissAction;
@@ -44,8 +45,8 @@ import unnamed.ViewBinderFactory;
  * Dialog for saving a new program, with community and anonymous share toggles. Its results go to
  * resultListener, and closing goes through onCloseCallback.
  */
-public final class SaveProgramDialog extends Hilt_SaveProgramDialog<SaveProgramState, SaveProgramAction> {
-    public static final DelegatedProperty[] bindingProperties;
+public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, SaveProgramAction> {
+    public static final KProperty[] bindingProperties;
     public final FragmentBindingDelegate2 viewBinding;
     public FragmentAction resultListener;
     public ProgramPreviewArgs previewArgs;
@@ -56,6 +57,7 @@ public final class SaveProgramDialog extends Hilt_SaveProgramDialog<SaveProgramS
     public final Lazy viewModelLazy;
 
     public SaveProgramDialog() {
+        super(R.layout.dialog_save_program);
         ValueFactory two = ValueFactory.TWO;
         this.nameValidator = new LazyHolder(two, 0);
 
@@ -169,11 +171,10 @@ public final class SaveProgramDialog extends Hilt_SaveProgramDialog<SaveProgramS
     }
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(SaveProgramDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogSaveProgramBinding;");
-        ReflectionRegistry.factory.getClass();
-        properties[0] = reference;
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(SaveProgramDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogSaveProgramBinding;", 0);
+        properties[0] = Reflection.property1(reference);
         bindingProperties = properties;
 
     }

@@ -1,11 +1,15 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView;
+import com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog;
 import com.satisfyer.connect.R;
 
 import java.util.List;
@@ -20,15 +24,11 @@ import unnamed.DismissAction;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.ItemEpisodeBinding;
-import kotlin.reflect.KProperty;
-import unnamed.LazyOwner;
 import unnamed.MathUtils2;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
 import unnamed.ShaderProgram;
 import unnamed.ShareFunctions;
 import unnamed.ShareOptionsBinding;
@@ -43,7 +43,7 @@ import kotlin.Lazy;
  * Shows a read-only preview of a program and lets the user share it. The caller learns the result
  * only through the onShare and onDismiss callbacks.
  */
-public final class ShareProgramDialog extends Hilt_ShareProgramDialog<TokenGroup, ShareProgramAction> {
+public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareProgramAction> {
 
     /**
      * Holds the property key used to read the view binding. Index 0 is the only entry and is
@@ -66,10 +66,9 @@ public final class ShareProgramDialog extends Hilt_ShareProgramDialog<TokenGroup
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ShareProgramDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogShareProgramBinding;");
-        Reflection.reflectionFactory.getClass();
-        properties[0] = property;
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ShareProgramDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogShareProgramBinding;", 0);
+        properties[0] = Reflection.mutableProperty1(property);
         bindingDelegates = properties;
     }
 
@@ -78,10 +77,11 @@ public final class ShareProgramDialog extends Hilt_ShareProgramDialog<TokenGroup
      * extras all come from the same lazily resolved owner.
      */
     public ShareProgramDialog() {
+        super(R.layout.dialog_share_program);
         FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 7);
-        LazyOwner owner = MathUtils2.lazy(8, lazyGetter);
+        Lazy owner = MathUtils2.lazy(8, lazyGetter);
         viewModel$delegate = FragmentViewModels.viewModels(this,
-                Reflection.createKotlinClass(ShareProgramViewModel.class),
+                Reflection.getOrCreateKotlinClass(ShareProgramViewModel.class),
                 new StoreProducer(owner, 3),
                 new ViewModelFactoryProvider(owner, 3),
                 new FactoryProducer(this, owner, 3));

@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlaren.satisfyer.view.dialog.base.AbsBottomSheetDialogFragment
+import com.dorlaren.satisfyer.databinding.DialogProgramPickerBinding
+import com.dorlaren.satisfyer.util.ext.dp
 import com.satisfyer.connect.R
-import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ClickHandler
-import unnamed.DialogBindingFactory
 import unnamed.DialogCallback
 import unnamed.DialogFragmentBindingDelegate
-import unnamed.DialogProgramPickerBinding
+import unnamed.Mapper2
 import unnamed.DialogShowListener
-import unnamed.DisplayUtils
 import unnamed.DropDownClickHandler
 import unnamed.PageSnapper
 import unnamed.ProgramAdapter
@@ -31,8 +31,7 @@ import unnamed.ProgramSelectListener
 import unnamed.RadioOption
 import unnamed.TaggedFlag
 
-@AndroidEntryPoint
-class ProgramPickerDialogFragment : Hilt_ProgramPickerDialogFragment() {
+class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerViewModel, DialogProgramPickerBinding>() {
 
     var programAdapter: ProgramListAdapter? = null
     var modeAdapter: ProgramAdapter? = null
@@ -41,13 +40,12 @@ class ProgramPickerDialogFragment : Hilt_ProgramPickerDialogFragment() {
 
     val viewModel: ProgramPickerViewModel by viewModels()
 
-    val binding: DialogProgramPickerBinding by DialogFragmentBindingDelegate(1, DialogBindingFactory(4))
+    val binding: DialogProgramPickerBinding by DialogFragmentBindingDelegate(1, Mapper2 { DialogProgramPickerBinding.bind(it as View) })
 
     val programObserver = ProgramPickerObserver(this, 0)
     val modeObserver = ProgramPickerObserver(this, 1)
 
-    override val layoutId: Int
-        get() = R.layout.dialog_program_picker
+    override fun getLayoutId(): Int = R.layout.dialog_program_picker
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The dialog already exists by onCreateView, so this listener is set before the dialog is
@@ -172,7 +170,7 @@ class ProgramPickerDialogFragment : Hilt_ProgramPickerDialogFragment() {
     val spanCount: Int
         get() = when {
             (requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-                .defaultDisplay.width > DisplayUtils.dpToPx(600) -> 4
+                .defaultDisplay.width > 600.dp -> 4
             else -> 3
         }
 

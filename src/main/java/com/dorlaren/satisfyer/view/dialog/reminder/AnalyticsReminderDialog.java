@@ -5,17 +5,15 @@ import unnamed.FactoryProducer;
 import unnamed.BaseViewModel;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.LazyOwner;
 import unnamed.MathUtils2;
-import unnamed.Reflection;
-import unnamed.ReminderViewModel;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
 
 /**
  * Analytics reminder. One cached view model serves both getViewModel and getReminderViewModel.
  */
-public final class AnalyticsReminderDialog extends Hilt_AnalyticsReminderDialog {
+public final class AnalyticsReminderDialog extends BaseReminderDialog {
 
     public final Lazy viewModelDelegate;
 
@@ -24,10 +22,10 @@ public final class AnalyticsReminderDialog extends Hilt_AnalyticsReminderDialog 
      */
     public AnalyticsReminderDialog() {
         FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 9);
-        LazyOwner owner = MathUtils2.lazy(10, lazyGetter);
+        Lazy owner = MathUtils2.lazy(10, lazyGetter);
         viewModelDelegate = FragmentViewModels.viewModels(
                 this,
-                Reflection.createKotlinClass(AnalyticsReminderViewModel.class),
+                Reflection.getOrCreateKotlinClass(AnalyticsReminderViewModel.class),
                 new StoreProducer(owner, 5),
                 new ViewModelFactoryProvider(owner, 5),
                 new FactoryProducer(this, owner, 5));
@@ -42,7 +40,7 @@ public final class AnalyticsReminderDialog extends Hilt_AnalyticsReminderDialog 
     }
 
     @Override
-    public final ReminderViewModel getReminderViewModel() {
+    public final BaseReminderViewModel getReminderViewModel() {
         return (AnalyticsReminderViewModel) viewModelDelegate.getValue();
     }
 }

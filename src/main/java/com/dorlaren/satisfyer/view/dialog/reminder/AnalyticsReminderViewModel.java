@@ -4,28 +4,25 @@ import com.satisfyer.connect.R;
 
 import unnamed.DispatcherHelpersKt;
 import unnamed.Intrinsics;
-import unnamed.NavigationUtils;
-import unnamed.NotificationSettingsRepository;
-import unnamed.ReminderFunctions;
-import unnamed.ReminderState;
-import unnamed.ReminderViewModel;
-import unnamed.SessionState;
+import unnamed.MediaUtils;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import unnamed.FragmentBindingFunction3;
 import unnamed.SingletonFactory;
 
 /**
  * Reminder that asks the user to turn on analytics collection.
  */
-public final class AnalyticsReminderViewModel extends ReminderViewModel {
+public final class AnalyticsReminderViewModel extends BaseReminderViewModel {
 
-    public final SessionState reminderRepository;
+    public final SettingsUseCase reminderRepository;
 
-    public AnalyticsReminderViewModel(NotificationSettingsRepository repository) {
+    public AnalyticsReminderViewModel(SettingsUseCase repository) {
         super();
         reminderRepository = repository;
 
         // Set in the constructor so the dialog has an icon, title and description before any
         // refresh.
-        ReminderState initialState = new ReminderState(
+        BaseReminderViewModel.State initialState = new BaseReminderViewModel.State(
                 R.drawable.ic_reminder_analytics,
                 R.string.dialog_settings_reminder_title_analytics,
                 R.string.dialog_settings_reminder_description_analytics
@@ -34,14 +31,14 @@ public final class AnalyticsReminderViewModel extends ReminderViewModel {
     }
 
     @Override
-    public final void refreshState() {
-        NotificationSettingsRepository repo = (NotificationSettingsRepository) reminderRepository;
+    public final void onAllowClick() {
+        SettingsUseCase repo = (SettingsUseCase) reminderRepository;
 
-        Intrinsics.addToDisposables(NavigationUtils.subscribeByDefaults(
-                repo.setCollectAnalytics(true)
+        Intrinsics.addToDisposables(MediaUtils.subscribeByDefaults(
+                repo.setAnalyticsEnabled(true)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                ReminderFunctions.ANALYTICS_MAPPER,
+                FragmentBindingFunction3.ON_ERROR,
                 new SingletonFactory(this, 29)), disposables);
     }
 }

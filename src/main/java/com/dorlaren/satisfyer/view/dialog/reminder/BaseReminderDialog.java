@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,34 +14,26 @@ import unnamed.AppUtils;
 import com.dorlaren.satisfyer.databinding.DialogSettingsReminderBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Intrinsics;
-import kotlin.reflect.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReminderAction;
-import unnamed.ReminderActions;
-import unnamed.ReminderFunctions;
-import unnamed.ReminderState;
-import unnamed.ReminderViewModel;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shared layout and behaviour for reminder dialogs. Subclasses only supply the view model that
  * provides state.
  */
-public abstract class BaseReminderDialog extends BaseStateDialog<ReminderState, ReminderAction> {
+public abstract class BaseReminderDialog extends BaseStateDialog<BaseReminderViewModel.State, BaseReminderViewModel.Action> {
 
     /**
      * Property key for the binding delegate. Index 0 is the only entry.
      */
     public static final KProperty[] bindingDelegates;
-    public final FragmentBindingDelegate2 binding = new FragmentBindingDelegate2(1, new ReminderFunctions(3));
+    public final FragmentBindingDelegate2 binding = new FragmentBindingDelegate2(1,
+            thisRef -> DialogSettingsReminderBinding.bind(((Fragment) thisRef).requireView()));
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
-                BaseReminderDialog.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/DialogSettingsReminderBinding;");
-        Reflection.reflectionFactory.getClass();
-        properties[0] = property;
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(BaseReminderDialog.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/DialogSettingsReminderBinding;", 0);
+        properties[0] = Reflection.mutableProperty1(property);
         bindingDelegates = properties;
     }
 
@@ -50,7 +45,7 @@ public abstract class BaseReminderDialog extends BaseStateDialog<ReminderState, 
      * Returns the model that drives this dialog. The shown subclasses return the same instance as
      * getViewModel.
      */
-    protected abstract ReminderViewModel getReminderViewModel();
+    protected abstract BaseReminderViewModel getReminderViewModel();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,19 +62,19 @@ public abstract class BaseReminderDialog extends BaseStateDialog<ReminderState, 
         KProperty delegate = bindingDelegates[0];
         DialogSettingsReminderBinding binding2 =
                 (DialogSettingsReminderBinding) binding.getValue(this, delegate);
-        binding2.btnDismiss.setOnClickListener(new ReminderButtonListener(this, 0));
-        binding2.btnAction.setOnClickListener(new ReminderButtonListener(this, 1));
+        binding2.btnDismiss.setOnClickListener(new ReminderButtonListener(this, 1));
+        binding2.btnAction.setOnClickListener(new ReminderButtonListener(this, 0));
     }
 
     @Override
     public final void onAction(Object action) {
-        ReminderAction reminderAction = (ReminderAction) action;
+        BaseReminderViewModel.Action reminderAction = (BaseReminderViewModel.Action) action;
         Intrinsics.checkNotNullParameter(reminderAction, "action");
         // DISMISS closes the dialog. OPEN_SETTINGS opens notification settings and leaves the
         // dialog open. Any other action is ignored.
-        if (Intrinsics.areEqual(reminderAction, ReminderActions.DISMISS)) {
+        if (Intrinsics.areEqual(reminderAction, BaseReminderViewModel.Action.DismissDialog.INSTANCE)) {
             dismissSafely();
-        } else if (Intrinsics.areEqual(reminderAction, ReminderActions.OPEN_SETTINGS)) {
+        } else if (Intrinsics.areEqual(reminderAction, BaseReminderViewModel.Action.OpenNotificationSettings.INSTANCE)) {
             // getContext() can return null while detached. In that case no settings screen is
             // opened.
             Context ctx = getContext();
@@ -92,13 +87,13 @@ public abstract class BaseReminderDialog extends BaseStateDialog<ReminderState, 
     @Override
     public final void onState(Object state) {
         // Icon, title and description are resource ids and are replaced together on every state.
-        ReminderState reminderState = (ReminderState) state;
+        BaseReminderViewModel.State reminderState = (BaseReminderViewModel.State) state;
         Intrinsics.checkNotNullParameter(reminderState, "state");
         KProperty delegate = bindingDelegates[0];
         DialogSettingsReminderBinding b =
                 (DialogSettingsReminderBinding) binding.getValue(this, delegate);
-        b.ivIcon.setImageResource(reminderState.icon);
-        b.tvTitle.setText(reminderState.title);
-        b.tvDescription.setText(reminderState.description);
+        b.ivIcon.setImageResource(reminderState.getIconRes());
+        b.tvTitle.setText(reminderState.getTitleRes());
+        b.tvDescription.setText(reminderState.getDescriptionRes());
     }
 }

@@ -5,10 +5,8 @@ import unnamed.FactoryProducer;
 import unnamed.BaseViewModel;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.LazyOwner;
 import unnamed.MathUtils2;
-import unnamed.Reflection;
-import unnamed.ReminderViewModel;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
 
@@ -16,7 +14,7 @@ import kotlin.Lazy;
  * Firmware update reminder. One cached view model serves both getViewModel and
  * getReminderViewModel.
  */
-public final class FirmwareUpdateReminderDialog extends Hilt_FirmwareUpdateReminderDialog {
+public final class FirmwareUpdateReminderDialog extends BaseReminderDialog {
 
     public final Lazy viewModelDelegate;
 
@@ -25,10 +23,10 @@ public final class FirmwareUpdateReminderDialog extends Hilt_FirmwareUpdateRemin
      */
     public FirmwareUpdateReminderDialog() {
         FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 10);
-        LazyOwner owner = MathUtils2.lazy(11, lazyGetter);
+        Lazy owner = MathUtils2.lazy(11, lazyGetter);
         viewModelDelegate = FragmentViewModels.viewModels(
                 this,
-                Reflection.createKotlinClass(FirmwareUpdateReminderViewModel.class),
+                Reflection.getOrCreateKotlinClass(FirmwareUpdateReminderViewModel.class),
                 new StoreProducer(owner, 6),
                 new ViewModelFactoryProvider(owner, 6),
                 new FactoryProducer(this, owner, 6));
@@ -43,7 +41,7 @@ public final class FirmwareUpdateReminderDialog extends Hilt_FirmwareUpdateRemin
     }
 
     @Override
-    public final ReminderViewModel getReminderViewModel() {
+    public final BaseReminderViewModel getReminderViewModel() {
         return (FirmwareUpdateReminderViewModel) viewModelDelegate.getValue();
     }
 }

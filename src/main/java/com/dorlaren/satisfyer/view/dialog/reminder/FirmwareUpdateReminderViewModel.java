@@ -5,27 +5,24 @@ import com.satisfyer.connect.R;
 import unnamed.DispatcherHelpersKt;
 import unnamed.Intrinsics;
 import unnamed.MultiPurposeAction;
-import unnamed.NavigationUtils;
-import unnamed.NotificationSettingsRepository;
-import unnamed.ReminderFunctions;
-import unnamed.ReminderState;
-import unnamed.ReminderViewModel;
-import unnamed.SessionState;
+import unnamed.MediaUtils;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import unnamed.FragmentBindingFunction3;
 
 /**
  * Reminder that asks the user to turn on firmware update notifications.
  */
-public final class FirmwareUpdateReminderViewModel extends ReminderViewModel {
+public final class FirmwareUpdateReminderViewModel extends BaseReminderViewModel {
 
-    public final SessionState reminderRepository;
+    public final SettingsUseCase reminderRepository;
 
-    public FirmwareUpdateReminderViewModel(NotificationSettingsRepository repository) {
+    public FirmwareUpdateReminderViewModel(SettingsUseCase repository) {
         super();
         reminderRepository = repository;
 
         // Set in the constructor so the dialog has an icon, title and description before any
         // refresh.
-        ReminderState initialState = new ReminderState(
+        BaseReminderViewModel.State initialState = new BaseReminderViewModel.State(
                 R.drawable.ic_reminder_firmware,
                 R.string.dialog_settings_reminder_title_firmware,
                 R.string.dialog_settings_reminder_description_firmware
@@ -34,14 +31,14 @@ public final class FirmwareUpdateReminderViewModel extends ReminderViewModel {
     }
 
     @Override
-    public final void refreshState() {
-        NotificationSettingsRepository repo = (NotificationSettingsRepository) reminderRepository;
+    public final void onAllowClick() {
+        SettingsUseCase repo = (SettingsUseCase) reminderRepository;
 
-        Intrinsics.addToDisposables(NavigationUtils.subscribeByDefaults(
-                repo.setFirmwareUpdate(true)
+        Intrinsics.addToDisposables(MediaUtils.subscribeByDefaults(
+                repo.setFirmwareUpdateEnabled(true)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                ReminderFunctions.FIRMWARE_MAPPER,
+                FragmentBindingFunction3.ON_ERROR,
                 new MultiPurposeAction(this, 0)), disposables);
     }
 }

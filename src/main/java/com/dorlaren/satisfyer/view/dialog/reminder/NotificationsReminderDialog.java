@@ -5,17 +5,15 @@ import unnamed.FactoryProducer;
 import unnamed.BaseViewModel;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.LazyOwner;
 import unnamed.MathUtils2;
-import unnamed.Reflection;
-import unnamed.ReminderViewModel;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
 
 /**
  * Notifications reminder. One cached view model serves both getViewModel and getReminderViewModel.
  */
-public final class NotificationsReminderDialog extends Hilt_NotificationsReminderDialog {
+public final class NotificationsReminderDialog extends BaseReminderDialog {
 
     public final Lazy viewModelDelegate;
 
@@ -24,10 +22,10 @@ public final class NotificationsReminderDialog extends Hilt_NotificationsReminde
      */
     public NotificationsReminderDialog() {
         FragmentLazyGetter lazyGetter = new FragmentLazyGetter(this, 11);
-        LazyOwner owner = MathUtils2.lazy(12, lazyGetter);
+        Lazy owner = MathUtils2.lazy(12, lazyGetter);
         viewModelDelegate = FragmentViewModels.viewModels(
                 this,
-                Reflection.createKotlinClass(NotificationsReminderViewModel.class),
+                Reflection.getOrCreateKotlinClass(NotificationsReminderViewModel.class),
                 new StoreProducer(owner, 7),
                 new ViewModelFactoryProvider(owner, 7),
                 new FactoryProducer(this, owner, 7));
@@ -42,7 +40,7 @@ public final class NotificationsReminderDialog extends Hilt_NotificationsReminde
     }
 
     @Override
-    public final ReminderViewModel getReminderViewModel() {
+    public final BaseReminderViewModel getReminderViewModel() {
         return (NotificationsReminderViewModel) viewModelDelegate.getValue();
     }
 }

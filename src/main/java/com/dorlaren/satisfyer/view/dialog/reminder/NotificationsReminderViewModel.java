@@ -3,56 +3,50 @@ package com.dorlaren.satisfyer.view.dialog.reminder;
 import com.satisfyer.connect.R;
 
 import unnamed.DispatcherHelpersKt;
-import unnamed.ErrorHandlers;
+import unnamed.FragmentBindingFunction3;
 import unnamed.Intrinsics;
 import unnamed.MediaUtils;
 import unnamed.MultiPurposeAction;
-import unnamed.NotificationManagerHelper;
-import unnamed.NotificationSettingsRepository;
-import unnamed.NotificationsSource;
-import unnamed.PushNotificationRouter;
-import unnamed.ReminderAction;
-import unnamed.ReminderState;
-import unnamed.ReminderViewModel;
-import unnamed.SessionState;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.notification.NotificationManager;
 
 /**
  * Reminder dialog for notifications. Confirming checks two separate things: the in-app chat
  * notification setting and the system-level notification switch.
  */
-public final class NotificationsReminderViewModel extends ReminderViewModel {
+public final class NotificationsReminderViewModel extends BaseReminderViewModel {
 
-    public final SessionState userRepository;
-    public final NotificationsSource notificationManager;
+    public final SettingsUseCase userRepository;
+    public final NotificationManager notificationManager;
 
-    public NotificationsReminderViewModel(NotificationSettingsRepository userRepository,
-            NotificationsSource notificationManager) {
-        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+    public NotificationsReminderViewModel(SettingsUseCase userRepository,
+            NotificationManager notificationManager) {
         super();
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.userRepository = userRepository;
         this.notificationManager = notificationManager;
-        setState(new ReminderState(R.drawable.ic_reminder_notifications, R.string.dialog_settings_reminder_title_notif, R.string.dialog_settings_reminder_description_notif));
+        setState(new BaseReminderViewModel.State(R.drawable.ic_reminder_notifications, R.string.dialog_settings_reminder_title_notif, R.string.dialog_settings_reminder_description_notif));
     }
 
     @Override
-    public final void onConfirm() {
-        // The constructor only accepts a NotificationSettingsRepository, so this cast always
+    public final void onAllowClick() {
+        // The constructor only accepts a SettingsUseCase, so this cast always
         // holds.
-        NotificationSettingsRepository repository = (NotificationSettingsRepository) userRepository;
-        if (!repository.isChatNotificationEnabled()) {
+        SettingsUseCase repository = (SettingsUseCase) userRepository;
+        if (!repository.getChatNotificationsEnabled()) {
             // The write happens only while chat notifications are off. It runs on the IO scheduler
             // and reports on the main one, and it is not awaited before the actions below are
             // sent.
-            Intrinsics.a(MediaUtils.subscribeByDefaults(repository.setChatNotification(true)
+            Intrinsics.a(MediaUtils.subscribeByDefaults(repository.setChatNotificationsEnabled(true)
                     .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                    .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), ErrorHandlers.ON_ERROR, new MultiPurposeAction(this, 1)), disposables);
+                    .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), FragmentBindingFunction3.ON_ERROR, new MultiPurposeAction(this, 1)), disposables);
         }
         // System notifications are off: send the user to the settings first
-        if (!NotificationManagerHelper.isNotificationsEnabled(((PushNotificationRouter) notificationManager).notifications.manager)) {
-            sendAction(ReminderAction.OPEN_SETTINGS);
+        if (!notificationManager.getPushNotificationsEnabled()) {
+            sendAction(BaseReminderViewModel.Action.OpenNotificationSettings.INSTANCE);
         }
         // DISMISS is sent in every case, after OPEN_SETTINGS when that applies, so the dialog
         // closes whether or not settings were opened.
-        sendAction(ReminderAction.DISMISS);
+        sendAction(BaseReminderViewModel.Action.DismissDialog.INSTANCE);
     }
 }

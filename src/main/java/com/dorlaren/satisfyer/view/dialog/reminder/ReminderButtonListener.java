@@ -4,7 +4,6 @@ import android.view.View;
 
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.ReminderAction;
 
 /**
  * One listener class serves both dialog buttons. Kind 0 confirms through the view model, and any
@@ -28,13 +27,13 @@ public final class ReminderButtonListener implements View.OnClickListener {
             case 0:
                 KProperty[] bindingDelegates = BaseReminderDialog.bindingDelegates;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.getReminderViewModel().onConfirm();
+                target.getReminderViewModel().onAllowClick();
                 return;
             default:
                 KProperty[] bindingDelegates2 = BaseReminderDialog.bindingDelegates;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                // Dismissing this way skips onConfirm, so no setting is changed.
-                target.getReminderViewModel().sendAction(ReminderAction.DISMISS);
+                // Dismissing this way skips onAllowClick, so no setting is changed.
+                target.getReminderViewModel().sendAction(BaseReminderViewModel.Action.DismissDialog.INSTANCE);
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.calls;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +66,8 @@ import unnamed.CallAction;
 import unnamed.CacheConfig;
 import unnamed.BackPressCallback;
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
-import unnamed.Lazy2;
+import kotlin.Lazy;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.mt5;
 import unnamed.DelayedRunnable;
@@ -100,7 +105,7 @@ import unnamed.DialogFragmentBase;
  * button.
  */
 @ScreenTitle(name = "Call Screen")
-public final class ActiveCallFragment extends Hilt_ActiveCallFragment<CallState, CallAction> implements ItemChangeListener {
+public final class ActiveCallFragment extends BaseFragment<CallState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
     /**
      * Holds one property key, read at index 0 by getBinding11, so this array must keep that entry
      * first.
@@ -110,7 +115,7 @@ public final class ActiveCallFragment extends Hilt_ActiveCallFragment<CallState,
     public final GuideController guideController = new GuideController(7, false, false, null, 14);
     public final k08 viewModelLazy = FragmentViewModels.createViewModelLazy(this, n06.a(CallViewModel.class), new FragmentLazyGetter(this, 28), new ParentFragmentFactory(this, 0), new FragmentLazyGetter(this, 29));
     public final BindingProperty bindingDelegate;
-    public final Lazy2 dialogHolderLazy;
+    public final Lazy dialogHolderLazy;
     public final DispatchingObserver stateObserver;
     public final VisibilityLambda visibilityObserver;
     /**
@@ -128,6 +133,7 @@ public final class ActiveCallFragment extends Hilt_ActiveCallFragment<CallState,
     }
 
     public ActiveCallFragment() {
+        super(R.layout.fragment_call_active);
         BindingProperty viewbindingpropertyDelegate;
         // The binding delegate type depends on whether this instance is an f. Either way it is
         // created here, before any view exists, so getBinding11 can be called later without setup.
@@ -142,7 +148,7 @@ public final class ActiveCallFragment extends Hilt_ActiveCallFragment<CallState,
         bindingDelegate = viewbindingpropertyDelegate;
         // Created lazily. It is used in onAction to dismiss and reshow the dialog tagged
         // "DIALOG_INCOMING_REQUEST".
-        Lazy2 waitMessage = NavigationUtils.asWindowFocusFlow(this);
+        Lazy waitMessage = DialogHolderKt.dialogHolder(this);
         dialogHolderLazy = waitMessage;
         DispatchingObserver extractedErrorBody = new DispatchingObserver(this, 5);
         stateObserver = extractedErrorBody;
@@ -280,7 +286,7 @@ public final class ActiveCallFragment extends Hilt_ActiveCallFragment<CallState,
                     }
                 }
             }
-            Lazy2 dialogHolderLazy = this.dialogHolderLazy;
+            Lazy dialogHolderLazy = this.dialogHolderLazy;
             ((DialogHolder) dialogHolderLazy.getValue()).dismissDialog("DIALOG_INCOMING_REQUEST");
             DialogHolder resetManageActivity = (DialogHolder) dialogHolderLazy.getValue();
             RequestControlType failureErrorBody = type.type;

@@ -28,6 +28,7 @@ import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.util.ext.reObserve
 import com.dorlaren.satisfyer.view.base.AbsActivity
 import com.dorlaren.satisfyer.view.base.control.AbsControlFragment
 import com.dorlaren.satisfyer.view.base.handleToyPickerAction
@@ -137,12 +138,12 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
             initVideoRenderers()
 
             callViewModel.listenUserStatus()
-            reObserve(callViewModel.finishCall, viewLifecycleOwner) { finishCall() }
+            callViewModel.finishCall.reObserve(viewLifecycleOwner) { finishCall() }
 
             // This is observed with the fragment as owner, not the view's owner, so it can fire
-            // while the view is gone. That is why it goes through bindingNullable.
-            reObserve(callViewModel.callTimeData, this@CallFragment) {
-                bindingNullable?.callToolbarView?.updateView(callTime = it)
+            // while the view is gone. That is why it goes through the nullable binding.
+            callViewModel.callTimeData.reObserve(this@CallFragment) {
+                binding?.callToolbarView?.updateView(callTime = it)
             }
 
             // The view model is seeded with the service's room, state and start time before
@@ -261,10 +262,10 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     /**
      * Safe to reach more than once (end action, then onStop) and after the view is destroyed,
-     * since it goes through bindingNullable.
+     * since it goes through the nullable binding.
      */
     private fun releaseSurfaceViews() {
-        bindingNullable?.let {
+        binding?.let {
             it.localView.release()
             it.remoteView.release()
         }
@@ -287,7 +288,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setUpPendingCallView() {
-        val b = bindingNullable ?: return
+        val b = binding ?: return
 
         setLocalVideoView(isShown = false)
         b.vRemotePlaceholder.isVisible = true
@@ -304,7 +305,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setUpConnectingCallView() {
-        val b = bindingNullable ?: return
+        val b = binding ?: return
 
         expandLocalCameraView()
         setLocalVideoView(isShown = false)
@@ -321,7 +322,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setupActiveCallView() {
-        val b = bindingNullable ?: return
+        val b = binding ?: return
 
         // Collapsing comes before setLocalVideoView, because the switch-camera button is shown
         // only when the local view is both shown and collapsed.
@@ -353,7 +354,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setupForRemoteControlMode() {
-        val b = bindingNullable ?: return
+        val b = binding ?: return
 
         b.callToolbarView.toolbarMode = CallToolbarView.ToolbarMode.IN_REMOTE_CONTROL
         b.activeCallControlView.isVisible = false
@@ -364,7 +365,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setupForLocalControlMode(isSynced: Boolean) {
-        val b: FragmentCallBinding = bindingNullable ?: return
+        val b: FragmentCallBinding = binding ?: return
 
         b.callToolbarView.toolbarMode = CallToolbarView.ToolbarMode.IN_LOCAL_SYNC
         b.activeCallControlView.isVisible = false
@@ -381,7 +382,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setUpLoopBtn(isOn: Boolean) {
-        bindingNullable?.toyCallControlView?.setLoopEnabled(isOn)
+        binding?.toyCallControlView?.setLoopEnabled(isOn)
     }
 
     /**
@@ -390,7 +391,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
      * controlsCount is.
      */
     private fun setUpControls(controlsCount: Int) {
-        val b = bindingNullable ?: return
+        val b = binding ?: return
         with(b.remoteControlBox) {
             if (controlsCount >= 1) {
                 // This reads toyCallControlView visibility, so it is only correct after
@@ -430,7 +431,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setMicBtnIcon(isOn: Boolean) {
-        bindingNullable?.let {
+        binding?.let {
             it.callToolbarView.updateView(isMicOnButtonSelected = isOn)
             it.activeCallControlView.updateView(isMicOnButtonSelected = isOn)
         }
@@ -454,7 +455,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun updateRemoteDevices(remoteDevices: List<ProductInfo>?) {
-        val b = bindingNullable ?: return
+        val b = binding ?: return
 
         // Only exactly one remote device gets per-channel controls. For example, one device with 2
         // channel mappings gives 2 controls and a visible sync button unless already synced. Null,
@@ -480,7 +481,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     private fun setUpChannelMappings(channelMappings: List<ChannelMapping>?) {
         channelMappings?.let {
-            bindingNullable?.remoteControlBox?.setChannelMapping(it.toViewChannelMappings())
+            binding?.remoteControlBox?.setChannelMapping(it.toViewChannelMappings())
         }
     }
 
@@ -518,7 +519,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
                     setupForRemoteControlMode()
                     updateRemoteDevices(callService?.callServiceManager?.interlocutorConnectedDevices)
                     if (callLiveControlModeHolder.controlMode == "sync") {
-                        with(bindingNullable) {
+                        with(binding) {
                             // Forced after updateRemoteDevices, which sets synchronization from
                             // the delegate, so "sync" mode always ends up synchronized.
                             this?.remoteControlBox?.setSynchronized(true)
@@ -538,7 +539,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     private fun isCurrentUserControlling() = binding.toyCallControlView.isVisible
 
     private fun setLocalVideoView(isShown: Boolean) {
-        bindingNullable?.let {
+        binding?.let {
             it.cvLocalVideo.isVisible = isShown
             it.localView.isVisible = isShown
             it.ibSwitchCamera.isVisible = isShown && localCameraCollapsed
@@ -554,7 +555,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     }
 
     private fun setLocalVideoButtons(isOn: Boolean) {
-        bindingNullable?.let {
+        binding?.let {
             it.callToolbarView.updateView(isCamOnButtonSelected = isOn)
             it.activeCallControlView.updateView(isCamOnButtonSelected = isOn)
         }
@@ -740,7 +741,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
      * left box. Otherwise labels 1 to 3 pick left, middle or right, and any other label throws.
      */
     override fun getRemoteControlValue(loopBufferDriver: LoopBufferDriver): Byte {
-        val b = bindingNullable ?: return 0
+        val b = binding ?: return 0
 
         val boxedVertical = if (b.remoteControlBox.isSynced) {
             b.remoteControlBox.leftBox
@@ -756,7 +757,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         return boxedVertical.getByteValue()
     }
 
-    override fun navigateToPairing() {
+    fun navigateToPairing() {
         navController.navigateTo(CallFragmentDirections.actionCallFragmentToPairingActivity())
     }
 
@@ -776,7 +777,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     override fun onCamSwitch(newCameraSide: CameraSide) {
         activity?.runOnUiThread {
-            bindingNullable?.localView?.setMirror(newCameraSide == CameraSide.FRONT_FACING)
+            binding?.localView?.setMirror(newCameraSide == CameraSide.FRONT_FACING)
         }
     }
 
@@ -815,7 +816,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     override fun onMotorSyncToggle(isOn: Boolean) {
         activity?.runOnUiThread {
-            with(bindingNullable) {
+            with(binding) {
                 this?.toyCallControlView?.setSyncEnabled(isOn)
                 this?.remoteControlBox?.setSynchronized(isOn)
             }
@@ -844,7 +845,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     override fun onRemoteToggledVideo(isRemoteVideoEnabled: Boolean) {
         activity?.runOnUiThread {
-            bindingNullable?.let {
+            binding?.let {
                 it.remoteView.isVisible = isRemoteVideoEnabled
                 // The placeholder is always the inverse of the remote view. When remote video
                 // stops with the controls hidden, they are shown again, because the hidden remote
@@ -858,7 +859,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         }
     }
 
-    override fun onConnectedDevicesChanged(connectedDevices: List<ConnectedDevice>) {
+    override fun onDevicesUpdated(connectedDevices: List<ConnectedDevice>) {
         updateConnectedDevices(connectedDevices)
 
         // During a connected call, warn about missing toys unless the own toy is under remote control
@@ -949,7 +950,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
     override fun onRemoteToysPauseToggle(isPaused: Boolean) {
         activity?.runOnUiThread {
-            with(bindingNullable) {
+            with(binding) {
                 this?.toyCallControlView?.setPaused(isPaused)
                 this?.remoteControlBox?.isEnabled = !isPaused
             }
@@ -969,7 +970,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         }
     }
 
-    override fun onHeatingUpdate(isOn: Boolean) {
+    fun onHeatingUpdate(isOn: Boolean) {
         binding.btnHeating.isActivated = isOn
     }
 

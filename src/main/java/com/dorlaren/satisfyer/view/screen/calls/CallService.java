@@ -23,7 +23,8 @@ import unnamed.CallStarted;
 import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CallStateObserver;
 import unnamed.DisposableContainer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiPurposeAction;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationRouter;
@@ -42,7 +43,7 @@ import unnamed.WorkScheduler;
 public final class CallService extends BaseService {
     public static final int DEFAULT_FLAGS;
     public CallManager manager;
-    public final LazyValue lazyNotificationManager;
+    public final Lazy lazyNotificationManager;
 
     public NotificationRouter notificationManager;
 
@@ -55,7 +56,7 @@ public final class CallService extends BaseService {
     public CallService() {
         super(1);
         MultiPurposeAction notificationManagerProvider = new MultiPurposeAction(this, 7);
-        lazyNotificationManager = new LazyValue(notificationManagerProvider, 0);
+        lazyNotificationManager = LazyKt.lazy(notificationManagerProvider);
     }
 
     /**

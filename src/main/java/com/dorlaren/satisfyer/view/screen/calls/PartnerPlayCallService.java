@@ -29,7 +29,8 @@ import unnamed.DfuLogger;
 import unnamed.EmptyListHolder;
 import unnamed.InjectingService;
 import unnamed.Intrinsics;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaStyle;
 import unnamed.MinimalAction;
@@ -55,8 +56,8 @@ public final class PartnerPlayCallService extends InjectingService {
     public final boolean timerShown;
     public final ServiceObserver callStateObserver;
     public final ServiceObserver sessionObserver;
-    public final LazyValue wakeLock;
-    public final LazyValue mediaSession;
+    public final Lazy wakeLock;
+    public final Lazy mediaSession;
 
     /**
      * Notification id 13 identifies this call notification. The wake lock and media session are
@@ -70,9 +71,9 @@ public final class PartnerPlayCallService extends InjectingService {
         callStateObserver = new ServiceObserver(this, 0);
         sessionObserver = new ServiceObserver(this, 1);
         PartnerPlayCallServiceFactory wakeLockFactory = new PartnerPlayCallServiceFactory(this, 3);
-        wakeLock = new LazyValue(wakeLockFactory, 0);
+        wakeLock = LazyKt.lazy(wakeLockFactory);
         PartnerPlayCallServiceFactory mediaSessionFactory = new PartnerPlayCallServiceFactory(this, 0);
-        mediaSession = new LazyValue(mediaSessionFactory, 0);
+        mediaSession = LazyKt.lazy(mediaSessionFactory);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.calls;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,11 +32,11 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.ParentFragmentFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
-public final class PendingCallFragment extends Hilt_PendingCallFragment<CallState, CallAction> {
+public final class PendingCallFragment extends BaseFragment<CallState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * Index 0 is the binding property passed to viewBinding.getValue().
@@ -45,7 +49,6 @@ public final class PendingCallFragment extends Hilt_PendingCallFragment<CallStat
                 PendingCallFragment.class,
                 "getBinding()Lcom/satisfyer/connect/databinding/FragmentCallPendingBinding;"
         );
-        Reflection.factory.getClass();
         properties[0] = property;
         bindingProperties = properties;
     }
@@ -54,6 +57,7 @@ public final class PendingCallFragment extends Hilt_PendingCallFragment<CallStat
     public final ViewBindingProperty viewBinding;
 
     public PendingCallFragment() {
+        super(R.layout.fragment_call_pending);
         Lazy lazyViewModel = FragmentViewModels.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(CallViewModel.class),

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,15 +27,12 @@ import unnamed.AppNavController;
 import unnamed.BaseViewModel;
 import unnamed.ChatsPagerAdapter;
 import unnamed.CommunicationAction;
-import unnamed.CommunicationFragmentArgs;
 import unnamed.CommunicationFragmentRef;
 import unnamed.CommunicationGuideFactory;
 import unnamed.CommunicationPageListener;
-import unnamed.CommunicationTab;
 import unnamed.CommunicationUiState;
 import unnamed.ContentSizedView;
 import unnamed.DialogBindingDelegate;
-import unnamed.FontPool;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentCommunicationBinding;
 import unnamed.FragmentEntryPointHolder;
@@ -47,10 +46,11 @@ import unnamed.KeyboardHider;
 import unnamed.LazyUtils;
 import unnamed.ListDataSource;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import unnamed.MediaUtils;
 import unnamed.OwnerProducerLambda;
 import unnamed.PageSelectAction;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenTitle;
 import unnamed.SessionsChatRoomHolder;
 import unnamed.StateActionFunction;
@@ -60,7 +60,7 @@ import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
 @ScreenTitle(name = "Communication Screen")
-public final class CommunicationFragment extends Hilt_CommunicationFragment<CommunicationUiState, CommunicationAction> implements ItemChangeListener {
+public final class CommunicationFragment extends BaseFragment<CommunicationUiState, CommunicationAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
 
     public static final KProperty[] bindingProperties;
 
@@ -70,7 +70,6 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
                 CommunicationFragment.class,
                 "getBinding()Lcom/satisfyer/connect/databinding/FragmentCommunicationBinding;"
         );
-        Reflection.factory.getClass();
         properties[0] = property;
         bindingProperties = properties;
     }
@@ -81,6 +80,7 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
     public final CommunicationFragmentRef fragmentRef;
 
     public CommunicationFragment() {
+        super(R.layout.fragment_communication);
         this.actionDispatcher = new GuideController(22, false, true, CommunicationGuideFactory.INSTANCE, 2);
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 2);
         FragmentEntryPointHolder lazyOwner = LazyUtils.lazy(new OwnerProducerLambda(28, ownerProducer));
@@ -119,7 +119,7 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
             Intrinsics.checkNotNullExpressionValue(viewStub, "vsMaintenance");
             viewStub.setVisibility(0);
 
-            View toolbar = ((MainContentFragment) NavigationUtils.findHostFragment(this)).getBinding().toolbar;
+            View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             toolbar.setVisibility(8);
         } else {
@@ -137,7 +137,7 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
             SessionsChatRoom chatRoom = ((SessionsChatRoomHolder) action).chatRoom;
             Intrinsics.checkNotNullParameter(chatRoom, "chatRoom");
             ToDirectChatDirections directions = new ToDirectChatDirections(chatRoom);
-            NavigationUtils.applyFadeAnimations(NavigationUtils.findNavController(this), directions);
+            Fragment_extKt.navigateTo(Fragment_extKt.getHighLeveledNavigationController(this), directions, R.anim.fade_in, R.anim.fade_out);
             trackEvent(FirebaseAnalyticsEvent.UseChatEvent.INSTANCE);
         } else if (action instanceof PageSelectAction) {
             ViewPager viewPager = getBinding().viewPager;
@@ -155,7 +155,7 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
 
     @Override
     public final AppNavController getNavController() {
-        return NavigationUtils.findNavController(this);
+        return Fragment_extKt.getHighLeveledNavigationController(this);
     }
 
     /**
@@ -181,12 +181,12 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
         Lazy lazyViewModel = this.viewModel;
         if (args != null) {
             CommunicationViewModel communicationViewModel = (CommunicationViewModel) lazyViewModel.getValue();
-            CommunicationFragmentArgs args1 = FontPool.parseArgs(args);
+            CommunicationFragmentArgs args1 = CommunicationFragmentArgs.Companion.fromBundle(args);
             // Pick the tab whose key matches the argument, falling back to the chat list
-            CommunicationTab[] tabs = CommunicationTab.values();
+            CommunicationPagerItem[] tabs = CommunicationPagerItem.values();
             int length = tabs.length;
             int i = 0;
-            CommunicationTab cs;
+            CommunicationPagerItem cs;
             while (true) {
                 if (i >= length) {
                     cs = null;
@@ -195,19 +195,19 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
                 cs = tabs[i];
                 // areEqual tolerates a null tab key in the arguments; the first enum value with an
                 // equal key wins.
-                if (Intrinsics.areEqual(cs.key, args1.tab)) {
+                if (Intrinsics.areEqual(cs.getFragmentName(), args1.getStartFromFragment())) {
                     break;
                 }
                 i++;
             }
-            CommunicationTab selectedTab = cs == null ? CommunicationTab.CHAT_LISTING : cs;
+            CommunicationPagerItem selectedTab = cs == null ? CommunicationPagerItem.CHAT_LISTING : cs;
             communicationViewModel.sendAction(new PageSelectAction(selectedTab));
 
-            SessionsChatRoom chatRoom = args1.chatRoom;
+            SessionsChatRoom chatRoom = args1.getChatRoom();
             if (chatRoom != null) {
                 // The subscription goes into the view model's disposables, so it lives as long as
                 // the view model, not the view.
-                Intrinsics.addTo(NavigationUtils.subscribeResult(communicationViewModel.sessionStore.getChatRooms(), KeyboardHider.RESULT_ERROR, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
+                Intrinsics.addTo(MediaUtils.subscribeResult(communicationViewModel.sessionStore.getChatRooms(), KeyboardHider.RESULT_ERROR, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
             }
         }
 
@@ -240,7 +240,6 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
         viewPager.setAdapter(chatsPagerAdapter);
 
         viewPager.b(new CommunicationPageListener(this, 0));
-        FontPool companion = CommunicationTab.companion;
         TabLayout tabs = binding.tabLayout;
         // Tabs are looked up after the adapter is set, and a missing tab is simply skipped.
         Tab chatTab = tabs.f(0);
@@ -266,5 +265,26 @@ public final class CommunicationFragment extends Hilt_CommunicationFragment<Comm
 
         // Bound last, after the pager and tabs are set up.
         bindViewModel(this, (CommunicationViewModel) lazyViewModel.getValue(), null);
+    }
+
+    /**
+     * The two pages in pager order. fragmentName is the tab key CommunicationFragmentArgs carries
+     * in startFromFragment.
+     */
+    public enum CommunicationPagerItem {
+        CHAT_LISTING("chats", 0),
+        CONTACTS("contacts", 1);
+
+        public final String fragmentName;
+        public final int position;
+
+        CommunicationPagerItem(String fragmentName, int position) {
+            this.fragmentName = fragmentName;
+            this.position = position;
+        }
+
+        public final String getFragmentName() {
+            return fragmentName;
+        }
     }
 }

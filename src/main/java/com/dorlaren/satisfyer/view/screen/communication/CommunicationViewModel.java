@@ -9,7 +9,7 @@ import unnamed.ItemCallback;
 import unnamed.KeyboardHider;
 import unnamed.ListDataSource;
 import unnamed.MediaPipelineAdapter;
-import unnamed.NavigationUtils;
+import unnamed.MediaUtils;
 import unnamed.ObservableStateFilter;
 import unnamed.SwitchableLiveData;
 import unnamed.ViewEventLambda;
@@ -25,7 +25,7 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
 
         // Requires sessionStore.delegate to be an AppUpdateRepository. The subscription is kept in
         // disposables, so it ends with the view model.
-        Intrinsics.addTo(NavigationUtils.subscribeDefaults(
+        Intrinsics.addTo(MediaUtils.subscribeDefaults(
                 ((AppUpdateRepository) sessionStore.delegate).serviceState
                         .x(ObservableStateFilter.INSTANCE)
                         .H(AppSchedulers.io)

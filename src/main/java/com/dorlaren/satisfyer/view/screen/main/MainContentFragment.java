@@ -3,94 +3,57 @@ package com.dorlaren.satisfyer.view.screen.main;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
-import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.databinding.FragmentMainContentBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
+import com.satisfyer.connect.R;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
-import unnamed.DelegateHolder;
-import unnamed.ArrayUtils;
-import unnamed.BaseViewModel2;
-import unnamed.BindingPropertyReference;
-import unnamed.BleDeviceManager;
-import unnamed.ChangeCodeProperties;
-import unnamed.ContextualView;
-import unnamed.DispatcherHelpersKt;
-import unnamed.Disposable;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentOwnerProducer;
-import unnamed.FragmentViewModels;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
-import unnamed.MainContentAction;
-import unnamed.MainContentBinding;
-import unnamed.MainContentLazyInit;
-import unnamed.MainLambdas;
-import unnamed.MathUtils2;
-import unnamed.NavigationController;
-import unnamed.NavigationUtils;
-import unnamed.ObservableState;
-import unnamed.ParentFragmentFactory;
+import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
-import unnamed.SimpleLazy;
+import timber.log.Timber;
+import unnamed.DelegateHolder;
+import unnamed.MainContentAction;
+import unnamed.MainContentLazyInit;
 import unnamed.ToolbarClickAction;
 import unnamed.UserResourceHandler;
-import kotlin.Lazy;
-import unnamed.WindowInsetsHandler;
 
 /**
  * Main screen container: a toolbar showing devices, battery and a title over bottom navigation. It
  * is backed by MainContentViewModel and MainViewModel.
  */
-@WindowInsetsHandler
-public final class MainContentFragment extends Hilt_MainContentFragment {
-    public static final ChangeCodeProperties[] $$delegatedProperties;
-    public final ToyFeatureTooltipViewDelegate toyFeatureTooltip = new ToyFeatureTooltipViewDelegate();
+@AndroidEntryPoint
+@RequiresViewModel(MainContentViewModel.class)
+@RequiresView(R.layout.fragment_main_content)
+public final class MainContentFragment extends AbsFragment<MainContentViewModel, FragmentMainContentBinding> {
     public final Lazy contentViewModel$delegate;
-    public final SimpleLazy navController$delegate;
+    public final Lazy navController$delegate;
     public final Lazy mainViewModel$delegate;
-    public final SimpleLazy ownerLazy$delegate;
-    public final ViewBindingProperty bindingDelegate;
-
-    static {
-        ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
-        BindingPropertyReference reference = new BindingPropertyReference(MainContentFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMainContentBinding;");
-        properties[0] = reference;
-        $$delegatedProperties = properties;
-    }
+    public final Lazy ownerLazy$delegate;
 
     public MainContentFragment() {
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 22);
-        LazyValue owner = MathUtils2.lazy(21, ownerProducer);
-        // Lazy. The content view model is created on the first getValue.
-        contentViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(MainContentViewModel.class), new StoreProducer(owner, 10),
-                new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10));
+        // Lazy. The content view model is the one AbsDaggerFragment creates on attach.
+        contentViewModel$delegate = LazyKt.lazy(this::getViewModel);
         MainContentLazyInit navControllerInit = new MainContentLazyInit(this, 0);
         // The nav controller and owner are computed on first use and then cached.
-        navController$delegate = new SimpleLazy(navControllerInit, 0);
-        // MainViewModel uses different owner producers from the content view model, so the two are
-        // resolved from separate owners.
-        mainViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentOwnerProducer(this, 20),
-                new ParentFragmentFactory(this, 2), new FragmentOwnerProducer(this, 21));
+        navController$delegate = LazyKt.lazy(navControllerInit);
+        // MainViewModel is the activity's (MainActivity creates it), so it is resolved from the
+        // activity rather than from this fragment.
+        mainViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
         MainContentLazyInit ownerInit = new MainContentLazyInit(this, 1);
-        ownerLazy$delegate = new SimpleLazy(ownerInit, 0);
-        bindingDelegate = (Object) this instanceof DialogFragment
-                ? new FragmentBindingDelegate2(1, new MainLambdas(8))
-                : new FragmentBindingDelegate(new MainLambdas(9));
+        ownerLazy$delegate = LazyKt.lazy(ownerInit);
     }
 
     /**
@@ -103,11 +66,10 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
     }
 
     /**
-     * Usable only while the fragment's view exists, since the delegate reads the binding from it.
+     * Yields the nav host fragment holding the bottom navigation's destinations.
      */
-    public final MainContentBinding getBinding() {
-        ChangeCodeProperties property = $$delegatedProperties[0];
-        return (MainContentBinding) bindingDelegate.getValue(this, property);
+    public final Lazy getOwnerLazy() {
+        return ownerLazy$delegate;
     }
 
     /**
@@ -119,7 +81,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         Integer[] guestDestinations = {com.satisfyer.connect.R.id.guestCommunicationFragment,
                 com.satisfyer.connect.R.id.guestCommunityShareFragment};
         // The toolbar is GONE (8) on the two guest destinations and VISIBLE (0) everywhere else.
-        toolbarView.setVisibility(!ArrayUtils.contains(Integer.valueOf(i), guestDestinations) ? 0 : 8);
+        toolbarView.setVisibility(!ArraysKt.contains(guestDestinations, Integer.valueOf(i)) ? 0 : 8);
         // Any destination not listed, including unknown ids, falls back to the close_range title.
         toolbarView.setTitleText(i == com.satisfyer.connect.R.id.communicationFragment
                 ? getString(com.satisfyer.connect.R.string.title_remote_partner)
@@ -132,17 +94,16 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
                 com.satisfyer.connect.R.id.communityShareFragment};
         // On these two destinations the previous refresh is disposed before a new one starts. At
         // most one remote services load runs, and reselecting does not stack subscriptions.
-        if (ArrayUtils.contains(i, refreshDestinations)) {
+        if (ArraysKt.contains(refreshDestinations, Integer.valueOf(i))) {
             MainContentViewModel viewModel = (MainContentViewModel) contentViewModel$delegate.getValue();
-            AtomicReference refreshDisposable = viewModel.refreshDisposable;
-            if (refreshDisposable != null) {
-                ((Disposable) refreshDisposable).dispose();
+            if (viewModel.refreshDisposable != null) {
+                viewModel.refreshDisposable.dispose();
             }
-            // The load runs on IO and its errors go to REFRESH_ERROR_HANDLER. The handle is kept
-            // only so it can be disposed later.
-            viewModel.refreshDisposable = (AtomicReference) NavigationUtils.subscribeByDefault(
-                    viewModel.connectionRepository.loadRemoteServices().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER),
-                    MainLambdas.REFRESH_ERROR_HANDLER, null, 2);
+            // The load runs on IO and its errors are logged. The handle is kept only so it can be
+            // disposed later.
+            viewModel.refreshDisposable = viewModel.remoteServiceStateInteractor.checkRemoteServiceState()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(() -> { }, Timber::e);
         }
     }
 
@@ -151,7 +112,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         // Resyncs the toolbar from the devices ready now and the selected tab, rather than waiting
         // for the next update.
         super.onResume();
-        ArrayList devices = ((BleDeviceManager) getToyCoreFacade()).getReadyDevices();
+        List devices = getToyCoreFacade().getConnectedDevices();
         getBinding().toolbar.setDevices(devices);
         updateToolbarForDestination(getBinding().bottomNavigation.getSelectedItemId());
     }
@@ -163,7 +124,7 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         // when the view is recreated.
         super.onViewCreated(view, bundle);
         Lazy viewModelLazy = contentViewModel$delegate;
-        LiveData authStatus = ((MainContentViewModel) viewModelLazy.getValue()).authStatusDelegate.authStatus;
+        LiveData authStatus = ((MainContentViewModel) viewModelLazy.getValue()).getAuthStatusLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainContentAction contentAction = new MainContentAction(this, 0);
         authStatus.observe(viewLifecycleOwner, new DelegateHolder(29, contentAction));
@@ -178,22 +139,11 @@ public final class MainContentFragment extends Hilt_MainContentFragment {
         toolbarView.setPairingClickListener(pairingAction);
         toolbarView.setAvatarClickListener(new ToolbarClickAction(toolbarView, 0));
         toolbarView.setTitleTextClickListener(new MainContentLazyInit(this, 2));
-        MainContentViewModel contentViewModel = (MainContentViewModel) viewModelLazy.getValue();
-        View toyPickerButton = getBinding().toolbar.getToyPickerButton();
-        // The tooltip anchor must be non-null. It is bound after the toolbar listeners, with the
-        // content view model as its state source.
-        Intrinsics.checkNotNullParameter(toyPickerButton, "anchorView");
-        toyFeatureTooltip.bind(this, contentViewModel, toyPickerButton);
     }
 
     @Override
-    public final NavigationController getNavController() {
-        return (ContextualView) navController$delegate.getValue();
-    }
-
-    @Override
-    public final BaseViewModel2 getViewModel() {
-        return (MainContentViewModel) contentViewModel$delegate.getValue();
+    public final NavController getNavController() {
+        return (NavController) navController$delegate.getValue();
     }
 
     @Override

@@ -1,66 +1,36 @@
 package com.dorlaren.satisfyer.view.screen.main;
 
-import java.util.concurrent.atomic.AtomicReference;
+import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
+import com.dorlaren.satisfyer.util.annotation.RequiresAuth;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 
-import unnamed.AuthStatusViewModelDelegate;
-import unnamed.BaseViewModel2;
-import unnamed.Disposable;
-import unnamed.MediaPipelineAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResourceHandle;
-import unnamed.SwitchableLiveData;
-import unnamed.ToyFeatureTooltipController;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Backs MainContentFragment. It holds the remote services refresh handle and forwards tooltip
- * callbacks and state to lifecycleDelegate.
+ * Backs MainContentFragment. It holds the remote services refresh handle; the auth status comes
+ * from AbsViewModel (RequiresAuth).
  */
-public final class MainContentViewModel extends BaseViewModel2 implements ResourceHandle {
+@RequiresAuth
+public final class MainContentViewModel extends AbsViewModel {
     /**
      * Null until the first refresh. MainContentFragment disposes the old value before replacing
      * it.
      */
-    public AtomicReference refreshDisposable;
-    public final MediaPipelineAdapter connectionRepository;
-    public final AuthStatusViewModelDelegate authStatusDelegate;
-    public final ToyFeatureTooltipController lifecycleDelegate;
+    public Disposable refreshDisposable;
+    public final RemoteServiceStateInteractor remoteServiceStateInteractor;
 
-    public MainContentViewModel(MediaPipelineAdapter connectionRepository,
-            AuthStatusViewModelDelegate authStatusViewModelDelegate, ToyFeatureTooltipController lifecycleDelegate) {
+    public MainContentViewModel(RemoteServiceStateInteractor remoteServiceStateInteractor) {
         super();
-        Intrinsics.checkNotNullParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
-        this.connectionRepository = connectionRepository;
-        authStatusDelegate = authStatusViewModelDelegate;
-        this.lifecycleDelegate = lifecycleDelegate;
+        this.remoteServiceStateInteractor = remoteServiceStateInteractor;
     }
 
     @Override
     public final void onCleared() {
-        // Releases the tooltip delegate and cancels any refresh in flight. A null handle means no
-        // refresh was ever started.
+        // Cancels any refresh in flight. A null handle means no refresh was ever started.
         super.onCleared();
-        lifecycleDelegate.release();
-        AtomicReference refreshDisposable = this.refreshDisposable;
+        Disposable refreshDisposable = this.refreshDisposable;
         if (refreshDisposable != null) {
-            ((Disposable) refreshDisposable).dispose();
+            refreshDisposable.dispose();
         }
-    }
-
-    @Override
-    public final void onTooltipShown() {
-        lifecycleDelegate.onTooltipShown();
-    }
-
-    @Override
-    public final void onTooltipClosed() {
-        lifecycleDelegate.onTooltipClosed();
-    }
-
-    /**
-     * State comes from the tooltip controller, not from this view model.
-     */
-    @Override
-    public final SwitchableLiveData getState() {
-        return lifecycleDelegate.tooltipState;
     }
 }

@@ -18,6 +18,7 @@ import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.util.ext.navigateTo
 import com.dorlaren.satisfyer.util.ext.popBackStackSafe
+import com.dorlaren.satisfyer.util.ext.reObserve
 import com.dorlaren.satisfyer.util.keyboard.KeyboardUtil
 import com.dorlaren.satisfyer.view.base.AbsFragment
 

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentViewModels;
 import unnamed.KotlinReflection;
 import unnamed.Lazies;
-import unnamed.LazyRef;
+import kotlin.Lazy;
 import unnamed.LiveEvent;
 import unnamed.MusicFragmentObserver;
 import unnamed.MusicPlayLauncher;
 import unnamed.MusicScreenState;
 import unnamed.MusicViewBinding;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerLazyInitializer;
 import unnamed.OwnerProducer;
 import unnamed.SongPlayerDirections;
@@ -43,7 +43,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
         super(layoutId);
         // The owner is created lazily, so the player view model is not resolved until
         // getPlayerViewModel is first called.
-        LazyRef owner = Lazies.unsynchronized(new OwnerLazyInitializer(16, new OwnerProducer(this, 13)));
+        Lazy owner = Lazies.unsynchronized(new OwnerLazyInitializer(16, new OwnerProducer(this, 13)));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
                 new StoreProducer(owner, 5),
                 new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
@@ -62,7 +62,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
         Intrinsics.checkNotNullParameter(song, "song");
         AppNavController navController = getLazyViewModel();
         StringArr arr = new StringArr(new String[]{song.getId()});
-        NavigationUtils.navigate(navController, new SongPlayerDirections(arr));
+        Fragment_extKt.navigateTo(navController, new SongPlayerDirections(arr), com.satisfyer.connect.R.anim.fade_in, com.satisfyer.connect.R.anim.fade_out);
     }
 
     /**

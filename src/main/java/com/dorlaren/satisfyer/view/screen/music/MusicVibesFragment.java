@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +30,8 @@ import unnamed.FragmentMusicVibesBinding;
 import unnamed.FragmentViewModels;
 import unnamed.KotlinReflection;
 import unnamed.LambdaFactory;
-import unnamed.LazyInstance;
-import unnamed.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MusicVibesBindingLambda;
 import unnamed.MusicVibesClickListener;
 import unnamed.OnNavItemSelected;
@@ -36,14 +40,14 @@ import unnamed.PropertyRef;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewModelHolder;
 
-public final class MusicVibesFragment extends Hilt_MusicVibesFragment {
+public final class MusicVibesFragment extends AbsFragment {
 
     public static final DelegatedProperty[] bindingProperties;
 
     public final BindingProperty bindingDelegate;
     public final ViewModelHolder viewModelDelegate;
-    public final LazyInstance libraryFragment;
-    public final LazyInstance playListsFragment;
+    public final Lazy libraryFragment;
+    public final Lazy playListsFragment;
     public ActionSheetBuilder binding;
     static {
         DelegatedProperty[] properties = new DelegatedProperty[1];
@@ -55,7 +59,8 @@ public final class MusicVibesFragment extends Hilt_MusicVibesFragment {
     }
 
     public MusicVibesFragment() {
-        LazyRef owner = OwnerLazies.create(17, new LambdaFactory(this, 20));
+        super(R.layout.fragment_music_vibes);
+        Lazy owner = OwnerLazies.create(17, new LambdaFactory(this, 20));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicVibesViewModel.class),
                 new StoreProducer(owner, 6), new ExtrasProducer(owner, 6), new FactoryProducer(this, owner, 6));
         // Chooses the binding delegate by whether this instance is a DialogFragment.
@@ -65,9 +70,9 @@ public final class MusicVibesFragment extends Hilt_MusicVibesFragment {
         ChildFragmentFactory library = ChildFragmentFactory.LIBRARY;
         // Both child fragments are held in fields for the fragment's lifetime, so each new view's
         // adapter is handed the same lazy holders.
-        libraryFragment = new LazyInstance(library, 0);
+        libraryFragment = LazyKt.lazy(library);
         ChildFragmentFactory playLists = ChildFragmentFactory.PLAYLISTS;
-        playListsFragment = new LazyInstance(playLists, 0);
+        playListsFragment = LazyKt.lazy(playLists);
     }
 
     public final FragmentMusicVibesBinding getBinding() {

@@ -9,9 +9,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AnimatedSheetLayout;
-import unnamed.ClickDispatcher;
+import unnamed.ClickListener2;
 import androidx.viewbinding.ViewBindings;
 import unnamed.PlayerPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class BannerView extends AnimatedSheetLayout {
     /**
      * Null until set; no default handler is installed.
      */
-    public ActionCallback onActionClick;
+    public Function0 onActionClick;
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -54,7 +54,7 @@ public final class BannerView extends AnimatedSheetLayout {
                 setBvActionText(obtainStyledAttributes.getString(0));
                 // Recycle only after every read; the array must not be used afterwards.
                 obtainStyledAttributes.recycle();
-                btnAction.setOnClickListener(new ClickDispatcher(this, 28));
+                btnAction.setOnClickListener(new ClickListener2(this, 28));
                 return;
             }
         }
@@ -62,7 +62,7 @@ public final class BannerView extends AnimatedSheetLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ActionCallback getOnActionClick() {
+    public final Function0 getOnActionClick() {
         return this.onActionClick;
     }
 
@@ -76,7 +76,7 @@ public final class BannerView extends AnimatedSheetLayout {
         textView.setText(value);
     }
 
-    public final void setOnActionClick(ActionCallback function0) {
+    public final void setOnActionClick(Function0 function0) {
         this.onActionClick = function0;
     }
 }

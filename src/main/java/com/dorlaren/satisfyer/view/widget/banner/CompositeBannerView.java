@@ -11,7 +11,7 @@ import androidx.lifecycle.b;
 
 import com.satisfyer.connect.R;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.BaseViewModel2;
 import unnamed.Callbacks;
 import unnamed.CompositeBannerAction;
@@ -34,9 +34,9 @@ public final class CompositeBannerView extends FrameLayout {
     public final PlayerPreviewBinding binding;
 
     public final DelayedAction hideRunnable;
-    public ActionCallback onBannerActionClick;
-    public ActionCallback onLargeBannerLeftActionClick;
-    public ActionCallback onLargeBannerRightActionClick;
+    public Function0 onBannerActionClick;
+    public Function0 onLargeBannerLeftActionClick;
+    public Function0 onLargeBannerRightActionClick;
 
     public CompositeBannerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -100,29 +100,29 @@ public final class CompositeBannerView extends FrameLayout {
         this.onLargeBannerRightActionClick = new DisposeAction(viewModel, 24);
     }
 
-    public final ActionCallback getOnBannerActionClick() {
+    public final Function0 getOnBannerActionClick() {
         return this.onBannerActionClick;
     }
 
-    public final ActionCallback getOnLargeBannerLeftActionClick() {
+    public final Function0 getOnLargeBannerLeftActionClick() {
         return this.onLargeBannerLeftActionClick;
     }
 
-    public final ActionCallback getOnLargeBannerRightActionClick() {
+    public final Function0 getOnLargeBannerRightActionClick() {
         return this.onLargeBannerRightActionClick;
     }
 
-    public final void setOnBannerActionClick(ActionCallback function0) {
+    public final void setOnBannerActionClick(Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onBannerActionClick = function0;
     }
 
-    public final void setOnLargeBannerLeftActionClick(ActionCallback function0) {
+    public final void setOnLargeBannerLeftActionClick(Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLargeBannerLeftActionClick = function0;
     }
 
-    public final void setOnLargeBannerRightActionClick(ActionCallback function0) {
+    public final void setOnLargeBannerRightActionClick(Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLargeBannerRightActionClick = function0;
     }

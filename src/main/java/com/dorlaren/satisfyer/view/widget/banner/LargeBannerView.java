@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AnimatedSheetLayout;
 import unnamed.BannerClickListener;
 import unnamed.ControlViewHolder;
@@ -28,8 +28,8 @@ public final class LargeBannerView extends AnimatedSheetLayout {
     /**
      * Both callbacks start null and have no default.
      */
-    public ActionCallback onLeftActionClick;
-    public ActionCallback onRightActionClick;
+    public Function0 onLeftActionClick;
+    public Function0 onRightActionClick;
 
     public LargeBannerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -78,11 +78,11 @@ public final class LargeBannerView extends AnimatedSheetLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ActionCallback getOnLeftActionClick() {
+    public final Function0 getOnLeftActionClick() {
         return this.onLeftActionClick;
     }
 
-    public final ActionCallback getOnRightActionClick() {
+    public final Function0 getOnRightActionClick() {
         return this.onRightActionClick;
     }
 
@@ -103,11 +103,11 @@ public final class LargeBannerView extends AnimatedSheetLayout {
         materialButton.setText(value);
     }
 
-    public final void setOnLeftActionClick(ActionCallback function0) {
+    public final void setOnLeftActionClick(Function0 function0) {
         this.onLeftActionClick = function0;
     }
 
-    public final void setOnRightActionClick(ActionCallback function0) {
+    public final void setOnRightActionClick(Function0 function0) {
         this.onRightActionClick = function0;
     }
 }

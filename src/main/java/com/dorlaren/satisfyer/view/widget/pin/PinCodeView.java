@@ -18,11 +18,11 @@ import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.MediaItemBinding;
 import unnamed.PinClickListener;
-import unnamed.PinCodeListener;
 import unnamed.PinResultAction;
 import unnamed.PinRunnable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Provider2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 
 /**
@@ -35,7 +35,7 @@ public final class PinCodeView extends ConstraintLayout {
     public final MediaItemBinding binding;
     public boolean fingerprintEnabled;
     public boolean isComplete;
-    public PinCodeListener listener;
+    public PinListener listener;
     public int mode;
 
     public String comparePin;
@@ -175,12 +175,12 @@ public final class PinCodeView extends ConstraintLayout {
             case 1:
                 // No length cap is applied here; verifyPin does nothing until the buffer reaches
                 // four characters.
-                enteredPin = StringUtils2.append(enteredPin, digit);
+                enteredPin = StringUtils2.concat(enteredPin, digit);
                 updateDots(enteredPin);
                 verifyPin(enteredPin);
                 return;
             default:
-                confirmPin = StringUtils2.append(confirmPin, digit);
+                confirmPin = StringUtils2.concat(confirmPin, digit);
                 updateDots(confirmPin);
                 verifyPin(confirmPin);
                 return;
@@ -191,7 +191,7 @@ public final class PinCodeView extends ConstraintLayout {
      * Only one result action is ever pending: any earlier one is cancelled before the new one is
      * posted.
      */
-    public final void postDelayedAction(Provider2 action) {
+    public final void postDelayedAction(Function0<Unit> action) {
         removeCallbacks(pendingAction);
         pendingAction = new PinRunnable(4, action);
         // The 300 ms delay leaves the valid or error dots on screen before the action runs.
@@ -216,18 +216,18 @@ public final class PinCodeView extends ConstraintLayout {
                 // image5 is shown and enabled only when the device is secured and
                 // fingerprintEnabled is true. INVISIBLE keeps its space in the layout.
                 if (AppUtils.isDeviceSecured(context) && fingerprintEnabled) {
-                    binding.image5.setVisibility(VISIBLE);
-                    binding.image5.setEnabled(true);
+                    binding.fifthImage.setVisibility(VISIBLE);
+                    binding.fifthImage.setEnabled(true);
                 } else {
-                    binding.image5.setVisibility(INVISIBLE);
-                    binding.image5.setEnabled(false);
+                    binding.fifthImage.setVisibility(INVISIBLE);
+                    binding.fifthImage.setEnabled(false);
                 }
 
                 break;
             case 1:
             case 2:
-                binding.image5.setVisibility(INVISIBLE);
-                binding.image5.setEnabled(false);
+                binding.fifthImage.setVisibility(INVISIBLE);
+                binding.fifthImage.setEnabled(false);
                 break;
             default:
                 // An unknown mode is logged, not rejected, and image5 keeps its previous state.
@@ -244,7 +244,7 @@ public final class PinCodeView extends ConstraintLayout {
         this.comparePin = pin;
     }
 
-    public final void setListener(PinCodeListener listener) {
+    public final void setListener(PinListener listener) {
         this.listener = listener;
     }
 
@@ -304,16 +304,16 @@ public final class PinCodeView extends ConstraintLayout {
     public final void updateDots(String pin) {
         setDotDrawable(com.satisfyer.connect.R.drawable.shape_pin_empty);
         if (pin.length() > 3) {
-            binding.image4.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
+            binding.fourthImage.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
         }
         if (pin.length() > 2) {
-            binding.image3.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
+            binding.thirdImage.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
         }
         if (pin.length() > 1) {
-            binding.image2.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
+            binding.secondImage.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
         }
         if (pin.length() > 0) {
-            binding.image1.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
+            binding.firstImage.setImageResource(com.satisfyer.connect.R.drawable.shape_pin_enter);
         }
     }
 
@@ -321,9 +321,9 @@ public final class PinCodeView extends ConstraintLayout {
      * Applies the same drawable to all four PIN dots, for the empty, valid and error states.
      */
     public final void setDotDrawable(int res) {
-        binding.image1.setImageResource(res);
-        binding.image2.setImageResource(res);
-        binding.image3.setImageResource(res);
-        binding.image4.setImageResource(res);
+        binding.firstImage.setImageResource(res);
+        binding.secondImage.setImageResource(res);
+        binding.thirdImage.setImageResource(res);
+        binding.fourthImage.setImageResource(res);
     }
 }

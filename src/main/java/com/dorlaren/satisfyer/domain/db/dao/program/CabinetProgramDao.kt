@@ -133,7 +133,7 @@ abstract class CabinetProgramDao {
             WHERE cabinet_program.cp_local_id == :localId
         """
     )
-    abstract fun getCabinetProgramByLocalId(localId: Long): Single<DBCabinetProgram?>
+    abstract fun getCabinetProgramByLocalId(localId: Long): Single<DBCabinetProgram>
 
 
     @Query(

@@ -19,6 +19,11 @@ public final class SFCallControlAction {
     this.value = value;
   }
 
+  public SFCallControlAction(final String type, final boolean value) {
+    this.type = type;
+    this.value = value;
+  }
+
   public final String getType() {
     return type;
   }

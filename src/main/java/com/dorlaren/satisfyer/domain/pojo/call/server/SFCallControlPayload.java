@@ -45,6 +45,15 @@ public final class SFCallControlPayload {
     this.liveData = null;
   }
 
+  public SFCallControlPayload(final SFCallControlAction controlAction,
+      final SFRequestControlEvent controlEvent, final List<SFCallProductDevice> controlDevices,
+      final List<List<Byte>> liveData) {
+    this.controlAction = controlAction;
+    this.controlEvent = controlEvent;
+    this.controlDevices = controlDevices;
+    this.liveData = liveData;
+  }
+
   public final SFCallControlAction getControlAction() {
     return controlAction;
   }

@@ -44,7 +44,7 @@ public final class LiveControlEventModel {
         return controlAction;
     }
 
-    public final List getControlDevice() {
+    public final List<ProductInfo> getControlDevice() {
         return controlDevice;
     }
 
@@ -52,7 +52,7 @@ public final class LiveControlEventModel {
         return controlRequest;
     }
 
-    public final List getLiveData() {
+    public final List<List<Byte>> getLiveData() {
         return liveData;
     }
 

@@ -234,5 +234,14 @@ public final class LiveControlSessionModel {
     public static final class Companion {
     }
 
+    /**
+     * A session for a request outside a call, seen by myId.
+     */
+    public static LiveControlSessionModel from(RequestControlModel model, int myId, String myIv, String myKey,
+                                               String partnerIv, String partnerKey) {
+        return new LiveControlSessionModel(model.getId(), model.getRoomId(), model.getOwnerId(), model.getReceiverId(),
+                myId, model.getType(), myIv, myKey, partnerIv, partnerKey, false);
+    }
+
     public static final Companion Companion = new Companion();
 }

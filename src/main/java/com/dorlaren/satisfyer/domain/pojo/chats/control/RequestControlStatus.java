@@ -46,4 +46,15 @@ public enum RequestControlStatus {
 
     public static final class Companion {
     }
+
+    /**
+     * The status with this name, or null for an unknown name.
+     */
+    public static RequestControlStatus safeValueOf(String name) {
+        try {
+            return valueOf(name);
+        } catch (Throwable th) {
+            return null;
+        }
+    }
 }

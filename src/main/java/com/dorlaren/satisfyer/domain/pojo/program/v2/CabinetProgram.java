@@ -101,6 +101,14 @@ public final class CabinetProgram implements ICabinetProgram, IProgramPreview, I
         return this.sfProgram.hashCode();
     }
 
+    public final long getCreatedDate() {
+        return this.sfProgram.getCreatedDate();
+    }
+
+    public final long getLastModifiedDate() {
+        return this.sfProgram.getLastModifiedDate();
+    }
+
     public final SFProgram getSfProgram() {
         return this.sfProgram;
     }

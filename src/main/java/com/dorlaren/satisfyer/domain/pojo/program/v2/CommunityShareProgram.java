@@ -86,6 +86,10 @@ public final class CommunityShareProgram implements ICabinetProgram, IProgramPre
         return this.programStatus;
     }
 
+    public final String getId() {
+        return this.sfProgram.getId();
+    }
+
     @Override
     public final int hashCode() {
         // Hash and equals include programStatus, so setProgramStatus changes both; don't change it

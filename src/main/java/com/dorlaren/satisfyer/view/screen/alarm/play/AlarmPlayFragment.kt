@@ -38,8 +38,8 @@ class AlarmPlayFragment :
      */
     private val alarmViewModel by lazy { viewModel!! }
 
-    override val startAction: String
-        get() = "action_start_alarm_play"
+    override fun getStartAction(): String =
+        "action_start_alarm_play"
 
     /**
      * When synced, every buffer reads the left control, so one slider drives all motors. Otherwise
@@ -59,10 +59,10 @@ class AlarmPlayFragment :
         // fewer controls are set up than the label expects.
         return view?.findViewById<BoxedVerticalGroupView>(R.id.controlBoxView)
             ?.findViewById<BoxedVertical>(controlId)
-            ?.byteValue ?: 0
+            ?.getByteValue() ?: 0
     }
 
-    override fun navigateToPairing() {
+    fun navigateToPairing() {
         navController
             .navigateTo(AlarmPlayFragmentDirections.actionGlobalToyPairingGraph())
     }
@@ -85,10 +85,10 @@ class AlarmPlayFragment :
         return true
     }
 
-    override fun onBatteryLevelChanged(connectedDevice: ConnectedDevice) {
+    override fun onProgressChanged(progress: Int) {
         // Not posted to the UI thread and uses !!, so calling this while the view is null, or off
         // the main thread, fails.
-        view?.findViewById<ToolbarView>(R.id.toolbar).batteryLevel = connectedDevice.batteryLevel
+        view?.findViewById<ToolbarView>(R.id.toolbar)!!.batteryLevel = progress
     }
 
     override fun onControlPaused() {
@@ -107,7 +107,7 @@ class AlarmPlayFragment :
         activity?.runOnUiThread {
             // In demo mode the toolbar shows no devices, but the controls are still built for the
             // demo devices.
-            view?.findViewById<ToolbarView>(R.id.toolbar)?.setDevices(emptyList())
+            view?.findViewById<ToolbarView>(R.id.toolbar)?.devices = emptyList()
             updateSelectedDevices(demoDevices)
         }
     }
@@ -118,9 +118,9 @@ class AlarmPlayFragment :
         }
     }
 
-    override fun onHeatingUpdate(isActivated: Boolean) {
-        // Same contract as onBatteryLevelChanged: main thread only, and the view must exist.
-        view?.findViewById<ImageButton>(R.id.btnHeating).isActivated = isActivated
+    fun onHeatingUpdate(isActivated: Boolean) {
+        // Same contract as onProgressChanged: main thread only, and the view must exist.
+        view?.findViewById<ImageButton>(R.id.btnHeating)!!.isActivated = isActivated
     }
 
     override fun onIntensityChange(intensityValue: Int) {
@@ -140,7 +140,7 @@ class AlarmPlayFragment :
     override fun onSelectedDevicesUpdated(devices: List<ConnectedDevice>) {
         activity?.runOnUiThread {
             updateSelectedDevices(devices)
-            view?.findViewById<ToolbarView>(R.id.toolbar)?.setDevices(devices)
+            view?.findViewById<ToolbarView>(R.id.toolbar)?.devices = devices
         }
     }
 
@@ -212,15 +212,15 @@ class AlarmPlayFragment :
             }
         }
 
-        this.view?.findViewById<ToolbarView>(R.id.toolbar).apply {
-            setLeftButtonClickListener {
+        this.view?.findViewById<ToolbarView>(R.id.toolbar)?.apply {
+            leftButtonClickListener = {
                 onBackPressed()
             }
             setShowPickerClickListener {
                 alarmViewModel.onToyPickerClicked()
             }
             // The pairing and picker buttons both open the toy picker.
-            setPairingClickListener {
+            pairingClickListener = {
                 alarmViewModel.onToyPickerClicked()
             }
         }
@@ -336,7 +336,7 @@ class AlarmPlayFragment :
                         it.channelMappings.toViewChannelMappings()
                     )
 
-                    bindingNullable?.motorsCount = it.motorsCount
+                    binding?.motorsCount = it.motorsCount
                 }
 
             }

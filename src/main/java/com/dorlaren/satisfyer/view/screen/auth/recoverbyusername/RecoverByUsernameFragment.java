@@ -1,146 +1,111 @@
 package com.dorlaren.satisfyer.view.screen.auth.recoverbyusername;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.databinding.FragmentRecoverByUsernameBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
-import unnamed.DelegateHolder;
-import unnamed.BaseViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.ClickRouter;
-import unnamed.CommonUtils;
-import unnamed.DelegatedProperty;
-import unnamed.DelegatedPropertyReference;
-import unnamed.EmptyState;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentCallback;
-import unnamed.FragmentHolder;
-import unnamed.FragmentViewBinder;
-import unnamed.FragmentViewModels;
-import unnamed.GraphInjector;
-import unnamed.LazyValue;
-import unnamed.LoginCredentials;
-import unnamed.MathUtils2;
-import unnamed.MultiPurposeAction;
-import unnamed.NavigationController;
-import unnamed.NavigationUtils;
-import unnamed.OwnerLazy;
-import unnamed.RecoverByUsernameAction;
-import unnamed.RecoverByUsernameToResetPasswordArgs;
-import unnamed.ReflectionHelper;
-import unnamed.RestoreWordsBinding;
-import unnamed.ShowErrorAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Username recovery screen. A username and completed secret words lead on to password reset.
  */
-public final class RecoverByUsernameFragment extends Hilt_RecoverByUsernameFragment<EmptyState, RecoverByUsernameAction> {
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES;
-    public final LazyValue viewModel;
-    public final ViewBindingProperty binding;
-
-    static {
-        // Slot 0 describes the binding property, and getBinding reads DELEGATED_PROPERTIES[0].
-        // Keep them in step.
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        DelegatedPropertyReference bindingProperty = new DelegatedPropertyReference(RecoverByUsernameFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentRecoverByUsernameBinding;");
-        // Fails fast when the reflection factory is missing.
-        ReflectionHelper.factory.getClass();
-        properties[0] = bindingProperty;
-        DELEGATED_PROPERTIES = properties;
-    }
-
-    public RecoverByUsernameFragment() {
-        GraphInjector ownerProducer = new GraphInjector(this, 16);
-        // The store, extras and factory providers below share this one ownerLazy, so all three
-        // resolve against the same owner.
-        OwnerLazy ownerLazy = MathUtils2.lazy(17, ownerProducer);
-        this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.getOrCreateKotlinClass(RecoverByUsernameViewModel.class), new StoreProducer(ownerLazy, 12), new ExtrasProducer(ownerLazy, 12),
-                new FactoryProducer(this, ownerLazy, 12));
-        this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate(1, new FragmentViewBinder(11)) : new FragmentBindingDelegate2(new FragmentViewBinder(12));
-    }
+@RequiresView(R.layout.fragment_recover_by_username)
+@RequiresViewModel(RecoverByUsernameViewModel.class)
+public final class RecoverByUsernameFragment extends BaseFragment<Object, RecoverByUsernameAction, RecoverByUsernameViewModel, FragmentRecoverByUsernameBinding> {
 
     // The confirm button is enabled only when the username and the secret words are both filled in.
     public static final void updateConfirmEnabled(final RecoverByUsernameFragment recoverByUsernameFragment) {
         // The result goes into the view model state rather than onto the button, and onViewCreated
         // observes that state. It reads the binding, so call it only while the view exists.
-        final boolean enabled = recoverByUsernameFragment.getBinding().usernameInput.isValid && recoverByUsernameFragment.getBinding().restoreWordsView.isComplete();
-        final Boolean value = enabled;
-        ((RecoverByUsernameViewModel) recoverByUsernameFragment.viewModel.getValue()).state.setValue(value);
+        final boolean enabled = !TextUtils.isEmpty(recoverByUsernameFragment.getBinding().etUsername.getText()) && recoverByUsernameFragment.getBinding().restoreWordsView.isComplete();
+        recoverByUsernameFragment.getViewModel().areAllFieldsValid.set(enabled);
     }
     
-    @Override
-    public final BaseViewModel getStateViewModel() {
-        return (RecoverByUsernameViewModel) viewModel.getValue();
-    }
-
     /**
      * Accepts credentials or an error; any other action is ignored.
      */
     @Override
     public final void onAction(Object o) {
         final RecoverByUsernameAction action = (RecoverByUsernameAction) o;
-        CommonUtils.checkNotNullParameter(action, "action");
-        if (action instanceof LoginCredentials) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (action instanceof RecoverByUsernameAction.LoginCredentials) {
             // Clears any earlier secret-word error before moving on, so it is not showing if the
             // user comes back.
             getBinding().restoreWordsView.setError(false);
-            final LoginCredentials loginCredentials = (LoginCredentials) action;
-            final NavigationController lazyViewModel = getLazyViewModel();
+            final RecoverByUsernameAction.LoginCredentials loginCredentials = (RecoverByUsernameAction.LoginCredentials) action;
             final String username = loginCredentials.username;
-            CommonUtils.checkNotNullParameter(username, "login");
+            Intrinsics.checkNotNullParameter(username, "login");
             final String secretCode = loginCredentials.secretCode;
-            CommonUtils.checkNotNullParameter(secretCode, "secret");
+            Intrinsics.checkNotNullParameter(secretCode, "secret");
             // Username and secret code go on to the reset screen as given, with the flags true and
             // false.
-            NavigationUtils.applyFadeAnimations(lazyViewModel, new RecoverByUsernameToResetPasswordArgs(0, username, secretCode, true, false));
+            Fragment_extKt.navigateTo(getNavController(),
+                    RecoverByUsernameFragmentDirections.Companion.actionRecoverByUsernameFragmentToResetPasswordFragment(username, true, false, 0, secretCode),
+                    R.anim.fade_in, R.anim.fade_out);
             return;
         }
-        if (action instanceof ShowErrorAction) {
+        if (action instanceof RecoverByUsernameAction.ShowErrorAction) {
             // Only the "invalid_secret_code" error marks the word view. Any other error code
             // clears the mark.
-            getBinding().restoreWordsView.setError(CommonUtils.areEqual(((ShowErrorAction) action).error.code, "invalid_secret_code"));
+            getBinding().restoreWordsView.setError(Intrinsics.areEqual(((RecoverByUsernameAction.ShowErrorAction) action).error.code, "invalid_secret_code"));
         }
     }
 
     @Override
-    public final void onLoadingChanged(final boolean isLoading) {
-        getBinding().confirmButton.setLoading(isLoading);
+    public final void onBusyChanged(final boolean isLoading) {
+        getBinding().btnConfirm.setLoading(isLoading);
     }
-
-   /**
-    * All binding access goes through here, using slot 0 of DELEGATED_PROPERTIES.
-    */
-   public final RestoreWordsBinding getBinding(){
-        return (RestoreWordsBinding) binding.getValue(this, DELEGATED_PROPERTIES[0]);
-   }
 
     @Override
     public final void onViewCreated(View view, final Bundle bundle) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        final RestoreWordsBinding binding = this.getBinding();
-        binding.usernameInput.setMTextListener(new FragmentHolder(this, 0));
-        FragmentCallback fragmentCallback = new FragmentCallback(this, 0);
-        binding.restoreWordsView.setOnWordCodeReadyCallback(fragmentCallback);
-        MultiPurposeAction multiPurposeAction = new MultiPurposeAction(this, 3);
-        binding.toolbar.setLeftButtonClickListener(multiPurposeAction);
-        ClickRouter clickRouter = new ClickRouter(8, this, binding);
-        binding.confirmButton.setOnClickListener(clickRouter);
-        ((RecoverByUsernameViewModel)viewModel.getValue()).state.f(getViewLifecycleOwner(), new DelegateHolder(19, new FragmentCallback(this, 1)));
-    }
+        final FragmentRecoverByUsernameBinding binding = this.getBinding();
+        // The layout reads the confirm button's enabled state from the view model.
+        binding.setForgotPassViewModel(getViewModel());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.etUsername.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-    @Override
-    public final BaseViewModel2 getViewModel() {
-        return (RecoverByUsernameViewModel) viewModel.getValue();
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateConfirmEnabled(RecoverByUsernameFragment.this);
+            }
+        });
+        binding.restoreWordsView.setOnWordCodeReadyCallback(isComplete -> {
+            updateConfirmEnabled(this);
+            return Unit.INSTANCE;
+        });
+        binding.toolbar.setLeftButtonClickListener(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+            return Unit.INSTANCE;
+        });
+        binding.btnConfirm.setOnClickListener(v -> {
+            // The username is taken exactly as typed. It is not trimmed.
+            String username = String.valueOf(binding.etUsername.getText());
+            String wordsStr = binding.restoreWordsView.getWordsStr();
+            Intrinsics.checkNotNullParameter(wordsStr, "secret");
+            getViewModel().checkSecret(username, wordsStr);
+        });
     }
 
 }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.auth.signup
 
+import com.dorlaren.satisfyer.view.base.BaseFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -26,7 +28,7 @@ import unnamed.EmailChangedAction
 import com.dorlaren.satisfyer.databinding.FragmentSignUpBinding
 import unnamed.LoginAction
 import unnamed.LoginDirections
-import unnamed.NavigationUtils
+import com.dorlaren.satisfyer.util.ext.navigateTo
 import unnamed.RegisterAction
 import unnamed.RegisterRequest
 import unnamed.SignUpAction
@@ -37,7 +39,7 @@ import unnamed.dpToPx
 import unnamed.setErrorState
 
 @AndroidEntryPoint
-class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpAction>() {
+class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_sign_up) {
 
     private val binding by viewBinding(FragmentSignUpBinding::bind)
 
@@ -142,13 +144,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpAction>() {
             SignUpEvent.ConfirmRegistration,
                 -> showConfirmRegistrationDialog()
 
-            is LoginAction -> NavigationUtils.navigateSafe(
-                navController(),
+            is LoginAction -> navController.navigateTo(
                 LoginDirections(action.login, action.password)
             )
 
-            is RegisterAction -> NavigationUtils.navigateSafe(
-                navController(),
+            is RegisterAction -> navController.navigateTo(
                 RegisterRequest(action.email, action.username, action.password, null, false)
             )
 

@@ -3,96 +3,102 @@ package com.dorlaren.satisfyer.view.screen.auth.verifycode;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
+import com.dorlaren.satisfyer.databinding.FragmentVerifyCodeBinding;
+import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.MainButtonView;
 import com.dorlaren.satisfyer.view.widget.TimerButton;
 import com.satisfyer.connect.R;
 
-import unnamed.BindingLambda;
-import unnamed.BindingPropertyReference;
-import unnamed.FragmentBindingDelegate;
-import com.dorlaren.satisfyer.databinding.FragmentVerifyCodeBinding;
-import unnamed.KotlinProperty;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableState;
-import unnamed.ReflectionHelper;
-import unnamed.ScreenLifecycleOwner;
-import unnamed.StateObserver;
-import unnamed.SwitchClickListener;
 import unnamed.VerifyCodeCallback;
-import unnamed.ViewBindingDelegate;
 
 /**
- * Shared code-entry screen. Subclasses supply the email, the view model, code submission and error
- * logging.
+ * Shared code-entry screen. Subclasses supply the email, code submission, error logging and what
+ * follows an accepted code.
  */
-public abstract class BaseVerifyCodeFragment extends AbsFragment {
-    public static final KotlinProperty[] delegatedProperties;
-    public final ViewBindingProperty bindingProperty = (Object) this instanceof DialogFragment
-            ? new ViewBindingDelegate(1, new BindingLambda(1))
-            : new FragmentBindingDelegate(new BindingLambda(2));
-
-    public final StateObserver resultObserver = new StateObserver(this, 0);
-
-    public final StateObserver errorObserver = new StateObserver(this, 1);
-
-    public final SwitchClickListener clickListener = new SwitchClickListener(this, 16);
-
-    static {
-        KotlinProperty[] properties = new KotlinProperty[1];
-        BindingPropertyReference reference = new BindingPropertyReference(BaseVerifyCodeFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentVerifyCodeBinding;");
-        ReflectionHelper.factory.getClass();
-        properties[0] = reference;
-        delegatedProperties = properties;
-    }
-
-    public BaseVerifyCodeFragment() {
-        super(R.layout.fragment_verify_code);
-    }
+public abstract class BaseVerifyCodeFragment extends AbsFragment<VerifyCodeViewModel, FragmentVerifyCodeBinding> {
 
     /**
-     * Looked up through bindingProperty, with the single property reference as key. Use it only
-     * after the view is created.
+     * Follows the running request on the enter button; an accepted code moves the screen on.
      */
-    public final FragmentVerifyCodeBinding getBinding() {
-        KotlinProperty property = delegatedProperties[0];
-        return (FragmentVerifyCodeBinding) bindingProperty.getValue(this, property);
+    public final Observer<Object> resultObserver = value -> {
+        Resource resource = (Resource) value;
+        getBinding().btnEnter.setLoadingByResponseStatus(resource.getStatus());
+        if (resource.getStatus() == Resource.Status.SUCCESS) {
+            onCodeAccepted();
+        }
+    };
+
+    /**
+     * A rejected code shows the error under the code field.
+     */
+    public final Observer<Object> errorObserver = value -> {
+        Resource resource = (Resource) value;
+        getBinding().tvSecurityError.setVisibility(resource.getStatus() == Resource.Status.ERROR ? View.VISIBLE : View.GONE);
+    };
+
+    /**
+     * The enter button submits the code. The send-code button requests a new code for the
+     * fragment's email.
+     */
+    public final View.OnClickListener clickListener = view -> {
+        FragmentVerifyCodeBinding binding = getBinding();
+        int id = view.getId();
+        if (id == binding.btnEnter.getId()) {
+            submitCode();
+        } else if (id == binding.btnSendCode.getId()) {
+            // The button is disabled before the resend, and nothing here enables it again.
+            binding.btnSendCode.setEnabled(false);
+            getVerifyCodeViewModel().resendCode(getEmail());
+        }
+    };
+
+    public BaseVerifyCodeFragment() {
+        super();
     }
 
     public abstract String getEmail();
 
-    public abstract VerifyCodeViewModel getVerifyCodeViewModel();
+    public final VerifyCodeViewModel getVerifyCodeViewModel() {
+        return getViewModel();
+    }
 
     public abstract void logError(int i, String str);
 
     public abstract void submitCode();
 
+    /**
+     * The code was accepted and its request succeeded.
+     */
+    public abstract void onCodeAccepted();
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // errorState feeds errorObserver and loadingState feeds resultObserver. Both are tied to
         // the view's lifecycle owner rather than to the fragment.
         ObservableState errorState = (ObservableState) getVerifyCodeViewModel().errorState.getValue();
-        ScreenLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeSingleEvent(errorState, viewLifecycleOwner, errorObserver);
         ObservableState loadingState = (ObservableState) getVerifyCodeViewModel().loadingState.getValue();
-        ScreenLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         observeSingleEvent(loadingState, viewLifecycleOwner2, resultObserver);
         FragmentVerifyCodeBinding binding = getBinding();
         View[] views = new View[2];
         MainButtonView btnEnter = binding.btnEnter;
-        NullChecks.checkNotNullExpressionValue(btnEnter, "btnEnter");
+        Intrinsics.checkNotNullExpressionValue(btnEnter, "btnEnter");
         int i = 0;
         views[0] = btnEnter;
         TimerButton btnSendCode = binding.btnSendCode;
-        NullChecks.checkNotNullExpressionValue(btnSendCode, "btnSendCode");
+        Intrinsics.checkNotNullExpressionValue(btnSendCode, "btnSendCode");
         views[1] = btnSendCode;
         // Both buttons share one listener, so that listener has to tell them apart by the clicked
         // view.

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,16 +36,15 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import kotlin.reflect.KProperty;
-import unnamed.LazyHolder;
 import unnamed.MathUtils2;
 import unnamed.MultiModeFunction;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerFactorySupplier;
 import unnamed.OwnerStoreSupplier;
 import unnamed.PermissionGroups;
 import unnamed.Preconditions2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchClickListener;
 import kotlin.Lazy;
 import unnamed.WordListAdapter;
@@ -51,7 +52,7 @@ import unnamed.WordListAdapter;
 /**
  * Shows the generated word code, lets the user save or share it as an image, and confirms sign-up.
  */
-public final class CreateWordCodeFragment extends Hilt_CreateWordCodeFragment<CreateWordCodeState, CreateWordCodeAction> {
+public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeState, CreateWordCodeAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public final Lazy stateViewModelDelegate;
 
@@ -66,21 +67,21 @@ public final class CreateWordCodeFragment extends Hilt_CreateWordCodeFragment<Cr
         // reads index 0.
         KProperty[] propertyArray = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(CreateWordCodeFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentCreateWordCodeBinding;");
-        Reflection.reflectionFactory.getClass();
         propertyArray[0] = property;
         bindingProperties = propertyArray;
     }
 
    public CreateWordCodeFragment() {
+        super(R.layout.fragment_create_word_code);
 
        FragmentLazyGetter savedBundleGetter = new FragmentLazyGetter(this, 27);
 
-       LazyHolder ownerLazy = MathUtils2.lazy(27, savedBundleGetter);
+       Lazy ownerLazy = MathUtils2.lazy(27, savedBundleGetter);
 
        OwnerStoreSupplier viewModelStoreGetter = new OwnerStoreSupplier(ownerLazy, 22);
        OwnerFactorySupplier viewModelFactoryGetter = new OwnerFactorySupplier(ownerLazy, 22);
        CreationExtrasSupplier creationExtrasGetter = new CreationExtrasSupplier(this, ownerLazy, 22);
-       Lazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(CreateWordCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
+       Lazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateWordCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
 
        stateViewModelDelegate = viewModelLazy;
        bindingDelegate = (Object)this instanceof DialogFragment ?
@@ -112,7 +113,7 @@ public final class CreateWordCodeFragment extends Hilt_CreateWordCodeFragment<Cr
                 AbsFragment.checkAndRequestPermissions(this, PermissionGroups.screenshot, new CreateWordCodeRunnable(this, 0), new CreateWordCodeRunnable(this, 1), null, 8);
             }
         } else if (Preconditions2.areEqual(action, CreateWordCodeActions.NAVIGATE_SUCCESS)) {
-            NavigationUtils.applyFadeAnimations(getNavController(), new ActionCreateWordCodeFragmentToSuccessAuthFragment("createWordCodeFragment"));
+            Fragment_extKt.navigateTo(getNavController(), new ActionCreateWordCodeFragmentToSuccessAuthFragment("createWordCodeFragment"), R.anim.fade_in, R.anim.fade_out);
         } else if (Preconditions2.areEqual(action, CreateWordCodeActions.CLOSE)) {
             closeScreen();
         }

@@ -6,16 +6,14 @@ import java.util.List;
 
 import unnamed.BaseViewModel;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CreateWordCodeState;
-import unnamed.InputState;
-import unnamed.NotificationSettingsRepository;
+import com.dorlaren.satisfyer.view.widget.restorewords.RestoreWord;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Repositories;
-import unnamed.SessionState;
-import unnamed.SignUpUseCase;
-import com.dorlaren.satisfyer.domain.storage.UserStorage;
-import unnamed.WordPool;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.AddSecretCodeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
+import unnamed.RestoreWordList;
 
 /**
  * Holds the shuffled word code for sign-up. login and password stay null until the fragment's
@@ -26,21 +24,21 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
     public String login;
     public String password;
 
-    public final SignUpUseCase signUpUseCase;
+    public final AuthInteractor signUpUseCase;
 
-    public final UserStorage tokenStorage;
+    public final AddSecretCodeUseCase tokenStorage;
 
-    public final SessionState sessionStorage;
+    public final SettingsUseCase sessionStorage;
 
-    public CreateWordCodeViewModel( Repositories signUpUseCase,  UserStorage tokenStorage,  NotificationSettingsRepository sessionStorage) {
+    public CreateWordCodeViewModel( AuthInteractor signUpUseCase,  AddSecretCodeUseCase tokenStorage,  SettingsUseCase sessionStorage) {
         this.signUpUseCase = signUpUseCase;
         this.tokenStorage = tokenStorage;
         this.sessionStorage = sessionStorage;
 
         // The word pool is shown in a random order
-        Iterable words = (Iterable) WordPool.words;
+        Iterable words = (Iterable) RestoreWordList.words;
         Intrinsics.checkNotNullParameter(words, "<this>");
-        // The shuffle works on a mutable copy, so WordPool.words keeps its order and each model
+        // The shuffle works on a mutable copy, so RestoreWordList.words keeps its order and each model
         // gets its own permutation.
         List shuffled = CollectionsKt.toMutableList(words);
 
@@ -49,7 +47,7 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
         ArrayList wordCode = new ArrayList<>(CollectionUtils.sizeHint(shuffledWords));
 
         for (String word : (Iterable<String>) shuffledWords) {
-            wordCode.add(new InputState(word));
+            wordCode.add(new RestoreWord(word));
         }
 
         boolean signUpButtonEnabled=false;

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.avatarviewer;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +29,6 @@ import unnamed.FragmentViewModels;
 import unnamed.ImageToolbarBinding;
 import unnamed.Lazies;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import kotlin.Lazy;
 import unnamed.MultiPurposeAction;
 import unnamed.OwnerProducer;
@@ -33,7 +36,7 @@ import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
 import unnamed.StoreProducer;
 
-public final class AvatarViewerFragment extends Hilt_AvatarViewerFragment<Object, Object> {
+public final class AvatarViewerFragment extends BaseFragment<Object, Object, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * Index 0 is the only entry; it is the property key passed to the binding delegate on every
@@ -47,9 +50,10 @@ public final class AvatarViewerFragment extends Hilt_AvatarViewerFragment<Object
     public final BindingProperty binding;
 
     public AvatarViewerFragment() {
+        super(R.layout.fragment_avatar_viewer);
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // one shared lazy owner for the store, factory and extras producers
-        LazyValue ownerLazy = Lazies.create(new LazyFactory(29, ownerProducer));
+        Lazy ownerLazy = Lazies.create(new LazyFactory(29, ownerProducer));
         // Nothing is built here: the view model is created on the first getValue call, and both
         // getters below return that same instance.
         viewModel = FragmentViewModels.viewModels(this, ClassReflection.getKotlinClass(AvatarViewerViewModel.class), new StoreProducer(ownerLazy, 24), new FactoryProducer(ownerLazy, 24), new ExtrasProducer(this, ownerLazy, 24));

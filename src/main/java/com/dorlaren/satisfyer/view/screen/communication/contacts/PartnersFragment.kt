@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts
 
+import com.dorlaren.satisfyer.view.base.BaseFragment
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -37,7 +39,7 @@ import unnamed.findNavController
 import unnamed.navigateSafe
 
 @FragmentMarker
-class PartnersFragment : Hilt_PartnersFragment<PartnerState, ShowPartnersAction>() {
+class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partners) {
 
     var tabsController: CommunicationTabsController? = null
 

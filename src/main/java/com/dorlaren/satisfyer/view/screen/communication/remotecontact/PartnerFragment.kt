@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.remotecontact
 
+import com.dorlaren.satisfyer.view.base.AbsFragment
+
+import com.satisfyer.connect.R
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -22,7 +26,7 @@ import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFra
 import unnamed.PartnerObserver
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 
-class PartnerFragment : Hilt_PartnerFragment() {
+class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partner) {
 
     companion object {
         private const val KEY_PARTNER = "KEY_PARTNER"

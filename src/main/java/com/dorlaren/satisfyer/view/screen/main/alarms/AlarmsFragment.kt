@@ -17,14 +17,14 @@ import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.util.ext.getHighLeveledNavigationController
 import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.util.ext.reObserve
 import com.dorlaren.satisfyer.view.base.AbsFragment
+import com.dorlaren.satisfyer.view.base.navigateToPairing
 import com.dorlaren.satisfyer.view.base.showNoToysToast
+import com.dorlaren.satisfyer.view.dialog.guide.forceShowGuide
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.ViewStubGuidable
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel
-import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView
-import com.dorlaren.satisfyer.view.widget.ToolbarView
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 @RequiresViewModel(AlarmsViewModel::class)
 @AnalyticsScreenName(name = "Alarms Screen")
@@ -43,31 +43,30 @@ class AlarmsFragment :
 
     private val alarmsAdapter by lazy {
         AlarmsAdapter(
-            editClickListener = {
+            itemClick = {
                 navController.navigateTo(getEditAction(it))
             },
-            switchClickListener = {
+            toogleSwitch = {
                 alarmsViewModel.editAlarm(it)
             }
         )
     }
 
     override fun onBound(binding: FragmentAlarmsBinding) {
-        with(view?.findViewById<DetachableRecyclerView>(R.id.rvAlarms)) {
+        with(binding.rvAlarms) {
             adapter = alarmsAdapter
             // Without an item animator, list updates are redrawn without change animations.
             itemAnimator = null
         }
         initFab()
-        view?.findViewById<ToolbarView>(R.id.toolbar).run {
-            setAvatarClickListener {
+        binding.toolbar.run {
+            avatarClickListener = {
                 navController.navigateTo(
                     MainContentFragmentDirections.actionCloseToProfile()
                 )
             }
-            setPairingClickListener { navigateToPairing() }
-            setShowPickerClickListener { navigateToPairing() }
-            setTitleTextClickListener { forceShowGuide(provideGuideType()) }
+            pairingClickListener = { navigateToPairing() }
+            titleTextClickListener = { forceShowGuide(provideGuideType()) }
         }
     }
 
@@ -83,7 +82,7 @@ class AlarmsFragment :
      * Creating an alarm needs at least one connected device. Otherwise any toast already shown is
      * hidden first, and the no-toys toast offers a route to pairing.
      */
-    private fun initFab() = (view?.findViewById<View>(R.id.fbAdd) as FloatingActionButton).setOnClickListener {
+    private fun initFab() = binding.fbAdd.setOnClickListener {
         if (!toyCoreFacade.atLeastOneDeviceConnected) {
             hideToast()
             showNoToysToast { navController.navigateTo(MainContentFragmentDirections.actionGlobalPairingActivity()) }
@@ -93,7 +92,7 @@ class AlarmsFragment :
 
     private fun updateAdapter(list: List<Alarm>) {
         // An empty list shows the no-results view, and it is hidden again once alarms exist.
-        view?.findViewById<View>(R.id.noResultsView).visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        binding.noResultsView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         alarmsAdapter.list = list
     }
 
@@ -128,13 +127,13 @@ class AlarmsFragment :
                 observe(viewLifecycleOwner, userDataObserver)
             }
         }
-        reObserve(alarmsViewModel.alarmsData, viewLifecycleOwner, alarmsObserver)
-        reObserve(alarmsViewModel.saveAlarmData, viewLifecycleOwner, saveObserver)
+        alarmsViewModel.alarmsData.reObserve(viewLifecycleOwner, alarmsObserver)
+        alarmsViewModel.saveAlarmData.reObserve(viewLifecycleOwner, saveObserver)
     }
 
     override fun getNavController(): NavController = getHighLeveledNavigationController()
 
-    override fun provideCloseGuideViews() = arrayOf<View>(view?.findViewById<View>(R.id.btnGotIt))
+    override fun provideCloseGuideViews() = arrayOf<View>(requireView().findViewById<View>(R.id.btnGotIt)!!)
 
     override fun provideGuideRootView(): View? = view?.findViewById(R.id.clGuideAlarmsRoot)
 
@@ -177,14 +176,14 @@ class AlarmsFragment :
     }
 
     private fun updateConnectedDevices(list: List<ConnectedDevice>) {
-        view?.findViewById<ToolbarView>(R.id.toolbar).setDevices(list)
+        binding.toolbar.devices = list
     }
 
-    override fun onConnectedDevicesChanged(devices: List<ConnectedDevice>) {
+    override fun onDevicesUpdated(devices: List<ConnectedDevice>) {
         updateConnectedDevices(devices)
     }
 
-    override fun onBatteryLevelChanged(connectedDevice: ConnectedDevice) {
-        view?.findViewById<ToolbarView>(R.id.toolbar).setBatteryLevel(connectedDevice.batteryLevel)
+    override fun onProgressChanged(progress: Int) {
+        binding.toolbar.batteryLevel = progress
     }
 }

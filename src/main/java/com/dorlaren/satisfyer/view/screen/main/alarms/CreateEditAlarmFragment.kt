@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.view.screen.main.alarms
 import android.os.Bundle
 import android.view.View
 import com.dorlaren.satisfyer.databinding.FragmentCreateEditAlarmBinding
+import com.dorlaren.satisfyer.domain.pojo.alarm.Weekday
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
@@ -38,7 +39,7 @@ class CreateEditAlarmFragment : BaseFragment<CreateEditAlarmViewModel.State,
             getLiveData<String>("alarm_name").observe(viewLifecycleOwner) {
                 viewModel?.updateName(it)
             }
-            getLiveData<Set<Int>>("alarm_repeat_days").observe(viewLifecycleOwner) {
+            getLiveData<Set<Weekday>>("alarm_repeat_days").observe(viewLifecycleOwner) {
                 viewModel?.updateSelectedDays(it)
             }
         }
@@ -48,7 +49,7 @@ class CreateEditAlarmFragment : BaseFragment<CreateEditAlarmViewModel.State,
         binding.viewModel = viewModel
         with(binding.tpAlarmTime) {
             // The picker always shows 24-hour time, whatever the device setting is.
-            is24HourView = true
+            setIs24HourView(true)
         }
     }
 

@@ -57,16 +57,20 @@ class CreateEditAlarmViewModel(
     val saveProgress = ObservableBoolean(false)
 
 
+    // A new alarm has no server id and no author yet.
     private fun defaultAlarm(hour: Int, minute: Int) = Alarm(
-        minorVersion = 0,
-        name = "ALARM",
-        type = "PROGRAM",
-        id = null,
-        isEnabled = true,
-        applicationId = -1,
-        secondsPassed = 0,
-        time = AlarmUtils.getTimeFromMidnightMs(hour, minute),
-        alarmContent = AlarmContent("1", "1", emptyArray())
+        "",
+        0,
+        AlarmUtils.getTimeFromMidnightMs(hour, minute),
+        null,
+        "ALARM",
+        "PROGRAM",
+        ArrayList(),
+        true,
+        -1,
+        0,
+        0,
+        AlarmContent("1", "1", emptyArray())
     )
 
     data class State(

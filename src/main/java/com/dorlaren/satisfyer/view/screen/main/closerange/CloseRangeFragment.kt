@@ -18,8 +18,10 @@ import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.util.ext.getHighLeveledNavigationController
 import com.dorlaren.satisfyer.util.ext.navigateTo
 import com.dorlaren.satisfyer.util.ext.observeResult
+import com.dorlaren.satisfyer.util.ext.reObserve
 import com.dorlaren.satisfyer.util.ext.requestReview
 import com.dorlaren.satisfyer.view.base.BaseFragment
+import com.dorlaren.satisfyer.view.base.navigateToPairing
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate
 import com.dorlaren.satisfyer.view.dialog.dialogHolder
@@ -27,6 +29,7 @@ import com.dorlaren.satisfyer.view.dialog.guide.BaseGuideDialogFragment
 import com.dorlaren.satisfyer.view.dialog.guide.CloseRangeGuideDialogFragment
 import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideDelegate
 import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewDelegate
+import com.dorlaren.satisfyer.view.dialog.guide.forceShowGuide
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.AutoShownDialogGuidable
 import com.dorlaren.satisfyer.view.dialog.infodialog.AddEmailReminderDialog
 import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderDialog
@@ -133,20 +136,17 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
             }
 
             toolbar.run {
-                setAvatarClickListener {
+                avatarClickListener = {
                     navController.navigateTo(MainContentFragmentDirections.actionCloseToProfile())
                 }
-                setRightButtonClickListener {
+                rightButtonClickListener = {
                     navigateToPairing()
                 }
-                setPairingClickListener {
-                    navigateToPairing()
-                }
-                setShowPickerClickListener {
+                pairingClickListener = {
                     navigateToPairing()
                 }
 
-                setTitleTextClickListener { forceShowGuide(provideGuideType()) }
+                titleTextClickListener = { forceShowGuide(provideGuideType()) }
             }
 
             toolbar.run {
@@ -229,15 +229,15 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
     }
 
     // region devices logic
-    override fun onConnectedDevicesChanged(devices: List<ConnectedDevice>) = updateConnectedDevices(devices)
+    override fun onDevicesUpdated(devices: List<ConnectedDevice>) = updateConnectedDevices(devices)
 
-    override fun onBatteryLevelChanged(connectedDevice: ConnectedDevice) {
-        binding.toolbar.setBatteryLevel(connectedDevice.batteryLevel)
+    override fun onProgressChanged(progress: Int) {
+        binding.toolbar.batteryLevel = progress
     }
     // endregion
 
     private fun updateConnectedDevices(devices: List<ConnectedDevice>) {
-        binding.toolbar.setDevices(devices)
+        binding.toolbar.devices = devices
     }
 
     // region dialogs

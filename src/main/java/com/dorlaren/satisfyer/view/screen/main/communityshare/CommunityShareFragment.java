@@ -1,10 +1,19 @@
 package com.dorlaren.satisfyer.view.screen.main.communityshare;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.dorlaren.satisfyer.databinding.FragmentCommunityShareBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,7 +38,6 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.ActionCommunityShareToPartnerFragment;
 import unnamed.AnalyticsScreen;
 import unnamed.AppUtils;
-import unnamed.CommunityShareBindingFactory;
 import unnamed.CommunityShareCallback;
 import unnamed.CommunityShareClickListener;
 import unnamed.CommunityShareCommand;
@@ -39,14 +47,11 @@ import unnamed.CommunityShareRoute;
 import unnamed.CommunityShareScreenState;
 import unnamed.CommunityShareState;
 import unnamed.ConfigurableFunction;
-import unnamed.CreationExtrasProducer;
 import unnamed.DispatchingListener;
 import unnamed.DispatchingObserver;
 import unnamed.DrawingLinesCountWindow;
 import unnamed.DropDownItem;
 import unnamed.FilterResult;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
 import unnamed.FunctionRefAdapter;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
@@ -54,9 +59,7 @@ import unnamed.ItemListAdapter;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
 import unnamed.MediaUtils;
-import unnamed.OwnerProducer;
 import unnamed.PaginationScrollListener;
-import unnamed.PatternsViewBinding;
 import unnamed.ProgramLoaded;
 import unnamed.ProgramLoadingStarted;
 import unnamed.ProgramLoadingStopped;
@@ -66,20 +69,6 @@ import unnamed.RevealAnimations;
 import unnamed.SearchRevealCallback;
 import unnamed.ShareState;
 import unnamed.ShareWithPartner;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
-import unnamed.dv7;
-import unnamed.ef3;
-import unnamed.hj3;
-import unnamed.id1;
-import unnamed.j32;
-import unnamed.k08;
-import unnamed.mt5;
-import unnamed.n06;
-import unnamed.oz5;
-import unnamed.rd6;
-import unnamed.tk3;
-import unnamed.vt4;
 
 /**
  * Lists community-shared programs with a route drop-down, a reveal-animated search view,
@@ -87,13 +76,12 @@ import unnamed.vt4;
  * are handled in onAction.
  */
 @AnalyticsScreen(name = "Community Share Screen")
-public final class CommunityShareFragment extends Hilt_CommunityShareFragment<CommunityShareScreenState, ShareState> implements ItemChangeListener {
-
-   public static final ef3[] bindingProperties = {new mt5(CommunityShareFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentCommunityShareBinding;")};
+@RequiresViewModel(CommunityShareViewModel.class)
+@RequiresView(R.layout.fragment_community_share)
+public final class CommunityShareFragment extends BaseFragment<CommunityShareScreenState, ShareState, AbsViewModel, FragmentCommunityShareBinding> implements ItemChangeListener {
 
    public final GuideController resultDelegate = new GuideController(23, false, true, CommunityShareGuideFactory.INSTANCE, 2);
-   public final k08 viewModelLazy4;
-   public final BindingProperty bindingDelegate;
+   public final Lazy viewModelLazy4;
    public final Lazy2 adapterLazy;
    /**
     * -1 means no saved position. onPause stores a position and onResume applies it once, then
@@ -109,17 +97,8 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
    public final DispatchingObserver stateObserver;
 
    public CommunityShareFragment() {
-      final OwnerProducer ownerProducer = new OwnerProducer(this, 23);
-      final hj3 owner = id1.i(22, ownerProducer);
-      this.viewModelLazy4 = dv7.j(this, n06.a(CommunityShareViewModel.class), new ViewModelStoreProducer(owner, 11), new CreationExtrasProducer(owner, 11), new ViewModelFactoryProducer(this, owner, 11));
-      BindingProperty delegate;
-      if (((Object) this) instanceof DialogFragment) {
-         delegate = new FragmentBindingDelegate2(1, new CommunityShareBindingFactory(0));
-      } else {
-         delegate = new FragmentBindingDelegate(new CommunityShareBindingFactory(1));
-      }
-
-      this.bindingDelegate = delegate;
+      // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+      this.viewModelLazy4 = LazyKt.lazy(() -> super.getViewModel());
       final CommunityShareFragmentAction adapterFactory = new CommunityShareFragmentAction(this, 0);
       // The adapter is created on the first getAdapter call, not in the constructor.
       this.adapterLazy = new Lazy2(adapterFactory, 0);
@@ -127,17 +106,12 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
       this.stateObserver = new DispatchingObserver(this, 7);
    }
 
-   public final PatternsViewBinding getBinding() {
-      ef3 property = bindingProperties[0];
-      return (PatternsViewBinding) this.bindingDelegate.getValue(this, property);
-   }
-
    public final ItemListAdapter getAdapter() {
       return (ItemListAdapter) this.adapterLazy.getValue();
    }
 
    @Override
-   public final vt4 getLazyViewModel() {
+   public final NavController getLazyViewModel() {
       return MediaUtils.findNavController(this);
    }
 
@@ -169,9 +143,9 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
          // 0 is View.VISIBLE. Hiding only runs while the search view is shown, so a repeated
          // HIDE_SEARCH does not replay the animation.
          if (searchView.getVisibility() == 0) {
-            PatternsViewBinding binding = getBinding();
-            float buttonX = binding.appearButton.getX();
-            View appearButton = binding.appearButton;
+            FragmentCommunityShareBinding binding = getBinding();
+            float buttonX = binding.ibAppearView.getX();
+            View appearButton = binding.ibAppearView;
             // The reveal is centred on the middle of appearButton. The halves use int division, so
             // a 45 px wide button contributes 22 px. The radius is the diagonal of the search
             // view; for example, 1080 x 200 gives about 1098, enough to reach every corner.
@@ -185,9 +159,9 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
          // Showing only runs while the search view is not visible. The reveal grows from radius 0
          // to the full diagonal.
          if (searchView.getVisibility() != 0) {
-            PatternsViewBinding binding = getBinding();
-            float buttonX = binding.appearButton.getX();
-            View appearButton = binding.appearButton;
+            FragmentCommunityShareBinding binding = getBinding();
+            float buttonX = binding.ibAppearView.getX();
+            View appearButton = binding.ibAppearView;
             float x = buttonX + appearButton.getWidth() / 2;
             float y = appearButton.getY() + appearButton.getHeight() / 2;
             SearchView view = binding.searchView;
@@ -204,7 +178,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
          if (options != null) {
             CommunityShareCallback callback = new CommunityShareCallback(this, 4);
             DrawingLinesCountWindow popup = new DrawingLinesCountWindow(context, options, -1, callback);
-            DropDownTextView dropDownText = getBinding().dropDownText;
+            DropDownTextView dropDownText = getBinding().tvDropDown;
             DrawingLinesCountWindow.showWithLifecycle(popup, dropDownText, this.getViewLifecycleOwner().getLifecycle());
          }
       } else if (action instanceof ProgramLoadingStopped) {
@@ -249,7 +223,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
       if (state.maintenance) {
          View maintenanceStub = getBinding().maintenanceStub;
          maintenanceStub.setVisibility(0);
-         View toolbar = ((MainContentFragment) MediaUtils.findParentFragment(this)).getBinding20().toolbar;
+         View toolbar = ((MainContentFragment) MediaUtils.findParentFragment(this)).getBinding().toolbar;
          toolbar.setVisibility(8);
       } else {
          View maintenanceStub = getBinding().maintenanceStub;
@@ -269,7 +243,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
 
          Resource resource = state.resource;
          Resource.Status status = resource.getStatus();
-         List empty = j32.s;
+         List empty = CollectionsKt.emptyList();
          // Branches by the ordinal of Resource.Status, so they follow that enum's declaration
          // order: 0 and 1 replace the list, 2 and 3 append to it, 4 starts the refresh spinner, 5
          // adds the loading footer, and 6 clears the list and shows the no-results view.
@@ -280,7 +254,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
                getAdapter().clearItems();
                ItemListAdapter listAdapter = getAdapter();
                List data = (List) resource.getData();
-               // Null data falls back to j32.s, so addItems always receives a list.
+               // Null data falls back to the empty list, so addItems always receives a list.
                listAdapter.addItems(data != null ? data : empty);
                this.updateEmptyState();
                break;
@@ -294,16 +268,16 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
                break;
             }
             case 4: {
-               PatternsViewBinding binding = getBinding();
-               oz5 layoutManager = binding.patternsList.getLayoutManager();
-               // The list is hidden only when the layout manager's F() returns 0; otherwise the
+               FragmentCommunityShareBinding binding = getBinding();
+               RecyclerView.LayoutManager layoutManager = binding.rvPatterns.getLayoutManager();
+               // The list is hidden only when the layout manager holds no items; otherwise the
                // current rows stay visible under the spinner.
-               if (layoutManager != null && layoutManager.F() == 0) {
-                  View patternsList = binding.patternsList;
+               if (layoutManager != null && layoutManager.getItemCount() == 0) {
+                  View patternsList = binding.rvPatterns;
                   patternsList.setVisibility(8);
                }
 
-               binding.swipeRefresh.setRefreshing(true);
+               binding.swipeRefreshLayout.setRefreshing(true);
                break;
             }
             case 5:
@@ -311,16 +285,16 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
                break;
             case 6: {
                getAdapter().clearItems();
-               PatternsViewBinding binding = getBinding();
-               View patternsList = binding.patternsList;
+               FragmentCommunityShareBinding binding = getBinding();
+               View patternsList = binding.rvPatterns;
                patternsList.setVisibility(8);
                View noResultsView = binding.noResultsView;
                noResultsView.setVisibility(0);
-               binding.swipeRefresh.setRefreshing(false);
+               binding.swipeRefreshLayout.setRefreshing(false);
                break;
             }
             default:
-               getBinding().swipeRefresh.setRefreshing(false);
+               getBinding().swipeRefreshLayout.setRefreshing(false);
          }
 
       }
@@ -336,19 +310,19 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
     */
    public final void updateEmptyState() {
       if (getAdapter().items.isEmpty()) {
-         PatternsViewBinding binding = getBinding();
-         View patternsList = binding.patternsList;
+         FragmentCommunityShareBinding binding = getBinding();
+         View patternsList = binding.rvPatterns;
          patternsList.setVisibility(8);
          View noResultsView = binding.noResultsView;
          noResultsView.setVisibility(0);
-         binding.swipeRefresh.setRefreshing(false);
+         binding.swipeRefreshLayout.setRefreshing(false);
       } else {
-         PatternsViewBinding binding = getBinding();
-         View patternsList = binding.patternsList;
+         FragmentCommunityShareBinding binding = getBinding();
+         View patternsList = binding.rvPatterns;
          patternsList.setVisibility(0);
          View noResultsView = binding.noResultsView;
          noResultsView.setVisibility(8);
-         binding.swipeRefresh.setRefreshing(false);
+         binding.swipeRefreshLayout.setRefreshing(false);
       }
    }
 
@@ -374,7 +348,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
    @Override
    public final void onPause() {
       super.onPause();
-      oz5 layoutManager = getBinding().patternsList.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = getBinding().rvPatterns.getLayoutManager();
       LinearLayoutManager linearLayoutManager;
       if (layoutManager instanceof LinearLayoutManager) {
          linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -396,7 +370,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
    public final void onResume() {
       super.onResume();
       if (this.scrollPosition != -1) {
-         getBinding().patternsList.j0(this.scrollPosition);
+         getBinding().rvPatterns.scrollToPosition(this.scrollPosition);
          this.scrollPosition = -1;
       }
 
@@ -414,26 +388,26 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      PatternsViewBinding binding = getBinding();
+      FragmentCommunityShareBinding binding = getBinding();
       CompositeBannerView banner = binding.banner;
       CommunityShareViewModel viewModel = this.getStateViewModel();
-      tk3 viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       banner.bindViewModel(viewModel, viewLifecycleOwner);
       boolean recentSelected = false;
       CommunityShareClickListener clickListener = new CommunityShareClickListener(this, 0);
-      binding.dropDownText.setOnClickListener(clickListener);
+      binding.tvDropDown.setOnClickListener(clickListener);
       clickListener = new CommunityShareClickListener(this, 1);
-      binding.appearButton.setOnClickListener(clickListener);
+      binding.ibAppearView.setOnClickListener(clickListener);
       ResetSearchAction resetAction = new ResetSearchAction(this.getStateViewModel(), 6);
       SearchView searchView = binding.searchView;
       searchView.setOnResetClicked(resetAction);
       CommunityShareViewModel searchViewModel = this.getStateViewModel();
       searchView.setTextChangeListener(new FunctionRefAdapter(searchViewModel, 13));
-      SwipeRefreshLayout swipeRefresh = this.getBinding().swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = this.getBinding().swipeRefreshLayout;
       // The spinner comes to rest 56 dp from the top; at a density of 3, that is 168 px.
       swipeRefresh.setProgressViewOffset(true, 0, AppUtils.dpToPx(56));
       swipeRefresh.setOnRefreshListener(new DispatchingListener(this, 3));
-      RecyclerView patternsList = this.getBinding().patternsList;
+      RecyclerView patternsList = this.getBinding().rvPatterns;
       // Fails early when the fragment is not attached to a context
       this.requireContext();
       LinearLayoutManagerWithSmoothScroller layoutManager = new LinearLayoutManagerWithSmoothScroller(1, false);
@@ -444,7 +418,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
       // With no item animator, the frequent notifyItemChanged calls for loading markers redraw
       // rows in place instead of cross-fading them.
       patternsList.setItemAnimator(null);
-      patternsList.j(new PaginationScrollListener(layoutManager, this.getStateViewModel().scrollListener, 20));
+      patternsList.addOnScrollListener(new PaginationScrollListener(layoutManager, this.getStateViewModel().scrollListener, 20));
       int selectedId;
       // Reads the id selected in the previous drop-down list, or -1 when none was selected or the
       // list was never built.
@@ -485,7 +459,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
       title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_RecentlyShared);
       // Recently shared is also the default when nothing was selected before
       items[2] = new DropDownItem(2, title, selectedId == 2 || selectedId == -1 ? true : recentSelected, CommunityShareRoute.ROUTE_RECENT);
-      ArrayList newOptions = rd6.B(items);
+      ArrayList newOptions = CollectionsKt.arrayListOf(items);
       Iterator iterator = newOptions.iterator();
 
       Object option;
@@ -506,7 +480,7 @@ public final class CommunityShareFragment extends Hilt_CommunityShareFragment<Co
       // it takes effect on the next loadPrograms call.
       this.dropDownOptions = newOptions;
       if (selectedOption != null) {
-         this.getBinding().dropDownText.setTitle(selectedOption.title);
+         this.getBinding().tvDropDown.setTitle(selectedOption.title);
          this.getStateViewModel().route = selectedOption.value;
       }
 

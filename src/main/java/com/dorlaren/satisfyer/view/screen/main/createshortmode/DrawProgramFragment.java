@@ -1,16 +1,20 @@
 package com.dorlaren.satisfyer.view.screen.main.createshortmode;
 
+import com.dorlaren.satisfyer.databinding.FragmentDrawProgramBinding;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.f;
 
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView;
@@ -22,19 +26,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.StoreProducer;
-import unnamed.ExtrasProducer;
-import unnamed.BindingFactory;
-import unnamed.BindingPropertyReference;
 import unnamed.CanvasEventListener;
 import unnamed.CanvasLine;
-import unnamed.ClassReflection;
 import unnamed.CoreFacadeImpl;
 import unnamed.DelayedAction;
 import unnamed.DialogBindingDelegate;
 import unnamed.DisposeAction;
 import unnamed.DrawProgramAction;
-import unnamed.DrawProgramBinding;
 import unnamed.DrawProgramCallback;
 import unnamed.DrawProgramClickListener;
 import unnamed.DrawProgramDropDownSupplier;
@@ -42,13 +40,6 @@ import unnamed.DrawProgramState;
 import unnamed.DrawState;
 import unnamed.DrawingLinesCountWindow;
 import unnamed.FixedStateItem;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentSupplier;
-import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyRef;
-import unnamed.LazyValue;
 import unnamed.LineCountListener;
 import unnamed.LinePathSampler;
 import unnamed.ListUtils;
@@ -58,19 +49,19 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramCreateAction;
 import unnamed.PropertyMetadata;
 import unnamed.SaveProgramArgs;
-import unnamed.ScreenTitle;
 import unnamed.ShowNoToysDialogAction;
 import unnamed.SimpleDrawAction;
 import unnamed.ViewAnimatorUpdateListener;
 import unnamed.ViewModelFactoryProvider;
-import kotlin.Lazy;
 
 /**
  * Class-level annotation; the name string is passed to ScreenTitle as it stands.
  */
-@ScreenTitle(name = "Create Short Mode Screen")
+@AnalyticsScreenName(name = "Create Short Mode Screen")
+@RequiresViewModel(DrawProgramViewModel.class)
+@RequiresView(R.layout.fragment_draw_program)
 public final class DrawProgramFragment
-        extends Hilt_DrawProgramFragment<DrawProgramState, DrawProgramAction> {
+        extends BaseFragment<DrawProgramState, DrawProgramAction, AbsViewModel, FragmentDrawProgramBinding> {
 
     /**
      * Holds one descriptor, index 0, which getBinding passes to the binding delegate on every
@@ -80,22 +71,12 @@ public final class DrawProgramFragment
 
     public final LazyValue mOptions;
 
-    public final ViewBindingProperty mBinding;
-
     public final Lazy mStateViewModel;
 
     /**
      * Set to true in startPlayback, but only when the canvas has an event listener attached.
      */
     public boolean mIsRunning;
-
-    static {
-        PropertyMetadata[] properties = new PropertyMetadata[1];
-        BindingPropertyReference reference = new BindingPropertyReference(DrawProgramFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentDrawProgramBinding;");
-        properties[0] = reference;
-        BINDING_PROPERTIES = properties;
-    }
 
     /**
      * The view model, binding and dropdown options are all created lazily, so construction touches
@@ -145,14 +126,14 @@ public final class DrawProgramFragment
             // the view when the view is destroyed.
             DrawingLinesCountWindow.showWithLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
         } else if (action.equals(SimpleDrawAction.SAVE)) {
-            List<byte[]> content = getBinding().drawCanvas.getContent();
+            List<byte[]> content = getBinding().drawCanvasView.getContent();
             int size = ((byte[]) ListUtils.first(content)).length;
             // The save dialog opens only when there is content and its first array is non-empty.
             // The size is taken from the first array alone.
             if (!content.isEmpty() && size > 0) {
                 // Only an exact GUEST status counts as a guest. A null or any other status is
                 // treated as signed in.
-                boolean isGuest = getStateViewModel().authStatusDelegate.authStatus.getValue() == AuthStatus.GUEST;
+                boolean isGuest = getStateViewModel().getAuthStatusLiveData().getValue() == AuthStatus.GUEST;
                 // The same object is the dialog's result channel and also part of its preview
                 // args. It captures the content, so the result reaches this fragment with the
                 // drawn data.
@@ -166,22 +147,22 @@ public final class DrawProgramFragment
                 dialog.showSafely(this, "");
             }
         } else if (action.equals(SimpleDrawAction.CLEAR)) {
-            DrawProgramBinding binding = getBinding();
+            FragmentDrawProgramBinding binding = getBinding();
 
-            boolean canClear = (!mIsRunning) && (!binding.drawCanvas.getContent().isEmpty());
+            boolean canClear = (!mIsRunning) && (!binding.drawCanvasView.getContent().isEmpty());
 
             if (canClear) {
                 DrawProgramViewModel viewModel = getStateViewModel();
-                if (!((CoreFacadeImpl) viewModel.coreToyFacade).getReadyDevices().isEmpty()
-                        || viewModel.deviceServiceHub.isDialogFlagTwo(6)) {
+                if (!viewModel.coreToyFacade.getConnectedDevices().isEmpty()
+                        || viewModel.connectDialogConfigUseCase.isConnectDialogNotShowAgainSelected(6)) {
                     viewModel.sendAction(SimpleDrawAction.PLAY);
                 } else {
-                    viewModel.sendAction(new ShowNoToysDialogAction(viewModel.deviceServiceHub.isDialogFlagOne(6)));
-                    viewModel.deviceServiceHub.showConnectDialog(6);
+                    viewModel.sendAction(new ShowNoToysDialogAction(viewModel.connectDialogConfigUseCase.isConnectDialogNotShowAgainOptionAvailable(6)));
+                    viewModel.connectDialogConfigUseCase.setConnectDialogNotShowAgainOptionAvailable(6, true);
                 }
             } else {
                 ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
-                getBinding().drawCanvas.reset();
+                getBinding().drawCanvasView.reset();
             }
         }
     }
@@ -192,7 +173,7 @@ public final class DrawProgramFragment
      */
     @Override
     public final void onState(DrawProgramState state) {
-        DrawProgramBinding binding = getBinding();
+        FragmentDrawProgramBinding binding = getBinding();
         binding.toolbar.setDevices(state.devices);
 
         List<FixedStateItem> itemss = (List<FixedStateItem>) mOptions.getValue();
@@ -212,13 +193,13 @@ public final class DrawProgramFragment
 
             binding.btnDropDown.setTitle(title);
             // The option index is used directly as the canvas line count.
-            binding.drawCanvas.setLineCount(selected.index);
+            binding.drawCanvasView.setLineCount(selected.index);
         }
     }
 
     @Override
-    public final void onDevicesConnectionChange(int level) {
-        DrawProgramBinding binding = getBinding();
+    public final void onProgressChanged(int level) {
+        FragmentDrawProgramBinding binding = getBinding();
         binding.toolbar.setBatteryLevel(level);
     }
 
@@ -226,8 +207,8 @@ public final class DrawProgramFragment
      * Returns the screen to its empty state. Play and clear are removed from layout. Save stays
      * INVISIBLE, so it keeps its space.
      */
-    public final void resetControls(DrawProgramBinding binding) {
-        binding.drawCanvas.reset();
+    public final void resetControls(FragmentDrawProgramBinding binding) {
+        binding.drawCanvasView.reset();
         ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
         final ImageButton playBtn = binding.btnPlay;
         playBtn.setImageResource(R.drawable.ic_play);
@@ -244,14 +225,6 @@ public final class DrawProgramFragment
         }
     }
 
-    /**
-     * Only valid while the fragment has a view, because every caller reaches views through it.
-     */
-    public final DrawProgramBinding getBinding() {
-        PropertyMetadata property = BINDING_PROPERTIES[0];
-        return (DrawProgramBinding) mBinding.getValue(this, property);
-    }
-
     @Override
     public final DrawProgramViewModel getStateViewModel() {
         return (DrawProgramViewModel) mStateViewModel.getValue();
@@ -263,14 +236,14 @@ public final class DrawProgramFragment
      * all samplers.
      */
     public final void startPlayback() {
-        DrawProgramBinding binding = getBinding();
-        List<byte[]> content1 = binding.drawCanvas.getContent();
+        FragmentDrawProgramBinding binding = getBinding();
+        List<byte[]> content1 = binding.drawCanvasView.getContent();
         DrawProgramViewModel viewModel = getStateViewModel();
         // Playback uses an untitled program built from the current canvas content.
         String title1 = "";
         CreatedProgram createdProgram = new CreatedProgram(title1, content1);
         ((NotificationController) viewModel.eventChannel.getValue()).setProgram(createdProgram);
-        DrawCanvasView drawCanvas = binding.drawCanvas;
+        DrawCanvasView drawCanvas = binding.drawCanvasView;
         // The cast requires the canvas to keep its lines in an ArrayList.
         ArrayList<CanvasLine> lines = (ArrayList<CanvasLine>) drawCanvas.lines;
         Iterator<CanvasLine> iter = lines.iterator();
@@ -319,7 +292,7 @@ public final class DrawProgramFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DrawProgramBinding binding = getBinding();
+        FragmentDrawProgramBinding binding = getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
 
         ToolbarView toolbar = binding.toolbar;
@@ -336,7 +309,7 @@ public final class DrawProgramFragment
         // The listener must be set before the restore below, which reads it to hide the hint and
         // to update line visibility.
         LineCountListener canvasEventListener = new LineCountListener(this, binding);
-        binding.drawCanvas.setEventListener(canvasEventListener);
+        binding.drawCanvasView.setEventListener(canvasEventListener);
 
         DrawCanvasView canvas = getBinding().drawCanvas;
         DrawState savedDrawState = getStateViewModel().savedDrawState;
@@ -372,7 +345,7 @@ public final class DrawProgramFragment
     }
 
     @Override
-    public final AbsViewModel provideViewModel() {
+    public final AbsViewModel getViewModel() {
         return getStateViewModel();
     }
 }

@@ -1,26 +1,23 @@
 package com.dorlaren.satisfyer.view.screen.main.createshortmode;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import unnamed.AuthStatusDelegate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.BaseViewModel;
 import unnamed.ControllerSupplier;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.CoreFacadeImpl;
-import unnamed.CoroutineLaunchers;
-import unnamed.DeviceServiceHub;
-import unnamed.DeviceUpdateCallback;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherRef;
 import unnamed.DrawProgramState;
 import unnamed.DrawState;
-import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.Preconditions2;
-import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
-import com.dorlaren.satisfyer.domain.repo.program.ProgramRepositoryImpl;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.SaveCabinetProgramUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
 /**
  * Keeps draw screen state across view recreation. The fragment writes savedDrawState on pause and
@@ -29,39 +26,37 @@ import com.dorlaren.satisfyer.domain.repo.program.ProgramRepositoryImpl;
 public final class DrawProgramViewModel
         extends BaseViewModel {
 
-    public final ProgramRepository programRepository;
+    public final SaveCabinetProgramUseCase saveCabinetProgramUseCase;
     public final CoreFacade coreToyFacade;
-    public final DeviceServiceHub deviceServiceHub;
-    public final AuthStatusDelegate authStatusDelegate;
+    public final ConnectDialogConfigUseCase connectDialogConfigUseCase;
+    public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
     public int lineCount;
-    public final LazyValue eventChannel;
+    public final Lazy eventChannel;
     public DrawState savedDrawState;
 
-    public DrawProgramViewModel(ProgramRepositoryImpl programRepository,
+    public DrawProgramViewModel(SaveCabinetProgramUseCase saveCabinetProgramUseCase,
                                 CoreFacade coreToyFacade,
-                                DeviceServiceHub deviceServiceHub,
-                                AuthStatusDelegate authStatusViewModelDelegate) {
+                                ConnectDialogConfigUseCase connectDialogConfigUseCase,
+                                ToyPickerViewModelDelegate toyPickerViewModelDelegate) {
         super();
         Preconditions2.checkNotNullParameter(coreToyFacade, "coreToyFacade");
-        Preconditions2.checkNotNullParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
+        Preconditions2.checkNotNullParameter(toyPickerViewModelDelegate, "toyPickerViewModelDelegate");
 
-        this.programRepository = programRepository;
+        this.saveCabinetProgramUseCase = saveCabinetProgramUseCase;
         this.coreToyFacade = coreToyFacade;
-        this.deviceServiceHub = deviceServiceHub;
-        this.authStatusDelegate = authStatusViewModelDelegate;
+        this.connectDialogConfigUseCase = connectDialogConfigUseCase;
+        this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, 28);
-        eventChannel = new LazyValue(controllerSupplier, 0);
-        CoreFacadeImpl facade = (CoreFacadeImpl) coreToyFacade;
-        ArrayList item = facade.getReadyDevices();
+        eventChannel = LazyKt.lazy(controllerSupplier);
+        List item = coreToyFacade.getConnectedDevices();
         // With exactly one ready device, the line count is that device's channel mapping count.
         // With zero or several devices it is 1. For example, one device with 3 mappings gives 3.
         lineCount = item.size() == 1 ? ((ConnectedDevice) ListUtils.first(item)).getChannelMappingCount() : 1;
         // The initial state is published before the device-update job is launched.
-        setState(new DrawProgramState(lineCount, ((CoreFacadeImpl) coreToyFacade).getReadyDevices()));
-        DispatcherRef dispatcher = DispatcherProvider.dispatcher;
-        // The launched job is registered in jobs alongside the view model's other jobs.
-        Preconditions2.addJob(CoroutineLaunchers.launch(
-                facade.coroutineContext.plus(dispatcher).plusElement(DispatcherProvider.context),
-                null, null, new DeviceUpdateCallback(this, 0), 3), jobs);
+        setState(new DrawProgramState(lineCount, coreToyFacade.getConnectedDevices()));
+        // Each device update publishes the state again with the new device list; the subscription
+        // ends with the view model.
+        add(coreToyFacade.getConnectedToysSubject().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(devices -> setState(new DrawProgramState(lineCount, devices))));
     }
 }

@@ -1,5 +1,15 @@
 package com.dorlaren.satisfyer.view.screen.main.localplay;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import io.reactivex.disposables.CompositeDisposable;
+import com.satisfyer.connect.R;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,9 +26,6 @@ import com.dorlaren.satisfyer.view.dialog.reminder.FirmwareUpdateReminderDialog;
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
 import unnamed.AppPreferences;
 import unnamed.AttrResolver;
@@ -26,11 +33,9 @@ import unnamed.AuthFunctionWrapper;
 import unnamed.AuthSession;
 import unnamed.AuthSourceWrapper;
 import unnamed.BackStackEntry;
-import unnamed.BaseViewModel2;
 import unnamed.CacheConfig;
 import unnamed.Chain;
 import unnamed.ChainSource;
-import unnamed.ChangeCodeProperties;
 import unnamed.ClickListenerFactory;
 import unnamed.Completion;
 import unnamed.ControlRepository;
@@ -45,49 +50,40 @@ import unnamed.DevicesRelay;
 import unnamed.DialogLambda;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingObserver;
-import unnamed.Disposable;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler2;
 import unnamed.ErrorLogger;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLocalPlayBinding;
-import unnamed.FragmentViewModels;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import unnamed.Lazy2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListDataSource;
 import unnamed.LocalPlayAction;
 import unnamed.LocalPlayBindingFactory;
 import unnamed.LocalPlayGuideFragmentFactory;
 import unnamed.Mapper3;
-import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.MeditationBadgeState;
-import unnamed.MutablePropertyReference1Impl;
 import androidx.navigation.NavController;
 import unnamed.ObservableBranch;
 import unnamed.ObservableState;
-import unnamed.OwnerProvider;
-import unnamed.ParentFragmentFactory;
 import unnamed.PlaybackController;
 import unnamed.Preconditions2;
 import unnamed.PrefsStore;
 import unnamed.Provider2;
 import unnamed.RealmModelProxy;
-import unnamed.Reflection;
 import unnamed.ReviewAskedChecker;
 import unnamed.ReviewDelegate;
 import unnamed.ReviewRequestLambda;
-import unnamed.Scheduler;
-import unnamed.ScreenTitle;
+import io.reactivex.Scheduler;
 import unnamed.SelectMapper;
 import unnamed.SessionManager;
 import unnamed.SessionMapper;
 import unnamed.SettingsHolder;
 import unnamed.StateHandle;
-import unnamed.StoreOwnerHolder;
 import unnamed.SuccessHandler;
 import unnamed.SwitchableLiveData;
 import unnamed.SwitchingFlowCollector;
@@ -95,13 +91,15 @@ import unnamed.UserRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import unnamed.ViewEventLambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen with six option views, a new-item badge, a rating prompt and a weekly firmware reminder.
  * State is MeditationBadgeState, actions are LocalPlayAction.
  */
-@ScreenTitle(name = "Close Range Screen")
-public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBadgeState, LocalPlayAction> implements ItemChangeListener {
+@AnalyticsScreenName(name = "Close Range Screen")
+@RequiresViewModel(LocalPlayViewModel.class)
+public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, LocalPlayAction, AbsViewModel, ViewDataBinding> implements ItemChangeListener {
 
     public final CacheConfig lifecycleHelper = new CacheConfig();
     public final GuideController guideController = new GuideController(21, true, true, LocalPlayGuideFragmentFactory.FACTORY);
@@ -115,35 +113,16 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
     public final Lazy2 dialogHolderLazy;
     public final ViewBindingProperty bindingDelegate;
 
-    public static final ChangeCodeProperties[] properties;
+    public static final KProperty[] properties;
 
     public LocalPlayFragment() {
-        OwnerProvider provider = new OwnerProvider(this, 3);
-        LocalPlayFragment fragment = this;
-        StoreOwnerHolder holder = MathUtils2.createHolder(0, provider);
+        super(R.layout.fragment_local_play);
+        // Read lazily on the first getStateViewModel call: the view model AbsDaggerFragment creates
+        // on attach (RequiresViewModel).
+        localPlayViewModelLazy = LazyKt.lazy(() -> super.getViewModel());
 
-        // Created lazily on the first getStateViewModel call; all three providers share the one
-        // holder built above.
-        localPlayViewModelLazy = FragmentViewModels.viewModels(
-                fragment, Reflection.createKotlinClass(LocalPlayViewModel.class),
-                new StoreProducer(holder, 19),
-                new ExtrasProducer(holder, 19),
-                new FactoryProducer(fragment, holder, 19)
-                                     );
-
-        OwnerProvider factory = new OwnerProvider(this, 1);
-        ParentFragmentFactory factory2 = new ParentFragmentFactory(this, 3);
-        OwnerProvider factory3 = new OwnerProvider(this, 2);
-
-        Class<MainViewModel> klass = MainViewModel.class;
-        // MainViewModel comes through its own providers, not the holder used for
-        // LocalPlayViewModel.
-        this.mainViewModelLazy = FragmentViewModels.viewModels(
-                this,
-                Reflection.createKotlinClass(klass),
-                factory,
-                factory2,
-                factory3);
+        // MainViewModel is the activity's (MainActivity creates it), not this fragment's.
+        this.mainViewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
 
         this.dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
 
@@ -181,7 +160,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
     }
 
     public final FragmentLocalPlayBinding getBinding() {
-        ChangeCodeProperties property = properties[0];
+        KProperty property = properties[0];
         return (FragmentLocalPlayBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -221,7 +200,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
         LocalPlayViewModel viewModel = this.getStateViewModel();
         AppPreferences preferences = (AppPreferences) viewModel.settingsStorage;
         preferences.getClass();
-        ChangeCodeProperties property = AppPreferences.properties[6];
+        KProperty property = AppPreferences.properties[6];
         boolean value = preferences.showMeditationBadge.getValue(preferences, property);
         viewModel.setState(new MeditationBadgeState(value));
     }
@@ -287,7 +266,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
             SettingsHolder settingsStorage = (SettingsHolder) ((DeviceServiceHub) (DeviceHolder) repository.deviceHolder).secondary;
             AppPreferences storeAdapter = (AppPreferences) settingsStorage;
             storeAdapter.getClass();
-            ChangeCodeProperties[] storeProperties = AppPreferences.properties;
+            KProperty[] storeProperties = AppPreferences.properties;
             // Milliseconds since the reminder was last recorded.
             long timestamp = now - storeAdapter.lastFirmwareReminderShownTime.getValue(storeAdapter, storeProperties[3]);
             // The firmware reminder is shown at most once a week
@@ -303,7 +282,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
                 SettingsHolder settingsStorage2 = (SettingsHolder) ((DeviceServiceHub) deviceHolder2).secondary;
                 AppPreferences adapter2 = (AppPreferences) settingsStorage2;
                 adapter2.getClass();
-                ChangeCodeProperties property = storeProperties[3];
+                KProperty property = storeProperties[3];
                 adapter2.lastFirmwareReminderShownTime.setValue(adapter2, property, now2);
             }
         }
@@ -347,7 +326,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
             }
             Scheduler b2 = DispatcherHelpersKt.IO_SCHEDULER;
             Disposable disposable = MediaUtils.subscribeBy(completion.subscribeOn(b2), ErrorLogger.INSTANCE, null, 2);
-            DisposableBag disposables = mainViewModel.disposables;
+            CompositeDisposable disposables = mainViewModel.disposables;
             // Subscriptions go into the main view model's bag, so they outlive this view and end
             // with that view model.
             Preconditions2.addTo(disposable, disposables);
@@ -385,7 +364,7 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
     public final Lazy2 clickListenerLazy;
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final AbsViewModel getViewModel() {
         return this.getStateViewModel();
     }
 
@@ -395,14 +374,13 @@ public final class LocalPlayFragment extends Hilt_LocalPlayFragment<MeditationBa
     }
 
     static {
-        ChangeCodeProperties[] array = new ChangeCodeProperties[1];
+        KProperty[] array = new KProperty[1];
         // The descriptor names the binding getter and its type; here it only serves as the
         // delegate's property key.
-        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(
-                LocalPlayFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentLocalPlayBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(
+                LocalPlayFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentLocalPlayBinding;", 0);
         array[0] = reference;
-        Reflection.reflectionFactory.getClass();
         properties = array;
     }
 }

@@ -1,5 +1,15 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.dorlaren.satisfyer.databinding.FragmentMeditationBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +21,10 @@ import android.widget.SeekBar;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.LinearBufferingView;
 import com.dorlaren.satisfyer.view.widget.NoResultsView;
@@ -27,45 +35,33 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
 import unnamed.AnimatedSheetLayout;
 import unnamed.AppUtils;
 import unnamed.AttrResolver;
 import unnamed.Assertions;
 import unnamed.BaseMessageModel;
-import unnamed.BaseViewModel2;
 import unnamed.BufferingState;
 import unnamed.BundleUtils;
 import unnamed.ButtonClickListener;
 import unnamed.CacheConfig;
-import unnamed.ChangeCodeProperties;
 import unnamed.ClickHandler;
 import unnamed.CoverTransform;
 import unnamed.FocusChangeHandler;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentCallback;
-import unnamed.FragmentViewModels;
 import unnamed.GuideController;
 import unnamed.InsetsHelper;
 import unnamed.IntensityListener;
 import unnamed.ItemChangeListener;
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
-import unnamed.LazyValue;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
-import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.MeditationAction;
 import unnamed.MeditationTrackAdapter;
 import unnamed.MultiCaseCallback;
 import unnamed.NetworkStateAction;
-import unnamed.OwnerProvider;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackState2;
-import unnamed.PlayerScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.SeekBarListener;
@@ -74,27 +70,15 @@ import unnamed.SkipDirection;
 import unnamed.SwitchClickListener;
 import unnamed.Track;
 import unnamed.WindowInsetsPaddingListener;
-import unnamed.e70;
-import unnamed.k08;
-import unnamed.mt5;
-import unnamed.n06;
-import unnamed.y76;
 
 @SuppressLint("SetTextI18n")
-public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackState2, MeditationAction> implements ItemChangeListener {
+@RequiresViewModel(MeditationViewModel.class)
+@RequiresView(R.layout.fragment_meditation)
+public final class MeditationFragment extends BaseFragment<PlaybackState2, MeditationAction, AbsViewModel, FragmentMeditationBinding> implements ItemChangeListener {
 
-    public final k08 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy2 dialogHolderLazy;
     public final Lazy2 adapter;
-    public final ViewBindingProperty bindingProperty;
-    public static final ChangeCodeProperties[] delegatedProperties;
-
-    static {
-        // This property descriptor is the key the binding delegate reads. getBinding always passes
-        // index 0.
-        mt5 property = new mt5(MeditationFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationBinding;");
-        delegatedProperties = new ChangeCodeProperties[]{property};
-    }
 
     public final GuideController observerHelper = new GuideController(10, true, false, null, 12);
     public final DemoModeViewDelegate demoModeDelegate = new DemoModeViewDelegate(11);
@@ -118,11 +102,11 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
 
         } else if (action instanceof NetworkStateAction) {
             NetworkStateAction networkStateAction = (NetworkStateAction) action;
-            PlayerScreenBinding viewBinding = this.getBinding();
+            FragmentMeditationBinding viewBinding = this.getBinding();
             ((DialogHolder) this.dialogHolderLazy.getValue()).dismissDialog("default_dialog_id");
             boolean isNetworkAvailable = networkStateAction.a;
             if (isNetworkAvailable) {
-                PlayerScreenBinding binding = this.getBinding();
+                FragmentMeditationBinding binding = this.getBinding();
                 // When the flag is true and the expanded player's background top is above the
                 // collapsed bar's bottom, the player is moved to the collapsed state before the
                 // banner appears.
@@ -153,7 +137,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         // A non-empty query switches the adapter title to the search title.
         trackAdapter.setTitle(state.query.length() > 0 ? state.searchTitle : state.defaultTitle);
 
-        PlayerScreenBinding playerScreenBinding = this.getBinding();
+        FragmentMeditationBinding playerScreenBinding = this.getBinding();
         playerScreenBinding.toolbar.setDevices(state.devices);
 
         boolean hasTracks = !((Collection) state.tracks).isEmpty();
@@ -173,7 +157,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         // When disabled, the list is dimmed to 30% opacity but keeps its visibility.
         playerScreenBinding.deviceList.setAlpha(isEnabled ? 1.0F : 0.3F);
 
-        PlayerScreenBinding binding = this.getBinding();
+        FragmentMeditationBinding binding = this.getBinding();
         boolean hasNetworkError = state.hasNetworkError;
         boolean hasNoResults = state.hasNoResults;
 
@@ -228,7 +212,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
             seekBar.setProgress(stateProgress);
         }
 
-        PlayerScreenBinding screenBinding = this.getBinding();
+        FragmentMeditationBinding screenBinding = this.getBinding();
         PlaybackInfo playbackInfo = state.playback;
         // With no playback the player is hidden. With playback it is moved from hidden to
         // collapsed only, so an expanded player stays expanded across state updates.
@@ -321,7 +305,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
                 btn.setImageResource(iconRes);
             }
 
-            PlayerScreenBinding screen = this.getBinding();
+            FragmentMeditationBinding screen = this.getBinding();
             View[] interactableViews = new View[]{
                     screen.playBtnExpanded,
                     screen.playBtnSmall,
@@ -354,18 +338,14 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
             ImageView coverImage = screenBinding.coverImage;
             // The cover is loaded from the track's image URI, with the round cover drawable
             // supplied twice and a 200 dp square size converted to pixels.
-            e70.F(coverImage)
-                    .s(track.imageUri)
-                    .X(CoverTransform.instance)
-                    .b0(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
-                    .Y(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
-                    .W(y76.K().t(AppUtils.dpToPx(200), AppUtils.dpToPx(200)))
-                    .P(coverImage);
+            Glide.with(coverImage)
+                    .load(track.imageUri)
+                    .transform(CoverTransform.instance)
+                    .placeholder(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
+                    .error(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
+                    .apply(new RequestOptions().override(AppUtils.dpToPx(200), AppUtils.dpToPx(200)))
+                    .into(coverImage);
         }
-    }
-
-    public final PlayerScreenBinding getBinding() {
-        return (PlayerScreenBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -397,7 +377,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        PlayerScreenBinding screen = this.getBinding();
+        FragmentMeditationBinding screen = this.getBinding();
         ToolbarView toolbar = this.getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         toolbar.setTitleTextClickListener(new ClickHandler(this, 3));
@@ -419,7 +399,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
             }
         }
 
-        PlayerScreenBinding screenBinding = this.getBinding();
+        FragmentMeditationBinding screenBinding = this.getBinding();
         // These views are registered as controls with the motion layout, separately from the
         // single swipable view set below.
         screenBinding.motionLayout.setControlViews(BundleUtils.asList(new View[]{
@@ -436,7 +416,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         screenBinding.motionLayout.setOnSwipableViewClicked(new FragmentCallback(screenBinding, this, 1));
         screenBinding.closeButton.setOnClickListener(new SwitchClickListener(screenBinding, 28));
 
-        PlayerScreenBinding screenRef = this.getBinding();
+        FragmentMeditationBinding screenRef = this.getBinding();
         ((MaterialTextView) screenRef.intensityGroup.titleView).setText(com.satisfyer.connect.R.string.intensity_min_label);
         ((MaterialTextView) screenRef.intensityGroup.subtitleView).setText(com.satisfyer.connect.R.string.intensity_max_label);
 
@@ -462,7 +442,7 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
         screenRef.nextTrackBtn.setOnClickListener(new ButtonClickListener(this, 3));
         screenRef.previousTrackBtn.setOnClickListener(new ButtonClickListener(this, 4));
 
-        PlayerScreenBinding searchScreen = this.getBinding();
+        FragmentMeditationBinding searchScreen = this.getBinding();
         searchScreen.searchField.setOnFocusChangeListener(new FocusChangeHandler(this, 1));
         searchScreen.searchField.setOnTextChangeDebouncedCallback(new FragmentCallback(searchScreen, this, 2));
         searchScreen.searchField.setOnResetClicked(new ClickHandler(this, 2));
@@ -495,30 +475,13 @@ public final class MeditationFragment extends Hilt_MeditationFragment<PlaybackSt
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final AbsViewModel getViewModel() {
         return this.getStateViewModel();
     }
 
     public MeditationFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(this, 4);
-        LazyValue lazyValue = MathUtils2.lazy(1, ownerProvider);
-
-        // The view model is created lazily through the fragment's view model store. The store,
-        // factory and extras providers all share one lazy owner value.
-        this.viewModelLazy = FragmentViewModels.viewModels(
-                this,
-                n06.a(MeditationViewModel.class),
-                new StoreProducer(lazyValue, 20),
-                new ExtrasProducer(lazyValue, 20),
-                new FactoryProducer(this, lazyValue, 20)
-        );
-
-        // The binding delegate type depends on whether this instance is a DialogFragment.
-        if ((Object) this instanceof DialogFragment) {
-            this.bindingProperty = new FragmentBindingDelegate2(1, new SkipDirection(8));
-        } else {
-            this.bindingProperty = new FragmentBindingDelegate(new SkipDirection(9));
-        }
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel), resolved lazily.
+        this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
 
         this.dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
 

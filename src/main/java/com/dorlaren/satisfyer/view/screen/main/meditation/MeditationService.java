@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,7 +15,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.CallEnded;
 import unnamed.CallStarted;
@@ -22,12 +25,11 @@ import unnamed.CursorUtil2;
 import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
 import unnamed.InjectingService;
-import unnamed.LazyValue;
 import unnamed.MediaPlayerBase;
 import unnamed.MediaPlayerImpl;
 import unnamed.MediaSessionHolder;
 import unnamed.MeditationAction;
-import unnamed.MinimalAction;
+import unnamed.CustomSessionAction;
 import unnamed.NullChecks;
 import unnamed.PausablePlayer;
 import unnamed.PlayerSession;
@@ -36,19 +38,38 @@ import unnamed.StateFlowSource;
 import unnamed.TrackMetadata;
 
 public final class MeditationService extends InjectingService {
+    // Set by MeditationService_MembersInjector.
+    public ToyControlNotificationManager toyControlNotificationManager;
+    public CoreFacade toyCoreFacade;
     public final int serviceType;
-    public final LazyValue mediaSessionHolder;
+    public final Lazy mediaSessionHolder;
 
-    public static WeakReference modelRef;
+    public static WeakReference modelRef = new WeakReference(null);
     public static boolean isActive;
 
-    public static final AmbientSoundServiceHolder holder = new AmbientSoundServiceHolder(22, 0);
+    public static final Holder holder = new Holder();
+
+    /**
+     * The meditation view model, or null when none is set or it was already collected.
+     */
+    public static MeditationViewModel getModel() {
+        return (MeditationViewModel) modelRef.get();
+    }
+
+    public static final class Holder {
+        /**
+         * True while the service runs in the foreground.
+         */
+        public final boolean isRunning() {
+            return isActive;
+        }
+    }
 
     public MeditationService() {
         super(6);
         serviceType = 6;
         MeditationAction action = MeditationAction.FETCH_FRAME;
-        mediaSessionHolder = new LazyValue(action, 0);
+        mediaSessionHolder = LazyKt.lazy(action);
     }
 
     @Override
@@ -56,7 +77,7 @@ public final class MeditationService extends InjectingService {
         CharSequence fileName;
         Bitmap bitmap;
         File cacheDir = getCacheDir();
-        MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+        MeditationViewModel model = getModel();
         if (model != null) {
             MediaPlayerBase mediaPlayer = model.playbackController;
             if (mediaPlayer != null) {
@@ -91,7 +112,7 @@ public final class MeditationService extends InjectingService {
     @Override
     public final String getTitle() {
         CharSequence fileName;
-        MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+        MeditationViewModel model = getModel();
         if (model != null) {
             MeditationViewModel viewModel = model;
             MediaPlayerBase mediaPlayer = viewModel.playbackController;
@@ -117,10 +138,10 @@ public final class MeditationService extends InjectingService {
         String string2 = getResources().getString(R.string.plus_button_title);
         NullChecks.checkExpression(string2, "getString(...)");
         return CursorUtil2.listOf(
-                new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string,
+                new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", string,
                         MeditationAction.ADJUST_VOLUME_DOWN),
 
-                new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2,
+                new CustomSessionAction(R.drawable.ic_control_add, "action_increase_vibration", string2,
                         MeditationAction.ADJUST_VOLUME_UP));
     }
 
@@ -176,7 +197,7 @@ public final class MeditationService extends InjectingService {
 
     @Override
     public final boolean isLegacyMode() {
-        return AmbientSoundServiceHolder.getModel() != null;
+        return getModel() != null;
     }
 
     @Override
@@ -188,7 +209,7 @@ public final class MeditationService extends InjectingService {
     public final void onCallStateChanged(CallState2 callState2) {
         NullChecks.checkParameter(callState2, "callState");
         if (callState2 instanceof CallStarted) {
-            MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+            MeditationViewModel model = getModel();
             if (model != null) {
                 MeditationViewModel viewModel = model;
                 MediaPlayerBase mediaPlayerBase = viewModel.playbackController;
@@ -201,7 +222,7 @@ public final class MeditationService extends InjectingService {
                 }
             }
         } else if (callState2 instanceof CallEnded) {
-            MeditationViewModel model = AmbientSoundServiceHolder.getModel();
+            MeditationViewModel model = getModel();
             if (model != null) {
                 MeditationViewModel viewModel = model;
                 MediaPlayerBase mediaPlayerBase = viewModel.playbackController;
@@ -231,7 +252,7 @@ public final class MeditationService extends InjectingService {
             switch (action) {
                 case "action_decrease_vibration":
 
-                    MeditationViewModel decreaseModel = AmbientSoundServiceHolder.getModel();
+                    MeditationViewModel decreaseModel = getModel();
                     if (decreaseModel != null) {
                         MeditationViewModel it = decreaseModel;
                         it.adjustVolume(-10);
@@ -240,7 +261,7 @@ public final class MeditationService extends InjectingService {
 
                 case "action_play_next":
 
-                    MeditationViewModel nextModel = AmbientSoundServiceHolder.getModel();
+                    MeditationViewModel nextModel = getModel();
                     if (nextModel != null) {
                         MeditationViewModel it = nextModel;
                         it.skipTrack(SkipDirection.NEXT);
@@ -249,7 +270,7 @@ public final class MeditationService extends InjectingService {
 
                 case "action_play_prev":
 
-                    MeditationViewModel prevModel = AmbientSoundServiceHolder.getModel();
+                    MeditationViewModel prevModel = getModel();
                     if (prevModel != null) {
                         MeditationViewModel it = prevModel;
                         it.skipTrack(SkipDirection.PREVIOUS);
@@ -258,7 +279,7 @@ public final class MeditationService extends InjectingService {
 
                 case "action_toggle_pause":
 
-                    MeditationViewModel toggleModel = AmbientSoundServiceHolder.getModel();
+                    MeditationViewModel toggleModel = getModel();
                     if (toggleModel != null) {
                         MeditationViewModel it = toggleModel;
                         it.togglePause();
@@ -267,7 +288,7 @@ public final class MeditationService extends InjectingService {
 
                 case "action_increase_vibration":
 
-                    MeditationViewModel increaseModel = AmbientSoundServiceHolder.getModel();
+                    MeditationViewModel increaseModel = getModel();
                     if (increaseModel != null) {
                         MeditationViewModel it = increaseModel;
                         it.adjustVolume(+10);

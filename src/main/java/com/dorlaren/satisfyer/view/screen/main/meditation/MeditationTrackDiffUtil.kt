@@ -2,19 +2,20 @@ package com.dorlaren.satisfyer.view.screen.main.meditation
 
 import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
+import unnamed.Track
 
-class MeditationTrackDiffUtil : DiffUtil.ItemCallback<MeditationViewModel.State.Track>() {
+class MeditationTrackDiffUtil : DiffUtil.ItemCallback<Track>() {
     override fun areItemsTheSame(
-        oldItem: MeditationViewModel.State.Track,
-        newItem: MeditationViewModel.State.Track
+        oldItem: Track,
+        newItem: Track
     ): Boolean = oldItem.id == newItem.id
 
     /**
      * Uses Track equality, so any changed field marks the item as changed.
      */
     override fun areContentsTheSame(
-        oldItem: MeditationViewModel.State.Track,
-        newItem: MeditationViewModel.State.Track
+        oldItem: Track,
+        newItem: Track
     ): Boolean = oldItem == newItem
 
     /**
@@ -22,8 +23,8 @@ class MeditationTrackDiffUtil : DiffUtil.ItemCallback<MeditationViewModel.State.
      * null result means RecyclerView gets no payload and rebinds the item fully.
      */
     override fun getChangePayload(
-        oldItem: MeditationViewModel.State.Track,
-        newItem: MeditationViewModel.State.Track
+        oldItem: Track,
+        newItem: Track
     ): Any? {
         val bundle = Bundle()
         if (oldItem.isExpanded != newItem.isExpanded) {

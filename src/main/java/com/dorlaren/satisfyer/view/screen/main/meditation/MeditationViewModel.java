@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.ComponentName;
 
 import com.satisfyer.connect.R;
@@ -12,7 +15,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AmbientSound3;
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.AsyncCall;
 import unnamed.BaseViewModel;
 import unnamed.BindCallback;
@@ -31,8 +33,7 @@ import unnamed.ConsumerPair;
 import unnamed.ControllerBuilder;
 import unnamed.CoverTransform;
 import unnamed.DispatcherHelpersKt;
-import unnamed.Disposable2;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposeAction;
 import unnamed.EmptyAction;
 import unnamed.EmptyItems;
@@ -42,7 +43,6 @@ import unnamed.GuideTracker;
 import unnamed.ImageLoadRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.LanguageMapper;
-import unnamed.LazyValue;
 import unnamed.ListDataSource;
 import unnamed.ListUtils;
 import unnamed.MappedCall;
@@ -88,10 +88,10 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public final SessionCache sessionCache;
     public final GuideRequester reorderHandler;
     public final SatisfyerPlayer playbackController;
-    public final LazyValue notificationLazy;
+    public final Lazy notificationLazy;
     public String language;
     public Track pendingTrack;
-    public Disposable2 progressDisposable;
+    public Disposable progressDisposable;
 
     public ConnectionFuture connectionFuture;
 
@@ -109,9 +109,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         this.sessionCache = sessionCache;
         this.reorderHandler = reorderHandler;
 
-        this.notificationLazy = new LazyValue(new MultiPurposeAction(this, 29), 0);
+        this.notificationLazy = LazyKt.lazy(new MultiPurposeAction(this, 29));
 
-        AmbientSoundServiceHolder ambientSoundServiceHolder = MeditationService.holder;
         MeditationService.modelRef = new WeakReference(this);
 
         BleDeviceManager deviceManager = (BleDeviceManager) toyCoreFacade;
@@ -202,7 +201,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final void bindItem(DisposableBag disposables, boolean z, BindCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean z, BindCallback callback) {
         NullChecks.checkParameter(disposables, "disposables");
         playerControllerHelper.bindItem(disposables, z, callback);
     }
@@ -313,7 +312,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
             }
             return;
         }
-        Disposable2 disposable = progressDisposable;
+        Disposable disposable = progressDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -414,9 +413,9 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public final void seekTo(int param1, boolean z) {
         int i = param1;
-        Disposable2 disposable = this.progressDisposable;
+        Disposable disposable = this.progressDisposable;
         if (disposable != null) {
-            Disposable2 it = disposable;
+            Disposable it = disposable;
             it.dispose();
         }
         dispatch(new VolumeChange(i, 3));
@@ -437,7 +436,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         notificationController.dismiss();
 
         getNotificationController().program = null;
-        Disposable2 disposable = this.progressDisposable;
+        Disposable disposable = this.progressDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

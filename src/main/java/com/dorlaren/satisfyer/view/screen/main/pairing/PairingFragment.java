@@ -6,13 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f;
 
+import com.dorlaren.satisfyer.databinding.FragmentPairingBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothPermissionFragment;
@@ -22,79 +23,34 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.RequestGpsFra
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
-import unnamed.BackClickListener;
-import unnamed.BackPressedCallback;
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.BindingPropertyReference;
-import unnamed.DelegatedProperty;
-import unnamed.FragmentBinder;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentViewModels;
-import unnamed.HiltEntryPoint;
-import unnamed.KtChecks;
-import unnamed.LazyFactory;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyRef;
-import unnamed.NavigationUtils;
-import unnamed.NoWhenBranchException;
-import unnamed.OwnerLambda;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.PairingAction;
 import unnamed.PairingState;
-import unnamed.ReflectionHolder;
-import unnamed.ResultHelper;
-import unnamed.ResultUtils;
-import unnamed.SimpleNavDirections;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.ToolbarClickAction;
-import unnamed.ToolbarLayoutBinding;
-import unnamed.UnitValue;
-import unnamed.ViewModelHolder;
 
 /**
  * Hosts the pairing flow and shows the child screen that matches the current pairing state.
  */
-@HiltEntryPoint
-public final class PairingFragment extends Hilt_PairingFragment<PairingState, PairingAction> {
-
-	/**
-	 * Holds one property reference. It is the key passed to binding.getValue in onViewCreated.
-	 */
-	public static final DelegatedProperty[] DELEGATED_PROPERTIES;
+@AndroidEntryPoint
+@RequiresViewModel(PairingViewModel.class)
+@RequiresView(R.layout.fragment_pairing)
+public final class PairingFragment extends BaseFragment<PairingState, PairingAction, PairingViewModel, FragmentPairingBinding> {
 
 	public PairingState lastState;
 
-	public final ViewModelHolder viewModelLazy;
-
-	public final ViewBindingProperty binding;
-
-	static {
-		DelegatedProperty[] properties = new DelegatedProperty[1];
-		BindingPropertyReference reference = new BindingPropertyReference(PairingFragment.class,
-				"getBinding()Lcom/satisfyer/connect/databinding/FragmentPairingBinding;");
-		ReflectionHolder.factory.getClass();
-		properties[0] = reference;
-		DELEGATED_PROPERTIES = properties;
-	}
+	public final Lazy viewModelLazy;
 
 	public PairingFragment() {
-		// The owner and the view model are both resolved lazily. The view model is first created
-		// when getViewModel or provideViewModel reads it.
-		OwnerLambda ownerProducer = new OwnerLambda(this, 5);
-		LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-		LazyRef owner = LazyFactory.lazy(2, ownerProducer);
-		viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionHolder.kotlinClass(PairingViewModel.class),
-				new StoreProducer(owner, 21), new ExtrasProducer(owner, 21),
-				new FactoryProducer(this, owner, 21));
-		// The delegate is chosen by whether this fragment is an instance of f. Both choices bind
-		// through FragmentBinder.
-		binding = (Object) this instanceof f
-				? new FragmentBindingDelegate2(1, new FragmentBinder(0))
-				: new FragmentBindingDelegate(new FragmentBinder(1));
+		// The view model AbsDaggerFragment creates on attach (RequiresViewModel). It is read
+		// through getViewModel or getStateViewModel.
+		viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
 	}
 
 	/**
@@ -102,29 +58,26 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 	 */
 	public static final void closePairing(PairingFragment fragment) {
 		fragment.getClass();
-		Object result;
+		Throwable failure = null;
 		try {
 			// When started from LoginActivity, this goes forward to MainActivity and then finishes
 			// the login activity, so it leaves the back stack.
 			if (fragment.getActivity() instanceof LoginActivity) {
-				NavigationUtils.navigate(fragment.getNavController(),
-						new SimpleNavDirections(R.id.fragmentPairing_to_mainActivity));
+				fragment.getNavController().navigate(R.id.fragmentPairing_to_mainActivity);
 				Activity activity = fragment.getActivity();
 				if (activity != null) {
 					activity.finish();
 				}
-			} else if (!NavigationUtils.navigateUp(fragment.getNavController())) {
+			} else if (!fragment.getNavController().navigateUp()) {
 				Activity activity = fragment.getActivity();
 				if (activity != null) {
 					activity.finish();
 				}
 			}
-			result = UnitValue.INSTANCE;
 		} catch (Throwable e) {
-			result = ResultHelper.createFailure(e);
+			failure = e;
 		}
-		if (ResultUtils.exceptionOrNull(result) != null) {
-			int stability = MainActivity.DEFAULT_STATE;
+		if (failure != null) {
 			Context context = fragment.getContext();
 			// A fragment that is already detached has no context, so a failure is then silently
 			// dropped.
@@ -144,11 +97,11 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 	@Override
 	public final void onAction(Object o) {
 		PairingAction action = (PairingAction) o;
-		KtChecks.checkParameterNotNull(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		// Only LIVE_SESSION_ENDED gives feedback; every other action is ignored.
-		if (KtChecks.areEqual(action, PairingAction.LIVE_SESSION_ENDED)) {
+		if (Intrinsics.areEqual(action, PairingAction.LIVE_SESSION_ENDED)) {
 			String string = getString(R.string.partner_play_live_session_ended);
-			KtChecks.checkExpressionNotNull(string, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			AbsFragment.showToastWithDefaults(this, string,
 					R.color.reddish_pink, R.color.white,
 					null, 0L, ToastStyle.NARROW, 56);
@@ -158,44 +111,46 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 	@Override
 	public final void onState(Object o) {
 		PairingState state = (PairingState) o;
-		KtChecks.checkParameterNotNull(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// An equal state is dropped, so the child screen is not recreated and does not lose its
 		// own state.
-		if (!KtChecks.areEqual(lastState, state)) {
+		if (!Intrinsics.areEqual(lastState, state)) {
 			lastState = state;
 			BaseFragment fragment;
-			if (KtChecks.areEqual(state, PairingState.REQUEST_GPS)) {
+			if (Intrinsics.areEqual(state, PairingState.REQUEST_GPS)) {
 				fragment = new RequestGpsFragment();
-			} else if (KtChecks.areEqual(state, PairingState.BLUETOOTH_PERMISSION)) {
+			} else if (Intrinsics.areEqual(state, PairingState.BLUETOOTH_PERMISSION)) {
 				fragment = new BluetoothPermissionFragment();
-			} else if (KtChecks.areEqual(state, PairingState.LOCATION_PERMISSION)) {
+			} else if (Intrinsics.areEqual(state, PairingState.LOCATION_PERMISSION)) {
 				fragment = new LocationPermissionFragment();
-			} else if (KtChecks.areEqual(state, PairingState.BLUETOOTH_TURN_ON)) {
+			} else if (Intrinsics.areEqual(state, PairingState.BLUETOOTH_TURN_ON)) {
 				fragment = new BluetoothTurnOnFragment();
 			} else {
 				// Any state outside the five handled ones throws. A new pairing state therefore
 				// needs its own branch here.
-				if (!KtChecks.areEqual(state, PairingState.SCANNING)) {
-					throw new NoWhenBranchException();
+				if (!Intrinsics.areEqual(state, PairingState.SCANNING)) {
+					throw new NoWhenBranchMatchedException();
 				}
 				fragment = new ScanningFragment();
 			}
 			FragmentManager childFragmentManager = getChildFragmentManager();
-			childFragmentManager.getClass();
-			BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-			// 2 is the replace operation
-			transaction.doAddOp(R.id.container, fragment, null, 2);
-			// false disallows state loss, as commit() does, so this throws if the child manager
-			// has already saved its state.
-			transaction.commitInternal(false);
+			// commit() disallows state loss, so this throws if the child manager has already saved
+			// its state.
+			childFragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
 		}
 	}
 
 	@Override
 	public final void onAttach(Context context) {
-		KtChecks.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		BackPressedCallback callback = new BackPressedCallback(this, 8);
+		// Back leaves the whole pairing flow.
+		OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+			@Override
+			public void handleOnBackPressed() {
+				closePairing(PairingFragment.this);
+			}
+		};
 		// The callback is bound to this fragment's lifecycle and is removed when the fragment is
 		// destroyed.
 		requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -205,29 +160,31 @@ public final class PairingFragment extends Hilt_PairingFragment<PairingState, Pa
 	public final void onPause() {
 		super.onPause();
 		// Light status bar is on only while this screen is resumed.
-		NavigationUtils.setLightStatusBar(this, false);
+		Fragment_extKt.setLightStatusBar(this, false);
 	}
 
 	@Override
 	public final void onResume() {
 		super.onResume();
-		NavigationUtils.setLightStatusBar(this, true);
+		Fragment_extKt.setLightStatusBar(this, true);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		KtChecks.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		DelegatedProperty property = DELEGATED_PROPERTIES[0];
 		// The binding is read only here, after the view exists.
-		ToolbarView toolbar = ((ToolbarLayoutBinding) binding.getValue(this, property)).toolbar;
-		KtChecks.checkExpressionNotNull(toolbar, "toolbar");
-		toolbar.setLeftButtonClickListener(new BackClickListener(this, 0));
+		ToolbarView toolbar = getBinding().toolbar;
+		Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+		toolbar.setLeftButtonClickListener(() -> {
+			requireActivity().getOnBackPressedDispatcher().onBackPressed();
+			return kotlin.Unit.INSTANCE;
+		});
 		toolbar.setRightButtonClickListener(new ToolbarClickAction(toolbar, 2));
 	}
 
 	@Override
-	public final BaseViewModel2 provideViewModel() {
+	public final BaseViewModel getStateViewModel() {
 		return (PairingViewModel) viewModelLazy.getValue();
 	}
 }

@@ -18,35 +18,34 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.iterator
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.view.dialog.DialogHolder
+import com.dorlaren.satisfyer.view.dialog.dialogHolder
 import com.dorlaren.satisfyer.view.widget.OnboardingButtonView
 import com.dorlaren.satisfyer.view.widget.PumpButton
 import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.FragmentScanningBinding
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
+import com.dorlaren.satisfyer.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
 import unnamed.BaseViewModel
 import unnamed.ClickableLink
-import com.dorlaren.satisfyer.ble.control.ConnectionState
-import unnamed.DialogBindingDelegate
-import unnamed.FragmentBindingDelegate
+import unnamed.ConnectionState2
 import unnamed.GuideItemsAdapter
-import unnamed.LazyValue
 import unnamed.OpenBatterySettings
 import unnamed.OpenFactoryResetUrl
 import unnamed.OpenLink
 import unnamed.OpenSettingsPairing
 import unnamed.PumpDialogBinding
-import unnamed.ScanningAction
 import unnamed.ScanningDeviceView
-import unnamed.ScanningState
-import unnamed.ScreenState
+import unnamed.ScanStep
+import unnamed.SearchingStateBase
 import unnamed.SearchingState
 import unnamed.ShowErrorDialog
 import unnamed.ShowHelp
@@ -54,8 +53,6 @@ import unnamed.ShowPumpDialog
 import unnamed.ToHelpFragmentDirection
 import unnamed.ToToySettingsPairingAction
 import unnamed.ToyClickListener
-import unnamed.ViewFinder
-import unnamed.lazyDialogHolder
 import unnamed.navigateFade
 import unnamed.navigateSafe
 import unnamed.showErrorDialog
@@ -67,18 +64,12 @@ import unnamed.withUrlsText
  * screens.
  */
 @AndroidEntryPoint
-class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() {
+@RequiresViewModel(ScanningViewModel::class)
+@RequiresView(R.layout.fragment_scanning)
+class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, ScanningViewModel, FragmentScanningBinding>() {
 
-    override val viewModel: ScanningViewModel by viewModels()
-
-    // Dialog fragments take their binding from the dialog, other fragments from their view
-    private val binding: FragmentScanningBinding by if ((this as Any) is f) {
-        // requireView throws until the fragment's view exists, so binding can only be read from
-        // onCreateView onward.
-        DialogBindingDelegate(1) { fragment: Fragment -> FragmentScanningBinding.bind(fragment.requireView()) }
-    } else {
-        FragmentBindingDelegate { fragment: Fragment -> FragmentScanningBinding.bind(fragment.requireView()) }
-    }
+    override val viewModel: ScanningViewModel
+        get() = super.viewModel!!
 
     /**
      * Registered as a property initializer, so registration happens before the fragment is
@@ -96,14 +87,14 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
         ActivityResultContracts.StartActivityForResult()
     ) { viewModel.onLinkResult() }
 
-    private val dialogHolder: DialogHolder by lazyDialogHolder()
+    private val dialogHolder: DialogHolder by dialogHolder()
 
     /**
      * getString needs the fragment attached to a context, so this list must not be read before
      * attach. It is built once per fragment and reused each time the factory reset screen is
      * shown.
      */
-    private val guideItems by LazyValue({
+    private val guideItems by lazy {
         listOf(
             ClickableLink(
                 getString(R.string.fragment_pairing_factory_reset_step_1),
@@ -121,13 +112,14 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 Color.WHITE
             )
         )
-    }, 0)
+    }
 
     /**
      * Enum constants are matched by equality against the action. Actions not listed fall to the
      * empty else branch and do nothing.
      */
-    override fun onAction(action: ScanningAction) {
+    override fun onAction(action: Any) {
+        action as ScanningAction
         when (action) {
             is OpenBatterySettings -> {
                 // launch throws ActivityNotFoundException when no activity handles the battery
@@ -149,21 +141,21 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
             is OpenSettingsPairing -> navController().navigateSafe(
                 ToToySettingsPairingAction(action.pairingToyType), null, null
             )
-            ConnectionState.IDLE -> requireActivity().E.c()
-            ConnectionState.PLAYING -> showToastWithDefaults(
+            ConnectionState2.IDLE -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            ConnectionState2.PLAYING -> showToastWithDefaults(
                 getString(R.string.fragment_pairing_toast_toy_disconnected)
             )
-            ConnectionState.CONNECTED -> showToastWithDefaults(
+            ConnectionState2.CONNECTED -> showToastWithDefaults(
                 getString(R.string.fragment_pairing_toast_max_devices_reached)
             )
             is ShowHelp -> navController().navigateFade(ToHelpFragmentDirection())
             // Requires this fragment to be a child of PairingFragment. Any other parent, or none,
             // makes the cast throw.
-            ConnectionState.PAIRING ->
+            ConnectionState2.PAIRING ->
                 (parentFragment as PairingFragment).viewModel.refreshPairingState()
             is OpenLink -> linkLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
-            ConnectionState.ERROR -> StrongBindingGuideDialog().show(childFragmentManager, null)
-            ConnectionState.PAUSED -> dialogHolder.showErrorDialog(
+            ConnectionState2.ERROR -> StrongBindingGuideDialog().show(childFragmentManager, null)
+            ConnectionState2.PAUSED -> dialogHolder.showErrorDialog(
                 onDismiss = { viewModel.openBatterySettings() }
             )
             is ShowPumpDialog -> {
@@ -182,16 +174,16 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 val root = view as ConstraintLayout
                 // Bind the dialog layout; the first missing view is reported
                 var missingId = R.id.closeBtn
-                val closeBtn = ViewFinder.findChildViewById<ImageView>(view, R.id.closeBtn)
+                val closeBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.closeBtn)
                 if (closeBtn != null) {
                     missingId = R.id.featureHint
-                    val featureHint = ViewFinder.findChildViewById<MaterialTextView>(view, R.id.featureHint)
+                    val featureHint = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.featureHint)
                     if (featureHint != null) {
                         missingId = R.id.featureTitle
-                        val featureTitle = ViewFinder.findChildViewById<MaterialTextView>(view, R.id.featureTitle)
+                        val featureTitle = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.featureTitle)
                         if (featureTitle != null) {
                             missingId = R.id.pumpButton
-                            val pumpButton = ViewFinder.findChildViewById<PumpButton>(view, R.id.pumpButton)
+                            val pumpButton = ViewBindings.findChildViewById<PumpButton>(view, R.id.pumpButton)
                             if (pumpButton != null) {
                                 val binding = PumpDialogBinding(
                                     root, root, closeBtn, featureHint, featureTitle, pumpButton, 2
@@ -258,7 +250,8 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
      * each emission. A guide layout without one of its required views ends in a
      * NullPointerException that names the view.
      */
-    override fun onState(state: ScanningState) {
+    override fun onState(state: Any) {
+        state as SearchingStateBase
         when (state) {
             is SearchingState -> {
                 // Reuses the ScanningDeviceView when it is already the first child. Repeated
@@ -295,7 +288,7 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 content.setOnGoToPlayClicked { viewModel.refreshPairing() }
                 content.showDevices(state.items, state.goToPlayEnabled)
             }
-            ScreenState.TURN_ON_GUIDE -> {
+            ScanStep.SEARCH -> {
                 trackEvent(
                     FirebaseAnalyticsEvent.ScreenViewEvent("Turn On Device Guide Screen", "Turn On Device Guide Screen")
                 )
@@ -308,15 +301,15 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 container.addView(view)
                 // Bind the guide layout; the first missing view is reported
                 var missingId = R.id.searchBtn
-                if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.clPairingGuide) != null) {
-                    if (ViewFinder.findChildViewById<ImageView>(view, R.id.image) != null) {
-                        if (ViewFinder.findChildViewById<MaterialTextView>(view, R.id.message) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clPairingGuide) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.message) != null) {
                             // If searchBtn is null, nothing reassigns missingId, so its starting
                             // value of searchBtn is what the exception reports.
-                            val searchBtn = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.searchBtn)
+                            val searchBtn = ViewBindings.findChildViewById<OnboardingButtonView>(view, R.id.searchBtn)
                             if (searchBtn != null) {
-                                if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
-                                    if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
+                                    if (ViewBindings.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
                                         val root = view as ConstraintLayout
                                         searchBtn.setOnClickListener {
                                             viewModel.refreshPairing()
@@ -341,7 +334,7 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                     "Missing required view with ID: " + view.resources.getResourceName(missingId)
                 )
             }
-            ScreenState.BATTERY_GUIDE -> {
+            ScanStep.RETRY -> {
                 trackEvent(
                     FirebaseAnalyticsEvent.ScreenViewEvent(
                         "Disable Battery Optimisation Screen",
@@ -360,22 +353,22 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 // else branch. For example, if only titleGuideline is absent, the throw reports
                 // titleGuideline.
                 var checkedId = R.id.disableBtn
-                val disableBtn = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.disableBtn)
+                val disableBtn = ViewBindings.findChildViewById<OnboardingButtonView>(view, R.id.disableBtn)
                 if (disableBtn != null) {
                     checkedId = R.id.dismissBtn
-                    val dismissBtn = ViewFinder.findChildViewById<TextView>(view, R.id.dismissBtn)
+                    val dismissBtn = ViewBindings.findChildViewById<TextView>(view, R.id.dismissBtn)
                     if (dismissBtn != null) {
                         checkedId = R.id.imageView
-                        if (ViewFinder.findChildViewById<ImageView>(view, R.id.imageView) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(view, R.id.imageView) != null) {
                             // checkedId still holds imageView at this point, so message is
                             // assigned directly.
-                            if (ViewFinder.findChildViewById<TextView>(view, R.id.message) == null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.message) == null) {
                                 missingId = R.id.message
                             } else {
                                 checkedId = R.id.messageBottomMargin
-                                if (ViewFinder.findChildViewById<Space>(view, R.id.messageBottomMargin) != null) {
-                                    if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
-                                        if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
+                                if (ViewBindings.findChildViewById<Space>(view, R.id.messageBottomMargin) != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
+                                        if (ViewBindings.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
                                             // Throws ClassCastException if the battery layout's
                                             // root is not a NestedScrollView.
                                             val root = view as NestedScrollView
@@ -408,7 +401,7 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                     "Missing required view with ID: " + view.resources.getResourceName(missingId)
                 )
             }
-            ScreenState.FACTORY_RESET -> {
+            ScanStep.GIVE_UP -> {
                 trackEvent(FirebaseAnalyticsEvent.ScreenViewEvent("Factory Reset Screen", "Factory Reset Screen"))
                 binding.container.removeAllViews()
                 val inflater = LayoutInflater.from(requireContext())
@@ -417,17 +410,17 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 container.addView(view)
                 // Bind the guide layout; the first missing view is reported
                 var missingId = R.id.clPairingGuide
-                if (ViewFinder.findChildViewById<LinearLayout>(view, R.id.clPairingGuide) != null) {
+                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.clPairingGuide) != null) {
                     missingId = R.id.contactSupportBtn
-                    val contactSupportBtn = ViewFinder.findChildViewById<MaterialTextView>(view, R.id.contactSupportBtn)
+                    val contactSupportBtn = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.contactSupportBtn)
                     if (contactSupportBtn != null) {
                         missingId = R.id.guideItemsList
-                        val guideItemsList = ViewFinder.findChildViewById<RecyclerView>(view, R.id.guideItemsList)
+                        val guideItemsList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.guideItemsList)
                         if (guideItemsList != null) {
                             missingId = R.id.searchButton
-                            val searchButton = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.searchButton)
+                            val searchButton = ViewBindings.findChildViewById<OnboardingButtonView>(view, R.id.searchButton)
                             if (searchButton != null) {
-                                if (ViewFinder.findChildViewById<MaterialTextView>(view, R.id.title) != null) {
+                                if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.title) != null) {
                                     // Throws ClassCastException if the factory reset layout's root
                                     // is not a NestedScrollView.
                                     val root = view as NestedScrollView
@@ -458,8 +451,8 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                     "Missing required view with ID: " + view.resources.getResourceName(missingId)
                 )
             }
-            ScreenState.RESTART_BLUETOOTH_GUIDE -> {
-                // Logged under the same screen name as TURN_ON_GUIDE.
+            ScanStep.STOP -> {
+                // Logged under the same screen name as the SEARCH guide.
                 trackEvent(
                     FirebaseAnalyticsEvent.ScreenViewEvent("Turn On Device Guide Screen", "Turn On Device Guide Screen")
                 )
@@ -470,15 +463,15 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningState, ScanningAction>() 
                 container.addView(view)
                 // Bind the guide layout; the first missing view is reported
                 var missingId = R.id.searchBtn
-                if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.clPairingGuide) != null) {
-                    if (ViewFinder.findChildViewById<ImageView>(view, R.id.image) != null) {
-                        if (ViewFinder.findChildViewById<MaterialTextView>(view, R.id.message) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clPairingGuide) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.message) != null) {
                             // As in TURN_ON_GUIDE, a null searchBtn falls through with missingId
                             // still set to searchBtn.
-                            val searchBtn = ViewFinder.findChildViewById<OnboardingButtonView>(view, R.id.searchBtn)
+                            val searchBtn = ViewBindings.findChildViewById<OnboardingButtonView>(view, R.id.searchBtn)
                             if (searchBtn != null) {
-                                if (ViewFinder.findChildViewById<TextView>(view, R.id.title) != null) {
-                                    if (ViewFinder.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
+                                    if (ViewBindings.findChildViewById<Guideline>(view, R.id.titleGuideline) != null) {
                                         // Throws ClassCastException if the restart guide's root is
                                         // not a LinearLayout.
                                         val root = view as LinearLayout

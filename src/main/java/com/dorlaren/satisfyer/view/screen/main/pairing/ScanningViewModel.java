@@ -1,11 +1,23 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing;
 
+import androidx.lifecycle.LiveData;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.SetsKt;
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureSupport;
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.dorlaren.satisfyer.ble.control.FirmwareState;
+import com.dorlaren.satisfyer.ble.control.ext.Ble_device_extKt;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -15,67 +27,39 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClient;
-import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.BaseDeviceFilter;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import io.reactivex.Observable;
+import com.dorlaren.satisfyer.domain.usecase.DefLangUseCase;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceComparator;
 import unnamed.BleDeviceManager;
-import com.dorlaren.satisfyer.domain.repo.BleRepository;
-import unnamed.ByteUtil;
-import unnamed.CollectionSizes;
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpFeatureDelegate;
 import unnamed.ConnectionState2;
-import unnamed.ConnectionState3;
-import unnamed.ConsumerDefaults;
-import unnamed.CursorUtil2;
-import unnamed.DelegatingHandler;
-import unnamed.DeviceEntry;
-import unnamed.DeviceItem;
+import com.dorlaren.satisfyer.domain.usecase.RememberToyMacUseCase;
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
-import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManagerImpl;
-import unnamed.DeviceRegistry;
-import unnamed.DeviceSession;
-import unnamed.DispatcherHelpersKt;
-import unnamed.EmptySets;
-import unnamed.FirmwareUpdateState;
-import unnamed.KtChecks;
-import unnamed.MainThreadScheduler;
-import unnamed.MediaPipelineAdapter;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import unnamed.ObservableState;
-import unnamed.ObservedSingle;
 import unnamed.PumpDeviceFilter;
-import unnamed.ReentrantLockHolder;
+import com.dorlaren.satisfyer.domain.usecase.permission.BatteryOptimisationUseCase;
 import unnamed.ResultHelper;
-import unnamed.RxObservable;
-import unnamed.RxScheduler;
-import unnamed.RxSchedulers;
-import unnamed.RxSingle;
-import unnamed.ScanHandle;
-import unnamed.ScanSubscription;
-import unnamed.ScanningAnalytics;
 import unnamed.ScanningEventHandler;
 import unnamed.ScanningMapper;
-import unnamed.ScanningViewModel2;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import unnamed.SearchingState;
-import unnamed.SortingUtils;
 import unnamed.SwitchableLiveData;
-import unnamed.TaggedHolder;
-import unnamed.TypedHolder;
+import com.dorlaren.satisfyer.domain.usecase.permission.LocationStatusUseCase;
+import com.dorlaren.satisfyer.domain.usecase.permission.BluetoothStatusUseCase;
 
 /**
  * Keeps a registry of devices keyed by MAC address and publishes it as a sorted SearchingState.
  * Every BLE event stream updates it on the main thread.
  */
-public final class ScanningViewModel extends BaseViewModel implements ScanningViewModel2 {
+public final class ScanningViewModel extends BaseViewModel implements ToyFeatureSupport.Pump {
 
 	/**
 	 * Pending five-second recheck. It is disposed and replaced on every refreshDeviceList, so at
 	 * most one is pending.
 	 */
-	public ScanSubscription scanSubscription;
+	public Disposable scanSubscription;
 	public int retryCount;
 	public ResultHelper lastError;
 	/**
@@ -83,17 +67,17 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 	 * refreshDeviceList(true) clears it.
 	 */
 	public boolean scanPaused;
-	public final ApiClient toyFacade;
-	public final TypedHolder bluetoothProvider;
-	public final TaggedHolder locationProvider;
-	public final DelegatingHandler settingsProvider;
-	public final ReentrantLockHolder connectionTracker;
+	public final CoreFacade toyFacade;
+	public final BluetoothStatusUseCase bluetoothProvider;
+	public final LocationStatusUseCase locationProvider;
+	public final RememberToyMacUseCase settingsProvider;
+	public final BatteryOptimisationUseCase connectionTracker;
 	public final SchedulerProvider schedulerProvider;
-	public final AppHelpers productLoader;
+	public final DefLangUseCase productLoader;
 	public final DeviceLockManager deviceLockManager;
-	public final BleRepository bleRepository;
-	public final DeviceRegistry deviceRegistry;
-	public final ScanningAnalytics scanAnalytics;
+	public final PumpFeatureDelegate bleRepository;
+	public final Devices deviceRegistry;
+	public final ScanningViewModelAnalytics scanAnalytics;
 	/**
 	 * Firmware progress keyed by MAC address. It is read only for devices in UPDATING; a missing
 	 * entry shows as 0.
@@ -108,21 +92,21 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 	 */
 	public Set ignoredDevices;
 
-	public ScanningViewModel(ApiClient coreToyFacade,
-							 TypedHolder bluetoothProvider,
-							 TaggedHolder locationProvider,
-							 DelegatingHandler settingsProvider,
-							 ReentrantLockHolder connectionTracker,
+	public ScanningViewModel(CoreFacade coreToyFacade,
+							 BluetoothStatusUseCase bluetoothProvider,
+							 LocationStatusUseCase locationProvider,
+							 RememberToyMacUseCase settingsProvider,
+							 BatteryOptimisationUseCase connectionTracker,
 							 SchedulerProvider schedulerProvider,
-							 AppHelpers productLoader,
+							 DefLangUseCase productLoader,
 							 DeviceLockManager deviceLockManager,
-							 BleRepository bleRepository,
-							 MediaPipelineAdapter analyticsManager) {
+							 PumpFeatureDelegate bleRepository,
+							 AnalyticsManager analyticsManager) {
 		super();
-		KtChecks.checkParameterNotNull(coreToyFacade, "coreToyFacade");
-		KtChecks.checkParameterNotNull(schedulerProvider, "schedulerProvider");
-		KtChecks.checkParameterNotNull(deviceLockManager, "deviceLockManager");
-		KtChecks.checkParameterNotNull(analyticsManager, "analyticsManager");
+		Intrinsics.checkNotNullParameter(coreToyFacade, "coreToyFacade");
+		Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+		Intrinsics.checkNotNullParameter(deviceLockManager, "deviceLockManager");
+		Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
 		this.toyFacade = coreToyFacade;
 		this.bluetoothProvider = bluetoothProvider;
 		this.locationProvider = locationProvider;
@@ -134,132 +118,77 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 		this.bleRepository = bleRepository;
 		// Scanned, connected, pending and firmware-updating devices.
 		List[] lists = new List[4];
-		BleDeviceManager manager = (BleDeviceManager) coreToyFacade;
-		lists[0] = manager.getScanResults();
-		lists[1] = manager.getConnectedDevices();
-		ArrayList pendingDevices;
-		// Pending entries are copied while holding the sessions lock, the same lock used for the
-		// session pass below.
-		synchronized (manager.sessions) {
-			Iterable entries = manager.pendingEntries.snapshot();
-			int size = CollectionSizes.sizeOrDefault(entries);
-			pendingDevices = new ArrayList<>(size);
-			for (DeviceEntry entry : (Iterable<DeviceEntry>) entries) {
-				pendingDevices.add(entry.device);
-			}
-		}
-		lists[2] = pendingDevices;
-		BleDeviceManager sessionManager = (BleDeviceManager) this.toyFacade;
-		ArrayList updatingDevices;
-		synchronized (sessionManager.sessions) {
-			AbstractList sessions = sessionManager.sessions;
-			ArrayList updatingSessions = new ArrayList<>();
-			for (Object item : sessions) {
-				DeviceSession session = (DeviceSession) item;
-				// Keeps sessions in UPDATING, UPDATE_REQUIRED or SILENT_UPDATE_REQUIRED; all
-				// others are skipped.
-				if (session.getFirmwareState() != FirmwareUpdateState.UPDATING
-						&& session.getFirmwareState() != FirmwareUpdateState.UPDATE_REQUIRED
-						&& session.getFirmwareState() != FirmwareUpdateState.SILENT_UPDATE_REQUIRED) {
-					continue;
-				}
-				updatingSessions.add(item);
-			}
-			int size = CollectionSizes.sizeOrDefault(updatingSessions);
-			updatingDevices = new ArrayList<>(size);
-			for (DeviceSession session : (ArrayList<DeviceSession>) updatingSessions) {
-				updatingDevices.add(session.entry.device);
-			}
-		}
-		lists[3] = updatingDevices;
+		lists[0] = coreToyFacade.getScanResultDevices();
+		lists[1] = coreToyFacade.getConnectedDevices();
+		lists[2] = coreToyFacade.getConnectingDevices();
+		// Devices in UPDATING, UPDATE_REQUIRED or SILENT_UPDATE_REQUIRED.
+		lists[3] = coreToyFacade.getUpdatingDevices();
 		// Seeding from these four lists lets devices that are already known show up before any
 		// scan event arrives.
-		deviceRegistry = new DeviceRegistry(lists);
-		scanAnalytics = new ScanningAnalytics(analyticsManager, this.connectionTracker);
+		deviceRegistry = new Devices(lists);
+		scanAnalytics = new ScanningViewModelAnalytics(analyticsManager, this.connectionTracker);
 		updateProgress = new HashMap<>();
 		deviceFlags = new HashMap<>();
-		ignoredDevices = EmptySets.INSTANCE;
+		ignoredDevices = SetsKt.emptySet();
 
 		// Publishes the first state, and arms the timer if the registry is empty, before any event
 		// subscription exists.
 		refreshDeviceList(false);
-		RxObservable scanErrorEvents = ((BleDeviceManager) this.toyFacade).scanErrorEvents;
+		Observable scanErrorEvents = this.toyFacade.getScanDevicesSubject();
 		this.schedulerProvider.getClass();
 		// Each event stream is observed on the main thread, so handlers touch the registry and the
 		// maps from a single thread.
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(scanErrorEvents.observeOn(MainThreadScheduler.get()),
-				null, null, new ScanningEventHandler(this, 5), 3), disposables);
+		DisposableKt.addTo(scanErrorEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new ScanningEventHandler(this, 5)::invoke), disposables);
 
-		RxObservable deviceEvents = ((BleDeviceManager) this.toyFacade).deviceEvents;
+		Observable deviceEvents = this.toyFacade.getConnectSubject();
 		this.schedulerProvider.getClass();
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(deviceEvents.observeOn(MainThreadScheduler.get()),
-				null, null, new ScanningEventHandler(this, 1), 3), disposables);
+		DisposableKt.addTo(deviceEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new ScanningEventHandler(this, 1)::invoke), disposables);
 
-		RxObservable bleEvents = ((BleDeviceManager) this.toyFacade).bleEvents;
+		Observable bleEvents = this.toyFacade.getBleEventSubject();
 		this.schedulerProvider.getClass();
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(bleEvents.observeOn(MainThreadScheduler.get()),
-				null, null, new ScanningEventHandler(this, 6), 3), disposables);
+		DisposableKt.addTo(bleEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new ScanningEventHandler(this, 6)::invoke), disposables);
 
-		RxObservable commandEvents = ((BleDeviceManager) this.toyFacade).commandEvents;
+		Observable commandEvents = this.toyFacade.getBleEventSubject();
 		this.schedulerProvider.getClass();
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(commandEvents.observeOn(MainThreadScheduler.get()),
-				null, null, new ScanningEventHandler(this, 2), 3), disposables);
+		DisposableKt.addTo(commandEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new ScanningEventHandler(this, 2)::invoke), disposables);
 
 		// RSSI events are filtered and mapped on the IO scheduler and only handled on main.
-		RxObservable rssiEvents = ((BleDeviceManager) this.toyFacade).rssiEvents
+		Observable rssiEvents = ((BleDeviceManager) this.toyFacade).rssiEvents
 				.filter(PumpDeviceFilter.INSTANCE).map(new ScanningMapper(this, 1));
-		RxScheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
-		RxObservable subscribedRssiEvents = rssiEvents.subscribeOn(ioScheduler);
-		RxScheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(subscribedRssiEvents.observeOn(mainScheduler),
-				null, null, new ScanningEventHandler(this, 4), 3), disposables);
+		Scheduler ioScheduler = Schedulers.io();
+		Observable subscribedRssiEvents = rssiEvents.subscribeOn(ioScheduler);
+		Scheduler mainScheduler = AndroidSchedulers.mainThread();
+		DisposableKt.addTo(subscribedRssiEvents.observeOn(mainScheduler).subscribe(new ScanningEventHandler(this, 4)::invoke), disposables);
 		// distinctUntilChanged drops repeated lock states, so the handler runs only on a change.
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(
-				((DeviceLockManagerImpl) this.deviceLockManager).lockStates.subscribeOn(ioScheduler).observeOn(mainScheduler)
-						.distinctUntilChanged(),
-				null, null, new ScanningEventHandler(this, 0), 3), disposables);
+		DisposableKt.addTo(this.deviceLockManager.observeAppLockedDevices().subscribeOn(ioScheduler).observeOn(mainScheduler)
+						.distinctUntilChanged().subscribe(new ScanningEventHandler(this, 0)::invoke), disposables);
 
-		KtChecks.addDisposable(NavigationUtils.subscribeObservable(this.locationProvider.buildSourceForSdk(),
-				null, null, new ScanningEventHandler(this, 3), 3), disposables);
+		DisposableKt.addTo(this.locationProvider.observeGpsTurnedOn().subscribe(new ScanningEventHandler(this, 3)::invoke), disposables);
 
-		((BleDeviceManager) this.toyFacade).restartScan();
+		this.toyFacade.startScanBleDevices();
 	}
 
 	@Override
-	public final void prepare() {
-		bleRepository.prepare();
+	public final void onStartDeflationClicked() {
+		bleRepository.onStartDeflationClicked();
 	}
 
 	@Override
 	public final void onCleared() {
 		super.onCleared();
-		ScanningAnalytics scanningAnalytics = scanAnalytics;
 		// The duration event is logged only when the last published device list was empty.
-		// Duration runs from the analytics start time to now.
-		if (scanningAnalytics.devices.isEmpty()) {
-			long duration = ByteUtil.currentTimeMillis() - scanningAnalytics.startTime;
-			boolean wasConnected = scanningAnalytics.wasConnected;
-			int deviceCount = scanningAnalytics.deviceCount;
-			FirebaseAnalyticsEvent.ScanningScreenDurationEvent event = new FirebaseAnalyticsEvent.ScanningScreenDurationEvent(
-					deviceCount, duration, wasConnected);
-			((MediaPipelineAdapter) scanningAnalytics.analytics).logAnalyticsEvent(event);
-		}
+		scanAnalytics.onClear();
 	}
 
 	public final void connectDevice(BleDevice device) {
-		Iterable devices = (Iterable) deviceRegistry.devices.values();
-		BaseDeviceFilter filter = new BaseDeviceFilter();
 		int counted = 0;
-		BleDeviceComparator comparator = new BleDeviceComparator(filter, 0);
-		Iterable sorted = (Iterable) SortingUtils.sortedWith(devices, new BleDeviceComparator(comparator, 1));
+		Iterable sorted = (Iterable) deviceRegistry.getSortedList();
 		// With an empty registry no counting happens, and the connect request always goes through.
 		if (!(sorted instanceof Collection) || !((Collection) sorted).isEmpty()) {
 			for (BleDevice other : (Iterable<BleDevice>) sorted) {
-				// Counting matches refreshDeviceList. ++counted turns negative only on int
-				// overflow, and that throws.
-				if (AppUtils.isCounted(other) && ++counted < 0) {
-					CursorUtil2.throwCountOverflow();
-					throw null;
+				// Counting matches refreshDeviceList.
+				if (Ble_device_extKt.isConnected(other)) {
+					++counted;
 				}
 			}
 			// No more than four counted devices may be connected at once.
@@ -270,30 +199,25 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 				return;
 			}
 		}
-		((BleDeviceManager) toyFacade).connectDevice(device);
+		toyFacade.connect(device);
 	}
 
 	public final void handleBluetoothToggle() {
-		if (!bluetoothProvider.hasBluetoothPermission()) {
+		if (!bluetoothProvider.getBluetoothPermissionGranted()) {
 			// Without permission, the pending timer is cancelled, scanning stops and the screen
 			// goes back to PAIRING.
-			ScanSubscription subscription = scanSubscription;
+			Disposable subscription = scanSubscription;
 			if (subscription != null) {
 				subscription.dispose();
 			}
-			((BleDeviceManager) this.toyFacade).stopScan();
+			this.toyFacade.stopScanBleDevices();
 			sendAction(ConnectionState2.PAIRING);
 		} else {
-			BleDeviceManager manager = (BleDeviceManager) this.toyFacade;
-			// A handle that is not disposed means a scan is running. Restarting only happens when
-			// there is no handle or it is disposed.
-			if (manager.scanDisposable != null) {
-				ScanHandle scanHandle = manager.scanDisposable;
-				if (scanHandle != null && !scanHandle.isDisposed()) {
-					return;
-				}
+			// Restarting only happens when no scan is running.
+			if (this.toyFacade.isScanInProgress()) {
+				return;
 			}
-			((BleDeviceManager) this.toyFacade).restartScan();
+			this.toyFacade.startScanBleDevices();
 		}
 	}
 
@@ -302,42 +226,37 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 		if (resume) {
 			scanPaused = false;
 		}
-		ScanSubscription subscription = scanSubscription;
+		Disposable subscription = scanSubscription;
 		if (subscription != null) {
 			// Cancels the earlier recheck before a new one may be armed.
 			subscription.dispose();
 		}
-		DeviceRegistry registry = deviceRegistry;
+		Devices registry = deviceRegistry;
 		// Nothing found yet: check again after five seconds.
-		if (registry.devices.isEmpty() && !scanPaused) {
-			ObservedSingle timer = RxSingle.timer(5000L, TimeUnit.MILLISECONDS, RxSchedulers.computation)
-					.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+		if (registry.isEmpty() && !scanPaused) {
+			Single timer = Single.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+					.observeOn(AndroidSchedulers.mainThread());
 			ScanningEventHandler handler = new ScanningEventHandler(this, 8);
 			// The timer is tracked in disposables, cleared with the view model, and also in
 			// scanSubscription, so the next refresh can cancel it.
-			ScanSubscription timerSubscription = NavigationUtils.subscribeSingle(timer, ConsumerDefaults.DEFAULT_ERROR, handler);
-			KtChecks.addDisposable(timerSubscription, disposables);
+			// Errors go to the default handler.
+			Disposable timerSubscription = timer.subscribe(handler::invoke);
+			DisposableKt.addTo(timerSubscription, disposables);
 			scanSubscription = timerSubscription;
 		}
 		if (scanPaused) {
 			return;
 		}
-		Iterable devices = (Iterable) registry.devices.values();
-		BaseDeviceFilter filter = new BaseDeviceFilter();
-		BleDeviceComparator comparator = new BleDeviceComparator(filter, 0);
 		boolean anyConnected = true;
-		// Same ordering as connectDevice: BleDeviceComparator wrapping BaseDeviceFilter.
-		List sorted = SortingUtils.sortedWith(devices, new BleDeviceComparator(comparator, 1));
-		ScanningAnalytics scanningAnalytics = scanAnalytics;
-		scanningAnalytics.getClass();
+		// Same ordering as connectDevice.
+		List sorted = registry.getSortedList();
 		// Analytics keeps the latest sorted list; onCleared checks whether it is empty.
-		scanningAnalytics.devices = sorted;
+		scanAnalytics.setDevices(sorted);
 		Iterable list = (Iterable) sorted;
-		int size = CollectionSizes.sizeOrDefault(list);
-		ArrayList arrayList = new ArrayList<>(size);
+		ArrayList arrayList = new ArrayList<>(sorted.size());
 		for (BleDevice bleDevice : (Iterable<BleDevice>) list) {
-			FirmwareUpdateState firmwareState = bleDevice.getFirmwareState();
-			FirmwareUpdateState updating = FirmwareUpdateState.UPDATING;
+			FirmwareState firmwareState = bleDevice.getFirmwareState();
+			FirmwareState updating = FirmwareState.UPDATING;
 			Number progress = 0;
 			// Progress shows only in UPDATING. A device in UPDATE_REQUIRED with a stored 40 still
 			// shows 0.
@@ -357,9 +276,8 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 			} else {
 				counted = 0;
 				for (BleDevice bleDevice2 : (Iterable<BleDevice>) list) {
-					if (AppUtils.isCounted(bleDevice2) && ++counted < 0) {
-						CursorUtil2.throwCountOverflow();
-						throw null;
+					if (Ble_device_extKt.isConnected(bleDevice2)) {
+						++counted;
 					}
 				}
 			}
@@ -367,13 +285,13 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 			if (bool == null) {
 				bool = Boolean.FALSE;
 			}
-			KtChecks.checkNotNull(bool);
+			Intrinsics.checkNotNull(bool);
 			boolean flag = bool;
 			boolean contains = ignoredDevices.contains(bleDevice.getMacAddress());
 			String macAddress = bleDevice.getMacAddress();
 			String name = bleDevice.getName();
-			ConnectionState3 connectionState = bleDevice.getConnectionState();
-			FirmwareUpdateState firmwareUpdateState = bleDevice.getFirmwareState();
+			ConnectionState connectionState = bleDevice.getConnectionState();
+			FirmwareState firmwareUpdateState = bleDevice.getFirmwareState();
 			// Battery comes only from ConnectedDevice; other devices show 0.
 			int batteryLevel = bleDevice instanceof ConnectedDevice ? ((ConnectedDevice) bleDevice).getBatteryLevel() : 0;
 			int manufacturerId = bleDevice.getManufacturerId();
@@ -384,11 +302,11 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 				selected = bleDevice.isSelected();
 			}
 			// True only for connected devices whose MAC is in ignoredDevices.
-			boolean z2 = bleDevice.getConnectionState() == ConnectionState3.CONNECTED ? contains : false;
+			boolean z2 = bleDevice.getConnectionState() == ConnectionState.CONNECTED ? contains : false;
 			// True for disconnected devices, or for counted devices when more than one counted
 			// device is listed.
-			boolean z3 = bleDevice.getConnectionState() == ConnectionState3.DISCONNECTED
-					|| AppUtils.isCounted(bleDevice) && counted > 1;
+			boolean z3 = bleDevice.getConnectionState() == ConnectionState.DISCONNECTED
+					|| Ble_device_extKt.isConnected(bleDevice) && counted > 1;
 			arrayList.add(new DeviceItem(macAddress, name, connectionState, firmwareUpdateState, batteryLevel,
 					manufacturerId, progressValue, productInfo, selected, flag, z2, z3));
 		}
@@ -397,7 +315,7 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 		if (!arrayList.isEmpty()) {
 			Iterator it = arrayList.iterator();
 			while (it.hasNext()) {
-				if (((DeviceItem) it.next()).connectionState == ConnectionState3.CONNECTED) {
+				if (((DeviceItem) it.next()).getConnectionState() == ConnectionState.CONNECTED) {
 					anyConnected = true;
 					break;
 				}
@@ -407,52 +325,54 @@ public final class ScanningViewModel extends BaseViewModel implements ScanningVi
 	}
 
 	@Override
-	public final SwitchableLiveData getSession() {
-		return bleRepository.session;
+	public final LiveData getPumpAction() {
+		return bleRepository.getPumpAction();
 	}
 
 	public final void removeDevice(BleDevice device) {
-		DeviceRegistry registry = deviceRegistry;
-		registry.getClass();
-		KtChecks.checkParameterNotNull(device, "device");
+		Devices registry = deviceRegistry;
+		Intrinsics.checkNotNullParameter(device, "device");
 		// The progress entry goes with the device, so a device added again starts at 0.
-		registry.devices.remove(device.getMacAddress());
+		registry.remove(device);
 		updateProgress.remove(device.getMacAddress());
 		refreshDeviceList(false);
 	}
 
 	public final void addDevice(BleDevice device) {
-		DeviceRegistry registry = deviceRegistry;
-		registry.getClass();
-		KtChecks.checkParameterNotNull(device, "device");
+		Devices registry = deviceRegistry;
+		Intrinsics.checkNotNullParameter(device, "device");
 		// A device whose MAC is already stored replaces the earlier entry.
-		String macAddress = device.getMacAddress();
-		Map devices = registry.devices;
-		if (!devices.containsKey(macAddress)) {
-			devices.put(device.getMacAddress(), device);
-		} else {
-			devices.put(device.getMacAddress(), device);
-		}
+		registry.add(device);
 		refreshDeviceList(false);
 	}
 
 	@Override
-	public final void play() {
-		bleRepository.play();
+	public final void onInflatePressed() {
+		bleRepository.onInflatePressed();
 	}
 
 	@Override
-	public final ObservableState getPlayer() {
-		return bleRepository.player;
+	public final LiveData getPumpState() {
+		return bleRepository.getPumpState();
 	}
 
 	@Override
-	public final void pause() {
-		bleRepository.pause();
+	public final void onInflateCanceled() {
+		bleRepository.onInflateCanceled();
 	}
 
 	@Override
-	public final void dispose() {
-		bleRepository.dispose();
+	public final void onDialogDismissed() {
+		bleRepository.onDialogDismissed();
+	}
+
+	@Override
+	public final Observable observePumpState(BleDevice device) {
+		return bleRepository.observePumpState(device);
+	}
+
+	@Override
+	public final void setDeviceToObserveInDialog(BleDevice device) {
+		bleRepository.setDeviceToObserveInDialog(device);
 	}
 }

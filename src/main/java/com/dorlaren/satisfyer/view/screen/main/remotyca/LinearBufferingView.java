@@ -12,12 +12,11 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AppUtils;
 import unnamed.BufferingPaintFactory;
-import unnamed.Lazy2;
-import unnamed.PathInitializer;
 import unnamed.ViewAnimatorUpdateListener;
-import unnamed.ViewInitializer;
 
 /**
  * Horizontal band, clipped to a rounded strip, with dashes scrolling across it.
@@ -46,11 +45,11 @@ public final class LinearBufferingView extends View
         AppUtils.dpToPx(2), AppUtils.dpToPx(2), AppUtils.dpToPx(2), AppUtils.dpToPx(2)
     };
 
-    public final Lazy2 mainPaintLazy;
-    public final Lazy2 dashPaintLazy;
-    public final Lazy2 clipPathLazy;
-    public final Lazy2 mainPathLazy;
-    public final Lazy2 dashPathLazy;
+    public final Lazy mainPaintLazy;
+    public final Lazy dashPaintLazy;
+    public final Lazy clipPathLazy;
+    public final Lazy mainPathLazy;
+    public final Lazy dashPathLazy;
 
     /**
      * The current horizontal scroll offset, animated between 0 and
@@ -65,11 +64,14 @@ public final class LinearBufferingView extends View
             @Nullable AttributeSet attrs)
     {
         super(context, attrs, 0);
-        mainPaintLazy = new Lazy2(new BufferingPaintFactory(context, this, 1), 0);
-        dashPaintLazy = new Lazy2(new BufferingPaintFactory(context, this, 0), 0);
-        clipPathLazy = new Lazy2(PathInitializer.CLIP_PATH, 0);
-        mainPathLazy = new Lazy2(PathInitializer.MAIN_PATH, 0);
-        dashPathLazy = new Lazy2(new ViewInitializer(this, 8), 0);
+        BufferingPaintFactory mainPaintFactory = new BufferingPaintFactory(context, this, 1);
+        mainPaintLazy = LazyKt.lazy(mainPaintFactory::createPaint);
+        BufferingPaintFactory dashPaintFactory = new BufferingPaintFactory(context, this, 0);
+        dashPaintLazy = LazyKt.lazy(dashPaintFactory::createPaint);
+        // Both paths are reset and rebuilt on every draw.
+        clipPathLazy = LazyKt.lazy(Path::new);
+        mainPathLazy = LazyKt.lazy(Path::new);
+        dashPathLazy = LazyKt.lazy(this::createDashPath);
         scrollAnimator = getScrollAnimator();
     }
 
@@ -129,6 +131,15 @@ public final class LinearBufferingView extends View
      */
     public static final Path dashPathOf(LinearBufferingView self) {
         return self.getDashPath();
+    }
+
+    /**
+     * One dash stamp: a band-high block, extent long, stamped every 2 * extent along the band.
+     */
+    private Path createDashPath() {
+        Path path = new Path();
+        path.addRect(0, -bandHeight / 2, extent, bandHeight / 2, Path.Direction.CW);
+        return path;
     }
 
     private Path getClipPath() {

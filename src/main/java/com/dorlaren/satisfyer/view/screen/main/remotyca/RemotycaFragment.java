@@ -1,5 +1,13 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.BaseViewModel;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -15,13 +23,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.widget.NoResultsView;
 import com.dorlaren.satisfyer.view.widget.ProgressView;
@@ -36,14 +42,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.BaseViewModel;
 import unnamed.BindingInflater;
 import unnamed.CancelClickListener;
-import unnamed.ClassReferences;
 import unnamed.ConfirmCallback;
 import unnamed.ConfirmClickListener;
 import unnamed.Cover;
-import unnamed.CreationExtrasProducer;
 import unnamed.DevicesAdapter;
 import unnamed.DevicesScrollListener;
 import unnamed.DialogExplicitContentBinding;
@@ -59,19 +62,14 @@ import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.InsetsListener;
 import unnamed.IntensitySeekBarListener;
-import unnamed.LazyFactory;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyProvider;
 import unnamed.ListUtils;
 import unnamed.NetworkBannerAction;
 import unnamed.NoResultsViewExtensions;
 import unnamed.NullChecks;
-import unnamed.OwnerProducer;
 import unnamed.PlaybackState;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerSeekBarBinding;
 import com.dorlaren.satisfyer.music.util.PlayerState;
-import unnamed.PropertyReference;
 import unnamed.PropertyReferenceImpl;
 import unnamed.RemotycaAction;
 import unnamed.RemotycaBackCallback;
@@ -83,7 +81,6 @@ import unnamed.SearchFocusListener;
 import unnamed.ShowDialogAction;
 import unnamed.ShowExplicitContentAction;
 import unnamed.StateMotionLayout;
-import unnamed.SyncLazy;
 import unnamed.ToyControlsHost;
 import unnamed.ToyControlsViewDelegate;
 import unnamed.ToyControlsViewModel;
@@ -95,38 +92,24 @@ import unnamed.TrackSeekBarListener;
 import unnamed.UiExtensions;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewCompatState;
-import unnamed.ViewFinder;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazyFactory;
-import unnamed.ViewModelLazyHolder;
-import unnamed.ViewModelStoreProducer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that renders each RemotycaState in full and handles the one-off RemotycaAction events.
  * Toy-control binding and item changes go through toyControlsDelegate, which is how it serves as
  * the ToyControlsHost.
  */
-public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState, RemotycaAction> implements ToyControlsHost {
+@RequiresViewModel(RemotycaViewModel.class)
+@RequiresView(R.layout.fragment_remotyca)
+public final class RemotycaFragment extends BaseFragment<RemotycaState, RemotycaAction, AbsViewModel, FragmentRemotycaBinding> implements ToyControlsHost {
 
-    /**
-     * Index 0 is the reference for getBinding and is passed to bindingProperty on every read. The
-     * order of this array must match the index that getBinding uses.
-     */
-    public static final PropertyReference[] delegatedProperties;
     public final ToyControlsViewDelegate toyControlsDelegate;
     public final DemoModeViewDelegate demoModeViewDelegate;
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltipViewDelegate;
     public final ToysSwitchViewDelegate toysSwitchViewDelegate;
-    public final ViewModelLazyHolder viewModelLazy;
-    public final ViewBindingProperty bindingProperty;
-    public final SyncLazy dialogHolder;
-    public final SyncLazy devicesAdapter;
-
-    static {
-        PropertyReference[] efs = new PropertyReference[1];
-        efs[0] = new PropertyReferenceImpl(RemotycaFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentRemotycaBinding;");
-        delegatedProperties = efs;
-    }
+    public final Lazy viewModelLazy;
+    public final Lazy dialogHolder;
+    public final Lazy devicesAdapter;
 
     public RemotycaFragment() {
         super();
@@ -134,25 +117,19 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
         this.demoModeViewDelegate = new DemoModeViewDelegate(10);
         this.toyFeatureTooltipViewDelegate = new ToyFeatureTooltipViewDelegate();
         this.toysSwitchViewDelegate = new ToysSwitchViewDelegate();
-        OwnerProducer ownerProducer = new OwnerProducer(this, 15);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        LazyProvider ownerLazy = LazyFactory.create(11, ownerProducer);
-        // The view model is resolved lazily through ownerLazy, so the store, the creation extras
-        // and the factory all come from the same owner.
-        this.viewModelLazy = ViewModelLazyFactory.create(this, ClassReferences.of(RemotycaViewModel.class), new ViewModelStoreProducer(ownerLazy, 0), new CreationExtrasProducer(ownerLazy, 0), new ViewModelFactoryProducer(this, ownerLazy, 0));
-        // Dialog fragments and plain fragments need different binding delegates
-        this.bindingProperty = (Object) this instanceof f ? new DialogViewBindingProperty(1, new BindingInflater(10)) : new FragmentViewBindingProperty(new BindingInflater(11));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel), resolved lazily.
+        this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
         this.dialogHolder = UiExtensions.dialogHolderLazy(this);
         // The adapter is created once per fragment instance and reused when the view is recreated.
         // onViewCreated attaches it and onDestroyView detaches it.
-        this.devicesAdapter = new SyncLazy(new RemotycaCallback(this, 0), 0);
+        this.devicesAdapter = LazyKt.lazy(new RemotycaCallback(this, 0));
     }
 
     @Override
     public final void onAction(Object action) {
         RemotycaAction actionCasted = (RemotycaAction) action;
         NullChecks.checkParameterNotNull(actionCasted, "action");
-        SyncLazy dialogHolderLazy = this.dialogHolder;
+        Lazy dialogHolderLazy = this.dialogHolder;
         if (NullChecks.areEqual(actionCasted, ShowExplicitContentAction.INSTANCE)) {
             DialogHolder holder = (DialogHolder) dialogHolderLazy.getValue();
             Context context = requireContext();
@@ -170,20 +147,20 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
                     .inflate(com.satisfyer.connect.R.layout.dialog_explicit_content, null, false);
             // Each required child is looked up in turn; the id of the first missing one is reported
             int missingId = com.satisfyer.connect.R.id.btnNo;
-            Button btnNo = (Button) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.btnNo);
+            Button btnNo = (Button) ViewBindings.findChildViewById(dialogView, com.satisfyer.connect.R.id.btnNo);
             if (btnNo != null) {
                 missingId = com.satisfyer.connect.R.id.btnYes;
-                Button btnYes = (Button) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.btnYes);
+                Button btnYes = (Button) ViewBindings.findChildViewById(dialogView, com.satisfyer.connect.R.id.btnYes);
                 if (btnYes != null) {
                     missingId = com.satisfyer.connect.R.id.checkBoxNotShowAgain;
-                    CheckboxItemView checkBoxNotShowAgain = (CheckboxItemView) ViewFinder.findChildViewById(dialogView,
+                    CheckboxItemView checkBoxNotShowAgain = (CheckboxItemView) ViewBindings.findChildViewById(dialogView,
                             com.satisfyer.connect.R.id.checkBoxNotShowAgain);
                     if (checkBoxNotShowAgain != null) {
                         missingId = com.satisfyer.connect.R.id.tvMessage;
-                        MaterialTextView tvMessage = (MaterialTextView) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.tvMessage);
+                        MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(dialogView, com.satisfyer.connect.R.id.tvMessage);
                         if (tvMessage != null) {
                             missingId = com.satisfyer.connect.R.id.tvTitle;
-                            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(dialogView, com.satisfyer.connect.R.id.tvTitle);
+                            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(dialogView, com.satisfyer.connect.R.id.tvTitle);
                             if (tvTitle != null) {
                                 // The root of dialog_explicit_content is assumed to be a
                                 // LinearLayout. A different root type fails here with a
@@ -451,15 +428,6 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
         }
     }
 
-    /**
-     * The binding is valid only while the fragment has a view; it is read through the delegated
-     * property at index 0.
-     */
-    public final FragmentRemotycaBinding getBinding() {
-        PropertyReference property = delegatedProperties[0];
-        return (FragmentRemotycaBinding) bindingProperty.getValue(this, property);
-    }
-
     @Override
     public final RemotycaViewModel getStateViewModel() {
         return (RemotycaViewModel) viewModelLazy.getValue();
@@ -487,7 +455,7 @@ public final class RemotycaFragment extends Hilt_RemotycaFragment<RemotycaState,
         // callback is registered.
         super.onAttach(context);
         RemotycaBackCallback backCallback = new RemotycaBackCallback(this, 10);
-        requireActivity().E.a(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override

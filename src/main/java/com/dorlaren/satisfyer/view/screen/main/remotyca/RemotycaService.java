@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,12 +25,11 @@ import unnamed.ContextResources;
 import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
 import unnamed.InjectingService;
-import unnamed.LazyValue;
 import unnamed.MediaNotificationStyle;
 import unnamed.MediaPlayerBase;
 import unnamed.MediaPlayerImpl;
 import unnamed.MediaSessionHolder;
-import unnamed.MinimalAction;
+import unnamed.CustomSessionAction;
 import unnamed.MutatorFunction;
 import unnamed.NotificationMediaSession;
 import unnamed.PausablePlayer;
@@ -40,6 +43,9 @@ import unnamed.TrackInfo;
  * null.
  */
 public final class RemotycaService extends InjectingService {
+    // Set by RemotycaService_MembersInjector.
+    public ToyControlNotificationManager toyControlNotificationManager;
+    public CoreFacade toyCoreFacade;
     /**
      * RemotycaViewModel sets this on creation and resets it in onCleared. Being weak, it does not
      * keep a cleared model alive.
@@ -51,7 +57,7 @@ public final class RemotycaService extends InjectingService {
      */
     public static boolean foregroundMode;
     public final int actionId;
-    public final LazyValue modelLazy;
+    public final Lazy modelLazy;
 
     /**
      * The 7 passed to the base class is also the notification id returned by getNotificationId.
@@ -61,7 +67,7 @@ public final class RemotycaService extends InjectingService {
         actionId = 7;
         ServiceAction initializer = ServiceAction.CREATE_MEDIA_SESSION;
         // The media session is built on the first getMediaSession call, not in the constructor.
-        modelLazy = new LazyValue(initializer, 0);
+        modelLazy = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -186,15 +192,15 @@ public final class RemotycaService extends InjectingService {
      */
     @Override
     public final List getMinimalActions() {
-        MinimalAction[] actions = new MinimalAction[2];
+        CustomSessionAction[] actions = new CustomSessionAction[2];
         ServiceAction decrease = ServiceAction.DECREASE_VIBRATION;
         String minusTitle = getResources().getString(com.satisfyer.connect.R.string.minus_button_title);
         CommonUtils.checkNotNullExpressionValue(minusTitle, "getString(...)");
-        actions[0] = new MinimalAction(com.satisfyer.connect.R.drawable.ic_control_minus, "action_decrease_vibration", minusTitle, decrease);
+        actions[0] = new CustomSessionAction(com.satisfyer.connect.R.drawable.ic_control_minus, "action_decrease_vibration", minusTitle, decrease);
         ServiceAction increase = ServiceAction.INCREASE_VIBRATION;
         String plusTitle = getResources().getString(com.satisfyer.connect.R.string.plus_button_title);
         CommonUtils.checkNotNullExpressionValue(plusTitle, "getString(...)");
-        actions[1] = new MinimalAction(com.satisfyer.connect.R.drawable.ic_control_add, "action_increase_vibration", plusTitle, increase);
+        actions[1] = new CustomSessionAction(com.satisfyer.connect.R.drawable.ic_control_add, "action_increase_vibration", plusTitle, increase);
         return BundleUtils.asList(actions);
     }
 

@@ -1,8 +1,17 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
+import kotlin.reflect.KProperty;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.ComponentName;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto;
 import com.dorlaren.satisfyer.domain.pojo.RemotycaFiltersDto;
@@ -22,7 +31,6 @@ import unnamed.ApiFacade;
 import unnamed.ApiProvider;
 import unnamed.AppHelpers;
 import unnamed.AppPreferences;
-import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.AudioConstants;
 import unnamed.AudioData;
@@ -44,8 +52,7 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DefaultFetchFilters;
 import unnamed.DelayedLoader;
 import unnamed.DelayedSingle;
-import unnamed.Disposable2;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableHandle;
 import unnamed.EmptyListHolder;
 import unnamed.EndOfListError;
@@ -66,7 +73,6 @@ import unnamed.ImageRequestBuilder;
 import unnamed.ItemCallback;
 import unnamed.ItemMapper;
 import unnamed.JustSingle;
-import unnamed.LazyValue;
 import unnamed.ListDataSource;
 import unnamed.LoadingInProgressError;
 import unnamed.MappedSingle;
@@ -83,7 +89,6 @@ import unnamed.PlaybackStatus;
 import unnamed.PlayerHandle;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import unnamed.PlayerStatus;
-import unnamed.PropertyRef;
 import unnamed.RemotycaAnalytics;
 import unnamed.RemotycaConsumer;
 import unnamed.RemotycaEpisodeMapper;
@@ -93,9 +98,6 @@ import unnamed.ResourceHandle;
 import unnamed.ResultHolder;
 import unnamed.RxAction;
 import unnamed.RxFunctions;
-import unnamed.RxObservable;
-import unnamed.RxSchedulers;
-import unnamed.RxSingle;
 import unnamed.SatisfyerPlayer;
 import unnamed.ScreenLifecycle;
 import unnamed.SequenceController;
@@ -104,14 +106,11 @@ import unnamed.SettingsHolder;
 import unnamed.SettingsProvider;
 import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
-import unnamed.TaskScheduler;
-import unnamed.TimerSingle;
 import unnamed.ToyPlayerController;
 import unnamed.UnitValue;
 import unnamed.ValueSetter;
 import unnamed.ViewModelInitializer;
 import unnamed.VolumeChange;
-import unnamed.ZippedSingle;
 
 /**
  * Screen model for Remotyca. It holds the episode list and playback state, feeds the toy pattern
@@ -120,7 +119,7 @@ import unnamed.ZippedSingle;
 public final class RemotycaViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
     public EpisodeListItem pendingEpisode;
     public EpisodeListItem queuedEpisode;
-    public Disposable2 timerDisposable;
+    public Disposable timerDisposable;
     public DisposableHandle loadDisposable;
     public Map episodesById;
     public ConnectionFuture serviceConnection;
@@ -137,7 +136,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public final SettingsHolder settingsStorage;
     public final ApiProvider apiProvider;
     public final GuideRequester toyConnector;
-    public final LazyValue toyControllerLazy;
+    public final Lazy toyControllerLazy;
     public boolean explicitAllowed;
 
     public RemotycaViewModel(SatisfyerPlayer satisfyerPlayer, CoreFacade toyCoreFacade, ToyPlayerController player,
@@ -158,7 +157,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         apiProvider = apiFacade;
         this.toyConnector = toyConnector;
         ViewModelInitializer initializer = new ViewModelInitializer(this, 9);
-        toyControllerLazy = new LazyValue(initializer, 0);
+        toyControllerLazy = LazyKt.lazy(initializer);
         // Taken once, at creation. selectEpisode and startEpisode use this copy, while
         // togglePlayback reads SessionManager2.playbackAllowed live.
         explicitAllowed = SessionManager2.playbackAllowed;
@@ -169,12 +168,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         setState(new PlayerState(EmptyListHolder.INSTANCE, 100, 50, null, (deviceManager = (BleDeviceManager) toyCoreFacade).getDevices(), false, false, true, true));
         // Fetches the filter options once on creation.
         setFilters(DefaultFetchFilters.INSTANCE, false);
-        TaskScheduler background = AppSchedulers.BACKGROUND;
+        Scheduler background = Schedulers.io();
         // Device streams are subscribed on the background scheduler and delivered on main. Each
         // subscription is added to this model's disposables.
-        RxObservable deviceEvents = deviceManager.deviceEvents.subscribeOn(background);
-        TaskScheduler main = AppSchedulers.MAIN;
-        RxObservable observedDeviceEvents = deviceEvents.observeOn(main);
+        Observable deviceEvents = deviceManager.deviceEvents.subscribeOn(background);
+        Scheduler main = AndroidSchedulers.mainThread();
+        Observable observedDeviceEvents = deviceEvents.observeOn(main);
         RemotycaConsumer deviceConsumer = new RemotycaConsumer(this, 0);
         ErrorConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         RxAction emptyAction = RxFunctions.EMPTY_ACTION;
@@ -182,7 +181,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         CommonUtils.addTo(deviceManager.connectedDeviceEvents.subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(SessionManager2.instance.getSessions().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
         AppUtils.bindSequence(this, this.disposables, null, 4);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         NotificationCallback callback = new NotificationCallback(this, 13);
         CommonUtils.checkNotNullParameter(disposables, "disposables");
         notifier.bindTo(disposables, callback);
@@ -255,7 +254,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
      */
     public final MappedSingle buildEpisodeSource(boolean nextPage) {
         SettingsProvider provider = settingsProvider;
-        RxSingle source;
+        Single source;
         if (!nextPage) {
             String language = filterLanguage;
             String genre = filterGenre;
@@ -265,7 +264,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             provider.page = 0;
             source = provider.loadPage();
         } else {
-            source = provider.endReached ? RxSingle.error(EndOfListError.INSTANCE) : provider.loading.get() ? RxSingle.error(LoadingInProgressError.INSTANCE) : provider.loadPage();
+            source = provider.endReached ? Single.error(EndOfListError.INSTANCE) : provider.loading.get() ? Single.error(LoadingInProgressError.INSTANCE) : provider.loadPage();
         }
         EpisodeMappers pageMapper = EpisodeMappers.PAGE_MAPPER;
         MappedSingle mapped = new MappedSingle(source, pageMapper, 2);
@@ -278,7 +277,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     public final void adjustVibration(int delta) {
-        PlayerState current = (PlayerState) state.e();
+        PlayerState current = (PlayerState) state.getValue();
         // Stays 0 for negative targets. For example, 95 + 10 = 105 gives 100, and 5 - 10 = -5
         // gives 0.
         int clamped = 0;
@@ -305,7 +304,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
      * 90000 ms.
      */
     public final void setTimer(int seconds, boolean seek) {
-        Disposable2 timer = timerDisposable;
+        Disposable timer = timerDisposable;
         if (timer != null) {
             timer.dispose();
         }
@@ -322,7 +321,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         if (episode instanceof EpisodeUiModel && !explicitAllowed) {
             return;
         }
-        PlayerState current = (PlayerState) state.e();
+        PlayerState current = (PlayerState) state.getValue();
         PlaybackDetails details;
         EpisodeListItem playing;
         String playingId;
@@ -351,11 +350,11 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         }
         MediaPlayerBase mediaPlayer = this.satisfyerPlayer;
         boolean play = !mediaPlayer.isPlaying();
-        b state = this.state;
+        LiveData state = this.state;
         // When playback is about to start and the toy controller has no pattern, the current
         // episode's pattern is rebuilt first.
         if (play && getToyController().pattern == null) {
-            PlayerState current = (PlayerState) state.e();
+            PlayerState current = (PlayerState) state.getValue();
             if (current != null) {
                 PlaybackDetails details = current.details;
                 if (details != null) {
@@ -366,7 +365,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 }
             }
         }
-        PlayerState current = (PlayerState) state.e();
+        PlayerState current = (PlayerState) state.getValue();
         PlayerStatus noStatus = null;
         PlaybackDetails details;
         if (current != null) {
@@ -398,7 +397,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         SatisfyerPlayer mediaPlayer = this.satisfyerPlayer;
         if (checkExplicit && ((EpisodeUiModel) episode).explicit) {
             AppPreferences preferences = (AppPreferences) settingsStorage;
-            PropertyRef property = AppPreferences.delegatedProperties[8];
+            KProperty property = AppPreferences.delegatedProperties[8];
             // With the warning preference on, the dialog event is sent, the episode waits in
             // queuedEpisode, playback pauses, and nothing is loaded.
             if (preferences.explicitWarning.getValue(preferences, property)) {
@@ -425,7 +424,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         // listener, then cover art.
         controller.started = true;
         loadEpisodeData(episode);
-        Disposable2 timer = timerDisposable;
+        Disposable timer = timerDisposable;
         if (timer != null) {
             timer.dispose();
         }
@@ -471,7 +470,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public final void setFilters(Filters filters, boolean force) {
         currentSource = filters;
         boolean isSelection = filters instanceof FalseState;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (isSelection) {
             FalseState selection = (FalseState) filters;
             String language = filterLanguage;
@@ -485,9 +484,9 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                     // triggers a request.
                     previous.dispose();
                 }
-                TimerSingle timer = RxSingle.timer(300L, TimeUnit.MILLISECONDS, RxSchedulers.COMPUTATION);
+                Single timer = Single.timer(300L, TimeUnit.MILLISECONDS, Schedulers.computation());
                 DelayedLoader delayedLoader = new DelayedLoader(this, 10);
-                DisposableHandle handle = Filters.handleApiErrors(new MappedSingle(timer, delayedLoader, 0).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN), new RemotycaStateMutator(this, 5), new RemotycaStateMutator(this, 6));
+                DisposableHandle handle = Filters.handleApiErrors(new MappedSingle(timer, delayedLoader, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RemotycaStateMutator(this, 5), new RemotycaStateMutator(this, 6));
                 CommonUtils.addTo(handle, disposables);
                 loadDisposable = handle;
             } else {
@@ -498,22 +497,22 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 MappedSingle episodes = buildEpisodeSource(false);
                 GattResultMapper resultMapper = new GattResultMapper(holder, 0);
                 ObservableBranch branch = new ObservableBranch(episodes, resultMapper, null, 2);
-                JustSingle tick = RxSingle.just(UnitValue.INSTANCE);
+                JustSingle tick = Single.just(UnitValue.INSTANCE);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                TaskScheduler scheduler = RxSchedulers.COMPUTATION;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // Loading state is shown for at least one second.
-                ZippedSingle zipped = RxSingle.zip(branch, new DelayedSingle(tick, 1000L, unit, scheduler), new ValueSetter(holder)).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN);
+                Single zipped = Single.zip(branch, new DelayedSingle(tick, 1000L, unit, scheduler), new ValueSetter(holder)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 RemotycaConsumer consumer = new RemotycaConsumer(this, 3);
                 CommonUtils.addTo(Filters.handleApiErrors(new CallbackSingle(zipped, consumer, 1), new RemotycaStateMutator(this, 3), new RemotycaStateMutator(this, 4)), disposables);
             }
         } else if (CommonUtils.areEqual(filters, NextPageFilters.INSTANCE)) {
-            CommonUtils.addTo(Filters.handleApiErrors(buildEpisodeSource(true).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN), MutatorFunction.IGNORE, new RemotycaStateMutator(this, 2)), disposables);
+            CommonUtils.addTo(Filters.handleApiErrors(buildEpisodeSource(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), MutatorFunction.IGNORE, new RemotycaStateMutator(this, 2)), disposables);
         } else if (CommonUtils.areEqual(filters, DefaultFetchFilters.INSTANCE)) {
-            RxSingle<SFResponse<RemotycaFiltersDto>> response = ((ApiFacade) apiProvider).api.getFilters();
+            Single<SFResponse<RemotycaFiltersDto>> response = ((ApiFacade) apiProvider).api.getFilters();
             FiltersMapper mapper = FiltersMapper.INSTANCE;
-            CommonUtils.addTo(Filters.handleApiErrors(new MappedSingle(response, mapper, 1).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN), new RemotycaStateMutator(this, 1), new RemotycaLanguageUpdater(this)), disposables);
+            CommonUtils.addTo(Filters.handleApiErrors(new MappedSingle(response, mapper, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RemotycaStateMutator(this, 1), new RemotycaLanguageUpdater(this)), disposables);
         }
     }
 
@@ -623,7 +622,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     @Override
-    public final void bindItem(DisposableBag disposables, boolean enabled, ItemCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean enabled, ItemCallback callback) {
         CommonUtils.checkNotNullParameter(disposables, "disposables");
         player.bindItem(disposables, enabled, callback);
     }
@@ -667,7 +666,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         player.notifyChanged();
         EpisodeListItem pending = pendingEpisode;
         if (pending != null) {
-            PlayerState current = (PlayerState) state.e();
+            PlayerState current = (PlayerState) state.getValue();
             PlaybackDetails details;
             EpisodeListItem playing;
             if (current != null && (details = current.details) != null) {

@@ -4,78 +4,51 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+
+import com.dorlaren.satisfyer.databinding.FragmentReportBinding;
 
 import com.dorlaren.satisfyer.domain.pojo.SpinnerItem;
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.widget.ErrorEditText;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 
 import unnamed.DelegateHolder;
-import unnamed.BackClickListener;
-import unnamed.BindingFactory;
-import unnamed.BindingPropertyReference;
 import unnamed.Callbacks;
-import unnamed.ChangeCodeProperties;
 import unnamed.ClickRouter;
 import unnamed.DispatchingObserver;
 import unnamed.DispatchingTextWatcher;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.FragmentArgs;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentHolder;
-import unnamed.FragmentViewModels;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
-import unnamed.MathUtils2;
-import unnamed.OwnerProducer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProducerFactory;
-import unnamed.Reflection;
-import unnamed.ReportFormBinding;
 import unnamed.ReportReasonSelectListener;
 import unnamed.SpinnerItemAdapter;
-import unnamed.StringUtils;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Report form with a reason spinner and a message. Without a user argument, the report is titled
  * as a program report.
  */
-public final class ReportFragment extends Hilt_ReportFragment {
-   public final ViewBindingProperty bindingDelegate;
+@RequiresViewModel(ReportViewModel.class)
+@RequiresView(R.layout.fragment_report)
+public final class ReportFragment extends AbsFragment<ReportViewModel, FragmentReportBinding> {
    public final FragmentHolder textListener;
    public final DispatchingObserver observer;
    public final Lazy viewModelDelegate;
-   public static final ChangeCodeProperties[] propertyDelegates;
-
-   static {
-      // getBinding uses the single slot, index 0, as the property key for the binding delegate.
-      ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
-      BindingPropertyReference reference = new BindingPropertyReference(ReportFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentReportBinding;");
-      Reflection.factory.getClass();
-      properties[0] = reference;
-      propertyDelegates = properties;
-   }
 
    public ReportFragment() {
-      ProducerFactory ownerProducer = new ProducerFactory(this, 16);
-      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-      // One lazily resolved owner feeds the owner, factory and extras producers, so all three use
-      // the same owner.
-      LazyValue lazyOwner = MathUtils2.lazy(12, ownerProducer);
-
-      this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new OwnerProducer(lazyOwner, 1), new FactoryProducer(lazyOwner, 1), new ExtrasProducer(this, lazyOwner, 1));
-
-      this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate(1, new BindingFactory(23)) : new FragmentBindingDelegate2(new BindingFactory(24));
+      // The view model AbsDaggerFragment creates on attach (RequiresViewModel); the binding is
+      // AbsFragment's (RequiresView).
+      this.viewModelDelegate = LazyKt.lazy(() -> super.getViewModel());
 
       // textListener is given to the message input and reused for every view creation.
       this.textListener = new FragmentHolder(this, 1);
@@ -86,13 +59,8 @@ public final class ReportFragment extends Hilt_ReportFragment {
    public static final void updateSendEnabled(ReportFragment fragment) {
       // The initial "" and the placeholder code "DEFAULT" both keep sending off. The message is
       // trimmed first, so "   " counts as empty.
-      boolean z = fragment.getViewModel().selectedReason.length() > 0 && !Intrinsics.areEqual(fragment.getViewModel().selectedReason, "DEFAULT") && fragment.getBinding().messageInput.isValid && StringUtils.trim(String.valueOf(fragment.getBinding().messageInput.getText())).toString().length() > 0;
+      boolean z = fragment.getViewModel().selectedReason.length() > 0 && !Intrinsics.areEqual(fragment.getViewModel().selectedReason, "DEFAULT") && fragment.getBinding().etMessage.isValid && StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().etMessage.getText())).toString().length() > 0;
       fragment.getViewModel().sendEnabled.setValue(z);
-   }
-
-   public final ReportFormBinding getBinding() {
-      ChangeCodeProperties property = propertyDelegates[0];
-      return (ReportFormBinding) this.bindingDelegate.getValue(this, property);
    }
 
    @Override
@@ -117,24 +85,27 @@ public final class ReportFragment extends Hilt_ReportFragment {
       Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
       // A missing user leaves the reported user id null, and that null picks the program-report
       // title below.
-      User user = FragmentArgs.fromBundle(arguments).user;
+      User user = ReportFragmentArgs.fromBundle(arguments).getUser();
       Integer userId = user != null ? Integer.valueOf(user.getId()) : null;
       Bundle arguments1 = this.requireArguments();
       Intrinsics.checkNotNullExpressionValue(arguments1, "requireArguments(...)");
-      String username = FragmentArgs.fromBundle(arguments1).username;
+      String username = ReportFragmentArgs.fromBundle(arguments1).getProgramRemoteId();
       // This one request object is shared by the text watcher, the send click and the reason
       // listener, so each sees the others' changes.
       ReportRequest report = new ReportRequest(3, userId, null, null, username);
-      ReportFormBinding b = this.getBinding();
-      b.toolbar.setLeftButtonClickListener(new BackClickListener(this, 0));
-      ErrorEditText messageInput = b.messageInput;
+      FragmentReportBinding b = this.getBinding();
+      b.toolbar.setLeftButtonClickListener(() -> {
+         requireActivity().getOnBackPressedDispatcher().onBackPressed();
+         return Unit.INSTANCE;
+      });
+      ErrorEditText messageInput = b.etMessage;
       messageInput.setMTextListener(this.textListener);
       // The title depends only on whether a user id was passed, not on the username.
       String title = report.getReportedUserId() == null ? this.getString(R.string.report_program) : this.getString(R.string.title_report_and_block_user);
       b.toolbar.setTitleText(title);
       messageInput.addTextChangedListener(new DispatchingTextWatcher(report, 2));
       ClickRouter sendClick = new ClickRouter(14, this, report);
-      b.sendButton.setOnClickListener(sendClick);
+      b.btnSend.setOnClickListener(sendClick);
       LiveData sendEnabled = this.getViewModel().sendEnabled;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       Callbacks onSendEnabledChanged = new Callbacks(this, 1);
@@ -163,11 +134,11 @@ public final class ReportFragment extends Hilt_ReportFragment {
       // enable sending.
       SpinnerItem defaultItem = new SpinnerItem(s4, "DEFAULT");
       SpinnerItemAdapter adapter = new SpinnerItemAdapter(activity, items, defaultItem);
-      ReportFormBinding b1 = this.getBinding();
-      b1.reasonSpinner.setAdapter(adapter);
+      FragmentReportBinding b1 = this.getBinding();
+      b1.sReasons.setAdapter(adapter);
       // The reason listener gets the same request, binding and adapter used by the rest of the
       // form.
       ReportReasonSelectListener reasonListener = new ReportReasonSelectListener(report, b1, adapter, this);
-      b1.reasonSpinner.setOnItemSelectedListener(reasonListener);
+      b1.sReasons.setOnItemSelectedListener(reasonListener);
    }
 }

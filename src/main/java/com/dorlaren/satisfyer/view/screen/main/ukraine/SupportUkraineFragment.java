@@ -4,58 +4,52 @@ import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.databinding.FragmentSupportUkraineBinding;
+import com.dorlaren.satisfyer.util.Constants;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.ext.ContextExtKt;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.dorlaren.satisfyer.view.binding.FragmentViewBindingKt;
+import com.satisfyer.connect.R;
 
-import unnamed.BaseViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.ClassReflection;
-import unnamed.ClickDispatcher;
-import unnamed.DelegatedProperty;
-import unnamed.DelegatedPropertyReference;
-import unnamed.DialogBindingProperty;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.FragmentBindingProperty;
-import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import kotlin.Lazy;
-import unnamed.MediaUtils;
-import unnamed.NavigationController;
-import unnamed.OwnerProducer;
-import unnamed.RuntimeChecks;
-import unnamed.StoreProducer;
-import unnamed.SupportUkraineBinding;
-import unnamed.UkraineBindingFactory;
-import unnamed.UnitObject;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import unnamed.BaseViewModel;
 
 /**
- * A fixed screen with scrolling text and one button; state and action are UnitObject, so there is
+ * A fixed screen with scrolling text and one button; state and action are Unit, so there is
  * nothing to render.
  */
-public final class SupportUkraineFragment extends Hilt_SupportUkraineFragment<UnitObject, UnitObject> {
-    public static final DelegatedProperty[] delegatedProperties;
+@RequiresViewModel(SupportUkraineViewModel.class)
+public final class SupportUkraineFragment extends BaseFragment<Unit, Unit, AbsViewModel, ViewDataBinding> {
+    public static final KProperty[] delegatedProperties;
     public final Lazy viewModel;
-    public final ViewBindingProperty bindingProperty;
+    public final ReadOnlyProperty bindingProperty;
 
     static {
         // One entry, the key used when reading bindingProperty.
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        DelegatedPropertyReference bindingReference = new DelegatedPropertyReference(SupportUkraineFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentSupportUkraineBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(SupportUkraineFragment.class, "binding",
+                "getBinding()Lcom/dorlaren/satisfyer/databinding/FragmentSupportUkraineBinding;", 0);
         properties[0] = bindingReference;
         delegatedProperties = properties;
     }
 
     public SupportUkraineFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 19);
-        LazyValue owner = LazyFactory.create(15, ownerProducer);
-        viewModel = FragmentViewModels.createViewModelLazy(this, ClassReflection.classOf(SupportUkraineViewModel.class), new StoreProducer(owner, 4), new ExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
-        // Dialog fragments bind differently from plain fragments.
-        bindingProperty = (Object) this instanceof DialogFragment ? new DialogBindingProperty(1, new BindingFactory(29)) : new FragmentBindingProperty(new UkraineBindingFactory(0));
+        super(R.layout.fragment_support_ukraine);
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        viewModel = LazyKt.lazy(() -> super.getViewModel());
+        bindingProperty = FragmentViewBindingKt.viewBinding(this, FragmentSupportUkraineBinding::bind);
     }
 
     @Override
@@ -65,23 +59,25 @@ public final class SupportUkraineFragment extends Hilt_SupportUkraineFragment<Un
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DelegatedProperty[] properties = delegatedProperties;
-        DelegatedProperty property = properties[0];
-        ViewBindingProperty binding = bindingProperty;
-        ((SupportUkraineBinding) binding.getValue(this, property)).tvText.setMovementMethod(new ScrollingMovementMethod());
-        ((SupportUkraineBinding) binding.getValue(this, properties[0])).button.setOnClickListener(new ClickDispatcher(this, 8));
+        KProperty[] properties = delegatedProperties;
+        KProperty property = properties[0];
+        ReadOnlyProperty binding = bindingProperty;
+        ((FragmentSupportUkraineBinding) binding.getValue(this, property)).tvSupportUkraineSubtitle.setMovementMethod(new ScrollingMovementMethod());
+        // The button opens the list of NGOs in the browser.
+        ((FragmentSupportUkraineBinding) binding.getValue(this, properties[0])).btnToNGOList.setOnClickListener(
+                v -> ContextExtKt.openLink(requireContext(), Constants.UKRAINE_NGO_URL));
     }
 
     @Override
-    public final NavigationController getNavigationController() {
+    public final NavController getNavController() {
         // Navigation is looked up from this fragment on every call.
-        return MediaUtils.findNavigationController(this);
+        return NavHostFragment.findNavController(this);
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final AbsViewModel getViewModel() {
         // Same instance as getStateViewModel.
         return (SupportUkraineViewModel) this.viewModel.getValue();
     }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.music.base;
 
+import com.dorlaren.satisfyer.view.base.control.AbsMusicServiceFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -57,8 +59,8 @@ import unnamed.InjectableScreen;
 import unnamed.KotlinReflection;
 import unnamed.LambdaFactory;
 import unnamed.LazyField;
-import unnamed.LazyInstance;
-import unnamed.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleHost;
 import unnamed.LiveEvent;
 import unnamed.MiniMusicPlayerBinding;
@@ -71,7 +73,7 @@ import unnamed.MusicBaseCallbacks;
 import unnamed.MusicBaseConsumers;
 import unnamed.MusicBaseState;
 import unnamed.MusicServiceViewModel;
-import unnamed.NavigationUtils;
+import unnamed.MediaUtils;
 import unnamed.OwnerLazies;
 import unnamed.PermissionKind;
 import unnamed.PropertyRef;
@@ -88,16 +90,16 @@ import unnamed.ViewModelHolder;
  * device and battery updates.
  */
 @InjectableScreen
-public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseState, MusicBaseAction> implements ToyStateListener {
+public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseState, MusicBaseAction> implements ToyStateListener {
 
     public static final DelegatedProperty[] bindingProperties;
 
     public final BindingProperty bindingDelegate;
     public final ViewModelHolder viewModelDelegate;
     public final GuideController requestDelegate;
-    public final LazyInstance lazyRequestHandler;
-    public final LazyInstance lazyNavigator;
-    public final LazyInstance lazyNavController;
+    public final Lazy lazyRequestHandler;
+    public final Lazy lazyNavigator;
+    public final Lazy lazyNavController;
     public final ViewModelHolder sourceSelectViewModelDelegate;
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltipDelegate;
     public final Integer[] musicPlayerDestinations;
@@ -218,7 +220,7 @@ public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseSta
         this.toyFeatureTooltipDelegate = new ToyFeatureTooltipViewDelegate();
         this.helper = new CallViewModelProvider();
 
-        LazyRef playerOwner = OwnerLazies.create(18, new LambdaFactory(this, 21));
+        Lazy playerOwner = OwnerLazies.create(18, new LambdaFactory(this, 21));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
                 new StoreProducer(playerOwner, 7),
                 new ExtrasProducer(playerOwner, 7), new FactoryProducer(this, playerOwner, 8));
@@ -228,12 +230,12 @@ public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseSta
                 ? new DialogFragmentBindingDelegate(1, new MusicBaseBindingLambda(1))
                 : new FragmentBindingDelegate(new MusicBaseBindingLambda(2));
 
-        this.lazyNavigator = new LazyInstance(new MusicBaseCallbacks(this, 1), 0);
-        this.lazyNavController = new LazyInstance(new MusicBaseCallbacks(this, 0), 0);
+        this.lazyNavigator = LazyKt.lazy(new MusicBaseCallbacks(this, 1));
+        this.lazyNavController = LazyKt.lazy(new MusicBaseCallbacks(this), 0);
 
-        this.lazyRequestHandler = new LazyInstance(new MusicBaseCallbacks(this, 3), 0);
+        this.lazyRequestHandler = LazyKt.lazy(new MusicBaseCallbacks(this, 3));
         this.navigationListener = new DestinationListener(this);
-        LazyRef sourceSelectOwner = OwnerLazies.create(19, new LambdaFactory(this, 22));
+        Lazy sourceSelectOwner = OwnerLazies.create(19, new LambdaFactory(this, 22));
         ViewModelHolder sourceSelectDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(SourceSelectSharedViewModel.class),
                 new StoreProducer(sourceSelectOwner, 8),
                 new ExtrasProducer(sourceSelectOwner, 8), new FactoryProducer(this, sourceSelectOwner, 7));
@@ -330,7 +332,7 @@ public final class MusicBaseFragment extends Hilt_MusicBaseFragment<MusicBaseSta
         RxSingle s = RxSingles.zip(firstGuide, shownUseCase.isShown(6), Combiners.ZIPPER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         ViewModelCallback callback = new ViewModelCallback(model, 1);
-        Checks.addDisposable(NavigationUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,
+        Checks.addDisposable(MediaUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,
                 callback), model.disposables);
     }
 

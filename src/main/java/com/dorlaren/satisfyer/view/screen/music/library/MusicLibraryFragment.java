@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.library;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,8 +38,8 @@ import com.dorlaren.satisfyer.databinding.FragmentMusicLibraryBinding;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LibraryAdapterSupplier;
 import unnamed.LifecycleHost;
 import unnamed.ListDivider;
@@ -58,14 +62,14 @@ import unnamed.ViewModelStoreProducer;
  * Library screen in which one list shows whichever category adapter is attached. Three state
  * streams feed it, and each adapter is built lazily.
  */
-public final class MusicLibraryFragment extends Hilt_MusicLibraryFragment {
+public final class MusicLibraryFragment extends AbsMusicFragment {
    public static final DelegatedProperty[] $$delegatedProperties;
    public final BindingDelegate binding$delegate;
    public final RecyclerViewBinder recyclerBinder;
-   public final LazyValue firstAdapter;
-   public final LazyValue secondAdapter;
-   public final LazyValue thirdAdapter;
-   public final LazyValue fourthAdapter;
+   public final Lazy firstAdapter;
+   public final Lazy secondAdapter;
+   public final Lazy thirdAdapter;
+   public final Lazy fourthAdapter;
    public final ViewModelDelegate viewModel$delegate;
 
    static {
@@ -78,11 +82,11 @@ public final class MusicLibraryFragment extends Hilt_MusicLibraryFragment {
    }
 
    public MusicLibraryFragment() {
-      super();
+      super(R.layout.fragment_music_library);
       this.recyclerBinder = new RecyclerViewBinder();
       FragmentSupplier ownerSupplier = new FragmentSupplier(this, 29);
       ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-      LazyHolder ownerLazy = LazyFactory.create(23, ownerSupplier);
+      Lazy ownerLazy = LazyFactory.create(23, ownerSupplier);
       this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.kotlinClass(MusicLibraryViewModel.class), new ViewModelStoreProducer(ownerLazy, 12), new CreationExtrasProducer(ownerLazy, 12), new ViewModelFactoryProducer(this, ownerLazy, 12));
       BindingDelegate bindingDelegate;
       if ((Object) this instanceof DialogFragment) {
@@ -95,13 +99,13 @@ public final class MusicLibraryFragment extends Hilt_MusicLibraryFragment {
       // Supplier indexes do not follow field order: firstAdapter uses 3, secondAdapter 1,
       // thirdAdapter 0 and fourthAdapter 2. Keep this pairing if fields are reordered.
       LibraryAdapterSupplier adapterSupplier = new LibraryAdapterSupplier(this, 3);
-      this.firstAdapter = new LazyValue(adapterSupplier, 0);
+      this.firstAdapter = LazyKt.lazy(adapterSupplier);
       adapterSupplier = new LibraryAdapterSupplier(this, 1);
-      this.secondAdapter = new LazyValue(adapterSupplier, 0);
+      this.secondAdapter = LazyKt.lazy(adapterSupplier);
       adapterSupplier = new LibraryAdapterSupplier(this, 0);
-      this.thirdAdapter = new LazyValue(adapterSupplier, 0);
+      this.thirdAdapter = LazyKt.lazy(adapterSupplier);
       adapterSupplier = new LibraryAdapterSupplier(this, 2);
-      this.fourthAdapter = new LazyValue(adapterSupplier, 0);
+      this.fourthAdapter = LazyKt.lazy(adapterSupplier);
    }
 
    /**

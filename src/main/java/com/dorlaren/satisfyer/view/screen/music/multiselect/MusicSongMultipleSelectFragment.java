@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.multiselect;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,29 +32,28 @@ import unnamed.ItemSelectionListener;
 import kotlin.reflect.KProperty;
 import unnamed.LazyFactory;
 import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.ListDividerDecoration;
 import unnamed.MusicSongSelectionCallback;
 import unnamed.OwnerProvider;
 import unnamed.PropertyRef;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectableSongAdapter;
-import unnamed.SimpleLazy;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the view model's songs in a RecyclerView with dividers, a back button and a
  * selection-count observer.
  */
-public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipleSelectFragment {
+public final class MusicSongMultipleSelectFragment extends AbsFragment {
 
     public static final KProperty[] propertyDelegates;
     public final Lazy viewModel;
     public final ViewBindingProperty binding;
-    public final SimpleLazy adapterLazy;
+    public final Lazy adapterLazy;
     public final ItemSelectionListener adapterListener;
     public final DispatchingObserver songsObserver;
 
@@ -61,8 +64,9 @@ public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipl
      * exists until first use.
      */
     public MusicSongMultipleSelectFragment() {
+        super(R.layout.fragment_music_song_multiple_select);
         OwnerProvider ownerProvider = new OwnerProvider(this, 0);
-        LazyValue lazyOwner = LazyFactory.lazy(new LazyProvider(24, ownerProvider));
+        Lazy lazyOwner = LazyFactory.lazy(new LazyProvider(24, ownerProvider));
         this.viewModel = FragmentViewModels.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MusicSongMultipleSelectViewModel.class),
@@ -73,7 +77,7 @@ public final class MusicSongMultipleSelectFragment extends Hilt_MusicSongMultipl
         this.binding = thisRef instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFactory(11))
                 : new FragmentBindingDelegate(new ViewBindingFactory(12));
         AdapterFactory adapterFactory = new AdapterFactory(this, 17);
-        this.adapterLazy = new SimpleLazy(adapterFactory, 0);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
         this.adapterListener = new ItemSelectionListener(this, 3);
         this.songsObserver = new DispatchingObserver(this, 21);
     }

@@ -30,13 +30,12 @@ import kotlin.reflect.KProperty;
 import unnamed.SharedInstance;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ScrollToSongOnPosition;
-import unnamed.LazyValue;
 import unnamed.UpdateIntensityValue;
 import unnamed.BaseStrategy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MusicPlayerViewBinding;
 import unnamed.MusicPlayerState;
-import unnamed.SimpleLazy;
 import unnamed.SongCoverAdapter;
 import unnamed.MultiTaskRunnable;
 import unnamed.ViewBindingFactory;
@@ -44,7 +43,7 @@ import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.FocusChangeHandler;
 import unnamed.PropertyRef;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.core.content.ContextCompat;
 import unnamed.SongDiffCallback;
 import unnamed.SnapPositionListener;
@@ -68,12 +67,12 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
      */
     public boolean userSeeking;
     public final CoverSnapHelper snapHelper;
-    public final SimpleLazy scrollListenerLazy$delegate;
+    public final Lazy scrollListenerLazy$delegate;
 
 
     public MusicPlayerFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(this, 1);
-        LazyValue lazyOwner = LazyFactory.lazy(new LazyProvider(25, ownerLambda));
+        Lazy lazyOwner = LazyFactory.lazy(new LazyProvider(25, ownerLambda));
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                 new StoreProducer(lazyOwner, 14),
@@ -85,7 +84,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         this.snapHelper = new CoverSnapHelper();
         FragmentLambda funRef = new FragmentLambda(this, 0);
         // Lazy so the same scroll listener instance is used for every view this fragment creates.
-        this.scrollListenerLazy$delegate = new SimpleLazy(funRef, 0);
+        this.scrollListenerLazy$delegate = LazyKt.lazy(funRef);
     }
 
     static {

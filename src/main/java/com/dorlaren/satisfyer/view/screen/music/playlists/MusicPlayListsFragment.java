@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +49,7 @@ import unnamed.rt5;
 import unnamed.tk3;
 import unnamed.wr3;
 
-public final class MusicPlayListsFragment extends Hilt_MusicPlayListsFragment {
+public final class MusicPlayListsFragment extends AbsMusicFragment {
 
 	/**
 	 * Property references that the binding delegate receives with getValue. Index 0 is the
@@ -66,6 +70,7 @@ public final class MusicPlayListsFragment extends Hilt_MusicPlayListsFragment {
 	}
 
 	public MusicPlayListsFragment() {
+        super(R.layout.fragment_playlists);
 		FragmentOwnerProducer qMProp = new FragmentOwnerProducer(this, 1);
 		hj3 hostLz = rt5.y(new StoreOwnerProducer(26, qMProp));
 

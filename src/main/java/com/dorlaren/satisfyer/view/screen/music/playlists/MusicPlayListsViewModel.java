@@ -1,32 +1,33 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists;
 
-import unnamed.BaseDataViewModel;
-import unnamed.DelegateHolder2;
-import unnamed.DfuLogger;
+import com.dorlaren.satisfyer.domain.usecase.music.GetMusicPlayListsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.music.RemoveMusicPlayListUseCase;
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel;
+
+import io.reactivex.disposables.Disposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObservableState;
-import unnamed.ResultMapper2;
-import unnamed.mj3;
-import unnamed.pi3;
 
 /**
  * State for the playlists screen. The fragment observes stateLazy for playlist loads and busy for
  * the progress indicator.
  */
-public final class MusicPlayListsViewModel extends BaseDataViewModel {
-	public pi3 disposable;
+public final class MusicPlayListsViewModel extends AbsMusicViewModel {
+	public Disposable disposable;
 
-	public final DelegateHolder2 delegateHolder;
-	public final ResultMapper2 resultMapper;
-	public final mj3 stateLazy;
+	public final GetMusicPlayListsUseCase delegateHolder;
+	public final RemoveMusicPlayListUseCase resultMapper;
+	public final Lazy<ObservableState> stateLazy;
 	public final ObservableState busy;
 
-	public MusicPlayListsViewModel(DelegateHolder2 delegateHolder,
-								   ResultMapper2 resultMapper) {
+	public MusicPlayListsViewModel(GetMusicPlayListsUseCase delegateHolder,
+								   RemoveMusicPlayListUseCase resultMapper) {
 		super();
 		this.delegateHolder = delegateHolder;
 		this.resultMapper = resultMapper;
 
-		stateLazy = DfuLogger.lazyLiveData();
+		stateLazy = LazyKt.lazy(ObservableState::new);
 		busy = new ObservableState(Integer.valueOf(112));
 	}
 

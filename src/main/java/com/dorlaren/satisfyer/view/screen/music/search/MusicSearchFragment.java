@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.search;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -33,9 +37,9 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.KClasses;
 import unnamed.Lazy2;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MusicResourceHandler;
 import unnamed.MusicSearchBinding;
 import unnamed.MusicSearchHandler;
@@ -56,7 +60,7 @@ import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelStoreProducer;
 
-public final class MusicSearchFragment extends Hilt_MusicSearchFragment {
+public final class MusicSearchFragment extends AbsMusicFragment {
 
     /**
      * getBinding reads entry 0, so this array must keep the binding property first.
@@ -65,14 +69,15 @@ public final class MusicSearchFragment extends Hilt_MusicSearchFragment {
 
     public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
-    public final LazyHolder searchAdapter;
-    public final LazyHolder artistsAdapter;
-    public final LazyHolder albumsAdapter;
-    public final LazyHolder playlistsAdapter;
+    public final Lazy searchAdapter;
+    public final Lazy artistsAdapter;
+    public final Lazy albumsAdapter;
+    public final Lazy playlistsAdapter;
 
     public final RecyclerBinder recyclerBinder = new RecyclerBinder();
 
     public MusicSearchFragment() {
+        super(R.layout.music_search_fragment);
         ViewModelOwnerProvider viewModelOwner = new ViewModelOwnerProvider(this, 5);
         Lazy2 ownerLazy = BaseMessageModel.lazy(new LazyInitializer(29, viewModelOwner));
         this.viewModelDelegate = FragmentViewModels.createViewModel(this, KClasses.createKotlinClass(MusicSearchViewModel.class), new ViewModelStoreProducer(ownerLazy, 18), new ViewModelFactoryProducer(ownerLazy, 18), new CreationExtrasProducer(this, ownerLazy, 18));
@@ -80,13 +85,13 @@ public final class MusicSearchFragment extends Hilt_MusicSearchFragment {
         AdapterProvider searchAdapterFactory = new AdapterProvider(this, 3);
         // Each adapter is built on first getValue; onViewCreated only touches the search adapter,
         // so the other three stay unbuilt until first used.
-        this.searchAdapter = new LazyHolder(searchAdapterFactory, 0);
+        this.searchAdapter = LazyKt.lazy(searchAdapterFactory);
         AdapterProvider artistsAdapterFactory = new AdapterProvider(this, 1);
-        this.artistsAdapter = new LazyHolder(artistsAdapterFactory, 0);
+        this.artistsAdapter = LazyKt.lazy(artistsAdapterFactory);
         AdapterProvider albumsAdapterFactory = new AdapterProvider(this, 0);
-        this.albumsAdapter = new LazyHolder(albumsAdapterFactory, 0);
+        this.albumsAdapter = LazyKt.lazy(albumsAdapterFactory);
         AdapterProvider playlistsAdapterFactory = new AdapterProvider(this, 2);
-        this.playlistsAdapter = new LazyHolder(playlistsAdapterFactory, 0);
+        this.playlistsAdapter = LazyKt.lazy(playlistsAdapterFactory);
     }
 
     @Override

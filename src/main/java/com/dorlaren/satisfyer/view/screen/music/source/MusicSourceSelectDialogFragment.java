@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.music.source;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,11 +21,10 @@ import unnamed.BaseViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.Lazy2;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.MusicSourceAdapter;
 import unnamed.MusicSourceSelectSupplier;
 import unnamed.OwnerSupplier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import unnamed.ClickListener2;
@@ -38,12 +39,11 @@ import unnamed.Unit;
  * Bottom sheet that lists music sources. Each state is an ItemsHolder whose items go to the
  * adapter, and no action type is used.
  */
-public final class MusicSourceSelectDialogFragment extends Hilt_MusicSourceSelectDialogFragment<ItemsHolder, Unit> {
+public final class MusicSourceSelectDialogFragment extends AbsMusicBottomSheetDialogFragment<ItemsHolder, Unit> {
     public static final KProperty[] propertyRefs;
 
     static {
         // propertyRefs[0] is the key the binding delegate is read with in onViewCreated.
-        Reflection.reflectionFactory.getClass();
         propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(MusicSourceSelectDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSourceSelectDialogBinding;")};
     }
 
@@ -54,13 +54,13 @@ public final class MusicSourceSelectDialogFragment extends Hilt_MusicSourceSelec
 
     public MusicSourceSelectDialogFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 6);
-        LazyValue provider = LazyFactory.create(new ProviderWrapper(0, ownerSupplier));
+        Lazy provider = LazyFactory.create(new ProviderWrapper(0, ownerSupplier));
         // The view model is resolved lazily, on the first getValue, so constructing the fragment
         // does not touch any view model store.
         this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(MusicSourceSelectDialogViewModel.class), new ViewModelStoreProducer(provider, 19), new ViewModelFactoryProducer(provider, 19), new ViewModelCreationProducer(this, provider, 19));
         this.binding = new FragmentBindingDelegate2(1, new ViewBinder(23));
         MusicSourceSelectSupplier sharedOwnerSupplier = new MusicSourceSelectSupplier(this, 1);
-        LazyValue sharedProvider = LazyFactory.create(new ProviderWrapper(1, sharedOwnerSupplier));
+        Lazy sharedProvider = LazyFactory.create(new ProviderWrapper(1, sharedOwnerSupplier));
         // The shared view model comes from its own owner supplier, separate from viewModel's. The
         // two may therefore resolve from different stores.
         this.sharedViewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(SourceSelectSharedViewModel.class), new ViewModelStoreProducer(sharedProvider, 20), new ViewModelFactoryProducer(sharedProvider, 20), new ViewModelCreationProducer(this, sharedProvider, 20));

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.blockedcontacts;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +29,7 @@ import unnamed.ViewModelCreationProducer;
 import kotlin.Lazy;
 import unnamed.MapOperator;
 import unnamed.BlockedUsersBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Callbacks;
@@ -40,18 +44,16 @@ import unnamed.BlockedContactsErrorHandler;
 import unnamed.Call;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.OwnerSupplier;
 
 /**
  * Blocked contacts screen. The first request runs in onCreate, and the list observers are attached
  * in onViewCreated.
  */
-public final class BlockedContactsFragment extends Hilt_BlockedContactsFragment {
+public final class BlockedContactsFragment extends AbsFragment {
     public static final KProperty[] propertyRefs;
 
     static {
-        Reflection.reflectionFactory.getClass();
         propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(BlockedContactsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentBlockedContactsBinding;")};
     }
 
@@ -61,8 +63,9 @@ public final class BlockedContactsFragment extends Hilt_BlockedContactsFragment 
     public final BlockedContactsObserver statusObserver;
 
     public BlockedContactsFragment() {
+        super(R.layout.fragment_blocked_contacts);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 7);
-        LazyValue provider = LazyFactory.create(new ProviderWrapper(2, ownerSupplier));
+        Lazy provider = LazyFactory.create(new ProviderWrapper(2, ownerSupplier));
         this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(BlockedContactsViewModel.class), new ViewModelStoreProducer(provider, 21), new ViewModelFactoryProducer(provider, 21), new ViewModelCreationProducer(this, provider, 21));
         // The delegate type depends on whether this instance is an f. getBinding reads either one
         // through propertyRefs[0].

@@ -1,25 +1,26 @@
 package com.dorlaren.satisfyer.view.screen.profile.blockedcontacts;
 
-import unnamed.BlockedContactsDataSource;
-import unnamed.SessionManager;
+import com.dorlaren.satisfyer.domain.usecase.contacts.DeleteFromBlacklistUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.GetBlacklistUseCase;
+
 import unnamed.ObservableState;
 import unnamed.BaseViewModel2;
 import unnamed.BlockedContactsErrorHandler;
 import unnamed.BlockedContactsErrorHandler2;
 
 /**
- * Holds the data source and session. contacts and blockResult are the streams the fragment
+ * Holds the blacklist use cases. contacts and blockResult are the streams the fragment
  * observes.
  */
 public final class BlockedContactsViewModel extends BaseViewModel2 {
-    public final BlockedContactsDataSource dataSource;
-    public final SessionManager sessionManager;
+    public final GetBlacklistUseCase dataSource;
+    public final DeleteFromBlacklistUseCase sessionManager;
     public final ObservableState contacts;
     public final ObservableState blockResult;
     public final BlockedContactsErrorHandler blockListener;
     public final BlockedContactsErrorHandler2 unblockListener;
 
-    public BlockedContactsViewModel(BlockedContactsDataSource dataSource, SessionManager sessionManager) {
+    public BlockedContactsViewModel(GetBlacklistUseCase dataSource, DeleteFromBlacklistUseCase sessionManager) {
         this.dataSource = dataSource;
         this.sessionManager = sessionManager;
         this.contacts = new ObservableState();

@@ -7,29 +7,29 @@ import android.text.style.URLSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.view.base.AbsFragment
-import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.FragmentDeleteAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ColoredUrlSpan
-import unnamed.DeleteAccountAction
 
 @AndroidEntryPoint
-class DeleteAccountFragment : AbsFragment() {
+@RequiresViewModel(DeleteAccountViewModel::class)
+@RequiresView(R.layout.fragment_delete_account)
+class DeleteAccountFragment : AbsFragment<DeleteAccountViewModel, FragmentDeleteAccountBinding>() {
 
-    private val viewModelDelegate = viewModels<DeleteAccountViewModel>()
-    override val viewModel get() = viewModelDelegate.value
-
-    private val binding by viewBinding(FragmentDeleteAccountBinding::bind)
+    private val deleteAccountViewModel: DeleteAccountViewModel
+        get() = viewModel!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner ends the subscription with the view, so a recreated
         // view does not add a second observer.
-        viewModel.events.observe(viewLifecycleOwner, ::onAction)
+        val viewModel = deleteAccountViewModel
+        viewModel.events.observe(viewLifecycleOwner) { onAction(it as DeleteAccountAction) }
         val descr = getString(R.string.delete_account_descr)
         val privacyPolicyText = getString(R.string.delete_account_privacy_policy)
         with(binding) {
@@ -74,7 +74,7 @@ class DeleteAccountFragment : AbsFragment() {
                 viewModel.deleteAccountPressed()
             }
 
-            toolbar.setLeftButtonClickListener {
+            toolbar.leftButtonClickListener = {
                 viewModel.backPressed()
             }
 
@@ -85,6 +85,11 @@ class DeleteAccountFragment : AbsFragment() {
         when (action) {
             DeleteAccountAction.NAVIGATE_BACK -> {
                 findNavController().popBackStack()
+            }
+            // Nothing of the deleted account is left to go back to.
+            DeleteAccountAction.NAVIGATE_TO_LOGIN -> {
+                findNavController().navigate(R.id.action_deleteAccountFragment_to_loginActivity)
+                requireActivity().finishAffinity()
             }
         }
     }

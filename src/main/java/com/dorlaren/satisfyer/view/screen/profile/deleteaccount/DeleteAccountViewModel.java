@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.view.screen.profile.deleteaccount;
 import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
 import com.dorlaren.satisfyer.domain.usecase.impl.DeleteAccountUseCase;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseViewModel2;
 import unnamed.ObservableState;
 
@@ -25,5 +26,20 @@ public final class DeleteAccountViewModel extends BaseViewModel2 {
         this.accountRepository = accountRepository;
         this.settingsStore = settingsStore;
         this.events = new ObservableState();
+    }
+
+    /**
+     * The session is cleared only after the server call completes. If the deletion fails, the
+     * local session stays intact and the error is shown.
+     */
+    public final void deleteAccountPressed() {
+        add(accountRepository.execute(AndroidSchedulers.mainThread())
+                .andThen(settingsStore.doLogOut())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> events.setValue(DeleteAccountAction.NAVIGATE_TO_LOGIN), this::postErrorDialog));
+    }
+
+    public final void backPressed() {
+        events.setValue(DeleteAccountAction.NAVIGATE_BACK);
     }
 }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.help;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -26,14 +28,13 @@ import unnamed.FragmentViewModels;
 import unnamed.HelpBinding;
 import com.dorlaren.satisfyer.view.screen.profile.help.HelpFragmentArgs;
 import unnamed.KeyboardHider;
-import unnamed.LazyValue;
 import unnamed.NavArgsLazy;
 import unnamed.ObjectFactory;
 import unnamed.OwnerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyReference1Impl;
 import unnamed.ProviderWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TabsAdapter;
 import unnamed.ToyUtil;
 import kotlin.Lazy;
@@ -43,7 +44,7 @@ import unnamed.ViewModelStoreProducer;
  * Help screen with two tabs: FAQ at index 0 and contact-us at index 1. When opened from pairing,
  * the contact-us tab is selected first.
  */
-public final class HelpFragment extends Hilt_HelpFragment {
+public final class HelpFragment extends AbsFragment {
 
     public static final ChangeCodeProperties[] delegatedProperties;
 
@@ -57,12 +58,12 @@ public final class HelpFragment extends Hilt_HelpFragment {
         // delegatedProperties[0] is the property key passed to every viewBindingDelegate.getValue
         // call in this class.
         final PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(HelpFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentHelpBinding;");
-        Reflection.factory.getClass();
         delegatedProperties = new ChangeCodeProperties[] { propertyReference1Impl };
     }
 
     public HelpFragment() {
-        final LazyValue lazy$default = BaseMessageModel.lazy(new ProviderWrapper(4, new OwnerProvider(this, 10)));
+        super(R.layout.fragment_help);
+        final Lazy lazy$default = BaseMessageModel.lazy(new ProviderWrapper(4, new OwnerProvider(this, 10)));
         this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(HelpFragmentViewModel.class), new ViewModelStoreProducer(lazy$default, 23), new FactoryProducer(lazy$default, 23), new ExtrasProducer(this, lazy$default, 23));
         final Object thisRef = this;
         Object default$default;

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.profile;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -33,7 +37,6 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.Lazy2;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner;
 import unnamed.MediaPickerHelper;
 import unnamed.MediaUtils;
@@ -45,29 +48,29 @@ import unnamed.ProfileArgs;
 import unnamed.ProfileFragmentAction;
 import unnamed.ProfileObserver;
 import unnamed.ProviderWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StoreProducer;
 import unnamed.SwitchableLiveData;
 import unnamed.ToolbarClickAction;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Profile screen. It routes view model state, events and loading to the views, and sends eight
  * clickable views to one shared listener.
  */
-public final class ProfileNewFragment extends Hilt_ProfileNewFragment {
+public final class ProfileNewFragment extends AbsFragment {
     public static final ChangeCodeProperties[] bindingProperties;
     public final MediaPickerHelper stateCollector = new MediaPickerHelper();
     public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
-    public final LazyHolder clickListener;
+    public final Lazy clickListener;
     public final DispatchingObserver observer;
 
     static {
         // Holds one entry. Index 0 is the binding property that getBinding passes to the delegate.
         ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
         BindingPropertyReference bindingReference = new BindingPropertyReference(ProfileNewFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentProfileNewBinding;");
-        Reflection.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -78,13 +81,14 @@ public final class ProfileNewFragment extends Hilt_ProfileNewFragment {
      * onViewCreated.
      */
     public ProfileNewFragment() {
+        super(R.layout.fragment_profile_new);
         final OwnerFactory ownerFactory = new OwnerFactory(this, 13);
         Lazy2 lazyThreadSafetyMode = BaseMessageModel.lazy(new ProviderWrapper(7, ownerFactory));
         this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileNewViewModel.class), new StoreProducer(lazyThreadSafetyMode, 26), new FactoryProducer(lazyThreadSafetyMode, 26), new ExtrasProducer(this, lazyThreadSafetyMode, 26));
         // Dialog fragments get a different binding delegate from plain fragments, chosen once at
         // construction.
         this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new FragmentBinder4(0)) : new FragmentBindingDelegate(new FragmentBinder4(1));
-        this.clickListener = new LazyHolder(new ProfileFragmentAction(this, 0), 0);
+        this.clickListener = LazyKt.lazy(new ProfileFragmentAction(this), 0);
         this.observer = new DispatchingObserver(this, 27);
     }
 

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,8 +26,7 @@ import unnamed.FunctionRefAdapter;
 import unnamed.ItemClickListener;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
 import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
@@ -39,7 +40,7 @@ import unnamed.StoreProducer;
 import unnamed.ViewBindingFunction;
 import kotlin.Lazy;
 
-public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState, SettingsAction> {
+public final class SettingsFragment extends BaseFragment<SettingsState, SettingsAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   /**
    * A single property reference, used as the key when reading the view binding from the delegate.
    */
@@ -62,9 +63,10 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
    * one lazy owner, so all three use the same owner.
    */
   public SettingsFragment() {
+        super(R.layout.fragment_settings);
     OwnerProducer ownerProducer = new OwnerProducer(this, 14);
     LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-    LazyValue lazyValue = LazyFactory.create(new ProviderWrapper(8, ownerProducer));
+    Lazy lazyValue = LazyFactory.create(new ProviderWrapper(8, ownerProducer));
     this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(SettingsViewModel.class), new StoreProducer(lazyValue, 27), new FactoryProducer(lazyValue, 27), new ExtrasProducer(this, lazyValue, 27));
     // Dialog fragments get their own binding delegate
     this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFunction(1)) : new FragmentBindingDelegate(new ViewBindingFunction(2));
@@ -88,10 +90,10 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsState,
       // Password change and add email use the same directions class with different arguments, and
       // both go through the fade-animation helper instead of the plain navigate call.
       SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(1);
-      NavigationUtils.applyFadeAnimations(getNavHost(), directions);
+      Fragment_extKt.navigateTo(getNavHost(), directions, R.anim.fade_in, R.anim.fade_out);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_ADD_EMAIL)) {
       SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(3);
-      NavigationUtils.applyFadeAnimations(getNavHost(), directions);
+      Fragment_extKt.navigateTo(getNavHost(), directions, R.anim.fade_in, R.anim.fade_out);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.BACK)) {
       navigateBack();
     }

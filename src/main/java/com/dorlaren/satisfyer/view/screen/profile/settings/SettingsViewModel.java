@@ -1,34 +1,27 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings;
 
-import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
-
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.BaseViewModel;
-import unnamed.ContextModule;
-import unnamed.DeviceServiceHub;
-import unnamed.DisposableReference;
-import unnamed.ISettingsViewModel;
-import unnamed.SessionState;
-import unnamed.SettingsDependencies;
-import unnamed.SettingsState;
-import unnamed.SettingsStore;
-import unnamed.TypedHolder;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 
-public final class SettingsViewModel extends BaseViewModel {
+import io.reactivex.disposables.Disposable;
+import unnamed.BaseViewModel;
+import unnamed.SettingsState;
+
+public final class SettingsViewModel extends BaseViewModel<SettingsState, Object> {
   public AtomicReference disposable;
 
-  public final ISettingsViewModel stateHolder;
+  public final SettingsUseCase stateHolder;
 
 	/**
 	 * Initial state: the first flag comes from the stored FIRMWARE_UPDATE setting; the remaining
-	 * five all take the session's enabled flag, so those rows show or hide together.
+	 * five all take the logged-in flag, so those rows show or hide together.
 	 */
-	public SettingsViewModel(TypedHolder typedHolder, SettingsDependencies settingsDependencies) {
+	public SettingsViewModel(GetUserAuthStatusUseCase typedHolder, SettingsUseCase settingsDependencies) {
 		this.stateHolder = settingsDependencies;
-		boolean bl = ((SessionState) ((ContextModule) (DeviceServiceHub) typedHolder.coreComponents).sessionState).getEnabled();
-		ProfileSettingType profileSettingType = ProfileSettingType.FIRMWARE_UPDATE;
-		boolean bl2 = ((SettingsStore) settingsDependencies.settingsStore).getProfileSetting(profileSettingType).isEnabled();
+		boolean bl = typedHolder.isUserLoggedIn();
+		boolean bl2 = settingsDependencies.getFirmwareUpdateEnabled();
 		SettingsState settingsState = new SettingsState(bl2, bl, bl, bl, bl, bl);
 		this.setState(settingsState);
   }
@@ -38,7 +31,7 @@ public final class SettingsViewModel extends BaseViewModel {
     super.onCleared();
     AtomicReference atomicReference = this.disposable;
     if(atomicReference != null) {
-      ((DisposableReference) atomicReference).dispose();
+      ((Disposable) atomicReference).dispose();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.verification;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +41,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModels;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MediaUtils;
 import unnamed.NavigateAction;
 import unnamed.ObservableBranch;
@@ -71,7 +73,7 @@ import unnamed.ZipFunction;
  * Renders both users' avatars, the security code and the verified or unverified texts from
  * PartnerVerificationState; one-off effects arrive through onAction.
  */
-public final class PartnerVerificationFragment extends Hilt_PartnerVerificationFragment<PartnerVerificationState, PartnerVerificationAction> {
+public final class PartnerVerificationFragment extends BaseFragment<PartnerVerificationState, PartnerVerificationAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public static final ChangeCodeProperties[] properties;
    public final ViewBindingProperty bindingDelegate;
    public final ViewModelDelegate viewModelDelegate;
@@ -87,8 +89,9 @@ public final class PartnerVerificationFragment extends Hilt_PartnerVerificationF
    }
 
    public PartnerVerificationFragment() {
+        super(R.layout.fragment_partner_verification);
       FragmentOwnerProvider owner = new FragmentOwnerProvider(this, 26);
-      LazyValue viewModel = BaseMessageModel.lazy(new ProviderWrapper(18, owner));
+      Lazy viewModel = BaseMessageModel.lazy(new ProviderWrapper(18, owner));
       this.viewModelDelegate = FragmentViewModels.viewModels(this, ReflectionUtil.createKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new FactoryProducer(this, viewModel, 7));
       // the binding delegate depends on the kind of fragment
       this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new BindingFactory(13)) : new FragmentBindingDelegate(new BindingFactory(14));

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.auth.securecode.check;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +29,6 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewLookup;
 import unnamed.FragmentViewModels;
 import unnamed.Lazy2;
-import unnamed.LazyOwner;
 import unnamed.MathUtils2;
 import unnamed.MediaUtils;
 import unnamed.NavigationRequest;
@@ -36,7 +37,7 @@ import unnamed.PinCodeListener;
 import unnamed.PlaceholderSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReflectiveOperationFacade;
 import unnamed.SwitchClickListener;
 import kotlin.Lazy;
@@ -45,7 +46,7 @@ import kotlin.Lazy;
  * Passcode entry screen. It renders PIN state from the view model and turns view-model actions
  * into navigation or a warning dialog.
  */
-public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<CheckPasscodeState, CheckPasscodeAction> {
+public final class CheckPasscodeFragment extends BaseFragment<CheckPasscodeState, CheckPasscodeAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public static final ReflectiveOperationFacade[] delegates;
    public final Lazy viewModel;
    public final ViewBindingProperty bindingDelegate;
@@ -58,8 +59,9 @@ public final class CheckPasscodeFragment extends Hilt_CheckPasscodeFragment<Chec
    }
 
    public CheckPasscodeFragment() {
+        super(R.layout.fragment_check_passcode);
       FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 18);
-      LazyOwner owner = MathUtils2.createLazy(19, ownerGetter);
+      Lazy owner = MathUtils2.createLazy(19, ownerGetter);
       this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CheckPasscodeViewModel.class), new StoreProducer(owner, 14), new ExtrasProducer(owner, 14), new FactoryProducer(this, owner, 14));
       ViewBindingProperty binding;
       if ((Object) this instanceof DialogFragment) {

@@ -1,73 +1,32 @@
 package com.dorlaren.satisfyer.view.screen.auth.securecode.create;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-
+import com.dorlaren.satisfyer.databinding.FragmentSecureCodeBinding;
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.dialog.biometric.BiometricEnablingDialog;
+import com.dorlaren.satisfyer.view.widget.pin.CreatePinListener;
 import com.dorlaren.satisfyer.view.widget.pin.PinCodeView;
 import com.satisfyer.connect.R;
 
-import unnamed.BindingPropertyReference;
-import unnamed.ChangeCodeProperties;
-import unnamed.FragmentAction;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentSecureCodeBinding;
-import unnamed.FragmentViewBinder;
-import unnamed.Lazy2;
-import unnamed.ObserverWrapper3;
-import com.dorlaren.satisfyer.view.widget.pin.PinListener;
-import unnamed.Preconditions2;
-import unnamed.SecureCodeResultHandler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppUtilsKt;
+import unnamed.SecureCodeFragmentRef;
 
 /**
- * Shared secure-code screen. Subclasses supply the view model and the destination used by
- * navigateNext; the layout is always fragment_secure_code.
+ * Shared secure-code screen. Subclasses name the layout and the view model (RequiresView,
+ * RequiresViewModel) and the destination used by navigateNext; the layout is always
+ * fragment_secure_code.
  */
-public abstract class BaseSecureCodeFragment extends AbsFragment {
-
-    /**
-     * getBinding passes entry 0 of this array to bindingDelegate, so the binding property must
-     * stay at index 0.
-     */
-    public static final ChangeCodeProperties[] delegatedProperties = {
-            new BindingPropertyReference(
-                    BaseSecureCodeFragment.class,
-                    "getBinding()Lcom/satisfyer/connect/databinding/FragmentSecureCodeBinding;"
-            )
-    };
-    /**
-     * The delegate type is chosen once, at construction, from the runtime type of this fragment.
-     */
-    public final BindingProperty bindingDelegate =
-            (Object) this instanceof DialogFragment
-                    ? new FragmentBindingDelegate2(
-                    1,
-                    new FragmentViewBinder(15)
-            )
-                    : new FragmentBindingDelegate(
-                            new FragmentViewBinder(16)
-                    );
-    /**
-     * Each action is built on first use. The ids 1, 2 and 4 select distinct actions; id 3 is used
-     * directly for the toolbar in onViewCreated.
-     */
-    public final Lazy2 firstAction =
-            new Lazy2(new FragmentAction(this, 1), 0);
-    public final Lazy2 secondAction =
-            new Lazy2(new FragmentAction(this, 2), 0);
-    public final Lazy2 thirdAction =
-            new Lazy2(new FragmentAction(this, 4), 0);
+public abstract class BaseSecureCodeFragment extends AbsFragment<SecureCodeViewModel, FragmentSecureCodeBinding> {
 
     public BaseSecureCodeFragment() {
-        super(R.layout.fragment_secure_code);
-    }
-
-    public final FragmentSecureCodeBinding getBinding() {
-        return (FragmentSecureCodeBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+        super();
     }
 
     @Override
@@ -75,31 +34,60 @@ public abstract class BaseSecureCodeFragment extends AbsFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate, not onViewCreated, so it runs once per fragment instance rather
         // than once per view recreation.
-        getViewModel().state.f(
-                this,
-                new ObserverWrapper3(
-                        20,
-                        new SecureCodeResultHandler(this)
-                )
-        );
+        getViewModel().state.observe(this, value -> onPinCodeCreated((Resource) value));
+    }
+
+    /**
+     * Only SUCCESS is expected: saving the pin code cannot fail. The biometric offer needs an
+     * attached context and Google Play; without either, the flow moves straight to the next step.
+     */
+    public final void onPinCodeCreated(Resource resource) {
+        if (resource.getStatus() != Resource.Status.SUCCESS) {
+            throw new IllegalStateException("Pin code creation cannot fail.");
+        }
+        Context context = getContext();
+        if (context != null && AppUtilsKt.isGooglePlayAvailable(context)) {
+            BiometricEnablingDialog biometricEnablingDialog = new BiometricEnablingDialog();
+            // The host reference is set before show so the dialog can hand control back to this
+            // fragment.
+            biometricEnablingDialog.secureCodeHost = new SecureCodeFragmentRef(this);
+            biometricEnablingDialog.show(getChildFragmentManager(), "BiometricEnablingDialog");
+        } else {
+            navigateNext();
+        }
+    }
+
+    /**
+     * The biometric offer was dismissed: the flow goes on without biometrics.
+     */
+    public final void onBiometricEnablingCancelled() {
+        navigateNext();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding only exists once the view is created, so pin setup has to happen here.
         PinCodeView pinView = getBinding().pinCodeView;
         pinView.setMode(1);
-        pinView.setListener(new PinListener(this));
-        getBinding().toolbar.setLeftButtonClickListener(new FragmentAction(this, 3));
-    }
+        pinView.setListener(new CreatePinListener() {
+            @Override
+            public void onPrimaryPinEntered() {
+                // The first entry is done: the same code is asked for again.
+                getBinding().toolbar.setTitleText(getString(R.string.title_secure_code_confirm));
+            }
 
-    /**
-     * Must return the same instance on every call, because onCreate and the base view model
-     * accessor both read it.
-     */
-    public abstract SecureCodeViewModel getViewModel();
+            @Override
+            public void onPinEntered(String pin) {
+                getViewModel().savePasscode(pin);
+            }
+        });
+        getBinding().toolbar.setLeftButtonClickListener(() -> {
+            Fragment_extKt.popBackStackSafe(getNavController());
+            return Unit.INSTANCE;
+        });
+    }
 
     public abstract void navigateNext();
 }

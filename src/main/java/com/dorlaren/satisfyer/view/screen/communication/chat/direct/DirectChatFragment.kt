@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct
 
+import com.dorlaren.satisfyer.view.base.BaseFragment
+
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -21,6 +23,7 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.dialog.DialogHolder
+import com.dorlaren.satisfyer.view.dialog.dialogHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment
 import com.satisfyer.connect.R
 import java.lang.ref.WeakReference
@@ -98,8 +101,7 @@ import unnamed.VoiceMessagePlayer
  * connected devices and the chat's notification state.
  */
 @ScreenTitle(name = "Direct Chat Screen")
-class DirectChatFragment :
-    Hilt_DirectChatFragment<Any, Any>(),
+class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_direct_chat),
     ItemChangeListener,
     ResultCallback4 {
 
@@ -127,7 +129,7 @@ class DirectChatFragment :
             FragmentBindingDelegate(ViewBindingFactory(6))
         }
     )
-    val dialogHolder: DialogHolder by NavigationUtils.dialogHolderLazy(this)
+    val dialogHolder: DialogHolder by dialogHolder()
     val backgroundAlpha = 0.5f
     val pendingStateLazy = Lazy2(DirectChatAction(this, 3), 0)
     val liveControlObserver = DispatchingObserver(this, 6)

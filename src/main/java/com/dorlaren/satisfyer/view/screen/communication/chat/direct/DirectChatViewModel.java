@@ -66,7 +66,7 @@ import unnamed.MapOperator;
 import unnamed.ActivityHelper;
 import unnamed.RoomEventProcessor;
 import unnamed.ErrorLogger;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.ToyControlListener;
 import unnamed.ObservableMapper;
 import unnamed.ChatErrorCallbacks;
@@ -167,32 +167,32 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final GuideRequester guideRequester;
 
-    public final LazyProperty interlocutorState = DfuLogger.createState();
+    public final Lazy interlocutorState = DfuLogger.createState();
 
-    public final LazyProperty requestState = DfuLogger.createState();
+    public final Lazy requestState = DfuLogger.createState();
 
-    public final LazyProperty ttlState = DfuLogger.createState();
+    public final Lazy ttlState = DfuLogger.createState();
 
-    public final LazyProperty callState = DfuLogger.createState();
+    public final Lazy callState = DfuLogger.createState();
 
-    public final LazyProperty notificationState = DfuLogger.createState();
+    public final Lazy notificationState = DfuLogger.createState();
 
-    public final LazyProperty pinState = DfuLogger.createState();
+    public final Lazy pinState = DfuLogger.createState();
 
-    public final LazyProperty liveControlState = DfuLogger.createState();
+    public final Lazy liveControlState = DfuLogger.createState();
 
-    public final LazyProperty toyControlState = DfuLogger.createState();
+    public final Lazy toyControlState = DfuLogger.createState();
 
-    public final LazyProperty trackingLiveData = DfuLogger.createLiveData();
+    public final Lazy trackingLiveData = DfuLogger.createLiveData();
 
     public final SwitchableLiveData sendEnabled = new SwitchableLiveData(0);
     public final SwitchableLiveData attachEnabled = new SwitchableLiveData(0);
 
-    public final LazyProperty sendLiveData = DfuLogger.createLiveData();
+    public final Lazy sendLiveData = DfuLogger.createLiveData();
 
-    public final LazyProperty dialogActions = DfuLogger.createLiveData();
+    public final Lazy dialogActions = DfuLogger.createLiveData();
 
-    public final LazyProperty unusedLiveData = DfuLogger.createLiveData();
+    public final Lazy unusedLiveData = DfuLogger.createLiveData();
 
     public final SwitchableLiveData inboundEnabled = new SwitchableLiveData(2);
     public final SwitchableLiveData outboundEnabled = new SwitchableLiveData(2);

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,17 +40,17 @@ import unnamed.FragmentViewModels;
 import unnamed.ItemAnimatorImpl;
 import unnamed.KotlinProperty;
 import unnamed.LazyFactory;
-import unnamed.LazyOwner;
-import unnamed.LazyValue;
 import unnamed.MediaPipelineAdapter;
 import androidx.navigation.NavController;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import unnamed.MediaUtils;
 import unnamed.OwnerProducer;
 import unnamed.PropertyReferenceImpl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UnitObject;
 import unnamed.ViewModelFactoryProducer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ViewModelStoreProducer;
 
 /**
@@ -54,7 +58,7 @@ import unnamed.ViewModelStoreProducer;
  * ChatListingViewModel into a concatenated adapter.
  */
 @EntryPointMarker
-public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoomListState, UnitObject> {
+public final class ChatListingFragment extends BaseFragment<ChatRoomListState, UnitObject, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * This array has a single slot holding the reference getBinding() reads. Index 0 must stay in
@@ -64,7 +68,6 @@ public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoom
 
     static {
         PropertyReferenceImpl property = new PropertyReferenceImpl(ChatListingFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatListingBinding;");
-        Reflection.factory.getClass();
         bindingDelegates = new KotlinProperty[]{property};
     }
 
@@ -72,20 +75,20 @@ public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoom
 
     public final ViewBindingProperty bindingProperty;
 
-    public final LazyValue chatsAdapter;
-    public final LazyValue headersAdapter;
-    public final LazyValue concatAdapter;
-    public final LazyValue headerDecoration;
+    public final Lazy chatsAdapter;
+    public final Lazy headersAdapter;
+    public final Lazy concatAdapter;
+    public final Lazy headerDecoration;
     public boolean firstLoad;
     public final ChatListingAdapterListener adapterListener;
 
     public ChatListingFragment() {
-        super();
+        super(R.layout.fragment_chat_listing);
         OwnerProducer function0 = new OwnerProducer(this, 7);
-        LazyOwner kFunction = LazyFactory.lazy(2, function0);
+        Lazy kFunction = LazyFactory.lazy(2, function0);
         this.viewModelDelegate = FragmentViewModels.viewModels(
                 this,
-                Reflection.kotlinClass(ChatListingViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChatListingViewModel.class),
                 new ViewModelStoreProducer(kFunction, 27),
                 new ViewModelFactoryProducer(kFunction, 27),
                 new CreationExtrasProducer(this, kFunction, 27)
@@ -100,13 +103,13 @@ public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoom
         }
         this.bindingProperty = defaultDelegate;
         ChatListingProducer function = new ChatListingProducer(this, 2);
-        this.chatsAdapter = new LazyValue(function, 0);
+        this.chatsAdapter = LazyKt.lazy(function);
         ChatListingProducer pFunction = new ChatListingProducer(this, 0);
-        this.headersAdapter = new LazyValue(pFunction, 0);
+        this.headersAdapter = LazyKt.lazy(pFunction);
         ChatListingProducer function1 = new ChatListingProducer(this, 1);
-        this.concatAdapter = new LazyValue(function1, 0);
+        this.concatAdapter = LazyKt.lazy(function1);
         ChatListingProducer function2 = new ChatListingProducer(this, 3);
-        this.headerDecoration = new LazyValue(function2, 0);
+        this.headerDecoration = LazyKt.lazy(function2);
         // Starts true for each freshly constructed fragment.
         this.firstLoad = true;
         // Keep this one instance for the whole fragment lifetime. onViewCreated and onDestroyView
@@ -116,7 +119,7 @@ public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoom
 
     @Override
     public final NavController getNavController() {
-        return NavigationUtils.findNavController(this);
+        return Fragment_extKt.getHighLeveledNavigationController(this);
     }
 
     @Override
@@ -191,7 +194,7 @@ public final class ChatListingFragment extends Hilt_ChatListingFragment<ChatRoom
         super.onResume();
         ChatListingViewModel model = getStateViewModel();
         CoreExtensions.addTo(
-                NavigationUtils.subscribeDefaults(
+                MediaUtils.subscribeDefaults(
                         (((MediaPipelineAdapter) model.controller).observeRooms()
                                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)), null, null,
                         new ChatListingObserver(model, 0), 3),

@@ -1,51 +1,43 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
 
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.EncryptedChatsMessageDismissedUseCase;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.Call;
 import unnamed.ChatListingObserver;
 import unnamed.ChatRoomListState;
-import unnamed.ComputationScheduler;
-import unnamed.CoreExtensions;
-import unnamed.DefaultConfig;
-import unnamed.Dispatcher;
-import unnamed.DispatcherHelpersKt;
-import unnamed.PreferenceStore;
-import unnamed.RoomController;
-import unnamed.SettingsModule;
-import unnamed.SharedPreferenceStore;
 
 /**
  * Holds the chat-room list state and the room controller that ChatListingFragment subscribes to on
  * resume.
  */
-public final class ChatListingViewModel extends BaseViewModel {
+public final class ChatListingViewModel extends BaseViewModel<ChatRoomListState, Object> {
 
-    public final RoomController controller;
-    public final Dispatcher settings;
+    public final RoomEventController controller;
+    public final EncryptedChatsMessageDismissedUseCase settings;
 
     public ChatListingViewModel(
-            RoomController controller,
-            Dispatcher settings
+            RoomEventController controller,
+            EncryptedChatsMessageDismissedUseCase settings
     ) {
         super();
-        CoreExtensions.requireParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
         this.settings = settings;
-        // Starts with both lists empty and initialLoading true. The fragment therefore shows the
-        // progress bar and hides the empty view until the first real state arrives.
         setState(new ChatRoomListState(
-                DefaultConfig.empty,
-                DefaultConfig.empty,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 true));
-        // Reads "was_encrypted_chats_message_shown", which defaults to false when never stored.
-        // The result is delivered on the main scheduler to the observer.
-        DispatcherHelpersKt.dispatchUpdate(
-                Call
-                        .just(((SharedPreferenceStore) (PreferenceStore) ((SettingsModule) settings.settingsModule).preferenceStore)
-                                .preferences.getBoolean("was_encrypted_chats_message_shown", false))
-                        .subscribeOn(ComputationScheduler.scheduler)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                new ChatListingObserver(this, 2), null, 2);
+        ChatListingObserver headerObserver = new ChatListingObserver(this, 2);
+        add(settings.wasEncryptedChatsHereMessageDismissed()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(headerObserver::invoke, Timber::e));
     }
 
 }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.security;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -32,14 +34,13 @@ import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.KotlinProperty;
 import unnamed.LazyFactory;
-import unnamed.LazyOwner;
 import unnamed.LifecycleOwner;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ObservableState;
 import unnamed.OwnerProducer;
 import unnamed.PropertyReferenceImpl;
 import unnamed.QuestionsBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceStrings;
 import unnamed.UpdateQuestions;
 import unnamed.ViewEventLambda;
@@ -52,7 +53,7 @@ import unnamed.ViewModelStoreProducer;
  * "partner_verification". The built list goes into the view model's faqState and reaches
  * faqAdapter through an observer registered at the end of onViewCreated.
  */
-public final class ChatSecurityFaqFragment extends Hilt_ChatSecurityFaqFragment {
+public final class ChatSecurityFaqFragment extends AbsFragment {
 
     /**
      * Single-slot array with the binding property reference. onViewCreated reads index 0 each time
@@ -62,7 +63,6 @@ public final class ChatSecurityFaqFragment extends Hilt_ChatSecurityFaqFragment 
 
     static {
         PropertyReferenceImpl property = new PropertyReferenceImpl(ChatSecurityFaqFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatSecurityFaqBinding;");
-        Reflection.factory.getClass();
         bindingDelegates = new KotlinProperty[]{property};
     }
 
@@ -73,12 +73,12 @@ public final class ChatSecurityFaqFragment extends Hilt_ChatSecurityFaqFragment 
     public final FaqAdapter faqAdapter;
 
     public ChatSecurityFaqFragment() {
-        super();
+        super(R.layout.fragment_chat_security_faq);
         OwnerProducer function0 = new OwnerProducer(this, 8);
-        LazyOwner kFunction = LazyFactory.lazy(3, function0);
+        Lazy kFunction = LazyFactory.lazy(3, function0);
         this.viewModelDelegate = FragmentViewModels.viewModels(
                 this,
-                Reflection.kotlinClass(ChatSecurityFaqViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChatSecurityFaqViewModel.class),
                 new ViewModelStoreProducer(kFunction, 28),
                 new ViewModelFactoryProducer(kFunction, 28),
                 new CreationExtrasProducer(this, kFunction, 28)
@@ -103,13 +103,13 @@ public final class ChatSecurityFaqFragment extends Hilt_ChatSecurityFaqFragment 
     @Override
     public final void onPause() {
         super.onPause();
-        NavigationUtils.setLightStatusBar(this, false);
+        Fragment_extKt.setLightStatusBar(this, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        NavigationUtils.setLightStatusBar(this, true);
+        Fragment_extKt.setLightStatusBar(this, true);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.security;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.DfuLogger;
-import unnamed.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ObservableState;
 
 /**
  * Holds only faqState. ChatSecurityFaqFragment fills it from its argument and observes it.
  */
 public final class ChatSecurityFaqViewModel extends AbsViewModel {
 
-    public final LazyState faqState = DfuLogger.lazyState();
+    public final Lazy<ObservableState> faqState = LazyKt.lazy(ObservableState::new);
 
 }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +29,6 @@ import unnamed.FragmentBindingProperty;
 import com.dorlaren.satisfyer.databinding.FragmentChatCacheSettingsBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.OwnerProducerLambda;
 import unnamed.PropertyAccessorRef;
 import unnamed.ReflectionHelper;
@@ -45,7 +48,7 @@ import unnamed.ViewModelStoreProducer;
  * Screen for one chat room's cache. The room comes from the required "roomId" argument and is
  * checked in onCreate before any loading starts.
  */
-public final class ChatCacheSettingsFragment extends Hilt_ChatCacheSettingsFragment {
+public final class ChatCacheSettingsFragment extends AbsFragment {
 
     public static final DelegatedProperty[] DELEGATED_PROPERTIES;
 
@@ -63,9 +66,10 @@ public final class ChatCacheSettingsFragment extends Hilt_ChatCacheSettingsFragm
     }
 
     public ChatCacheSettingsFragment() {
+        super(R.layout.fragment_chat_cache_settings);
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 9);
         LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        LazyValue ownerLazy = LazyUtils.lazyOf(4, ownerProducer);
+        Lazy ownerLazy = LazyUtils.lazyOf(4, ownerProducer);
         // The view model is created lazily. In this class it is first read in onCreate, after the
         // arguments have been checked.
         this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, ReflectionHelper.classOf(ChatCacheSettingsViewModel.class), new ViewModelStoreProducer(ownerLazy, 29), new CreationExtrasProducer(ownerLazy, 29), new FactoryProducer(this, ownerLazy, 29));

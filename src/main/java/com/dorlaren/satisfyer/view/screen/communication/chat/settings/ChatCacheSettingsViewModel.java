@@ -1,11 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.dorlaren.satisfyer.domain.usecase.MediaCacheInteractUseCase;
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt;
+
 import unnamed.BaseViewModel;
-import unnamed.ChatCacheRepository;
-import unnamed.ChatCacheSource;
-import unnamed.LazyProperty;
-import unnamed.LiveDataLazies;
-import unnamed.StateLiveData;
+import kotlin.Lazy;
 
 /**
  * Holds the state for the cache settings screen. The settings source is the repository the
@@ -13,34 +14,34 @@ import unnamed.StateLiveData;
  */
 public final class ChatCacheSettingsViewModel extends BaseViewModel {
 
-    public final ChatCacheSource settings;
+    public final MediaCacheInteractUseCase settings;
 
-    public final StateLiveData pageClearedState;
+    public final MutableLiveData pageClearedState;
 
-    public final StateLiveData cacheSizeState;
+    public final MutableLiveData cacheSizeState;
 
-    public final StateLiveData clearingState;
+    public final MutableLiveData clearingState;
 
-    public final StateLiveData errorState;
+    public final MutableLiveData errorState;
 
-    public final StateLiveData loadingState;
+    public final MutableLiveData loadingState;
 
     /**
-     * Unlike the StateLiveData fields above, these two are created on first getValue and then
+     * Unlike the MutableLiveData fields above, these two are created on first getValue and then
      * reused.
      */
-    public final LazyProperty cacheSizeLiveData;
+    public final Lazy cacheSizeLiveData;
 
-    public final LazyProperty cacheEventsLiveData;
+    public final Lazy cacheEventsLiveData;
 
-    public ChatCacheSettingsViewModel(ChatCacheRepository chatCacheSettingsRepository) {
+    public ChatCacheSettingsViewModel(MediaCacheInteractUseCase chatCacheSettingsRepository) {
         this.settings = chatCacheSettingsRepository;
-        this.pageClearedState = new StateLiveData();
-        this.cacheSizeState = new StateLiveData();
-        this.clearingState = new StateLiveData();
-        this.errorState = new StateLiveData();
-        this.loadingState = new StateLiveData();
-        this.cacheSizeLiveData = LiveDataLazies.lazyState();
-        this.cacheEventsLiveData = LiveDataLazies.lazyEvent();
+        this.pageClearedState = new MutableLiveData();
+        this.cacheSizeState = new MutableLiveData();
+        this.clearingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.cacheSizeLiveData = Livedata_extKt.liveData();
+        this.cacheEventsLiveData = Livedata_extKt.liveEvent();
     }
 }

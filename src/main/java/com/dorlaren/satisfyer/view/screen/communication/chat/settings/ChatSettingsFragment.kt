@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.settings
 
+import com.dorlaren.satisfyer.view.base.AbsFragment
+
+import com.satisfyer.connect.R
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -35,7 +39,7 @@ import unnamed.ViewModelCallback
 import unnamed.addTo
 import unnamed.subscribeBy
 
-class ChatSettingsFragment : Hilt_ChatSettingsFragment() {
+class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_chat_settings) {
 
     lateinit var actionSheetBuilder: ActionSheetBuilder
 

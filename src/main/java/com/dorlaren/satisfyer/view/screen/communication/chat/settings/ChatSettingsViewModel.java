@@ -20,7 +20,7 @@ import unnamed.CompletableFlatMap;
 import unnamed.ConsumerFn;
 import unnamed.EventLiveData;
 import unnamed.FileUploader;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.LiveDataLazies;
 import unnamed.MuteListener;
 import unnamed.NotificationController;
@@ -57,7 +57,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
 
     public final RoomStore roomStore;
     public final NotificationController notificationController;
-    public final LazyProperty sessionsState;
+    public final Lazy sessionsState;
     public final StateLiveData errorState;
     public final StateLiveData loadingState;
     public SessionsChatRoom room;

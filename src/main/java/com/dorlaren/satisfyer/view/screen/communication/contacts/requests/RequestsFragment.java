@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts.requests;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +30,6 @@ import unnamed.FragmentRequestsBinding;
 import unnamed.FragmentViewModels;
 import unnamed.ItemChangeAnimator;
 import unnamed.Lazies;
-import unnamed.LazyRef;
-import unnamed.LazyValue;
 import kotlin.Lazy;
 import unnamed.LifecycleOwnerRef;
 import unnamed.OwnerProducer;
@@ -44,14 +46,19 @@ import unnamed.StoreProducer;
 /**
  * Shows incoming and outgoing friend requests in a pull-to-refresh list.
  */
-public final class RequestsFragment extends Hilt_RequestsFragment {
+public final class RequestsFragment extends AbsFragment {
+
+    public RequestsFragment() {
+        super(R.layout.fragment_requests);
+    }
+
 
     public final Lazy viewModelLazy;
 
     {
         // Store, extras and factory all use the same lazily resolved owner, so the view model
         // comes from one scope.
-        LazyValue ownerLazy = Lazies.lazy(7, new OwnerProducer(this, 12));
+        Lazy ownerLazy = Lazies.lazy(7, new OwnerProducer(this, 12));
         viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassRefs.classOf(RequestsViewModel.class), new StoreProducer(ownerLazy, 2), new ExtrasProducer(ownerLazy, 2), new FactoryProducer(this, ownerLazy, 2));
     }
 
@@ -63,7 +70,7 @@ public final class RequestsFragment extends Hilt_RequestsFragment {
             ? new DialogBindingProperty(1, new RequestsBindingBinder(0))
             : new FragmentBindingProperty(new RequestsBindingBinder(1));
 
-    public final LazyRef adapterLazy =  new LazyRef(new  RequestsFragmentAction(this,2),0);
+    public final Lazy adapterLazy =  new Lazy(new  RequestsFragmentAction(this,2),0);
 
     public final AdapterChangeListener adapterListener = new AdapterChangeListener(this,2);
 

@@ -1,31 +1,28 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts.requests;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.AnswerFriendRequestUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateFriendRequestsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor;
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt;
 
-import unnamed.AppSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.BaseViewModel;
 import unnamed.CommonHelpers;
 import unnamed.CompletableHook;
-import unnamed.CompletedCompletable;
-import unnamed.ContactsRepositoryImpl;
-import unnamed.ContactsService;
-import unnamed.CurrentUserStore;
-import unnamed.IgnoredError;
 import unnamed.IndexedCallback;
-import unnamed.LazyRef;
-import unnamed.MediaUrlProvider;
-import unnamed.NoOpAction;
+import kotlin.Lazy;
 import unnamed.ObservableOperator;
 import unnamed.RequestUpdateErrorCallback;
 import unnamed.RequestUpdateSubscribeCallback;
 import unnamed.RequestsErrorCallback;
 import unnamed.RequestsResultCallback;
-import unnamed.RequestsStateDefaults;
 import unnamed.RequestsSubscribeCallback;
-import unnamed.RxCombine;
-import unnamed.SharedFunctions;
-import unnamed.UserCombiners;
-import unnamed.UserDataSource;
 
 /**
  * Loads friend requests and applies accept or reject decisions. Both subscriptions start in the
@@ -33,19 +30,19 @@ import unnamed.UserDataSource;
  */
 public final class RequestsViewModel extends BaseViewModel {
 
-    public final MediaUrlProvider mediaUrlProvider;
-    public final UserDataSource sessionRepository;
-    public final ContactsService contactsRepository;
-    public final ContactsService friendRepository;
+    public final PartnerVerificationInteractor mediaUrlProvider;
+    public final ObservePartnersUseCase sessionRepository;
+    public final UpdateFriendRequestsUseCase contactsRepository;
+    public final AnswerFriendRequestUseCase friendRepository;
 
     /**
      * Each state holder is created lazily from its default when the fragment first reads it.
      */
-    public final LazyRef requestsState = new LazyRef(RequestsStateDefaults.REQUESTS,0);
+    public final Lazy requestsState = Livedata_extKt.liveData();
 
-    public final LazyRef outgoingState = new LazyRef(RequestsStateDefaults.OUTGOING,0);
+    public final Lazy outgoingState = Livedata_extKt.liveData();
 
-    public RequestsViewModel(UserDataSource sessionRepository, ContactsService contactsRepository, ContactsService friendRepository, MediaUrlProvider mediaUrlProvider) {
+    public RequestsViewModel(ObservePartnersUseCase sessionRepository, UpdateFriendRequestsUseCase contactsRepository, AnswerFriendRequestUseCase friendRepository, PartnerVerificationInteractor mediaUrlProvider) {
         this.sessionRepository = sessionRepository;
         this.contactsRepository = contactsRepository;
         this.friendRepository = friendRepository;
@@ -62,15 +59,15 @@ public final class RequestsViewModel extends BaseViewModel {
     public final void updateRequest(final User user, final boolean accept) {
         CommonHelpers.addTo(
                 new CompletableHook(
-                        friendRepository.updateFriendship(user, accept)
+                        friendRepository.execute(user, accept)
                                 .andThen(
                                         accept ?
-                                                this.mediaUrlProvider.fetch(user.getId()) :
-                                                CompletedCompletable.INSTANCE
+                                                this.mediaUrlProvider.verify(user.getId()) :
+                                                Completable.complete()
                         )
-                                .subscribeOn(AppSchedulers.IO)
-                                .observeOn(AppSchedulers.MAIN),
-                        new RequestUpdateSubscribeCallback(this,user), SharedFunctions.EMPTY_CONSUMER, SharedFunctions.EMPTY_ACTION)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
+                        new RequestUpdateSubscribeCallback(this,user), Functions.emptyConsumer(), Functions.EMPTY_ACTION)
                         .subscribe(
                                 new IndexedCallback(14, this ,user),
                                 new RequestUpdateErrorCallback(this)
@@ -83,34 +80,29 @@ public final class RequestsViewModel extends BaseViewModel {
      * Runs one request refresh. Completion is a no-op and errors go to IgnoredError.
      */
     public final void observeRequestCount() {
-        CommonHelpers.addTo( this.contactsRepository.refreshRequests()
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
-                .subscribe(new NoOpAction(6),IgnoredError.INSTANCE),
+        CommonHelpers.addTo( this.contactsRepository.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         disposables
     );
     }
 
     public final void observeOutgoingRequests() {
 
-        // combineLatest emits once both sources have emitted, then on each de-duplicated change of
-        // either one. Results arrive on the main thread.
+        // Results arrive on the main thread.
         CommonHelpers.addTo(
                         new ObservableOperator(
-                                RxCombine.combineLatest(
-                                        ((ContactsRepositoryImpl) this.sessionRepository.contactsRepository).observeRequests().distinctUntilChanged(),
-                                        ((CurrentUserStore) this.sessionRepository.currentUserStore).userFlow.distinctUntilChanged(),
-                                        UserCombiners.REQUESTS_WITH_USER
-                                )
-                                        .subscribeOn(AppSchedulers.IO)
-                                        .observeOn(AppSchedulers.MAIN),
+                                this.sessionRepository.observeRequests()
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread()),
                                 new RequestsSubscribeCallback(this),
-                                SharedFunctions.EMPTY_ACTION,
+                                Functions.EMPTY_ACTION,
                                 2
                         ).subscribe(
                         new RequestsResultCallback(this),
                         new RequestsErrorCallback(this),
-                        SharedFunctions.EMPTY_ACTION
+                        Functions.EMPTY_ACTION
                 ),
                  disposables
     );

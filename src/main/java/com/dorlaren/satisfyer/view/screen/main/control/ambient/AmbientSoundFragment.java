@@ -1,5 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.main.control.ambient;
 
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,13 +14,11 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
@@ -23,14 +28,10 @@ import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import java.lang.ref.WeakReference;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
 import unnamed.ActionCallback;
 import unnamed.AmbientAction;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BackPressCallback;
-import unnamed.BindingFactory;
 import unnamed.BoostAction;
 import unnamed.BoostDialog;
 import unnamed.ButtonClickListener;
@@ -39,26 +40,19 @@ import unnamed.ClassRefs;
 import unnamed.DeviceChartState;
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate.EventObserver;
 import com.dorlaren.satisfyer.databinding.FragmentAmbientSoundBinding;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentViewModels;
 import unnamed.GetterReference;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import unnamed.KtUtils;
-import unnamed.Lazy2;
-import unnamed.LazyRef;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.LazyThreadMode;
-import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.ListDataSource;
-import unnamed.MathUtils2;
 import unnamed.MultiCaseCallback;
 import unnamed.NavigationUtils;
 import unnamed.NoArgCallback;
 import unnamed.PermissionGroups;
 import unnamed.PropertyDescriptor;
-import unnamed.ScreenTitle;
 import unnamed.StateSupplier;
 import unnamed.VibrationAction;
 import unnamed.ViewEventLambda;
@@ -68,10 +62,12 @@ import unnamed.VisibilityLambda;
  * Ambient sound control screen. It renders DeviceChartState, reacts to AmbientAction, and does
  * most of its wiring in onViewCreated.
  */
-@ScreenTitle(
+@AnalyticsScreenName(
    name = "Ambient Sound Screen"
 )
-public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<DeviceChartState, AmbientAction> implements ItemChangeListener {
+@RequiresViewModel(AmbientSoundViewModel.class)
+@RequiresView(R.layout.fragment_ambient_sound)
+public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, AmbientAction, AbsViewModel, FragmentAmbientSoundBinding> implements ItemChangeListener {
    /**
     * Holds the property reference that keys the binding delegate. It has one entry and is filled
     * in the static block.
@@ -83,8 +79,7 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
    public final CallViewModelProvider lifecycleBinder;
    public final CallViewModelProvider heatingBinder;
    public final Lazy viewModel$delegate;
-   public final ViewBindingProperty bindingDelegate;
-   public final Lazy2 dialogHolder$delegate;
+   public final Lazy dialogHolder$delegate;
    public final VisibilityLambda lifecycleObserver;
 
    public AmbientSoundFragment() {
@@ -93,26 +88,11 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
       this.subtitleHelper = new AmbientSoundServiceHolder(11);
       this.lifecycleBinder = new CallViewModelProvider();
       this.heatingBinder = new CallViewModelProvider();
-      StateSupplier stateSupplier = new StateSupplier(this, 24);
-      LazyThreadMode[] modes = LazyThreadMode.$VALUES;
-      LazyRef factoryProducer = MathUtils2.createSupplier(23, stateSupplier);
-      // This builds only the delegate. Callers reach the view model through getStateViewModel,
-      // which reads it on each call.
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassRefs.classOf(AmbientSoundViewModel.class), new StoreProducer(factoryProducer, 12), new ExtrasProducer(factoryProducer, 12), new FactoryProducer(this, factoryProducer, 12));
-      // dialog fragments and plain fragments need different binding delegates
-      this.bindingDelegate = (Object) this instanceof f
-            ? new FragmentBindingDelegate2(1, new BindingFactory(0))
-            : new FragmentBindingDelegate(new BindingFactory(1));
-      this.dialogHolder$delegate = NavigationUtils.asWindowFocusFlow(this);
+      // This builds only the delegate: the view model AbsDaggerFragment creates on attach
+      // (RequiresViewModel). Callers reach it through getStateViewModel, which reads it on each call.
+      this.viewModel$delegate = LazyKt.lazy(() -> super.getViewModel());
+      this.dialogHolder$delegate = DialogHolderKt.dialogHolder(this);
       this.lifecycleObserver = new VisibilityLambda(this, 2);
-   }
-
-   /**
-    * Every binding read goes through the delegate keyed by bindingProperties[0].
-    */
-   public final FragmentAmbientSoundBinding getBinding() {
-      PropertyDescriptor property = bindingProperties[0];
-      return (FragmentAmbientSoundBinding) this.bindingDelegate.getValue(this, property);
    }
 
    @Override
@@ -140,7 +120,7 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
       // A new back press callback is registered on each attach, with this fragment passed
       // alongside it.
       BackPressCallback callback = new BackPressCallback(this, 4);
-      this.requireActivity().E.a(this, callback);
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
    }
 
    @Override
@@ -194,10 +174,10 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
       binding.toggleMicBtn.setOnClickListener(micListener);
       // Events are observed with the view lifecycle owner, so the subscription follows the view
       // rather than the fragment.
-      b subject = this.getStateViewModel().subject;
+      LiveData subject = this.getStateViewModel().subject;
       LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
       ViewEventLambda eventLambda = new ViewEventLambda(this, 12);
-      subject.f(viewLifecycleOwner, new EventObserver(0, eventLambda));
+      subject.observe(viewLifecycleOwner, new EventObserver(0, eventLambda));
       // Requests the ambient sound permission group. The first callback goes in the third argument
       // and the second in the fifth, with null between them.
       AbsFragment.checkAndRequestPermissions$default(this, PermissionGroups.AMBIENT_SOUND, new ActionCallback(this, 3), null, new ActionCallback(this, 4), 4);
@@ -232,7 +212,7 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
    public final void onAction(Object o) {
       AmbientAction action = (AmbientAction) o;
       boolean show = KtUtils.areEqual(action, BoostAction.SHOW);
-      Lazy2 dialogHolder = this.dialogHolder$delegate;
+      Lazy dialogHolder = this.dialogHolder$delegate;
       if (show) {
          WeakReference lastDialog = BoostDialog.lastInstance;
          // The boost dialog opens only while the ambient service is not running. Its
@@ -250,15 +230,5 @@ public final class AmbientSoundFragment extends Hilt_AmbientSoundFragment<Device
          // The vibration level goes into chart slot 0.
          this.getBinding().chart.putFraction(0, ((VibrationAction) action).level);
       }
-   }
-
-   static {
-      // The descriptor string names the getBinding method. It must stay in step with getBinding,
-      // since this reference keys the binding delegate.
-      PropertyDescriptor[] properties = new PropertyDescriptor[1];
-      GetterReference reference = new GetterReference(AmbientSoundFragment.class,
-            "getBinding()Lcom/satisfyer/connect/databinding/FragmentAmbientSoundBinding;");
-      properties[0] = reference;
-      bindingProperties = properties;
    }
 }

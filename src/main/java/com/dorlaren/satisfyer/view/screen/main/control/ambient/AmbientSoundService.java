@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AmbientSoundFactory;
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.AmbientStateSupplier;
 import unnamed.BleDeviceManager;
 import unnamed.CollectionUtils;
@@ -24,7 +23,7 @@ import unnamed.InjectingService;
 import unnamed.Lazy2;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaSessionWrapper;
-import unnamed.MinimalAction;
+import unnamed.CustomSessionAction;
 import unnamed.NotificationMediaStyle;
 import unnamed.ToyControlManager;
 import unnamed.VibrationAction;
@@ -38,12 +37,28 @@ public final class AmbientSoundService extends InjectingService {
     * AmbientSoundViewModel points this at itself when constructed. Its onCleared replaces it with
     * an empty reference when the service is active.
     */
-   public static WeakReference instance;
+   public static WeakReference instance = new WeakReference(null);
    /**
     * Written only by setForegroundMode.
     */
    public static boolean serviceActive;
-   public static final AmbientSoundServiceHolder Companion = new AmbientSoundServiceHolder(9, 0);
+   public static final Companion Companion = new Companion();
+
+   /**
+    * The ambient view model, or null when none is set or it was already collected.
+    */
+   public static AmbientSoundViewModel getViewModel() {
+      return (AmbientSoundViewModel) instance.get();
+   }
+
+   public static final class Companion {
+      /**
+       * True while the service runs in the foreground.
+       */
+      public final boolean isServiceActive() {
+         return serviceActive;
+      }
+   }
    public final int notificationId;
    public final Lazy2 mediaSession$delegate;
    public final Lazy2 wakeLock$delegate;
@@ -101,14 +116,14 @@ public final class AmbientSoundService extends InjectingService {
 
    @Override
    public final List SessionList() {
-      MinimalAction[] actions = new MinimalAction[2];
+      CustomSessionAction[] actions = new CustomSessionAction[2];
       AmbientSoundFactory decreaseFactory = new AmbientSoundFactory(this, 1);
       String minusTitle = this.getResources().getString(R.string.minus_button_title);
       // These action ids must match the strings checked in onStartCommand.
-      actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", minusTitle, decreaseFactory);
+      actions[0] = new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", minusTitle, decreaseFactory);
       AmbientSoundFactory increaseFactory = new AmbientSoundFactory(this, 2);
       String plusTitle = this.getResources().getString(R.string.plus_button_title);
-      actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", plusTitle, increaseFactory);
+      actions[1] = new CustomSessionAction(R.drawable.ic_control_add, "action_increase_vibration", plusTitle, increaseFactory);
       return CollectionUtils.listOf(actions);
    }
 
@@ -136,7 +151,7 @@ public final class AmbientSoundService extends InjectingService {
    @Override
    public final boolean isLegacyMode() {
       // True whenever a view model is registered in the holder.
-      return AmbientSoundServiceHolder.getViewModel() != null;
+      return getViewModel() != null;
    }
 
    @Override
@@ -188,7 +203,7 @@ public final class AmbientSoundService extends InjectingService {
             case -522475340:
                // Toggle turns live mode on. It does nothing when no view model is registered.
                if (action.equals("action_toggle_pause")) {
-                  AmbientSoundViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+                  AmbientSoundViewModel viewModel = getViewModel();
                   if (viewModel != null) {
                      ((ToyControlManager) viewModel.playbackController).setLiveMode(true);
                   }
@@ -211,7 +226,7 @@ public final class AmbientSoundService extends InjectingService {
     * gives 0. Without a registered view model this does nothing.
     */
    public static void adjustVibration(int delta) {
-      AmbientSoundViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+      AmbientSoundViewModel viewModel = getViewModel();
       if (viewModel != null) {
          ((ToyControlManager) viewModel.playbackController).stopBoostPending();
          int newLevel = Math.min(Math.max(0, viewModel.vibrationLevel + delta), 100);

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.main.control.ambient;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import android.media.AudioRecord;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
@@ -11,9 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.AmplitudeTimer;
-import unnamed.AppSchedulers;
 import unnamed.AppUsageAnalytics;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
@@ -25,12 +27,11 @@ import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceChartState;
 import unnamed.DispatchingConsumer;
-import unnamed.DisposableBag;
 import unnamed.GuideRequester;
 import unnamed.KtUtils;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
-import unnamed.NavigationUtils;
+import unnamed.MediaUtils;
 import unnamed.NoArgCallback;
 import unnamed.ObservableState;
 import unnamed.ObservableStateProvider;
@@ -42,7 +43,6 @@ import unnamed.RecorderHolder;
 import unnamed.RecorderSupplier;
 import unnamed.ReferenceHolder;
 import unnamed.ResourceHandle;
-import unnamed.RxStream;
 import unnamed.SequenceController;
 import unnamed.SessionController;
 import unnamed.StateHolder2;
@@ -96,7 +96,6 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       this.vibrationLevel = 50;
       RecorderSupplier recorderSupplier = new RecorderSupplier(this, 1);
       this.recorderHolder$delegate = new Lazy2(recorderSupplier, 0);
-      AmbientSoundServiceHolder companion = AmbientSoundService.Companion;
       // Registered as soon as the model is built, before any state is set.
       AmbientSoundService.instance = new WeakReference<>(this);
       BleDeviceManager deviceManager = (BleDeviceManager) coreFacade;
@@ -115,13 +114,13 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       playbackController.setToys(products);
       // Device events are subscribed on IO and delivered on main. Each subscription is added to
       // this model's disposables.
-      RxStream events = deviceManager.connectedDevicesEvents.asObservable().subscribeOn(AppSchedulers.IO);
-      WorkScheduler mainScheduler = AppSchedulers.MAIN;
+      Observable events = deviceManager.connectedDevicesEvents.asObservable().subscribeOn(Schedulers.io());
+      WorkScheduler mainScheduler = AndroidSchedulers.mainThread();
       KtUtils.addDisposable(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), ByteUtil.onNextEmpty, ByteUtil.onErrorLog), this.disposables);
-      KtUtils.addDisposable(NavigationUtils.subscribeDefaults$default(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);
-      DisposableBag subscriptions = this.disposables;
+      KtUtils.addDisposable(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);
+      CompositeDisposable subscriptions = this.disposables;
       this.toyFeatureDelegate.subscribeToggles(subscriptions);
-      DisposableBag lifecycleSubscriptions = this.disposables;
+      CompositeDisposable lifecycleSubscriptions = this.disposables;
       RecorderSupplier lifecycleListener = new RecorderSupplier(this, 0);
       this.lifecycleDelegate.bind(lifecycleSubscriptions, lifecycleListener);
    }
@@ -213,7 +212,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    }
 
    @Override
-   public final void securityConfig(DisposableBag subscriptions, boolean emitImmediately, ValueCallback onChanged) {
+   public final void securityConfig(CompositeDisposable subscriptions, boolean emitImmediately, ValueCallback onChanged) {
       this.playerDelegate.securityConfig(subscriptions, emitImmediately, onChanged);
    }
 

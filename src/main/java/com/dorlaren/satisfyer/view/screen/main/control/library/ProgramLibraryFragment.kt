@@ -5,37 +5,25 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.FragmentProgramLibraryBinding
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
+import com.dorlaren.satisfyer.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CategoryMenuItem
-import unnamed.DialogFragmentViewBindingProperty
 import unnamed.DimensionUtils
 import unnamed.DropdownMenuItem
-import unnamed.FragmentViewBindingProperty
 import unnamed.GridPagerSnapHelper
 import unnamed.ModesGridAdapter
 import unnamed.ProgramsAdapter
 
 @AndroidEntryPoint
-class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
-    private val viewModelLazy: Lazy<ProgramLibraryViewModel> = viewModels()
-
-    // Dialog fragments and plain fragments keep their bindings in different holders
-    val binding: FragmentProgramLibraryBinding by
-        if ((this as Any) is DialogFragment) {
-            DialogFragmentViewBindingProperty(1) { fragment: ProgramLibraryFragment ->
-                FragmentProgramLibraryBinding.bind(fragment.requireView())
-            }
-        } else {
-            FragmentViewBindingProperty { fragment: ProgramLibraryFragment ->
-                FragmentProgramLibraryBinding.bind(fragment.requireView())
-            }
-        }
+@RequiresViewModel(ProgramLibraryViewModel::class)
+@RequiresView(R.layout.fragment_program_library)
+class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProgramLibraryBinding>() {
 
     private val programsObserver = { programs: List<Program> ->
         programsAdapter.setItems(programs)
@@ -48,9 +36,8 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
     lateinit var programsAdapter: ProgramsAdapter
     lateinit var gridAdapter: ModesGridAdapter
 
-    override fun getViewModel(): ProgramLibraryViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: ProgramLibraryViewModel
+        get() = super.viewModel!!
 
     /**
      * Rebuilds the category dropdown so its title and checked entry follow the current
@@ -90,7 +77,7 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
         val menuBinding = binding
         menuBinding.btnLibraryMenu.setOnClickListener {
             menuBinding.root.context.popup(dropdownOptions) { libraryType ->
-                getViewModel().loadPrograms(libraryType.id)
+                viewModel.loadPrograms(libraryType.id)
             }
         }
 
@@ -118,7 +105,7 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
         val itemWidth = (windowManager.defaultDisplay.width
             - (15 * Resources.getSystem().displayMetrics.density).toInt() * 2) / getColumnCount()
         val modesAdapter = ModesGridAdapter(itemWidth)
-        modesAdapter.onItemClick = { getViewModel().selectMode(it) }
+        modesAdapter.onItemClick = { viewModel.selectMode(it) }
         gridAdapter = modesAdapter
         recyclerModes.adapter = modesAdapter
 
@@ -129,13 +116,13 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
 
         val adapter = ProgramsAdapter()
         adapter.onProgramClick = { program ->
-            getViewModel().openProgram(program.id, program.isRemovable())
+            viewModel.openProgram(program.id, program.isRemovable())
         }
         adapter.onProgramToggle = { program, isOn ->
             if (isOn) {
-                getViewModel().startProgram(program.id, program.isRemovable())
+                viewModel.startProgram(program.id, program.isRemovable())
             } else {
-                getViewModel().stopPlayback()
+                viewModel.stopPlayback()
             }
         }
         programsAdapter = adapter
@@ -145,7 +132,7 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
             adapter = programsAdapter
         }
 
-        val model = getViewModel()
+        val model = viewModel
         // Both observers write to the same adapter, so whichever list arrives last is the one
         // shown.
         observe(model.programs.value, viewLifecycleOwner, programsObserver)
@@ -164,27 +151,27 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
             CategoryMenuItem(
                 1,
                 getString(R.string.fragment_modes_dropdown_waves),
-                getViewModel().selectedCategory == 1
+                viewModel.selectedCategory == 1
             ),
             CategoryMenuItem(
                 0,
                 getString(R.string.fragment_modes_dropdown_continuous),
-                getViewModel().selectedCategory == 0
+                viewModel.selectedCategory == 0
             ),
             CategoryMenuItem(
                 2,
                 getString(R.string.fragment_modes_dropdown_pulsations),
-                getViewModel().selectedCategory == 2
+                viewModel.selectedCategory == 2
             ),
             CategoryMenuItem(
                 3,
                 getString(R.string.fragment_modes_dropdown_throbbing),
-                getViewModel().selectedCategory == 3
+                viewModel.selectedCategory == 3
             ),
             CategoryMenuItem(
                 4,
                 getString(R.string.fragment_modes_dropdown_miscellaneous),
-                getViewModel().selectedCategory == 4
+                viewModel.selectedCategory == 4
             )
         )
 
@@ -194,7 +181,7 @@ class ProgramLibraryFragment : Hilt_ProgramLibraryFragment() {
         effectsDropdown.setTitle(selected.title)
         effectsDropdown.setOnClickListener {
             dropdownBinding.root.context.popup(options) { category ->
-                getViewModel().loadModes(category.id)
+                viewModel.loadModes(category.id)
             }
         }
     }

@@ -1,18 +1,19 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library;
 
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import unnamed.AttrResolver;
 import unnamed.AuthSession;
 import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.CompletableOperator;
-import unnamed.CompletableTask;
 import unnamed.ComputationScheduler;
 import unnamed.DependencyBundle;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DownloadCompletableObserver;
 import unnamed.DownloadSuccessHandler;
 import unnamed.EmptyAction;
-import unnamed.EventStream;
 import unnamed.FilterMapper;
 import unnamed.FilterResultHandler;
 import unnamed.MapOperator;
@@ -32,7 +33,6 @@ import unnamed.Relay;
 import unnamed.RelayFactory;
 import unnamed.RepositoryTaskMapper;
 import unnamed.ServiceRegistry;
-import unnamed.SingleTask;
 import unnamed.StoreQuery;
 
 /**
@@ -78,7 +78,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         StoreQuery query = ((AuthSession) toyDataSource.store).observeAll();
         RepositoryTaskMapper mapper = new RepositoryTaskMapper(toyDataSource, 2, localId);
         // The work runs on the computation scheduler and its result arrives on the main thread.
-        CompletableTask task = new CompletableOperator(5, query, mapper)
+        Completable task = new CompletableOperator(5, query, mapper)
                 .subscribeOn(ComputationScheduler.COMPUTATION)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         ProgramLibraryErrorHandler2 errorHandler = new ProgramLibraryErrorHandler2(this, 0);
@@ -93,7 +93,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         // request is pending or after it fails.
         this.selectedFilter = filter;
 
-        SingleTask programs = this.remoteProgramRepository.getRemotePrograms(filter)
+        Single programs = this.remoteProgramRepository.getRemotePrograms(filter)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         FilterMapper mapper = new FilterMapper(this);
         // Registered in compositeDisposable, which ties the subscription's lifetime to that
@@ -109,7 +109,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         // Type 0 loads all programs. Type 2 loads cabinet programs with status "downloaded",
         // mapped on the computation scheduler. Any other value uses getPrograms(). Every branch
         // delivers on the main thread.
-        EventStream programs = (type != 0
+        Observable programs = (type != 0
                 ? type != 2
                         ? programRepository.getPrograms()
                         : ((ProgramSource) ((PasswordValidatorContainer) programRepository.container).declaredDependencies)

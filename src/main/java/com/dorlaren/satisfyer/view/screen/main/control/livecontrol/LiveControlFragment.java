@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 
+import com.dorlaren.satisfyer.databinding.FragmentLiveControlBinding;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
@@ -51,7 +56,6 @@ import unnamed.HideBoostDialogAction;
 import unnamed.ItemChangeListener;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleEventListener;
 import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
@@ -60,19 +64,16 @@ import unnamed.LiveControlFragmentLambda;
 import unnamed.LiveControlSliderCallback;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
 import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.ProgramCreateAction;
-import unnamed.PropertyRef;
-import unnamed.PropertyReference;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SaveProgramArgs;
 import unnamed.SaveProgramCallback;
 import unnamed.ScreenLifecycleOwner;
 import unnamed.ScreenTitle;
 import unnamed.ShowBoostDialogAction;
 import unnamed.ShowSaveProgramDialog;
-import unnamed.SimpleLazy;
 import unnamed.ToyControlManager;
-import unnamed.ToyControlScreenBinding;
 import unnamed.ValueSupplier;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewEventLambda;
@@ -85,7 +86,7 @@ import unnamed.VisibilityLambda;
  */
 @ScreenTitle(name = "Live Control Screen")
 public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final GuideController guideController = new GuideController(3, true, false, null, 12);
     public final DemoModeViewDelegate demoModeViewDelegate;
     public final AmbientSoundServiceHolder subtitleDelegate;
@@ -93,15 +94,14 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     public final CacheConfig heatingDelegate;
     public final ViewModelHolder viewModelLazy;
     public final ViewBindingProperty bindingProperty;
-    public final SimpleLazy dialogHolder;
+    public final Lazy dialogHolder;
     public final DispatchingObserver updatesObserver;
     public final VisibilityLambda visibilityListener;
 
     static {
         // The single property reference passed to bindingProperty by getBinding.
-        PropertyRef[] properties = new PropertyRef[1];
-        PropertyReference reference = new PropertyReference(LiveControlFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentLiveControlBinding;");
-        ReflectionHelper.factory.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(LiveControlFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentLiveControlBinding;", 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }
@@ -115,12 +115,12 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         this.heatingDelegate = new CacheConfig();
         LiveControlFragmentLambda ownerProducer = new LiveControlFragmentLambda(this, 28);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        LazyValue ownerLazy = LazyFactory.create(27, ownerProducer);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.kotlinClass(LiveControlViewModel.class), new ValueSupplier(ownerLazy, 16), new ExtrasProducer(ownerLazy, 16), new FactoryProducer(this, ownerLazy, 16));
+        Lazy ownerLazy = LazyFactory.create(27, ownerProducer);
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveControlViewModel.class), new ValueSupplier(ownerLazy, 16), new ExtrasProducer(ownerLazy, 16), new FactoryProducer(this, ownerLazy, 16));
         // Dialog fragments and plain fragments need different binding delegates. Both are built
         // from a BindingFactory.
         this.bindingProperty = (Object) this instanceof DialogFragment ? new ViewBindingDelegate(1, new BindingFactory(0)) : new FragmentBindingDelegate(new BindingFactory(1));
-        this.dialogHolder = NavigationUtils.dialogHolderLazy(this);
+        this.dialogHolder = DialogHolderKt.dialogHolder(this);
         this.updatesObserver = new DispatchingObserver(this, 11);
         this.visibilityListener = new VisibilityLambda(this, 5);
     }
@@ -135,7 +135,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             return;
         }
         boolean showBoost = Intrinsics.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
-        SimpleLazy holderLazy = this.dialogHolder;
+        Lazy holderLazy = this.dialogHolder;
         if (showBoost) {
             WeakReference reference = BoostDialog.instance;
             // The boost dialog is shown only when none is already shown. The "boost_dialog" tag
@@ -188,7 +188,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     public final void render(Object state) {
         LiveControlState liveState = (LiveControlState) state;
         Intrinsics.checkNotNullParameter(liveState, "state");
-        ToyControlScreenBinding binding = getBinding();
+        FragmentLiveControlBinding binding = getBinding();
         binding.toolbar.setDevices(liveState.devices);
         ToyControlView barsView = binding.barsView;
         ToyControlLinesView linesView = binding.linesView;
@@ -222,9 +222,9 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     /**
      * Resolved through bindingProperty with the stored property reference.
      */
-    public final ToyControlScreenBinding getBinding() {
-        PropertyRef property = delegatedProperties[0];
-        return (ToyControlScreenBinding) this.bindingProperty.getValue(this, property);
+    public final FragmentLiveControlBinding getBinding() {
+        KProperty property = delegatedProperties[0];
+        return (FragmentLiveControlBinding) this.bindingProperty.getValue(this, property);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         super.onAttach(context);
         LifecycleEventListener callback = new LifecycleEventListener(this, 7);
         FragmentActivity requireActivity = requireActivity();
-        requireActivity.E.a(this, callback);
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         Intrinsics.checkNotNullExpressionValue(btnHeating, "btnHeating");
         this.heatingDelegate.getClass();
         CacheConfig.bindHeatingButton(this, heatingViewModel, btnHeating);
-        ToyControlScreenBinding binding = getBinding();
+        FragmentLiveControlBinding binding = getBinding();
         ToolbarView toolbar = binding.toolbar;
         toolbar.setTitleTextClickListener(new LiveControlAction2(this, 0));
         toolbar.setLeftButtonClickListener(new LiveControlAction2(this, 1));
@@ -317,10 +317,10 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         ToyControlLinesView linesView = binding.linesView;
         linesView.setOnPointRecorded(pointCallback);
         barsView.setOnBarTouchAction(new LiveControlSliderCallback(this, 2));
-        b events = getViewModel().events;
+        LiveData events = getViewModel().events;
         ScreenLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventHandlerLambda eventHandler = new EventHandlerLambda(this, 17);
-        events.f(viewLifecycleOwner, new FragmentAction(6, eventHandler));
+        events.observe(viewLifecycleOwner, new FragmentAction(6, eventHandler));
         // This observer is removed again in onDestroyView.
         getViewModel().updates.observeForever(this.updatesObserver);
     }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,7 +14,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +26,7 @@ import unnamed.LiveControlSupplier;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaSessionWrapper;
 import unnamed.MediaUtils;
-import unnamed.MinimalAction;
-import unnamed.SimpleLazy;
+import unnamed.CustomSessionAction;
 import unnamed.ToyControlManager;
 
 /**
@@ -34,22 +34,42 @@ import unnamed.ToyControlManager;
  * the live control view model through AmbientSoundServiceHolder.
  */
 public final class LiveControlService extends InjectingService {
-    public static final AmbientSoundServiceHolder Companion = new AmbientSoundServiceHolder(19, 0);
-    public static WeakReference viewModelRef;
+    public static final Companion companion = new Companion();
+    /**
+     * Set by the LiveControlViewModel constructor and replaced with an empty reference in its
+     * onCleared.
+     */
+    public static WeakReference instance = new WeakReference(null);
+
+    /**
+     * The live control view model, or null when none is set or it was already collected.
+     */
+    public static LiveControlViewModel getLiveControlViewModel() {
+        return (LiveControlViewModel) instance.get();
+    }
+
+    public static final class Companion {
+        /**
+         * True while the service runs in the foreground.
+         */
+        public final boolean isRunning() {
+            return foreground;
+        }
+    }
     /**
      * Updated only through onForegroundChanged.
      */
     public static boolean foreground;
     public final int notificationId = 8;
-    public final SimpleLazy mediaSession;
-    public final SimpleLazy wakeLock;
+    public final Lazy mediaSession;
+    public final Lazy wakeLock;
 
     public LiveControlService() {
         super(5);
         LiveControlSupplier sessionFactory = LiveControlSupplier.SESSION_FACTORY;
-        this.mediaSession = new SimpleLazy(sessionFactory, 0);
+        this.mediaSession = LazyKt.lazy(sessionFactory);
         LiveControlLambda wakeLockFactory = new LiveControlLambda(this, 2);
-        this.wakeLock = new SimpleLazy(wakeLockFactory, 0);
+        this.wakeLock = LazyKt.lazy(wakeLockFactory);
     }
 
     /**
@@ -57,11 +77,11 @@ public final class LiveControlService extends InjectingService {
      * the view model is told so it can update its state.
      */
     public static void changeIntensity(int delta) {
-        LiveControlViewModel model = AmbientSoundServiceHolder.getLiveControlViewModel();
+        LiveControlViewModel model = getLiveControlViewModel();
         if (model != null) {
             ((ToyControlManager) model.toyControl).changeIntensity(delta);
         }
-        LiveControlViewModel model1 = AmbientSoundServiceHolder.getLiveControlViewModel();
+        LiveControlViewModel model1 = getLiveControlViewModel();
         if (model1 != null) {
             model1.notifyIntensityChanged();
         }
@@ -87,16 +107,16 @@ public final class LiveControlService extends InjectingService {
 
     @Override
     public final List getCustomActions() {
-        MinimalAction[] actions = new MinimalAction[2];
+        CustomSessionAction[] actions = new CustomSessionAction[2];
         LiveControlLambda decrease = new LiveControlLambda(this, 0);
         String string = this.getResources().getString(R.string.minus_button_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // These action strings must match the ones onStartCommand compares against.
-        actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decrease);
+        actions[0] = new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decrease);
         LiveControlLambda increase = new LiveControlLambda(this, 1);
         String string2 = this.getResources().getString(R.string.plus_button_title);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increase);
+        actions[1] = new CustomSessionAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increase);
         return BundleUtils.listOf(actions);
     }
 
@@ -148,7 +168,7 @@ public final class LiveControlService extends InjectingService {
 
     @Override
     public final boolean hasActiveScreen() {
-        return AmbientSoundServiceHolder.getLiveControlViewModel() != null;
+        return getLiveControlViewModel() != null;
     }
 
     @Override
@@ -192,7 +212,7 @@ public final class LiveControlService extends InjectingService {
                     break;
                 case -522475340:
                     if (action.equals("action_toggle_pause")) {
-                        LiveControlViewModel model = AmbientSoundServiceHolder.getLiveControlViewModel();
+                        LiveControlViewModel model = getLiveControlViewModel();
                         if (model != null) {
                             model.togglePause(true);
                         }

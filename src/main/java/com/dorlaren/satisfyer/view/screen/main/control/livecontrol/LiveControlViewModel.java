@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.ble.products.ChannelMapping;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
@@ -32,14 +34,12 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DependencyBundle;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
-import unnamed.DisposableBag;
 import unnamed.FunctionRefAdapter;
 import unnamed.GuideRequester;
 import unnamed.Lifecycle;
 import unnamed.ListDataSource;
 import unnamed.ListUtils;
 import unnamed.LiveControlIntensityHandler;
-import unnamed.LiveControlServiceCompanion;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
 import unnamed.LiveControlStateHandler;
 import unnamed.Mapper2;
@@ -57,7 +57,6 @@ import unnamed.ResourceHandle;
 import unnamed.SequenceController;
 import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
-import unnamed.TaskScheduler;
 import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
@@ -117,7 +116,6 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         this.sessionStatus = new SwitchableLiveData(2);
         this.levelValues = new ObservableState();
         this.player = fakePlayerFactory.createItem(R.drawable.live_control_cover, 0);
-        LiveControlServiceCompanion serviceCompanion = LiveControlService.companion;
         // A weak reference lets the service reach this view model without keeping it alive.
         // onCleared swaps in an empty reference, but only when the service is running.
         LiveControlService.instance = new WeakReference(this);
@@ -138,17 +136,17 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         // Device events are received on the IO scheduler and handled on the main scheduler. Each
         // subscription goes into disposables so it ends with the view model.
         BaseObservable devicesObservable = ((BleDeviceManager)coreFacade).connectedDevicesEvents.toObservable().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
-        final TaskScheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        final Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
         Preconditions2.addTo(devicesObservable.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 23), AttrResolver.ON_ERROR, AttrResolver.EMPTY_ACTION), this.disposables);
         Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).toyControlStore.observeOn(mainScheduler), null, null, new LiveControlStateHandler(this, 0), 3), this.disposables);
         Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).actionDispatcher.observeOn(mainScheduler), null, null, new LiveControlIntensityHandler(this), 3), this.disposables);
         ((ToyControlManager)this.controller).liveToySender.setEnabled(false);
         ((ToyControlManager)this.controller).start();
-        final DisposableBag disposables = this.disposables;
+        final CompositeDisposable disposables = this.disposables;
         Preconditions2.checkParameter(disposables, "disposables");
         toyDelegate.subscribeToggles(disposables);
         AppUtils.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 17), 2);
-        DisposableBag disposables1 = this.disposables;
+        CompositeDisposable disposables1 = this.disposables;
         MultiPurposeAction action = new MultiPurposeAction(this, 27);
         Preconditions2.checkParameter(disposables1, "disposables");
         lifecycleTracker.bind(disposables1, action);
@@ -311,7 +309,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
     
     @Override
-    public final void bindItem(final DisposableBag disposableBag, final boolean b, final Mapper2 mapper2) {
+    public final void bindItem(final CompositeDisposable disposableBag, final boolean b, final Mapper2 mapper2) {
         Preconditions2.checkParameter(disposableBag, "disposables");
         this.connectionHelper.bindItem(disposableBag, b, mapper2);
     }

@@ -1,67 +1,92 @@
 package com.dorlaren.satisfyer.view.screen.main.control.modes;
 
+import androidx.lifecycle.LiveData;
+
+import com.dorlaren.satisfyer.domain.usecase.ReviewUseCase;
+import com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.Triple;
+import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.ControlRepository;
-import unnamed.GuideRequester;
-import unnamed.Lifecycle;
 import unnamed.ListDataSource;
 import unnamed.Provider2;
-import unnamed.ResourceHandle;
 import unnamed.SwitchableLiveData;
-import unnamed.TaggedHolder;
 
 /**
- * View model for the modes screen. The interface methods forward to lifecycleHelper and
- * modeController.
+ * View model for the modes screen. The tooltip and toy picker methods forward to their delegates;
+ * the guide items are checked and marked through the base class's guide use case.
  */
-public final class ModesViewModel extends BaseViewModel implements ResourceHandle, ListDataSource
+public final class ModesViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, ToyPickerDelegate.ViewModel, ListDataSource
 {
-    public final TaggedHolder deviceStore;
-    public final ControlRepository controlStore;
-    public final Lifecycle lifecycleHelper;
-    public final GuideRequester modeController;
+    public final ReviewUseCase reviewUseCase;
+    public final SettingsReminderUseCase settingsReminderUseCase;
+    public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
+    public final ToyFeatureTooltipViewModelDelegate lifecycleHelper;
+    public final SwitchableLiveData guideItems = new SwitchableLiveData(2);
     
-    public ModesViewModel(final TaggedHolder deviceStore, final ControlRepository controlStore, final Lifecycle lifecycleHelper, final GuideRequester modeController) {
-        this.deviceStore = deviceStore;
-        this.controlStore = controlStore;
-        this.lifecycleHelper = lifecycleHelper;
-        this.modeController = modeController;
+    public ModesViewModel(final ReviewUseCase reviewUseCase, final SettingsReminderUseCase settingsReminderUseCase, final ToyPickerViewModelDelegate toyPickerViewModelDelegate, final ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate) {
+        this.reviewUseCase = reviewUseCase;
+        this.settingsReminderUseCase = settingsReminderUseCase;
+        this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
+        this.lifecycleHelper = toyFeatureTooltipViewModelDelegate;
     }
     
     @Override
     public final void onCleared() {
         // The lifecycle helper is cleared after the base class has run its own cleanup.
         super.onCleared();
-        this.lifecycleHelper.clear();
+        this.lifecycleHelper.clearToyFeatureTooltipObserver();
     }
     
     @Override
     public final void onItemChanged(final int n, final Provider2 bs) {
-        this.modeController.onItemChanged(n, bs);
+        // The guide for type n is shown when it was not shown yet; the item carries the callback.
+        add(getGuideShownUseCase().wasGuideShown(n).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(shown -> this.guideItems.setValue(new Triple<>(n, !shown, bs)), Timber::e));
     }
     
     @Override
     public final void onItemRemoved(final int n) {
-        this.modeController.onItemRemoved(n);
+        setGuideWasShown(n);
     }
     
     @Override
-    public final void dispose2() {
-        this.lifecycleHelper.dispose();
+    public final void onViewPaused() {
+        this.lifecycleHelper.onViewPaused();
     }
     
     @Override
-    public final void release() {
-        this.lifecycleHelper.release();
+    public final void onViewResumed() {
+        this.lifecycleHelper.onViewResumed();
     }
     
     @Override
     public final SwitchableLiveData getItems() {
-        return this.modeController.guideSubject;
+        return this.guideItems;
     }
     
     @Override
-    public final SwitchableLiveData getState() {
-        return this.lifecycleHelper.stateData;
+    public final LiveData getShowToyFeatureTooltip() {
+        return this.lifecycleHelper.getShowToyFeatureTooltip();
+    }
+
+    @Override
+    public final void clearToyFeatureTooltipObserver() {
+        this.lifecycleHelper.clearToyFeatureTooltipObserver();
+    }
+
+    @Override
+    public final void onToyPickerClicked() {
+        this.toyPickerViewModelDelegate.onToyPickerClicked();
+    }
+
+    @Override
+    public final LiveData getToyPickerAction() {
+        return this.toyPickerViewModelDelegate.getToyPickerAction();
     }
 }

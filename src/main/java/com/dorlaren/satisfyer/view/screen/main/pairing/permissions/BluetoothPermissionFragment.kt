@@ -9,31 +9,31 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
-import com.dorlaren.satisfyer.view.binding.viewBinding
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
+import com.dorlaren.satisfyer.view.base.BaseFragment
 import com.dorlaren.satisfyer.view.screen.main.pairing.PairingFragment
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.FragmentPermissionBinding
 import unnamed.BluetoothPermissionAction
 import unnamed.ScreenState
-import unnamed.ScreenTitle
-import unnamed.bindOnboardingItem
 
 /**
  * BLUETOOTH_SCAN and BLUETOOTH_CONNECT exist as runtime permissions only from Android 12 (API 31),
  * so this screen assumes at least that level.
  */
 @TargetApi(Build.VERSION_CODES.S)
-@ScreenTitle(name = "Request bluetooth screen")
+@AnalyticsScreenName(name = "Request bluetooth screen")
+@RequiresViewModel(BluetoothPermissionViewModel::class)
+@RequiresView(R.layout.fragment_permission)
 class BluetoothPermissionFragment :
-    Hilt_BluetoothPermissionFragment<ScreenState, BluetoothPermissionAction>() {
+    BaseFragment<ScreenState, BluetoothPermissionAction, BluetoothPermissionViewModel, FragmentPermissionBinding>() {
 
-    override val viewModel: BluetoothPermissionViewModel by viewModels()
+    override val viewModel: BluetoothPermissionViewModel
+        get() = super.viewModel!!
 
-    override val screenViewModel: BluetoothPermissionViewModel
-        get() = viewModel
-
-    private val binding: FragmentPermissionBinding by viewBinding(FragmentPermissionBinding::bind)
+    override fun getStateViewModel(): BluetoothPermissionViewModel = viewModel
 
     /**
      * The launcher has to be registered while the fragment is being constructed, before it is
@@ -44,12 +44,13 @@ class BluetoothPermissionFragment :
             viewModel.onPermissionsResult(it)
         }
 
-    override fun onAction(action: BluetoothPermissionAction) {
+    override fun onAction(action: Any) {
+        action as BluetoothPermissionAction
         when (action) {
             // The cast assumes this fragment is always a child of PairingFragment. Hosting it
             // anywhere else throws ClassCastException.
             BluetoothPermissionAction.Continue -> {
-                (parentFragment as PairingFragment).viewModel.refreshPairingState()
+                (parentFragment as PairingFragment).viewModel!!.refreshPairingState()
             }
             is BluetoothPermissionAction.BluetoothPermissionRequest -> {
                 // If a request was already made (showRationale) but the system will no longer show
@@ -87,12 +88,12 @@ class BluetoothPermissionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bindOnboardingItem(
-            iconRes = R.drawable.ic_bluetooth_permission,
-            title = R.string.fragment_pairing_bluetooth_permission_required_title,
-            message = R.string.fragment_pairing_bluetooth_permission_required_message,
-            buttonTitle = R.string.fragment_pairing_location_permission_required_button,
-            onClick = { viewModel.onButtonClick() }
+        binding.showPermissionView(
+            imageRes = R.drawable.ic_bluetooth_permission,
+            titleRes = R.string.fragment_pairing_bluetooth_permission_required_title,
+            messageRes = R.string.fragment_pairing_bluetooth_permission_required_message,
+            buttonTextRes = R.string.fragment_pairing_location_permission_required_button,
+            onContinueClicked = { viewModel.onButtonClick() }
         )
     }
 }

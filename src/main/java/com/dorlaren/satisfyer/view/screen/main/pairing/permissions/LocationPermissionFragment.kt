@@ -9,26 +9,26 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
-import com.dorlaren.satisfyer.view.binding.viewBinding
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
+import com.dorlaren.satisfyer.view.base.BaseFragment
 import com.dorlaren.satisfyer.view.screen.main.pairing.PairingFragment
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.databinding.FragmentPermissionBinding
 import unnamed.LocationPermissionAction
 import unnamed.ScreenState
-import unnamed.ScreenTitle
-import unnamed.bindOnboardingItem
 
-@ScreenTitle(name = "Request location permission screen")
+@AnalyticsScreenName(name = "Request location permission screen")
+@RequiresViewModel(LocationPermissionViewModel::class)
+@RequiresView(R.layout.fragment_permission)
 class LocationPermissionFragment :
-    Hilt_LocationPermissionFragment<ScreenState, LocationPermissionAction>() {
+    BaseFragment<ScreenState, LocationPermissionAction, LocationPermissionViewModel, FragmentPermissionBinding>() {
 
-    override val viewModel: LocationPermissionViewModel by viewModels()
+    override val viewModel: LocationPermissionViewModel
+        get() = super.viewModel!!
 
-    override val screenViewModel: LocationPermissionViewModel
-        get() = viewModel
-
-    private val binding: FragmentPermissionBinding by viewBinding(FragmentPermissionBinding::bind)
+    override fun getStateViewModel(): LocationPermissionViewModel = viewModel
 
     /**
      * This launcher asks for one permission, so the result is a single granted flag.
@@ -38,12 +38,13 @@ class LocationPermissionFragment :
             viewModel.onPermissionResult(it)
         }
 
-    override fun onAction(action: LocationPermissionAction) {
+    override fun onAction(action: Any) {
+        action as LocationPermissionAction
         when (action) {
             // This only works when the parent is PairingFragment; otherwise the cast throws. The
             // parent then decides the next pairing step.
             LocationPermissionAction.Continue -> {
-                (parentFragment as PairingFragment).viewModel.refreshPairingState()
+                (parentFragment as PairingFragment).viewModel!!.refreshPairingState()
             }
             is LocationPermissionAction.LocationPermissionRequest -> {
                 // The flag is set but no rationale would be shown, so a new request is not
@@ -78,12 +79,12 @@ class LocationPermissionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bindOnboardingItem(
-            iconRes = R.drawable.ic_enable_location_permissions,
-            title = R.string.fragment_pairing_location_permission_required_title,
-            message = R.string.fragment_pairing_location_permission_required_message,
-            buttonTitle = R.string.fragment_pairing_location_permission_required_button,
-            onClick = { viewModel.onButtonClick() }
+        binding.showPermissionView(
+            imageRes = R.drawable.ic_enable_location_permissions,
+            titleRes = R.string.fragment_pairing_location_permission_required_title,
+            messageRes = R.string.fragment_pairing_location_permission_required_message,
+            buttonTextRes = R.string.fragment_pairing_location_permission_required_button,
+            onContinueClicked = { viewModel.onButtonClick() }
         )
     }
 }

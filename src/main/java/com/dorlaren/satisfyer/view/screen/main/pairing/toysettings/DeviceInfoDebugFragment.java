@@ -4,80 +4,56 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f;
-
 import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
 import com.dorlaren.satisfyer.ble.control.HardwareInfo;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.databinding.FragmentDeviceInfoDebugBinding;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
-import unnamed.ApiClient;
-import unnamed.BleDeviceManager;
-import unnamed.BaseViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.ComponentImpl;
-import unnamed.DeviceInfoBinding;
-import unnamed.DeviceInfoDebugFragmentArgs;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentSupplier;
-import unnamed.FragmentViewModels;
-import kotlin.reflect.KProperty;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavArgsLazy;
-import unnamed.OwnerLazy;
-import unnamed.Reflection;
-import unnamed.BindingFactory;
-import unnamed.StringUtils2;
-import unnamed.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BaseViewModel;
+import unnamed.StringUtils2;
 
 /**
  * Debug screen that prints the connected device's identifiers and hardware details as plain text.
  */
+@RequiresViewModel(DeviceInfoDebugViewModel.class)
+@RequiresView(R.layout.fragment_device_info_debug)
 public final class DeviceInfoDebugFragment
-        extends Hilt_DeviceInfoDebugFragment<Object,Object> {
-    /**
-     * The binding is read through entry 0 of this array, so that entry must stay the getBinding
-     * property reference.
-     */
-    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(DeviceInfoDebugFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentDeviceInfoDebugBinding;")};
-    public final ViewBindingProperty binding;
-    public final NavArgsLazy navArgs;
+        extends BaseFragment<Object, Object, AbsViewModel, FragmentDeviceInfoDebugBinding> {
+    public final Lazy navArgs;
     public final Lazy viewModel;
 
     public DeviceInfoDebugFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(this, 12);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        OwnerLazy owner = ComponentImpl.lazy(8, ownerProducer);
-        // The view model is created lazily from the owner that ownerProducer supplies. It is not
-        // resolved until getViewModel or getStateViewModel first reads it.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceInfoDebugViewModel.class), new StoreProducer(owner, 27), new ExtrasProducer(owner, 27), new FactoryProducer(this, owner, 27));
-        this.binding = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(17)) : new FragmentBindingDelegate(new BindingFactory(18));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel). It is not
+        // resolved here until getViewModel or getStateViewModel first reads it.
+        this.viewModel = LazyKt.lazy(() -> super.getViewModel());
         // The navigation arguments are parsed on the first getValue call, which happens in
         // onViewCreated.
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceInfoDebugFragmentArgs.class), new FragmentSupplier(this, 11));
+        this.navArgs = LazyKt.lazy(() -> DeviceInfoDebugFragmentArgs.fromBundle(requireArguments()));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle Bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, Bundle);
-        ApiClient toyCoreFacade = getToyCoreFacade();
+        CoreFacade toyCoreFacade = getToyCoreFacade();
         DeviceInfoDebugFragmentArgs args = (DeviceInfoDebugFragmentArgs) this.navArgs.getValue();
         // If no connected device matches the MAC address, the text view keeps its layout content.
-        BleDevice bleDevice = ((BleDeviceManager) toyCoreFacade).findConnectedDevice(args.macAddress);
+        BleDevice bleDevice = toyCoreFacade.getDevice(args.getMacAddress());
         if (bleDevice != null) {
-            KProperty qualifiedName = $$delegatedProperties[0];
-            TextView deviceInfo = ((DeviceInfoBinding) this.binding.getValue(this, qualifiedName)).deviceInfo;
+            TextView deviceInfo = getBinding().deviceInfo;
             // The product identifier line shows the value of getManufacturerId.
             int productId = bleDevice.getManufacturerId();
-            int vibration = bleDevice.getChannelMappingCount();
-            int heat = bleDevice.hasHeater();
+            int vibration = bleDevice.getChannelMappings().size();
+            int heat = bleDevice.getHeatNum();
             HardwareInfo info = bleDevice.getHardwareInfo();
             // Every hardware field is nullable. When getHardwareInfo returns null,
             // StringBuilder.append writes "null" for that line instead of failing.
@@ -109,7 +85,8 @@ public final class DeviceInfoDebugFragment
             receiveString.append("\nDevice Serial Number: ");
             receiveString.append(serialNumber);
             receiveString.append("\nDevice Firmware Version Number: ");
-            ComponentImpl.appendAll(receiveString, versionString, "\nDevice Firmware Build Number: ", buildVersion, "\nDevice Hardware Revision: ");
+            receiveString.append(versionString).append("\nDevice Firmware Build Number: ").append(buildVersion)
+                    .append("\nDevice Hardware Revision: ");
             deviceInfo.setText(receiveString.append(revision).append("\nDevice API Version: ").append(version2)
                     .append("\nDevice Generation Version: ").append(generation).toString());
         }
@@ -119,12 +96,12 @@ public final class DeviceInfoDebugFragment
      * Both accessors return the same lazily created view model instance.
      */
     @Override
-    public final BaseViewModel getViewModel() {
+    public final AbsViewModel getViewModel() {
         return (DeviceInfoDebugViewModel) this.viewModel.getValue();
     }
 
     @Override
-    public final BaseViewModel2 getStateViewModel() {
+    public final BaseViewModel getStateViewModel() {
         return (DeviceInfoDebugViewModel) this.viewModel.getValue();
     }
 }

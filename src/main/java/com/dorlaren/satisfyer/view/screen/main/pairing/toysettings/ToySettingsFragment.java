@@ -1,102 +1,76 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.dorlaren.satisfyer.databinding.FragmentToySettingsBinding;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.BaseViewModel;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
 
 import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
 import com.dorlaren.satisfyer.ble.control.HardwareInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.SettingsButton;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
-import unnamed.FirmwareUpdateState;
+import com.dorlaren.satisfyer.ble.control.FirmwareState;
 import unnamed.RenamedToyEvent;
 import unnamed.ConnectionButtonEvent;
 import unnamed.ToySettingsEvent;
-import unnamed.BaseViewModel;
-import unnamed.ScreenTitle;
 import unnamed.DeviceLockState;
-import unnamed.FragmentViewModels;
-import kotlin.reflect.KProperty;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.AppLockManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ArrayUtils;
-import unnamed.Scheduler;
-import unnamed.DeviceLockSettingsBinding;
+import io.reactivex.Scheduler;
 import unnamed.Lazy2;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.DispatcherHelpersKt;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Intrinsics;
 import unnamed.ToySettingsClickHandler;
-import unnamed.BaseViewModel2;
 import unnamed.ToySettingsAction;
-import unnamed.ToySettingsFragmentArgs;
-import unnamed.NavigationUtils;
-import unnamed.BleDeviceManager;
-import unnamed.BindingFactory;
-import kotlin.Lazy;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ClickListener2;
 import unnamed.DeviceLockSwitchListener;
 import unnamed.CloseEvent;
 import unnamed.DbUtil;
 import unnamed.DispatchingConsumer;
 import unnamed.DeviceEventConsumer;
-import unnamed.Single;
+import io.reactivex.Observable;
 import unnamed.ConsumerAdapter;
 import unnamed.EmptyAction;
 import unnamed.AttrResolver;
 import unnamed.BaseActivity2;
-import unnamed.ComponentImpl;
-import unnamed.FragmentSupplier;
 import unnamed.LazyHolder;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.OwnerLazy;
 import unnamed.SuccessToastEvent;
 
 /**
  * Settings for one connected device: rename, firmware version, forget, and device lock.
  * DeviceLockState is the persistent state, and ToySettingsEvent carries one-off actions.
  */
-@ScreenTitle(name = "Toy Settings Screen")
-public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLockState,ToySettingsEvent> {
-    public static final KProperty[] $$delegatedProperties = {
-            new MutablePropertyReference1Impl(ToySettingsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentToySettingsBinding;")};
+@AnalyticsScreenName(name = "Toy Settings Screen")
+@RequiresViewModel(ToySettingsViewModel.class)
+@RequiresView(R.layout.fragment_toy_settings)
+public final class ToySettingsFragment extends BaseFragment<DeviceLockState, ToySettingsEvent, AbsViewModel, FragmentToySettingsBinding> {
     /**
      * This is null until onViewCreated finds the device. While it is null, onState skips the
      * firmware button.
      */
     public ConnectedDevice connectedDevice;
-    public final ViewBindingProperty binding;
     public final Lazy viewModel;
 
     public ToySettingsFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(this, 13);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        OwnerLazy owner = ComponentImpl.lazy(9, ownerProducer);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToySettingsViewModel.class), new StoreProducer(owner, 28), new ExtrasProducer(owner, 28), new FactoryProducer(this, owner, 28));
-        this.binding = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(19)) : new FragmentBindingDelegate(new BindingFactory(20));
-    }
-
-    /**
-     * Valid only while the fragment's view exists.
-     */
-    public final DeviceLockSettingsBinding getBinding32() {
-        KProperty obj = $$delegatedProperties[0];
-        return (DeviceLockSettingsBinding) this.binding.getValue(this, obj);
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        this.viewModel = LazyKt.lazy(() -> super.getViewModel());
     }
 
     /**
@@ -105,7 +79,7 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
      * by an earlier call.
      */
     public final void bindConnectionButton(BleDevice BleDevice, boolean showFirmwareUpdate) {
-        SettingsButton deviceVersionView = getBinding32().deviceVersionView;
+        SettingsButton deviceVersionView = getBinding().deviceVersionView;
         deviceVersionView.setRightChevronVisible(showFirmwareUpdate);
         deviceVersionView.setRedIndicatorVisible(showFirmwareUpdate);
         if (showFirmwareUpdate) {
@@ -140,13 +114,13 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
         super.onPause();
         // The light status bar is turned off on pause so it applies only while this screen is
         // resumed.
-        NavigationUtils.setLightStatusBar(this, false);
+        Fragment_extKt.setLightStatusBar(this, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        NavigationUtils.setLightStatusBar(this, true);
+        Fragment_extKt.setLightStatusBar(this, true);
     }
 
     @Override
@@ -175,14 +149,14 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
             navigateBack();
             return;
         }
-        ConnectedDevice bleDevice = ((BleDeviceManager) getToyCoreFacade()).findConnectedDevice(macAddressString);
+        ConnectedDevice bleDevice = getToyCoreFacade().getDevice(macAddressString);
         // A device that disconnected before the view was created also closes the screen.
         if (bleDevice == null) {
             navigateBack();
             return;
         }
         this.connectedDevice = bleDevice;
-        DeviceLockSettingsBinding binding32 = getBinding32();
+        FragmentToySettingsBinding binding32 = getBinding();
         Intrinsics.checkNotNull(binding32);
         ToySettingsAction backListener = new ToySettingsAction(this, 0);
         ToolbarView toolbarView = binding32.toolbar;
@@ -211,16 +185,16 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
         ToySettingsViewModel deviceCommandsViewModel = (ToySettingsViewModel) this.viewModel.getValue();
         boolean apiVersion4 = bleDevice.isApiVersion4();
         String macAddress = bleDevice.getMacAddress();
-        boolean appLockEnabled = ((AppLockManager) deviceCommandsViewModel.deviceLockManager).isAppLockEnabled(macAddress);
+        boolean appLockEnabled = deviceCommandsViewModel.deviceLockManager.isAppLockTurnedOn(macAddress);
         boolean firmwareUpdate = bleDevice.hasFirmwareUpdate();
         // Initial state: the lock row is visible for API version 4 devices, the switch follows the
         // stored app-lock setting, and the firmware indicator follows the update flag.
         deviceCommandsViewModel.setState(new DeviceLockState(apiVersion4, appLockEnabled, firmwareUpdate));
-        BleDeviceManager toyCoreFacade = (BleDeviceManager) deviceCommandsViewModel.toyCoreFacade;
-        Single commandEventsObservable = toyCoreFacade.commandEventsObservable;
+        CoreFacade toyCoreFacade = deviceCommandsViewModel.toyCoreFacade;
+        Observable commandEventsObservable = toyCoreFacade.getBleEventSubject();
         // Events are delivered on the main scheduler because their consumers change view state.
-        Scheduler main = DispatcherHelpersKt.MAIN_SCHEDULER;
-        Single observeOn = commandEventsObservable.observeOn(main);
+        Scheduler main = AndroidSchedulers.mainThread();
+        Observable observeOn = commandEventsObservable.observeOn(main);
         DispatchingConsumer commandEventsConsumer = new DispatchingConsumer(deviceCommandsViewModel, 25);
         ConsumerAdapter wrapper = AttrResolver.onErrorMissing;
         EmptyAction subscribe = AttrResolver.emptyAction;
@@ -229,11 +203,11 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
         // Both subscriptions are held by the view model's disposables, so they live as long as the
         // view model rather than the view.
         Intrinsics.addDisposable(subscription, disposables);
-        Intrinsics.addDisposable(toyCoreFacade.deviceEventsObservable.observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
+        Intrinsics.addDisposable(toyCoreFacade.getConnectSubject().observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
     }
 
     @Override
-    public final BaseViewModel2 getStateViewModel() {
+    public final BaseViewModel getStateViewModel() {
         return (ToySettingsViewModel) this.viewModel.getValue();
     }
 
@@ -257,16 +231,16 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
             // After a rename, both the name row and the toolbar title are refreshed from the
             // device in the event.
             showMessage(string, closeText, null);
-            SettingsButton toyNameView = getBinding32().toyNameView;
+            SettingsButton toyNameView = getBinding().toyNameView;
             BleDevice device = ((RenamedToyEvent) event).device;
             toyNameView.setRightText(device.getName());
-            getBinding32().toolbar.setTitleText(device.getName());
+            getBinding().toolbar.setTitleText(device.getName());
         } else if (event instanceof ConnectionButtonEvent) {
             BleDevice device = ((ConnectionButtonEvent) event).device;
             // The firmware update button is offered only when the firmware is not ACTUAL and no
             // update is already in progress.
-            bindConnectionButton(device, device.getFirmwareState() != FirmwareUpdateState.ACTUAL
-                    && ((BleDeviceManager) getToyCoreFacade()).updateManager.currentUpdate == null);
+            bindConnectionButton(device, device.getFirmwareState() != FirmwareState.ACTUAL
+                    && getToyCoreFacade().getUpdatingDevice() == null);
         } else if (Intrinsics.areEqual(event, CloseEvent.INSTANCE)) {
             navigateBack();
         }
@@ -279,7 +253,7 @@ public final class ToySettingsFragment extends Hilt_ToySettingsFragment<DeviceLo
     public final void onState(Object obj) {
         DeviceLockState state = (DeviceLockState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        DeviceLockSettingsBinding binding32 = getBinding32();
+        FragmentToySettingsBinding binding32 = getBinding();
         View clDeviceLock = binding32.clDeviceLock;
         Intrinsics.checkNotNullExpressionValue(clDeviceLock, "clDeviceLock");
         clDeviceLock.setVisibility(state.deviceLockVisible ? 0 : 8);

@@ -1,14 +1,24 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.builder;
 
+import com.dorlaren.satisfyer.databinding.FragmentSequenceBuilderBinding;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.SaveSequenceDialog;
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment;
 import com.dorlaren.satisfyer.view.widget.SequenceView;
@@ -22,100 +32,49 @@ import java.util.List;
 import unnamed.ActionLambda;
 import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
-import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.BindingPropertyReference;
-import unnamed.ChangeCodeProperties;
 import unnamed.ClickCallback;
 import unnamed.ColorDialogButton;
-import unnamed.ConsumerPair;
 import unnamed.CoreFacadeImpl;
-import unnamed.CursorQueryTask;
-import com.dorlaren.satisfyer.util.date.DateUtils;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import unnamed.DialogButton;
 import unnamed.DispatchingObserver;
 import unnamed.DisposeAction;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
 import unnamed.FilterBase;
 import unnamed.FilterOption;
 import unnamed.FilterResult;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentCallback;
-import unnamed.FragmentViewModels;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.MathUtils2;
 import unnamed.NoToysAction;
-import unnamed.OwnerProducer;
 import unnamed.PairingStateHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProducerFactory;
 import unnamed.ProgramPickerCompanion;
-import unnamed.Reflection;
-import unnamed.RoomHelper;
-import unnamed.RoomSqlQuery;
-import unnamed.RxChecks;
-import unnamed.RxConcatMap;
-import unnamed.RxFlattenSource;
-import unnamed.RxHelpers;
-import unnamed.RxMapSingle;
-import unnamed.RxSingle;
-import unnamed.RxSingleSource;
-import unnamed.RxToList;
-import unnamed.ScreenTitle;
-import unnamed.SequenceBuilderBinding;
 import unnamed.SequenceBuilderCallback;
 import unnamed.SequenceBuilderCallbacks;
-import unnamed.SequenceBuilderFragmentArgs;
 import unnamed.SequenceBuilderState;
-import unnamed.SequenceDao;
-import unnamed.SequenceFunctions;
 import unnamed.SequenceHolder;
 import unnamed.SequencePartWrapper;
-import unnamed.SequenceSaver;
-import unnamed.SequenceStore;
-import unnamed.SequenceStoreImpl;
-import unnamed.SequenceZipper;
-import unnamed.SwitchFunction2;
-import kotlin.Lazy;
 
 /**
  * Builds a sequence of parts in a SequenceView. State replaces the shown sequence, and actions add
  * parts, play, save, pick programs or leave.
  */
-@ScreenTitle(name = "Sequence Builder Screen")
-public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<SequenceBuilderState, FilterBase> {
-   public final ViewBindingProperty bindingDelegate;
+@AnalyticsScreenName(name = "Sequence Builder Screen")
+@RequiresViewModel(SequenceBuilderViewModel.class)
+@RequiresView(R.layout.fragment_sequence_builder)
+public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderState, FilterBase, AbsViewModel, FragmentSequenceBuilderBinding> {
    /**
     * Becomes true when saveSequence starts a save. It is never reset in this class.
     */
    public boolean savePending;
    public final DispatchingObserver observer;
    public final Lazy viewModelDelegate;
-   public static final ChangeCodeProperties[] propertyDelegates;
-
-   static {
-      // getBinding uses the single slot, index 0, as the property key for the binding delegate.
-      ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
-      BindingPropertyReference reference = new BindingPropertyReference(SequenceBuilderFragment.class,
-            "getBinding()Lcom/satisfyer/connect/databinding/FragmentSequenceBuilderBinding;");
-      Reflection.factory.getClass();
-      properties[0] = reference;
-      propertyDelegates = properties;
-   }
 
    public SequenceBuilderFragment() {
-      ProducerFactory ownerProducer = new ProducerFactory(this, 17);
-      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
       // One lazily resolved owner feeds the owner, factory and extras producers, so all three use
       // the same owner.
-      LazyValue lazyOwner = MathUtils2.lazy(13, ownerProducer);
 
-      this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(SequenceBuilderViewModel.class), new OwnerProducer(lazyOwner, 2), new FactoryProducer(lazyOwner, 2), new ExtrasProducer(this, lazyOwner, 2));
+      // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
 
-      this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate(1, new BindingFactory(25)) : new FragmentBindingDelegate2(new BindingFactory(26));
+      this.viewModelDelegate = LazyKt.lazy(() -> super.getViewModel());
 
       this.observer = new DispatchingObserver(this, 16);
    }
@@ -157,7 +116,6 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
       else if (Intrinsics.areEqual(action, FilterOption.THIRD)) {
          SequenceView sequenceView = this.getBinding().sequenceView;
          Intrinsics.checkNotNullExpressionValue(sequenceView, "sequenceView");
-         int buildDefaults = SequenceView.BUILD_DEFAULTS;
          // Built without an id only to check for parts. A null result is treated like an empty
          // sequence.
          CreatedSequence built = sequenceView.buildSequence(null);
@@ -215,35 +173,19 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
       this.getBinding().sequenceView.setSequence(state.sequence);
    }
 
-   public final SequenceBuilderBinding getBinding() {
-      ChangeCodeProperties property = propertyDelegates[0];
-      return (SequenceBuilderBinding) this.bindingDelegate.getValue(this, property);
-   }
-
    public final void saveSequence() {
       SequenceView sequenceView = this.getBinding().sequenceView;
       Intrinsics.checkNotNullExpressionValue(sequenceView, "sequenceView");
-      int buildDefaults = SequenceView.BUILD_DEFAULTS;
       // Built with a null id, unlike showSaveSequenceDialog, which passes the loaded sequenceId.
       CreatedSequence built = sequenceView.buildSequence(null);
       if (built != null) {
          // Nothing is saved, and the flag is not set, when buildSequence returns null.
          this.savePending = true;
          SequenceBuilderViewModel vm = this.getStateViewModel();
-         SequenceSaver saver = vm.sequenceSaver;
-         saver.getClass();
-         // Parts are taken from the built sequence and each passed to the saver. The results go
-         // into a list and are combined with the built sequence.
-         RxSingleSource source = RxSingle.just(built);
-         SequenceFunctions partsMapper = SequenceFunctions.PARTS;
-         RxFlattenSource parts = new RxFlattenSource(source, partsMapper, 1);
-         SwitchFunction2 saveMapper = new SwitchFunction2(saver, 28);
-         RxConcatMap saved = new RxConcatMap(2, parts, saveMapper, false);
-         RxChecks.verifyPositive(16, "capacityHint");
-         RxToList collected = new RxToList(saved);
-         SwitchFunction2 resultMapper = new SwitchFunction2(built, 29);
-         // The work subscribes on io, and the view model callback runs on the main thread.
-         RxHelpers.subscribeBy(new RxMapSingle(collected, resultMapper, 1).subscribeOn(RxHelpers.io).observeOn(RxHelpers.mainThread), new SequenceBuilderCallbacks(vm, 4), null, 2);
+         SequenceBuilderCallbacks onSaved = new SequenceBuilderCallbacks(vm, 4);
+         // The parts of the built sequence are completed with their contents on io, and the view
+         // model callback runs on the main thread.
+         vm.completeSequenceWithContentsUseCase.execute(built).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSaved::map);
       }
    }
 
@@ -253,7 +195,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
    }
 
    public final void updateDurationSubtitle(long position) {
-      this.getBinding().toolbar.setSubtitleText(DateUtils.formatDuration(position));
+      this.getBinding().toolbar.setSubtitleText(Time_extKt.formatDurationInMillis(position));
    }
 
    public final boolean showSaveSequenceDialog() {
@@ -265,10 +207,10 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
          return false;
       }
       SaveSequenceDialog saveSequenceDialog = new SaveSequenceDialog();
-      saveSequenceDialog.title = this.getStateViewModel().sequenceTitle;
-      saveSequenceDialog.editMode = false;
+      saveSequenceDialog.sequenceName = this.getStateViewModel().sequenceTitle;
+      saveSequenceDialog.renameMode = false;
       // The save callback gets the sequence built here, so later edits are not included.
-      saveSequenceDialog.onSave = new FilterResult(14, built, this);
+      saveSequenceDialog.callback = new FilterResult(14, built, this);
       saveSequenceDialog.show(this, null);
       return true;
    }
@@ -279,7 +221,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
       super.onAttach(context);
       // Registered after super.onAttach, so field injection has already run.
       BackPressedCallback backCallback = new BackPressedCallback(this, 11);
-      this.requireActivity().E.a(this, backCallback);
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
    }
 
    // Loads an existing sequence when a non-negative id is passed in.
@@ -289,7 +231,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
       Bundle arguments = this.getArguments();
       if (arguments != null) {
          SequenceBuilderViewModel vm = this.getStateViewModel();
-         Long sequenceId = SequenceBuilderFragmentArgs.fromBundle(arguments).sequenceId;
+         Long sequenceId = SequenceBuilderFragmentArgs.fromBundle(arguments).getSequenceLocalId();
          // A negative id means a new sequence. For example, -1 becomes null, nothing is loaded and
          // the builder starts empty.
          if (!Boolean.valueOf(sequenceId.longValue() >= 0L)) {
@@ -299,26 +241,16 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
          if (sequenceId != null) {
             sequenceId.longValue();
             long id = sequenceId;
-            SequenceStoreImpl store = (SequenceStoreImpl) (SequenceStore) vm.database.sequenceStore;
-            // The sequence row and its parts are loaded as two separate queries, then zipped into
-            // one result.
-            RxSingleSource sequenceSource = ((SequenceDao) store.dao).getSequence(id);
-            SequenceDao dao = (SequenceDao) store.dao;
-            dao.getClass();
-            // The LEFT JOIN keeps parts that have no matching program preview. The single ? is
-            // bound to the sequence id.
-            RoomSqlQuery query = RoomSqlQuery.acquire(1,
-                  "\n            SELECT * FROM sequence_part\n            LEFT JOIN program_preview ON sequence_part.sp_content_local_id == program_preview.preview_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ");
-            query.bindLong(1, id);
-            RxSingle single = RxSingle.zip(sequenceSource, RoomHelper.createSingle(new CursorQueryTask(dao, query, 7)), SequenceZipper.INSTANCE).subscribeOn(RxHelpers.io).observeOn(RxHelpers.mainThread);
-            SequenceBuilderCallbacks onError = new SequenceBuilderCallbacks(vm, 1);
-            SequenceBuilderCallbacks onSuccess = new SequenceBuilderCallbacks(vm, 2);
-            // Both results arrive on the main thread. Success goes to callback 2 and errors to
-            // callback 1.
-            single.subscribe(new ConsumerPair(onSuccess, onError));
+            // The sequence row and its parts, with the program previews, are loaded by id.
+            Single single = vm.getSequenceByIdUseCase.getSequenceWithSequencePartWithPreview(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            SequenceBuilderCallbacks onLoaded = new SequenceBuilderCallbacks(vm, 1);
+            SequenceBuilderCallbacks onError = new SequenceBuilderCallbacks(vm, 2);
+            // Both results arrive on the main thread. Success goes to callback 1 and errors to
+            // callback 2.
+            single.subscribe(onLoaded::map, onError::map);
          }
          // The title is taken from the arguments even when the id was negative.
-         this.getStateViewModel().sequenceTitle = SequenceBuilderFragmentArgs.fromBundle(arguments).sequenceTitle;
+         this.getStateViewModel().sequenceTitle = SequenceBuilderFragmentArgs.fromBundle(arguments).getSequenceName();
       }
    }
 
@@ -380,7 +312,7 @@ public final class SequenceBuilderFragment extends Hilt_SequenceBuilderFragment<
    }
 
    @Override
-   public final BaseViewModel2 getViewModel() {
+   public final AbsViewModel getViewModel() {
       // The base view model is this same state view model.
       return this.getStateViewModel();
    }

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.DelegatingHandler;
-import unnamed.DeviceServiceHub;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.CompleteSequenceWithContentsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.SaveSequenceUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.UpdateSequenceUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 import unnamed.Lazy2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Repository;
 import unnamed.SequenceBuilderAction;
-import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
-import unnamed.SequenceSaver;
-import unnamed.ViewModelDependencies;
 
 /**
  * Builder state kept by the fragment: the loaded id and title, the parts saved between onStop and
@@ -24,30 +25,32 @@ public final class SequenceBuilderViewModel extends BaseViewModel {
     */
    public Long sequenceId;
    public String sequenceTitle;
-   public final DelegatingHandler database;
+   public final GetSequenceByIdUseCase getSequenceByIdUseCase;
    /**
     * Filled by the fragment in onStop and emptied in onStart after the parts are restored.
     */
    public final ArrayList pendingParts;
    public final Lazy2 pairingStateFlow;
-   public final SequenceSaver sequenceSaver;
-   public final Repository repository;
-   public final SequenceRepository sequenceRepository;
-   public final DeviceServiceHub deviceManager;
-   public final ViewModelDependencies settingsRepository;
+   public final CompleteSequenceWithContentsUseCase completeSequenceWithContentsUseCase;
+   public final GetProgramUseCase getProgramUseCase;
+   public final UpdateSequenceUseCase updateSequenceUseCase;
+   public final ConnectDialogConfigUseCase connectDialogConfigUseCase;
+   public final SaveSequenceUseCase saveSequenceUseCase;
    public final CoreFacade toyFacade;
+   public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
 
-   public SequenceBuilderViewModel(DelegatingHandler database, Repository repository, ViewModelDependencies settingsRepository, SequenceRepository sequenceRepository, SequenceSaver sequenceSaver, CoreFacade coreToyFacade, DeviceServiceHub deviceManager) {
-      // coreToyFacade is checked for null before super(). The other dependencies are not checked.
-      Intrinsics.checkNotNullParameter(coreToyFacade, "coreToyFacade");
+   public SequenceBuilderViewModel(GetSequenceByIdUseCase getSequenceByIdUseCase, GetProgramUseCase getProgramUseCase, SaveSequenceUseCase saveSequenceUseCase, UpdateSequenceUseCase updateSequenceUseCase, CompleteSequenceWithContentsUseCase completeSequenceWithContentsUseCase, CoreFacade coreToyFacade, ConnectDialogConfigUseCase connectDialogConfigUseCase, ToyPickerViewModelDelegate toyPickerViewModelDelegate) {
       super();
-      this.database = database;
-      this.repository = repository;
-      this.settingsRepository = settingsRepository;
-      this.sequenceRepository = sequenceRepository;
-      this.sequenceSaver = sequenceSaver;
+      // Only coreToyFacade is checked for null. The other dependencies are not checked.
+      Intrinsics.checkNotNullParameter(coreToyFacade, "coreToyFacade");
+      this.getSequenceByIdUseCase = getSequenceByIdUseCase;
+      this.getProgramUseCase = getProgramUseCase;
+      this.saveSequenceUseCase = saveSequenceUseCase;
+      this.updateSequenceUseCase = updateSequenceUseCase;
+      this.completeSequenceWithContentsUseCase = completeSequenceWithContentsUseCase;
       this.toyFacade = coreToyFacade;
-      this.deviceManager = deviceManager;
+      this.connectDialogConfigUseCase = connectDialogConfigUseCase;
+      this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
       this.pendingParts = new ArrayList<>();
       SequenceBuilderAction action = new SequenceBuilderAction(this, 0);
       // Pairing state comes from an action bound to this view model. The fragment releases it on

@@ -16,11 +16,10 @@ import com.dorlaren.satisfyer.view.widget.EqualizerView
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView
 import com.satisfyer.connect.R
 import kotlin.math.pow
-import com.dorlaren.satisfyer.util.date.DateUtils
-import unnamed.DurationCalculator
+import com.dorlaren.satisfyer.util.ext.formatDurationInMillis
 import unnamed.ErrorLogger
 import unnamed.SequencePart
-import unnamed.SequencePartBinding
+import com.dorlaren.satisfyer.databinding.ViewSequencePartBinding
 import unnamed.SequencePartTouchListener
 
 class SequencePartView(context: Context, set: AttributeSet?) :
@@ -88,9 +87,9 @@ class SequencePartView(context: Context, set: AttributeSet?) :
     var onDurationChangeCallback: ((Int) -> Unit)? = null
     var onDeletePartClickListener: (() -> Unit)? = null
 
-    private val binding: SequencePartBinding = bindViews()
-    private val durationCalculator: DurationCalculator by lazy {
-        DurationCalculator(minBlockWidth)
+    private val binding: ViewSequencePartBinding = bindViews()
+    private val durationCalculator: SequencePartDurationCalculator by lazy {
+        SequencePartDurationCalculator(minBlockWidth)
     }
 
     /**
@@ -100,7 +99,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
     var availableDuration = 900000
         set(value) {
             field = value
-            maxWidth = (availableDuration.toDouble().pow(durationCalculator.exponent) * durationCalculator.factor + durationCalculator.offset).toInt()
+            maxWidth = durationCalculator.calculateWidthByDuration(availableDuration)
             invalidate()
         }
 
@@ -129,7 +128,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
     private fun setMinBlockWidth(minWidth: Int) {
         if (minBlockWidth != minWidth) {
             minBlockWidth = minWidth
-            durationCalculator.updateMinWidth(minBlockWidth)
+            durationCalculator.recalculateCoefficients(minBlockWidth)
         }
     }
 
@@ -169,7 +168,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
     private var currentWidth = 0
 
     // Inflates the layout into this view and binds its children, failing on the first missing one.
-    private fun bindViews(): SequencePartBinding {
+    private fun bindViews(): ViewSequencePartBinding {
         LayoutInflater.from(context).inflate(R.layout.view_sequence_part, this)
         // missingId always holds the ID last looked up, so the exception names the first view that
         // was not found. clPattern is only checked for presence.
@@ -202,7 +201,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
                 ViewBindings.findChildViewById<ImageView>(this, missingId) ?: return@run
             missingId = R.id.tvDuration
             val tvDuration = ViewBindings.findChildViewById<TextView>(this, missingId) ?: return@run
-            return SequencePartBinding(
+            return ViewSequencePartBinding(
                 this,
                 clSequencePart,
                 draggablePart,
@@ -237,7 +236,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
             duration
         }
         val newWidth =
-            ((calculatedDuration.toDouble()).pow(durationCalculator.exponent) * durationCalculator.factor + durationCalculator.offset).toInt()
+            durationCalculator.calculateWidthByDuration(calculatedDuration)
         (binding.clSequencePart.layoutParams as ConstraintLayout.LayoutParams).apply {
             width = newWidth
             binding.clSequencePart.layoutParams = this
@@ -265,10 +264,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         sequencePart?.let {
             // Turns the width back into a duration with a fixed power of 10 and adds 1. The result
             // replaces the part's stored duration.
-            it.duration =
-                ((currentWidth - durationCalculator.offset) / durationCalculator.factor).toDouble()
-                    .pow(10)
-                    .toInt() + 1
+            it.duration = durationCalculator.calculateDurationByWidth(currentWidth)
         }
         ErrorLogger.e("newWidth: $currentWidth    duration: ${sequencePart?.duration.toString()}")
         updateDurationText()
@@ -309,9 +305,9 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         // While playing, the remaining time is shown. Otherwise the part's own duration is shown,
         // and the text is cleared when there is none.
         if (playing && durationLeft != null) {
-            binding.tvDuration?.text = DateUtils.formatDuration(durationLeft!!)
+            binding.tvDuration?.text = formatDurationInMillis(durationLeft!!)
         } else {
-            binding.tvDuration?.text = sequencePart?.duration?.let { DateUtils.formatDuration(it.toLong()) }
+            binding.tvDuration?.text = sequencePart?.duration?.let { formatDurationInMillis(it.toLong()) }
         }
     }
 
@@ -321,7 +317,7 @@ class SequencePartView(context: Context, set: AttributeSet?) :
             binding.clSequencePart.isVisible = true
 
             if (sequencePart.isAdded) {
-                binding.patternPreviewView.setPatternContent(this@SequencePartView.sequencePart?.preview)
+                binding.patternPreviewView.setPatternContent(this@SequencePartView.sequencePart?.preview as List<ByteArray>?)
                 binding.groupPatternViews.isVisible = true
             } else {
                 binding.groupPatternViews.isVisible = false

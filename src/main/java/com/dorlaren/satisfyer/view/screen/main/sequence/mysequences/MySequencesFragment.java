@@ -1,13 +1,21 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.mysequences;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.dorlaren.satisfyer.databinding.FragmentMySequencesBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -16,67 +24,32 @@ import java.util.List;
 
 import unnamed.DelegateHolder;
 import unnamed.BaseListAdapter;
-import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.ClassReflection;
-import unnamed.DelegatedProperty;
-import unnamed.DelegatedPropertyReference;
-import unnamed.DialogBindingProperty;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.FragmentBindingProperty;
-import unnamed.FragmentViewModels;
-import unnamed.HiltEntryPoint;
-import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
-import kotlin.Lazy;
 import unnamed.MySequencesActionHandler;
-import unnamed.OwnerProducer;
 import unnamed.RuntimeChecks;
 import unnamed.SequenceAdapterDelegate;
 import unnamed.SequenceCallback;
 import unnamed.SequenceList;
 import unnamed.SequenceWithFlag;
 import unnamed.SequencesListBinding;
-import unnamed.SimpleLazy;
-import unnamed.StoreProducer;
-import unnamed.ViewLifecycleOwner;
 
 /**
  * Lists the user's sequences: renders SequenceList states and answers SequenceWithFlag actions
  * with a two-choice notice.
  */
-@HiltEntryPoint
-public final class MySequencesFragment extends Hilt_MySequencesFragment<SequenceList, SequenceWithFlag> {
-    public static final DelegatedProperty[] delegatedProperties;
+@AndroidEntryPoint
+@RequiresViewModel(MySequencesViewModel.class)
+@RequiresView(R.layout.fragment_my_sequences)
+public final class MySequencesFragment extends BaseFragment<SequenceList, SequenceWithFlag, AbsViewModel, FragmentMySequencesBinding> {
     public final Lazy viewModel;
-    public final ViewBindingProperty bindingProperty;
-    public final SimpleLazy adapter;
-
-    static {
-        // One entry, the key used when reading bindingProperty.
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        DelegatedPropertyReference bindingReference = new DelegatedPropertyReference(MySequencesFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMySequencesBinding;");
-        properties[0] = bindingReference;
-        delegatedProperties = properties;
-    }
+    public final Lazy adapter;
 
     public MySequencesFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 18);
-        LazyValue owner = LazyFactory.create(14, ownerProducer);
-        viewModel = FragmentViewModels.createViewModelLazy(this, ClassReflection.classOf(MySequencesViewModel.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), new FactoryProducer(this, owner, 3));
-        // Dialog fragments bind differently from plain fragments.
-        bindingProperty = (Object) this instanceof DialogFragment ? new DialogBindingProperty(1, new BindingFactory(27)) : new FragmentBindingProperty(new BindingFactory(28));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        viewModel = LazyKt.lazy(() -> super.getViewModel());
         LazyInitializer adapterInitializer = new LazyInitializer(this, 11);
         // The adapter is built on first use, in onState or onViewCreated, whichever comes first.
-        adapter = new SimpleLazy(adapterInitializer, 0);
-    }
-
-    public final SequencesListBinding getBinding() {
-        DelegatedProperty property = delegatedProperties[0];
-        return (SequencesListBinding) bindingProperty.getValue(this, property);
+        adapter = LazyKt.lazy(adapterInitializer);
     }
 
     @Override
@@ -88,7 +61,7 @@ public final class MySequencesFragment extends Hilt_MySequencesFragment<Sequence
     public final void onState(Object o) {
         SequenceList state = (SequenceList) o;
         RuntimeChecks.checkParameterNotNull(state, "state");
-        SimpleLazy adapterLazy = adapter;
+        Lazy adapterLazy = adapter;
         // Item count before replacement, compared below to detect growth.
         int prevSize = ((SequenceAdapterDelegate) adapterLazy.getValue()).items.size();
         BaseListAdapter sequenceAdapter = (SequenceAdapterDelegate) adapterLazy.getValue();
@@ -119,7 +92,7 @@ public final class MySequencesFragment extends Hilt_MySequencesFragment<Sequence
     }
 
     @Override
-    public final void showLoading(boolean loading) {
+    public final void onBusyChanged(boolean loading) {
         AVLoadingIndicatorView pbLoading = getBinding().pbLoading;
         RuntimeChecks.checkExpressionNotNull(pbLoading, "pbLoading");
         // 0 is VISIBLE, 8 is GONE.
@@ -145,14 +118,13 @@ public final class MySequencesFragment extends Hilt_MySequencesFragment<Sequence
         RuntimeChecks.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DetachableRecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter((SequenceAdapterDelegate) adapter.getValue());
         // No change animations when setItems replaces the whole list.
         recyclerView.setItemAnimator(null);
         LiveData liveState = getStateViewModel().getState().liveState;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MySequencesActionHandler stateHandler = new MySequencesActionHandler(this, 0);
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume for a
         // recreated view.
@@ -160,7 +132,7 @@ public final class MySequencesFragment extends Hilt_MySequencesFragment<Sequence
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final AbsViewModel getViewModel() {
         // Same instance as getStateViewModel.
         return getStateViewModel();
     }

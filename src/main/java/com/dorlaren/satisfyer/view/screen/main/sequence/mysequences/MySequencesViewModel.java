@@ -1,30 +1,28 @@
 package com.dorlaren.satisfyer.view.screen.main.sequence.mysequences;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.DeleteSequenceUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.ObserveCabinetSequencesUseCase;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.RenameSequenceUseCase;
 
-import unnamed.AppRepository;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.ByteUtil;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.DeviceServiceHub;
-import unnamed.Dispatcher;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
 import unnamed.DoOnEachStream;
 import unnamed.EmptyAction;
-import unnamed.EventStream;
+import io.reactivex.Observable;
 import unnamed.LazyInitializer;
 import unnamed.MediaUtils;
-import unnamed.PreferencesStore;
 import unnamed.RuntimeChecks;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
-import unnamed.SequenceSource;
-import unnamed.SequenceStorage;
 import unnamed.SequenceWithFlag;
-import unnamed.SimpleLazy;
-import unnamed.TypedHolder;
 import unnamed.ViewModelCallback;
 
 /**
@@ -32,28 +30,28 @@ import unnamed.ViewModelCallback;
  * the notice action.
  */
 public final class MySequencesViewModel extends BaseViewModel {
-    public final AppRepository repository;
-    public final PreferencesStore preferences;
-    public final SequenceStorage sequenceRepository;
+    public final RenameSequenceUseCase renameSequenceUseCase;
+    public final DeleteSequenceUseCase deleteSequenceUseCase;
+    public final GetSequenceByIdUseCase getSequenceByIdUseCase;
     public final CoreFacade toyFacade;
-    public final DeviceServiceHub sharedStore;
-    public final SimpleLazy sequenceState;
+    public final ConnectDialogConfigUseCase connectDialogConfigUseCase;
+    public final Lazy sequenceState;
     public boolean isPlaying;
 
-    public MySequencesViewModel(Dispatcher dispatcher, AppRepository repository, PreferencesStore preferences, SequenceStorage sequenceRepository, CoreFacade toyFacade, DeviceServiceHub sharedStore) {
+    public MySequencesViewModel(ObserveCabinetSequencesUseCase observeCabinetSequencesUseCase, RenameSequenceUseCase renameSequenceUseCase, DeleteSequenceUseCase deleteSequenceUseCase, GetSequenceByIdUseCase getSequenceByIdUseCase, CoreFacade toyFacade, ConnectDialogConfigUseCase connectDialogConfigUseCase) {
         super();
         RuntimeChecks.checkParameterNotNull(toyFacade, "toyFacade");
-        this.repository = repository;
-        this.preferences = preferences;
-        this.sequenceRepository = sequenceRepository;
+        this.renameSequenceUseCase = renameSequenceUseCase;
+        this.deleteSequenceUseCase = deleteSequenceUseCase;
+        this.getSequenceByIdUseCase = getSequenceByIdUseCase;
         this.toyFacade = toyFacade;
-        this.sharedStore = sharedStore;
+        this.connectDialogConfigUseCase = connectDialogConfigUseCase;
         LazyInitializer stateInitializer = new LazyInitializer(this, 12);
         // The player state is created on the first getState call.
-        this.sequenceState = new SimpleLazy(stateInitializer, 0);
+        this.sequenceState = LazyKt.lazy(stateInitializer);
         // Events arrive on the main scheduler; the subscription goes into disposables so it ends
         // with the view model.
-        EventStream bind = dispatcher.events().observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        Observable bind = observeCabinetSequencesUseCase.execute().observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         DispatchingConsumer onNext = new DispatchingConsumer(this, 27);
         EmptyAction onComplete = ByteUtil.EMPTY_ACTION;
         RuntimeChecks.addTo(MediaUtils.subscribeBy(new DoOnEachStream(bind, onNext, onComplete, 2), new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2), disposables);
@@ -80,9 +78,9 @@ public final class MySequencesViewModel extends BaseViewModel {
         if (isAwaitingStateChange) {
             // The caller already waited for the state change, so play without the notice.
             this.playSequence(sequence);
-        } else if (!((BleDeviceManager) this.toyFacade).hasConnectedDevices() && !this.sharedStore.wasShown(4)) {
-            this.sendAction((Object) (new SequenceWithFlag(sequence, this.sharedStore.isEnabled(4))));
-            this.sharedStore.markShown(4);
+        } else if (!this.toyFacade.getAtLeastOneDeviceConnected() && !this.connectDialogConfigUseCase.isConnectDialogNotShowAgainSelected(4)) {
+            this.sendAction((Object) (new SequenceWithFlag(sequence, this.connectDialogConfigUseCase.isConnectDialogNotShowAgainOptionAvailable(4))));
+            this.connectDialogConfigUseCase.setConnectDialogNotShowAgainOptionAvailable(4, true);
         } else {
             this.playSequence(sequence);
         }
@@ -102,7 +100,7 @@ public final class MySequencesViewModel extends BaseViewModel {
             long localId = sequence.getLocalId();
             // For another sequence, its parts are loaded by local id on the IO scheduler and
             // handled on the main one.
-            DispatcherHelpersKt.dispatchUpdate(((TypedHolder) (SequenceSource) this.sequenceRepository.source).getSequenceParts(localId).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ViewModelCallback(this, 4), null, 2);
+            DispatcherHelpersKt.dispatchUpdate(this.getSequenceByIdUseCase.getSequenceWithSequencePartWithContent(localId).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ViewModelCallback(this, 4), null, 2);
         }
 
     }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.album;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,8 +34,8 @@ import unnamed.FragmentProvider;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyRef;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleHost;
 import unnamed.ListDividerDecoration;
 import unnamed.NullChecks;
@@ -39,7 +43,6 @@ import unnamed.ObservableState;
 import unnamed.PropertyInfo;
 import unnamed.ReflectionSupport;
 import unnamed.ScreenViewModel;
-import unnamed.SimpleLazy;
 import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
@@ -48,13 +51,13 @@ import unnamed.ViewBindingFactory;
 /**
  * Shows the songs of the album passed in the navigation arguments.
  */
-public final class MusicAlbumDetailFragment extends Hilt_MusicAlbumDetailFragment {
+public final class MusicAlbumDetailFragment extends AbsMusicFragment {
     public static final PropertyInfo[] PROPERTIES;
     public final SongListBinder songListBinder = new SongListBinder();
     public final Lazy viewModelDelegate;
     public final ViewBindingProperty binding;
     public final ArgsLazy navArgsDelegate;
-    public final SimpleLazy songAdapter;
+    public final Lazy songAdapter;
     public final DispatchingObserver stateObserver;
 
     static {
@@ -72,16 +75,17 @@ public final class MusicAlbumDetailFragment extends Hilt_MusicAlbumDetailFragmen
      * The view model and the adapter are lazy. Nothing is created until the first getValue() call.
      */
     public MusicAlbumDetailFragment() {
+        super(R.layout.fragment_music_album_detail);
         FragmentProvider ownerProvider = new FragmentProvider(this, 24);
         LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        LazyRef ownerLazy = LazyFactory.create(20, ownerProvider);
+        Lazy ownerLazy = LazyFactory.create(20, ownerProvider);
         // The store, factory and creation extras all come from the same lazily resolved owner.
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicAlbumDetailViewModel.class), new StoreProducer(ownerLazy, 9), new ExtrasProducer(ownerLazy, 9), new FactoryProducer(this, ownerLazy, 9));
         // The binding delegate depends on whether this is a dialog fragment.
         binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(3)) : new FragmentBindingDelegate(new ViewBindingFactory(4));
         navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(AlbumArgs.class), new FragmentProvider(this, 23));
         AdapterProvider adapterProvider = new AdapterProvider(this, 14);
-        songAdapter = new SimpleLazy(adapterProvider, 0);
+        songAdapter = LazyKt.lazy(adapterProvider);
         stateObserver = new DispatchingObserver(this, 18);
     }
 

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.artist;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,8 +34,8 @@ import unnamed.FragmentProvider;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyRef;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleHost;
 import unnamed.ListDividerDecoration;
 import unnamed.NullChecks;
@@ -39,7 +43,6 @@ import unnamed.ObservableState;
 import unnamed.PropertyInfo;
 import unnamed.ReflectionSupport;
 import unnamed.ScreenViewModel;
-import unnamed.SimpleLazy;
 import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
@@ -48,13 +51,13 @@ import unnamed.ViewBindingFactory;
 /**
  * Shows the songs of the artist passed in the navigation arguments.
  */
-public final class MusicArtistDetailFragment extends Hilt_MusicArtistDetailFragment {
+public final class MusicArtistDetailFragment extends AbsMusicFragment {
     public static final PropertyInfo[] PROPERTIES;
     public final SongListBinder artistSongListBinder = new SongListBinder();
     // The binding delegate depends on whether this is a dialog fragment.
     public final ViewBindingProperty binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(5)) : new FragmentBindingDelegate(new ViewBindingFactory(6));
     public final ArgsLazy navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(ArtistArgs.class), new FragmentProvider(this, 25));
-    public final SimpleLazy songAdapter;
+    public final Lazy songAdapter;
     public final Lazy viewModelDelegate;
     public final DispatchingObserver stateObserver;
 
@@ -73,11 +76,12 @@ public final class MusicArtistDetailFragment extends Hilt_MusicArtistDetailFragm
      * The adapter and the view model are lazy. Nothing is created until the first getValue() call.
      */
     public MusicArtistDetailFragment() {
+        super(R.layout.fragment_music_artist_detail);
         AdapterProvider adapterProvider = new AdapterProvider(this, 15);
-        songAdapter = new SimpleLazy(adapterProvider, 0);
+        songAdapter = LazyKt.lazy(adapterProvider);
         FragmentProvider ownerProvider = new FragmentProvider(this, 26);
         LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        LazyRef ownerLazy = LazyFactory.create(21, ownerProvider);
+        Lazy ownerLazy = LazyFactory.create(21, ownerProvider);
         // The store, factory and creation extras all come from the same lazily resolved owner.
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicArtistDetailViewModel.class), new StoreProducer(ownerLazy, 10), new ExtrasProducer(ownerLazy, 10),
                 new FactoryProducer(this, ownerLazy, 10));

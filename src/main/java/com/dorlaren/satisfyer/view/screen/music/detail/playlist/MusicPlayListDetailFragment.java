@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,8 +34,8 @@ import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
 import unnamed.ItemsAdapter;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleHost;
 import unnamed.ListDivider;
 import unnamed.MutableValueData;
@@ -51,12 +55,12 @@ import unnamed.ViewModelStoreProducer;
  * Screen listing the songs of one playlist. The playlist comes from the fragment arguments and is
  * pushed into the view model when the player is hidden.
  */
-public final class MusicPlayListDetailFragment extends Hilt_MusicPlayListDetailFragment {
+public final class MusicPlayListDetailFragment extends AbsMusicFragment {
    public static final DelegatedProperty[] $$delegatedProperties;
    public final ArgsDelegate argsProperty;
    public final BindingDelegate binding$delegate;
    public final RecyclerViewBinder recyclerBinder;
-   public final LazyValue adapterLazy;
+   public final Lazy adapterLazy;
    public final DispatchingObserver trackObserver;
    public final ViewModelDelegate viewModel$delegate;
 
@@ -72,11 +76,11 @@ public final class MusicPlayListDetailFragment extends Hilt_MusicPlayListDetailF
    }
 
    public MusicPlayListDetailFragment() {
-      super();
+      super(R.layout.fragment_music_playlist_detail);
       this.recyclerBinder = new RecyclerViewBinder();
       FragmentSupplier ownerSupplier = new FragmentSupplier(this, 28);
       ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-      LazyHolder ownerLazy = LazyFactory.create(22, ownerSupplier);
+      Lazy ownerLazy = LazyFactory.create(22, ownerSupplier);
       // The view model is resolved through createViewModelLazy, so it is looked up on first
       // getValue, not here.
       this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.kotlinClass(MusicPlayListDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new CreationExtrasProducer(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
@@ -92,7 +96,7 @@ public final class MusicPlayListDetailFragment extends Hilt_MusicPlayListDetailF
       this.binding$delegate = bindingDelegate;
       this.argsProperty = new ArgsDelegate(ClassReflection.kotlinClass(PlayListDetailFragmentArgs.class), new FragmentSupplier(this, 27));
       AdapterSupplier adapterSupplier = new AdapterSupplier(this, 16);
-      this.adapterLazy = new LazyValue(adapterSupplier, 0);
+      this.adapterLazy = LazyKt.lazy(adapterSupplier);
       this.trackObserver = new DispatchingObserver(this, 20);
    }
 

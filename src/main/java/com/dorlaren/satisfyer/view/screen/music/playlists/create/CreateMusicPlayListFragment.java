@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.create;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -25,14 +29,13 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleOwner;
 import unnamed.MapsKt;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.OwnerProducer;
 import unnamed.PlaylistFormBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StoreProducer;
 import unnamed.ValueObserver;
 import kotlin.Lazy;
@@ -42,7 +45,7 @@ import unnamed.WordTextWatchListener;
  * Screen for naming a new playlist. Song ids passed in its arguments are handed to the view model
  * before the user submits.
  */
-public final class CreateMusicPlayListFragment extends Hilt_CreateMusicPlayListFragment {
+public final class CreateMusicPlayListFragment extends AbsFragment {
     public static final KProperty[] propertyDelegates;
     public final Lazy viewModelProperty;
     public final ViewBindingProperty bindingProperty;
@@ -54,15 +57,14 @@ public final class CreateMusicPlayListFragment extends Hilt_CreateMusicPlayListF
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(CreateMusicPlayListFragment.class,
                 "getBinding()Lcom/satisfyer/connect/databinding/FragmentCreateMusicPlaylistBinding;");
-        Reflection.factory.getClass();
         properties[0] = bindingReference;
         propertyDelegates = properties;
     }
 
     public CreateMusicPlayListFragment() {
-        super();
+        super(R.layout.fragment_create_music_playlist);
         OwnerProducer ownerProducer = new OwnerProducer(this, 2);
-        LazyHolder lazyOwner = MapsKt.lazy(new LazyInitializer(27, ownerProducer));
+        Lazy lazyOwner = MapsKt.lazy(new LazyInitializer(27, ownerProducer));
         viewModelProperty = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CreateMusicPlayListViewModel.class), new StoreProducer(lazyOwner, 16), new FactoryProducer(lazyOwner, 16), new ExtrasProducer(this, lazyOwner, 16));
         bindingProperty = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(17)) : new FragmentBindingDelegate(new BindingFactory(18));
         playListObserver = new DispatchingObserver(this, 23);

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist;
 
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,7 +31,7 @@ import unnamed.HostContext;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.Lazy;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.MapsKt;
 import unnamed.MusicSelectPlayListDialogFragmentArgs;
@@ -38,14 +40,14 @@ import unnamed.MutablePropertyReference1Impl;
 import unnamed.NavArgsLazy;
 import unnamed.NavController2;
 import unnamed.NavDirections;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
 import unnamed.PlaylistAction;
 import unnamed.PlaylistAdapter;
 import unnamed.PlaylistChosen;
 import unnamed.PlaylistSelectedAction;
 import unnamed.PlaylistState;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectPlaylistAction;
 import unnamed.SongsAddedToPlaylist;
 import unnamed.SongsAddedToPlaylistError;
@@ -55,7 +57,7 @@ import unnamed.StoreProducer;
  * Bottom sheet listing playlists to add the songs from its nav args to. View-model actions arrive
  * in onAction, and state in onState.
  */
-public final class MusicSelectPlayListDialogFragment extends Hilt_MusicSelectPlayListDialogFragment<PlaylistState, PlaylistAction> {
+public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheetDialogFragment<PlaylistState, PlaylistAction> {
     public static final KProperty[] propertyDelegates;
     public final kotlin.Lazy viewModelProperty;
     public final FragmentBindingDelegate2 bindingProperty;
@@ -66,7 +68,6 @@ public final class MusicSelectPlayListDialogFragment extends Hilt_MusicSelectPla
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(MusicSelectPlayListDialogFragment.class,
                 "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSelectPlaylistDialogBinding;");
-        Reflection.factory.getClass();
         properties[0] = bindingReference;
         propertyDelegates = properties;
     }
@@ -74,7 +75,7 @@ public final class MusicSelectPlayListDialogFragment extends Hilt_MusicSelectPla
     public MusicSelectPlayListDialogFragment() {
         super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
-        LazyHolder lazyOwner = MapsKt.lazy(new LazyInitializer(28, ownerProducer));
+        Lazy lazyOwner = MapsKt.lazy(new LazyInitializer(28, ownerProducer));
         viewModelProperty = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MusicSelectPlayListDialogViewModel.class), new StoreProducer(lazyOwner, 17), new FactoryProducer(lazyOwner, 17), new ExtrasProducer(this, lazyOwner, 17));
         bindingProperty = new FragmentBindingDelegate2(1, new BindingFactory(19));
         argsProperty = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MusicSelectPlayListDialogFragmentArgs.class), new OwnerProducer(this, 3));
@@ -119,7 +120,7 @@ public final class MusicSelectPlayListDialogFragment extends Hilt_MusicSelectPla
             // give an array of length 3.
             StringArr arr = new StringArr((String[]) ((Collection) ((PlaylistChosen) playlistAction).urls).toArray(new String[0]));
             NavDirections navDirections = new NavDirections(arr);
-            NavigationUtils.applyFadeAnimations((NavController2) lazyBinder.getValue(), navDirections);
+            Fragment_extKt.navigateTo((NavController2) lazyBinder.getValue(), navDirections, R.anim.fade_in, R.anim.fade_out);
         } else if (playlistAction instanceof SongsAddedToPlaylist) {
             SongsAddedToPlaylist songsAdded = (SongsAddedToPlaylist) playlistAction;
             ((NavController2) lazyBinder.getValue()).popBackStack(R.id.musicVibesFragment, false);

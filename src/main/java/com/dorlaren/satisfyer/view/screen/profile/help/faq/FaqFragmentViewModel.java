@@ -1,32 +1,17 @@
 package com.dorlaren.satisfyer.view.screen.profile.help.faq;
 
-import unnamed.AttrResolver;
-import unnamed.BackgroundSchedulers;
-import unnamed.BackgroundTask2;
+import java.util.List;
+
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo;
+import com.dorlaren.satisfyer.domain.pojo.response.Question;
+import com.dorlaren.satisfyer.domain.usecase.common.impl.GetFaqUseCase;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseViewModel2;
-import com.dorlaren.satisfyer.domain.repo.impl.CommonRepositoryImpl;
-import unnamed.ErrorConsumer;
-import unnamed.FaqDao;
-import unnamed.FaqDependencies;
-import unnamed.LoadingStart;
-import unnamed.MainThreadScheduler;
-import unnamed.ObservableBridge;
-import unnamed.ObservableDispatcher;
 import unnamed.ObservableState;
-import unnamed.PageKey;
-import unnamed.PageObservable;
-import unnamed.PageResultConsumer;
-import unnamed.PagingListener;
-import unnamed.PeekObservable;
-import unnamed.ReactiveOperator;
-import unnamed.ReactiveStream;
-import unnamed.ResponseMapper3;
-import unnamed.RoomFlow;
-import unnamed.RoomHelper;
-import unnamed.RoomSqlQuery;
-import unnamed.Scheduler;
-import unnamed.SubscribeWrapper;
-import unnamed.SuccessConsumer;
+import unnamed.ViewModelPagination;
 
 /**
  * Loads FAQ pages for a query. page starts at -1, and the first reset search sets it to 0.
@@ -35,9 +20,9 @@ public final class FaqFragmentViewModel extends BaseViewModel2
 {
     public final ObservableState items;
 
-    public final PagingListener pagingListener;
+    public final ViewModelPagination pagingListener;
 
-    public final FaqDependencies repository;
+    public final GetFaqUseCase repository;
 
     public String query;
 
@@ -47,11 +32,11 @@ public final class FaqFragmentViewModel extends BaseViewModel2
 
     public boolean reset;
 
-    public FaqFragmentViewModel(final FaqDependencies repository) {
+    public FaqFragmentViewModel(final GetFaqUseCase repository) {
         this.repository = repository;
         this.page = -1;
         this.items = new ObservableState();
-        this.pagingListener = new PagingListener(this, 1);
+        this.pagingListener = new ViewModelPagination(this, 1);
     }
 
     /**
@@ -75,25 +60,20 @@ public final class FaqFragmentViewModel extends BaseViewModel2
         if ((query2 = query) == null) {
             query2 = "";
         }
-        final PageKey pageKey = new PageKey(page2, query2);
-        final Scheduler mainThread = MainThreadScheduler.mainThread();
-        final FaqDependencies repository = this.repository;
-        repository.getClass();
-        final CommonRepositoryImpl commonRepository = (CommonRepositoryImpl)repository.commonRepository;
-        commonRepository.getClass();
-        final PageObservable remotePage = commonRepository.api.getFaqPage(page2, 30, query2).subscribeOn(BackgroundSchedulers.IO).map(ResponseMapper3.UNWRAP_RESPONSE).map(ResponseMapper3.TO_FAQ_PAGE);
-        // Each remote page goes to the repository with its page key as it arrives, before later
-        // stages see it.
-        final PeekObservable storedPage = new PeekObservable(remotePage, new PageResultConsumer(4, pageKey, repository), AttrResolver.EMPTY_CONSUMER, AttrResolver.EMPTY_ACTION);
-        final FaqDao faqDao = repository.faqDao;
-        faqDao.getClass();
-        // observes the local "faq" table
-        final RoomFlow faqTable = RoomHelper.createFlow(faqDao.database, false, new String[] { "faq" }, new BackgroundTask2(7, faqDao, RoomSqlQuery.acquire(0, "SELECT * FROM faq")));
-        final ObservableBridge cachedFaq = new ObservableBridge(new ObservableDispatcher(new ReactiveOperator(faqTable, ResponseMapper3.LIST_WRAPPER, 0), 5));
-        // Results are delivered on the main thread.
-        final ReactiveStream observeOn = new PageObservable(storedPage, cachedFaq, 1).observeOn(mainThread).observeOn(MainThreadScheduler.mainThread());
-        // The subscription is added to disposables. reset and query are captured for each call for
-        // the success handler.
-        this.disposables.add(new SubscribeWrapper(observeOn, new LoadingStart(this), AttrResolver.EMPTY_ACTION, 2).subscribe(new SuccessConsumer(this, reset, query), new ErrorConsumer(this), AttrResolver.EMPTY_ACTION));
+        final GetFaqUseCase repository = this.repository;
+        // Each page is stored by the use case as it arrives; an empty remote answer falls back to
+        // the cached "faq" table. Results are delivered on the main thread.
+        final Observable<PageContentInfo<List<? extends Question>>> observeOn = repository.execute(new GetFaqUseCase.Params(page2, 30, query2), AndroidSchedulers.mainThread());
+        // The subscription is added to disposables. reset is captured for each call for the success
+        // handler.
+        this.disposables.add(observeOn.doOnSubscribe(d -> this.loading = true).subscribe(result -> {
+            this.loading = false;
+            // The scroll listener stops asking for pages once the last one has arrived.
+            this.reset = result.isLast();
+            this.items.setValue(reset ? Resource.Companion.initialSuccess(result) : Resource.Companion.success(result));
+        }, error -> {
+            this.loading = false;
+            this.postErrorToast(error);
+        }));
     }
 }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.help.feedback
 
+import com.dorlaren.satisfyer.view.base.BaseFragment
+
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -33,8 +35,7 @@ import unnamed.TextViewUtils
 import unnamed.showError
 
 @AndroidEntryPoint
-class FeedbackFragment :
-    Hilt_FeedbackFragment<FeedbackState, FeedbackAction>() {
+class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_feedback) {
 
     private val stateViewModelDelegate = viewModels<FeedbackViewModel>()
 

@@ -1,22 +1,23 @@
 package com.dorlaren.satisfyer.view.screen.profile.help.feedback;
 
+import com.dorlaren.satisfyer.domain.usecase.SendFeedbackUseCase;
+
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SessionManager;
 import unnamed.StrategyHolder;
 import unnamed.TechnicalDetailsChanged;
 import unnamed.ValidateSubject;
 
 public final class FeedbackViewModel extends BaseViewModel {
-    public final SessionManager navigator;
+    public final SendFeedbackUseCase navigator;
     public final CoreFacade toyCoreFacade;
     public final StrategyHolder usernameValidator;
     public final StrategyHolder messageValidator;
     public String text;
     public String selectedSubject;
 
-    public FeedbackViewModel(SessionManager sessionManager, CoreFacade toyCoreFacade) {
+    public FeedbackViewModel(SendFeedbackUseCase sessionManager, CoreFacade toyCoreFacade) {
         Intrinsics.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
         this.navigator = sessionManager;
         this.toyCoreFacade = toyCoreFacade;

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.addemail;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -28,10 +32,9 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import unnamed.NavArgsLazy;
 import unnamed.NavigateBack;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
 import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
@@ -43,7 +46,7 @@ import unnamed.SubmitEmail;
 import kotlin.Lazy;
 import unnamed.WordTextWatchListener;
 
-public final class AddEmailFragment extends Hilt_AddEmailFragment<AddEmailState, AddEmailAction> {
+public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmailAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public static final PropertyRef[] bindingProperties;
 
   public final Lazy viewModel;
@@ -64,9 +67,10 @@ public final class AddEmailFragment extends Hilt_AddEmailFragment<AddEmailState,
   }
 
   public AddEmailFragment() {
+        super(R.layout.fragment_add_email);
     OwnerProducer ownerProducer = new OwnerProducer(this, 16);
     LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-    LazyValue lazyValue = LazyFactory.create(new ProviderWrapper(9, ownerProducer));
+    Lazy lazyValue = LazyFactory.create(new ProviderWrapper(9, ownerProducer));
     this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(AddEmailViewModel.class), new StoreProducer(lazyValue, 28), new FactoryProducer(lazyValue, 28), new ExtrasProducer(this, lazyValue, 28));
     // Dialog fragments get their own binding delegate
     this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new AddEmailBindingFunction(1)) : new FragmentBindingDelegate(new AddEmailBindingFunction(2));
@@ -79,14 +83,14 @@ public final class AddEmailFragment extends Hilt_AddEmailFragment<AddEmailState,
     Checks.checkNotNullParameter(addEmailAction, "action");
     if (Checks.areEqual(addEmailAction, NavigateBack.INSTANCE)) {
       // Back is handed to the nav host's back handling rather than popping directly.
-      NavigationUtils.shouldInterceptBack(this.getNavHost());
+      Fragment_extKt.popBackStackSafe(this.getNavHost());
     } else if (addEmailAction instanceof SubmitEmail) {
       String email = ((SubmitEmail) addEmailAction).email;
       Checks.checkNotNullParameter(email, "email");
       // The submitted email is passed on to the confirmation screen; the second argument is fixed
       // to false.
       EmailConfirmDirections directions = new EmailConfirmDirections(email, false);
-      NavigationUtils.applyFadeAnimations(this.getNavHost(), directions);
+      Fragment_extKt.navigateTo(this.getNavHost(), directions, R.anim.fade_in, R.anim.fade_out);
     } else if (addEmailAction instanceof SetEmailText) {
       TextView etEmail = this.getBinding().etEmail;
       // Text is set before the watcher is added, so filling the field from arguments does not fire

@@ -1,29 +1,30 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.addemail;
 
-import unnamed.AddEmailRepository;
+import com.dorlaren.satisfyer.domain.usecase.auth.CheckEmailAvailableUseCase;
+import com.dorlaren.satisfyer.util.validation.EmailValidator;
+
+import io.reactivex.disposables.Disposable;
 import unnamed.BaseViewModel;
-import unnamed.DateFormatHexValidator;
-import unnamed.DisposableJob;
 import unnamed.EmailValidationState;
 
 public final class AddEmailViewModel extends BaseViewModel {
   /**
    * Null until a job is started; onCleared tolerates that.
    */
-  public DisposableJob disposable;
+  public Disposable disposable;
 
   public String email;
 
   public EmailValidationState validationState;
 
-  public final AddEmailRepository repository;
+  public final CheckEmailAvailableUseCase repository;
 
-  public final DateFormatHexValidator validator;
+  public final EmailValidator validator;
 
   /**
    * Starts with an empty email and DEFAULT validation state.
    */
-  public AddEmailViewModel(AddEmailRepository addEmailRepository, DateFormatHexValidator dateFormatHexValidator) {
+  public AddEmailViewModel(CheckEmailAvailableUseCase addEmailRepository, EmailValidator dateFormatHexValidator) {
     this.repository = addEmailRepository;
     this.validator = dateFormatHexValidator;
     this.email = "";
@@ -33,7 +34,7 @@ public final class AddEmailViewModel extends BaseViewModel {
   @Override
   public final void onCleared() {
     super.onCleared();
-    DisposableJob disposable = this.disposable;
+    Disposable disposable = this.disposable;
     if(disposable == null) return;
     disposable.dispose();
   }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.cache;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +32,7 @@ import unnamed.ObservableState;
 import unnamed.ObserverTrackingLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RxViewModel;
 import unnamed.StoreProducer;
 import unnamed.ToolbarBackListener;
@@ -37,7 +41,7 @@ import unnamed.ToolbarBackListener;
  * Cache settings screen: shows the cache size and a control to clear it, both driven by
  * AppCacheViewModel.
  */
-public final class AppCacheSettingsFragment extends Hilt_AppCacheSettingsFragment {
+public final class AppCacheSettingsFragment extends AbsFragment {
 
     /**
      * Holds one property reference; entry 0 is what getBinding passes to the binding delegate.
@@ -57,6 +61,7 @@ public final class AppCacheSettingsFragment extends Hilt_AppCacheSettingsFragmen
     }
 
     public AppCacheSettingsFragment() {
+        super(R.layout.fragment_app_cache_settings);
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 17);
         // The owner is computed once on first use, and that single value is shared by the store,
         // extras and factory producers below.

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.notifications;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +25,7 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentBindingFunction;
 import unnamed.FragmentNotificationSettingsBinding;
 import unnamed.LazyMap;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.ContextExtKt;
 import unnamed.NotificationManagerHelper;
 import com.dorlaren.satisfyer.notification.NotificationManagerImpl;
 import unnamed.NotificationSettingsAction;
@@ -53,9 +57,10 @@ import unnamed.sj3;
  * Mirrors NotificationSettingsState onto four setting rows and forwards row interactions to the
  * view model.
  */
-public final class NotificationSettingsFragment extends Hilt_NotificationSettingsFragment<NotificationSettingsState, NotificationSettingsAction> {
+public final class NotificationSettingsFragment extends BaseFragment<NotificationSettingsState, NotificationSettingsAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
    public NotificationSettingsFragment() {
+        super(R.layout.fragment_notification_settings);
        ViewModelSupplier supplier = new ViewModelSupplier(this, 22);
        sj3[] modes = sj3.$VALUES;
        hj3 lazyOwner = rt5.y(new LazyMap(14, supplier));
@@ -102,7 +107,7 @@ public final class NotificationSettingsFragment extends Hilt_NotificationSetting
            // just not opened.
            Context context = getContext();
            if (context != null) {
-               NavigationUtils.openAppSettings(context);
+               ContextExtKt.navigateToNotificationSettings(context);
            }
        }
    }

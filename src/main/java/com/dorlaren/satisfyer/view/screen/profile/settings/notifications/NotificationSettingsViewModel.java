@@ -1,31 +1,22 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.notifications;
 
-import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+import com.dorlaren.satisfyer.notification.NotificationManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AuthSession;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseViewModel;
-import unnamed.DependencyContainer;
-import unnamed.NotificationManagerHelper;
-import com.dorlaren.satisfyer.notification.NotificationManagerImpl;
-import unnamed.NotificationManagerSource;
-import unnamed.NotificationSettingsRepository;
 import unnamed.NotificationSettingsState;
-import unnamed.PrefsStore;
-import unnamed.ProfileSettingsStore;
-import unnamed.PushNotificationManager;
-import unnamed.SessionState;
-import unnamed.SettingsSource;
-import unnamed.TypedHolder;
-import unnamed.gw1;
-import unnamed.qm5;
 
 /**
  * Builds the initial notification settings state from three sources: the system permission, the
- * stored profile settings and the session's prefs store.
+ * stored profile settings and the login status.
  */
-public final class NotificationSettingsViewModel extends BaseViewModel {
+public final class NotificationSettingsViewModel extends BaseViewModel<NotificationSettingsState, Object> {
 
     public AtomicReference alarmDisposable;
 
@@ -33,18 +24,18 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
 
     public AtomicReference stateDisposable;
 
-    public final TypedHolder dependencies;
+    public final GetUserAuthStatusUseCase dependencies;
 
-    public final SessionState profileSettings;
+    public final SettingsUseCase profileSettings;
 
-    public final NotificationManagerSource notificationManager;
+    public final NotificationManager notificationManager;
 
-    public final PushNotificationManager marketingTool;
+    public final MarketingTool marketingTool;
 
-    public NotificationSettingsViewModel(TypedHolder authedDependencies, NotificationSettingsRepository profileSettings, NotificationManagerSource notificationManager, PushNotificationManager marketingTool) {
+    public NotificationSettingsViewModel(GetUserAuthStatusUseCase authedDependencies, SettingsUseCase profileSettings, NotificationManager notificationManager, MarketingTool marketingTool) {
         super();
-        qm5.p(notificationManager, "notificationManager");
-        qm5.p(marketingTool, "marketingTool");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(marketingTool, "marketingTool");
         this.dependencies = authedDependencies;
         this.profileSettings = profileSettings;
         this.notificationManager = notificationManager;
@@ -52,19 +43,16 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
         // The system permission feeds several state slots. One is the push-enabled value, one is
         // part of the chat row's visibility, and it is passed again as a later constructor
         // argument.
-        boolean isNotificationsEnabled = NotificationManagerHelper.isNotificationsEnabled(((NotificationManagerImpl) notificationManager).notifications.systemSettings);
-        boolean isAppNotificationsEnabled = profileSettings.isAppNotificationEnabled();
-        boolean isChatNotificationsEnabled = profileSettings.isChatNotificationEnabled();
-        ProfileSettingType alarmsType = ProfileSettingType.LOCAL_ALARMS_NOTIFICATION;
-        ProfileSettingsStore settingsStore = profileSettings.settingsStore;
-        // Alarm and marketing values come straight from the settings store by type. They are read
-        // once here, not observed.
-        boolean isAlarmsEnabled = ((SettingsSource) settingsStore).getProfileSetting(alarmsType).getValue();
-        ProfileSettingType marketingType = ProfileSettingType.MARKETING_NOTIFICATION;
-        boolean isAppUpdatesEnabled = ((SettingsSource) settingsStore).getProfileSetting(marketingType).getValue();
-        // The chat row is visible only when the prefs store reports enabled and the system
-        // permission is on. Either one off hides it.
-        boolean chatVisible = ((PrefsStore) ((AuthSession) (DependencyContainer) authedDependencies.primary).prefsStore).isEnabled() && isNotificationsEnabled;
+        boolean isNotificationsEnabled = notificationManager.getPushNotificationsEnabled();
+        boolean isAppNotificationsEnabled = profileSettings.getAppNotificationsEnabled();
+        boolean isChatNotificationsEnabled = profileSettings.getChatNotificationsEnabled();
+        // Alarm and marketing values come straight from the stored settings. They are read once
+        // here, not observed.
+        boolean isAlarmsEnabled = profileSettings.getAlarmNotificationsEnabled();
+        boolean isAppUpdatesEnabled = profileSettings.getMarketingNotificationsEnabled();
+        // The chat row is visible only when the user is logged in and the system permission is
+        // on. Either one off hides it.
+        boolean chatVisible = authedDependencies.isUserLoggedIn() && isNotificationsEnabled;
         // The constructor is positional and takes many booleans. The permission appears twice and
         // the last flag is always true, so reordering arguments silently changes which row is
         // shown or checked.
@@ -72,23 +60,23 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void release() {
-        super.release();
+    public final void onCleared() {
+        super.onCleared();
         AtomicReference reference = this.stateDisposable;
         if(reference != null) {
-            gw1 disposable = (gw1)reference;
+            Disposable disposable = (Disposable)reference;
             disposable.dispose();
         }
 
         reference = this.alarmDisposable;
         if(reference != null) {
-            gw1 disposable1 = (gw1)reference;
+            Disposable disposable1 = (Disposable)reference;
             disposable1.dispose();
         }
 
         reference = this.marketingDisposable;
         if(reference != null) {
-            gw1 disposable2 = (gw1)reference;
+            Disposable disposable2 = (Disposable)reference;
             disposable2.dispose();
         }
     }

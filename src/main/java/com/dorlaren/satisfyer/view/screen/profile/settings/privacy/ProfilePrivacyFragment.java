@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.privacy;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.databinding.FragmentProfilePrivacyBinding;
 import unnamed.LazyMap;
 import unnamed.NavigationExtensions;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.ContextExtKt;
 import unnamed.PrivacyClickListener;
 import unnamed.ProfilePrivacyAction;
 import unnamed.ProfilePrivacyActions;
@@ -40,9 +42,10 @@ import unnamed.sj3;
  * Privacy screen. It turns view model actions into navigation or opened documents and shows the
  * app-lock row from state.
  */
-public final class ProfilePrivacyFragment extends Hilt_ProfilePrivacyFragment<ProfilePrivacyState, ProfilePrivacyAction> {
+public final class ProfilePrivacyFragment extends BaseFragment<ProfilePrivacyState, ProfilePrivacyAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
    public ProfilePrivacyFragment() {
+        super(R.layout.fragment_profile_privacy);
        ViewModelSupplier supplier = new ViewModelSupplier(this, 23);
        sj3[] modes = sj3.$VALUES;
        hj3 lazyOwner = rt5.y(new LazyMap(15, supplier));
@@ -89,15 +92,15 @@ public final class ProfilePrivacyFragment extends Hilt_ProfilePrivacyFragment<Pr
            // requireActivity throws when the fragment is not attached to an activity.
            FragmentActivity activity = requireActivity();
            qm5.o(activity, "requireActivity(...)");
-           NavigationUtils.openUrl(activity, "https://legal.example/media/pdf/terms.pdf");
+           ContextExtKt.openLink(activity, "https://legal.example/media/pdf/terms.pdf");
        } else if (qm5.c(action, ProfilePrivacyActions.OPEN_PRIVACY_POLICY)) {
            FragmentActivity activity = requireActivity();
            qm5.o(activity, "requireActivity(...)");
-           NavigationUtils.openUrl(activity, "https://legal.example/media/pdf/privacy-policy.pdf");
+           ContextExtKt.openLink(activity, "https://legal.example/media/pdf/privacy-policy.pdf");
        } else if (qm5.c(action, ProfilePrivacyActions.OPEN_IMPRINT)) {
            FragmentActivity activity = requireActivity();
            qm5.o(activity, "requireActivity(...)");
-           NavigationUtils.openUrl(activity, "https://media.example/media/pdf/imprint.pdf");
+           ContextExtKt.openLink(activity, "https://media.example/media/pdf/imprint.pdf");
        } else if (qm5.c(action, ProfilePrivacyActions.BACK)) {
            navigateBack();
        }

@@ -1,20 +1,18 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.privacy;
 
-import unnamed.AuthSession;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
+
 import unnamed.BaseViewModel;
-import unnamed.DependencyContainer;
-import unnamed.PrefsStore;
 import unnamed.ProfilePrivacyState;
-import unnamed.TypedHolder;
 
-public final class ProfilePrivacyViewModel extends BaseViewModel {
+public final class ProfilePrivacyViewModel extends BaseViewModel<ProfilePrivacyState, Object> {
 
-    public ProfilePrivacyViewModel(TypedHolder authedDependencies) {
+    public ProfilePrivacyViewModel(GetUserAuthStatusUseCase getUserAuthStatusUseCase) {
         super();
 
-        // The app-lock row depends on the session's prefs store. It is read once at construction,
+        // The app-lock row is shown only to a logged-in user. It is read once at construction,
         // so later changes need a new view model.
-        boolean isAppLockEnabled = ((PrefsStore) ((AuthSession) (DependencyContainer) authedDependencies.primary).prefsStore).isEnabled();
+        boolean isAppLockEnabled = getUserAuthStatusUseCase.isUserLoggedIn();
         setState(new ProfilePrivacyState(isAppLockEnabled));
     }
 }

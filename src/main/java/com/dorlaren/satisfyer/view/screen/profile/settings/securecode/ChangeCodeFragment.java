@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.securecode;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentChangeCodeBinding;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyRef;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.ObservableData;
 import unnamed.OwnerProducer;
@@ -50,7 +52,7 @@ import unnamed.ViewModelSupplier;
  * Secure code screen with change, delete and a switch. On open it checks for a stored PIN and
  * enabled biometry.
  */
-public final class ChangeCodeFragment extends Hilt_ChangeCodeFragment {
+public final class ChangeCodeFragment extends AbsFragment {
 
     public static final PropertyHandle[] bindingProperties;
     public final BindingDelegate bindingDelegate;
@@ -59,10 +61,10 @@ public final class ChangeCodeFragment extends Hilt_ChangeCodeFragment {
     public final ViewModelRef viewModelDelegate;
 
     public ChangeCodeFragment() {
-        super();
+        super(R.layout.fragment_change_code);
         OwnerProducer ownerProducer = new OwnerProducer(this, 25);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyRef owner = LazyFactory.create(new StoreOwnerInitializer(17, ownerProducer));
+        Lazy owner = LazyFactory.create(new StoreOwnerInitializer(17, ownerProducer));
         this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.classOf(ChangeCodeViewModel.class), new StoreProducer(owner, 6), new ExtrasProducer(owner, 6), new FactoryProducer(this, owner, 6));
         this.bindingDelegate = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingLambda(11)) : new FragmentBindingDelegate(new ViewBindingLambda(12));
         // pinObserver watches pinState and stateObserver watches errorEvent. Both are built once,

@@ -1,10 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.securecode;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.LazyProperty;
-import unnamed.LiveDataLazies;
-import unnamed.PinStorage;
-import unnamed.PinStorageImpl;
+import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ObservableState;
 
 /**
  * Holds the PIN storage and two streams. Each stream is created on first access and shared by all
@@ -12,13 +14,13 @@ import unnamed.PinStorageImpl;
  */
 public final class ChangeCodeViewModel extends AbsViewModel {
 
-    public final PinStorage pinStorage;
-    public final LazyProperty pinState;
-    public final LazyProperty errorEvent;
+    public final SecurityInteractor pinStorage;
+    public final Lazy pinState;
+    public final Lazy errorEvent;
 
-    public ChangeCodeViewModel(PinStorageImpl pinStorage) {
+    public ChangeCodeViewModel(SecurityInteractor pinStorage) {
         this.pinStorage = pinStorage;
-        this.pinState = LiveDataLazies.lazyData();
-        this.errorEvent = LiveDataLazies.lazyEvent();
+        this.pinState = LazyKt.lazy(ObservableState::new);
+        this.errorEvent = LazyKt.lazy(LiveEvent::new);
     }
 }

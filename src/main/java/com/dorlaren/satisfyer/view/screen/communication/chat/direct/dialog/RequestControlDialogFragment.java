@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
 
+import com.dorlaren.satisfyer.view.dialog.base.BaseBottomSheetDialogFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,7 +32,6 @@ import unnamed.Flow;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
-import unnamed.LazyValue;
 import unnamed.Lazy2;
 import unnamed.LifecycleOwner;
 import unnamed.LiveControlRequestManager;
@@ -38,7 +39,7 @@ import unnamed.Mapper3;
 import unnamed.MultiPurposeAction;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.OwnerLambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RoomEventProcessor;
 import unnamed.SignalingClient;
 import unnamed.SwitchFunction2;
@@ -57,7 +58,7 @@ import kotlin.Lazy;
  * call signaling; otherwise it goes through the chat room request manager. Either way the dialog
  * closes right after.
  */
-public final class RequestControlDialogFragment extends Hilt_RequestControlDialogFragment<ControlState, Object> {
+public final class RequestControlDialogFragment extends BaseBottomSheetDialogFragment<ControlState, Object> {
     public static final ChangeCodeProperties[] delegatedProperties;
     public static final CacheConfig companion;
     public final Lazy viewModel;
@@ -71,7 +72,6 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
         // The descriptor string names the getter and the binding class; it has to match them
         // exactly.
         MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(RequestControlDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentRequestControlDialogBinding;");
-        Reflection.factory.getClass();
         properties[0] = bindingReference;
         delegatedProperties = properties;
         companion = new CacheConfig();
@@ -81,8 +81,8 @@ public final class RequestControlDialogFragment extends Hilt_RequestControlDialo
         OwnerLambda factoryProducer = new OwnerLambda(this, 6);
         // Created lazily, so the view model is first built when getViewModel, onViewCreated or
         // sendRequest asks for it.
-        LazyValue viewModel$delegate = MathUtils2.lazyOf(1, factoryProducer);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.createKotlinClass(RequestControlViewModel.class),
+        Lazy viewModel$delegate = MathUtils2.lazyOf(1, factoryProducer);
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestControlViewModel.class),
                 new StoreProducer(viewModel$delegate, 26),
                 new ExtrasProducer(viewModel$delegate, 26),
                 new FactoryProducer(this, viewModel$delegate, 26));

@@ -1,19 +1,26 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.patternplay;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.dorlaren.satisfyer.databinding.FragmentProgramPlayBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
@@ -28,26 +35,15 @@ import java.util.Set;
 
 import unnamed.DelegateHolder;
 import unnamed.BackPressedCallback;
-import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.BindingPropertyReference;
 import unnamed.BoostDialog;
 import unnamed.CacheConfig;
-import unnamed.ChangeCodeProperties;
 import unnamed.DeviceTypeResolver;
 import unnamed.DialogHolderLazy;
-import unnamed.FactoryProducer;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLambda;
-import unnamed.FragmentViewModels;
 import unnamed.IntensityUpdate;
 import unnamed.KotlinReflection;
 import unnamed.Lazy2;
-import kotlin.Lazy;
-import unnamed.MathUtils2;
 import unnamed.MediaUtils;
-import unnamed.OwnerProducer;
 import unnamed.Preconditions2;
 import unnamed.ProgramPlayAction;
 import unnamed.ProgramPlayBarListener;
@@ -56,52 +52,29 @@ import unnamed.ProgramPlayFragmentLambda;
 import unnamed.ProgramPlayFragmentListener;
 import unnamed.ProgramState;
 import unnamed.SentinelMarker;
-import unnamed.StoreProducer;
 import unnamed.ToyControlBinding2;
 import unnamed.ToyTouchListener;
-import unnamed.ViewLifecycleOwner;
 import unnamed.VisibilityLambda;
 
 /**
  * Plays a program on the selected toys. It renders ProgramState into the toolbar, bars and lines,
  * and handles boost-dialog and intensity actions.
  */
-public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramState, ProgramPlayAction> {
-
-    public static final ChangeCodeProperties[] propertyDelegates;
+@RequiresViewModel(ProgramPlayViewModel.class)
+@RequiresView(R.layout.fragment_program_play)
+public final class ProgramPlayFragment extends BaseFragment<ProgramState, ProgramPlayAction, AbsViewModel, FragmentProgramPlayBinding> {
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltipDelegate = new ToyFeatureTooltipViewDelegate();
     public final DemoModeViewDelegate demoModeDelegate = new DemoModeViewDelegate(1);
     public final DeviceTypeResolver programPlayHelper = new DeviceTypeResolver(11);
     public final CacheConfig hintHelper = new CacheConfig();
     public final CacheConfig heatingHelper = new CacheConfig();
-    /**
-     * Picks the binding delegate by whether this instance is a DialogFragment.
-     */
-    public final ViewBindingProperty bindingProperty = ((Object) this instanceof DialogFragment)
-            ? new FragmentBindingDelegate2(1, new BindingFactory(6))
-            : new FragmentBindingDelegate(new BindingFactory(7));
     public final Lazy viewModelProperty;
     public final DialogHolderLazy dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
     public final VisibilityLambda screenOnCallback;
 
-    static {
-        // Index 0 describes the binding property; getBinding24 passes this entry to the delegate,
-        // so the array order matters.
-        final ChangeCodeProperties[] iArr = new ChangeCodeProperties[]{new BindingPropertyReference(ProgramPlayFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentProgramPlayBinding;")};
-        KotlinReflection.reflectionFactory.getClass();
-        propertyDelegates = iArr;
-    }
-
     public ProgramPlayFragment() {
-        FragmentLambda ownerSupplier = new FragmentLambda(this, 26);
-        // One lazy value feeds the owner, store and factory producers, so all three resolve the
-        // same owner.
-        final Lazy2 lazy = MathUtils2.lazy(25, ownerSupplier);
-
-        this.viewModelProperty = FragmentViewModels.createViewModelLazy(this, KotlinReflection.createKotlinClass(ProgramPlayViewModel.class),
-                new OwnerProducer(lazy, 14),
-                new StoreProducer(lazy, 14),
-                new FactoryProducer(this, lazy, 14));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        this.viewModelProperty = LazyKt.lazy(() -> super.getViewModel());
         // A single instance is kept so onStart and onStop register and unregister the same
         // callback.
         this.screenOnCallback = new VisibilityLambda(this, 3);
@@ -143,7 +116,7 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
                 int barIndex = ((Number) entry.getKey()).intValue();
                 int progress = ((Number) entry.getValue()).intValue();
                 
-                ToyControlView toyControlView = getBinding24().toyControlView;
+                ToyControlView toyControlView = getBinding().toyControlView;
                 toyControlView.setBarProgressById(barIndex, progress);
             }
         }
@@ -153,7 +126,7 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
     public final void onState(Object obj) {
         ProgramState programState = (ProgramState) obj;
         Preconditions2.checkParameter(programState, "state");
-        ToyControlBinding2 binding24 = getBinding24();
+        FragmentProgramPlayBinding binding24 = getBinding();
 
         binding24.toolbar.setDevices(programState.selectedDevices);
         ProgramWithContent program = programState.program;
@@ -222,11 +195,6 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
         }
     }
 
-    public final ToyControlBinding2 getBinding24() {
-        // Always reads entry 0 of propertyDelegates.
-        return (ToyControlBinding2) this.bindingProperty.getValue(this, propertyDelegates[0]);
-    }
-
     @Override
     public final ProgramPlayViewModel getStateViewModel() {
         return (ProgramPlayViewModel) this.viewModelProperty.getValue();
@@ -240,7 +208,7 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
         super.onAttach(context);
 
         BackPressedCallback backPressedCallback = new BackPressedCallback(this, 5);
-        requireActivity().E.a(this, backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override
@@ -259,7 +227,7 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ToyControlLinesView toyControlLinesView = getBinding24().toyControlLinesView;
+        ToyControlLinesView toyControlLinesView = getBinding().toyControlLinesView;
         // The lines view is disposed each time the view is destroyed, not only when the fragment
         // is destroyed.
         toyControlLinesView.dispose();
@@ -285,12 +253,12 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
 
         DemoModeViewDelegate demoModeDelegate = this.demoModeDelegate;
         ProgramPlayViewModel viewModel = getStateViewModel();
-        BannerView demoBanner = getBinding24().demoBanner;
+        BannerView demoBanner = getBinding().demoBanner;
         Preconditions2.checkExpression(demoBanner, "demoBanner");
         demoModeDelegate.bind(this, viewModel, demoBanner);
 
         ProgramPlayViewModel stateViewModel = getStateViewModel();
-        TextView subtitleTv = getBinding24().toolbar.getSubtitleTv();
+        TextView subtitleTv = getBinding().toolbar.getSubtitleTv();
         Preconditions2.checkParameter(subtitleTv, "textView");
 
         // The getClass calls only make a null helper throw; their results are unused.
@@ -304,19 +272,19 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
 
         ToyFeatureTooltipViewDelegate toyFeatureTooltipViewDelegate = this.toyFeatureTooltipDelegate;
         ProgramPlayViewModel viewModel3 = getStateViewModel();
-        View toyPickerButton = getBinding24().toolbar.getToyPickerButton();
+        View toyPickerButton = getBinding().toolbar.getToyPickerButton();
         Preconditions2.checkParameter(toyPickerButton, "anchorView");
         toyFeatureTooltipViewDelegate.bind(this, viewModel3, toyPickerButton);
 
         CacheConfig heatingHelper = this.heatingHelper;
         ProgramPlayViewModel viewModel4 = getStateViewModel();
-        ImageButton heatingButton = getBinding24().heatingButton;
+        ImageButton heatingButton = getBinding().heatingButton;
         Preconditions2.checkExpression(heatingButton, "btnHeating");
         // Same null-only check on the heating helper.
         heatingHelper.getClass();
         CacheConfig.attachHeating(this, viewModel4, heatingButton);
 
-        ToyControlBinding2 binding24 = getBinding24();
+        FragmentProgramPlayBinding binding24 = getBinding();
         ToolbarView toolbarView2 = binding24.toolbar;
         ProgramPlayFragmentListener leftButtonClickListener = new ProgramPlayFragmentListener(this, 0);
         toolbarView2.setLeftButtonClickListener(leftButtonClickListener);
@@ -348,16 +316,16 @@ public final class ProgramPlayFragment extends Hilt_ProgramPlayFragment<ProgramS
         ProgramPlayBarListener barActionListener = new ProgramPlayBarListener(this, 1);
         toyControlView.setOnBarTouchAction(barActionListener);
 
-        b stateBus = getStateViewModel().stateBus;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData stateBus = getStateViewModel().stateBus;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ProgramPlayFragmentLambda zr = new ProgramPlayFragmentLambda(this, 0);
         // State is subscribed last, after all delegates and listeners are bound, and is tied to
         // the view's lifecycle owner rather than the fragment's.
-        stateBus.f(viewLifecycleOwner, new DelegateHolder(4, zr));
+        stateBus.observe(viewLifecycleOwner, new DelegateHolder(4, zr));
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final AbsViewModel getViewModel() {
         return getStateViewModel();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.satisfyer.connect.R;
 
@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import androidx.core.content.ContextCompat;
@@ -28,7 +27,7 @@ import unnamed.IntensityUpdate;
 import unnamed.Lazy2;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaStyle;
-import unnamed.MinimalAction;
+import unnamed.CustomSessionAction;
 import unnamed.PlaybackSession;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramPlayServiceAction;
@@ -41,18 +40,34 @@ import unnamed.ToyControlManager;
  * which it looks up statically rather than owning.
  */
 public final class ProgramPlayService extends InjectingService {
-    public static final AmbientSoundServiceHolder Companion = new AmbientSoundServiceHolder(14, 0);
+    public static final Companion Companion = new Companion();
     public static boolean isRunning;
     /**
      * Set by the ProgramPlayViewModel constructor and replaced with an empty reference in its
      * onCleared. Being weak, it never keeps a cleared view model alive.
      */
-    public static WeakReference viewModelRef;
+    public static WeakReference viewModelRef = new WeakReference(null);
     public final DispatchingObserver playbackObserver;
     public final Lazy2 wakeLock;
     public final Lazy2 mediaSessionLazy = new Lazy2(ProgramPlaySupplier.PROGRAM_FLOW, 0);
     public String title = "";
     public final int notificationId = 10;
+
+    /**
+     * The playback view model, or null when none is set or it was already collected.
+     */
+    public static ProgramPlayViewModel getViewModel() {
+        return (ProgramPlayViewModel) viewModelRef.get();
+    }
+
+    public static final class Companion {
+        /**
+         * True while the service runs in the foreground.
+         */
+        public final boolean isActive() {
+            return isRunning;
+        }
+    }
 
     public ProgramPlayService() {
         super(3);
@@ -64,7 +79,7 @@ public final class ProgramPlayService extends InjectingService {
     public final boolean isLegacyMode() {
         // Reports legacy mode whenever a view model can be looked up, so the mode can change
         // during the service's lifetime.
-        return AmbientSoundServiceHolder.getViewModel() != null;
+        return getViewModel() != null;
     }
 
     @Override
@@ -91,12 +106,12 @@ public final class ProgramPlayService extends InjectingService {
 
     @Override
     public final List getSessionList() {
-        MinimalAction decreaseAction = new MinimalAction(
+        CustomSessionAction decreaseAction = new CustomSessionAction(
                 R.drawable.ic_control_minus, "action_decrease_vibration",
                 getResources().getString(R.string.minus_button_title),
                 new ProgramPlayServiceAction(this, 0)
         );
-        MinimalAction increaseAction = new MinimalAction(
+        CustomSessionAction increaseAction = new CustomSessionAction(
                 R.drawable.ic_control_add, "action_increase_vibration",
                 getResources().getString(R.string.plus_button_title),
                 new ProgramPlayServiceAction(this, 1)
@@ -176,13 +191,13 @@ public final class ProgramPlayService extends InjectingService {
         if (!((PowerManager.WakeLock) this.wakeLock.getValue()).isHeld()) {
             ((PowerManager.WakeLock) this.wakeLock.getValue()).acquire(TimeUnit.HOURS.toMillis(1L));
         }
-        ProgramPlayViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+        ProgramPlayViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            b state = viewModel.state;
+            LiveData state = viewModel.state;
             if (state != null) {
                 // Paired with the call in onDestroy, which passes the same playbackObserver
                 // instance. Both are skipped when no view model or state exists.
-                state.g(this.playbackObserver);
+                state.observeForever(this.playbackObserver);
             }
         }
     }
@@ -193,11 +208,11 @@ public final class ProgramPlayService extends InjectingService {
         if (((PowerManager.WakeLock) this.wakeLock.getValue()).isHeld()) {
             ((PowerManager.WakeLock) this.wakeLock.getValue()).release();
         }
-        ProgramPlayViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+        ProgramPlayViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            b state = viewModel.state;
+            LiveData state = viewModel.state;
             if (state != null) {
-                state.j(this.playbackObserver);
+                state.removeObserver(this.playbackObserver);
             }
         }
     }
@@ -216,19 +231,19 @@ public final class ProgramPlayService extends InjectingService {
                     adjustVibration(-10);
                     break;
                 case "action_play_prev":
-                    ProgramPlayViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+                    ProgramPlayViewModel viewModel = getViewModel();
                     if (viewModel != null) {
                         viewModel.skipProgram(SkipDirection.PREVIOUS, true);
                     }
                     break;
                 case "action_toggle_pause":
-                    ProgramPlayViewModel viewModelToggle = AmbientSoundServiceHolder.getViewModel();
+                    ProgramPlayViewModel viewModelToggle = getViewModel();
                     if (viewModelToggle != null) {
                         ((ToyControlManager) viewModelToggle.controller).setLiveMode(true);
                     }
                     break;
                 case "action_play_next":
-                    ProgramPlayViewModel viewModelNext = AmbientSoundServiceHolder.getViewModel();
+                    ProgramPlayViewModel viewModelNext = getViewModel();
                     if (viewModelNext != null) {
                         viewModelNext.skipProgram(SkipDirection.NEXT, true);
                     }
@@ -244,7 +259,7 @@ public final class ProgramPlayService extends InjectingService {
 
     // Shifts every intensity level by delta, clamped to 0..100.
     public static void adjustVibration(int delta) {
-        ProgramPlayViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+        ProgramPlayViewModel viewModel = getViewModel();
         if (viewModel != null) {
             ((ToyControlManager) viewModel.controller).stopBoostPending();
             IntensityLevelStore timeline = viewModel.intensityTimeline;
@@ -260,7 +275,7 @@ public final class ProgramPlayService extends InjectingService {
         }
         // Runs after the levels are sent, so the notification duration is recomputed from the new
         // values.
-        ProgramPlayViewModel updateViewModel = AmbientSoundServiceHolder.getViewModel();
+        ProgramPlayViewModel updateViewModel = getViewModel();
         if (updateViewModel != null) {
             updateViewModel.updatePlaybackDuration();
         }

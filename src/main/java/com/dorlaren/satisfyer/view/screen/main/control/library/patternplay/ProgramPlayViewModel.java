@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.patternplay;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
@@ -31,13 +32,12 @@ import unnamed.DatabaseHolder;
 import unnamed.DatabaseProvider;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
-import unnamed.DisposableBag;
 import unnamed.EventSource;
 import unnamed.FunctionRefAdapter;
 import unnamed.IntensityActionHandler;
 import unnamed.ItemCallback;
 import unnamed.MultiPurposeAction;
-import unnamed.NavigationUtils;
+import unnamed.MediaUtils;
 import unnamed.NotificationController;
 import unnamed.ObservableState;
 import unnamed.PageSource;
@@ -58,7 +58,7 @@ import unnamed.RoomSqlQuery;
 import unnamed.Preconditions2;
 import unnamed.SequenceController;
 import unnamed.SkipDirection;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SwitchableLiveData;
 import unnamed.SwitchingFlowCollector;
 import unnamed.StateConsumer;
@@ -137,20 +137,20 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
             }
         }
         controller.setToys(deviceInfos);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Only the first emission of connected devices is handled. If the stream ends with no
         // emission, AttrResolver.ON_ERROR receives the error.
         EventSource firstOrError = coreToyFacade.connectedDevicesEvents.firstOrError();
         Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), AttrResolver.ON_ERROR, AttrResolver.ON_COMPLETE), disposables);
 
-        Preconditions2.addTo(NavigationUtils.subscribeDefaults(
+        Preconditions2.addTo(MediaUtils.subscribeDefaults(
                 ((ToyControlManager) this.controller).toyControlStore.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
                 null,
                 new StateConsumer(this, 0),
                 3
         ), this.disposables);
-        Preconditions2.addTo(NavigationUtils.subscribeDefaults(
+        Preconditions2.addTo(MediaUtils.subscribeDefaults(
                 ((ToyControlManager) this.controller).actionDispatcher.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
                 null,
@@ -355,7 +355,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     }
 
     @Override
-    public final void bindItem(DisposableBag disposables, boolean z, ItemCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean z, ItemCallback callback) {
         Preconditions2.checkNotNullParameter(disposables, "disposables");
         this.player.bindItem(disposables, z, callback);
     }

@@ -1,5 +1,16 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
 
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import com.dorlaren.satisfyer.databinding.FragmentSequencePlayBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.satisfyer.connect.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.BaseViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,12 +18,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
@@ -26,41 +35,28 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AmbientSoundServiceHolder;
-import unnamed.BaseViewModel;
-import unnamed.BindingPropertyReference;
 import unnamed.BoostDialog;
 import unnamed.CacheConfig;
-import unnamed.ChangeCodeProperties;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClassReferences;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatcherHelpersKt;
-import unnamed.ExtrasProducer;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentViewModels;
 import unnamed.HideBoostDialog;
 import unnamed.LazyProvider;
-import unnamed.LazyRef;
-import unnamed.LazyValue;
-import kotlin.Lazy;
 import unnamed.MediaUtils;
 import unnamed.MultiCaseCallback;
 import unnamed.OwnerStoreProducer;
 import unnamed.ProxyClickListener;
-import unnamed.RxScheduler;
-import unnamed.RxSingle;
 import unnamed.SequenceDirection;
 import unnamed.SequencePlayAction;
 import unnamed.SequencePlayCallback;
 import unnamed.SequencePlayClickListener;
 import unnamed.SequencePlayConsumer;
-import unnamed.SequencePlayFragmentArgs;
 import unnamed.SequencePlayState;
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.SequenceRepositoryImpl;
 import unnamed.ShowBoostDialog;
 import unnamed.ToyChangeListener;
-import unnamed.ToyControlBinding;
 import unnamed.ToyControlHolder;
 import unnamed.UpdateBarProgress;
 import unnamed.ViewModelCallback;
@@ -71,31 +67,26 @@ import unnamed.WindowFocusListener;
  * Screen that plays a stored sequence or drives the toys live. Lasting state is drawn in onState,
  * and one-shot events are handled in onAction.
  */
-public final class SequencePlayFragment extends Hilt_SequencePlayFragment<SequencePlayState, SequencePlayAction> {
-    public static final ChangeCodeProperties[] bindingProperties;
+@RequiresViewModel(SequencePlayViewModel.class)
+@RequiresView(R.layout.fragment_sequence_play)
+public final class SequencePlayFragment extends BaseFragment<SequencePlayState, SequencePlayAction, AbsViewModel, FragmentSequencePlayBinding> {
     public final ToyFeatureTooltipViewDelegate tooltipDelegate = new ToyFeatureTooltipViewDelegate();
     public final DemoModeViewDelegate demoModeDelegate = new DemoModeViewDelegate(2);
     public final AmbientSoundServiceHolder subtitleBinder = new AmbientSoundServiceHolder(11);
     public final CacheConfig boostBinder = new CacheConfig();
     public final CacheConfig heatingBinder = new CacheConfig();
     public final Lazy viewModelLazy;
-    public final ViewBindingProperty bindingDelegate;
     public final LazyValue dialogHolder;
     public final WindowFocusListener lifecycleObserver;
 
     public SequencePlayFragment() {
         super();
         ViewModelOwnerFactory factory = new ViewModelOwnerFactory(this, 27);
-        LazyRef lazy = LazyProvider.create(26, factory);
         OwnerStoreProducer owner = new OwnerStoreProducer(lazy, 15);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassReferences.classOf(SequencePlayViewModel.class), owner, new ExtrasProducer(lazy, 15), new ExtrasProducer(this, lazy, 15));
-        this.bindingDelegate = (Object) this instanceof f ? new DialogFragmentBindingDelegate(1, new SequenceDirection(7)) : new FragmentBindingDelegate(new SequenceDirection(8));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
         this.dialogHolder = MediaUtils.lazyDialogHolder(this);
         this.lifecycleObserver = new WindowFocusListener(this, 4);
-    }
-
-    public final ToyControlBinding getBinding() {
-        return (ToyControlBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -131,7 +122,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
         this.heatingBinder.getClass();
         CacheConfig.bindHeatingButton(this, stateViewModel5, imageButton);
 
-        ToyControlBinding binding = getBinding();
+        FragmentSequencePlayBinding binding = getBinding();
         binding.toolbar.setLeftButtonClickListener(new SequencePlayCallback(this, 0));
         binding.toolbar.setPairingClickListener(new SequencePlayCallback(this, 1));
         binding.ibMode.setOnClickListener(new SequencePlayClickListener(this, 0));
@@ -152,7 +143,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
     public final void onState(Object state) {
         Intrinsics.checkNotNullParameter(state, "state");
         SequencePlayState sequencePlayState = (SequencePlayState) state;
-        ToyControlBinding binding = getBinding();
+        FragmentSequencePlayBinding binding = getBinding();
         binding.toolbar.setDevices(sequencePlayState.devices);
         SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent = sequencePlayState.sequence;
         // While the sequence has not loaded, it is null. The title then becomes null and the
@@ -251,7 +242,7 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ToyControlHolder toyControlHolder = new ToyControlHolder(this, 6);
-        requireActivity().E.a(this, toyControlHolder);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, toyControlHolder);
     }
 
     @Override
@@ -260,12 +251,12 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
         SequencePlayViewModel stateViewModel = getStateViewModel();
         Bundle requireArguments = requireArguments();
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
-        SequencePlayFragmentArgs args = AmbientSoundServiceHolder.fromBundle(requireArguments);
+        SequencePlayFragmentArgs args = SequencePlayFragmentArgs.fromBundle(requireArguments);
         // Loading in onCreate rather than onViewCreated means the parts are fetched once per
         // fragment, not once per recreated view. The arguments must carry the sequence local id,
         // because requireArguments throws when none are set.
-        RxSingle sequenceParts = ((SequenceRepositoryImpl) (SequenceRepository) stateViewModel.interactor.sequenceRepository).getSequenceParts(args.sequenceLocalId);
-        RxScheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        Single sequenceParts = ((SequenceRepositoryImpl) (SequenceRepository) stateViewModel.interactor.sequenceRepository).getSequenceParts(args.getSequenceLocalId());
+        Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
         DispatcherHelpersKt.subscribe(sequenceParts.subscribeOn(ioScheduler).subscribeOn(ioScheduler).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ViewModelCallback(stateViewModel, 1), null, 2);
     }
 
@@ -291,13 +282,5 @@ public final class SequencePlayFragment extends Hilt_SequencePlayFragment<Sequen
     @Override
     public final BaseViewModel getViewModel() {
         return getStateViewModel();
-    }
-
-    static {
-        // This property reference is the key that getBinding passes to the binding delegate, as
-        // bindingProperties[0].
-        BindingPropertyReference bindingPropertyReference = new BindingPropertyReference(SequencePlayFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentSequencePlayBinding;");
-        ClassReferences.factory.getClass();
-        bindingProperties = new ChangeCodeProperties[]{bindingPropertyReference};
     }
 }

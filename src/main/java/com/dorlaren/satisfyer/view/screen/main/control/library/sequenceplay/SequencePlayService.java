@@ -1,12 +1,14 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.satisfyer.connect.R;
 
@@ -16,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AmbientSoundServiceHolder;
 import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +26,8 @@ import unnamed.CustomMediaAction;
 import unnamed.DispatchingObserver;
 import unnamed.DrawableUtils;
 import unnamed.InjectingService;
-import unnamed.LazyValue;
 import unnamed.MediaSessionHolder;
-import unnamed.MinimalAction;
+import unnamed.CustomSessionAction;
 import unnamed.NotificationMediaStyle;
 import unnamed.SequenceDirection;
 import unnamed.SequencePlayModelProvider;
@@ -42,15 +42,35 @@ import unnamed.UpdateBarProgress;
  * control acts on the view model returned by activeViewModel, and does nothing when that is null.
  */
 public final class SequencePlayService extends InjectingService {
-    public static final AmbientSoundServiceHolder companion = new AmbientSoundServiceHolder(17, 0);
-    public static WeakReference instanceRef = null;
+    public static final Companion Companion = new Companion();
+    /**
+     * Set by the SequencePlayViewModel constructor and replaced with an empty reference in its
+     * onCleared.
+     */
+    public static WeakReference viewModelRef = new WeakReference(null);
     /**
      * Written only by setForegroundMode.
      */
     public static boolean isRunning = false;
     public final int notificationId = 11;
-    public final LazyValue sessionHolder;
-    public final LazyValue wakeLock;
+
+    /**
+     * The playback view model, or null when none is set or it was already collected.
+     */
+    public static SequencePlayViewModel activeViewModel() {
+        return (SequencePlayViewModel) viewModelRef.get();
+    }
+
+    public static final class Companion {
+        /**
+         * True while the service runs in the foreground.
+         */
+        public final boolean isActive() {
+            return isRunning;
+        }
+    }
+    public final Lazy sessionHolder;
+    public final Lazy wakeLock;
     public final DispatchingObserver playbackObserver;
     public String mediaTitle = "";
 
@@ -60,8 +80,8 @@ public final class SequencePlayService extends InjectingService {
         ServiceAction sessionFactory = new ServiceAction(this, 0);
         ServiceAction wakeLockFactory = new ServiceAction(this, 3);
 
-        this.sessionHolder = new LazyValue(sessionFactory, 0);
-        this.wakeLock = new LazyValue(wakeLockFactory, 0);
+        this.sessionHolder = LazyKt.lazy(sessionFactory);
+        this.wakeLock = LazyKt.lazy(wakeLockFactory);
 
         this.playbackObserver = new DispatchingObserver(this, 9);
     }
@@ -71,7 +91,7 @@ public final class SequencePlayService extends InjectingService {
      * - 10 gives 0. A pending boost is stopped first, and the bars are then told the new values.
      */
     public static void adjustVibration(int intensityDelta) {
-        SequencePlayViewModel stateViewModel = AmbientSoundServiceHolder.activeViewModel();
+        SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
             ((ToyControlManager) stateViewModel.toyControlManager).stopBoostPending();
             SequencePlayer sequencePlayer = stateViewModel.sequencePlayer;
@@ -89,7 +109,7 @@ public final class SequencePlayService extends InjectingService {
         }
 
         // The view model is looked up again and may be null at this point.
-        SequencePlayViewModel stateViewModel2 = AmbientSoundServiceHolder.activeViewModel();
+        SequencePlayViewModel stateViewModel2 = activeViewModel();
         if (stateViewModel2 != null) {
             stateViewModel2.seekToAverage();
         }
@@ -159,18 +179,18 @@ public final class SequencePlayService extends InjectingService {
     public final List getSessionList() {
         // The session exposes only minus and plus. Their action strings must match the cases in
         // onStartCommand.
-        MinimalAction[] actions = new MinimalAction[2];
+        CustomSessionAction[] actions = new CustomSessionAction[2];
         ServiceAction decreaseAction = new ServiceAction(this, 1);
         String string = this.getResources().getString(R.string.minus_button_title);
 
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-        actions[0] = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decreaseAction);
+        actions[0] = new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", string, decreaseAction);
         ServiceAction increaseAction = new ServiceAction(this, 2);
         String string2 = this.getResources().getString(R.string.plus_button_title);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
-        actions[1] = new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increaseAction);
+        actions[1] = new CustomSessionAction(R.drawable.ic_control_add, "action_increase_vibration", string2, increaseAction);
         return BundleUtils.toList(actions);
     }
 
@@ -186,7 +206,7 @@ public final class SequencePlayService extends InjectingService {
 
     @Override
     public final boolean isLegacyMode() {
-        return AmbientSoundServiceHolder.activeViewModel() != null;
+        return activeViewModel() != null;
     }
 
     @Override
@@ -213,22 +233,22 @@ public final class SequencePlayService extends InjectingService {
     public final void onCreate() {
         super.onCreate();
 
-        LazyValue lazy = this.wakeLock;
+        Lazy lazy = this.wakeLock;
         // The lock is acquired only when not already held. The one-hour timeout lets the system
         // drop it even if onDestroy never runs.
         if (!((PowerManager.WakeLock) lazy.getValue()).isHeld()) {
             ((PowerManager.WakeLock) lazy.getValue()).acquire(TimeUnit.HOURS.toMillis(1L));
         }
 
-        SequencePlayViewModel stateViewModel = AmbientSoundServiceHolder.activeViewModel();
+        SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
-            b l = stateViewModel.sequencePlayer.playbackState;
+            LiveData l = stateViewModel.sequencePlayer.playbackState;
             DispatchingObserver dispatchingObserver = this.playbackObserver;
 
             // This pairs with the matching call in onDestroy. Both are skipped when no view model
             // is active.
             if (l != null) {
-                l.g(dispatchingObserver);
+                l.observeForever(dispatchingObserver);
             }
         }
     }
@@ -249,19 +269,19 @@ public final class SequencePlayService extends InjectingService {
                     adjustVibration(10);
                     break;
                 case "action_play_next":
-                    SequencePlayViewModel stateViewModel2 = AmbientSoundServiceHolder.activeViewModel();
+                    SequencePlayViewModel stateViewModel2 = activeViewModel();
                     if (stateViewModel2 != null) {
                         stateViewModel2.skip(SequenceDirection.NEXT, true);
                     }
                     break;
                 case "action_play_prev":
-                    SequencePlayViewModel stateViewModel3 = AmbientSoundServiceHolder.activeViewModel();
+                    SequencePlayViewModel stateViewModel3 = activeViewModel();
                     if (stateViewModel3 != null) {
                         stateViewModel3.skip(SequenceDirection.PREVIOUS, true);
                     }
                     break;
                 case "action_toggle_pause":
-                    SequencePlayViewModel stateViewModel4 = AmbientSoundServiceHolder.activeViewModel();
+                    SequencePlayViewModel stateViewModel4 = activeViewModel();
                     if (stateViewModel4 != null) {
                         ((ToyControlManager) stateViewModel4.toyControlManager).setLiveMode(true);
                     }
@@ -277,20 +297,20 @@ public final class SequencePlayService extends InjectingService {
     public final void onDestroy() {
         super.onDestroy();
 
-        LazyValue lazy = this.wakeLock;
+        Lazy lazy = this.wakeLock;
         // This is checked first because the one-hour timeout may already have released the lock,
         // and releasing an unheld wake lock throws.
         if (((PowerManager.WakeLock) lazy.getValue()).isHeld()) {
             ((PowerManager.WakeLock) lazy.getValue()).release();
         }
 
-        SequencePlayViewModel stateViewModel = AmbientSoundServiceHolder.activeViewModel();
+        SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
-            b l = stateViewModel.sequencePlayer.playbackState;
+            LiveData l = stateViewModel.sequencePlayer.playbackState;
             DispatchingObserver dispatchingObserver = this.playbackObserver;
 
             if (l != null) {
-                l.j(dispatchingObserver);
+                l.removeObserver(dispatchingObserver);
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
@@ -13,8 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.AmbientSoundServiceHolder;
-import unnamed.AppSchedulers;
 import unnamed.AppUsageAnalytics;
 import unnamed.AppUtils;
 import unnamed.BaseFuture;
@@ -30,12 +31,11 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelegatingHandler;
 import unnamed.DispatchingConsumer;
 import unnamed.DispatchingObserver;
-import unnamed.DisposableBag;
 import unnamed.FakePlayerFactory;
 import unnamed.FeatureCallback;
 import unnamed.MediaPlayerBase;
 import unnamed.MultiPurposeAction;
-import unnamed.NavigationUtils;
+import unnamed.MediaUtils;
 import unnamed.ObservableState;
 import unnamed.PlaybackInterface;
 import unnamed.ProgramContentState;
@@ -108,7 +108,6 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         // Otherwise the handler keeps this view model reachable.
         handler.progress.observeForever(this.progressObserver);
         this.actionHandler = handler;
-        AmbientSoundServiceHolder companion = SequencePlayService.Companion;
         // The service reaches this view model only through a weak reference, so it never keeps it
         // alive. onCleared replaces the reference with an empty one.
         SequencePlayService.viewModelRef = new WeakReference(this);
@@ -129,16 +128,16 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         toyControlManager.setProducts(products);
         // Device updates are read on the background scheduler and handled on the main thread. The
         // subscription is added to disposables so it ends with the view model.
-        Checks.addDisposable(deviceManager.devicesSubject.asStream().subscribeOn(AppSchedulers.BACKGROUND).observeOn(AppSchedulers.MAIN).subscribe(new DispatchingConsumer(this, 22), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE), this.disposables);
-        Checks.addDisposable(NavigationUtils.subscribeBy(toyControlManager.stateChanges.observeOn(AppSchedulers.MAIN), null, null, new ToyControlListener(this, 0), 3), this.disposables);
-        Checks.addDisposable(NavigationUtils.subscribeBy(toyControlManager.actionEvents.observeOn(AppSchedulers.MAIN), null, null, new ToyChangeListener(this), 3), this.disposables);
-        DisposableBag bag = this.disposables;
+        Checks.addDisposable(deviceManager.devicesSubject.asStream().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE), this.disposables);
+        Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.stateChanges.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyControlListener(this, 0), 3), this.disposables);
+        Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.actionEvents.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyChangeListener(this), 3), this.disposables);
+        CompositeDisposable bag = this.disposables;
         Checks.checkNotNullParameter(bag, "disposables");
         // The tracking helper shares this view model's disposables, so its subscriptions are
         // cleared at the same time.
         trackingHelper.bind(bag);
         AppUtils.observeConnection(this, this.disposables, new ViewModelCallback(this, 16), 2);
-        DisposableBag statusBag = this.disposables;
+        CompositeDisposable statusBag = this.disposables;
         StatusLambda statusLambda = new StatusLambda(this, 26);
         Checks.checkNotNullParameter(statusBag, "disposables");
         statusProvider.observe(statusBag, statusLambda);
@@ -272,7 +271,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     }
 
     @Override
-    public final void observeFeatures(DisposableBag disposables, boolean force, FeatureCallback callback) {
+    public final void observeFeatures(CompositeDisposable disposables, boolean force, FeatureCallback callback) {
         Checks.checkNotNullParameter(disposables, "disposables");
         this.controlDelegate.observeFeatures(disposables, force, callback);
     }

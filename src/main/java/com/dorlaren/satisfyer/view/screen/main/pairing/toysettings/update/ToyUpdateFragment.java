@@ -1,22 +1,25 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
 
+import com.dorlaren.satisfyer.databinding.FragmentToyUpdateBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.BaseViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.ProgressButton;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
 
 import unnamed.BackPressedCallback;
-import unnamed.BaseViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
 import unnamed.BooleanWrapper;
 import unnamed.ButtonClickListener;
 import unnamed.DefaultSingletonHolder;
@@ -24,67 +27,37 @@ import unnamed.ErrorBase;
 import unnamed.ExtraParams;
 import unnamed.FirmwareDoneState;
 import unnamed.FirmwareReadyState;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentViewModels;
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
 import unnamed.ItemAnswerBinding;
 import unnamed.LazyHolder;
 import unnamed.LeftButtonClickListener;
 import unnamed.ListUtils;
-import unnamed.MathUtils2;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CodedFailure;
 import unnamed.OwnerSupplier;
-import unnamed.Reflection;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ToyUpdateAction;
-import unnamed.ToyUpdateBinding;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragmentArgs;
 import unnamed.TitledRequest;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
-import kotlin.Lazy;
 import unnamed.ViewModelStoreProvider;
 
 /**
  * Firmware update screen. Each state subtype updates only its own widgets on the shared binding,
  * so fields it leaves alone keep whatever an earlier state set.
  */
-public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, ToyUpdateAction> {
-
-    public static final KProperty[] delegatedProperties;
+@RequiresViewModel(ToyUpdateViewModel.class)
+@RequiresView(R.layout.fragment_toy_update)
+public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAction, AbsViewModel, FragmentToyUpdateBinding> {
     public final Lazy viewModel$delegate;
-    public final ViewBindingProperty bindingDelegate;
-
-    static {
-        // Holds the single delegated property that getBinding passes to the binding delegate.
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(ToyUpdateFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentToyUpdateBinding;");
-        properties[0] = reference;
-        delegatedProperties = properties;
-    }
 
     public ToyUpdateFragment() {
-        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 14);
-        // The view model owner is resolved lazily, so the view model is not created until first
-        // read.
-        LazyHolder ownerLazy = MathUtils2.lazy(10, ownerSupplier);
-        ViewModelStoreProvider storeSupplier = new ViewModelStoreProvider(ownerLazy, 29);
-        ViewModelFactoryProvider factorySupplier = new ViewModelFactoryProvider(ownerLazy, 29);
-        ViewModelExtrasProvider extrasSupplier = new ViewModelExtrasProvider(this, ownerLazy, 29);
-        viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ToyUpdateViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
-
-        Object delegate;
-        if ((Object) this instanceof DialogFragment) {
-            delegate = new FragmentBindingDelegate2(1, new BindingFactory(21));
-        } else {
-            delegate = new FragmentBindingDelegate(new BindingFactory(22));
-        }
-
-        bindingDelegate = (ViewBindingProperty) delegate;
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel), not created
+        // until first read.
+        viewModel$delegate = LazyKt.lazy(() -> super.getViewModel());
     }
 
     @Override
@@ -125,7 +98,7 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
         FirmwareReadyState readyState;
         if (errorBase instanceof FirmwareReadyState) {
             readyState = (FirmwareReadyState) errorBase;
-            ToyUpdateBinding binding = getBinding();
+            FragmentToyUpdateBinding binding = getBinding();
             binding.toolbar.setShowLeftBtn(true);
             ItemAnswerBinding infoBinding = binding.infoBinding;
 
@@ -187,7 +160,7 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
 
         } else if (errorBase instanceof CodedFailure) {
             CodedFailure failure = (CodedFailure) errorBase;
-            ToyUpdateBinding binding = getBinding();
+            FragmentToyUpdateBinding binding = getBinding();
             binding.toolbar.setShowLeftBtn(true);
             ProgressButton actionButton = binding.actionButton;
             actionButton.setText(R.string.retry);
@@ -201,7 +174,7 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
             binding.errorBinding.errorText.setText(failure.code);
 
         } else if (errorBase instanceof FirmwareDoneState) {
-            ToyUpdateBinding binding = getBinding();
+            FragmentToyUpdateBinding binding = getBinding();
             // The back button is hidden once the update is done.
             binding.toolbar.setShowLeftBtn(false);
             ProgressButton actionButton = binding.actionButton;
@@ -212,7 +185,7 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
 
         } else if (errorBase instanceof ExtraParams) {
             ExtraParams statusCode = (ExtraParams) errorBase;
-            ToyUpdateBinding binding = getBinding();
+            FragmentToyUpdateBinding binding = getBinding();
             binding.toolbar.setShowLeftBtn(false);
             binding.progressBinding.progressText.setText(statusCode.name);
             ProgressButton actionButton = binding.actionButton;
@@ -234,7 +207,7 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
 
         } else if (errorBase instanceof TitledRequest) {
             TitledRequest scanning = (TitledRequest) errorBase;
-            ToyUpdateBinding binding = getBinding();
+            FragmentToyUpdateBinding binding = getBinding();
             // The scanning state looks like connecting and also hides back navigation.
             binding.toolbar.setShowLeftBtn(false);
             binding.progressBinding.progressText.setText(scanning.title);
@@ -245,22 +218,13 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
         }
     }
 
-    /**
-     * Valid only while the binding delegate can supply a binding, that is, between view creation
-     * and destruction.
-     */
-    public final ToyUpdateBinding getBinding() {
-        KProperty property = delegatedProperties[0];
-        return (ToyUpdateBinding) bindingDelegate.getValue(this, property);
-    }
-
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The back-press callback is registered on every attach, after the base attach has run.
         super.onAttach(context);
         BackPressedCallback callback = new BackPressedCallback(this, 9);
-        this.requireActivity().E.a(this, callback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -291,27 +255,27 @@ public final class ToyUpdateFragment extends Hilt_ToyUpdateFragment<ErrorBase, T
     public final void onPause() {
         super.onPause();
         // Light status bar styling applies only while resumed and is turned off on pause.
-        NavigationUtils.setLightStatusBar(this, false);
+        Fragment_extKt.setLightStatusBar(this, false);
     }
 
 
     @Override
     public final void onResume() {
         super.onResume();
-        NavigationUtils.setLightStatusBar(this, true);
+        Fragment_extKt.setLightStatusBar(this, true);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ToyUpdateBinding binding = getBinding();
+        FragmentToyUpdateBinding binding = getBinding();
         LeftButtonClickListener listener = new LeftButtonClickListener(this, 7);
         binding.toolbar.setLeftButtonClickListener(listener);
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final AbsViewModel getViewModel() {
         // Returns the same instance as getStateViewModel.
         return (ToyUpdateViewModel) viewModel$delegate.getValue();
     }

@@ -3,26 +3,19 @@ package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
 import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
 import com.dorlaren.satisfyer.ble.control.HardwareInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase;
 import com.satisfyer.connect.R;
 
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
-import unnamed.ConnectedDeviceEvent;
 import unnamed.CodedFailure;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.DeviceEntry;
-import unnamed.DfuLogger;
 import unnamed.DispatcherHelpersKt;
-import unnamed.EventStreams;
-import unnamed.EventSubject;
-import unnamed.FirmwareAvailableInfo;
+import com.dorlaren.satisfyer.ble.firmware.FirmwareAvailableInfo;
+import io.reactivex.Observable;
 import unnamed.FirmwareInfoResult;
-import unnamed.FirmwareTask;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.NavigationUtils;
-import unnamed.ProfileRepository;
-import unnamed.ProfileStore;
+import unnamed.MediaUtils;
 import unnamed.ViewModelCallback;
 
 /**
@@ -32,23 +25,19 @@ import unnamed.ViewModelCallback;
 public final class ToyUpdateViewModel extends BaseViewModel {
 
     public String macAddress;
-    public final ProfileStore profileRepository;
+    public final FirmwareUpdateUseCase firmwareUpdateUseCase;
     public final CoreFacade toyCoreFacade;
 
-    public ToyUpdateViewModel(ProfileRepository profileRepository, CoreFacade toyCoreFacade) {
+    public ToyUpdateViewModel(FirmwareUpdateUseCase firmwareUpdateUseCase, CoreFacade toyCoreFacade) {
         Intrinsics.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
-        this.profileRepository = profileRepository;
+        this.firmwareUpdateUseCase = firmwareUpdateUseCase;
         this.toyCoreFacade = toyCoreFacade;
 
-        BleDeviceManager deviceManager = (BleDeviceManager) toyCoreFacade;
-
-        EventSubject deviceEvents = deviceManager.deviceEvents;
-        EventSubject firmwareEvents = deviceManager.firmwareEvents;
-
-        // Device, BLE and firmware events are merged and delivered on the main scheduler. The
-        // subscription joins disposables, so it ends with the view model.
-        Intrinsics.a(NavigationUtils.subscribeDefaults$default(
-                EventStreams.combine(deviceManager.bleEvents, deviceEvents, firmwareEvents)
+        // Device and BLE events (firmware events travel with the BLE events) are merged and
+        // delivered on the main scheduler. The subscription joins disposables, so it ends with
+        // the view model.
+        Intrinsics.a(MediaUtils.subscribeDefaults(
+                Observable.merge(toyCoreFacade.getBleEventSubject(), toyCoreFacade.getConnectSubject())
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
                 null,
@@ -68,8 +57,7 @@ public final class ToyUpdateViewModel extends BaseViewModel {
             return;
         }
 
-        BleDeviceManager deviceManager = (BleDeviceManager) toyCoreFacade;
-        ConnectedDevice device = deviceManager.findConnectedDevice(address);
+        ConnectedDevice device = toyCoreFacade.getDevice(address);
         if (device == null) {
             reportError(R.string.firmware_update_technical_error);
             return;
@@ -84,10 +72,10 @@ public final class ToyUpdateViewModel extends BaseViewModel {
         }
 
         FirmwareAvailableInfo availableInfo = device.getFirmwareAvailableInfo();
-        String updateVersion = availableInfo != null ? availableInfo.toFlashVersion : null;
+        String updateVersion = availableInfo != null ? availableInfo.getToFlashVersion() : null;
 
         // Description and update version are both null when no available firmware info exists.
-        FirmwareInfoResult result = new FirmwareInfoResult(device, (availableInfo = device.getFirmwareAvailableInfo()) != null ? availableInfo.description : null, versionText, updateVersion);
+        FirmwareInfoResult result = new FirmwareInfoResult(device, (availableInfo = device.getFirmwareAvailableInfo()) != null ? availableInfo.getDescription() : null, versionText, updateVersion);
         callback.invoke(result);
     }
 
@@ -99,25 +87,9 @@ public final class ToyUpdateViewModel extends BaseViewModel {
         address = this.macAddress;
 
         if (address != null) {
-            BleDeviceManager deviceManager = (BleDeviceManager) toyCoreFacade;
-
-            // The lookup and the follow-up actions run under the connectedDevices lock, so the
-            // entry cannot change between them.
-            synchronized (deviceManager.connectedDevices) {
-                DeviceEntry entry = DfuLogger.findEntry(address, deviceManager.connectedDevices);
-                if (entry != null) {
-                    FirmwareTask task = deviceManager.firmwareQueue.current;
-                    // The connection is dropped only if the current firmware task targets this
-                    // device. The event and queue processing still run for any found entry.
-                    if (task != null && Intrinsics.areEqual(task.device, entry.deviceRef.device)) {
-                        entry.connection.initiateDisconnect();
-                    }
-                    deviceManager.bleEvents.publish(new ConnectedDeviceEvent(entry.deviceRef.device));
-                    deviceManager.processFirmwareQueue();
-                }
-
-            }
-
+            // Aborts the update only if this device is the one updating; the firmware event and
+            // the queue advance happen in either case.
+            toyCoreFacade.abortFirmwareUpdate(address);
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword;
 
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,7 +38,7 @@ import unnamed.PasswordFragmentCallback;
 import unnamed.PasswordObserver;
 import unnamed.Preconditions2;
 import unnamed.ProviderWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StoredUserCallable;
 import unnamed.SuccessConsumer;
 import unnamed.ToolbarBackListener;
@@ -44,8 +48,7 @@ import unnamed.UserRepository;
  * Screen for entering a new password. The old password comes from the fragment arguments, and the
  * stored user is loaded in onCreate.
  */
-public final class ChangeProfilePasswordFragment extends Hilt_ChangeProfilePasswordFragment
-{
+public final class ChangeProfilePasswordFragment extends AbsFragment {
 
 	public static final KProperty[] bindingDelegates;
 
@@ -74,6 +77,7 @@ public final class ChangeProfilePasswordFragment extends Hilt_ChangeProfilePassw
 
 	public ChangeProfilePasswordFragment()
 	{
+        super(R.layout.fragment_change_profile_password);
 		FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 18);
 		Lazy ownerLazy = LazyFactory.create(new ProviderWrapper(11, ownerProducer));
 		viewModelDelegate = FragmentViewModels.createViewModelLazy(

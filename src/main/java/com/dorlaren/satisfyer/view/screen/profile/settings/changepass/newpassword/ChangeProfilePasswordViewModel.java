@@ -1,24 +1,24 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword;
 
-import com.dorlaren.satisfyer.domain.repo.AuthRepository;
-import unnamed.DfuLogger;
-import unnamed.MutableState;
-import unnamed.ObservableState;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProfileRepository;
-import unnamed.RxViewModel;
-import unnamed.SessionHolder;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.usecase.SetNewPasswordUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BaseViewModel2;
+import unnamed.ObservableState;
 
 /**
  * State for the change-password screen. The fragment fills oldPasswordState from its arguments and
  * observes the lazy states.
  */
-public final class ChangeProfilePasswordViewModel extends RxViewModel
+public final class ChangeProfilePasswordViewModel extends BaseViewModel2
 {
 
-	public final ProfileRepository repository;
-	public final SessionHolder session;
+	public final SetNewPasswordUseCase repository;
+	public final AuthInteractor session;
 	public final UsersRepository usersRepository;
 	/**
 	 * Empty until the fragment sets it. validityState starts as false, so input counts as invalid
@@ -26,12 +26,12 @@ public final class ChangeProfilePasswordViewModel extends RxViewModel
 	 */
 	public final ObservableState oldPasswordState = new ObservableState("");
 	public final ObservableState validityState = new ObservableState(Boolean.FALSE);
-	public final MutableState loadingState = DfuLogger.lazyObservableState();
-	public final MutableState successEvents = DfuLogger.lazyObservableState();
-	public final MutableState errorEvents = DfuLogger.lazyObservableState();
+	public final Lazy<ObservableState> loadingState = LazyKt.lazy(ObservableState::new);
+	public final Lazy<ObservableState> successEvents = LazyKt.lazy(ObservableState::new);
+	public final Lazy<ObservableState> errorEvents = LazyKt.lazy(ObservableState::new);
 
-	public ChangeProfilePasswordViewModel(ProfileRepository repo,
-										  AuthRepository session,
+	public ChangeProfilePasswordViewModel(SetNewPasswordUseCase repo,
+										  AuthInteractor session,
 										  UsersRepository usersRepository)
 	{
 		super();

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +33,6 @@ import unnamed.FragmentHolder;
 import unnamed.FragmentViewModels;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyNavArgs;
-import unnamed.LazyValue;
 import kotlin.Lazy;
 import unnamed.LoginPasswordBinding;
 import unnamed.MediaUtils;
@@ -50,7 +51,7 @@ import unnamed.WrongPasswordAction;
  * Asks for the current password before one of several change flows. The route nav argument picks
  * both the next screen and the toolbar title.
  */
-public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObject, OldPasswordAction> {
+public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPasswordAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public final ViewBindingProperty bindingDelegate$delegate;
     public final LazyNavArgs navArgs$delegate;
@@ -70,9 +71,10 @@ public final class OldPasswordFragment extends Hilt_OldPasswordFragment<UnitObje
     }
 
     public OldPasswordFragment() {
+        super(R.layout.fragment_old_password);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 20);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        LazyValue lazy = BaseMessageModel.createLazy(new ProviderWrapper(12, ownerSupplier));
+        Lazy lazy = BaseMessageModel.createLazy(new ProviderWrapper(12, ownerSupplier));
         // The store, factory and extras producers all share one lazy value, so all three resolve
         // against the same owner.
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.getKClass(OldPasswordViewModel.class), new StoreProducer(lazy, 1), new FactoryProducer(lazy, 1), new ExtrasProducer(this, lazy, 1));

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata;
 
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+
+import com.satisfyer.connect.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,7 +26,7 @@ import com.dorlaren.satisfyer.databinding.FragmentAnonymousDataBinding;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentViewModels;
 import unnamed.LazyFactory;
-import unnamed.LazyRef;
+import kotlin.Lazy;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
 import unnamed.PropertyRefImpl;
@@ -39,7 +43,7 @@ import unnamed.ViewModelRef;
  * Screen with two switches for analytics and crash reporting. It renders AnonymousDataState and
  * handles AnonymousDataAction.
  */
-public final class AnonymousDataFragment extends Hilt_AnonymousDataFragment<AnonymousDataState, AnonymousDataAction> {
+public final class AnonymousDataFragment extends BaseFragment<AnonymousDataState, AnonymousDataAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * Holds one handle. Index 0 is the key for every binding lookup, so its order must match the
@@ -50,9 +54,10 @@ public final class AnonymousDataFragment extends Hilt_AnonymousDataFragment<Anon
     public final BindingDelegate bindingDelegate;
 
     public AnonymousDataFragment() {
+        super(R.layout.fragment_anonymous_data);
         OwnerProducer ownerProducer = new OwnerProducer(this, 24);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyRef owner = LazyFactory.create(new StoreOwnerInitializer(16, ownerProducer));
+        Lazy owner = LazyFactory.create(new StoreOwnerInitializer(16, ownerProducer));
         // The view model is created lazily through the shared owner lazy, on the first getValue.
         // Every accessor in this class gets the same instance.
         this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.classOf(AnonymousDataViewModel.class), new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));

@@ -1,34 +1,28 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata;
 
-import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
 import unnamed.AnonymousDataState;
 import unnamed.BaseViewModel;
-import unnamed.DisposableRef;
-import unnamed.ProfileSettingsRepository;
-import unnamed.ProfileSettingsRepositoryImpl;
-import unnamed.ProfileSettingsSource;
-import unnamed.ProfileSettingsSourceImpl;
 
 /**
  * Keeps the analytics and crash-reporting flags, seeded from the stored settings when the view
  * model is created.
  */
-public final class AnonymousDataViewModel extends BaseViewModel {
+public final class AnonymousDataViewModel extends BaseViewModel<AnonymousDataState, Object> {
 
-    public final ProfileSettingsRepository settingsStore;
+    public final SettingsUseCase settingsStore;
     public AtomicReference analyticsDisposable;
     public AtomicReference crashlyticsDisposable;
 
-    public AnonymousDataViewModel(ProfileSettingsRepositoryImpl settingsStore) {
+    public AnonymousDataViewModel(SettingsUseCase settingsStore) {
         this.settingsStore = settingsStore;
-        ProfileSettingsSource settingsSource = settingsStore.settingsSource;
-        // Both flags start from each setting's remote value, not from any value held on this
-        // screen.
-        boolean analyticsEnabled = ((ProfileSettingsSourceImpl) settingsSource).getProfileSetting(ProfileSettingType.COLLECT_ANALYTICS).getRemoteValue();
-        boolean crashlyticsEnabled = ((ProfileSettingsSourceImpl) settingsSource).getProfileSetting(ProfileSettingType.COLLECT_CRASHLYTICS).getRemoteValue();
+        // Both flags start from the stored settings, not from any value held on this screen.
+        boolean analyticsEnabled = settingsStore.getAnalyticsEnabled();
+        boolean crashlyticsEnabled = settingsStore.getCrashlyticsEnabled();
         AnonymousDataState initialState = new AnonymousDataState(analyticsEnabled, crashlyticsEnabled);
         // The state is set in the constructor, so the first observer already gets both flags.
         setState(initialState);
@@ -41,11 +35,11 @@ public final class AnonymousDataViewModel extends BaseViewModel {
         // null if no subscription was started.
         AtomicReference analyticsDisposable = this.analyticsDisposable;
         if (analyticsDisposable != null) {
-            ((DisposableRef) analyticsDisposable).dispose();
+            ((Disposable) analyticsDisposable).dispose();
         }
         AtomicReference crashlyticsDisposable = this.crashlyticsDisposable;
         if (crashlyticsDisposable != null) {
-            ((DisposableRef) crashlyticsDisposable).dispose();
+            ((Disposable) crashlyticsDisposable).dispose();
         }
     }
 }
