@@ -191,9 +191,8 @@ public final class ActionDispatcher implements Transformer4, io.reactivex.functi
                         if (DeviceServiceHub.isPushNotificationSetting(profileSetting)
                                 && DeviceServiceHub.isPushNotificationSetting(profileSetting2)) {
                             boolean isNotificationsEnabled =
-                                    NotificationManagerHelper.isNotificationsEnabled(
-                                            ((PushNotificationRouter) (NotificationProvider) hub.delegate)
-                                                    .notifications.context);
+                                    ((com.dorlaren.satisfyer.notification.NotificationManager) (NotificationProvider) hub.delegate)
+                                            .getPushNotificationsEnabled();
                             ArrayList arrayList3 = new ArrayList();
                             long now = Time_extKt.currentTime();
                             ProfileSettingType profileSettingType2 =

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigKey;
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManager;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManagerVersion;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 
@@ -310,7 +311,7 @@ public final class ActionLambda extends Lambda implements bs2 {
                 // connection is attempted.
                 BleDevice device = viewModel.deviceCache.findDevice(pendingDevice.address);
                 if (device != null) {
-                    ((BleDeviceManager) viewModel.deviceManager).connect(device, true);
+                    ((CoreFacade) viewModel.deviceManager).connect(device);
                     return;
                 }
                 return;

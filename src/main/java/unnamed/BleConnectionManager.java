@@ -4,12 +4,13 @@ import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 import java.util.UUID;
+import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 
 public final class BleConnectionManager implements BleDeviceCommands {
-   public final DeviceInfoUuids connectionHolder;
+   public final BleCharacteristicV3 connectionHolder;
    public final EventSubject connectionSubject;
 
-   public BleConnectionManager(DeviceInfoUuids connectionHolder) {
+   public BleConnectionManager(BleCharacteristicV3 connectionHolder) {
       this.connectionHolder = connectionHolder;
       this.connectionSubject = new EventSubject();
    }
@@ -38,7 +39,7 @@ public final class BleConnectionManager implements BleDeviceCommands {
 
       BleConnection connection = connectedDevice.getRxBleConnection();
       Preconditions2.checkNotNull(connection);
-      UUID uuid = this.connectionHolder.sensorConfigUuid;
+      UUID uuid = this.connectionHolder.getAlarm();
       Chain chain = ((BleConnectionImpl) connection).writeCharacteristic(uuid, new byte[]{0, 0, 0, 0}).toSingle().map(new BleResultMapper(1));
       TaskScheduler scheduler = ComputationScheduler.INSTANCE;
       Chain scheduled = chain.subscribeOn(scheduler).observeOn(scheduler);

@@ -41,7 +41,7 @@ public final class BleRunnable implements Task {
                 final AppLockManager manager = (AppLockManager) target;
                 final BleDevice bleDevice = (BleDevice) data;
                 final String macAddress = bleDevice.getMacAddress();
-                ((AppPreferences) manager.settingsStorage).setAppLockEnabled(macAddress, flag);
+                manager.settingsStorage.turnOnAppLock(macAddress, flag);
                 final Set lockedDevices = manager.lockedAddresses;
                 if (flag) {
                     lockedDevices.add(bleDevice.getMacAddress());

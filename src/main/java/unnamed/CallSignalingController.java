@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,7 +45,7 @@ public final class CallSignalingController implements CallManager {
     public final Lazy2 callStateLazy;
     public final PublishSubject callTimer;
     public final CallStarter callStarter;
-    public final NotificationSettingsRepository sessionState;
+    public final SettingsUseCase sessionState;
     public final IdentityStore userStorage;
     public long callStartTime;
     public final Context context;
@@ -70,7 +71,7 @@ public final class CallSignalingController implements CallManager {
             final CallStarter callStarter,
             final CallNotifierImpl callNotifier,
             final LiveControlListener liveControlSessionManager,
-            final NotificationSettingsRepositoryImpl notificationSettingsRepository
+            final SettingsUseCase notificationSettingsRepository
     ) {
 
         Preconditions2.checkNotNull(context, "context");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateEvent;
 
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 
@@ -118,11 +119,11 @@ public final class ChatEventHandler implements Mapper {
                 // assumed to belong to that room.
                 final String roomId2 = ((SFRoomEvent)ListUtils.first((List)list)).getRoomId();
                 // Marks all the collected ids in that room with status PENDING.
-                final ReadAll markAllEvents2 = new ReadAll(roomId2, "PENDING", ids);
-                 ChatRepositoryImpl repo  = (ChatRepositoryImpl) (ChatRepository) ((DeviceServiceHub) roomEventProcessor.database).primary;
+                final UpdateEvent.ReadAll markAllEvents2 = new UpdateEvent.ReadAll(ids, roomId2, "PENDING");
+                 ChatRepository repo  = (ChatRepository) ((DeviceServiceHub) roomEventProcessor.database).primary;
                 // Once the update finishes, the original list is passed on unchanged as the
                 // result.
-                return repo.observeRoomUpdates(markAllEvents2).andThenResult(Call.of(list));
+                return repo.updateEventStatus(markAllEvents2).toSingleDefault(list);
             case 10:
                 // handleRoomEvent
                 return this.handleRoomEvent((SFRoomEvent)t);
@@ -246,9 +247,9 @@ public final class ChatEventHandler implements Mapper {
                 Preconditions2.checkParameter(event, "event");
                  // Save, mark as read, then clean up, chained in that order with andThen.
                  Chain markAsReadCompletable = RoomEventProcessor.saveRemoteEvent(roomEventProcessor, event);
-                 ReadEvent ru = new ReadEvent(event.getEventId(), event.getRoomId());
-                 ChatRepositoryImpl chatRepository2 = (ChatRepositoryImpl) (ChatRepository) ((DeviceServiceHub) roomEventProcessor.database).primary;
-                markAsReadCompletable = markAsReadCompletable.andThen(chatRepository2.observeRoomUpdates(ru));
+                 UpdateEvent.Read ru = new UpdateEvent.Read(event.getEventId(), event.getRoomId());
+                 ChatRepository chatRepository2 = (ChatRepository) ((DeviceServiceHub) roomEventProcessor.database).primary;
+                markAsReadCompletable = markAsReadCompletable.andThen(chatRepository2.updateEventStatus(ru));
                 String eventId = event.getEventId();
                 DeviceServiceHub dep = (DeviceServiceHub) roomEventProcessor.database;
                 Preconditions2.checkParameter(eventId, "eventId");

@@ -11,6 +11,7 @@ import com.dorlaren.satisfyer.view.dialog.program.ShareProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeFragment;
 import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeFragment;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
+import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -60,11 +61,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 4:
                 ChangeCodeFragment changeCodeFragment = (ChangeCodeFragment) target;
                 qm5.p(changeCodeFragment, "this$0");
-                // Stores the state in biometricsEnabled, the delegate at index 2 of PROPERTIES.
-                PinPreferences pin = (PinPreferences) (PinSettings) ((PreferenceStorage) ((ProfileRepository) changeCodeFragment.getViewModel().repository).storage).pinSettings;
-                pin.getClass();
-                KProperty property = PinPreferences.PROPERTIES[2];
-                pin.biometricsEnabled.setValue(pin, property, isChecked);
+                // Stores the state through the security storage's biometrics flag.
+                SecurityStorage pin = (SecurityStorage) (PinSettings) ((PreferenceStorage) ((ProfileRepository) changeCodeFragment.getViewModel().repository).storage).pinSettings;
+                pin.setBiometricsEnabled(isChecked);
                 return;
 
             case 5:

@@ -40,6 +40,8 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessag
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicSource;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram;
+import com.dorlaren.satisfyer.view.screen.main.control.library.DefaultProgramLibraryAdapter;
+import kotlin.jvm.functions.Function1;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.request.NewPasswordRequest;
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
@@ -354,14 +356,14 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ProgramAdapter adapter = (ProgramAdapter) first;
+                DefaultProgramLibraryAdapter adapter = (DefaultProgramLibraryAdapter) first;
                 DefaultProgram program = (DefaultProgram) second;
                 Preconditions2.checkNotNullParameter(adapter, "this$0");
                 // A missing callback makes the click do nothing. The program itself is not
                 // null-checked.
-                Mapper2 onProgramSelected = adapter.onProgramSelected;
+                Function1 onProgramSelected = adapter.getOnItemClickListener();
                 if (onProgramSelected != null) {
-                    onProgramSelected.map(program);
+                    onProgramSelected.invoke(program);
                 }
 
                 return;

@@ -12,6 +12,23 @@ import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.SecurityController;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.domain.controller.impl.LiveControlSessionManagerImpl;
+import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
+import com.dorlaren.satisfyer.domain.repo.music.LocalMusicGatewayImpl;
+import com.dorlaren.satisfyer.domain.db.dao.SongDao;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistDao;
+import com.dorlaren.satisfyer.domain.db.dao.MusicPlaylistSongsDao;
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorageImpl;
+import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver;
+import com.dorlaren.satisfyer.notification.toycontrol.MusicControlNotificationManagerImpl;
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
+import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
+import com.dorlaren.satisfyer.api.auth.TokenInterceptor;
+import com.dorlaren.satisfyer.api.auth.TokenManager;
+import com.dorlaren.satisfyer.domain.storage.impl.SecurityStorageImpl;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -87,7 +104,7 @@ public final class ComponentProvider implements Provider2 {
                     case 8:
                         return ViewModelFactories.provideAppPreferences(AppComponent.getPreferencesModule(this.component), (Context) AppComponent.getContextProvider(this.component).get());
                     case 9:
-                        return new AppPreferences((SharedPreferences) AppComponent.getAppPreferencesProvider(this.component).get(), AppComponent.getStorageHandler(this.component));
+                        return new SettingsStorageImpl((SharedPreferences) AppComponent.getAppPreferencesProvider(this.component).get(), AppComponent.getStorageHandler(this.component));
                     case 10:
                         return ViewModelFactories.provideAppDefaults(AppComponent.getAppServicesModule(this.component));
                     case 11:
@@ -110,8 +127,8 @@ public final class ComponentProvider implements Provider2 {
                     case 17:
                         return ViewModelFactories.provideLanguageHeaderInterceptor(AppComponent.getHttpModule(this.component), (SatisfyerApp) AppComponent.getAppProvider(this.component).get());
                     case 18:
-                        return new AuthTokenInterceptor((TokenRefresher) AppComponent.getTokenRefresherProvider(this.component).get());
-                    // This binding also writes the new AuthApi into the TokenRefresher it reads
+                        return new TokenInterceptor((TokenManager) AppComponent.getTokenRefresherProvider(this.component).get());
+                    // This binding also writes the new AuthApi into the TokenManager it reads
                     // before returning it, so requesting it wires the refresher as well. The null
                     // check runs first, so a null result throws NullPointerException and leaves
                     // the refresher's field unchanged. Every call replaces the refresher's authApi
@@ -119,7 +136,7 @@ public final class ComponentProvider implements Provider2 {
                     case 19:
                         // Both listener arguments have the type PushListener. Only their order
                         // tells the message listener from the call listener.
-                        return new TokenRefresher((PrefsStore) AppComponent.getPrefsStoreProvider(this.component).get(), (IdentityStore) AppComponent.getIdentityStoreProvider(this.component).get());
+                        return new TokenManager((AuthStorage) AppComponent.getPrefsStoreProvider(this.component).get(), (UserStorage) AppComponent.getIdentityStoreProvider(this.component).get());
                     case 20:
                         return ViewModelFactories.provideNetworkPreferences(AppComponent.getPreferencesModule(this.component), (Context) AppComponent.getContextProvider(this.component).get());
                     case 21:
@@ -142,7 +159,7 @@ public final class ComponentProvider implements Provider2 {
                     case 28:
                         return new LiveControlRequestManager((ToyControlListener) AppComponent.getToyControlListenerProvider(this.component).get(), AppComponent.getRemoteControlRepository(this.component), (ControlSessionStore) AppComponent.getControlSessionStoreProvider(this.component).get(), (IdentityStore) AppComponent.getIdentityStoreProvider(this.component).get());
                     case 29:
-                        return new LiveControlManager((IdentityStore) AppComponent.getIdentityStoreProvider(this.component).get(), (ApiClient) AppComponent.getApiClientProvider(this.component).get(), AppComponent.getStorageHandler(this.component), (LiveControlToyCountHelper) AppComponent.getToyCountHelperProvider(this.component).get(), AppComponent.getLiveControlToyRepository(this.component), AppComponent.getLiveControlRepository(this.component), AppComponent.getLiveControlHandler(this.component));
+                        return new LiveControlSessionManagerImpl((UserStorage) AppComponent.getIdentityStoreProvider(this.component).get(), (CoreFacade) AppComponent.getApiClientProvider(this.component).get(), AppComponent.getStorageHandler(this.component), (LiveControlToyCountHelper) AppComponent.getToyCountHelperProvider(this.component).get(), AppComponent.getLiveControlToyRepository(this.component), AppComponent.getLiveControlRepository(this.component), AppComponent.getLiveControlHandler(this.component));
                     case 30:
                         // The ChainNode built inline here reads the update checker and update
                         // repository fields directly. The other collaborators come through
@@ -300,7 +317,7 @@ public final class ComponentProvider implements Provider2 {
                         return new SyncCoordinator(preferences, profileRepository, usersHolder, keyLoader, callChainNode, remoteChainNode, userToyRepository, controlRepository, sessionHandler, activeCore, syncToyRepository, passiveCore, identityLock, syncHandler, dataSourceHolder, userRepository, identityKeyLoader, arrayType, chatRoomDao, callArrayType, callControlRepository, callToyRepository, historyRepository, router, (AppLifecycleManagerImpl) this.component.appLifecycleManagerProvider.get());
                     }
                     case 62:
-                        return new UserRepository((UserDao) this.component.userDaoProvider.get(), (UserApi) this.component.userApiProvider.get(), (ProfileApi) this.component.profileApiProvider.get(), (IdentityStore) this.component.identityStoreProvider.get(), this.component.createSessionHandler(), this.component.createControlRepository());
+                        return new UsersRepositoryImpl((com.dorlaren.satisfyer.domain.db.dao.UserDao) this.component.userDaoProvider.get(), (com.dorlaren.satisfyer.api.UserApi) this.component.userApiProvider.get(), (com.dorlaren.satisfyer.api.FileApi) this.component.profileApiProvider.get(), (UserStorage) this.component.identityStoreProvider.get(), this.component.createSessionHandler(), this.component.createControlRepository());
                     case 63: {
                         Object dao = ((SatisfyerDatabase) this.component.databaseProvider.get()).userDao();
                         ProvidesChecks.requireNonNullProvided(dao);
@@ -326,10 +343,10 @@ public final class ComponentProvider implements Provider2 {
                     case 68:
                         return ((RetrofitClient) this.component.retrofitProvider.get()).create(AdminApi.class);
                     case 69: {
-                        TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
+                        TokenManager tokenRefresher = (TokenManager) this.component.tokenRefresherProvider.get();
                         AuthApi authApi = (AuthApi) ((RetrofitClient) this.component.retrofitProvider.get()).create(AuthApi.class);
                         Objects.requireNonNull(authApi);
-                        tokenRefresher.authApi = authApi;
+                        tokenRefresher.setApi(authApi);
                         return authApi;
                     }
                     case 70:
@@ -381,7 +398,7 @@ public final class ComponentProvider implements Provider2 {
                         return new ListHolder();
                     case 81: {
                         Context context = (Context) this.component.contextProvider.get();
-                        // The holder is cast to AppPreferences further down. If this provider
+                        // The holder is cast to SettingsStorage further down. If this provider
                         // yields any other SettingsHolder, this case throws ClassCastException.
                         SettingsHolder settingsHolder = (SettingsHolder) this.component.settingsHolderProvider.get();
                         AppVersionTracker tracker = new AppVersionTracker();
@@ -404,24 +421,21 @@ public final class ComponentProvider implements Provider2 {
                             throw sneakyThrow(e);
                         }
                         // Flags a version change when the installed version code differs from the stored one.
-                        AppPreferences preferences = (AppPreferences) settingsHolder;
-                        DelegatedProperty[] properties = AppPreferences.delegatedProperties;
-                        LongPreference lastVersionCode = preferences.lastVersionCode;
+                        SettingsStorage preferences = (SettingsStorage) settingsHolder;
                         // The stored value is read before it is overwritten below. Swapping those
                         // two steps would make the values always equal, and the flag would never
                         // be set. For example, a stored 41 and an installed 42 set versionChanged
                         // and store 42; a later build with 42 still installed leaves the flag as
-                        // it was. Index 7 of delegatedProperties is used for both the read and the
-                        // write of lastVersionCode, so keep the two the same.
-                        if (longVersionCode != lastVersionCode.getValue(preferences, properties[7]).longValue()) {
+                        // it was.
+                        if (longVersionCode != preferences.getLastSavedVersionCode()) {
                             // This branch only ever sets the flag to true; nothing in this case
                             // clears it.
-                            preferences.versionChanged.setValue(preferences, properties[6], true);
+                            preferences.setShowMeditationBadge(true);
                         }
                         // The current version code is always stored here, whether or not it
                         // changed, so the comparison above only flags the first build after an
                         // update.
-                        lastVersionCode.setValue(preferences, properties[7], longVersionCode);
+                        preferences.setLastSavedVersionCode(longVersionCode);
                         return tracker;
                     }
                     case 82:
@@ -429,7 +443,7 @@ public final class ComponentProvider implements Provider2 {
                     case 83:
                         return new PinSecurityController(new UserDataMapper(this.component.createUserDataSource(), 3), this.component.createSecurityProfileRepository());
                     case 84:
-                        return new PinPreferences((SharedPreferences) this.component.securePreferencesProvider.get(), (SharedPreferences) this.component.userPreferencesProvider.get());
+                        return new SecurityStorageImpl((SharedPreferences) this.component.securePreferencesProvider.get(), (SharedPreferences) this.component.userPreferencesProvider.get());
                     case 85:
                         return new PreferencesRepository((PreferencesDataSource) this.component.preferencesDataSourceProvider.get());
                     case 86:
@@ -465,7 +479,7 @@ public final class ComponentProvider implements Provider2 {
                     case 95:
                         return new DatabaseCleaner((SatisfyerDatabase) this.component.databaseProvider.get());
                     case 96:
-                        return new LocalMusicRepository((Context) this.component.contextProvider.get(), (TrackDao) this.component.trackDaoProvider.get(), (PlaylistDao) this.component.playlistDaoProvider.get(), (PlaylistTrackDao) this.component.playlistTrackDaoProvider.get());
+                        return new LocalMusicGatewayImpl((Context) this.component.contextProvider.get(), (SongDao) this.component.trackDaoProvider.get(), (MusicPlaylistDao) this.component.playlistDaoProvider.get(), (MusicPlaylistSongsDao) this.component.playlistTrackDaoProvider.get());
                     case 97: {
                         Object dao = ((SatisfyerDatabase) this.component.databaseProvider.get()).trackDao();
                         ProvidesChecks.requireNonNullProvided(dao);
@@ -490,7 +504,7 @@ public final class ComponentProvider implements Provider2 {
                     case 100:
                         return new SpotifyApiImpl(this.component.createSpotifyService());
                     case 101:
-                        return new MusicSourcePreferences(this.component.createPreferencesHandler(), (SharedPreferences) this.component.userPreferencesProvider.get(), (PreferencesRepository) this.component.preferencesRepositoryProvider.get());
+                        return new MusicStorageImpl(this.component.createPreferencesHandler(), (SharedPreferences) this.component.userPreferencesProvider.get(), (SharedPreferencesObserver) this.component.preferencesRepositoryProvider.get());
                     case 102:
                         return ContextInstances.fromContext((Context) this.component.contextProvider.get());
                     case 103:
@@ -509,7 +523,7 @@ public final class ComponentProvider implements Provider2 {
                         ReentrantLockHolder lockHolder = new ReentrantLockHolder((WebSocketClient) this.component.webSocketClientProvider.get());
                         SingleDependencyHolder clientHolder = new SingleDependencyHolder(0);
                         clientHolder.dependency = (WebSocketClient) this.component.webSocketClientProvider.get();
-                        return new SyncController(mapper, lockHolder, clientHolder, this.component.createProfileRepository(), this.component.createControlRepository(), this.component.createSessionHandler(), AppComponent.getSessionHistoryRepository(this.component), this.component.createArrayType(), this.component.createSecurityProfileRepository(), (CallManager) this.component.callManagerProvider.get(), (SecurityStateHolder) this.component.securityStateProvider.get(), (PreferencesRepository) this.component.preferencesRepositoryProvider.get(), (TokenRefresher) this.component.tokenRefresherProvider.get(), this.component.createSyncDependencyHolder(), (ToyControlListener) this.component.toyControlListenerProvider.get(), (AppLifecycleManagerImpl) this.component.appLifecycleManagerProvider.get());
+                        return new SyncController(mapper, lockHolder, clientHolder, this.component.createProfileRepository(), this.component.createControlRepository(), this.component.createSessionHandler(), AppComponent.getSessionHistoryRepository(this.component), this.component.createArrayType(), this.component.createSecurityProfileRepository(), (CallManager) this.component.callManagerProvider.get(), (SecurityStateHolder) this.component.securityStateProvider.get(), (PreferencesRepository) this.component.preferencesRepositoryProvider.get(), (TokenManager) this.component.tokenRefresherProvider.get(), this.component.createSyncDependencyHolder(), (ToyControlListener) this.component.toyControlListenerProvider.get(), (AppLifecycleManagerImpl) this.component.appLifecycleManagerProvider.get());
                     }
                     case 107:
                         return ((RetrofitClient) this.component.retrofitProvider.get()).create(ContentApi.class);
@@ -539,7 +553,7 @@ public final class ComponentProvider implements Provider2 {
                         // store. Cases 100, 109 and 116 use the same creators.
                         return new MusicSourceGatewayProvider(ImmutableMapHelper.create(2, new Object[]{"local", new MusicPlaybackController(), "spotify", new SpotifyMusicPlayer(new SpotifySource((Context) this.component.contextProvider.get(), this.component.createSpotifyAuthStore()), this.component.createSpotifyService())}, null));
                     case 115:
-                        return new MusicNotificationController((Context) this.component.contextProvider.get());
+                        return new MusicControlNotificationManagerImpl((Context) this.component.contextProvider.get());
                     case 116:
                         return new SpotifyAuthInterceptor(this.component.createSpotifyAuthStore(), AppComponent.getSpotifyTokenStore(this.component));
                     case 117:

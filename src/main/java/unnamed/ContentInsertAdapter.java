@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -37,20 +38,20 @@ public final class ContentInsertAdapter extends EntityDao {
     public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (this.tableIndex) {
             case 0:
-                final SequenceEntity sequenceEntity = (SequenceEntity) o;
-                statement.bindLong(1, sequenceEntity.localId);
-                if (sequenceEntity.id == null) {
+                final DBSequence sequenceEntity = (DBSequence) o;
+                statement.bindLong(1, sequenceEntity.getLocalId());
+                if (sequenceEntity.getId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, sequenceEntity.id);
+                    statement.bindString(2, sequenceEntity.getId());
                 }
-                if (sequenceEntity.name == null) {
+                if (sequenceEntity.getName() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, sequenceEntity.name);
+                    statement.bindString(3, sequenceEntity.getName());
                 }
-                statement.bindLong(4, sequenceEntity.createdDate);
-                statement.bindLong(5, sequenceEntity.lastModifiedDate);
+                statement.bindLong(4, sequenceEntity.getCreatedDate());
+                statement.bindLong(5, sequenceEntity.getLastModifiedDate());
                 break;
             case 1:
                 final DbSequencePart dbSequencePart = (DbSequencePart) o;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 
 /**
- * Kinds 0–3 store a fixed SessionMode. Kind 4 stores a LiveControlManager and derives the mode on
- * every call.
+ * Kinds 0–3 store a fixed SessionMode. Kind 4 stores a LiveControlSessionManager and derives
+ * the mode on every call.
  */
 public final class ControlModeSource implements SessionInfo {
     public final Object payload;
@@ -42,7 +43,7 @@ public final class ControlModeSource implements SessionInfo {
         this.locked = true;
     }
 
-    public ControlModeSource(final LiveControlManager liveControlManager, final boolean visible) {
+    public ControlModeSource(final LiveControlSessionManager liveControlManager, final boolean visible) {
         // Kind 4 leaves enabled and locked false; only the hidden flag is set.
         this.kind = 4;
         this.payload = liveControlManager;
@@ -51,7 +52,7 @@ public final class ControlModeSource implements SessionInfo {
 
     public final SessionMode resolveMode() {
         // resolveMode returns the stored mode only for kinds 0–3. Any other kind reaches the
-        // LiveControlManagerImpl cast below.
+        // LiveControlSessionManager cast below.
         switch (kind) {
             case 0:
             case 1:
@@ -59,7 +60,7 @@ public final class ControlModeSource implements SessionInfo {
             case 3:
                 return (SessionMode) payload;
             default: {
-                final LiveControlSessionModel session = ((LiveControlManagerImpl) payload).session;
+                final LiveControlSessionModel session = ((LiveControlSessionManager) payload).getCurrentSession();
                 final RequestControlType type;
                 if (session != null) {
                     type = session.getType();

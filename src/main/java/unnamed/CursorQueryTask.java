@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,8 +9,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one prepared query and maps its rows by type. Types 0, 1 and 4 give a list of
- * SequenceEntity, 3 a list of SequenceWithParts and 6 a list of PartWithContent. Type 2 gives one
- * SequenceWithParts, 5 one SequenceEntity, and any other type a list of PartWithPreview.
+ * DBSequence, 3 a list of SequenceWithParts and 6 a list of PartWithContent. Type 2 gives one
+ * SequenceWithParts, 5 one DBSequence, and any other type a list of PartWithPreview.
  */
 public final class CursorQueryTask implements Callable {
    public final int type;
@@ -54,7 +55,7 @@ public final class CursorQueryTask implements Callable {
                   String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                   long createdDate = cursor.getLong(createdDateIndex);
                   long lastModifiedDate = cursor.getLong(lastModifiedDateIndex);
-                  list.add(new SequenceEntity(localId, id, name, createdDate, lastModifiedDate));
+                  list.add(new DBSequence(localId, id, name, createdDate, lastModifiedDate));
                }
             } finally {
                cursor.close();
@@ -101,7 +102,7 @@ public final class CursorQueryTask implements Callable {
                      String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                      long createdDate = cursor.getLong(createdDateIndex);
                      long lastModifiedDate = cursor.getLong(lastModifiedDateIndex);
-                     SequenceEntity sequence = new SequenceEntity(localId, id, name, createdDate, lastModifiedDate);
+                     DBSequence sequence = new DBSequence(localId, id, name, createdDate, lastModifiedDate);
                      ArrayList parts = (ArrayList) partsBySequence.get(null, cursor.getLong(localIdIndex));
                      // Every sequence gets a non-null parts list, which is empty when the map
                      // holds none for its id.
@@ -142,7 +143,7 @@ public final class CursorQueryTask implements Callable {
                      String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                      long createdDate = cursor.getLong(createdDateIndex);
                      long lastModifiedDate = cursor.getLong(lastModifiedDateIndex);
-                     list.add(new SequenceEntity(localId, id, name, createdDate, lastModifiedDate));
+                     list.add(new DBSequence(localId, id, name, createdDate, lastModifiedDate));
                   }
 
                   database.setTransactionSuccessful();
@@ -307,7 +308,7 @@ public final class CursorQueryTask implements Callable {
                      String sequenceName = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                      long createdDate = cursor.getLong(createdDateIndex);
                      long lastModifiedDate = cursor.getLong(lastModifiedDateIndex);
-                     SequenceEntity sequence = new SequenceEntity(localId, id, sequenceName, createdDate, lastModifiedDate);
+                     DBSequence sequence = new DBSequence(localId, id, sequenceName, createdDate, lastModifiedDate);
                      ArrayList parts = (ArrayList) partsBySequence.get(null, cursor.getLong(localIdIndex));
                      ArrayList sequenceParts = parts == null ? new ArrayList() : parts;
                      result = new SequenceWithParts(sequence, sequenceParts);
@@ -349,7 +350,7 @@ public final class CursorQueryTask implements Callable {
 
                   long createdDate = cursor.getLong(createdDateIndex);
                   long lastModifiedDate = cursor.getLong(lastModifiedDateIndex);
-                  result = new SequenceEntity(localId, id, name, createdDate, lastModifiedDate);
+                  result = new DBSequence(localId, id, name, createdDate, lastModifiedDate);
                }
 
                if (result == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.MessageItemContextMenuDialog;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
             case 0:
                 long currentTime = System.currentTimeMillis();
                 if (currentTime >= lastClickTime + 300L) {
-                    ((ChatMessageContextDialog) target).dismiss();
+                    ((MessageItemContextMenuDialog) target).dismiss();
                     // The timestamp moves only on accepted clicks. For example, clicks at 0, 200
                     // and 350 ms: the clicks at 0 and 350 act.
                     lastClickTime = currentTime;

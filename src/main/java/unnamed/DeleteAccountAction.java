@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class DeleteAccountAction extends Lambda implements Provider2 {
                 final TaskScheduler mainScheduler = UiSchedulers.mainThread();
                 // The session is cleared only after the server call completes. If deleteAccount
                 // fails, the local session stays intact and the error handler runs.
-                final CompletableChain chain = ((UserRepository) viewModel.deleteAccountUseCase.repository).api.deleteAccount()
+                final CompletableChain chain = ((UsersRepository) viewModel.deleteAccountUseCase.repository).deleteProfile()
                         .runOn(BackgroundSchedulers.io)
                         .deliverOn(mainScheduler)
                         .andThen(((SessionStore) viewModel.sessionStore).clearSession())

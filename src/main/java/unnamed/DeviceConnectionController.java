@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
+import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 public final class DeviceConnectionController implements ConnectionContract {
-    public final DeviceInfoUuids deviceInfoUuids;
+    public final BleCharacteristicV3 deviceInfoUuids;
 
     public final ConnectionConfig config;
 
@@ -16,7 +17,7 @@ public final class DeviceConnectionController implements ConnectionContract {
     public final BehaviorSubject stateSubject;
 
 
-    public DeviceConnectionController(final DeviceInfoUuids deviceInfoUuids, final ConnectionConfig config) {
+    public DeviceConnectionController(final BleCharacteristicV3 deviceInfoUuids, final ConnectionConfig config) {
         super();
         this.deviceInfoUuids = deviceInfoUuids;
         this.config = config;
@@ -88,7 +89,7 @@ public final class DeviceConnectionController implements ConnectionContract {
         if (rxBleConnection != null) {
             // Exactly one byte is written, either enableValue or disableValue cast to a byte. Work
             // is subscribed and observed on the computation scheduler.
-            DispatcherHelpersKt.observeEvents(((RxConnection) rxBleConnection).writeCharacteristic(this.deviceInfoUuids.sensorDataUuid, new byte[]{(byte) (b ? this.config.enableValue : this.config.disableValue)}).toCompletable().subscribeOn(ComputationScheduler.instance).observeOn(ComputationScheduler.instance), new StateActionFunction(11, this, connectedDevice), null, 2);
+            DispatcherHelpersKt.observeEvents(((RxConnection) rxBleConnection).writeCharacteristic(this.deviceInfoUuids.getHeating(), new byte[]{(byte) (b ? this.config.enableValue : this.config.disableValue)}).toCompletable().subscribeOn(ComputationScheduler.instance).observeOn(ComputationScheduler.instance), new StateActionFunction(11, this, connectedDevice), null, 2);
         }
         if (rxBleConnection == null) {
             // A missing connection is reported with a message and no throwable.

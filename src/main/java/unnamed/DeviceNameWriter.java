@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
+import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -12,9 +13,9 @@ import kotlin.text.StringsKt;
 public final class DeviceNameWriter implements FunctionCaller {
     public final ServiceRegistryHolder bleConnector;
     public final ConnectionSubject connectionSubject;
-    public final DeviceInfoUuids config;
+    public final BleCharacteristicV3 config;
 
-    public DeviceNameWriter(DeviceServiceHub deviceServiceHub, DeviceInfoUuids deviceInfoUuids) {
+    public DeviceNameWriter(DeviceServiceHub deviceServiceHub, BleCharacteristicV3 deviceInfoUuids) {
         this.bleConnector = deviceServiceHub;
         this.config = deviceInfoUuids;
         this.connectionSubject = new ConnectionSubject();
@@ -40,7 +41,7 @@ public final class DeviceNameWriter implements FunctionCaller {
         // characters can take more than one byte each
         byte[] bytes = StringsKt.trim(str).toString().getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        hu0 completable = new Mapper3(5, ((GattConnection) connection2).writeToUuid(this.config.customServiceUuid, bytes), new NameWriteHandler(6, this, connectedDevice)).n(uk6.c).e(new ConnectionNotifier(1, connectedDevice, str));
+        hu0 completable = new Mapper3(5, ((GattConnection) connection2).writeToUuid(this.config.getRenameValue(), bytes), new NameWriteHandler(6, this, connectedDevice)).n(uk6.c).e(new ConnectionNotifier(1, connectedDevice, str));
         DispatchReceiver dispatchReceiver = new DispatchReceiver(12, this, connectedDevice);
         DispatchingObserver dispatchingObserver = new DispatchingObserver(this, connectedDevice, str, 3);
         kk6 scheduler = o97.a;

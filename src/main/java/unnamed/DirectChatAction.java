@@ -389,10 +389,10 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                 this.fragment.getStateViewModel().stopSession();
                 return;
             case 13:
-                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).toggleLiveControl();
+                this.fragment.getStateViewModel().toyControl.toggleLoop();
                 return;
             case 14:
-                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).toggleDualMode();
+                this.fragment.getStateViewModel().toyControl.toggleSync();
                 return;
             case 15:
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import androidx.room.SharedSQLiteStatement;
 
 import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
@@ -74,7 +75,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(appLockManager, "this$0");
                     Preconditions2.checkParameterIsNotNull(bleDevice, "$bleDevice");
                     String address = bleDevice.getAddress();
-                    ((AppPreferences) appLockManager.preferences).setDeviceFlag(address, false);
+                    appLockManager.settingsStorage.turnOnAppLock(address, false);
                     return;
                 case 1:
                     MediaPipelineAdapter mediaPipelineAdapter = (MediaPipelineAdapter) this.target;
@@ -147,10 +148,10 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(roomEventProcessor3, "this$0");
                     Preconditions2.checkParameterIsNotNull(sFRoomDeleteEvent, "$deleteEvent");
                     String roomId = sFRoomDeleteEvent.getRoomId();
-                    PushNotificationRouter pushNotificationRouter = (PushNotificationRouter) roomEventProcessor3.pushRouter;
+                    com.dorlaren.satisfyer.notification.NotificationManager pushNotificationRouter = (com.dorlaren.satisfyer.notification.NotificationManager) roomEventProcessor3.pushRouter;
                     pushNotificationRouter.getClass();
                     Preconditions2.checkParameterIsNotNull(roomId, "chatRoomId");
-                    RoomDeleter.deleteRoom(pushNotificationRouter.context, roomId);
+                    pushNotificationRouter.removeExistingMessageNotifications(roomId);
                     return;
                 case 7:
                     RoomEventProcessor roomEventProcessor4 = (RoomEventProcessor) this.target;
@@ -612,7 +613,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(profileSetting, "$profileSetting");
                     SettingsHolder settingsHolder = (SettingsHolder) deviceServiceHub4.secondary;
                     List profileSettings = StdlibUtils.listOf(profileSetting);
-                    ((AppPreferences) settingsHolder).updateProfileSettings(profileSettings);
+                    ((SettingsStorage) settingsHolder).updateProfileSettings(profileSettings);
                     return;
             }
         } catch (Throwable thrown) {

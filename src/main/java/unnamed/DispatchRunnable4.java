@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig;
+import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
 import com.dorlaren.satisfyer.domain.cache.CacheType;
@@ -250,16 +251,15 @@ public final class DispatchRunnable4 implements Task {
                 SessionManager sessionManager3 = (SessionManager) this.target;
                 Preconditions2.checkNotNullParameter(sessionManager3, "this$0");
                 CallTimer callTimer = (CallTimer) sessionManager3.primary;
-                PinPreferences pinPreferences = (PinPreferences) callTimer.pinStore;
-                PropertyRef[] properties = PinPreferences.properties;
-                // Property slots 0, 1 and 2 pair with pin, pinEntered and biometricsEnabled.
+                SecurityStorage pinPreferences = (SecurityStorage) callTimer.pinStore;
+                // The passcode, biometrics and passcode-entered values are cleared first.
                 // Afterwards the attempt count is reset to 0, and -1 is written to both visit time
                 // and process id.
-                pinPreferences.pin.setValue(pinPreferences, properties[0], "");
-                PinPreferences pinPreferences2 = (PinPreferences) callTimer.pinStore;
-                pinPreferences2.biometricsEnabled.setValue(pinPreferences2, properties[2], false);
-                PinPreferences pinPreferences3 = (PinPreferences) callTimer.pinStore;
-                pinPreferences3.pinEntered.setValue(pinPreferences3, properties[1], false);
+                pinPreferences.setPasscode("");
+                SecurityStorage pinPreferences2 = (SecurityStorage) callTimer.pinStore;
+                pinPreferences2.setBiometricsEnabled(false);
+                SecurityStorage pinPreferences3 = (SecurityStorage) callTimer.pinStore;
+                pinPreferences3.setPasscodeEntered(false);
                 callTimer.setWrongPasscodeCount(0);
                 callTimer.setLastAppVisitTime(-1L);
                 callTimer.setLastAppProcessId(-1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 
 
 import android.content.Context;
@@ -517,17 +518,10 @@ public final class DispatchRunnable7 implements Runnable {
                             throw null;
                         }
                         JsonProgram jsonProgram = (JsonProgram) pattern;
-                        ProgramStore programStore = (ProgramStore) passwordValidatorContainer.providerDependencies;
-                        RoomDatabase appDatabase = programStore.database;
+                        DefaultProgramDao programStore = (DefaultProgramDao) passwordValidatorContainer.providerDependencies;
                         // Each program gets its own transaction. If an insert throws, earlier
                         // programs stay committed, this one rolls back, and the loop stops.
-                        appDatabase.beginTransaction();
-                        try {
-                            ProgramStore.insertProgram(programStore, jsonProgram, index);
-                            appDatabase.setTransactionSuccessful();
-                        } finally {
-                            appDatabase.endTransaction();
-                        }
+                        programStore.insertDefaultProgram(jsonProgram, index);
                         index = nextIndex;
                     }
                     return;

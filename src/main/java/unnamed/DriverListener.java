@@ -16,7 +16,7 @@ public final class DriverListener implements EngineListener {
 
     @Override
     public final void send(List buffers) {
-        ((BleDeviceManager) owner.coreToyFacade).writeToDevices(buffers);
+        owner.coreToyFacade.sendBuffer(buffers);
     }
 
     /**

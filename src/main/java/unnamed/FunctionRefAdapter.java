@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
@@ -245,8 +246,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 }
                 // The subscription is stored so the next toggle can dispose it.
                 settingsViewModel.disposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((NotificationSettingsRepository) settingsViewModel.stateHolder)
-                        .setFirmwareUpdate(checked)
+                    ((SettingsUseCase) settingsViewModel.stateHolder)
+                        .setFirmwareUpdateEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     SettingsErrorHandler.ON_ERROR,
@@ -264,8 +265,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                     ((Disposable) atomicReference2).dispose();
                 }
                 notificationSettingsViewModel.stateDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((NotificationSettingsRepository) notificationSettingsViewModel.profileSettings)
-                        .setChatNotification(checked)
+                    ((SettingsUseCase) notificationSettingsViewModel.profileSettings)
+                        .setChatNotificationsEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     FragmentBindingFunction.ON_ERROR_A,
@@ -281,8 +282,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                     ((Disposable) atomicReference3).dispose();
                 }
                 notificationSettingsViewModel2.alarmDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((NotificationSettingsRepository) notificationSettingsViewModel2.profileSettings)
-                        .setAppNotification(checked)
+                    ((SettingsUseCase) notificationSettingsViewModel2.profileSettings)
+                        .setAppNotificationsEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     FragmentBindingFunction.ON_ERROR_C,
@@ -298,8 +299,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                     ((Disposable) atomicReference4).dispose();
                 }
                 notificationSettingsViewModel3.marketingDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((NotificationSettingsRepository) notificationSettingsViewModel3.profileSettings)
-                        .setMarketingNotification(checked)
+                    ((SettingsUseCase) notificationSettingsViewModel3.profileSettings)
+                        .setMarketingNotificationsEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     FragmentBindingFunction.ON_ERROR_B,
@@ -315,8 +316,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                     ((Disposable) atomicReference5).dispose();
                 }
                 anonymousDataViewModel.analyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((NotificationSettingsRepository) anonymousDataViewModel.settingsStore)
-                        .setCollectAnalytics(checked)
+                    ((SettingsUseCase) anonymousDataViewModel.settingsStore)
+                        .setAnalyticsEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     FragmentBinder2.zeroArgInstance,
@@ -333,8 +334,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                     ((Disposable) atomicReference6).dispose();
                 }
                 anonymousDataViewModel2.crashlyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((NotificationSettingsRepository) anonymousDataViewModel2.settingsStore)
-                        .setCollectCrashlytics(checked)
+                    ((SettingsUseCase) anonymousDataViewModel2.settingsStore)
+                        .setCrashlyticsEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     FragmentBinder2.oneArgInstance,

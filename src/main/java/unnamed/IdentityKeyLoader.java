@@ -33,7 +33,7 @@ public final class IdentityKeyLoader {
 
     public final ju0 loadIdentityKey(int userId) {
         Object obj = usersRepository;
-        ex6 stateFlow = ((UserRepository) obj).observeUserState();
+        io.reactivex.Single stateFlow = ((UsersRepository) obj).getMyUserId();
         ax6 userState = new ox6(stateFlow, new ObservableMapper(this, 1), 0);
         Object repositoryImpl = repositories.primary;
         // The key response is mapped by ONE_TIME_KEY_ID, then by IdentityKeyMapper for this

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
+import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
@@ -193,7 +194,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             throw new IllegalArgumentException(str2.toString());
         }
         ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (AttrResolver.now() - requestControlModel.getStartedAt()), null, null, null, 15295));
-        ((LiveControlManager) this.liveControlSessionManager).endSession(requestControlModel.getId());
+        ((LiveControlSessionManager) this.liveControlSessionManager).stopSession(requestControlModel.getId());
     }
 
     /**

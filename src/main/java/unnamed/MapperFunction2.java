@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.os.SystemClock;
 
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBChatRoom;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBSessionChatRoom;
+import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser;
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
@@ -69,12 +72,12 @@ public final class MapperFunction2 implements Transformer4 {
    /**
     * The user is built from the first participant only.
     */
-   public final SessionsChatRoom toChatRoom(SessionChatRoom sessionChatRoom) {
+   public final SessionsChatRoom toChatRoom(DBSessionChatRoom sessionChatRoom) {
       Preconditions2.checkNotNullParameter(sessionChatRoom, "it");
-      RoomEntity chatRoom = sessionChatRoom.chatRoom;
-      String roomId = chatRoom.roomId;
-      User user = UserExtKt.toUserFromDto((UserEntity) CollectionsKt.first(sessionChatRoom.participants), -1);
-      return new SessionsChatRoom(roomId, chatRoom.title, user);
+      DBChatRoom chatRoom = sessionChatRoom.getChatRoom();
+      String roomId = chatRoom.getRoomId();
+      User user = UserExtKt.toUserFromDto((DBUser) CollectionsKt.first(sessionChatRoom.getParticipants()), -1);
+      return new SessionsChatRoom(roomId, chatRoom.getRoomType(), user);
    }
 
    @Override
@@ -98,7 +101,7 @@ public final class MapperFunction2 implements Transformer4 {
             return error instanceof EmptyResultException ? DefaultLayoutBuilder.INSTANCE : Chain.error(error);
          }
          case 3:
-            return this.toChatRoom((SessionChatRoom) input);
+            return this.toChatRoom((DBSessionChatRoom) input);
          case 4: {
             List list = (List) input;
             Preconditions2.checkNotNullParameter(list, "it");
@@ -138,7 +141,7 @@ public final class MapperFunction2 implements Transformer4 {
             return result;
          }
          case 9:
-            return this.toChatRoom((SessionChatRoom) input);
+            return this.toChatRoom((DBSessionChatRoom) input);
          case 10: {
             SFResponse response = (SFListResponse) input;
             Preconditions2.checkNotNullParameter(response, "it");

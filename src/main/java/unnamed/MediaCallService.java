@@ -147,7 +147,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.satisfyer.connect_CHANNEL_CALL");
         notificationBuilder.notification.icon = getSmallIcon();
         notificationBuilder.contentTitle = NotificationBuilder.asText(getTitle());
-        notificationBuilder.contentText = NotificationBuilder.asText(getSubtitle(((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()));
+        notificationBuilder.contentText = NotificationBuilder.asText(getSubtitle(((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()));
         // The large icon is attached only up to API 30.
         if (Build.VERSION.SDK_INT <= 30) {
             notificationBuilder.setLargeIcon(getLargeIcon());
@@ -160,7 +160,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         // replaces the primary one only when whenShowSecondaryIcon yields TRUE and a secondaryIcon
         // is set.
         for (CustomMediaAction customMediaAction : (List<CustomMediaAction>) getActionList()) {
-            if (customMediaAction.showAlways || ((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()) {
+            if (customMediaAction.showAlways || ((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()) {
                 icon = customMediaAction.icon;
                 Provider2 provider2 = customMediaAction.whenShowSecondaryIcon;
                 if (provider2 != null && Preconditions2.areEqual(provider2.invoke(), Boolean.TRUE)) {
@@ -201,7 +201,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         super.onTaskRemoved(intent);
         CoreFacade coreToyFacade = this.coreToyFacade;
         if (coreToyFacade != null) {
-            ((BleDeviceManager) coreToyFacade).disconnectAll();
+            ((CoreFacade) coreToyFacade).disconnectAllToys();
         } else {
             Preconditions2.throwUninitialized("coreToyFacade");
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -33,7 +34,7 @@ public final class MeditationLanguageListener implements Consumer {
         switch (mode) {
             case 1:
                 Preconditions2.checkParameterNotNull(list, "it");
-                ArrayList list1 = ((BleDeviceManager) viewModel.toyCoreFacade).getReadyDevices();
+                List list1 = ((CoreFacade) viewModel.toyCoreFacade).getSelectedDevices();
                 // The same list instance goes into both the state mutation and the session cache.
                 viewModel.applyMutation(new StateMutator(6, list1));
                 SessionCache cache = viewModel.sessionCache;
@@ -57,7 +58,7 @@ public final class MeditationLanguageListener implements Consumer {
             case 0:
                 Preconditions2.checkParameterNotNull((EventBase) obj, "it");
                 SessionCache cache = viewModel.sessionCache;
-                cache.hasConnectedDevices = ((BleDeviceManager) viewModel.toyCoreFacade).hasConnectedDevices();
+                cache.hasConnectedDevices = ((CoreFacade) viewModel.toyCoreFacade).getAtLeastOneDeviceConnected();
                 cache.refresh();
                 return;
             case 1:

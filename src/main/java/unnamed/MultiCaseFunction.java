@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import com.dorlaren.satisfyer.ble.control.managers.v3.PumpInfo;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
@@ -185,7 +186,7 @@ public final class MultiCaseFunction implements Mapper {
             case 5:
                 return buildSaveOperation(((Boolean) obj).booleanValue());
             case 6:
-                SequenceEntity sequenceEntity = (SequenceEntity) obj;
+                DBSequence sequenceEntity = (DBSequence) obj;
                 Intrinsics.checkNotNullParameter(sequenceEntity, "localSequence");
                 // Takes the first remote sequence with the same name; later duplicates are ignored
                 Iterator it = ((Iterable) ((List) obj2)).iterator();
@@ -193,7 +194,7 @@ public final class MultiCaseFunction implements Mapper {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(sequenceEntity.name, ((SFSequence) next).getName())) {
+                        if (Intrinsics.areEqual(sequenceEntity.getName(), ((SFSequence) next).getName())) {
                             match = next;
                             break;
                         }
@@ -204,8 +205,8 @@ public final class MultiCaseFunction implements Mapper {
                 }
                 SFSequence sFSequence = (SFSequence) match;
                 // Refresh the local copy only when the remote sequence is newer
-                if (sFSequence != null && sFSequence.getSequenceParts() > sequenceEntity.lastModifiedDate) {
-                    long j = sequenceEntity.id;
+                if (sFSequence != null && sFSequence.getSequenceParts() > sequenceEntity.getLastModifiedDate()) {
+                    long j = sequenceEntity.getLocalId();
                     SequenceRepository sequenceRepository = (SequenceRepository) ((SequenceSyncer) obj3).repository;
                     Objects.requireNonNull(sequenceRepository);
                     SequenceDao sequenceDao = (SequenceDao) sequenceRepository.secondary;

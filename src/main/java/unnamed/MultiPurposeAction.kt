@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.MessageItemContextMenuDialog
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
 import com.dorlaren.satisfyer.webrtc.CallState
 
@@ -186,7 +187,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
             11 -> {
                 // 12dp converted to pixels for the dialog's context, returned as Float.
                 AppUtils.dipToPixels(
-                    (owner as ChatMessageContextDialog).context,
+                    (owner as MessageItemContextMenuDialog).context,
                     12f
                 ).toFloat()
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Completable;
 
 import io.reactivex.Observable;
@@ -583,8 +584,8 @@ public final class MultiStepFunction implements Transformer4 {
                 // remote [b] leaves a and c.
                 Iterable localSequences = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(localSequences));
-                for (SequenceEntity sequenceEntity : (Iterable<SequenceEntity>) localSequences) {
-                    arrayList.add(sequenceEntity.id);
+                for (DBSequence sequenceEntity : (Iterable<DBSequence>) localSequences) {
+                    arrayList.add(sequenceEntity.getId());
                 }
                 Iterable remoteSequences = (Iterable) (List) this.primary;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(remoteSequences));
@@ -597,11 +598,11 @@ public final class MultiStepFunction implements Transformer4 {
                 // Each remaining id is mapped back to the first local entity with that id. An id
                 // with no matching entity is skipped.
                 for (String id : (Iterable<String>) idsToDelete) {
-                    SequenceEntity match = null;
+                    DBSequence match = null;
                     Iterator iterator = localSequences.iterator();
                     while (iterator.hasNext()) {
-                        SequenceEntity candidate = (SequenceEntity) iterator.next();
-                        if (Intrinsics.areEqual(candidate.id, id)) {
+                        DBSequence candidate = (DBSequence) iterator.next();
+                        if (Intrinsics.areEqual(candidate.getId(), id)) {
                             match = candidate;
                             break;
                         }
@@ -612,8 +613,8 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOf(arrayList3));
                 // The removal step receives local ids, not server ids.
-                for (SequenceEntity sequenceEntity2 : (ArrayList<SequenceEntity>) arrayList3) {
-                    arrayList4.add(Long.valueOf(sequenceEntity2.localId));
+                for (DBSequence sequenceEntity2 : (ArrayList<DBSequence>) arrayList3) {
+                    arrayList4.add(Long.valueOf(sequenceEntity2.getLocalId()));
                 }
                 final TypedHolder typedHolder = (TypedHolder) this.secondary;
                 typedHolder.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.notification.NotificationManager;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,7 +173,7 @@ public final class MultiTaskRunnable2 implements Task {
                             if (!Intrinsics.areEqual(call != null ? call.getType() : null, "missed")) {
                                 SFCallContent call2 = sFCipherContent.getCall();
                                 if (!Intrinsics.areEqual(call2 != null ? call2.getType() : null, "hangup")) {
-                                    ((PushNotificationRouter) roomEventProcessor.notificationManager).dispatch(null);
+                                    ((NotificationManager) roomEventProcessor.notificationManager).processNotification((PushResponse) null);
                                     return;
                                 }
                             }
@@ -193,7 +194,7 @@ public final class MultiTaskRunnable2 implements Task {
                         }
                         pushResponse = new PushResponse(pushEvent, senderId, null, roomId, statusText);
                     }
-                    ((PushNotificationRouter) roomEventProcessor.notificationManager).dispatch(pushResponse);
+                    ((NotificationManager) roomEventProcessor.notificationManager).processNotification(pushResponse);
                     return;
                 }
                 // Kind 3 decrypts a file with AES-CTR and checks a SHA-256 digest of the bytes

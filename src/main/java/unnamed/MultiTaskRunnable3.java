@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 import com.dorlaren.satisfyer.spotify.SpotifyAuthManager;
@@ -146,7 +147,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 List profileSettings = (List) this.argument;
                 Checks.requireParam(deviceServiceHub, "this$0");
                 Checks.requireParam(profileSettings, "$profileSettings");
-                AppPreferences appPreferences = (AppPreferences) deviceServiceHub.secondary;
+                SettingsStorage appPreferences = (SettingsStorage) deviceServiceHub.secondary;
                 appPreferences.updateProfileSettings(profileSettings);
                 return;
             }

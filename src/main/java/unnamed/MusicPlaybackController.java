@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.music.player.IPlayerEventListener;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +188,7 @@ public final class MusicPlaybackController extends PlaybackControllerBase {
             ListenerHolder listener = this.playbackListener;
             if (listener != null) {
                 Integer currentIndex = player.getCurrentWindowIndex();
-                ((ListenerCallback)listener).onIndexChanged(currentIndex);
+                ((IPlayerEventListener) listener).onCurrentSongPositionChanged(currentIndex);
             }
         }
 
@@ -211,7 +212,7 @@ public final class MusicPlaybackController extends PlaybackControllerBase {
             ListenerHolder listener = this.playbackListener;
             if (listener != null) {
                 Integer currentIndex = player.getCurrentWindowIndex();
-                ((ListenerCallback)listener).onIndexChanged(currentIndex);
+                ((IPlayerEventListener) listener).onCurrentSongPositionChanged(currentIndex);
             }
         }
 
@@ -230,7 +231,7 @@ public final class MusicPlaybackController extends PlaybackControllerBase {
             player.setPlayWhenReady(true);
             ListenerHolder listener = this.playbackListener;
             if (listener != null) {
-                ((ListenerCallback)listener).onIndexChanged(index);
+                ((IPlayerEventListener) listener).onCurrentSongPositionChanged(index);
             }
         }
 
@@ -249,7 +250,7 @@ public final class MusicPlaybackController extends PlaybackControllerBase {
             ListenerHolder listener = this.playbackListener;
             if (listener != null) {
                 Integer currentIndex = player.getCurrentWindowIndex();
-                ((ListenerCallback)listener).onIndexChanged(currentIndex);
+                ((IPlayerEventListener) listener).onCurrentSongPositionChanged(currentIndex);
             }
         }
 

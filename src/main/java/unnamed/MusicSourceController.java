@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
 import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
 
@@ -66,10 +67,9 @@ public abstract class MusicSourceController {
         if (dispatcher != null) {
             String sourceKey = getSourceKey();
             Preconditions2.checkNotNullParameter(sourceKey, "musicSource");
-            MusicSourcePreferences musicSourcePreferences = (MusicSourcePreferences) ((MusicSourceGatewayProvider) (ProviderDelegate) dispatcher.target).musicStorage;
+            MusicStorage musicSourcePreferences = (MusicStorage) ((MusicSourceGatewayProvider) (ProviderDelegate) dispatcher.target).musicStorage;
             musicSourcePreferences.getClass();
-            KProperty property = MusicSourcePreferences.properties[0];
-            musicSourcePreferences.selectedMusicSource.setValue(musicSourcePreferences, property, sourceKey);
+            musicSourcePreferences.setSelectedMusicSource(sourceKey);
             ObservableState observableState = sourceState;
             if (observableState != null) {
                 String selectedKey = getSourceKey();

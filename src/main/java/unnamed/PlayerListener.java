@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.music.player.IPlayerEventListener;
+
 /**
  * Forwards player callbacks to the owning MusicPlaybackController, updating its stored progress,
  * its optional playbackListener and its eventDispatcher.
@@ -48,7 +50,7 @@ public final class PlayerListener implements PlayerEventListener {
             ListenerHolder listenerHolder = musicPlaybackController.playbackListener;
             if (listenerHolder != null) {
                 MediaPlayerImpl player = musicPlaybackController.player;
-                ((ListenerCallback) listenerHolder).setCurrentIndex(player != null ? player.getCurrentMediaItemIndex() : null);
+                ((IPlayerEventListener) listenerHolder).onCurrentSongPositionChanged(player != null ? player.getCurrentMediaItemIndex() : null);
             }
             MediaPlayerImpl player2 = musicPlaybackController.player;
             // With no player, position and duration fall back to 0 and both previous and next are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,6 +14,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.Progr
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Two-argument callback; the 2 passed to super matches that.
@@ -56,7 +58,7 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
          boolean enabled = (Boolean) second;
          qm5.p(barConfig, "barConfig");
          ProgramPlayViewModel model = this.fragment.getViewModel();
-         ArrayList devices = ((BleDeviceManager) model.coreFacade).getReadyDevices();
+         List devices = ((CoreFacade) model.coreFacade).getSelectedDevices();
          // A channel change is sent only when there is exactly one ready device and the state is
          // not linked. The device must also support both vibration and pulse. Otherwise the toggle
          // is ignored.

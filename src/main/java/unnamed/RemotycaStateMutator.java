@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.util.date.DateUtils;
 
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
@@ -29,7 +30,7 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
         switch (this.flag) {
             case 0:
                 Preconditions2.checkNotNullParameter(state, "$this$mutateState");
-                return RemotycaState.copy(state, null, 0, null, ((BleDeviceManager) this.viewModel.toyCoreFacade).getReadyDevices(), false, false, false, false, 495);
+                return RemotycaState.copy(state, null, 0, null, ((CoreFacade) this.viewModel.toyCoreFacade).getSelectedDevices(), false, false, false, false, 495);
             // Reached by flag 7.
             default:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -74,7 +75,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                             // session itself starts with the iv and key taken from the incoming
                             // model. The copy is sent before startSession runs.
                             RequestControlModel connectingModel = RequestControlModel.copy$default(requestControlModel2, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, liveControlRequestManager2.localIv, liveControlRequestManager2.localKey, 4031);
-                            ((RoomEventProcessor) liveControlRequestManager2.eventProcessor).send(connectingModel);
+                            ((RoomEventController) liveControlRequestManager2.eventProcessor).updateRequestControl(connectingModel);
                             liveControlRequestManager2.startSession(connectingModel, iv, key);
                             return;
                         }

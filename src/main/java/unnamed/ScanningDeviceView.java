@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.pairing.ToyPairingAdapter;
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 
 import android.content.Context;
@@ -87,8 +88,8 @@ public final class ScanningDeviceView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private ToyAdapter getResultsAdapter() {
-        return (ToyAdapter) this.resultsAdapterLazy.getValue();
+    private ToyPairingAdapter getResultsAdapter() {
+        return (ToyPairingAdapter) this.resultsAdapterLazy.getValue();
     }
 
     @Override
@@ -114,7 +115,7 @@ public final class ScanningDeviceView extends ConstraintLayout {
         goToPlayBtn.setVisibility(enableGoToPlay ? View.VISIBLE : View.GONE);
         // Each call installs a new click listener, replacing the previous one.
         goToPlayBtn.setOnClickListener(new ClickDispatcher(this, 0));
-        this.getResultsAdapter().setItems(devices);
+        this.getResultsAdapter().submitList(devices);
     }
 
     public final Provider2 getOnGoToPlayClicked() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningViewModel
@@ -38,7 +39,7 @@ class ScanningEventHandler(
                 // before PAIRING is sent.
                 if (!(o as Boolean)) {
                     model.scanSubscription?.dispose()
-                    (model.toyFacade as BleDeviceManager).stopScan()
+                    (model.toyFacade as CoreFacade).stopScanBleDevices()
                     model.sendAction(ConnectionState2.PAIRING)
                 }
                 Unit
@@ -308,7 +309,7 @@ class ScanningEventHandler(
                                 // The scan is stopped before the error is mapped, whatever the
                                 // error turns out to be.
                                 model.scanSubscription?.dispose()
-                                (model.toyFacade as BleDeviceManager).stopScan()
+                                (model.toyFacade as CoreFacade).stopScanBleDevices()
                                 val throwable = state.error
                                 if (throwable != null) {
                                     var cause: BleScanException? = null

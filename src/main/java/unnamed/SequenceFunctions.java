@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
@@ -27,13 +28,13 @@ public final class SequenceFunctions implements FunctionBase, BiConsumerBase {
         switch (this.kind) {
             case 0:
                 {
-                    SequenceEntity sequence = (SequenceEntity) object;
+                    DBSequence sequence = (DBSequence) object;
                     List parts = (List) object2;
                     Preconditions2.checkNotNullParameter(sequence, "sequence");
                     Preconditions2.checkNotNullParameter(parts, "sequenceParts");
-                    long localId = sequence.localId;
-                    String id = sequence.id;
-                    String name = sequence.name;
+                    long localId = sequence.getLocalId();
+                    String id = sequence.getId();
+                    String name = sequence.getName();
                     Iterable iterable = (Iterable) parts;
                     int size = CollectionUtils.sizeOf(iterable);
                     // The list is presized to the number of parts, so an empty parts list yields
@@ -58,7 +59,7 @@ public final class SequenceFunctions implements FunctionBase, BiConsumerBase {
                 }
             default:
                 {
-                    SequenceEntity sequence = (SequenceEntity) object;
+                    DBSequence sequence = (DBSequence) object;
                     List parts = (List) object2;
                     Preconditions2.checkNotNullParameter(sequence, "sequence");
                     Preconditions2.checkNotNullParameter(parts, "sequenceParts");

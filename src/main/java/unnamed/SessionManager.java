@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import io.reactivex.Observable;
 
 import kotlin.reflect.KProperty;
@@ -66,10 +67,9 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
 
     public final String getStoredToken() {
         // Works only when primary is a CallTimer.
-        PinPreferences preferences = (PinPreferences) ((MutableRef) (((CallTimer) this.primary).preferencesRef));
+        SecurityStorage preferences = (SecurityStorage) ((MutableRef) (((CallTimer) this.primary).preferencesRef));
         preferences.getClass();
-        KProperty property = PinPreferences.PROPERTIES[0];
-        return preferences.pin.getValue(preferences, property);
+        return preferences.getPasscode();
     }
 
     public final Disposable observeUsers() {
@@ -90,9 +90,8 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         timer.setLastAppVisitTime(SystemClock.elapsedRealtime());
         timer.setLastAppProcessId(android.os.Process.myPid());
         timer.setWrongPasscodeEnterCount(0);
-        PinPreferences preferences = (PinPreferences) ((MutableRef) ((CallTimer) obj).preferencesRef);
+        SecurityStorage preferences = (SecurityStorage) ((MutableRef) ((CallTimer) obj).preferencesRef);
         preferences.getClass();
-        KProperty property = PinPreferences.PROPERTIES[1];
-        preferences.pinEntered.setValue(preferences, property, true);
+        preferences.setPasscodeEntered(true);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.notification.NotificationManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseUserProperty;
@@ -22,7 +23,7 @@ public final class SettingsActionRunnable implements Task {
             case 0:
                 // Throws if components is null. The same check guards every case.
                 Intrinsics.checkNotNullParameter(this.components, "this$0");
-                ((PushNotificationRouter) this.components.notificationManager).notifications.manager.cancelAll();
+                ((NotificationManager) this.components.notificationManager).removeAllNotifications();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.components, "this$0");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import io.reactivex.Completable;
 
 import kotlin.reflect.KProperty;
@@ -406,7 +407,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 // The stored flag is set to true at once, before the license request starts, so it
                 // stays set even if that request later fails.
                 controlRequestHandler.delegate.setValue(controlRequestHandler, property, true);
-                CoreUtils.addTo(NavigationUtils.subscribeBy(((NotificationSettingsRepository) viewModel4.stateHandle).acceptLicense().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                CoreUtils.addTo(NavigationUtils.subscribeBy(((SettingsUseCase) viewModel4.stateHandle).setAcceptanceAccepted(true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                         null,
                         new MultiPurposeAction(viewModel4, 20),
                         1),
@@ -422,12 +423,12 @@ public final class SwitchClickListener implements View.OnClickListener
                 // sent.
                 PrivacyState state2 = (PrivacyState) model2.state.getValue2();
                 if (state2 != null) {
-                    NotificationSettingsRepository repository = (NotificationSettingsRepository) model2.stateHandle;
+                    SettingsUseCase repository = (SettingsUseCase) model2.stateHandle;
                     boolean collectAnalytics = state2.collectAnalytics;
                     // The analytics choice is saved first. Crash reporting is then set to true
                     // whatever that choice was, and only after the first write completes.
-                    CoreUtils.addTo(NavigationUtils.subscribeByDefaults(repository.setCollectAnalytics(collectAnalytics)
-                                    .andThen(repository.setCollectCrashlytics(true))
+                    CoreUtils.addTo(NavigationUtils.subscribeByDefaults(repository.setAnalyticsEnabled(collectAnalytics)
+                                    .andThen(repository.setCrashlyticsEnabled(true))
                                     .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                                     .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                             FragmentViewProvider.ERROR_HANDLER,

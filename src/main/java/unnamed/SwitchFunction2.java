@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Scheduler;
 
 import kotlin.text.StringsKt;
@@ -448,7 +450,7 @@ public final class SwitchFunction2 implements Transformer4 {
                     {
                         List list = (List) o;
                         Preconditions2.checkNotNullParameter(list, "sequenceParts");
-                        return SequenceConverterExtKt.toSequenceWithPreview((SequenceEntity) payload, list);
+                        return SequenceConverterExtKt.toSequenceWithPreview((DBSequence) payload, list);
                     }
                 case 15:
                     {
@@ -464,10 +466,9 @@ public final class SwitchFunction2 implements Transformer4 {
                         // The input is only checked for null. The result is the stored selected
                         // music source.
                         Preconditions2.checkNotNullParameter((String) o, "it");
-                        MusicSourcePreferences musicSourcePreferences = (MusicSourcePreferences) payload;
+                        MusicStorage musicSourcePreferences = (MusicStorage) payload;
                         musicSourcePreferences.getClass();
-                        KProperty property = MusicSourcePreferences.$$delegatedProperties[0];
-                        return musicSourcePreferences.selectedMusicSource.getValue(musicSourcePreferences, property);
+                        return musicSourcePreferences.getSelectedMusicSource();
                     }
                 case 17:
                     {

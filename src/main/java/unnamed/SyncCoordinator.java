@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import io.reactivex.disposables.Disposable;
 
 import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
@@ -152,7 +153,7 @@ public final class SyncCoordinator implements ToyChangeListener {
         AppLogger.debug(os);
 
         // Sync is paused in the foreground only when no live control session or call is active
-        if (canSync.get() && !inBackground.get() && ((LiveControlManager) liveControlSessionManager).activeSession == null) {
+        if (canSync.get() && !inBackground.get() && ((LiveControlSessionManager) liveControlSessionManager).getCurrentSession() == null) {
             // A call in any state other than IDLE keeps sync enabled in the foreground.
             if (KtUtils.areEqual(((CallSignalingController) connectionManager).getState(), PendingStateKind.IDLE)) {
                 syncEnabled.set(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.polidea.rxandroidble2.RxBleConnection;
 
 import android.bluetooth.BluetoothGatt;
@@ -153,7 +154,7 @@ public final class TaskCallable implements Callable {
             case 12: {
                 AutoLockMonitor monitor = (AutoLockMonitor) this.target;
                 Preconditions2.checkNotNullParameter(monitor, "this$0");
-                ArrayList connectedDevices = ((BleDeviceManager) monitor.deviceManager).getConnectedDevices();
+                List connectedDevices = ((CoreFacade) monitor.deviceManager).getConnectedDevices();
                 ArrayList unlockedDevices = new ArrayList<>();
                 // Keeps connected devices that have auto-lock enabled and are not yet locked.
                 for (Object obj : connectedDevices) {

@@ -5,6 +5,7 @@ import com.polidea.rxandroidble2.RxBleConnection;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ToyName;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
 import java.util.Iterator;
 
@@ -72,7 +73,7 @@ public final class ToyDeviceMapper implements Transformer4 {
          if(name == null) {
             name = scanRecord.getDeviceName();
             if(name == null) {
-               Iterator iterator = ((AppPreferences)repository.settings).getToyNames().iterator();
+               Iterator iterator = ((SettingsStorage)repository.settings).getToyNames().iterator();
 
                Object match;
                // Takes the first saved toy name whose MAC equals the device's, then resolves the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 import io.reactivex.Completable;
 
 import androidx.room.RxRoom;
@@ -717,7 +718,7 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
      * Builds a client with connect, read and write timeouts from the same unit, and an auth
      * interceptor.
      */
-    public final SpotifyService createSpotifyApi() {
+    public final SpotifyApi createSpotifyApi() {
 
         AppHelpers helpers = ((AppComponentImpl)this.primary).networkModule;
         helpers.getClass();
@@ -744,10 +745,10 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
 
         Retrofit retrofit = retrofitBuilder.build();
         helpers.getClass();
-        Object service = retrofit.create(SpotifyService.class);
+        Object service = retrofit.create(SpotifyApi.class);
         Preconditions2.checkNotNullExpressionValue(service, "create(...)");
 
-        return (SpotifyService) service;
+        return (SpotifyApi) service;
 
     }
 

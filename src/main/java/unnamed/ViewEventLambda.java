@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Lambda;
@@ -101,7 +102,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             case 5: {
                 List indexes = (List) p0;
                 Preconditions2.checkNotNull(indexes);
-                ChatMessagesAdapter adapter = (ChatMessagesAdapter) target;
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) target;
                 // Each index in the list refreshes one adapter row. An empty list changes nothing.
                 Iterator iterator2 = indexes.iterator();
                 while (iterator2.hasNext()) {

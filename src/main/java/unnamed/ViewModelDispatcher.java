@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
@@ -69,25 +70,25 @@ public final class ViewModelDispatcher implements ToyControlListener {
         // values above 6, takes the MySequencesViewModel branch.
         switch (this.type) {
             case 0:
-                ((BleDeviceManager) ((CommunityShareViewModel) this.target).coreFacade).writeToDevices(connectedDevices);
+                ((CoreFacade) ((CommunityShareViewModel) this.target).coreFacade).sendBuffer(connectedDevices);
                 return;
             case 1:
             case 2:
                 return;
             case 3:
-                ((BleDeviceManager) ((DrawProgramViewModel) this.target).coreToyFacade).writeToDevices(connectedDevices);
+                ((CoreFacade) ((DrawProgramViewModel) this.target).coreToyFacade).sendBuffer(connectedDevices);
                 return;
             case 4:
-                ((BleDeviceManager) ((MeditationViewModel) this.target).toyCore).writeToDevices(connectedDevices);
+                ((CoreFacade) ((MeditationViewModel) this.target).toyCore).sendBuffer(connectedDevices);
                 return;
             case 5:
-                ((BleDeviceManager) ((RemotycaViewModel) this.target).toyCoreFacade).writeToDevices(connectedDevices);
+                ((CoreFacade) ((RemotycaViewModel) this.target).toyCoreFacade).sendBuffer(connectedDevices);
                 return;
             case 6:
-                ((BleDeviceManager) ((SequenceBuilderViewModel) this.target).toyFacade).writeToDevices(connectedDevices);
+                ((CoreFacade) ((SequenceBuilderViewModel) this.target).toyFacade).sendBuffer(connectedDevices);
                 return;
             default:
-                ((BleDeviceManager) ((MySequencesViewModel) this.target).toyFacade).writeToDevices(connectedDevices);
+                ((CoreFacade) ((MySequencesViewModel) this.target).toyFacade).sendBuffer(connectedDevices);
                 return;
         }
     }

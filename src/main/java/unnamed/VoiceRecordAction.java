@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import kotlin.Unit;
 
 import com.dorlaren.satisfyer.media.record.RecordingState;
@@ -132,7 +133,7 @@ public final class VoiceRecordAction extends ArityLambda implements Provider2 {
                             // The message carries the audio file as its only attachment, plus the
                             // current reply target, which may be null.
                             InputMessage inputMessage = new InputMessage(roomId, null, chatType, attachments, replyToId, 2);
-                            ((RoomEventProcessor) directChatViewModel.roomEventProcessor).sendMessage(inputMessage);
+                            ((RoomEventController) directChatViewModel.roomEventProcessor).sendMessage(inputMessage);
                         }
                     }
                     // The file is cleared whether or not a listener was present, so one recording

@@ -17,7 +17,7 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 
 /**
  * Holds the views of the notification settings screen: the toolbar, one row per notification
- * kind and the dividers under the chat and Satisfyer rows.
+ * kind and the dividers under the chat and app notification rows.
  */
 public abstract class FragmentNotificationSettingsBinding extends ViewDataBinding {
   @NonNull

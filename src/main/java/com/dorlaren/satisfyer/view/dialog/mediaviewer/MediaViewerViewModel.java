@@ -12,13 +12,13 @@ import unnamed.DfuLogger;
 import unnamed.DisposableTask;
 import unnamed.EventConsumer;
 import unnamed.EventStream;
-import unnamed.ExoPlayerController;
 import unnamed.Flow;
 import unnamed.IndexedRunnable;
 import unnamed.MediaItem;
 import unnamed.MediaViewerCallback;
 import unnamed.Result;
 import unnamed.SchedulerPool;
+import com.dorlaren.satisfyer.media.player.ChatContentPlayer;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import unnamed.SingleStream;
 import unnamed.SingleSubscription;
@@ -33,7 +33,7 @@ import unnamed.VideoPreviewItem;
  * progress timer, and frees both when cleared.
  */
 public final class MediaViewerViewModel extends BaseViewModel2 {
-    public final ExoPlayerController interactor;
+    public final ChatContentPlayer interactor;
 
     public final CacheStore cache;
     public final StateHolder state;
@@ -47,7 +47,7 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
 
     public VideoPreviewItem pendingProgram;
 
-    public MediaViewerViewModel(ExoPlayerController interactor, CacheStore cache) {
+    public MediaViewerViewModel(ChatContentPlayer interactor, CacheStore cache) {
         super();
         this.interactor = interactor;
         this.cache = cache;
@@ -55,7 +55,7 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         TaskScheduler scheduler = SchedulerProvider.get();
         // Player events are delivered on the scheduler from SchedulerProvider. The subscription is
         // stored in disposables so it ends together with the view model.
-        EventStream observeEvents = interactor.events.observeOn(scheduler);
+        EventStream observeEvents = interactor.observe().observeOn(scheduler);
         MediaViewerCallback consume = new MediaViewerCallback(this, 0);
         EventConsumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
         CompletionAction emptyAction = ByteUtil.EMPTY_ACTION;

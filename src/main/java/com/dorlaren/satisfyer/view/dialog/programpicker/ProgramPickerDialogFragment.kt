@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlaren.satisfyer.view.dialog.base.AbsBottomSheetDialogFragment
 import com.dorlaren.satisfyer.databinding.DialogProgramPickerBinding
 import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.view.screen.main.control.library.DefaultProgramLibraryAdapter
+import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryAdapter
 import com.satisfyer.connect.R
 import unnamed.ClickHandler
 import unnamed.DialogCallback
@@ -23,8 +25,6 @@ import unnamed.Mapper2
 import unnamed.DialogShowListener
 import unnamed.DropDownClickHandler
 import unnamed.PageSnapper
-import unnamed.ProgramAdapter
-import unnamed.ProgramListAdapter
 import unnamed.ProgramPickerObserver
 import unnamed.ProgramPickerSelection
 import unnamed.ProgramSelectListener
@@ -33,8 +33,8 @@ import unnamed.TaggedFlag
 
 class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerViewModel, DialogProgramPickerBinding>() {
 
-    var programAdapter: ProgramListAdapter? = null
-    var modeAdapter: ProgramAdapter? = null
+    var programAdapter: ProgramLibraryAdapter? = null
+    var modeAdapter: DefaultProgramLibraryAdapter? = null
     var selectedProgramId: Long? = null
     var dialogCallback: DialogCallback? = null
 
@@ -109,13 +109,13 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         }
         // Item width is (display width − 2 × 15dp) / spanCount. For example, 1080 px at density 3
         // gives 15dp = 45 px, 1080 − 90 = 990, and 990 / 3 = 330 px per item.
-        modeAdapter = ProgramAdapter(
+        modeAdapter = DefaultProgramLibraryAdapter(
             ((requireContext()
                 .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                 .defaultDisplay.width - (15 * Resources.getSystem().displayMetrics.density).toInt() * 2) / spanCount
         ).apply {
-            selectedId = selectedProgramId
-            onProgramSelected = ProgramSelectListener(this@ProgramPickerDialogFragment, 1)
+            selectedItemLocalId = selectedProgramId
+            onItemClickListener = ProgramSelectListener(this@ProgramPickerDialogFragment, 1)::map
         }
         defModesLibrary.rvDefModes.adapter = modeAdapter
         defModesLibrary.pageIndicator.setRecyclerView(defModesLibrary.rvDefModes)
@@ -123,9 +123,9 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         // pages.
         defModesLibrary.pageIndicator.setPageColumn(spanCount)
 
-        programAdapter = ProgramListAdapter().apply {
-            selectedId = selectedProgramId
-            onProgramClick = ProgramSelectListener(this@ProgramPickerDialogFragment, 0)
+        programAdapter = ProgramLibraryAdapter().apply {
+            selectedItemLocalId = selectedProgramId
+            onItemClickListener = ProgramSelectListener(this@ProgramPickerDialogFragment, 0)::map
         }
 
         binding.programLibrary.rvMyModes.run {

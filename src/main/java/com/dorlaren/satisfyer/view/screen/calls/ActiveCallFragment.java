@@ -92,7 +92,6 @@ import unnamed.tk3;
 import unnamed.PointListener;
 import unnamed.NavigationUtils;
 import unnamed.ClickLambda;
-import unnamed.BleDeviceManager;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.DispatchingObserver;
 import unnamed.DefaultPairingItem;
@@ -505,7 +504,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         CallToolbarView callToolbarView = getBinding11().callToolbarView;
         // The device list is read again on resume, so the picker shows changes made while the
         // screen was paused.
-        ArrayList devices = ((BleDeviceManager) getToyCoreFacade()).getDevices();
+        List devices = getToyCoreFacade().getConnectedDevices();
         ToyPickerButton toyPickerButton = (ToyPickerButton) callToolbarView.binding.toyPickerButton;
         toyPickerButton.updateState(devices);
     }

@@ -112,7 +112,7 @@ public final class MainContentFragment extends AbsFragment<MainContentViewModel,
         // Resyncs the toolbar from the devices ready now and the selected tab, rather than waiting
         // for the next update.
         super.onResume();
-        List devices = getToyCoreFacade().getConnectedDevices();
+        List devices = getToyCoreFacade().getSelectedDevices();
         getBinding().toolbar.setDevices(devices);
         updateToolbarForDestination(getBinding().bottomNavigation.getSelectedItemId());
     }

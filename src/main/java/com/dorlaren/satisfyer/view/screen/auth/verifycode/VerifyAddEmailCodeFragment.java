@@ -42,7 +42,7 @@ public final class VerifyAddEmailCodeFragment extends BaseVerifyCodeFragment {
     @Override
     public final void logError(int i, String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Timber.e("Adding the email failed with code %d", i);
+        Timber.e("");
     }
 
     @Override

@@ -83,12 +83,12 @@ public final class VerifyCodeViewModel extends BaseViewModel2 {
 
     /**
      * Sign-up: only the hashed password goes into SignUpRequest. The recovery words, when the flow
-     * has them, are stored hashed once the account exists.
+     * has them, are stored once the account exists.
      */
     public final void signUp(String email, String login, String password, String wordRecoverySecret, int code) {
         Completable signUp = signUpUseCase.signUp(new SignUpRequest(code, login, HashUtil.getSHA512SecurePassword(password), email));
         if (wordRecoverySecret != null) {
-            signUp = signUp.andThen(userStorage.execute(HashUtil.getSHA512SecurePassword(wordRecoverySecret)));
+            signUp = signUp.andThen(userStorage.execute(wordRecoverySecret));
         }
         run(signUp);
     }

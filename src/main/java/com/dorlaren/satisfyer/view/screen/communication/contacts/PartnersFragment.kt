@@ -28,7 +28,6 @@ import unnamed.LazyValue
 import unnamed.OpenPartnerAction
 import unnamed.OpenPartnerDirections
 import unnamed.PartnerDividerDecoration
-import unnamed.PartnerListAdapter
 import unnamed.PartnerState
 import unnamed.PartnersBindingFactory
 import unnamed.RemovePartnerAction
@@ -57,7 +56,7 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
      * The adapter is created on first access and kept across view recreation, which is why
      * listener registration is paired with onViewCreated and onDestroyView.
      */
-    val partnersProvider: LazyValue<PartnerListAdapter> = LazyValue(FragmentLambda(this, 18), 0)
+    val partnersProvider: LazyValue<PartnerAdapter> = LazyValue(FragmentLambda(this, 18), 0)
 
     override fun onState(state: PartnerState) {
 
@@ -92,11 +91,11 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
     override fun onAction(action: ShowPartnersAction) {
 
         when (action) {
-            is AddPartnerAction -> partnersProvider.value.addPartner(action.partner)
+            is AddPartnerAction -> partnersProvider.value.addLoadingItem(action.partner)
 
-            is RemovePartnerAction -> partnersProvider.value.removePartner(action.partner, true)
+            is RemovePartnerAction -> partnersProvider.value.removeLoadingItem(action.partner, true)
 
-            is BlockPartnerAction -> partnersProvider.value.removePartner(action.partner, false)
+            is BlockPartnerAction -> partnersProvider.value.removeLoadingItem(action.partner, false)
 
             RequestsAction -> findNavController().navigateSafe(
                 ActionDirections(R.id.action_communication_to_requestsFragment)

@@ -213,7 +213,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
          this.getPrograms().stop();
       } else if (addToRecent) {
          this.getPrograms().start(program);
-      } else if (this.coreFacade.getConnectedDevices().isEmpty() && !this.preferences.isConnectDialogNotShowAgainSelected(5)) {
+      } else if (this.coreFacade.getSelectedDevices().isEmpty() && !this.preferences.isConnectDialogNotShowAgainSelected(5)) {
          boolean open = this.preferences.isConnectDialogNotShowAgainOptionAvailable(5);
          this.sendAction(new CommunityShareState(program, open));
          this.preferences.setConnectDialogNotShowAgainOptionAvailable(5, true);

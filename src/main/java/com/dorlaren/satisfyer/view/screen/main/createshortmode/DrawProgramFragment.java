@@ -153,7 +153,7 @@ public final class DrawProgramFragment
 
             if (canClear) {
                 DrawProgramViewModel viewModel = getStateViewModel();
-                if (!viewModel.coreToyFacade.getConnectedDevices().isEmpty()
+                if (!viewModel.coreToyFacade.getSelectedDevices().isEmpty()
                         || viewModel.connectDialogConfigUseCase.isConnectDialogNotShowAgainSelected(6)) {
                     viewModel.sendAction(SimpleDrawAction.PLAY);
                 } else {

@@ -48,12 +48,12 @@ public final class DrawProgramViewModel
         this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, 28);
         eventChannel = LazyKt.lazy(controllerSupplier);
-        List item = coreToyFacade.getConnectedDevices();
+        List item = coreToyFacade.getSelectedDevices();
         // With exactly one ready device, the line count is that device's channel mapping count.
         // With zero or several devices it is 1. For example, one device with 3 mappings gives 3.
         lineCount = item.size() == 1 ? ((ConnectedDevice) ListUtils.first(item)).getChannelMappingCount() : 1;
         // The initial state is published before the device-update job is launched.
-        setState(new DrawProgramState(lineCount, coreToyFacade.getConnectedDevices()));
+        setState(new DrawProgramState(lineCount, coreToyFacade.getSelectedDevices()));
         // Each device update publishes the state again with the new device list; the subscription
         // ends with the view model.
         add(coreToyFacade.getConnectedToysSubject().observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.DelegateHolder;
-import unnamed.AppPreferences;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import unnamed.AttrResolver;
 import unnamed.AuthFunctionWrapper;
 import unnamed.AuthSession;
@@ -87,7 +87,6 @@ import unnamed.StateHandle;
 import unnamed.SuccessHandler;
 import unnamed.SwitchableLiveData;
 import unnamed.SwitchingFlowCollector;
-import unnamed.UserRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import unnamed.ViewEventLambda;
 import kotlin.Lazy;
@@ -196,12 +195,10 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         }
 
         // The badge flag is re-read on every resume, so a change made elsewhere shows on return.
-        // Index 6 must stay in step with AppPreferences.properties.
         LocalPlayViewModel viewModel = this.getStateViewModel();
-        AppPreferences preferences = (AppPreferences) viewModel.settingsStorage;
+        SettingsStorage preferences = (SettingsStorage) viewModel.settingsStorage;
         preferences.getClass();
-        KProperty property = AppPreferences.properties[6];
-        boolean value = preferences.showMeditationBadge.getValue(preferences, property);
+        boolean value = preferences.getShowMeditationBadge();
         viewModel.setState(new MeditationBadgeState(value));
     }
 
@@ -264,11 +261,10 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         if (!((DeviceServiceHub) deviceHolder).getProfileSetting(type).isEnabled()) {
             long now = AttrResolver.now();
             SettingsHolder settingsStorage = (SettingsHolder) ((DeviceServiceHub) (DeviceHolder) repository.deviceHolder).secondary;
-            AppPreferences storeAdapter = (AppPreferences) settingsStorage;
+            SettingsStorage storeAdapter = (SettingsStorage) settingsStorage;
             storeAdapter.getClass();
-            KProperty[] storeProperties = AppPreferences.properties;
             // Milliseconds since the reminder was last recorded.
-            long timestamp = now - storeAdapter.lastFirmwareReminderShownTime.getValue(storeAdapter, storeProperties[3]);
+            long timestamp = now - storeAdapter.getLastFirmwareReminderShownTime();
             // The firmware reminder is shown at most once a week
             long days = 7;
             // The limit is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. Values at or below it skip
@@ -280,10 +276,9 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
                 DeviceHolder deviceHolder2 = (DeviceHolder) repository.deviceHolder;
                 long now2 = AttrResolver.now();
                 SettingsHolder settingsStorage2 = (SettingsHolder) ((DeviceServiceHub) deviceHolder2).secondary;
-                AppPreferences adapter2 = (AppPreferences) settingsStorage2;
+                SettingsStorage adapter2 = (SettingsStorage) settingsStorage2;
                 adapter2.getClass();
-                KProperty property = storeProperties[3];
-                adapter2.lastFirmwareReminderShownTime.setValue(adapter2, property, now2);
+                adapter2.setLastFirmwareReminderShownTime(now2);
             }
         }
 
@@ -335,8 +330,8 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
             // The shared device flag is reset to false after the single observation is registered.
             deviceState.setValue(initialFlag);
             SessionManager sessionManager = mainViewModel.secondaryStore;
-            UserRepository userRepository = (UserRepository) (UsersRepository) ((SessionManager) sessionManager.secondary).primary;
-            SwitchingFlowCollector user = userRepository.observeRefresh();
+            UsersRepository userRepository = (UsersRepository) ((SessionManager) sessionManager.secondary).primary;
+            io.reactivex.Observable user = userRepository.observeMyUser();
             RealmModelProxy realmModel = new RealmModelProxy(userRepository, 0);
             SwitchingFlowCollector userCall = new SwitchingFlowCollector(user, realmModel, 2);
 

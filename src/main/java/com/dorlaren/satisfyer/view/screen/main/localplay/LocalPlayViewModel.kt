@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.main.localplay
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.emarsys.Emarsys
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.AppPreferences
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import unnamed.BaseViewModel
 import unnamed.ControlRepository
 import unnamed.EventStream
@@ -40,10 +40,10 @@ class LocalPlayViewModel(
             // flag stays set.
             if (marketingTool.isEnabled() && !marketingTool.dashboardReached) {
                 marketingTool.dashboardReached = true
-                val preferences = marketingTool.preferences as AppPreferences
-                preferences.dashboardOpenCount = preferences.dashboardOpenCount + 1
+                val preferences = marketingTool.preferences as SettingsStorage
+                preferences.dashboardScreenReachedTimes = preferences.dashboardScreenReachedTimes + 1
                 try {
-                    val timesOpen = (marketingTool.preferences as AppPreferences).dashboardOpenCount.toString()
+                    val timesOpen = (marketingTool.preferences as SettingsStorage).dashboardScreenReachedTimes.toString()
                     Emarsys.trackCustomEvent("dashboard_reached", mapOf("times_open" to timesOpen))
                 } catch (e: Throwable) {
                     FirebaseCrashlytics.getInstance().recordException(e)

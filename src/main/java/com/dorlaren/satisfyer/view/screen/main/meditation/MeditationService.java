@@ -15,7 +15,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.BleDeviceManager;
 import unnamed.CallEnded;
 import unnamed.CallStarted;
 import unnamed.CallState2;
@@ -183,7 +182,7 @@ public final class MeditationService extends InjectingService {
     @Override
     public final CompactMediaStyle buildMediaStyle(MediaSessionHolder sessionHolder) {
         CompactMediaStyle style;
-        if (((BleDeviceManager) getDeviceManager()).hasConnectedDevices()) {
+        if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
             CompactMediaStyle style2 = new CompactMediaStyle(sessionHolder);
             style2.compactViewIndices = new int[]{1, 2, 3};
             style = style2;

@@ -14,12 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AmbientSound3;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.AsyncCall;
 import unnamed.BaseViewModel;
 import unnamed.BindCallback;
 import unnamed.BitmapCacheTarget;
-import unnamed.BleDeviceManager;
 import unnamed.ByteUtil;
 import unnamed.CallHook;
 import unnamed.CallSource;
@@ -79,7 +78,7 @@ import unnamed.ViewModelFunction;
 import unnamed.VolumeChange;
 
 public final class MeditationViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
-    public final AmbientSound3 toyCoreFacade;
+    public final CoreFacade toyCoreFacade;
     public final ToyPlayerController playerControllerHelper;
     public final GuideTracker guideTracker;
     public final StateHolder2 persistentQueueManager;
@@ -95,7 +94,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public ConnectionFuture connectionFuture;
 
-    public MeditationViewModel(SatisfyerPlayer playbackController, AmbientSound3 toyCoreFacade, ToyPlayerController playerControllerHelper, GuideTracker guideTracker, StateHolder2 persistentQueueManager, SettingsHolder settingsStorage, MeditationRepositoryImpl trackRepository, SessionCache sessionCache, GuideRequester reorderHandler) {
+    public MeditationViewModel(SatisfyerPlayer playbackController, CoreFacade toyCoreFacade, ToyPlayerController playerControllerHelper, GuideTracker guideTracker, StateHolder2 persistentQueueManager, SettingsHolder settingsStorage, MeditationRepositoryImpl trackRepository, SessionCache sessionCache, GuideRequester reorderHandler) {
         NullChecks.checkParameter(toyCoreFacade, "toyCoreFacade");
         NullChecks.checkParameter(settingsStorage, "settingsStorage");
         super();
@@ -113,8 +112,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         MeditationService.modelRef = new WeakReference(this);
 
-        BleDeviceManager deviceManager = (BleDeviceManager) toyCoreFacade;
-        setState(new PlaybackState2(deviceManager.getReadyDevices(), EmptyItems.INSTANCE, EmptyItems.INSTANCE, 100, 50, false, false, false, null, true, "", EmptyItems.INSTANCE));
+        CoreFacade deviceManager = toyCoreFacade;
+        setState(new PlaybackState2(deviceManager.getSelectedDevices(), EmptyItems.INSTANCE, EmptyItems.INSTANCE, 100, 50, false, false, false, null, true, "", EmptyItems.INSTANCE));
 
         loadTracks();
 
@@ -123,9 +122,9 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         ConsumerAdapter onError = ByteUtil.ON_ERROR;
         EmptyAction onComplete = ByteUtil.EMPTY_ACTION;
 
-        NullChecks.addDisposable(deviceManager.deviceEvents.subscribeOn(ioScheduler)
+        NullChecks.addDisposable(deviceManager.getConnectSubject().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 0), onError, onComplete), this.disposables);
-        NullChecks.addDisposable(deviceManager.connectionStateEvents.subscribeOn(ioScheduler)
+        NullChecks.addDisposable(deviceManager.getHeatingSubject().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 1), onError, onComplete), this.disposables);
 
         NullChecks.addDisposable(SessionManager2.instance.changes().subscribeOn(ioScheduler)
@@ -135,9 +134,9 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         persistentQueueManager.bind(this.disposables, new DisposeAction(this, 12));
 
-        sessionCache.connected = deviceManager.hasConnectedDevices();
+        sessionCache.connected = deviceManager.getAtLeastOneDeviceConnected();
         sessionCache.refresh();
-        sessionCache.devices = deviceManager.getReadyDevices();
+        sessionCache.devices = deviceManager.getSelectedDevices();
     }
 
     public static ArrayList filterByQuery(String query, List list) {

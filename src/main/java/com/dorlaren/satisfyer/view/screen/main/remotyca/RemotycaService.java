@@ -15,7 +15,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.AppHelpers;
-import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import unnamed.CallEnded;
 import unnamed.CallStarted;
@@ -259,7 +258,7 @@ public final class RemotycaService extends InjectingService {
     public final MediaNotificationStyle buildMediaStyle(MediaSessionHolder session) {
         MediaNotificationStyle style;
         // Compact view shows different action slots depending on whether a device is connected.
-        if (((BleDeviceManager) getDeviceManager()).hasConnectedDevices()) {
+        if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
             style = new MediaNotificationStyle(session);
             // In getActionList order, 1 to 3 are previous, play/pause and next.
             style.compactActions = new int[]{1, 2, 3};

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiFacade;
 import unnamed.ApiProvider;
 import unnamed.AppHelpers;
-import unnamed.AppPreferences;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import unnamed.AppUtils;
 import unnamed.AudioConstants;
 import unnamed.AudioData;
@@ -38,7 +38,6 @@ import unnamed.BaseFuture;
 import unnamed.BaseImageRequest;
 import unnamed.BaseViewModel;
 import unnamed.BitmapCacheTarget2;
-import unnamed.BleDeviceManager;
 import unnamed.BooleanHolder;
 import unnamed.CacheStrategy;
 import unnamed.CallbackSingle;
@@ -164,28 +163,28 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         WeakReference reference = RemotycaService.viewModelRef;
         // Replaces any previously registered model, so the last model created wins.
         RemotycaService.viewModelRef = new WeakReference<>(this);
-        BleDeviceManager deviceManager;
-        setState(new PlayerState(EmptyListHolder.INSTANCE, 100, 50, null, (deviceManager = (BleDeviceManager) toyCoreFacade).getDevices(), false, false, true, true));
+        CoreFacade deviceManager;
+        setState(new PlayerState(EmptyListHolder.INSTANCE, 100, 50, null, (deviceManager = toyCoreFacade).getSelectedDevices(), false, false, true, true));
         // Fetches the filter options once on creation.
         setFilters(DefaultFetchFilters.INSTANCE, false);
         Scheduler background = Schedulers.io();
         // Device streams are subscribed on the background scheduler and delivered on main. Each
         // subscription is added to this model's disposables.
-        Observable deviceEvents = deviceManager.deviceEvents.subscribeOn(background);
+        Observable deviceEvents = deviceManager.getConnectSubject().subscribeOn(background);
         Scheduler main = AndroidSchedulers.mainThread();
         Observable observedDeviceEvents = deviceEvents.observeOn(main);
         RemotycaConsumer deviceConsumer = new RemotycaConsumer(this, 0);
         ErrorConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         RxAction emptyAction = RxFunctions.EMPTY_ACTION;
         CommonUtils.addTo(observedDeviceEvents.subscribe(deviceConsumer, onErrorMissing, emptyAction), this.disposables);
-        CommonUtils.addTo(deviceManager.connectedDeviceEvents.subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
+        CommonUtils.addTo(deviceManager.getToyUpdateSubject().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(SessionManager2.instance.getSessions().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
         AppUtils.bindSequence(this, this.disposables, null, 4);
         CompositeDisposable disposables = this.disposables;
         NotificationCallback callback = new NotificationCallback(this, 13);
         CommonUtils.checkNotNullParameter(disposables, "disposables");
         notifier.bindTo(disposables, callback);
-        filtersStorage.isTracking = deviceManager.hasConnectedDevices();
+        filtersStorage.isTracking = deviceManager.getAtLeastOneDeviceConnected();
         filtersStorage.logSessionDuration();
     }
 
@@ -396,11 +395,10 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         boolean defaultSeek = false;
         SatisfyerPlayer mediaPlayer = this.satisfyerPlayer;
         if (checkExplicit && ((EpisodeUiModel) episode).explicit) {
-            AppPreferences preferences = (AppPreferences) settingsStorage;
-            KProperty property = AppPreferences.delegatedProperties[8];
+            SettingsStorage preferences = (SettingsStorage) settingsStorage;
             // With the warning preference on, the dialog event is sent, the episode waits in
             // queuedEpisode, playback pauses, and nothing is loaded.
-            if (preferences.explicitWarning.getValue(preferences, property)) {
+            if (preferences.getShowRemotycaExplicitContent()) {
                 sendEvent(ExplicitContentDialog.INSTANCE);
                 queuedEpisode = episode;
                 mediaPlayer.setPlaying(false);

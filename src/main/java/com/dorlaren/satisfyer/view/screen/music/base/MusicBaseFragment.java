@@ -37,7 +37,6 @@ import unnamed.DelegateHolder;
 import unnamed.ActionBanner;
 import unnamed.AppNavController;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.CallViewModelProvider;
 import unnamed.Checks;
 import unnamed.Combiners;
@@ -309,7 +308,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     @Override
     public final void onResume() {
         super.onResume();
-        ArrayList devices = ((BleDeviceManager) getToyCoreFacade()).getReadyDevices();
+        List devices = getToyCoreFacade().getSelectedDevices();
         getBinding().toolbar.setDevices(devices);
         MusicServiceViewModel viewModelState = getStateViewModel();
         ((LiveEvent) viewModelState.serviceEvents.getValue()).observeForever(viewModelState.serviceEventsObserver);

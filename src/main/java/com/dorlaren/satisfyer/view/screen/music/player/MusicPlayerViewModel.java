@@ -2,12 +2,10 @@ package com.dorlaren.satisfyer.view.screen.music.player;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.lifecycle.b;
 
-import com.dorlaren.satisfyer.domain.pojo.music.LastPlayedSongIds;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
 import com.dorlaren.satisfyer.service.music.MusicPlayService;
@@ -18,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BaseSourceViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.ConnectedDevicesObserver;
 import unnamed.ConnectionStateObserver;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
@@ -36,7 +33,7 @@ import unnamed.MusicPlayerState;
 import unnamed.MusicPlayerStopAction;
 import unnamed.MusicSourceController;
 import unnamed.MusicSourceGatewayProvider;
-import unnamed.MusicSourcePreferences;
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
 import unnamed.NotInstalledEvent;
 import unnamed.ObservableState;
 import com.dorlaren.satisfyer.domain.perm.PermissionDelegateFactory;
@@ -48,7 +45,7 @@ import unnamed.SessionManager2;
 import unnamed.SharedStore;
 import unnamed.ShowErrorToastEvent;
 import unnamed.SourceStatus;
-import unnamed.SpotifyUserSettings;
+import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.SpotifyUserSettings;
 import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
 import unnamed.WorkRequestHolder;
@@ -108,9 +105,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		stateLazy = DfuLogger.lazyLiveData();
 		playerHandler = new MusicPlayerHandler(this);
 
-		// The facade must really be a BleDeviceManager; any other implementation throws
-		// ClassCastException here.
-		BleDeviceManager bleManager = (BleDeviceManager) toyCoreFacadeP;
+		CoreFacade bleManager = toyCoreFacadeP;
 
 		StateHolder2 stateHldr = stateHolderP;
 		kk6 scheduler = o97.b;
@@ -119,7 +114,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		// Connection and device events are observed on one scheduler. Each subscription joins the
 		// disposables so it ends when the view model is cleared.
 		pi3 d = v51.r0(
-				bleManager.connectionStateEvents.A(scheduler),
+				bleManager.getHeatingSubject().observeOn(scheduler),
 				null,
 				null,
 				new ConnectionStateObserver(this),
@@ -129,7 +124,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		ow0 d2 = this.disposables;
 		qm5.a(
 				v51.r0(
-						bleManager.connectedDevicesEvents.A(scheduler),
+						bleManager.getToyUpdateSubject().observeOn(scheduler),
 						null, null, new ConnectedDevicesObserver(this), 3),
 				d2);
 		qm5.p(this.disposables, "disposables");
@@ -340,7 +335,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 			setState(glo);
 		} else if (evt instanceof SpotifyUserSettings) {
 			SpotifyUserSettings uc = (SpotifyUserSettings) evt;
-			if (uc.controlsAllowed) {
+			if (uc.isPremium()) {
 				MusicPlayerState glost = MusicPlayerState.copy(currentState(), false, false, null, null, null, null, null, false, true, true, true,
 						true,
 						true, false, 0, 0, false, 123135);
@@ -383,12 +378,9 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		if (qm5.c(sourceKeyFlow.e(), "local") && MusicEntityKt.isLocal(currentSong)) {
 			String entity = currentSong.getId();
 			SharedStore store = sharedStore;
-			SharedPreferences.Editor editor =
-					((MusicSourcePreferences) ((MusicSourceGatewayProvider) store.repository).storage).preferences.edit();
-			editor.putString("last_played_local_song_id", entity);
-			// Each of the two writes has its own apply(). If saving fails between them, the song
+			// Each of the two writes is applied on its own. If saving fails between them, the song
 			// id may not match the stored playlist.
-			editor.apply();
+			((MusicStorage) ((MusicSourceGatewayProvider) store.repository).storage).setLastPlayedLocalSongId(entity);
 			// A null list keeps the playlist saved before. An empty list stores an empty id list.
 			if (list != null) {
 				Iterable<MusicEntity> collection
@@ -403,12 +395,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 					namePairs.add(item.getId());
 				}
 				MusicSourceGatewayProvider gateway = (MusicSourceGatewayProvider) store.repository;
-				MusicSourcePreferences prefs = (MusicSourcePreferences) gateway.storage;
-				LastPlayedSongIds ids = new LastPlayedSongIds(namePairs);
-				String json = prefs.gson.u(ids);
-				SharedPreferences.Editor playlistEditor = prefs.preferences.edit();
-				playlistEditor.putString("last_played_local_playlist_song_ids", json);
-				playlistEditor.apply();
+				MusicStorage prefs = (MusicStorage) gateway.storage;
+				prefs.setLastPlayedLocalPlaylistSongIds(namePairs);
 			}
 		}
 	}

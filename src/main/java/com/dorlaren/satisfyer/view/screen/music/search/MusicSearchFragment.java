@@ -41,7 +41,7 @@ import unnamed.LazyInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MusicResourceHandler;
-import unnamed.MusicSearchBinding;
+import com.dorlaren.satisfyer.databinding.MusicSearchFragmentBinding;
 import unnamed.MusicSearchHandler;
 import unnamed.MusicSearchModel;
 import unnamed.MusicSearchObserver;
@@ -101,7 +101,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         DetachableRecyclerView recycler = getBinding().rvMusicSearch;
         Preconditions2.checkValue(recycler, "rvMusicSearch");
         this.bindRecycler(recycler, getViewModel(), 5);
-        TabLayout categoryTabs = getBinding().tabLayout;
+        TabLayout categoryTabs = getBinding().tabSearchCategories;
         TabEntry songsTab = categoryTabs.g();
         songsTab.setText(com.satisfyer.connect.R.string.songs);
         // Tab tags must match the category codes in MusicSearchViewModel.search (songs 123,
@@ -208,7 +208,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
                 // isVisible is 1 only for non-null, empty data; null data hides the empty layout
                 // as well as clearing the list.
                 int isVisible = ((List) category.getData() == null || !((List) category.getData()).isEmpty()) ? 0 : 1;
-                View root = fragment.getBinding().layoutEmpty.getRoot();
+                View root = fragment.getBinding().empty.getRoot();
                 Preconditions2.checkValue(root, "getRoot(...)");
                 root.setVisibility(isVisible == 0 ? 8 : 0);
                 if (category.getData() == null) {
@@ -237,9 +237,9 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         }
     }
 
-    public final MusicSearchBinding getBinding() {
+    public final MusicSearchFragmentBinding getBinding() {
         ChangeCodeProperties property = delegatedProperties[0];
-        return (MusicSearchBinding) this.bindingDelegate.getValue(this, property);
+        return (MusicSearchFragmentBinding) this.bindingDelegate.getValue(this, property);
     }
 
     /**

@@ -23,7 +23,6 @@ import unnamed.ProfileRepository;
 import unnamed.SessionManager;
 import unnamed.StateSubject;
 import unnamed.SwitchableLiveData;
-import unnamed.UserRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
 /**
@@ -78,10 +77,10 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         // Throws NullPointerException right away if fileRepository is null, before any upload
         // starts.
         sessionManager.getClass();
-        // Casts primary to FileStorage here and secondary to UserRepository below. If either holds
+        // Casts primary to FileStorage here and secondary to UsersRepository below. If either holds
         // another type, this throws ClassCastException.
         Flow uploadFlow = ((FileStorage) sessionManager.primary).upload(file);
         ActionFunction2 actionFunction2 = new ActionFunction2(0, sessionManager, file);
-        Preconditions2.addTo(MediaUtils.subscribeBy(new Mapper3(5, uploadFlow, actionFunction2).then(((UserRepository) (UsersRepository) sessionManager.secondary).loadCurrentUser()).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ModelHandler(this, 5), null, 2), this.disposables);
+        Preconditions2.addTo(MediaUtils.subscribeBy(new Mapper3(5, uploadFlow, actionFunction2).then(((UsersRepository) sessionManager.secondary).refreshMyUser()).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ModelHandler(this, 5), null, 2), this.disposables);
     }
 }

@@ -5,12 +5,9 @@ import unnamed.BaseViewModel;
 import unnamed.DelegatingHandler;
 import unnamed.DispatcherHelpersKt;
 import unnamed.EventLogger;
-import unnamed.Flow;
 import unnamed.FragmentViewLookup;
 import unnamed.MediaUtils;
-import unnamed.PinRepository;
-import unnamed.PinSource;
-import unnamed.PreferenceCallable;
+import com.dorlaren.satisfyer.domain.usecase.SecurityInteractor;
 import unnamed.Preconditions2;
 import unnamed.StateConsumer;
 
@@ -19,19 +16,18 @@ import unnamed.StateConsumer;
  * afterwards.
  */
 public final class CheckPasscodeViewModel extends BaseViewModel {
-   public final PinSource pinRepository;
+   public final SecurityInteractor pinRepository;
    public final AnalyticsTracker eventLogger;
    public final DelegatingHandler navigator;
 
-   public CheckPasscodeViewModel(PinRepository pinRepository, EventLogger eventLogger, DelegatingHandler navigator) {
+   public CheckPasscodeViewModel(SecurityInteractor pinRepository, EventLogger eventLogger, DelegatingHandler navigator) {
       this.pinRepository = pinRepository;
       this.eventLogger = eventLogger;
       this.navigator = navigator;
       // Reading starts in the constructor, so a result can arrive before any fragment observes
       // state. Errors go to FragmentViewLookup.FIRST_INSTANCE.
-      PreferenceCallable pinCallable = new PreferenceCallable(pinRepository, 1);
       FragmentViewLookup errorHandler = FragmentViewLookup.FIRST_INSTANCE;
       // Observed on the main scheduler; the subscription is kept with the view model's disposables
-      Preconditions2.addDisposable(MediaUtils.subscribeResult(new Flow(pinCallable, 1).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), errorHandler, new StateConsumer(this, 2)), this.hostContext);
+      Preconditions2.addDisposable(MediaUtils.subscribeResult(pinRepository.getSecurityStatus().observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), errorHandler, new StateConsumer(this, 2)), this.hostContext);
    }
 }

@@ -32,11 +32,10 @@ import unnamed.ActionSheetDialog
 import unnamed.AdapterObserver
 import unnamed.AppDispatchers
 import unnamed.AppHelpers
-import unnamed.AppPreferences
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import unnamed.AppUtils
 import unnamed.BackPressCallback
 import unnamed.BaseViewModel2
-import unnamed.BleDeviceManager
 import unnamed.ChatAdapterConfig
 import unnamed.ChatArguments
 import unnamed.ChatDateHeaderDecoration
@@ -63,7 +62,7 @@ import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding
 import unnamed.FunctionRefAdapter
 import unnamed.InsetsAnimationCallback
 import unnamed.InsetsCompat
-import unnamed.InsetsListener2
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.insets.DirectChatWindowInsetsListener
 import unnamed.ItemAnimatorImpl
 import unnamed.ItemChangeListener
 import unnamed.Lazy2
@@ -72,15 +71,13 @@ import unnamed.MultiCaseCallback
 import unnamed.NavController2
 import unnamed.NavigationDestination
 import unnamed.NavigationUtils
-import unnamed.NotificationCleaner
-import unnamed.NotificationsChecker
 import unnamed.ObjectSessionDelegate
 import unnamed.PanelInterpolator
 import unnamed.PanelTransition
 import unnamed.PermissionGroups
 import unnamed.Preconditions2
 import unnamed.Provider2
-import unnamed.PushNotificationRouter
+import com.dorlaren.satisfyer.notification.NotificationManager
 import unnamed.RequestControlAction
 import unnamed.ResultCallback4
 import unnamed.ScreenTitle
@@ -184,12 +181,10 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // The reminder is considered only when the chat-notification setting is off or the system
         // has notifications disabled for the app.
         if (!chatEnabled.isEnabled() ||
-            !NotificationsChecker.areEnabled(
-                (settings.notificationRouter as PushNotificationRouter).notifications.manager
-            )
+            !(settings.notificationRouter as NotificationManager).getPushNotificationsEnabled()
         ) {
-            val preferences = (settings.settingsRepository as DeviceServiceHub).preferences as AppPreferences
-            val timeSinceLastRemind = TimeProvider.currentTimeMillis() - preferences.lastNotificationsReminderTime
+            val preferences = (settings.settingsRepository as DeviceServiceHub).preferences as SettingsStorage
+            val timeSinceLastRemind = TimeProvider.currentTimeMillis() - preferences.lastNotificationsReminderShownTime
             // One week is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, so the reminder fires at most
             // once a week across resumes.
             val oneWeekMillis = 7L * 24 * 60 * 60 * 1000
@@ -197,10 +192,10 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 model.notificationsReminder.k(Unit)
                 val now = TimeProvider.currentTimeMillis()
                 val updatedPreferences =
-                    (settings.settingsRepository as DeviceServiceHub).preferences as AppPreferences
+                    (settings.settingsRepository as DeviceServiceHub).preferences as SettingsStorage
                 // The timestamp is written only after the reminder is posted, so skipped resumes
                 // do not push the next reminder back.
-                updatedPreferences.lastNotificationsReminderTime = now
+                updatedPreferences.lastNotificationsReminderShownTime = now
             }
         }
         val message = model.requestControlToast.value as? ShowRequestControlToast
@@ -213,7 +208,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         messagesAdapter?.refresh()
         // The device strip is refreshed on every resume because devices may connect or disconnect
         // while the screen is hidden.
-        val devices = (deviceManager() as BleDeviceManager).getConnectedDevices()
+        val devices = getToyCoreFacade().getConnectedDevices()
         binding.devicesView.setDevices(devices)
     }
 
@@ -238,7 +233,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
         // handling insets
         val root = viewBinding.rootView
-        InsetsCompat.setOnApplyWindowInsetsListener(root, InsetsListener2(viewBinding, backgroundAlpha))
+        InsetsCompat.setOnApplyWindowInsetsListener(root, DirectChatWindowInsetsListener(viewBinding, backgroundAlpha))
         ViewCompatUtils.setWindowInsetsAnimationCallback(root, InsetsAnimationCallback(viewBinding))
         viewBinding.liveControlActiveText.setOnTouchListener(DirectChatTouchListener(this, 0))
 
@@ -542,13 +537,11 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
             if (chatRoom != null) {
                 val chatId = chatRoom.chatId
                 if (chatId != null) {
-                    val router = model.notificationRouter as PushNotificationRouter
-                    router.activeChatId.set(chatId)
-                    NotificationCleaner.cancelForChat(router.notifications, chatId)
+                    (model.notificationRouter as NotificationManager).startRoomObserving(chatId)
                 }
             }
         } else if (id == R.id.fragmentPairing || id == R.id.chatSettingsFragment) {
-            (viewModel.notificationRouter as PushNotificationRouter).activeChatId.set(null)
+            (viewModel.notificationRouter as NotificationManager).stopRoomObserving()
         }
     }
 

@@ -61,18 +61,16 @@ import unnamed.DispatchReceiver;
 import unnamed.RoomCallStateSource;
 import unnamed.ExecutorScheduler;
 import unnamed.Scheduler;
-import unnamed.UserRepository;
 import unnamed.MapOperator;
 import unnamed.ActivityHelper;
 import unnamed.RoomEventProcessor;
 import unnamed.ErrorLogger;
 import kotlin.Lazy;
-import unnamed.ToyControlListener;
 import unnamed.ObservableMapper;
 import unnamed.ChatErrorCallbacks;
 import unnamed.ChatScreenState;
 import unnamed.LiveControlRequestManager;
-import unnamed.ToyControlManager;
+import com.dorlaren.satisfyer.domain.controller.LiveControlToyManager;
 import unnamed.ConnectionFuture;
 import unnamed.DispatcherHelpersKt;
 import unnamed.UserByIdQuery;
@@ -87,7 +85,6 @@ import unnamed.CallSignalingController;
 import unnamed.RoomObserverState;
 import unnamed.AppUtils;
 import unnamed.ObservableState;
-import unnamed.UserDao;
 import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.Preconditions2;
@@ -131,7 +128,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public ChatScreenState screenState;
 
-    public final ToyControlListener toyControl;
+    public final LiveControlToyManager toyControl;
 
     public final TaggedHolder taggedHolder;
 
@@ -201,7 +198,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final DispatchReceiver pushReceiver;
 
-    public DirectChatViewModel(ToyControlManager toyControlManager, TaggedHolder taggedHolder,
+    public DirectChatViewModel(LiveControlToyManager toyControlManager, TaggedHolder taggedHolder,
                         DelegatingHandler userDataSource, MediaPipelineAdapter mediaPipeline,
                         ChatSessionController chatSessionController,
                         RoomEventController roomEventController, SessionManager sessionManager, CacheManager2 mediaCache,
@@ -333,7 +330,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         // This pairs with enterRoom in setCurrentRoom.
         if (currentRoom != null) {
             String roomId = currentRoom.getRoomId();
-            ((RoomEventProcessor) roomEventController).releaseRoom(roomId);
+            roomEventController.stopRoomObserving(roomId);
         }
 
         if (PartnerPlayChatService.active) {
@@ -487,22 +484,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             return;
         }
         String roomId = currentRoom.getRoomId();
-        RoomEventProcessor mc = (RoomEventProcessor) roomEventController;
-        mc.getClass();
-        Preconditions2.requireNonNull(roomId, "roomId");
-        if (Preconditions2.areEqual(mc.currentRoomId, roomId)) {
-            RoomObserverState roomObserver = mc.roomObserver;
-            Disposable disposable = (Disposable) roomObserver.disposable;
-            if (disposable != null) {
-                // The observer is fully reset: the subscription is disposed, false is emitted, the
-                // tracked ids are cleared and the ref count starts again at 0.
-                disposable.dispose();
-            }
-            roomObserver.disposable = null;
-            ((EventChannel) roomObserver.stateSubject).emit(Boolean.FALSE);
-            ((Set) roomObserver.ids).clear();
-            roomObserver.refCount = 0;
-        }
+        roomEventController.removePagedList(roomId);
     }
 
     /**
@@ -549,7 +531,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         int userId = currentRoom.getInterlocutor().getId();
         InputMessage message = new InputMessage(roomId, null, userId, list, ttlSeconds, 2);
         trackSendMessage(message, FirebaseAnalyticsEvent.SendMessage.Type.PICTURE);
-        ((RoomEventProcessor) roomEventController).sendMessage(message);
+        roomEventController.sendMessage(message);
     }
 
     public final void sendVideo(File videoFile) {
@@ -572,7 +554,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         Preconditions2.requireNotNull(currentRoom);
         int userId = currentRoom.getInterlocutor().getId();
         InputMessage message = new InputMessage(roomId, null, userId, list, ttlSeconds, 2);
-        ((RoomEventProcessor) roomEventController).sendMessage(message);
+        roomEventController.sendMessage(message);
     }
 
     /**
@@ -590,17 +572,15 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         DisposableBag disposables = this.disposables;
         if (messageRoom != null) {
             String roomId = messageRoom.getRoomId();
-            RoomEventProcessor processor = (RoomEventProcessor) roomEventController;
-            processor.getClass();
             Preconditions2.requireNonNull(roomId, "roomId");
             Scheduler messageScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-            Preconditions2.addTo(MediaUtils.subscribeDefaults(processor.messageSubject.observeOn(messageScheduler), null, null,
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(roomEventController.observeChatEvents(roomId).observeOn(messageScheduler), null, null,
                     new DirectChatViewModelAction(2, this), 3), disposables);
         }
         SessionsChatRoom userRoom = this.currentRoom;
         if (userRoom != null) {
             String roomId = userRoom.getRoomId();
-            ((RoomEventProcessor) roomEventController).enterRoom(roomId);
+            roomEventController.startRoomObserving(roomId);
             Flow userChanges = sessionManager.getUserChanges();
             MultiCaseFunction mapper = new MultiCaseFunction(12, this, userRoom);
             Preconditions2.addTo(MediaUtils.subscribeDefaults(new SubscriptionBinder(userChanges, mapper, 0)
@@ -649,15 +629,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
                     ChatErrorCallbacks.ON_REQUEST_ERROR, null, new DirectChatViewModelAction(6, this), 2), disposables);
             String controlRoomId = requestRoom.getRoomId();
             Preconditions2.requireNonNull(controlRoomId, "roomId");
-            RoomEventProcessor processor = (RoomEventProcessor) manager.roomEventController;
-            processor.getClass();
-            // Control events from the shared subject are filtered down to this room only.
-            RoomCallStateSource roomFilter = new RoomCallStateSource(controlRoomId, 2);
-            PublishSubject controlSubject = processor.controlSubject;
-            controlSubject.getClass();
-            ObservableDeferred roomEvents = new ObservableDeferred(controlSubject, roomFilter, 0);
-            ActivityHelper completeAction = ActivityHelper.INSTANCE;
-            Preconditions2.addTo(MediaUtils.subscribeDefaults(new ChainedObservable(roomEvents, AttrResolver.IDENTITY_FUNCTION, completeAction, 1)
+            // Control events are filtered down to this room only.
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(manager.roomEventController.observeRealtimeRequestControlEvents(controlRoomId)
                     .subscribeOn(managerScheduler)
                     .observeOn(requestScheduler),
                     ChatErrorCallbacks.ON_ROOM_CALL_ERROR, null, new DirectChatViewModelAction(7, this), 2), disposables);
@@ -672,27 +645,21 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
         // Toy store and toy action updates do not depend on a room and are subscribed on every
         // call.
-        ToyControlManager toyControl = (ToyControlManager) this.toyControl;
-        Single toyStore = toyControl.toyControlStore;
+        LiveControlToyManager toyControl = this.toyControl;
+        io.reactivex.Observable toyStore = toyControl.observeState();
         Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
         Preconditions2.addTo(MediaUtils.subscribeDefaults(toyStore.observeOn(mainScheduler),
                 ChatErrorCallbacks.ON_TOY_STORE_ERROR, null, new DirectChatViewModelAction(10, this), 2), disposables);
-        Preconditions2.addTo(toyControl.actionDispatcher.observeOn(mainScheduler).subscribe(new ConnectionStateConsumer(this),
+        Preconditions2.addTo(toyControl.observeAction().observeOn(mainScheduler).subscribe(new ConnectionStateConsumer(this),
                 AttrResolver.ERROR_CONSUMER, emptyAction), disposables);
 
         SessionsChatRoom interlocutorRoom = this.currentRoom;
         if (interlocutorRoom != null) {
             int target = interlocutorRoom.getInterlocutor().getId();
             TaggedHolder holder = this.taggedHolder;
-            UserDao userDao = ((UserRepository) (UsersRepository) holder.first).userDao;
-            userDao.getClass();
-            RoomSqlQuery userQuery = RoomSqlQuery.acquire(1, "SELECT * FROM user WHERE id = ?");
-            userQuery.bindLong(1, target);
-            String[] tableNames = {"user"};
-            UserByIdQuery fetchQuery = new UserByIdQuery(userDao, userQuery, 0);
             // Zip emits only after both the user row and the connection source have emitted, and
             // then pairs them one to one.
-            Single userWithState = Single.zip(CoroutinesRoom.createFlowable(userDao.db, true, tableNames, fetchQuery).map(UserMapper.USER_EXT_B),
+            Single userWithState = Single.zip(((UsersRepository) holder.first).observeUser(target),
                     ((ConnectionHolder) holder.second).wrapped.source(), StatelessFunctions.INSTANCE);
             Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
             Preconditions2.addTo(MediaUtils.subscribeDefaults(userWithState.subscribeOn(ioScheduler)

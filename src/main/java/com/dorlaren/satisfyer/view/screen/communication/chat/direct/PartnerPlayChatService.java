@@ -28,7 +28,6 @@ import unnamed.MinimalAction;
 import unnamed.PartnerPlayAction;
 import unnamed.PartnerPlayCallback;
 import unnamed.SecondaryIconProvider;
-import unnamed.ToyControlManager;
 
 /**
  * Notification service for a partner play session. It keeps no session state of its own: every
@@ -73,7 +72,7 @@ public final class PartnerPlayChatService extends InjectingService {
     public static void adjustVibration(int delta) {
         DirectChatViewModel viewModel = Assertions.getDirectChatViewModel();
         if (viewModel != null) {
-            ((ToyControlManager) viewModel.toyControlManager).changeIntensity(delta);
+            viewModel.toyControl.changeIntensityFromNotification(delta);
         }
         DirectChatViewModel viewModel2 = Assertions.getDirectChatViewModel();
         if (viewModel2 != null) {

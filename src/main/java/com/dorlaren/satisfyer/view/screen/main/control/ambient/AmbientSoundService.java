@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AmbientSoundFactory;
 import unnamed.AmbientStateSupplier;
-import unnamed.BleDeviceManager;
 import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
@@ -87,7 +86,7 @@ public final class AmbientSoundService extends InjectingService {
       NotificationMediaStyle style;
       // Compact action indices refer to ActionList entries. With a connected device, decrease,
       // toggle and increase all show; otherwise only decrease shows.
-      if (((BleDeviceManager) this.getCoreToyFacade()).hasConnectedDevices()) {
+      if (this.getCoreToyFacade().getAtLeastOneDeviceConnected()) {
          style = new NotificationMediaStyle(mediaSession);
          style.compactActions = new int[]{0, 1, 2};
       } else {

@@ -13,13 +13,13 @@ import com.satisfyer.connect.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import unnamed.AmplitudeTimer;
 import unnamed.AppUsageAnalytics;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.ByteUtil;
 import unnamed.ComponentFactory2;
 import unnamed.ConnectionRef;
@@ -98,8 +98,8 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       this.recorderHolder$delegate = new Lazy2(recorderSupplier, 0);
       // Registered as soon as the model is built, before any state is set.
       AmbientSoundService.instance = new WeakReference<>(this);
-      BleDeviceManager deviceManager = (BleDeviceManager) coreFacade;
-      ArrayList devices = deviceManager.getReadyDevices();
+      CoreFacade deviceManager = coreFacade;
+      List devices = deviceManager.getSelectedDevices();
       // Initial state holds the ready devices, no bar or line configs, and every flag false.
       this.setState(new DeviceChartState(devices, null, null, false, false, false));
       ArrayList products = new ArrayList<>();
@@ -114,7 +114,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       playbackController.setToys(products);
       // Device events are subscribed on IO and delivered on main. Each subscription is added to
       // this model's disposables.
-      Observable events = deviceManager.connectedDevicesEvents.asObservable().subscribeOn(Schedulers.io());
+      Observable events = deviceManager.getToyUpdateSubject().subscribeOn(Schedulers.io());
       WorkScheduler mainScheduler = AndroidSchedulers.mainThread();
       KtUtils.addDisposable(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), ByteUtil.onNextEmpty, ByteUtil.onErrorLog), this.disposables);
       KtUtils.addDisposable(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);

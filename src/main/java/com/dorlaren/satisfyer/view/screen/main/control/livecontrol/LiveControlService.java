@@ -14,7 +14,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompactMediaStyle;
@@ -156,7 +155,7 @@ public final class LiveControlService extends InjectingService {
     public final CompactMediaStyle createMediaStyle(MediaSessionHolder session) {
         CompactMediaStyle mediaStyle;
         // With no connected device, only the first action stays in the compact view.
-        if (((BleDeviceManager) this.getCoreFacade()).hasConnectedDevices()) {
+        if (this.getCoreToyFacade().getAtLeastOneDeviceConnected()) {
             mediaStyle = new CompactMediaStyle(session);
             mediaStyle.compactActions = new int[]{0, 1, 2};
         } else {

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.Observable;
 import java.util.Map;
 import java.util.UUID;
 
@@ -23,7 +24,6 @@ import unnamed.AttrResolver;
 import unnamed.AuthStatusViewModelDelegate;
 import unnamed.BaseObservable;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.ChannelInfo;
 import unnamed.ChannelToggleEvent;
 import unnamed.ComponentFactory2;
@@ -119,7 +119,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         // A weak reference lets the service reach this view model without keeping it alive.
         // onCleared swaps in an empty reference, but only when the service is running.
         LiveControlService.instance = new WeakReference(this);
-        ArrayList list = ((BleDeviceManager)coreFacade).getReadyDevices();
+        List list = coreFacade.getSelectedDevices();
         // The state is seeded with the devices ready right now, before any subscription can
         // deliver updates.
         LiveControlState liveControlData = new LiveControlState(list, null, null, false, false, false, false, false, null, false);
@@ -135,7 +135,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         controller.setToys(list1);
         // Device events are received on the IO scheduler and handled on the main scheduler. Each
         // subscription goes into disposables so it ends with the view model.
-        BaseObservable devicesObservable = ((BleDeviceManager)coreFacade).connectedDevicesEvents.toObservable().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
+        Observable devicesObservable = coreFacade.getToyUpdateSubject().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
         final Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
         Preconditions2.addTo(devicesObservable.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 23), AttrResolver.ON_ERROR, AttrResolver.EMPTY_ACTION), this.disposables);
         Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).toyControlStore.observeOn(mainScheduler), null, null, new LiveControlStateHandler(this, 0), 3), this.disposables);
@@ -193,7 +193,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
      * that device's channel mappings.
      */
     public final void sendChannelCommand(final int n, final boolean b) {
-        final ArrayList readyDevices = ((BleDeviceManager)this.coreFacade).getReadyDevices();
+        final List readyDevices = this.coreFacade.getSelectedDevices();
         if (readyDevices.size() == 1) {
             final ConnectedDevice connectedDevice = (ConnectedDevice) ListUtils.first(readyDevices);
             if (connectedDevice.hasVibrationChannel() && connectedDevice.hasAirpulseChannel()) {

@@ -29,7 +29,6 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import java.util.List;
 
 import unnamed.DelegateHolder;
-import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import unnamed.ClickRouter;
 import unnamed.DispatchingListener;
@@ -97,7 +96,7 @@ public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsView
         super.onResume();
         // Devices are re-read from the ready list on every resume, not only through
         // onDevicesUpdated.
-        getBinding().toolbar.setDevices(((BleDeviceManager) getToyCoreFacade()).getReadyDevices());
+        getBinding().toolbar.setDevices(getToyCoreFacade().getSelectedDevices());
     }
 
     @Override

@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
-import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 
@@ -31,10 +29,8 @@ import com.dorlaren.satisfyer.notification.NotificationManagerImpl;
 import unnamed.NotificationSettingsAction;
 import unnamed.NotificationSettingsActions;
 import unnamed.NotificationSettingsCallback;
-import unnamed.NotificationSettingsRepository;
 import unnamed.NotificationSettingsState;
 import unnamed.RxUtils;
-import unnamed.SettingsSource;
 import unnamed.StoreProducer;
 import unnamed.ViewModelCheckedListener;
 import unnamed.ViewModelClickListener;
@@ -42,14 +38,10 @@ import unnamed.ViewModelSupplier;
 import unnamed.dv7;
 import unnamed.ef3;
 import unnamed.hj3;
-import unnamed.hu0;
-import unnamed.ju0;
-import unnamed.jv1;
 import unnamed.k08;
 import unnamed.mt5;
 import unnamed.n06;
 import unnamed.qm5;
-import unnamed.rd6;
 import unnamed.rt5;
 import unnamed.sj3;
 
@@ -161,21 +153,12 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        // The system permission is reread on every resume, so a change made in the app's system
        // settings page is picked up on return.
        boolean enabled = NotificationManagerHelper.isNotificationsEnabled(((NotificationManagerImpl) model.notificationManager).notifications.systemSettings);
-       NotificationSettingsRepository profileSettings = (NotificationSettingsRepository) model.profileSettings;
-       profileSettings.getClass();
-       // Stores the current system push permission as the push notification setting
-       ProfileSetting setting = NotificationSettingsRepository.createSetting(enabled, ProfileSettingType.PUSH_NOTIFICATION);
-       SettingsSource source = (SettingsSource) profileSettings.settingsStore;
-       // The local save and the upload of the same setting are combined into one chain, with
-       // errorFilter passed along with the upload.
-       hu0 saveSetting = source.saveSetting(setting);
-       hu0 uploadSettings = source.uploadSettings(rd6.z(setting));
-       jv1 errorFilter = AttrResolver.errorFilter;
-       uploadSettings.getClass();
+       // Stores the current system push permission as the push notification setting: saved
+       // locally, then uploaded, in one chain.
        // Work runs on the subscribe scheduler and results arrive on the observe scheduler. The
        // subscription goes into the view model's disposables rather than anything tied to the
        // fragment's view.
-       qm5.a(RxUtils.subscribe(saveSetting.a(new ju0(2, uploadSettings, errorFilter)).n(AppSchedulers.subscribeScheduler).i(AppSchedulers.observeScheduler), FragmentBindingFunction.errorHandler, new NotificationSettingsCallback(model, enabled, 3)), model.disposables);
+       qm5.a(RxUtils.subscribe(model.profileSettings.setPushNotificationsEnabled(enabled).subscribeOn(AppSchedulers.subscribeScheduler).observeOn(AppSchedulers.observeScheduler), FragmentBindingFunction.errorHandler, new NotificationSettingsCallback(model, enabled, 3)), model.disposables);
    }
 
    @Override

@@ -21,35 +21,25 @@ import unnamed.AttrResolver;
 import unnamed.BaseViewModel;
 import unnamed.CallSignalingController;
 import unnamed.ChangeCodeProperties;
-import unnamed.ChatEventHandler;
 import unnamed.ControlButtonsBinding;
 import unnamed.ControlClickListener;
 import unnamed.ControlState;
 import unnamed.DefaultInstance2;
-import unnamed.DispatcherHelpersKt;
-import unnamed.ErrorHandlers;
-import unnamed.Flow;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.Lazy2;
 import unnamed.LifecycleOwner;
 import unnamed.LiveControlRequestManager;
-import unnamed.Mapper3;
 import unnamed.MultiPurposeAction;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.OwnerLambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RoomEventProcessor;
 import unnamed.SignalingClient;
-import unnamed.SwitchFunction2;
 import unnamed.SwitchedAction;
-import unnamed.SwitchingFlowCollector;
-import unnamed.UserRepository;
 import unnamed.ViewEventLambda;
 import unnamed.MathUtils2;
 import unnamed.CacheConfig;
-import unnamed.NewRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -185,21 +175,10 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
             String iv = controlManager.localIv;
             String key = controlManager.localKey;
 
-            RoomEventProcessor processor = (RoomEventProcessor)controlManager.roomEventController;
-            processor.getClass();
             Intrinsics.checkNotNull(iv, "iv");
             Intrinsics.checkNotNull(key, "key");
 
-            NewRequest request = new NewRequest(chatRoom, type, iv, key);
-            // The user state stream is switched to this request, mapped by the handler, and run on
-            // the IO scheduler. Errors go to the default handler.
-            Flow stateFlow = ((UserRepository) processor.requestControlRepository.value).observeUserState();
-            SwitchFunction2 event = new SwitchFunction2(request, 6);
-            SwitchingFlowCollector switchingFlow = new SwitchingFlowCollector(stateFlow, event, 1);
-            ChatEventHandler handler = new ChatEventHandler(16, processor);
-            Mapper3 mapFlow = new Mapper3(5, switchingFlow, handler);
-
-            DispatcherHelpersKt.observeEvents(mapFlow.runOn(processor.ioScheduler), ErrorHandlers.DEFAULT, null, 2);
+            controlManager.roomEventController.sendNewRequestControl(chatRoom, type, iv, key);
         }
 
         // Closes without waiting for the asynchronous request, so any outcome has to be shown

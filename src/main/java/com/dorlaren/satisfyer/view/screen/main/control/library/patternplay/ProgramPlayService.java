@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
@@ -172,7 +171,7 @@ public final class ProgramPlayService extends InjectingService {
         // With a device connected, the compact view shows previous, play/pause and next (1, 2, 3).
         // Otherwise it shows decrease, previous and play/pause (0, 1, 2). The indices must stay in
         // step with getActionList.
-        if (((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()) {
+        if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
             mediaStyle = new MediaStyle(session);
             mediaStyle.compactActionIndices = new int[]{1, 2, 3};
         } else {

@@ -18,7 +18,6 @@ import unnamed.AnalyticsFeatureTracker;
 import unnamed.AppUtils;
 import unnamed.AttrResolver;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.CabinetProgramDao;
 import unnamed.Call;
 import unnamed.ComponentFactory2;
@@ -43,13 +42,13 @@ import unnamed.ObservableState;
 import unnamed.PageSource;
 import unnamed.PasswordValidatorContainer;
 import unnamed.PlaybackInterface;
-import unnamed.ProgramCursorCallable;
 import unnamed.ProgramEventBus;
 import unnamed.ProgramLoadListener;
 import unnamed.ProgramMapper;
 import unnamed.ProgramSelectionSource;
 import unnamed.ProgramState;
-import unnamed.ProgramStore;
+import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
+import io.reactivex.Single;
 import unnamed.QueryResult;
 import unnamed.RawResourcePlayer;
 import unnamed.ResourceHandle;
@@ -124,8 +123,8 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         // Makes this instance reachable from the service's notification actions.
         ProgramPlayService.viewModelRef = new WeakReference(this);
 
-        BleDeviceManager coreToyFacade = (BleDeviceManager) this.coreFacade;
-        List<ConnectedDevice> devices = coreToyFacade.getReadyDevices();
+        CoreFacade coreToyFacade = this.coreFacade;
+        List<ConnectedDevice> devices = coreToyFacade.getSelectedDevices();
         // Initial state holds only the ready devices. Program and all flags start empty or false.
         setState(new ProgramState(devices, null, null, false, false, false, false, false, null));
         ArrayList<ProductInfo> deviceInfos = new ArrayList();
@@ -140,7 +139,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         CompositeDisposable disposables = this.disposables;
         // Only the first emission of connected devices is handled. If the stream ends with no
         // emission, AttrResolver.ON_ERROR receives the error.
-        EventSource firstOrError = coreToyFacade.connectedDevicesEvents.firstOrError();
+        EventSource firstOrError = coreToyFacade.getToyUpdateSubject().firstOrError();
         Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), AttrResolver.ON_ERROR, AttrResolver.ON_COMPLETE), disposables);
 
         Preconditions2.addTo(MediaUtils.subscribeDefaults(
@@ -158,12 +157,10 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
                 3
         ), this.disposables);
         PasswordValidatorContainer container = (PasswordValidatorContainer) databaseHolder.container;
-        ProgramStore programStore = (ProgramStore) container.providerDependencies;
+        DefaultProgramDao programStore = (DefaultProgramDao) container.providerDependencies;
         // Default programs come in dp_order ascending and cabinet programs newest first. The two
         // lists are then combined by COMBINE_PROGRAMS on the main thread.
-        RoomSqlQuery defaultQuery = RoomSqlQuery.acquire(0,
-                "\n            SELECT * FROM default_program\n            ORDER BY default_program.dp_order ASC\n    ");
-        QueryResult defaultPrograms = RoomHelper.createSingle(new ProgramCursorCallable(programStore, defaultQuery, 4));
+        Single defaultPrograms = programStore.getDefaultProgramsSorted();
         SwitchingFlowCollector defaultFlow = new SwitchingFlowCollector(defaultPrograms, ProgramMapper.DEFAULT_PROGRAMS, 1);
         CabinetProgramDao cabinetDao = (CabinetProgramDao) container.declaredDependencies;
         QueryResult cabinetPrograms = DaoQueries.createQuery(cabinetDao,
@@ -228,12 +225,9 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         Call programCall;
         // Negative local ids belong to default programs, the rest to cabinet programs.
         if (localId < 0L) {
-            ProgramStore programStore = (ProgramStore) container.providerDependencies;
+            DefaultProgramDao programStore = (DefaultProgramDao) container.providerDependencies;
             // LEFT JOIN keeps the program row even when it has no matching program_content row.
-            RoomSqlQuery query = RoomSqlQuery.acquire(1,
-                    "\n            SELECT * FROM default_program\n            LEFT JOIN program_content ON default_program.dp_content_local_id == program_content.content_program_local_id\n            WHERE default_program.dp_local_id == ?\n        ");
-            query.bindLong(1, localId);
-            QueryResult result = RoomHelper.createSingle(new ProgramCursorCallable(programStore, query, 0));
+            Single result = programStore.getDefaultProgramWithContentByLocalId(localId);
             programCall = new SwitchingFlowCollector(result, ProgramMapper.DEFAULT_PROGRAM_CONTENT, 1);
         } else {
             CabinetProgramDao cabinetDao = (CabinetProgramDao) container.declaredDependencies;

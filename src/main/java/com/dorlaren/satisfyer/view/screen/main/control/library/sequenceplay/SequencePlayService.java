@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BleDeviceManager;
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -212,7 +211,7 @@ public final class SequencePlayService extends InjectingService {
     @Override
     public final NotificationMediaStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder) {
         NotificationMediaStyle mediaStyle;
-        if (((BleDeviceManager) getCoreToyFacade()).hasConnectedDevices()) {
+        if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
             mediaStyle = new NotificationMediaStyle(mediaSessionHolder);
             // With a connected device, the compact view shows previous, play and next. Otherwise
             // it shows minus, previous and play.

@@ -20,7 +20,6 @@ import unnamed.AppUsageAnalytics;
 import unnamed.AppUtils;
 import unnamed.BaseFuture;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import unnamed.Checks;
 import unnamed.ClickAction;
 import unnamed.ConnectionFuture;
@@ -111,7 +110,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         // The service reaches this view model only through a weak reference, so it never keeps it
         // alive. onCleared replaces the reference with an empty one.
         SequencePlayService.viewModelRef = new WeakReference(this);
-        BleDeviceManager deviceManager = (BleDeviceManager) coreFacade;
+        CoreFacade deviceManager = coreFacade;
         List devices = deviceManager.getConnectedDevices();
         // The first state has only the devices that are connected now. Everything else starts as
         // null or false until the streams below fill it in.
@@ -128,7 +127,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         toyControlManager.setProducts(products);
         // Device updates are read on the background scheduler and handled on the main thread. The
         // subscription is added to disposables so it ends with the view model.
-        Checks.addDisposable(deviceManager.devicesSubject.asStream().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE), this.disposables);
+        Checks.addDisposable(deviceManager.getConnectedToysSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE), this.disposables);
         Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.stateChanges.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyControlListener(this, 0), 3), this.disposables);
         Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.actionEvents.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyChangeListener(this), 3), this.disposables);
         CompositeDisposable bag = this.disposables;

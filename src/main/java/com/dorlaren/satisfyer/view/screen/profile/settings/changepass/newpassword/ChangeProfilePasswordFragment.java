@@ -17,7 +17,6 @@ import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
 import unnamed.BindingFactory;
-import unnamed.CallableSource;
 import unnamed.ChangePasswordFragmentArgs;
 import unnamed.ClickRouter;
 import unnamed.ComputationScheduler;
@@ -39,10 +38,8 @@ import unnamed.PasswordObserver;
 import unnamed.Preconditions2;
 import unnamed.ProviderWrapper;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StoredUserCallable;
 import unnamed.SuccessConsumer;
 import unnamed.ToolbarBackListener;
-import unnamed.UserRepository;
 
 /**
  * Screen for entering a new password. The old password comes from the fragment arguments, and the
@@ -145,12 +142,10 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 		oldPswState.setValue(string);
 
 		ChangeProfilePasswordViewModel vm = getViewModel();
-		UserRepository repo = (UserRepository) vm.usersRepository;
-		StoredUserCallable callable = new StoredUserCallable(repo, 1);
 		// Reads the stored user on the computation scheduler and delivers the result on the main
 		// thread to the view model's consumers. The subscription joins vm.disposables, so the view
 		// model holds it, not the fragment.
-		Preconditions2.addTo(new CallableSource(callable, 1)
+		Preconditions2.addTo(vm.usersRepository.getUsername()
 				.subscribeOn(ComputationScheduler.computation)
 				.observeOn(MainThreadScheduler.get())
 				.subscribe(new SuccessConsumer(vm), new ErrorConsumer(vm)), vm.disposables);
