@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment
 import org.webrtc.CameraVideoCapturer
+import com.dorlaren.satisfyer.webrtc.video.CameraSide
 
 class ActiveCallClickListener(private val fragment : ActiveCallFragment, private val mode : Int) : View.OnClickListener{
     override fun onClick(v: View?) {
@@ -13,13 +14,13 @@ class ActiveCallClickListener(private val fragment : ActiveCallFragment, private
                 callState.videoCapturer?.let { videoCapturer ->
                     (videoCapturer.deviceCapturer as CameraVideoCapturer).switchCamera(null)
                     videoCapturer.frameHandler = when (videoCapturer.frameHandler) {
-                        CameraFacing.FRONT_FACING -> CameraFacing.BACK_FACING
-                        else -> CameraFacing.FRONT_FACING
+                        CameraSide.FRONT_FACING -> CameraSide.BACK_FACING
+                        else -> CameraSide.FRONT_FACING
                     }
                 }
                 val videoCapturer = callState.videoCapturer
                 // Without a capturer the state records NONE.
-                val frameHandler = videoCapturer?.frameHandler ?: CameraFacing.NONE
+                val frameHandler = videoCapturer?.frameHandler ?: CameraSide.NONE
                 viewModel.applyMutation { copy(localVideoFacing = frameHandler) }
             }
             1 -> {

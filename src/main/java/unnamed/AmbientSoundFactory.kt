@@ -16,7 +16,7 @@ public class AmbientSoundFactory(
         when (kind) {
             0 -> {
                 // Throws if control hasn't been set.
-                val model = AmbientSoundService.control!!
+                val model = AmbientSoundService.getViewModel()!!
 
                 val f = model.fakePlayer.value
                 return AmbientSoundWakeLock(service, f)
@@ -24,10 +24,10 @@ public class AmbientSoundFactory(
             1 -> {
                 when (kind) {
                     1 -> {
-                        service.adjustAmplitude(-10)
+                        AmbientSoundService.adjustVibration(-10)
                     }
                     else -> {
-                        service.adjustAmplitude(10)
+                        AmbientSoundService.adjustVibration(10)
                     }
                 }
                 return Unit
@@ -35,10 +35,10 @@ public class AmbientSoundFactory(
             2 -> {
                 when (kind) {
                     1 -> {
-                        service.adjustAmplitude(-10)
+                        AmbientSoundService.adjustVibration(-10)
                     }
                     else -> {
-                        service.adjustAmplitude(10)
+                        AmbientSoundService.adjustVibration(10)
                     }
                 }
                 return Unit

@@ -51,7 +51,7 @@ class BackspaceKeyListener private constructor(
         // Backspace in an empty field steps back to the previous entry. Deleting characters stays
         // with the EditText because false is returned.
         if (textToDelete.isEmpty()) {
-            val prevPosition = wordInputViewHolder.position() - 1
+            val prevPosition = wordInputViewHolder.bindingAdapterPosition - 1
 
             wordListAdapter.selectedIndex = prevPosition
 

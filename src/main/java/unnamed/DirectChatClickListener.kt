@@ -27,14 +27,14 @@ class DirectChatClickListener(@JvmField val fragment: DirectChatFragment,
                                 as InputMethodManager)
                             .hideSoftInputFromWindow(token, 0)
                     }
-                fragment.stateViewModel.onCloseClick()
+                fragment.getViewModel().showExitDialog()
             }
             1 -> {
                 // Navigation happens only when a chat room is loaded.
-                fragment.stateViewModel
-                    .chatRoom
+                fragment.getViewModel()
+                    .currentRoom
                     ?.let {
-                        fragment.lazyViewModel += DirectChatToChatSettingsAction(it)
+                        fragment.navController.navigate(DirectChatToChatSettingsAction(it))
                     }
             }
             else -> {
@@ -42,14 +42,14 @@ class DirectChatClickListener(@JvmField val fragment: DirectChatFragment,
                 actionSheet.cancelText = fragment.getString(R.string.cancel)
                 // The item order is gallery first, then take photo.
                 actionSheet.setItems(
-                    ActionSheetItem(fragment.getString(R.string.title_choose_gallery)),
-                    ActionSheetItem(fragment.getString(R.string.title_take_photo))
+                    ActionSheetItem(fragment.getString(R.string.title_choose_gallery), 0, 0, null, 14),
+                    ActionSheetItem(fragment.getString(R.string.title_take_photo), 0, 0, null, 14)
                 )
-                actionSheet.setListener(fragment.onStartAction)
+                actionSheet.listener = Mapper2 { fragment.onStartAction(it) }
                 actionSheet.setCancelable(true)
                 actionSheet.show()
                 // The sheet is kept on the fragment so it can be reached after show.
-                fragment.actionSheet = actionSheet
+                fragment.primarySheet = actionSheet
             }
         }
     }

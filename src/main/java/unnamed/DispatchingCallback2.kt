@@ -17,16 +17,16 @@ import java.security.cert.X509Certificate
 class DispatchingCallback2(
     val target: Any?,
     val kind: Int
-) : oi3(0), bs2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
-     * Handles kinds 1, 2, 3 and 5. Every other kind ends in the RestoreWordsView branch, which c()
+     * Handles kinds 1, 2, 3 and 5. Every other kind ends in the RestoreWordsView branch, which invoke()
      * reaches with kind 6.
      */
     fun dispatchClick() {
         when (kind) {
-            1 -> (target as BannerView).onActionClick?.c()
-            2 -> (target as LargeBannerView).onLeftActionClick?.c()
+            1 -> (target as BannerView).onActionClick?.invoke()
+            2 -> (target as LargeBannerView).onLeftActionClick?.invoke()
             3 -> (target as VideoPreviewView).playVideoClickListener?.let {
                 val mediaLoaderUtils = (it as VideoClickHandler).mediaLoaderUtils
                 val videoPlayer = mediaLoaderUtils.videoPlayer
@@ -70,10 +70,10 @@ class DispatchingCallback2(
     }
 
     /**
-     * Click kinds return cr7.a. Kind 8 returns target unchanged, and kind 9 or any unlisted kind
+     * Click kinds return Unit. Kind 8 returns target unchanged, and kind 9 or any unlisted kind
      * returns certificates().
      */
-    override fun c(): Any? = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0 -> (target as LinearProgressView).run {
             // Covers the measured size. For example, 200 by 40 gives RectF(0, 0, 200, 40).
             RectF(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
@@ -81,25 +81,25 @@ class DispatchingCallback2(
 
         1 -> {
             dispatchClick()
-            cr7.a
+            Unit
         }
         2 -> {
             dispatchClick()
-            cr7.a
+            Unit
         }
         3 -> {
             dispatchClick()
-            cr7.a
+            Unit
         }
         4 -> ComponentProvider(target as ComponentHolder)
 
         5 -> {
             dispatchClick()
-            cr7.a
+            Unit
         }
         6 -> {
             dispatchClick()
-            cr7.a
+            Unit
         }
         7 -> (target as DefaultGeofenceInternal).geofencePendingIntentProvider.providePendingIntent()
         8 -> target

@@ -15,7 +15,7 @@ class DispatchingTask(
     val payload: Any?,
     val extra: Any?,
     val kind: Int
-) : oi3(0), bs2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * What payload and extra must hold depends on kind. A wrong type throws ClassCastException.
@@ -63,33 +63,33 @@ class DispatchingTask(
     }
 
     /**
-     * Kinds 0 to 4 run dispatchAction and return cr7.a. Kind 5 and any other kind return
+     * Kinds 0 to 4 run dispatchAction and return Unit. Kind 5 and any other kind return
      * certificates().
      */
-    override fun c(): Any? = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
             dispatchAction()
-            cr7.a
+            Unit
         }
 
         1 -> {
             dispatchAction()
-            cr7.a
+            Unit
         }
 
         2 -> {
             dispatchAction()
-            cr7.a
+            Unit
         }
 
         3 -> {
             dispatchAction()
-            cr7.a
+            Unit
         }
 
         4 -> {
             dispatchAction()
-            cr7.a
+            Unit
         }
 
         5 -> certificates()

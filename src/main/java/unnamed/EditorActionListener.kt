@@ -27,10 +27,10 @@ class EditorActionListener(val kind: Int,val target: Any,val extra: Any  ):
                target as SearchView; extra as EmptyStateBinding
                when(actionId){
                    EditorInfo.IME_ACTION_SEARCH -> {
-                       target.onResetClicked?.invoke(extra.etSearch.text.toString())
+                       target.onTextChangeDebouncedCallback?.invoke((extra.firstView as EditText).text.toString())
                        val imm =target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                        imm.hideSoftInputFromWindow(target.windowToken, 0)
-                       target.binding.etSearch.clearFocus()
+                       extra.firstView.clearFocus()
                       // Only the search action is consumed here.
                       true
                    }
@@ -39,12 +39,12 @@ class EditorActionListener(val kind: Int,val target: Any,val extra: Any  ):
 
            }
            else->{
-               target as WordInputAdapter; extra as WordInputViewHolder
+               target as WordListAdapter; extra as WordInputViewHolder
                if (actionId== EditorInfo.IME_ACTION_NEXT){
-                   // The next position is one past the holder's c() value; it is stored in
-                   // selectedIndex before being passed to g.
-                   target.selectedIndex = extra.c()+1
-                   target.g(target.selectedIndex)
+                   // The next position is one past the holder's adapter position; it is stored in
+                   // selectedIndex before being passed to select.
+                   target.selectedIndex = extra.bindingAdapterPosition+1
+                   target.select(target.selectedIndex)
                }
                false
            }

@@ -1,7 +1,7 @@
 package unnamed
 
-public open class EngineBufferDriver(public val driver: BufferDriverCallback) {
-    public val bufferType: Int = 1
+public open class EngineBufferDriver(@JvmField public val buffer: BufferDriverCallback) {
+    @JvmField public val bufferType: Int = 1
 
     /**
      * Equality and hash depend only on bufferType, which is always 1, so any two instances of the

@@ -73,7 +73,7 @@ internal class ListenerCallback(private val controller: MusicPlayerController) :
             }
             // A new song resets progress to zero with force = true; the periodic updates in
             // onPlayerStateChanged pass force = false.
-            controller.updateProgress(0, it.duration, force = true)
+            controller.updateProgress(0, it.duration, true)
         }
 
         Objects.toString(controller.state.status)
@@ -194,9 +194,9 @@ internal class ListenerCallback(private val controller: MusicPlayerController) :
                 controller.notificationController?.setPaused(false)
                 controller.powerState.addEvent(PowerOffEvent(isPlaying = false))
                 controller.updateProgress(
-                    progress = playerState.songProgress,
-                    duration = playerState.songDuration,
-                    force = false,
+                    playerState.songProgress,
+                    playerState.songDuration,
+                    false,
                 )
             }
 
@@ -204,16 +204,16 @@ internal class ListenerCallback(private val controller: MusicPlayerController) :
                 controller.notificationController?.setPaused(true)
                 controller.powerState.addEvent(PowerOffEvent(isPlaying = true))
                 controller.updateProgress(
-                    progress = playerState.songProgress,
-                    duration = playerState.songDuration,
-                    force = false,
+                    playerState.songProgress,
+                    playerState.songDuration,
+                    false,
                 )
             }
 
             is PausedState -> controller.updateProgress(
-                progress = playerState.songProgress,
-                duration = playerState.songDuration,
-                force = false,
+                playerState.songProgress,
+                playerState.songDuration,
+                false,
             )
         }
 

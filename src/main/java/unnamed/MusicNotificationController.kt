@@ -27,7 +27,7 @@ import com.dorlaren.satisfyer.service.control.ToyNotificationType.SEQUENCE_PLAY
 @SuppressLint("RestrictedApi")
 class MusicNotificationController constructor(
     val appContext: Context,
- ) : NotificationSource {
+ ) {
     /**
      * These views stay null until createViews runs. Updates use safe calls, so calling them
      * earlier changes nothing.

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorlaren.satisfyer.databinding.ViewSequencePartBinding
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView
 
 /**
@@ -21,7 +22,7 @@ class SequencePartTouchListener(
         when (kind) {
             0 -> {
                 val partView = this.owner as SequencePartView
-                val holder = this.argument as SequencePartBinding
+                val holder = this.argument as ViewSequencePartBinding
                 val x = event.x
                 // Stops the parent from taking over the gesture, so a drag inside a scrolling
                 // parent keeps reaching this view.
@@ -39,27 +40,27 @@ class SequencePartTouchListener(
                         val durationCallback = partView.onDurationChangedCallback
                         if (durationCallback != null) {
                             val width = partView.pendingWidth
-                            val part = partView.part
+                            val part = partView.sequencePart
                             // If there is no part, 5000 is reported as the duration.
-                            durationCallback(width, if (part != null) part.duration else 5000)
+                            durationCallback(part, if (part != null) part.duration else 5000)
                         }
                         // Cleared after reporting so the next press seeds it afresh.
                         partView.pendingWidth = 0
                         val stateCallback = partView.onIntensityStateChangedCallback
                         if (stateCallback != null) {
-                            stateCallback(ValueState.STATE_IDLE)
+                            stateCallback(SequencePartView.IntensityChangeState.STATE_IDLE)
                         }
                     }
                 } else {
                     partView.dragOffsetX = x
-                    val part = partView.part
+                    val part = partView.sequencePart
                     partView.pendingWidth = if (part != null) part.duration else 0
                     val stateCallback = partView.onIntensityStateChangedCallback
                     if (stateCallback != null) {
-                        stateCallback(ValueState.STATE_CHANGING)
+                        stateCallback(SequencePartView.IntensityChangeState.STATE_CHANGING)
                     }
                     // Captures the container width at press time, before any resizing.
-                    partView.currentWidth = holder.container.width
+                    partView.currentWidth = holder.clSequencePart.width
                 }
                 // Returning true consumes DOWN, which is needed for MOVE and UP to be delivered
                 // here.
@@ -67,7 +68,7 @@ class SequencePartTouchListener(
             }
             1 -> {
                 val partView = this.owner as SequencePartView
-                val holder = this.argument as SequencePartBinding
+                val holder = this.argument as ViewSequencePartBinding
                 // rawY is screen-relative, so the delta is not affected by the layout changes this
                 // drag makes.
                 val rawY = event.rawY
@@ -80,28 +81,28 @@ class SequencePartTouchListener(
                             // = 210.
                             val deltaY = rawY - partView.dragOffsetY
                             partView.dragOffsetY = rawY
-                            val container = holder.container
+                            val container = holder.clSequencePart
                             val params = container.layoutParams as ConstraintLayout.LayoutParams
                             params.height = (container.height - deltaY).toInt()
                             val minHeightWithProgress = partView.minHeightWithProgress
                             if (params.height < minHeightWithProgress) {
                                 params.height = minHeightWithProgress
                             }
-                            val preview = holder.preview as ImageView
+                            val preview = holder.patternPreviewView
                             // Caps the height so the container plus the preview fits in the part
                             // view above its bottom margin.
                             if (params.height + preview.height > partView.height - partView.itemBottomMargin) {
                                 params.height = partView.height - preview.height - partView.itemBottomMargin
                             }
                             container.layoutParams = params
-                            val partContainer = partView.binding.container
+                            val partContainer = partView.binding.clSequencePart
                             val layoutParams = partContainer.layoutParams as ConstraintLayout.LayoutParams
                             // Intensity is the fraction of the usable range above the minimum. For
                             // example, min 50, innerHeight 350 and margin 20 give a range of 280,
                             // and a height of 190 gives 140/280 = 0.5.
                             val heightAboveMin = layoutParams.height - minHeightWithProgress
                             val heightRange = partView.innerHeight - minHeightWithProgress - partView.itemBottomMargin.toFloat()
-                            val part = partView.part
+                            val part = partView.sequencePart
                             if (part != null) {
                                 part.intensity = heightAboveMin.toFloat() / heightRange
                             }
@@ -116,7 +117,7 @@ class SequencePartTouchListener(
                     }
                 } else {
                     partView.dragOffsetY = rawY
-                    val part = partView.part
+                    val part = partView.sequencePart
                     partView.pendingScale = if (part != null) part.intensity else 0.0f
                 }
                 return true

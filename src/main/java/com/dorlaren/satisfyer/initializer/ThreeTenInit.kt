@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.initializer
 import android.content.Context
 import com.jakewharton.threetenabp.AndroidThreeTen
 
-internal class ThreeTenInit : Initializer {
+class ThreeTenInit : Initializer {
     override fun initialize(context: Context) {
         AndroidThreeTen.init(context)
     }

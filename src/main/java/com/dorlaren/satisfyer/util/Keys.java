@@ -31,7 +31,7 @@ public final class Keys {
             LIBRARY_GROUP_BY_ARTIST,
             LIBRARY_GROUP_BY_PLAYLISTS};
 
-    private static final HashMap<Integer, Integer> MUSIC_CATEGORY_TO_TAB_POSITION = MapsKt.hashMapOf(
+    public static final HashMap<Integer, Integer> MUSIC_CATEGORY_TO_TAB_POSITION = MapsKt.hashMapOf(
             TuplesKt.to(LIBRARY_GROUP_BY_SONG, 0),
             TuplesKt.to(LIBRARY_GROUP_BY_ARTIST, 1),
             TuplesKt.to(LIBRARY_GROUP_BY_ALBUM, 2),

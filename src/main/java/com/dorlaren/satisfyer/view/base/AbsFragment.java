@@ -131,6 +131,13 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     /**
+     * Pops this screen off the back stack; the main content screen is never popped.
+     */
+    public final void navigateBack() {
+        com.dorlaren.satisfyer.util.ext.Fragment_extKt.popBackStackSafe(getNavController());
+    }
+
+    /**
      * Returns true when the screen handled the back press itself.
      */
     public boolean onBackPressed() {

@@ -37,7 +37,7 @@ import com.dorlaren.satisfyer.view.widget.VerticalPowerBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import de.hdodenhof.circleimageview.CircleImageView
-import eu.davidea.flexibleadapter.b
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 // Page codes: 112 playlists, 123 songs, 231 artists, 312 albums
 object MusicBindingAdapters {
@@ -337,7 +337,7 @@ object MusicBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("song", "addToPlaylistListener")
-    fun bindSongAddToPlaylistState(button: ImageButton, song: Song, addToPlaylistListener: b.z_2?) {
+    fun bindSongAddToPlaylistState(button: ImageButton, song: Song, addToPlaylistListener: FlexibleAdapter.OnItemClickListener?) {
         // Shown only for local songs when a listener is bound.
         button.visibility = if (song.source == "local" && addToPlaylistListener != null) View.VISIBLE else View.GONE
     }

@@ -13,24 +13,24 @@ object ToolbarViewBindingAdapters {
     @BindingAdapter("tv_avatarSrc")
     fun ToolbarView.setToolbarAvatar(user: User?) {
         // Users without a real id are shown in guest mode
-        setGuestMode(user == null || user.id == Int.MIN_VALUE)
+        guestMode = user == null || user.id == Int.MIN_VALUE
         // The avatar and its border are still set in guest mode and receive the same possibly null
         // user.
-        val avatarView = getAvatarView()
-        avatarView.loadImageViewAvatar(user)
-        avatarView.setCircleImageViewBorderColor(user)
+        val avatarView = this.avatarView
+        loadImageViewAvatar(avatarView, user)
+        setCircleImageViewBorderColor(avatarView, user)
     }
 
     @JvmStatic
     @BindingAdapter("tv_titleText")
     fun ToolbarView.setToolbarTitle(titleText: String?) {
-        setTitleText(titleText)
+        this.titleText = titleText
     }
 
     @JvmStatic
     @BindingAdapter("tv_showRightBtn")
     fun ToolbarView.setToolbarShowRightButton(isVisible: Boolean) {
-        setShowRightBtn(isVisible)
+        showRightBtn = isVisible
     }
 
     @JvmStatic
@@ -38,37 +38,37 @@ object ToolbarViewBindingAdapters {
     fun ToolbarView.setOnLeftButtonClickListener(clickListener: () -> Unit) {
         // These adapters hand the Kotlin function value to the view unchanged. Any wrapping into a
         // click listener happens inside ToolbarView.
-        setLeftButtonClickListener(clickListener)
+        leftButtonClickListener = clickListener
     }
 
     @JvmStatic
     @BindingAdapter("tv_onPairingClick")
     fun ToolbarView.setOnPairingClick(clickListener: () -> Unit) {
-        setPairingClickListener(clickListener)
+        pairingClickListener = clickListener
     }
 
     @JvmStatic
     @BindingAdapter("tv_onRightButtonClick")
     fun ToolbarView.setOnRightButtonClickListener(clickListener: () -> Unit) {
-        setRightButtonClickListener(clickListener)
+        rightButtonClickListener = clickListener
     }
 
     @JvmStatic
     @BindingAdapter("tv_onPickerClick")
     fun ToolbarView.setOnPickerClick(clickListener: () -> Unit) {
-        setShowPickerClickListener(clickListener)
+        pairingClickListener = clickListener
     }
 
     @JvmStatic
     @BindingAdapter("tv_onAvatarClick")
     fun ToolbarView.setOnAvatarClick(clickListener: () -> Unit) {
-        setAvatarClickListener(clickListener)
+        avatarClickListener = clickListener
     }
 
     @JvmStatic
     @BindingAdapter("tv_onTitleClick")
     fun ToolbarView.setOnTitleClick(clickListener: () -> Unit) {
-        setTitleTextClickListener(clickListener)
+        titleTextClickListener = clickListener
     }
 
     @JvmStatic

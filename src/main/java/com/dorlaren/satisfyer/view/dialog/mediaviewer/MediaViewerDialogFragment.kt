@@ -125,14 +125,14 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 			setSwipeToDismissAllowed(swipeToDismissAllowed)
 
 			val overlayToolbar = ToolbarView(context).apply {
-				setShowLeftBtn(true)
-				setShowSubtitle(true)
-				setLeftBtnSrc(R.drawable.ic_arrow_back)
-				setTitleText(context.getString(R.string.photo))
+				showLeftBtn = true
+				showSubtitle = true
+				leftBtnSrc = R.drawable.ic_arrow_back
+				titleText = context.getString(R.string.photo)
 				// Subtitle shows the date of the first item
-				setSubtitleText(SimpleDateFormat("MMM dd. HH:mm", Locale.getDefault()).format(items?.firstOrNull()?.id ?: 0L))
+				subtitleText = SimpleDateFormat("MMM dd. HH:mm", Locale.getDefault()).format(items?.firstOrNull()?.id ?: 0L)
 
-				setLeftButtonClickListener {
+				leftButtonClickListener = {
 					dismiss()
 				}
 			}

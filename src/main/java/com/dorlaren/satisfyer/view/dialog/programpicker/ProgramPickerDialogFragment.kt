@@ -28,8 +28,7 @@ import unnamed.PageSnapper
 import unnamed.ProgramPickerObserver
 import unnamed.ProgramPickerSelection
 import unnamed.ProgramSelectListener
-import unnamed.RadioOption
-import unnamed.TaggedFlag
+import unnamed.FixedStateItem
 
 class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerViewModel, DialogProgramPickerBinding>() {
 
@@ -65,9 +64,9 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         super.onViewCreated(view, savedInstanceState)
 
         val typeList = arrayListOf(
-            RadioOption(0, getString(R.string.fragment_modes_dropdown_all_programs), true),
-            RadioOption(1, getString(R.string.fragment_modes_dropdown_my_programs), false),
-            RadioOption(2, getString(R.string.fragment_modes_dropdown_downloaded_programs), false),
+            FixedStateItem(0, getString(R.string.fragment_modes_dropdown_all_programs), true),
+            FixedStateItem(1, getString(R.string.fragment_modes_dropdown_my_programs), false),
+            FixedStateItem(2, getString(R.string.fragment_modes_dropdown_downloaded_programs), false),
         )
 
         val typeLibrary = binding.programLibrary
@@ -78,17 +77,17 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
             // List order differs from the ids (waves, id 1, comes first), so the checked entry is
             // matched by id against selectedTab, not by position.
             val modesList = listOf(
-                TaggedFlag(1, getString(R.string.fragment_modes_dropdown_waves), viewModel.selectedTab == 1),
-                TaggedFlag(0, getString(R.string.fragment_modes_dropdown_continuous), viewModel.selectedTab == 0),
-                TaggedFlag(2, getString(R.string.fragment_modes_dropdown_pulsations), viewModel.selectedTab == 2),
-                TaggedFlag(3, getString(R.string.fragment_modes_dropdown_throbbing), viewModel.selectedTab == 3),
-                TaggedFlag(4, getString(R.string.fragment_modes_dropdown_miscellaneous), viewModel.selectedTab == 4),
+                FixedStateItem(1, getString(R.string.fragment_modes_dropdown_waves), viewModel.selectedTab == 1),
+                FixedStateItem(0, getString(R.string.fragment_modes_dropdown_continuous), viewModel.selectedTab == 0),
+                FixedStateItem(2, getString(R.string.fragment_modes_dropdown_pulsations), viewModel.selectedTab == 2),
+                FixedStateItem(3, getString(R.string.fragment_modes_dropdown_throbbing), viewModel.selectedTab == 3),
+                FixedStateItem(4, getString(R.string.fragment_modes_dropdown_miscellaneous), viewModel.selectedTab == 4),
             )
 
             // Throws NoSuchElementException if selectedTab is outside 0..4, because then no entry
             // is checked.
             val selectedMode = modesList.first { it.checked }
-            setTitle(selectedMode.title)
+            setTitle(selectedMode.text)
             setOnClickListener(ClickHandler(this, modesList, presetsLibrary, this@ProgramPickerDialogFragment, 1))
         }
 
@@ -143,7 +142,7 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         errors.observe(viewLifecycleOwner, modeObserver)
 
         // Matches typeList, where option 0 is the only one checked.
-        model.selectProgramType(0)
+        model.loadPrograms(0)
         // Reapplies the stored tab so the list agrees with the presets drop-down title.
         model.selectTab(model.selectedTab)
 

@@ -21,7 +21,7 @@ class SaveAlarmUseCaseImpl(
      */
     override fun saveAlarm(alarm: Alarm): Completable {
         return usersRepository.getMyUser()
-            .map { alarm.apply { authorId = it.id } }
+            .map { alarm.apply { authorId = it.id.toLong() } }
             .flatMapCompletable { alrm ->
                 alarmsRepository.uploadAlarm(alrm)
                     .flatMapCompletable { alarmsRepository.saveAlarmLocal(alrm.apply { id = it }) }

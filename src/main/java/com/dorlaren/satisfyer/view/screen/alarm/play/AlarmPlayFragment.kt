@@ -163,9 +163,9 @@ class AlarmPlayFragment :
             // lines separate.
             if (!isDualSelected && isSynced) {
                 updateLineChartSync(
-                    lineChartSurface = view?.findViewById(R.id.lineChart),
-                    metaLeft = metaLeft,
-                    metaRight = metaRight
+                    lineChartSurfaceView = view?.findViewById(R.id.lineChart),
+                    upSize = metaLeft,
+                    lineMode = metaRight
                 )
             } else {
                 view?.findViewById<LineChartSurfaceView>(R.id.lineChart)?.disableSync()
@@ -226,7 +226,7 @@ class AlarmPlayFragment :
         }
 
         this.view?.findViewById<BannerView>(R.id.banner)
-            .setOnActionClick {
+            ?.setOnActionClick {
                 ToyControlActionHelper.dismissDemoBanner(context)
             }
     }
@@ -258,17 +258,17 @@ class AlarmPlayFragment :
                 isSynced || isMultipleToys
             )
             setupLines(
-                lineChartSurface = view?.findViewById(R.id.lineChart),
-                isMultipleToys = isMultipleToys,
-                metaLeft = metaLeft,
-                metaRight = metaRight
+                lineChartSurfaceView = view?.findViewById(R.id.lineChart),
+                isIndependent = isMultipleToys,
+                channelCount = metaLeft,
+                maxChannelSize = metaRight
             )
 
             if (isSynced && !isMultipleToys) {
                 updateLineChartSync(
                     view?.findViewById(R.id.lineChart),
-                    metaLeft = metaLeft,
-                    metaRight = metaRight
+                    upSize = metaLeft,
+                    lineMode = metaRight
                 )
             } else view?.findViewById<LineChartSurfaceView>(R.id.lineChart)?.disableSync()
 

@@ -170,7 +170,7 @@ class AlarmsFragment :
                 // and is skipped.
                 alarmsViewModel.alarmsData.value = null
             }
-            Resource.Status.ERROR -> showErrorToast(it.exception!!) { hideToast() }
+            Resource.Status.ERROR -> showErrorToast(it.exception!!)
             else -> Unit
         }
     }

@@ -263,11 +263,11 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
     }
 
     private fun showAnalyticsReminderDialog() {
-        AnalyticsReminderDialog().show(this, "")
+        AnalyticsReminderDialog().showSafely(this, "")
     }
 
     private fun showFirmwareReminderDialog() {
-        FirmwareUpdateReminderDialog().show(this, "")
+        FirmwareUpdateReminderDialog().showSafely(this, "")
     }
     // endregion
 }

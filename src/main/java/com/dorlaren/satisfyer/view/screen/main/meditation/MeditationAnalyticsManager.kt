@@ -15,7 +15,7 @@ class MeditationAnalyticsManager(
 ) {
     private var startPlayTime: Long = 0
     private var trackPlayingTime: Long = 0
-    private var currentTrack: MeditationViewModel.State.Track? = null
+    private var currentTrack: unnamed.Track? = null
     private var wasPlaying = false
 
     var selectedToys: List<ConnectedDevice> = emptyList()
@@ -32,7 +32,7 @@ class MeditationAnalyticsManager(
     private val analyticsSessionId = ObjectId.generateLong()
 
     fun onPlayingStateChanged(
-        track: MeditationViewModel.State.Track, isPlaying: Boolean, playerState: MeditationPlayer.State,
+        track: unnamed.Track, isPlaying: Boolean, playerState: MeditationPlayer.State,
     ) {
         // Repeated notices for the same track and play state are ignored so time is not counted
         // twice.

@@ -42,7 +42,7 @@ class ScanningDeviceView @JvmOverloads constructor(
     init {
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh only clears the spinner at once; it triggers no rescan.
-            binding.refreshLayout.isRefreshing = false
+            binding.refreshLayout.setRefreshing(false)
         }
         initializeToysList()
     }

@@ -104,14 +104,14 @@ class PartnerPlayService : DaggerService() {
         val viewModel = getViewModel() ?: return
         // observeForever is not tied to a lifecycle, so these observers must be removed in
         // onDestroy.
-        viewModel.toyControlState.observeForever(toyControlStateObserver)
-        viewModel.liveControlState.observeForever(liveControlStateObserver)
+        viewModel.getToyControlState().observeForever(toyControlStateObserver)
+        viewModel.getLiveControlState().observeForever(liveControlStateObserver)
     }
 
     private fun removeObservers() {
         val viewModel = getViewModel() ?: return
-        viewModel.toyControlState.removeObserver(toyControlStateObserver)
-        viewModel.liveControlState.removeObserver(liveControlStateObserver)
+        viewModel.getToyControlState().removeObserver(toyControlStateObserver)
+        viewModel.getLiveControlState().removeObserver(liveControlStateObserver)
     }
 
     @Inject
